@@ -1,0 +1,14 @@
+package com.dralevan.callback;
+
+import com.kingja.loadsir.callback.Callback;
+import com.dralevan.R;
+
+/**
+ * Shows layout_empty_load. With no custom view, getView inflates this layout.
+ */
+public class EmptyLoadCallback extends Callback {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.layout_empty_load;
+    }
+}

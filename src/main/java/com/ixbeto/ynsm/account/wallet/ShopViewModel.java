@@ -1,0 +1,396 @@
+package com.ixbeto.ynsm.account.wallet;
+
+import androidx.lifecycle.q;
+import androidx.lifecycle.x;
+
+import b.a.b.b_2;
+import b.a.d.e_2;
+import b.a.i.a_2;
+import b.a.j_2;
+
+import com.ixbeto.ynsm.api.ApiFactory;
+import com.ixbeto.ynsm.entity.ExpenditureDetailsIncomeEntity;
+import com.ixbeto.ynsm.entity.ExtraInfoEntity;
+import com.ixbeto.ynsm.entity.FocaStatisticsEntity;
+import com.ixbeto.ynsm.entity.MerchantCenterEntity;
+import com.ixbeto.ynsm.entity.PartnerCenterEntity;
+import com.ixbeto.ynsm.entity.PurseEntity;
+import com.ixbeto.ynsm.entity.ResultNewListBean;
+import com.ixbeto.ynsm.entity.ResultNewObBean;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.ServiceProviderCenterEntity;
+import com.ixbeto.ynsm.entity.ServiceProvidersEntity;
+import com.ixbeto.ynsm.utils.ParamsUtil;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import okhttp3.ab;
+import okhttp3.v;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holds wallet and shop state for the screens that observe it. Each request method posts exactly
+ * one value to its own result holder: the response body on success, or null on any error.
+ * Observers must therefore treat null as failure, not as an empty result.
+ */
+public class ShopViewModel extends x {
+
+    public q<ResultObBean<PartnerCenterEntity>> partnerCenterResult = new q<>();
+    public q<ResultObBean> rechargeResult = new q<>();
+    public q<ResultObBean<MerchantCenterEntity>> merchantCenterResult = new q<>();
+    public q<ResultObBean<ServiceProviderCenterEntity>> serviceProviderCenterResult = new q<>();
+    public q<ResultNewObBean> addStaffResult = new q<>();
+    public q<ResultNewListBean<ServiceProvidersEntity>> serviceProvidersResult = new q<>();
+    public q<ResultNewObBean<FocaStatisticsEntity>> focaStatisticsResult = new q<>();
+    public q<ResultNewObBean<PurseEntity>> purseResult = new q<>();
+    public q<ResultNewListBean<ExpenditureDetailsIncomeEntity>> expenditureDetailsResult = new q<>();
+    /**
+     * No method in this class posts to this holder or to extraInfoBackupResult, so their values
+     * change only if other code sets them.
+     */
+    public q<ResultNewListBean<ExpenditureDetailsIncomeEntity>> expenditureDetailsBackupResult = new q<>();
+    public q<ResultNewObBean> shopUpdateResult = new q<>();
+    public q<ResultNewObBean<ExtraInfoEntity>> extraInfoResult = new q<>();
+    public q<ResultNewObBean<ExtraInfoEntity>> extraInfoBackupResult = new q<>();
+
+    public void loadPartnerCenter() {
+        ApiFactory.createGatewayApi().getPartnerCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
+                .a((e_2<ResultObBean<PartnerCenterEntity>, ResultObBean<PartnerCenterEntity>>) bean -> keepPartnerCenter(bean))
+                .b(a_2.b())
+                .a(new j_2<ResultObBean<PartnerCenterEntity>>() {
+                    @Override
+                    public void a(b_2 d) {
+                    }
+
+                    @Override
+                    public void a_(ResultObBean<PartnerCenterEntity> partnerCenterEntityResultObBean) {
+                        // Posting goes through the holder's own setter, so every observer of
+                        // partnerCenterResult receives the latest response, including one from a
+                        // repeated call.
+                        partnerCenterResult.a(partnerCenterEntityResultObBean);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        // Failure is signalled by posting null rather than by a separate error
+                        // holder, so an observer that dereferences the value without a null check
+                        // will crash on network errors.
+                        partnerCenterResult.a((ResultObBean<PartnerCenterEntity>) null);
+                    }
+
+                    @Override
+                    public void z_() {
+
+                    }
+                });
+    }
+
+    public void loadMerchantCenter() {
+        ApiFactory.createGatewayApi().getMerchantCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
+                .a((e_2<ResultObBean<MerchantCenterEntity>, ResultObBean<MerchantCenterEntity>>) bean -> keepMerchantCenter(bean))
+                .b(a_2.b())
+                .a(new j_2<ResultObBean<MerchantCenterEntity>>() {
+                    @Override
+                    public void a(b_2 d) {
+                    }
+
+                    @Override
+                    public void a_(ResultObBean<MerchantCenterEntity> merchantCenterEntityResultObBean) {
+                        merchantCenterResult.a(merchantCenterEntityResultObBean);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        merchantCenterResult.a((ResultObBean<MerchantCenterEntity>) null);
+                    }
+
+                    @Override
+                    public void z_() {
+
+                    }
+                });
+    }
+
+    public void loadServiceProviderCenter() {
+        ApiFactory.createGatewayApi().getServiceProviderCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
+                .a((e_2<ResultObBean<ServiceProviderCenterEntity>, ResultObBean<ServiceProviderCenterEntity>>) bean -> keepServiceProviderCenter(bean))
+                .b(a_2.b())
+                .a(new j_2<ResultObBean<ServiceProviderCenterEntity>>() {
+                    @Override
+                    public void a(b_2 d) {
+                    }
+
+                    @Override
+                    public void a_(ResultObBean<ServiceProviderCenterEntity> serviceProviderCenterEntityResultObBean) {
+                        serviceProviderCenterResult.a(serviceProviderCenterEntityResultObBean);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        serviceProviderCenterResult.a((ResultObBean<ServiceProviderCenterEntity>) null);
+                    }
+
+                    @Override
+                    public void z_() {
+
+                    }
+                });
+    }
+
+    public void addStaff(String mobile,String name,String remark) {
+        // The body starts from the shared common fields, and the staff fields are added on top. A
+        // key with the same name here would overwrite the common value.
+        JSONObject jsonObject = ParamsUtil.getMCommonBody();
+        try {
+            jsonObject.put("mobile", mobile);
+            jsonObject.put("name", name);
+            jsonObject.put("remark", remark);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // The body is sent as a JSON string built from the object above. An empty or partially
+        // filled object is still posted rather than rejected locally.
+        ab requestBody = ab.create(v.b("application/json"), jsonObject.toString());
+        ApiFactory.createGatewayApi().addStaff(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
+                .a(new e_2<ResultNewObBean, ResultNewObBean>() {
+                    @Override
+                    public ResultNewObBean apply(ResultNewObBean resultNewObBean) throws Exception {
+                        return resultNewObBean;
+                    }
+                })
+                .b(a_2.b())
+                .a(new j_2<ResultNewObBean>() {
+                    @Override
+                    public void a(b_2 d) {
+                    }
+
+                    @Override
+                    public void a_(ResultNewObBean resultNewObBean) {
+                        addStaffResult.a(resultNewObBean);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        addStaffResult.a((ResultNewObBean) null);
+                    }
+
+                    @Override
+                    public void z_() {
+
+                    }
+                });
+    }
+
+    /**
+     * Paging values are passed through unchecked. Zero or negative page and pageSize values, and
+     * unknown sortType values, are left for the server to handle.
+     */
+    public void loadServiceProviders(String shopId,int page, int pageSize, int sortType) {
+        ApiFactory.createGatewayApi().getServiceProviders(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), shopId, page, pageSize, sortType)
+                .a(new e_2<ResultNewListBean<ServiceProvidersEntity>, ResultNewListBean<ServiceProvidersEntity>>() {
+                    @Override
+                    public ResultNewListBean<ServiceProvidersEntity> apply(ResultNewListBean<ServiceProvidersEntity> resultObBean) throws Exception {
+                        return resultObBean;
+                    }
+                })
+                .b(a_2.b())
+                .a(new j_2<ResultNewListBean<ServiceProvidersEntity>>() {
+                    @Override
+                    public void a(b_2 d) {
+                    }
+
+                    @Override
+                    public void a_(ResultNewListBean<ServiceProvidersEntity> resultBean) {
+                        // Each page replaces the previous value in serviceProvidersResult.
+                        // Accumulating pages across calls is up to the observer.
+                        serviceProvidersResult.a(resultBean);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        serviceProvidersResult.a((ResultNewListBean<ServiceProvidersEntity>) null);
+                    }
+
+                    @Override
+                    public void z_() {
+
+                    }
+                });
+    }
+
+    public void loadPurse() {
+        ApiFactory.createGatewayApi().getPurse(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
+                .a(new e_2<ResultNewObBean<PurseEntity>, ResultNewObBean<PurseEntity>>() {
+                    @Override
+                    public ResultNewObBean<PurseEntity> apply(ResultNewObBean<PurseEntity> purseEntityResultNewObBean) throws Exception {
+                        return purseEntityResultNewObBean;
+                    }
+                })
+                .b(a_2.b())
+                .a(new j_2<ResultNewObBean<PurseEntity>>() {
+                    @Override
+                    public void a(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void a_(ResultNewObBean<PurseEntity> focaStatisticsResultNewObBean) {
+                        purseResult.a(focaStatisticsResultNewObBean);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        purseResult.a((ResultNewObBean<PurseEntity>) null);
+                    }
+
+                    @Override
+                    public void z_() {
+
+                    }
+                });
+    }
+
+    /**
+     * The date range and financeType strings are forwarded as given. The order and format they
+     * need are not checked here.
+     */
+    public void loadExpenditureDetails(String fromDate, String toDate, String financeType,int page, int pageSize) {
+        ApiFactory.createGatewayApi().getExpenditureDetails(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), fromDate,  toDate, financeType,page, pageSize)
+                .a(new e_2<ResultNewListBean<ExpenditureDetailsIncomeEntity>, ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
+                    @Override
+                    public ResultNewListBean<ExpenditureDetailsIncomeEntity> apply(ResultNewListBean<ExpenditureDetailsIncomeEntity> resultNewListBean) throws Exception {
+                        return resultNewListBean;
+                    }
+                })
+                .b(a_2.b())
+                .a(new j_2<ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
+                    @Override
+                    public void a(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void a_(ResultNewListBean<ExpenditureDetailsIncomeEntity> resultBean) {
+                        expenditureDetailsResult.a(resultBean);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        expenditureDetailsResult.a((ResultNewListBean<ExpenditureDetailsIncomeEntity>) null);
+                    }
+
+                    @Override
+                    public void z_() {
+
+                    }
+                });
+    }
+
+    public void recharge(double money) {
+        // Unlike addStaff and updateShop, this body starts empty and carries none of the common
+        // fields, only money. For example, recharge(10.5) sends {"money":10.5}.
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("money", money);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ab requestBody = ab.create(v.b("application/json"), jsonObject.toString());
+        ApiFactory.createGatewayApi().recharge(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
+                .a(new e_2<ResultObBean, ResultObBean>() {
+                    @Override
+                    public ResultObBean apply(ResultObBean resultNewObBean) throws Exception {
+                        return resultNewObBean;
+                    }
+                })
+                .b(a_2.b())
+                .a(new j_2<ResultObBean>() {
+                    @Override
+                    public void a(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void a_(ResultObBean resultBean) {
+                        rechargeResult.a(resultBean);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        rechargeResult.a((ResultObBean) null);
+                    }
+
+                    @Override
+                    public void z_() {
+
+                    }
+                });
+    }
+
+    /**
+     * Identity mapping used as the map step for the partner-center request. The response passes
+     * through unchanged, so a null body or error code still reaches the observer as-is.
+     */
+    private static ResultObBean keepPartnerCenter(ResultObBean bean) throws Exception {
+        return bean;
+    }
+
+    private static ResultObBean keepMerchantCenter(ResultObBean bean) throws Exception {
+        return bean;
+    }
+
+    private static ResultObBean keepServiceProviderCenter(ResultObBean bean) throws Exception {
+        return bean;
+    }
+
+    public void updateShop(String districtId,String address,String address1,String mobile,String simpleName,String latitude,String longitude){
+        JSONObject jsonObject = ParamsUtil.getMCommonBody();
+        try {
+            jsonObject.put("districtId",districtId);
+            // The first address argument is sent under "remark" and the second under
+            // "shopAddress". Swapping the arguments at a call site changes which field the server
+            // stores.
+            jsonObject.put("remark",address);
+            jsonObject.put("shopAddress",address1);
+            jsonObject.put("shopMobile",mobile);
+            jsonObject.put("shopName",simpleName);
+            // Coordinates are sent as strings, exactly as passed. No parsing or range check
+            // happens here, so null or malformed values reach the server unchanged.
+            jsonObject.put("latitude",latitude);
+            jsonObject.put("longitude",longitude);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ab requestBody = ab.create(v.b("application/json"), jsonObject.toString());
+        ApiFactory.createGatewayApi().updateShop(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
+                .a(new e_2<ResultNewObBean, ResultNewObBean>() {
+                    @Override
+                    public ResultNewObBean apply(ResultNewObBean resultObBean) throws Exception {
+                        return resultObBean;
+                    }
+                })
+                .b(a_2.b())
+                .a(new j_2<ResultNewObBean>() {
+                    @Override
+                    public void a(b_2 d) {
+                    }
+
+                    @Override
+                    public void a_(ResultNewObBean homePageBeanNewBaseBaseObBean) {
+                        shopUpdateResult.a(homePageBeanNewBaseBaseObBean);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        shopUpdateResult.a((ResultNewObBean) null);
+                    }
+
+                    @Override
+                    public void z_() {
+
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,207 @@
+package com.ixbeto.ynsm.account.wallet;
+
+import android.content.Context;
+
+import androidx.lifecycle.q;
+import androidx.lifecycle.x;
+
+import b.a.d.e_2;
+import b.a.j_2;
+
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.ixbeto.ynsm.api.ApiFactory;
+import com.ixbeto.ynsm.api.UserApi;
+import com.ixbeto.ynsm.entity.AliPayInfo;
+import com.ixbeto.ynsm.entity.PurseEntity;
+import com.ixbeto.ynsm.entity.ResultNewObBean;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.utils.ParamsUtil;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import okhttp3.ab;
+import okhttp3.v;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Exposes each request's outcome through observable fields; null is posted on any error.
+ */
+public class WalletViewModel extends x {
+    public q<ResultNewObBean<AliPayInfo>> aliPayInfo = new q<>();
+
+    public q<ResultObBean<PurseEntity>> purse = new q<>();
+    public q<ResultObBean> withdrawResult = new q<>();
+
+    /**
+     * 获取支付宝信息
+     */
+    public void loadAliPayInfo(){
+        JSONObject jsonObject = ParamsUtil.getMCommonBody();
+        ApiFactory.createLifeApi().getAliPayInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
+                .a(new e_2<ResultNewObBean<AliPayInfo>, ResultNewObBean<AliPayInfo>>() {
+                    @Override
+                    public ResultNewObBean<AliPayInfo> apply(ResultNewObBean<AliPayInfo> resultObBean) throws Exception {
+                        // Runs inside the map step before the subscriber sees the value, so it can
+                        // throw and route to the error path.
+                        com.i.a.a_2.a(resultObBean);
+                        return resultObBean;
+                    }
+                })
+                .b(b.a.i.a_2.b())
+                .a((j_2) new j_2<ResultNewObBean<AliPayInfo>>() {
+                    @Override
+                    public void a(b.a.b.b_2 d) {
+                    }
+
+                    @Override
+                    public void a_(ResultNewObBean<AliPayInfo> t) {
+                        handleSuccess(t);
+                    }
+
+                    public void handleSuccess(ResultNewObBean<AliPayInfo> res) {
+                        aliPayInfo.a(res);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        // Observers must treat null as a failed request.
+                        aliPayInfo.a(null);
+                    }
+
+                    @Override
+                    public void z_() {
+                    }
+                });
+
+    }
+
+    /**
+     * 提现
+     * @param out_money 提现金额
+     */
+    public void withdraw(double out_money) {
+        // The body comes from commonBody, unlike the other calls which use getMCommonBody.
+        JSONObject jsonObject = ParamsUtil.commonBody();
+        try {
+            // A JSONException is only printed, so the request is sent without the money field.
+            jsonObject.put("money", out_money);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        ab requestBody = ab.create(v.b("application/json"), jsonObject.toString());
+        ApiFactory.createGatewayApi().withdraw(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),requestBody)
+                .a(new e_2<ResultObBean, ResultObBean>() {
+                    @Override
+                    public ResultObBean apply(ResultObBean dataTObBean) throws Exception {
+                        return dataTObBean;
+                    }
+                })
+                .b(b.a.i.a_2.b())
+                .a((j_2) new j_2<ResultObBean>() {
+                    @Override
+                    public void a(b.a.b.b_2 d) {
+                    }
+
+                    @Override
+                    public void a_(ResultObBean t) {
+                        handleSuccess(t);
+                    }
+
+                    public void handleSuccess(ResultObBean res) {
+                        withdrawResult.a(res);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        withdrawResult.a(null);
+                    }
+
+                    @Override
+                    public void z_() {
+                    }
+                });
+
+    }
+    /**
+     * 绑定支付宝
+     * @param alipayName 联系人姓名
+     * @param alipayAccount 支付宝账号
+     * @param mMobile 手机号
+     * @param validationCode 验证码
+     */
+    public void bindAlipay(String alipayName, String alipayAccount, String mMobile, String validationCode) {
+        JSONObject jsonObject = ParamsUtil.getMCommonBody();
+        try {
+            jsonObject.put("realName",alipayName);
+            jsonObject.put("alipayAccount",alipayAccount);
+            jsonObject.put("Mobile",mMobile);
+            jsonObject.put("validationCode",validationCode);
+            // The token is sent both in the body as FToken and in the header.
+            jsonObject.put("FToken",SPUtils.getString("Id"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ab requestBody = ab.create(v.b("application/json"), jsonObject.toString());
+        ApiFactory.createLifeApi().bindAlipay(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
+                .a(new e_2<ResultNewObBean, ResultNewObBean>() {
+                    @Override
+                    public ResultNewObBean apply(ResultNewObBean resultNewObBean) throws Exception {
+                        return resultNewObBean;
+                    }
+                })
+                .b(b.a.i.a_2.b())
+                .a((j_2) new j_2<ResultNewObBean>() {
+                    @Override
+                    public void a(b.a.b.b_2 d) {
+                    }
+
+                    @Override
+                    public void a_(ResultNewObBean t) {
+                        handleSuccess(t);
+                    }
+
+                    public void handleSuccess(ResultNewObBean res) {
+                        // Result goes to codeResult, the field typed for ResultNewObBean.
+                        codeResult.a(res);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        codeResult.a(null);
+                    }
+
+                    @Override
+                    public void z_() {
+                    }
+                });
+    }
+
+    /**
+     * 发送短信验证码
+     */
+    public void sendSmsCode(Context context, String phone) {
+        new UserApi().postUserBody(new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
+            @Override
+            public void onNext(ResultObBean res) {
+                handleSuccess(res);
+            }
+
+            @Override
+            public void onError(int errorCode, String msg) {
+                // SMS code results are posted to rechargeResult, not to a field of their own.
+                rechargeResult.a(null);
+            }
+
+            public void handleSuccess(ResultObBean res) {
+                rechargeResult.a(res);
+            }
+        }, context), ParamsUtil.smsCodeBody(phone));
+    }
+
+    public q<ResultObBean> rechargeResult = new q<>();
+
+    public q<ResultNewObBean> codeResult = new q<>();
+}

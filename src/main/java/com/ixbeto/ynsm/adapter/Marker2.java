@@ -1,0 +1,4 @@
+package com.ixbeto.ynsm.adapter;
+
+public interface Marker2 {
+}

@@ -1,0 +1,33 @@
+package com.ixbeto.ynsm.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.MerchantEntity;
+
+import java.util.List;
+
+public class MerchantAdapter extends c_2<MerchantEntity, d_2> {
+    public MerchantAdapter(List<MerchantEntity> data) {
+        super(R.layout.item_merchant_list, data);
+    }
+
+    @Override
+    protected void convert(d_2 helper, MerchantEntity item) {
+        helper.a(new int[]{R.id.tv_fk, R.id.tv_phone});
+        helper.a(R.id.tv_name, item.getUserName() + "")
+                .a(R.id.tv_phone, item.getMobile() + "")
+                .a(R.id.tv_district, item.getDistrict() + "")
+                .a(R.id.tv_address, "" + (TextUtils.isEmpty(item.getRemarks()) ? "" : item.getRemarks()))
+                .a(R.id.tv_total_count, item.getFukaTotalCount() + "")
+                .a(R.id.tv_active_count, item.getFukaActiveCount() + "")
+                .a(R.id.tv_un_active_count, item.getVipCount() + "")
+                .a(R.id.tv_cumulative_sales, item.getTotalSales() + "")
+                .a(R.id.tv_cumulative_order, item.getTotalOrder() + "")
+                .a(R.id.tv_products_on_shelves, item.getProducts() + "")
+                .a(R.id.tv_time, item.getCreateOn() + "")
+        ;
+    }
+}

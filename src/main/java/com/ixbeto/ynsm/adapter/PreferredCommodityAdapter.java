@@ -1,0 +1,36 @@
+package com.ixbeto.ynsm.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.PreferredCommodityEntity;
+
+/**
+ * The layout is fixed, so callers give no layout id.
+ */
+public class PreferredCommodityAdapter extends BaseQuickAdapter {
+    public PreferredCommodityAdapter() {
+        super(R.layout.item_preferred_commodity);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object element) {
+        bindView(helper, (PreferredCommodityEntity) element);
+    }
+
+    protected void bindView(BaseViewHolder helper, PreferredCommodityEntity entity) {
+        // no_image is used both as the placeholder and as the error image, so a missing or failed
+        // image still fills the slot.
+        Glide.b(mContext).a(entity.getDisplayImage()).a(new RequestOptions().b(R.mipmap.no_image).a(R.mipmap.no_image).k())
+                .a((ImageView) helper.a(R.id.shape_able_image_view));
+        helper.a(R.id.tv_title, entity.getProductName());
+        // The minimum price is shown as it is, with no rounding.
+        helper.a(R.id.tv_money, "¥" + entity.getMinSellingPrice());
+        helper.a(R.id.tv_detail, entity.getProductDescription());
+
+    }
+}

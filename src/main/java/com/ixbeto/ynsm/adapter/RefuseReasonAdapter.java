@@ -1,0 +1,39 @@
+package com.ixbeto.ynsm.adapter;
+
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.ixbeto.ynsm.R;
+
+import java.util.List;
+
+public class RefuseReasonAdapter extends c_2<String, d_2> {
+    private int selectedPosition = -1;
+    public RefuseReasonAdapter(List<String> data) {
+        super(R.layout.layout_reafuse_reason_dialog_item, data);
+    }
+
+    /**
+     * 设置选中的position;
+     *
+     * @param selectedPosition The position to select.
+     */
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 获取勾选的位置
+     *
+     * @return Current selected position.
+     */
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    @Override
+    protected void convert(d_2 helper, String item) {
+        helper.a(R.id.tv_reason, item);
+        helper.c(R.id.cb_reason,selectedPosition == helper.getLayoutPosition());
+    }
+}

@@ -1,0 +1,109 @@
+package com.ixbeto.ynsm.api;
+
+import com.network.RetrofitClient;
+import com.network.request.ProgressSubscriber;
+import com.ixbeto.ynsm.entity.AddressModel;
+import com.ixbeto.ynsm.entity.ReChargeSignBean;
+import com.ixbeto.ynsm.entity.ResultBean;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.UserInfo;
+import com.ixbeto.ynsm.api2.UserAddressApi;
+import com.ixbeto.ynsm.utils.MD5Utils;
+import com.ixbeto.ynsm.utils.ParamsUtil;
+import com.ixbeto.ynsm.utils.SPUtils;
+import com.ixbeto.ynsm.utils.TimeUtil;
+import com.ixbeto.ynsm.utils.UUIDTool;
+
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Wrapper over UserAddressApi; note payOrder, submitPersonAuth and uploadFile use hosts other than
+ * the gateway.
+ */
+public class OrderApi {
+
+    private UserAddressApi createService(String baseUrl) {
+        return (UserAddressApi) RetrofitClient.createService(baseUrl, UserAddressApi.class);
+    }
+
+    /**
+     * postOrder, postPayment, postRefund and postCancel map to the add, edit, delete and
+     * set-default address calls, in that order.
+     */
+    public void postOrder(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .addAddress(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), subscriber);
+    }
+
+
+    public void postPayment(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .editAddress(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), subscriber);
+    }
+
+
+    public void postRefund(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .deleteAddress(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), subscriber);
+    }
+
+
+    public void postCancel(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .setDefaultAddress(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), subscriber);
+    }
+
+
+    //获取默认地址
+    public void fetchDefaultAddress( ProgressSubscriber<ResultBean<AddressModel>> subscriber){
+        // The literal "Exp" is always sent as the second argument.
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .getAddressList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),"Exp"), subscriber);
+    }
+
+    //订单支付
+    public void payOrder(String orderNo, String id, ProgressSubscriber<ResultObBean<ReChargeSignBean>> subscriber){
+        // Routed to the payment host, not the gateway.
+        RetrofitClient.subscribe(createService("https://payapi.app.example/")
+                .payOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.OrderPayBody(orderNo, id)), subscriber);
+    }
+
+    //智能解析地址信息
+    public void resolveAddress(String message, ProgressSubscriber<ResultObBean<AddressModel>> subscriber){
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .resolveLogistics(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.AddressResolver(message)), subscriber);
+    }
+
+    //个人实名认证
+    public void submitPersonAuth(String name, String cardId, String cardFront, String cardBack, ProgressSubscriber<ResultObBean> subscriber) {
+        // Uses UserInfo.get().userId rather than the stored "Id" as the token source, and targets
+        // the user-center host.
+        RetrofitClient.subscribe(createService("https://usercenter.app.example/")
+                .authenticateUser(ParamsUtil.getBaseHeaderWithToken(UserInfo.get().userId),
+        ParamsUtil.personAuthBody(name, cardId, cardFront, cardBack)), subscriber);
+    }
+
+
+    //图片上传，签名为 uuid@时间戳 的MD5
+    public void uploadFile(File imgFile, ProgressSubscriber<ResultObBean> subscriber) {
+        // The part name "file" and the original file name are what the upload endpoint receives.
+        RequestBody file = RequestBody.create(MediaType.parse("image/*"), imgFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", imgFile.getName(), file);
+        String timetamp = TimeUtil.getTimetamp();
+        // A new UUID is taken for every upload, so two uploads in the same timestamp still get
+        // different signatures.
+        String sign = UUIDTool.getUUID();
+        // The signed string is uuid, "@", timestamp; e.g. "abc" and "1700" give MD5("abc@1700").
+        String s =sign+"@"+timetamp;
+        String sign1 = MD5Utils.MD5Encode(s);
+        // The raw uuid and timestamp are sent with their MD5 so the server can recompute and
+        // compare it.
+        RetrofitClient.subscribe(createService("https://img.app.example/")
+                .uploadImage("YOUR_APP_ID",sign,timetamp,sign1,"YOUR_APP_CODE",body), subscriber);
+    }
+
+}

@@ -1,0 +1,177 @@
+package com.ixbeto.ynsm.api;
+
+import com.ixbeto.ynsm.entity.ChoiceCouponEntity;
+import com.ixbeto.ynsm.entity.CouponActivityDetailEntity;
+import com.ixbeto.ynsm.entity.CouponActivityEntity;
+import com.ixbeto.ynsm.entity.ResultBean;
+import com.ixbeto.ynsm.entity.ResultNewListBean;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.ynsm.AuthStatusEntity;
+import com.ixbeto.ynsm.entity.ynsm.BindStoreVideoListEntity;
+import com.ixbeto.ynsm.entity.ynsm.CouponDetailEntity;
+import com.ixbeto.ynsm.entity.ynsm.CouponItemEntity;
+import com.ixbeto.ynsm.entity.ynsm.CouponOrderEntity;
+import com.ixbeto.ynsm.entity.ynsm.CouponShowInfoEntity;
+import com.ixbeto.ynsm.entity.ynsm.CouponWriteOffEntity;
+import com.ixbeto.ynsm.entity.ynsm.DouyinStoreEntity;
+import com.ixbeto.ynsm.entity.ynsm.DouyinVideoEntity;
+import com.ixbeto.ynsm.entity.ynsm.DouyinVideoModuleEntity;
+import com.ixbeto.ynsm.entity.ynsm.PriceConfigEntity;
+import com.ixbeto.ynsm.entity.ynsm.ShopVisitEntity;
+import com.ixbeto.ynsm.api2.CouponApi;
+import com.ixbeto.ynsm.utils.ParamsUtil;
+import com.ixbeto.ynsm.utils.SPUtils;
+import com.network.RetrofitClient;
+import com.network.request.ProgressSubscriber;
+
+import okhttp3.RequestBody;
+
+/**
+ * Wraps the coupon, Douyin and advertising endpoints of CouponApi. Every call sends the token
+ * header built from the "Id" value in SPUtils, and hands the result to the caller's
+ * ProgressSubscriber.
+ */
+public class StoreCouponApi {
+    /**
+     * Builds a new Retrofit service on each call. No instance is cached here, so every request
+     * uses the base URL passed in.
+     */
+    private CouponApi createApi(String url) {
+        return RetrofitClient.createService(url, CouponApi.class);
+    }
+    /**
+     * Passes the caller's RequestBody through unchanged, so the caller must build the JSON body
+     * the endpoint expects.
+     */
+    public void submitBody(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+        // "Id" is read from SPUtils at call time, not stored in a field. After a login or account
+        // switch, the next request sends the new value.
+        RetrofitClient.subscribe(createApi("https://gateway.example/").addCoupon(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),body),subscriber);
+    }
+    public void updateBody(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").addCouponStock(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),body),subscriber);
+    }
+    public void deleteBody(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").deleteCoupon(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),body),subscriber);
+    }
+    public void queryBody(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").useCoupon(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),body),subscriber);
+    }
+    public void getCouponDetail(String storeId, ProgressSubscriber<ResultObBean<CouponDetailEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getCouponProductDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeId),subscriber);
+    }
+    /**
+     * Arguments go through in the same positional order that listCouponProducts declares.
+     * Reordering either side without the other sends page values into type or orderBy.
+     */
+    public void getCouponItems(int pageNum, int pageSize, int type, int orderBy, ProgressSubscriber<ResultBean<CouponItemEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listCouponProducts(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),pageNum,pageSize,type,orderBy),subscriber);
+    }
+    public void getCouponShowInfo(String activityId, ProgressSubscriber<ResultObBean<CouponShowInfoEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getShowCouponInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),activityId),subscriber);
+    }
+    /**
+     * startDate and endDate are passed as given, with no parsing or range check here. The server
+     * defines the accepted format.
+     */
+    public void getCouponWriteOffList(String activityId,String startDate,String endDate, int pageNum, int pageSize, ProgressSubscriber<ResultNewListBean<CouponWriteOffEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listCouponWriteOffRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),activityId,startDate,endDate,pageNum,pageSize),subscriber);
+    }
+    public void getPriceConfig(ProgressSubscriber<ResultNewListBean<PriceConfigEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getPriceConfig(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))),subscriber);
+    }
+    /**
+     * The subscriber comes first here, unlike the other methods. The body is built by
+     * ParamsUtil.submitCouponOrder from payType and activityId.
+     */
+    public void submitCouponOrder(ProgressSubscriber<ResultObBean<CouponOrderEntity>> progressSubscriber,int payType, String activityId) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").submitVirtualCardOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.submitCouponOrder(payType,activityId)),progressSubscriber);
+    }
+    /**
+     * The argument named type is sent to getPayStatus as its only parameter besides the header.
+     */
+    public void removeItem(String type, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getPayStatus(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),type),subscriber);
+    }
+    /**
+     * startTime and endTime are forwarded as strings with no validation, in the order
+     * listDouyinExploreStores declares.
+     */
+    public void getShopVisits(int pageNum, int pageSize, String startTime, String endTime, ProgressSubscriber<ResultBean<ShopVisitEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listDouyinExploreStores(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),pageNum,pageSize,startTime,endTime),subscriber);
+    }
+    public void getDouyinVideoModule(ProgressSubscriber<ResultObBean<DouyinVideoModuleEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getDouyinVideoData(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))),subscriber);
+    }
+    public void unbindDouyin(String code, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").unbindDouyinVideo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.unBind(code)),subscriber);
+    }
+    public void getBindStoreVideoList(String storeId, int pageNum, int pageSize, ProgressSubscriber<ResultObBean<BindStoreVideoListEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listBindingDouyinVideos(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeId,pageNum,pageSize),subscriber);
+    }
+    public void getAuthStatus(ProgressSubscriber<ResultObBean<AuthStatusEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getDouyinAuthStatus(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))),subscriber);
+    }
+    /**
+     * Unlike its neighbours, this delivers a ResultBean, not a ResultObBean. The subscriber's type
+     * must match what CouponApi.syncDouyinAuth declares.
+     */
+    public void syncDouyinAuth(String authCode, ProgressSubscriber<ResultBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").syncDouyinAuth(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.douyinAuthSync(authCode)),subscriber);
+    }
+    /**
+     * userId is a long, so ids beyond the int range pass through without truncation.
+     */
+    public void getDouyinVideo(String dyUserName, long userId, int pageNum, ProgressSubscriber<ResultObBean<DouyinVideoEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listDouyinVideos(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),dyUserName,userId,pageNum),subscriber);
+    }
+    /**
+     * Unlike the other paged calls, pageSize comes before pageNum here. This matches the order
+     * listDouyinStores is called with, so callers must not swap them.
+     */
+    public void getDouyinStores(String storeName, String latitude, int pageSize, int pageNum, ProgressSubscriber<ResultObBean<DouyinStoreEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listDouyinStores(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeName,latitude,pageSize,pageNum),subscriber);
+    }
+    public void bindVideo(String storeId, String postId, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").bindDouyinVideo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.videoBinding(storeId,postId)),subscriber);
+    }
+    public void getCouponActivities(String couponProductId, int pageNum, int pageSize, ProgressSubscriber<ResultObBean<CouponActivityEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listCouponActivities(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),couponProductId,pageNum,pageSize),subscriber);
+    }
+    /**
+     * All seven values are forwarded positionally to ParamsUtil.createAdvertising. The order of
+     * period, startTime, endTime, videoUrl, prefect, money and adType must stay aligned with that
+     * method.
+     */
+    public void createAdvertising(int period, String startTime, String endTime, String videoUrl, String prefect, int money, int adType, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").createCouponAdvertising(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.createAdvertising( period,  startTime,  endTime,  videoUrl,  prefect,  money,  adType)),subscriber);
+    }
+    /**
+     * Sends the id to offSaleActivity inside a body built by ParamsUtil.activityDetail.
+     */
+    public void getActivityDetail(String couponActivityId, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").offSaleActivity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.activityDetail(couponActivityId)),subscriber);
+    }
+    /**
+     * This is the call that returns CouponActivityDetailEntity, via CouponApi.getActivityDetail
+     * with the raw id.
+     */
+    public void getCouponActivityDetail(String activityId, ProgressSubscriber<ResultObBean<CouponActivityDetailEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getActivityDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),activityId),subscriber);
+    }
+    public void getChoiceCoupons(String activityId, int pageNum, int pageSize, ProgressSubscriber<ResultBean<ChoiceCouponEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listChoiceCoupons(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),activityId,pageNum,pageSize),subscriber);
+    }
+    /**
+     * The payload is a plain String inside ResultObBean, fetched through getCouponName.
+     */
+    public void fetchText(ProgressSubscriber<ResultObBean<String>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getCouponName(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))),subscriber);
+    }
+    /**
+     * The key is wrapped by ParamsUtil.getStoreCode before being sent to getStoreCode.
+     */
+    public void queryStoreByCode(String key, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getStoreCode(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.getStoreCode(key)),subscriber);
+    }
+}

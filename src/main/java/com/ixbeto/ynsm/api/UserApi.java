@@ -1,0 +1,124 @@
+package com.ixbeto.ynsm.api;
+
+import com.network.RetrofitClient;
+import com.network.request.ProgressSubscriber;
+import com.ixbeto.ynsm.entity.ResultBean;
+import com.ixbeto.ynsm.entity.ResultNewObBean;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.VersionEntity;
+import com.ixbeto.ynsm.entity.ynsm.GetUserInfoEntity;
+import com.ixbeto.ynsm.net.service.UserService;
+import com.ixbeto.ynsm.ui.city_search.been.CitySearchItem;
+import com.ixbeto.ynsm.utils.ParamsUtil;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import okhttp3.RequestBody;
+
+/**
+ * Wrapper over UserService; each call targets the gateway host and subscribes the given
+ * subscriber.
+ */
+public class UserApi {
+
+    private UserService createService(String baseUrl) {
+        return (UserService) RetrofitClient.createService(baseUrl, UserService.class);
+    }
+
+    public void fetchUserInfo( ProgressSubscriber<ResultNewObBean<GetUserInfoEntity>> Subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .fetchUserInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), Subscriber);
+    }
+
+    /**
+     * The constant "34" is always sent alongside boxType; only boxType varies per call.
+     */
+    public void fetchMessageList( ProgressSubscriber<ResultNewObBean> Subscriber, String boxType) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .isBindWechat(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), "34", boxType), Subscriber);
+    }
+
+
+    /**
+     * Despite the generic name, this posts to sendValidationCode with the stored token.
+     */
+    public void postUserBody( ProgressSubscriber<ResultObBean> Subscriber, RequestBody body) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .sendValidationCode(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), Subscriber);
+    }
+
+
+    /**
+     * Passes an empty token because this runs before login; the login response carries what is
+     * stored afterwards.
+     */
+    public void postAnonymousBody(ProgressSubscriber<ResultNewObBean> subscriber, RequestBody body) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .appLogin(ParamsUtil.getBaseHeaderWithToken(""), body), subscriber);
+
+    }
+
+    /**
+     * Also runs without a token, so it can be called before any "Id" is saved.
+     */
+    public void fetchAnonymousInfo(ProgressSubscriber<ResultNewObBean> subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .fetchPublicKey(ParamsUtil.getBaseHeaderWithToken("")), subscriber);
+    }
+
+    /**
+     * sign and timestamp are packed into the body by ParamsUtil.getEncryptKey; the header again
+     * uses an empty token.
+     */
+    public void fetchEncryptedKey(ProgressSubscriber<ResultNewObBean> subscriber, String sign, String timestamp) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .encryptKey(ParamsUtil.getBaseHeaderWithToken(""), ParamsUtil.getEncryptKey(sign, timestamp)), subscriber);
+
+    }
+
+
+    public void suggestFeedback(String info, String contact, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .suggestFeedback(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.suggestBody(info, contact)), subscriber);
+
+    }
+
+    public void searchCities(String value, ProgressSubscriber<ResultBean<CitySearchItem>> subscriber){
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .fetchDistrictsByCity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), value), subscriber);
+    }
+
+    //更新用户基本信息
+    public void updateUserInfo(String nickName, String sex, String provinceCode, String cityCode, ProgressSubscriber<ResultNewObBean> subscriber) {
+        // Shares the updateUser endpoint with updateCity; the two differ only in the body
+        // ParamsUtil builds.
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .updateUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.updateUserInfoBody(nickName, sex, provinceCode, cityCode)), subscriber);
+    }
+
+    //更新用户basicCityId
+    public void updateCity(String cityId, ProgressSubscriber<ResultNewObBean> subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .updateUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.updateCity(cityId)), subscriber);
+    }
+
+    //最新版本
+    public void fetchVersion(ProgressSubscriber<ResultObBean<VersionEntity>> subscriber, String body) {
+        // body is a plain String passed as-is, not a RequestBody.
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .fetchLastVersion(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), subscriber);
+    }
+    //修改头像
+    public void uploadImage(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+        // Sends the avatar body to fetchMobileViaPush; the method name and endpoint name disagree.
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .fetchMobileViaPush(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), subscriber);
+    }
+    //优惠券
+    public void fetchUserCoupons( String type,  ProgressSubscriber<ResultObBean> subscriber) {
+        // type is forwarded to updatePassword as the only parameter besides the header.
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .updatePassword(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), type), subscriber);
+    }
+
+
+}

@@ -1,0 +1,80 @@
+package com.ixbeto.ynsm.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixbeto.ynsm.R;
+
+/**
+ * Binding for the address fields without remarks, with no bound data.
+ */
+public class AddressFieldsBinding extends AddressFieldsBase {
+
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    private long mDirtyFlags = -1L;
+
+    public AddressFieldsBinding(androidx.databinding.f bindingComponent, View root) {
+        // Seven slots: the root plus six ids.
+        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private AddressFieldsBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+        // Slot 4 must be an EditText in the layout; slot 0 fills the inherited root.
+        super(bindingComponent, root, 0, (android.widget.EditText) bindings[5], (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[0], (android.widget.EditText) bindings[4], (android.widget.TextView) bindings[6]);
+
+        // Relies on the rootLayout field filled by super.
+        rootLayout.setTag(null);
+
+        a(root);
+
+        d();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void c() {
+        synchronized (this) {
+            long dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Numbers run 1 to 6, giving the count of 7.
+        sViewsWithIds.put(R.id.et_name, 1);
+        sViewsWithIds.put(R.id.et_phone, 2);
+        sViewsWithIds.put(R.id.llAddress, 3);
+        sViewsWithIds.put(R.id.tv_address, 4);
+        sViewsWithIds.put(R.id.et_address, 5);
+        sViewsWithIds.put(R.id.tv_save, 6);
+    }
+
+}

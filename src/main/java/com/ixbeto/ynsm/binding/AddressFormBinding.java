@@ -1,0 +1,81 @@
+package com.ixbeto.ynsm.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixbeto.ynsm.R;
+
+/**
+ * Binding for an address form with a save label and no bound data.
+ */
+public class AddressFormBinding extends AddressFormBase {
+
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    private long mDirtyFlags = -1L;
+
+    public AddressFormBinding(androidx.databinding.f bindingComponent, View root) {
+        // Eight slots: the root plus seven ids.
+        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private AddressFormBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+        // Slot 0 goes to the inherited rootLayout, so it must be a LinearLayout.
+        super(bindingComponent, root, 0, (android.widget.EditText) bindings[5], (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.EditText) bindings[6], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[7]);
+
+        // Uses the field set by the base class, so it has to come after super.
+        rootLayout.setTag(null);
+
+        a(root);
+
+        d();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void c() {
+        synchronized (this) {
+            long dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Numbers run 1 to 7, giving the count of 8.
+        sViewsWithIds.put(R.id.et_name, 1);
+        sViewsWithIds.put(R.id.et_phone, 2);
+        sViewsWithIds.put(R.id.llAddress, 3);
+        sViewsWithIds.put(R.id.tv_address, 4);
+        sViewsWithIds.put(R.id.et_address, 5);
+        sViewsWithIds.put(R.id.et_remarks, 6);
+        sViewsWithIds.put(R.id.tv_save, 7);
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.ixbeto.ynsm.binding;
+
+import android.view.View;
+
+import androidx.databinding.f;
+
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.ui.view.SynthesisLinearLayout;
+
+/**
+ * This binding has no variables or observers. It only resolves the four views.
+ */
+public class SynthesisRefreshBinding extends SynthesisRefreshBaseBinding {
+
+    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The mapped indices run 1 to 4. The cast list below takes them in the order 3, 4, 2, 1 to
+        // fit the base parameters.
+        sViewsWithIds.put(R.id.syn_ll, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.ll_empty_data, 3);
+        sViewsWithIds.put(R.id.recycle, 4);
+    }
+
+    private final android.widget.LinearLayout rootLayout;
+    private long dirtyFlags = -1;
+
+    public SynthesisRefreshBinding(f bindingComponent, View root) {
+        // The array needs 5 slots, which is the root plus four views.
+        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private SynthesisRefreshBinding(f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+                , (SynthesisLinearLayout) bindings[1]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        d();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            // 0x1 is the lone flag and means a full rebind is pending.
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            // Clearing is all the pass does, because no view values depend on variables.
+            this.dirtyFlags = 0;
+        }
+    }
+}

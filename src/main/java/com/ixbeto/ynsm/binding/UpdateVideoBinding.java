@@ -1,0 +1,86 @@
+package com.ixbeto.ynsm.binding;
+
+import android.view.View;
+
+import androidx.databinding.f;
+
+import com.ixbeto.ynsm.R;
+
+/**
+ * This binding has no variables. It only exposes four views and has nothing to recompute.
+ */
+public class UpdateVideoBinding extends RefreshCardBaseBinding {
+
+    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        // The layout has no includes, so null is passed in place of an include table.
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot numbers 1 to 4 here must match the casts in the private constructor. Slot 0 is the
+        // root.
+        sViewsWithIds.put(R.id.smart_refresh_layout, 1);
+        sViewsWithIds.put(R.id.recycle_view, 2);
+        sViewsWithIds.put(R.id.card_view, 3);
+        sViewsWithIds.put(R.id.tv_update_video, 4);
+    }
+
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private long dirtyFlags = -1;
+
+    public UpdateVideoBinding(f bindingComponent, View root) {
+        // The 5 is the array size: the root plus four mapped views.
+        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private UpdateVideoBinding(f bindingComponent, View root, Object[] bindings) {
+        // Zero watched fields, which is why a(int, Object, int) always returns false.
+        super(bindingComponent, root, 0
+                , (androidx.cardview.widget.CardView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+                , (android.widget.TextView) bindings[4]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        d();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            // 0x1 is the only flag. It marks the one full pass that follows construction or
+            // invalidation.
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            // The captured flags are not used, because there is nothing to bind. Clearing them
+            // still makes e() report idle.
+            this.dirtyFlags = 0;
+        }
+    }
+}

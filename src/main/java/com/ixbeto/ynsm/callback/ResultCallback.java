@@ -1,0 +1,12 @@
+package com.ixbeto.ynsm.callback;
+
+import com.ixbeto.ynsm.entity.ResultObBean;
+
+/**
+ * Result-or-error callback; exactly which method runs is up to the caller.
+ */
+public interface ResultCallback {
+    void onResult(ResultObBean resultBean);
+    void onError2(String error);
+
+}

@@ -1,0 +1,7 @@
+package com.ixbeto.ynsm.entity;
+
+/**
+ * Placeholder with no fields; parsing into it keeps nothing.
+ */
+public class AreaShopListBean {
+}

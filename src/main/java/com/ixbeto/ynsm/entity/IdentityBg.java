@@ -1,0 +1,40 @@
+package com.ixbeto.ynsm.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Background choice for the ID photo, accepted in both key casings.
+ */
+public class IdentityBg implements Serializable, Comparable<IdentityBg> {
+
+    @SerializedName(value = "startColor", alternate = {"StartColor"})
+    public int StartColor;
+
+    @SerializedName(value = "endColor", alternate = {"EndColor"})
+    public int EndColor;
+
+    @SerializedName(value = "fileName", alternate = {"FileName"})
+    public String FileName;
+
+    @SerializedName(value = "imageUrl", alternate = {"ImageUrl"})
+    public String ImageUrl;
+
+    @SerializedName(value = "color", alternate = {"Color"})
+    public String Color;
+
+    @SerializedName(value = "printUrl", alternate = {"PrintUrl"})
+    public String PrintUrl;
+    /**
+     * index has no SerializedName, so it is filled locally, not from JSON.
+     */
+    public int index;
+
+    @Override
+    public int compareTo(IdentityBg e) {
+        // Sorts by index in descending order. This never returns 0, so equal indices give no fixed
+        // order.
+        return (e.index - this.index) > 0 ? 1 : -1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixbeto.ynsm.event;
+
+/**
+ * 充值EventBus
+ */
+
+public class ChargeEventBus {
+}

@@ -1,0 +1,8 @@
+package com.ixbeto.ynsm.event;
+
+/**
+ * Empty type; only its class identifies it, not any data.
+ */
+public class DividerModel {
+
+}

@@ -1,0 +1,14 @@
+package com.ixbeto.ynsm.event;
+
+/**
+ * Mutable pair of strings taken in constructor argument order.
+ */
+public class PairHolder {
+
+    public String first, second;
+
+    public PairHolder(String det, String normalPrice) {
+        first=det;
+        second=normalPrice;
+    }
+}

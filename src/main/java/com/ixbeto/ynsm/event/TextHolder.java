@@ -1,0 +1,14 @@
+package com.ixbeto.ynsm.event;
+
+/**
+ * Holds text in a package-visible field with no getter.
+ */
+public class TextHolder {
+
+    String text;
+
+
+    public TextHolder(String s) {
+        text=s;
+    }
+}

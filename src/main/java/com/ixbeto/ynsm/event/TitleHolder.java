@@ -1,0 +1,19 @@
+package com.ixbeto.ynsm.event;
+
+/**
+ * Event payload carrying a title string, which may be null.
+ */
+public class TitleHolder {
+
+    private String title;
+
+    public TitleHolder(String s) {
+        this.title=s;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+
+}

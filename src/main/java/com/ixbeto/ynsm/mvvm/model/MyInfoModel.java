@@ -1,0 +1,51 @@
+package com.ixbeto.ynsm.mvvm.model;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.network.retrofit.RetrofitInterface;
+import com.network.retrofit.RetrofitSubscriber;
+import com.ixbeto.ynsm.api.helper.RegisterHelper;
+import com.ixbeto.ynsm.entity.ResultNewObBean;
+import com.ixbeto.ynsm.entity.ynsm.GetUserInfoEntity;
+import com.ixbeto.ynsm.mvvm.view.GetMyinfoInterface;
+
+/**
+ * Loads the current user's profile and forwards the result or the error message to the given
+ * listener.
+ */
+public class MyInfoModel extends ViewModel implements RetrofitInterface<ResultNewObBean<GetUserInfoEntity>> {
+
+    private RegisterHelper mHelper;
+    private Context mContext;
+    private GetMyinfoInterface getMyinfoInterface;
+
+    public MyInfoModel(Context context, GetMyinfoInterface getMyinfoInterface) {
+        this.mContext = context;
+        mHelper = new RegisterHelper();
+        this.getMyinfoInterface = getMyinfoInterface;
+    }
+
+    public void getUserInfo() {
+        // Both flags are false here, so this request uses no other subscriber options.
+        mHelper.getUserInfo(new RetrofitSubscriber<ResultNewObBean<GetUserInfoEntity>>(this, mContext, false, false));
+    }
+
+    /**
+     * group_id is not used; this overload sends the same request as getUserInfo().
+     */
+    public void getUserInfo(String group_id) {
+        mHelper.getUserInfo(new RetrofitSubscriber<ResultNewObBean<GetUserInfoEntity>>(this, mContext, false, false));
+    }
+
+    @Override
+    public void onNext(ResultNewObBean<GetUserInfoEntity> data) {
+        getMyinfoInterface.onGetMyinfoSuccess(data);
+    }
+
+    @Override
+    public void onError(int mErrorStatus, String statusMsg) {
+        getMyinfoInterface.onGetMyinfoError(statusMsg);
+    }
+}

@@ -1,0 +1,317 @@
+package com.ixbeto.ynsm.ui.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import b.a.a.b.a_2;
+import b.a.b.b_2;
+import b.a.f_2;
+import b.a.j_2;
+
+import com.blankj.utilcode.util.u;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.account.wallet.WalletViewModel;
+import com.ixbeto.ynsm.base.activity.BaseVMActivity;
+import com.ixbeto.ynsm.binding.ActivityAccountEditBinding;
+import com.ixbeto.ynsm.entity.AliPayInfo;
+import com.ixbeto.ynsm.entity.ResultNewObBean;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.utils.SPUtils;
+import com.ixbeto.ynsm.utils.ToolUtils;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Screen for binding an Alipay name and account, gated by an SMS code sent to the stored mobile
+ * number; saveText doubles as the "send code" button and its selected state means a code may be
+ * requested.
+ */
+public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, ActivityAccountEditBinding> {
+    private b_2 disposable;
+    /**
+     * Ticks down by one per second from 60; handleTick puts it back to 60 when it reaches zero so
+     * the next countdown starts full.
+     */
+    private int countdownSeconds = 60; // 初始倒计时秒数
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_bind_ali_pay;
+    }
+
+    @Override
+    protected void initBinding(ActivityAccountEditBinding binding) {
+        observeViewModel(binding);
+    }
+
+    @Override
+    protected WalletViewModel createViewModel() {
+        return obtainViewModel();
+    }
+
+    protected WalletViewModel obtainViewModel() {
+        return ViewModelProviders.of(this).get(WalletViewModel.class);
+    }
+
+
+    protected void observeViewModel(ActivityAccountEditBinding activityBinding) {
+        // rechargeResult carries the send-code response and codeResult the bind response; the
+        // names do not match what each one drives.
+        viewModel.rechargeResult.a(this, result -> handleSendCodeResult(activityBinding, result));
+        viewModel.codeResult.a(this, result -> handleBindResult(result));
+    }
+
+    // 处理发送验证码结果
+    private void handleSendCodeResult(ActivityAccountEditBinding binding, ResultObBean result) {
+        // A null result is reported as a network failure rather than as a server rejection.
+        if (result != null) {
+            if (result.getStatus()) {
+                u.a("发送成功！");
+                // Deselecting saveText blocks further send requests until the countdown finishes
+                // and selects it again.
+                binding.saveText.setSelected(false);
+                startCountdown();
+            } else {
+                u.a(result.getStatusMessage());
+            }
+        } else {
+            u.a("网络异常！");
+        }
+    }
+    // 处理绑定结果
+    private void handleBindResult(ResultNewObBean result) {
+        if (result != null) {
+            if (result.getStatus()) {
+                u.a("绑定成功！");
+                finish();
+            } else {
+                u.a(result.getStatusMessage());
+            }
+        } else {
+            u.a("网络异常！");
+        }
+    }
+
+    @Override
+    protected void initData() {
+        // Both branches set the same title and button text; only the prefill of name and account
+        // depends on an "AliPayInfo" extra.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null && extras.containsKey("AliPayInfo")) {
+            AliPayInfo info = (AliPayInfo) extras.getSerializable("AliPayInfo");
+            binding.barWhiteTitle.titleText.setText("绑定支付宝");
+            binding.nameEdit.setText(info.getAlipayName());
+            binding.accountEdit.setText(info.getAlipayAccount());
+            binding.sendCodeText.setText("绑定");
+        } else {
+            binding.barWhiteTitle.titleText.setText("绑定支付宝");
+            binding.sendCodeText.setText("绑定");
+        }
+        // Selected means a code may be requested, so the first tap on saveText is allowed.
+        binding.saveText.setSelected(true);
+        // setFilters replaces any filters already on the field, so these calls must run after
+        // anything else that sets filters on it.
+        blockSpaceInput(binding.nameEdit);
+        // The code field takes at most 4 characters, with single typed spaces and newlines
+        // dropped.
+        blockSpaceInputWithLimit(binding.vcodeEdit, 4);
+    }
+    //返回按钮
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    protected void initListener() {
+        binding.barWhiteTitle.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        binding.saveText.setOnClickListener(view -> onSendCodeClick(view));
+        //       姓名
+        binding.nameEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateSubmitState();
+            }
+        });
+//        账号
+        binding.accountEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateSubmitState();
+            }
+        });
+        String mobile = SPUtils.getString("mobile");
+        // Masks the middle four digits, e.g. "13812345678" shows as "138****5678"; a stored number
+        // shorter than 11 characters makes substring throw.
+        binding.telText.setText(mobile.substring(0, 3) + "****" + mobile.substring(7, 11));
+//        验证码
+        binding.vcodeEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateSubmitState();
+            }
+        });
+
+        binding.sendCodeText.setOnClickListener(view -> onSubmitClick(view));
+    }
+
+    //获取验证码
+    private void onSendCodeClick(View view) {
+        String phone = SPUtils.getString("mobile");
+        // A request is sent only for an 11-character stored number and only while no countdown is
+        // running.
+        if (!TextUtils.isEmpty(phone) && phone.length() == 11 && binding.saveText.isSelected()) {
+            viewModel.sendSmsCode(this, phone);
+        }
+    }
+
+    private void onSubmitClick(View view) {
+        String aliPayName = binding.nameEdit.getText().toString();
+        String aliPayAccount = binding.accountEdit.getText().toString();
+        String sms = binding.vcodeEdit.getText().toString();
+        String mobile = SPUtils.getString("mobile");
+        // The fields are sent as typed, with no local emptiness check; the code field was trimmed
+        // of spaces only by its input filter.
+        viewModel.bindAlipay(aliPayName, aliPayAccount, mobile, sms);
+    }
+
+    public static void blockSpaceInput(EditText editText) {
+        InputFilter inputFilter = new InputFilter() {
+            @Override
+            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                // Only a source that is exactly one space or one newline is dropped; pasted text
+                // containing spaces passes through unchanged.
+                if (source.equals(" ") || source.toString().contentEquals("\n")) {
+                    return "";
+                } else {
+                    return null;
+                }
+            }
+        };
+
+        editText.setFilters(new InputFilter[]{inputFilter});
+    }
+
+    public static void blockSpaceInputWithLimit(EditText editText, int maxLength) {
+        InputFilter spaceFilter = new InputFilter() {
+            @Override
+            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                if (source.equals(" ") || source.toString().contentEquals("\n")) {
+                    return "";
+                } else {
+                    return null;
+                }
+            }
+        };
+
+        // 限制输入长度
+        InputFilter lengthFilter = new InputFilter.LengthFilter(maxLength);
+
+        // 将输入过滤器设置给 EditText
+        editText.setFilters(new InputFilter[]{spaceFilter, lengthFilter});
+    }
+
+    /**
+     * Every path here returns without doing anything, so the text watchers calling it have no
+     * visible effect.
+     */
+    private void updateSubmitState() {
+        String mobile = ToolUtils.trimSpace(binding.nameEdit);
+        if (TextUtils.isEmpty(mobile)) {
+            return;
+        }
+        String code = ToolUtils.trimSpace(binding.accountEdit);
+        if (TextUtils.isEmpty(code)) {
+            return;
+        }
+        String psw = ToolUtils.trimSpace(binding.vcodeEdit);
+        if (TextUtils.isEmpty(psw)) {
+        }
+    }
+
+
+    private void startCountdown() {
+        // Emits immediately and then every second, so the label first shows 59 at once rather than
+        // after a second.
+        f_2.a(0L, 1L, TimeUnit.SECONDS)
+                .a(a_2.a())
+                .a(new j_2() {
+                    @Override
+                    public void a(b_2 d) {
+                        // The subscription handle is kept so that the countdown can be stopped at
+                        // zero or in onDestroy.
+                        disposable = d;
+                    }
+
+                    @Override
+                    public void a_(Object aLong) {
+                        handleTick((Long) aLong);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                    }
+
+                    @Override
+                    public void z_() {
+                    }
+
+                    private void handleTick(Long time) {
+                        countdownSeconds--;
+                        binding.saveText.setText(countdownSeconds + "S后重新获取");
+                        if (countdownSeconds == 0) {
+                            if (disposable != null) {
+                                // Disposing stops further ticks; clearing the field keeps
+                                // onDestroy from disposing it twice.
+                                disposable.a();
+                                disposable = null;
+                            }
+                            countdownSeconds = 60; // 重置倒计时秒数
+                            binding.saveText.setText("重新发送");
+                            binding.saveText.setSelected(true);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 在 Activity 销毁时，取消倒计时
+        if (disposable != null) {
+            disposable.a();
+            disposable = null;
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package com.ixbeto.ynsm.ui.activity;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+
+import com.blankj.utilcode.util.u;
+import com.gyf.immersionbar.h;
+import com.i.a.a_2;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.c.d_2;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.account.wallet.WalletViewModel;
+import com.ixbeto.ynsm.adapter.IncomeRecordAdapter;
+import com.ixbeto.ynsm.api.MemberRepository;
+import com.ixbeto.ynsm.base.activity.BaseVMActivity;
+import com.ixbeto.ynsm.base.manager.ViewModelManager;
+import com.ixbeto.ynsm.binding.ActivityMoneyDetailsBinding;
+import com.ixbeto.ynsm.entity.ExpenditureDetailsIncomeEntity;
+import com.ixbeto.ynsm.entity.ResultNewListBean;
+import com.ixbeto.ynsm.utils.SPUtils;
+import com.ixbeto.ynsm.utils.TimeUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * Income and expense list for a date range, paged 20 per page, with totals shown for the range.
+ */
+public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMoneyDetailsBinding> {
+    private WalletViewModel viewModel2;
+    private MemberRepository expenditureDetailsModel;
+    private IncomeRecordAdapter adapter;
+    private SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
+    /**
+     * Static fields, so the range is shared with other classes and survives past this screen.
+     */
+    public static Calendar startDate;
+    public static Calendar endDate;
+
+    private int pageIndex = 0;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_money_details;
+    }
+
+    @Override
+    protected ViewModel createViewModel() {
+        return null;
+    }
+
+    @Override
+    protected void initBinding(ActivityMoneyDetailsBinding binding) {
+        expenditureDetailsModel = new MemberRepository();
+        // viewModel2 is never assigned here, so null is what gets registered and later removed.
+        ViewModelManager.getInstance().addViewModel(viewModel2);
+    }
+
+    @Override
+    protected void initData() {
+        h.a(this).a(R.color.white).b(true).a();
+        binding.barWhiteTitle.titleText.setText("收支明细");
+        binding.barWhiteTitle.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+
+        if (SPUtils.getBoolean("purse_choose")) {
+            startDate = Calendar.getInstance();
+            // Start of the current month at 00:00:00; milliseconds keep their current value.
+            startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), 1, 0, 0, 0);
+            endDate = Calendar.getInstance();
+
+            binding.startDateText.setText(dayFormat.format(startDate.getTime()));
+            binding.endDateText.setText(dayFormat.format(endDate.getTime()));
+
+            binding.endDateText.setVisibility(View.VISIBLE);
+        } else {
+            startDate = Calendar.getInstance();
+            startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), 1, 0, 0, 0);
+            endDate = Calendar.getInstance();
+            // Month mode shows the label "本月" and hides the end date; the query still runs from
+            // the first of the month up to now.
+            binding.startDateText.setText("本月");
+            binding.endDateText.setVisibility(View.GONE);
+
+        }
+        adapter = new IncomeRecordAdapter(null);
+        binding.recyclerView.setAdapter(adapter);
+
+        // pageIndex here is still 0, so the first page is loaded.
+        loadDetails(TimeUtil.sf.format(startDate.getTime()), TimeUtil.sf.format(endDate.getTime()), "", pageIndex, 20);
+
+    }
+
+    private void onBackClick(View view) {
+        closeActivity();
+    }
+
+    @Override
+    public void reLoad(View view) {
+        super.reLoad(view);
+    }
+
+    private void loadDetails(String startTime, String endTime, String type, int currentPage, int pageSize) {
+        expenditureDetailsModel.getIncomeDetails(new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
+            @Override
+            public void onNext(ResultNewListBean<ExpenditureDetailsIncomeEntity> result) {
+                handleResult(result);
+            }
+
+            private void handleResult(ResultNewListBean<ExpenditureDetailsIncomeEntity> result) {
+                binding.refreshLayout.c();
+                binding.refreshLayout.b();
+                if (result.getStatus()) {
+                    binding.incomeText.setText("收入 ￥" + result.getTotalIncome());
+                    binding.expendText.setText("支出 ￥" + result.getTotalExpend());
+
+                    // Page 0 replaces the list and later pages append to it.
+                    if (pageIndex == 0) {
+                        adapter.setNewData(result.getData());
+                    } else {
+                        adapter.addData(result.getData());
+                    }
+                    if (adapter.getData() != null && !adapter.getData().isEmpty()) {
+                        binding.dataLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.dataLayout.setVisibility(View.GONE);
+                    }
+                } else {
+                    u.a(result.getStatusMessage());
+                }
+                // A new empty view is inflated after every response, successful or failed.
+                View emptyView = LayoutInflater.from(MoneyDetailsActivity.this).inflate(R.layout.layout_empty, null);
+                adapter.setEmptyView(emptyView);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                binding.refreshLayout.c();
+                binding.refreshLayout.b();
+                u.a(msg);
+                View emptyView = LayoutInflater.from(MoneyDetailsActivity.this).inflate(R.layout.layout_empty, null);
+                adapter.setEmptyView(emptyView);
+            }
+        }, this, false, false), startTime, endTime, type, currentPage, pageSize);
+    }
+
+    @Override
+    protected void initListener() {
+        binding.refreshLayout.a((d_2) refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.a((b_2) refreshLayout -> onLoadMore(refreshLayout));
+
+        binding.dateLayout.setOnClickListener(view -> onDateClick(view));
+    }
+
+    private void onRefresh(j refreshLayout) {
+        pageIndex = 0;
+        loadDetails(TimeUtil.sf.format(startDate.getTime()), TimeUtil.sf.format(endDate.getTime()), "", pageIndex, 20);
+    }
+
+    private void onLoadMore(j refreshLayout) {
+        // The page index is advanced before the request is made and is not rolled back if the
+        // request fails.
+        pageIndex++;
+        loadDetails(TimeUtil.sf.format(startDate.getTime()), TimeUtil.sf.format(endDate.getTime()), "", pageIndex, 20);
+    }
+
+    /**
+     * 日期点击
+     */
+    private void onDateClick(View v) {
+        navigateForResult(MoneySelectDateAc.class, 100);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (resultCode == RESULT_OK && requestCode == 100) {
+            // In day-range mode the selection screen updates startDate and endDate directly, so
+            // they are just redisplayed here.
+            if (SPUtils.getBoolean("purse_choose")) {
+                a_2.a(startDate);
+                binding.startDateText.setText(dayFormat.format(startDate.getTime()));
+                binding.endDateText.setText(dayFormat.format(endDate.getTime()));
+                binding.endDateText.setVisibility(View.VISIBLE);
+                // pageIndex is not reset here, so after paging the new range is queried from the
+                // current page.
+                loadDetails(TimeUtil.sf.format(startDate.getTime()), TimeUtil.sf.format(endDate.getTime()), "", pageIndex, 20);
+            } else {
+                endDate = Calendar.getInstance();
+                // The end date is the first day of the following month; Calendar rolls month 12
+                // over into January of the next year. The time of day keeps the current clock
+                // time.
+                endDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH) + 1, 1);
+                binding.startDateText.setText(monthFormat.format(startDate.getTime()));
+                binding.endDateText.setVisibility(View.GONE);
+                loadDetails(TimeUtil.sf.format(startDate.getTime()), TimeUtil.sf.format(endDate.getTime()), "", pageIndex, 20);
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ViewModelManager.getInstance().removeViewModel(viewModel2);
+    }
+}

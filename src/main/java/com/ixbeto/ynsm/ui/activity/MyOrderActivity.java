@@ -1,0 +1,190 @@
+package com.ixbeto.ynsm.ui.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.u;
+import com.gyf.immersionbar.h;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.account.AccountBinding;
+import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
+import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
+import com.ixbeto.ynsm.binding.SearchTabsBaseBinding;
+import com.ixbeto.ynsm.entity.EventBusBean;
+import com.ixbeto.ynsm.entity.SearchOrderBean;
+import com.ixbeto.ynsm.ui.home.MyOrderFragment;
+import com.ixbeto.ynsm.utils.ToolUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 类描述:我的订单
+ */
+public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBinding, SearchTabsBaseBinding> {
+    private List<String> tabTitles = new ArrayList<>();
+    /** 适配器 */
+    private TabPagerAdapter pagerAdapter;
+    private String keyword;
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        h.a(this).a(R.color.white).b(true).a();
+        String type = getIntent().getStringExtra("type");
+        binding.backView.setOnClickListener(v -> onSearchIconClick(v));
+        pagerAdapter = new TabPagerAdapter(this.m());
+        tabTitles.add("全部");
+        tabTitles.add("待支付");
+        tabTitles.add("待发货");
+        tabTitles.add("待收货");
+        tabTitles.add("交易完成");
+
+        // Status codes by tab index: 全部 4, 待支付 0, 待发货 1, 待收货 2, 交易完成 3. The sixth value 6 has no
+        // tab, since the loop runs over tabTitles' five entries.
+        List<Integer> statusStr = new ArrayList<>();
+        statusStr.add(4);
+        statusStr.add(0);
+        statusStr.add(1);
+        statusStr.add(2);
+        statusStr.add(3);
+        statusStr.add(6);
+
+        for (int i = 0; i < tabTitles.size(); i++) {
+            pagerAdapter.addFragment(MyOrderFragment.newInstance(tabTitles.get(i), statusStr.get(i)), tabTitles.get(i));
+        }
+        binding.viewPager.setAdapter(pagerAdapter);
+        // Keeps all five tab fragments alive, so each one still receives the search events posted
+        // below.
+        binding.viewPager.setOffscreenPageLimit(5);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tabLayout.setTabsFromPagerAdapter(pagerAdapter);  //给Tabs设置适配器
+        binding.searchButton.setOnClickListener(v -> onSearchButtonClick(v));
+        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Fires only when the field becomes empty, posting an empty keyword with code
+                // "109" to reset the order lists.
+                if (TextUtils.isEmpty(s.toString())) {
+                    keyword = binding.etSearch.getText().toString().trim();
+                    EventBus.a().d(new SearchOrderBean(keyword, "109"));
+                }
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        // Maps the "type" extra to a tab index; an unknown or missing value leaves the first tab
+        // selected.
+        if (!TextUtils.isEmpty(type)) {
+            if (type.equals("all")) {
+                binding.viewPager.setCurrentItem(0);
+            } else if (type.equals("dzf")) {
+                binding.viewPager.setCurrentItem(1);
+            } else if (type.equals("czz")) {
+                binding.viewPager.setCurrentItem(2);
+            } else if (type.equals("dsy")) {
+                binding.viewPager.setCurrentItem(3);
+            } else if (type.equals("jywc")) {
+                binding.viewPager.setCurrentItem(4);
+            }
+        }
+
+        binding.viewPager.a(new ViewPager.f() {
+            @Override
+            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void a_(int position) {
+              // Tells the order fragments which tab is now in front, by index.
+              EventBus.a().d(new EventBusBean("my_order_top", position));
+            }
+
+            @Override
+            public void b(int state) {
+
+            }
+        });
+
+    }
+    private void onSearchIconClick(View view) {
+        closeActivity();
+    }
+    /**
+     * 搜索按钮点击
+     */
+    private void onSearchButtonClick(View v) {
+        keyword = binding.etSearch.getText().toString().trim();
+        // An empty query posts "109", the same reset code as clearing the field; any text posts
+        // "101".
+        if (TextUtils.isEmpty(keyword)) {
+            EventBus.a().d(new SearchOrderBean(keyword, "109"));
+        }else {
+            EventBus.a().d(new SearchOrderBean(keyword, "101"));
+        }
+    }
+
+    /**
+     * 软键盘的搜索按钮点击响应
+     */
+    private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        boolean bool = false;
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            bool = true;
+            //隐藏输入法
+            ToolUtils.hidePan(binding.etSearch, currentActivity);
+            keyword = binding.etSearch.getText().toString().trim();
+            // Unlike the search button, the keyboard action does not send an empty query; it only
+            // shows a prompt.
+            if (TextUtils.isEmpty(keyword)) {
+                u.a("请输入搜索内容");
+            }else {
+                EventBus.a().d(new SearchOrderBean(keyword, "101"));
+            }
+        }
+        // Returning true consumes only the search action, leaving other IME actions to the default
+        // handling.
+        return bool;
+    }
+
+    @Override
+    protected void bindViewModel(SearchTabsBaseBinding binding, AccountBinding viewModel) {
+
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_order;
+    }
+
+    @Override
+    protected AccountBinding createViewModel() {
+        return null;
+    }
+}

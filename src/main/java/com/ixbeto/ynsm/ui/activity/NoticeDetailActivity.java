@@ -1,0 +1,62 @@
+package com.ixbeto.ynsm.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
+import com.ixbeto.ynsm.databinding.ActivityNoticeDetailBinding;
+import com.ixbeto.ynsm.utils.TimeUtil;
+
+public class NoticeDetailActivity extends BaseActivityWithHeader<ViewModel, ActivityNoticeDetailBinding> {
+
+    private String time,title,content;
+
+    /**
+     * Passes the three values as string extras under the keys "time", "title" and "content".
+     * initEventAndData reads them back using the same keys.
+     */
+    public static void start(Context context,String time,String title,String content) {
+        Intent starter = new Intent(context, NoticeDetailActivity.class);
+        starter.putExtra("time",time);
+        starter.putExtra("title",title);
+        starter.putExtra("content",content);
+        context.startActivity(starter);
+    }
+
+    @Override
+    protected void initEventAndData() {
+        setTitle("公告详情");
+        time = getIntent().getStringExtra("time");
+        title = getIntent().getStringExtra("title");
+        content = getIntent().getStringExtra("content");
+        // Runs after the extras have been read, because initData binds the fields straight into
+        // the views.
+        initData();
+    }
+
+    private void initData() {
+        binding.tvTitle.setText(title);
+        binding.tvContent.setText(content);
+        // The raw time string is formatted by TimeUtil.mmddss before it is displayed.
+        binding.tvTime.setText(TimeUtil.mmddss(time));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_notice_detail;
+    }
+
+    @Override
+    protected ViewModel getViewModel() {
+        // This screen has no view model. bindViewModel is left empty to match.
+        return null;
+    }
+
+    @Override
+    protected void bindViewModel(ActivityNoticeDetailBinding binding, ViewModel viewModel) {
+
+    }
+}

@@ -1,0 +1,633 @@
+package com.ixbeto.ynsm.ui.activity;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.x;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.u;
+import com.gyf.immersionbar.h;
+import com.lxj.xpopup.core.BasePopupView;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.d_2;
+import com.ixbeto.ynsm.BaseApp;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.adapter.OrderKeyValueAdapter;
+import com.ixbeto.ynsm.adapter.SingleCodeAdapter;
+import com.ixbeto.ynsm.adapter.StoreInfoAdapter;
+import com.ixbeto.ynsm.api.GatewayApi;
+import com.ixbeto.ynsm.base.activity.BaseVMActivity;
+import com.ixbeto.ynsm.binding.AbstractVerifyDetailBinding;
+import com.ixbeto.ynsm.dialog.MyOrderDeleteDialog;
+import com.ixbeto.ynsm.entity.EventBusBean;
+import com.ixbeto.ynsm.entity.MyOderDetailBean;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.ui.activity.goods_upload.TransactionSnapshotAc;
+import com.ixbeto.ynsm.utils.DialogUtils;
+import com.ixbeto.ynsm.utils.GlideLoader;
+import com.ixbeto.ynsm.utils.MyBigDecimal;
+import com.ixbeto.ynsm.utils.PayUtils;
+import com.ixbeto.ynsm.utils.ToolUtils;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 订单状态页面
+ */
+public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDetailBinding> {
+    private StoreInfoAdapter storeAdapter;
+    private OrderKeyValueAdapter itemAdapter;
+    private CountDownTimer countDownTimer;
+
+    private GatewayApi orderApi;
+    private MyOderDetailBean orderDetail;
+    private BasePopupView confirmPopup;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_order_form_state;
+    }
+
+    @Override
+    protected x createViewModel() {
+        // No view model is used; everything is driven from the binding and orderApi.
+        return null;
+    }
+
+    @Override
+    protected void initView(AbstractVerifyDetailBinding binding) {
+        h.a(this).c(false).a(R.color.translucent).a();
+        // orderApi must exist before initData, because loadOrderDetail is called from there.
+        orderApi = new GatewayApi();
+    }
+
+    @Override
+    protected void initData() {
+        // Registration here is paired with the unregister in onDestroy. Without it,
+        // payStateEventBus never receives events.
+        EventBus.a().a(this);
+        ((RelativeLayout.LayoutParams) ((AbstractVerifyDetailBinding) binding).titleLayout.getLayoutParams()).topMargin = getStatusBarHeight();
+        ((AbstractVerifyDetailBinding) binding).addressList.setLayoutManager(new LinearLayoutManager(this));
+        storeAdapter = new StoreInfoAdapter(R.layout.adapter_order_from_state2);
+        ((AbstractVerifyDetailBinding) binding).addressList.setAdapter(storeAdapter);
+        ((AbstractVerifyDetailBinding) binding).orderList.setLayoutManager(new LinearLayoutManager(this));
+        itemAdapter = new OrderKeyValueAdapter(R.layout.adapter_order_item);
+        ((AbstractVerifyDetailBinding) binding).orderList.setAdapter(itemAdapter);
+        loadOrderDetail();
+        bindClickListeners();
+
+        ((AbstractVerifyDetailBinding) binding).refreshLayout.a(new d_2() {
+            @Override
+            public void onRefresh(j refreshLayout) {
+                loadOrderDetail();
+                ((AbstractVerifyDetailBinding) binding).refreshLayout.c(500);
+            }
+        });
+    }
+
+    /**
+     * 加载订单详情
+     */
+    private void loadOrderDetail() {
+        String id = getIntent().getStringExtra("id");
+        // Without an "id" extra nothing is requested and the page keeps its empty layout.
+        if (TextUtils.isEmpty(id)) {
+            u.a("id为空");
+            return;
+        }
+
+        orderApi.getMyOrderDetail(id, new ProgressSubscriber<ResultObBean<MyOderDetailBean>>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                handleDetailResult((ResultObBean<MyOderDetailBean>) o);
+            }
+
+            public void handleDetailResult(ResultObBean<MyOderDetailBean> result) {
+                // A response with no data changes nothing on screen, including a timer that is
+                // already running.
+                if (result.getData() == null) return;
+
+                // 停止之前的倒计时
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
+                }
+                ((AbstractVerifyDetailBinding) binding).timeText.setText("");
+                orderDetail = result.getData();
+                setTitleText(orderDetail.StatusDesc);
+                ((AbstractVerifyDetailBinding) binding).singleCodeLayout.setVisibility(View.GONE);
+                // 根据订单状态显示不同内容
+                switch (orderDetail.Status) {
+                    case -1:
+                        showTransactionFailed();
+                        break;
+                    case 0:
+                        showWaitingPayment();
+                        break;
+                    case 1:
+                        showProcessing();
+                        break;
+                    case 2:
+                        showWaitingStatus();
+                        // Both the waiting and success states list the write-off codes; for source
+                        // 1 they are hidden again below.
+                        setupCodeList(orderDetail.WriteOffCode);
+                        break;
+                    case 3:
+                        setupCodeList(orderDetail.WriteOffCode);
+                        showTransactionSuccess();
+                        break;
+                }
+
+                // 处理商品来源和二维码显示
+                int productSource = orderDetail.getProductSource();
+                // This runs after the status switch and overrides the layout visibility set there.
+                // For source 1, the code list shown by setupCodeList is hidden again in favour of
+                // the QR image. Reordering the two switches would change what is visible.
+                switch (productSource) {
+                    case 0:
+                        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.VISIBLE);
+                        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.VISIBLE);
+                        ((AbstractVerifyDetailBinding) binding).commodityCodeLayout.setVisibility(View.GONE);
+                        ((AbstractVerifyDetailBinding) binding).transactionSnapshotLayout.setVisibility(View.GONE);
+                        break;
+                    case 1:
+                        // 处理二维码显示逻辑
+                        if (orderDetail.Status == -1 || orderDetail.Status == 0) {
+                            ((AbstractVerifyDetailBinding) binding).qrCodeDivider.setVisibility(View.GONE);
+                            ((AbstractVerifyDetailBinding) binding).commodityCodeLayout.setVisibility(View.GONE);
+                        } else if (orderDetail.Status != 3) {
+                            ((AbstractVerifyDetailBinding) binding).qrCodeDivider.setVisibility(View.GONE);
+                            ((AbstractVerifyDetailBinding) binding).commodityCodeLayout.setVisibility(View.VISIBLE);
+                        } else {
+                            ((AbstractVerifyDetailBinding) binding).commodityCodeLayout.setVisibility(View.VISIBLE);
+                            ((AbstractVerifyDetailBinding) binding).qrCodeDivider.setVisibility(View.VISIBLE);
+                        }
+                        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.GONE);
+                        ((AbstractVerifyDetailBinding) binding).singleCodeLayout.setVisibility(View.GONE);
+
+                        ((AbstractVerifyDetailBinding) binding).transactionSnapshotLayout.setVisibility(View.VISIBLE);
+                        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.GONE);
+                        // 生成二维码
+                        Bitmap bitmap = cn.bertsir.zbar.utils.d_2.a().d(orderDetail.WriteOffCode);
+                        ((AbstractVerifyDetailBinding) binding).qrCodeImage.setImageBitmap(bitmap);
+                        ((AbstractVerifyDetailBinding) binding).codeNumberText.setText(orderDetail.getWriteOffVal() + "");
+                        ((AbstractVerifyDetailBinding) binding).codeNumberTotalText.setText("/" + orderDetail.getWriteOffNum() + ")");
+                        // The QR bitmap is generated from the whole WriteOffCode string as
+                        // received, and the counter text reads like "2/5)".
+                        break;
+                }
+                ((AbstractVerifyDetailBinding) binding).transactionSnapshotText.setOnClickListener(v -> {
+                    Intent intent = new Intent();
+                    intent.setClass(OrderFromStateActivity.this, TransactionSnapshotAc.class);
+                    intent.putExtra("id", orderDetail.OrderId);
+                    startActivity(intent);
+                });
+
+                // 处理时间显示
+                if (orderDetail.Status != 0 &&
+                        !TextUtils.isEmpty(orderDetail.StatusDetail)) {
+                    ((AbstractVerifyDetailBinding) binding).timeText.setText(orderDetail.StatusDetail);
+                }
+
+                // 设置商品信息
+                if (!TextUtils.isEmpty(orderDetail.ProductName))
+                    ((AbstractVerifyDetailBinding) binding).shopNameText.setText(orderDetail.ProductName);
+                if (!TextUtils.isEmpty(orderDetail.ProductImage))
+                    GlideLoader.loadRoundShopAll(currentActivity, orderDetail.ProductImage, ((AbstractVerifyDetailBinding) binding).shopImage);
+                ((AbstractVerifyDetailBinding) binding).moneyText.setText("¥" + MyBigDecimal.BigDecimal(orderDetail.ProductPrice));
+                if (!TextUtils.isEmpty(orderDetail.ProductStandard))
+                    ((AbstractVerifyDetailBinding) binding).name1Text.setText("已选择: " + orderDetail.ProductStandard);
+
+                // 设置金额信息
+                ((AbstractVerifyDetailBinding) binding).actuallyMoney.setText("¥" + MyBigDecimal.BigDecimal(orderDetail.PaidMoney));
+                ((AbstractVerifyDetailBinding) binding).shopMoneyText.setText("商品总价 ￥" + MyBigDecimal.BigDecimal(orderDetail.TotalMoney));
+
+                // 设置商家信息
+                if (!TextUtils.isEmpty(orderDetail.SupplierDesc))
+                    ((AbstractVerifyDetailBinding) binding).merchantMsgText.setText(orderDetail.SupplierDesc);
+                ((AbstractVerifyDetailBinding) binding).totalCountText.setText("共" + orderDetail.ProductCount + "件");
+                if (!TextUtils.isEmpty(orderDetail.WriteOffDesc))
+                    ((AbstractVerifyDetailBinding) binding).writeOffDescText.setText(orderDetail.WriteOffDesc);
+
+                // 设置商品详情描述
+                if (!TextUtils.isEmpty(orderDetail.getProductDesc())) {
+                    ((AbstractVerifyDetailBinding) binding).productDetailsMsgText.setText(orderDetail.getProductDesc());
+                    ((AbstractVerifyDetailBinding) binding).productDetailsMsgLayout.setVisibility(View.VISIBLE);
+                } else {
+                    ((AbstractVerifyDetailBinding) binding).productDetailsMsgLayout.setVisibility(View.GONE);
+                }
+
+                // 设置收货人信息
+                if (!TextUtils.isEmpty(orderDetail.RecvUserName))
+                    ((AbstractVerifyDetailBinding) binding).nameText.setText(orderDetail.RecvUserName);
+                if (!TextUtils.isEmpty(orderDetail.RecvMobile))
+                    ((AbstractVerifyDetailBinding) binding).phoneText.setText(orderDetail.RecvMobile);
+
+                if (!TextUtils.isEmpty(orderDetail.OrderId)) ((AbstractVerifyDetailBinding) binding).orderCodeText.setText(orderDetail.OrderId);
+                ((AbstractVerifyDetailBinding) binding).goCountText.setText(orderDetail.ProductCount + "");
+
+                // 设置备注信息
+                if (!TextUtils.isEmpty(orderDetail.Remarks)) {
+                    ((AbstractVerifyDetailBinding) binding).remarkLayout.setVisibility(View.VISIBLE);
+                    ((AbstractVerifyDetailBinding) binding).remarkText.setText(orderDetail.Remarks);
+                } else {
+                    ((AbstractVerifyDetailBinding) binding).remarkLayout.setVisibility(View.GONE);
+                }
+                // 设置商家和商品列表数据
+                if (orderDetail.Stores != null && orderDetail.Stores.size() > 0) {
+                    storeAdapter.setNewData(orderDetail.Stores);
+                }
+                if (orderDetail.KeyValueList != null && orderDetail.KeyValueList.size() > 0) {
+                    itemAdapter.setNewData(orderDetail.KeyValueList);
+                }
+                // 设置按钮显示状态
+                if (orderDetail.ShowContact==1) {
+                    ((AbstractVerifyDetailBinding) binding).tv2.setVisibility(View.VISIBLE);
+                } else {
+                    ((AbstractVerifyDetailBinding) binding).tv2.setVisibility(View.GONE);
+                }
+                if (orderDetail.ShowPay==1) {
+                    ((AbstractVerifyDetailBinding) binding).tv1.setVisibility(View.VISIBLE);
+                } else {
+                    ((AbstractVerifyDetailBinding) binding).tv1.setVisibility(View.GONE);
+                }
+                if (orderDetail.ShowCancel==1) {
+                    ((AbstractVerifyDetailBinding) binding).tv3.setVisibility(View.VISIBLE);
+                } else {
+                    ((AbstractVerifyDetailBinding) binding).tv3.setVisibility(View.GONE);
+                }
+                if (orderDetail.ShowDelete==1) {
+                    ((AbstractVerifyDetailBinding) binding).tv4.setVisibility(View.VISIBLE);
+                } else {
+                    ((AbstractVerifyDetailBinding) binding).tv4.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onError(int i, String s) {
+                u.a(s);
+            }
+        }, currentActivity, false, false));
+    }
+
+    /**
+     * 设置标题文本
+     *
+     * @param text 标题文本
+     */
+    private void setTitleText(String text) {
+        ((AbstractVerifyDetailBinding) binding).titleText.setText(text);
+        ((AbstractVerifyDetailBinding) binding).statusText.setText(text);
+
+    }
+
+    /**
+     * 设置验证码列表，数据为空时不处理
+     *
+     * @param writeOffCodeStr 验证码字符串，多个验证码之间用;分割
+     */
+    private void setupCodeList(String writeOffCodeStr) {
+        // When s.a reports the string empty, return early and leave the code list hidden.
+        if (s.a(writeOffCodeStr)) return;
+
+        // Codes are separated by ';'. For example, "A1;B2" gives two rows, and a trailing ';' adds
+        // no empty row because String.split drops trailing empty strings.
+        List<String> codes = com.blankj.utilcode.util.c_2.a(writeOffCodeStr.split(";"));
+        SingleCodeAdapter adapter = new SingleCodeAdapter(codes);
+        ((AbstractVerifyDetailBinding) binding).singleCodeLayout.setVisibility(View.VISIBLE);
+        ((AbstractVerifyDetailBinding) binding).singleCodeList.setAdapter(adapter);
+        adapter.setOnItemChildClickListener(new com.chad.library.a.a.c_2.a_2() {
+            @Override
+            public void onItemChildClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+                String code = (String) adapter.getData().get(position);
+                if (view.getId() == R.id.tv_copy) {
+                    // Trim so that spaces around a code in the source string are not copied to the
+                    // clipboard.
+                    ToolUtils.copy(currentActivity, code.trim());
+                    u.a("已复制");
+                }
+            }
+        });
+
+    }
+
+    /**
+     * 显示交易失败UI
+     */
+    private void showTransactionFailed() {
+        ((AbstractVerifyDetailBinding) binding).statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_jiaoyishibai));
+        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.GONE);
+        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.GONE);
+    }
+
+    /**
+     * 显示处理中UI
+     */
+    private void showProcessing() {
+        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.VISIBLE);
+        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.GONE);
+        ((AbstractVerifyDetailBinding) binding).statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_chulizhong));
+    }
+
+    /**
+     * 显示交易成功UI
+     */
+    private void showTransactionSuccess() {
+        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.VISIBLE);
+        ((AbstractVerifyDetailBinding) binding).timeText.setVisibility(View.INVISIBLE);
+        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.VISIBLE);
+        ((AbstractVerifyDetailBinding) binding).statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_jiaoyichenggong));
+    }
+
+    /**
+     * 显示待付款UI
+     */
+    private void showWaitingPayment() {
+        ((AbstractVerifyDetailBinding) binding).statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_daizhifu));
+        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.GONE);
+        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.GONE);
+
+        // 创建并启动倒计时
+        if (countDownTimer == null) {
+            // PaymentCountdown is read as seconds and ticks once per second; for example, 900
+            // gives a 900000 ms timer showing about fifteen minutes. When it runs out, onFinish
+            // reloads the detail so the page picks up the server's new status instead of staying
+            // at zero.
+            countDownTimer = new CountDownTimer(1000L * orderDetail.PaymentCountdown, 1000L) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    ((AbstractVerifyDetailBinding) binding).timeText.setText("剩余时间 " + ToolUtils.timeConversion(millisUntilFinished));
+                }
+
+                @Override
+                public void onFinish() {
+                    loadOrderDetail();
+                }
+            };
+        }
+        // start() runs whether the timer was just created or already existed. The cancel in
+        // handleDetailResult keeps this from restarting an old timer after a reload.
+        countDownTimer.start();
+    }
+
+    /**
+     * 显示等待UI
+     */
+    private void showWaitingStatus() {
+        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.VISIBLE);
+        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.VISIBLE);
+        ((AbstractVerifyDetailBinding) binding).statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_wait));
+    }
+
+    /**
+     * 绑定点击事件监听器
+     */
+    private void bindClickListeners() {
+        // 返回按钮
+        ((AbstractVerifyDetailBinding) binding).finishIcon.setOnClickListener(v -> finish());
+
+        // 底部按钮点击处理
+        ((AbstractVerifyDetailBinding) binding).tv1.setOnClickListener(v -> handleButtonAction(((AbstractVerifyDetailBinding) binding).tv1.getText().toString().trim()));
+        ((AbstractVerifyDetailBinding) binding).tv2.setOnClickListener(v -> handleButtonAction(((AbstractVerifyDetailBinding) binding).tv2.getText().toString().trim()));
+        ((AbstractVerifyDetailBinding) binding).tv3.setOnClickListener(v -> handleButtonAction(((AbstractVerifyDetailBinding) binding).tv3.getText().toString().trim()));
+        ((AbstractVerifyDetailBinding) binding).tv4.setOnClickListener(v -> handleButtonAction(((AbstractVerifyDetailBinding) binding).tv4.getText().toString().trim()));
+
+        // 复制订单号
+        ((AbstractVerifyDetailBinding) binding).copyText.setOnClickListener(v -> {
+            ToolUtils.copy(OrderFromStateActivity.this, ((AbstractVerifyDetailBinding) binding).orderCodeText.getText().toString().trim());
+            u.a("已复制");
+        });
+    }
+
+    /**
+     * 处理按钮点击事件
+     */
+    private void handleButtonAction(String buttonText) {
+        String serviceUrl = "https://your-tenant-id.kefu.easemob.com/webim/im.html?configId=YOUR_CONFIG_ID";
+        // Button labels that match no case are ignored.
+        switch (buttonText) {
+            case "联系客服":
+                Bundle bundle = new Bundle();
+                bundle.putString("url", serviceUrl);
+                com.blankj.utilcode.util.a_2.a(bundle, SystemWebActivity.class);
+                break;
+            case "立即支付":
+                // orderDetail stays null until the first successful load, so a tap before that is
+                // ignored.
+                if (orderDetail != null) {
+                    payOrder(orderDetail.OrderId);
+                }
+                break;
+            case "取消订单":
+                showConfirmDialog("取消订单");
+                break;
+            case "删除订单":
+                showConfirmDialog("删除订单");
+                break;
+        }
+    }
+
+    /**
+     * 支付订单
+     */
+    private void payOrder(String orderId) {
+        PayUtils.getInstance().payTheLifeDialog(currentActivity, orderId, 1, new PayUtils.POrderCallBack() {
+            @Override
+            public void onSuccess(String code) {
+                loadOrderDetail();
+                u.a("支付成功");
+            }
+
+            @Override
+            public void onError(int code) {
+                // Error code 3 opens a separate dialog instead of the generic failure toast; every
+                // other code just reports failure.
+                if (code == 3) {
+                    DialogUtils.getInstance().payChareDialog(currentActivity,
+                            () -> confirmPayChare());
+                } else {
+                    u.a("支付失败");
+                }
+            }
+
+            private void confirmPayChare() {
+            }
+        });
+    }
+
+    /**
+     * 显示确认对话框
+     */
+    private void showConfirmDialog(String dialogType) {
+        // The popup is built anew on every tap and kept in confirmPopup.
+        confirmPopup = new com.lxj.xpopup.a_2.a_3(currentActivity)
+                .a(com.lxj.xpopup.b.b_2.ScaleAlphaFromCenter)
+                .b(true)
+                .a(true)
+                .a(new MyOrderDeleteDialog(currentActivity, new MyOrderDeleteDialog.ConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        if (orderDetail != null) {
+                            // dialogType is the same literal passed by handleButtonAction, and
+                            // anything other than the cancel text is treated as a delete.
+                            if (dialogType.equals("取消订单")) {
+                                cancelOrder(orderDetail.OrderId);
+                            } else {
+                                deleteOrder(orderDetail.OrderId);
+                            }
+                        }
+                    }
+                }, dialogType.equals("取消订单") ? "是否取消订单?" : "是否删除订单?"));
+        // Show the popup only when u() is false, so repeated taps do not stack dialogs.
+        if (!confirmPopup.u()) {
+            confirmPopup.g();
+        }
+    }
+
+    /**
+     * 删除订单
+     */
+    private void deleteOrder(String orderId) {
+        orderApi.appCancelOrder(orderId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+
+                handleDeleteResult((ResultObBean) o);
+
+            }
+            public void handleDeleteResult(ResultObBean result) {
+
+                if (result.getStatus()) {
+                    // A deleted order has nothing left to show, so the page closes. A cancelled
+                    // order is reloaded instead to show its new status.
+                    finish();
+                    u.a("删除成功");
+                } else {
+                    u.a(result.getStatusMessage());
+                }
+
+            }
+
+            @Override
+            public void onError(int i, String s) {
+                u.a("网络错误");
+            }
+        }, currentActivity));
+    }
+
+    /**
+     * 取消订单
+     */
+    private void cancelOrder(String orderId) {
+        orderApi.cancelOrder(orderId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                handleCancelResult((ResultObBean) o);
+            }
+
+
+            public void handleCancelResult(ResultObBean result) {
+                if (result.getStatus()) {
+                    u.a("取消成功");
+                    // Reload so that the status, buttons and countdown reflect the cancelled
+                    // order.
+                    loadOrderDetail();
+                } else {
+                    u.a(result.getStatusMessage());
+                }
+            }
+
+            @Override
+            public void onError(int i, String s) {
+                u.a("网络错误");
+            }
+        }, currentActivity));
+    }
+
+    @Override
+    protected void initListener() {
+        // 设置滚动监听
+        ((AbstractVerifyDetailBinding) binding).scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // Past 180 px of scroll, switch to the solid title bar. Below 180 px, switch back
+                // to the translucent header.
+                if (Math.abs(scrollY) >= 180) {
+                    // The title's visibility doubles as the current mode, so each switch runs once
+                    // per crossing instead of on every scroll event.
+                    if (((AbstractVerifyDetailBinding) binding).titleText.getVisibility() == View.GONE) {
+
+                        ((AbstractVerifyDetailBinding) binding).bgImage.setVisibility(View.INVISIBLE);
+                        ((AbstractVerifyDetailBinding) binding).titleLayout.setBackgroundColor(getResources().getColor(R.color.bg_title_red));
+                        ((AbstractVerifyDetailBinding) binding).titleText.setVisibility(View.VISIBLE);
+                        ((AbstractVerifyDetailBinding) binding).statusLayout.setVisibility(View.INVISIBLE);
+                        ((AbstractVerifyDetailBinding) binding).timeText.setVisibility(View.INVISIBLE);
+                        // The status bar colour is changed together with the title background so
+                        // they stay matched.
+                        h.a(OrderFromStateActivity.this).a(R.color.bg_title_red).a();
+                    }
+                } else {
+                    if (((AbstractVerifyDetailBinding) binding).titleText.getVisibility() == View.VISIBLE) {
+                        ((AbstractVerifyDetailBinding) binding).bgImage.setVisibility(View.VISIBLE);
+                        ((AbstractVerifyDetailBinding) binding).titleText.setVisibility(View.GONE);
+                        ((AbstractVerifyDetailBinding) binding).timeText.setVisibility(View.VISIBLE);
+                        ((AbstractVerifyDetailBinding) binding).statusLayout.setVisibility(View.VISIBLE);
+                        ((AbstractVerifyDetailBinding) binding).titleLayout.setBackgroundColor(getResources().getColor(R.color.translucent));
+                        h.a(OrderFromStateActivity.this).a(R.color.translucent).a();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取状态栏高度
+     */
+    public static int getStatusBarHeight() {
+        Resources resources = BaseApp.getInstance().getResources();
+        // The height is read from the platform's status_bar_height dimension via the application
+        // resources. This is why the method can be static.
+        return resources.getDimensionPixelSize(resources.getIdentifier("status_bar_height", "dimen", "android"));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void payStateEventBus(EventBusBean eventBean) {
+        // Only "my_order_pay" events are handled. On success the detail is reloaded, the same way
+        // a direct payment success is handled.
+        if (eventBean.getType().equals("my_order_pay")) {
+            if (eventBean.isStatus()) {
+                loadOrderDetail();
+                u.a("支付成功");
+            } else {
+                u.a("支付失败");
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancel the timer so its ticks and its reload in onFinish do not run after the activity
+        // is gone.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        EventBus.a().c(this);
+    }
+}

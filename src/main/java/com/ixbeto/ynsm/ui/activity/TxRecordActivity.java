@@ -1,0 +1,147 @@
+package com.ixbeto.ynsm.ui.activity;
+
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.x;
+
+import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.u;
+import com.chad.library.a.a.c_2;
+import com.gyf.immersionbar.h;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e_2;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.adapter.CashRecordAdapter;
+import com.ixbeto.ynsm.api.GatewayApi;
+import com.ixbeto.ynsm.base.activity.BaseVMActivity;
+import com.ixbeto.ynsm.binding.TxRecordBinding2;
+import com.ixbeto.ynsm.entity.ResultBean;
+import com.ixbeto.ynsm.entity.ynsm.CashRecordEntity;
+
+/**
+ * Screen listing cash withdrawal records, paged by the page field and filled by pull-to-refresh
+ * and load-more.
+ */
+public class TxRecordActivity extends BaseVMActivity<x, TxRecordBinding2> {
+    private GatewayApi repository;
+    /**
+     * Zero-based page index sent to the server; refresh resets it to 0 and load-more advances it
+     * by one before each request.
+     */
+    private int page;
+    /**
+     * Bound to the layout through the binding; set true when the adapter holds data after a load,
+     * and false on a failed request.
+     */
+    public ObservableBoolean isEmpty = new ObservableBoolean(false);
+    private CashRecordAdapter adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_tx_record;
+    }
+
+    @Override
+    protected x createViewModel() {
+        return null;
+    }
+
+    @Override
+    protected void bindBinding(TxRecordBinding2 binding) {
+        binding.setActivity(this);
+    }
+
+    @Override
+    protected void initData() {
+        h.a(this).b(true).a(R.color.white).a();
+        repository=new GatewayApi();
+        adapter = new CashRecordAdapter(null);
+        binding.recyclerView.setAdapter(adapter);
+        loadRecords(true);
+
+    }
+
+    @Override
+    protected void initListener() {
+
+        binding.included.titleText.setText("提现记录");
+        binding.included.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.refreshLayout.a(new e_2() {
+            @Override
+            public void onLoadMore(j refreshLayout) {
+                page++;
+                loadRecords(false);
+            }
+
+            @Override
+            public void onRefresh(j refreshLayout) {
+                // Resetting to 0 makes handleRecords replace the list instead of appending to it.
+                page = 0;
+                loadRecords(false);
+            }
+        });
+        adapter.setOnItemClickListener(TxRecordActivity::onItemClick);
+    }
+
+    private void onBackClick(View view) {
+        closeActivity();
+    }
+
+    /**
+     * isRefresh is passed twice to ProgressSubscriber, so only the first load from initData gets
+     * the true value; refresh and load-more pass false.
+     */
+    private void loadRecords(Boolean isRefresh){
+        repository.getCashRecords(String.valueOf(page), new ProgressSubscriber<ResultBean<CashRecordEntity>>(new ResponseListener() {
+            @Override
+            public void onNext(Object object) {
+                handleRecords((ResultBean) object);
+            }
+
+            public void handleRecords(ResultBean<CashRecordEntity> bean){
+                // Both refresh-layout calls run before the status check, so the refresh and
+                // load-more indicators end on success and on failure alike.
+                binding.refreshLayout.b();
+                binding.refreshLayout.c();
+                if(bean.getStatus()){
+                    if(g.b(bean.getData())){
+                        // Page 0 replaces the adapter contents; any later page is appended, so
+                        // page must be reset before a refresh.
+                        if(page == 0){
+                            adapter.setNewData(bean.getData());
+                        }else {
+                            adapter.addData(bean.getData());
+                        }
+                    }
+                }else {
+                    u.a(bean.getStatusMessage());
+                }
+
+                // Derived from the adapter's whole list, not the last response, so a failed or
+                // empty later page keeps the earlier state.
+                if(g.b(adapter.getData())){
+                    isEmpty.a(true);
+                }else {
+                    isEmpty.a(false);
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                isEmpty.a(false);
+                u.a(msg);
+                binding.refreshLayout.b();
+                binding.refreshLayout.c();
+            }
+        }, currentActivity, isRefresh, isRefresh));
+    }
+
+    private static void onItemClick(c_2 adapter, View
+            view, int position) {
+    }
+
+
+}

@@ -1,0 +1,146 @@
+package com.ixbeto.ynsm.ui.activity.business_alliance_drainage;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.gyf.immersionbar.h;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.account.AccountBinding;
+import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
+import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
+import com.ixbeto.ynsm.binding.AcBusinessAllianceDrainageBinding;
+import com.ixbeto.ynsm.weight.DrainageTabHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.yokeyword.fragmentation.anim.FragmentAnimator;
+import me.yokeyword.fragmentation.d_2;
+
+public class BusinessAllianceDrainageAc extends BaseFragmentActivityWithSupport<AccountBinding, AcBusinessAllianceDrainageBinding> {
+
+    private List<String> titles = new ArrayList<String>();
+    private List<Fragment> fragments = new ArrayList<Fragment>();
+    private TabPagerAdapter pagerAdapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_business_alliance_drainage;
+    }
+
+    @Override
+    protected AccountBinding createViewModel() {
+        return null;
+    }
+
+    @Override
+    protected void bindViewModel(AcBusinessAllianceDrainageBinding binding, AccountBinding viewModel) {
+        h.a(this)
+                .b(false)
+                .c(false)
+                .a(R.color.translucent)
+                .a();
+    }
+
+    @Override
+    public void t() {
+    }
+
+    @Override
+    public FragmentAnimator u() {
+        return null;
+    }
+
+    @Override
+    public FragmentAnimator v() {
+        return null;
+    }
+
+    @Override
+    public d_2 r() {
+        return null;
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceBunle) {
+
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        titles.add("");
+        titles.add("");
+        titles.add("");
+        titles.add("");
+        titles.add("");
+
+        pagerAdapter.addFragment(BusinessAllianceGridFragment.newInstance(""), titles.get(0));
+        pagerAdapter.addFragment(BusinessAllianceGridFragment.newInstance(""), titles.get(0));
+        pagerAdapter.addFragment(BusinessAllianceGridFragment.newInstance(""), titles.get(0));
+        pagerAdapter.addFragment(BusinessAllianceGridFragment.newInstance(""), titles.get(0));
+        pagerAdapter.addFragment(BusinessAllianceGridFragment.newInstance(""), titles.get(0));
+
+        bind.playDataLayout.setOnClickListener(this::openPlayData);
+
+        bind.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            @Override
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()){
+                    bind.tabLayout.setBackgroundColor(getResources().getColor(R.color.white));
+                }else {
+                    bind.tabLayout.setBackgroundColor(getResources().getColor(R.color.translucent));
+                }
+            }
+        });
+
+        DrainageTabHelper indicatorHelper = new DrainageTabHelper(
+                BusinessAllianceDrainageAc.this,
+                pagerAdapter,
+                titles,
+                bind.tabLayout,
+                bind.viewPager);
+        indicatorHelper.setAdjustMode(false);
+        indicatorHelper.init();
+
+        bind.titleText.setText("");
+        bind.toolbar.setNavigationOnClickListener(this::onBackClick);
+
+        bind.videoLayout.setOnClickListener(this::openVideoList);
+        bind.tvLayout.setOnClickListener(this::openTvList);
+        bind.launchLayout.setOnClickListener(this::openLaunchList);
+        bind.drainageLayout.setOnClickListener(this::openDrainageList);
+        bind.rechargeLayout.setOnClickListener(this::openRecharge);
+
+    }
+
+    private void openPlayData(View view){
+
+        navigateToWithBundle(PlayDataAc.class,null);
+
+    }
+
+    private void onBackClick(View view){
+        finish();
+    }
+
+    private void openVideoList(View view){
+        navigateToWithBundle(BusinessVideoListAc.class,null);
+    }
+
+    private void openTvList(View view){
+        navigateToWithBundle(TVEquipmentListAc.class,null);
+    }
+
+    private void openLaunchList(View view){
+        navigateToWithBundle(BusinessAllianceLaunchListAc.class,null);
+    }
+
+    private void openDrainageList(View view){
+        navigateToWithBundle(BusinessAllianceDrainageListAc.class,null);
+    }
+
+    private void openRecharge(View view){
+        navigateToWithBundle(BusinessRechargeAc.class,null);
+    }
+
+}

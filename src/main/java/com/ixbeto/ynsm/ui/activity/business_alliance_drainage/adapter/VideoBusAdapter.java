@@ -1,0 +1,22 @@
+package com.ixbeto.ynsm.ui.activity.business_alliance_drainage.adapter;
+
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.ixbeto.ynsm.R;
+
+import java.util.List;
+
+public class VideoBusAdapter extends c_2 {
+    public VideoBusAdapter(List list) {
+        super(R.layout.item_video_bus, list);
+    }
+
+    @Override
+    protected void convert(d_2 helper, Object item) {
+        fillItem(helper, (String) item);
+    }
+
+    protected void fillItem(d_2 helper, String item) {
+
+    }
+}

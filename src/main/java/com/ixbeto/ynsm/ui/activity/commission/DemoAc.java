@@ -1,0 +1,7 @@
+package com.ixbeto.ynsm.ui.activity.commission;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DemoAc {
+}

@@ -1,0 +1,259 @@
+package com.ixbeto.ynsm.ui.activity.commission;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.lifecycle.x;
+
+import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.u;
+import com.chad.library.a.a.c_2;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e_2;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.adapter.MerchantAdapter;
+import com.ixbeto.ynsm.api.GatewayApi;
+import com.ixbeto.ynsm.base.activity.BaseVMActivity;
+import com.ixbeto.ynsm.binding.SearchResultBaseBinding;
+import com.ixbeto.ynsm.dialog.PhoneDialog;
+import com.ixbeto.ynsm.entity.MerchantEntity;
+import com.ixbeto.ynsm.entity.ResultNewListBean;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.event.TextHolder;
+import com.ixbeto.ynsm.utils.DialogUtils;
+import com.ixbeto.ynsm.utils.ToolUtils;
+
+/**
+ * Merchant search results. The query is read from clearEditText each time a page is requested,
+ * with pages counted from 0.
+ */
+public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBaseBinding> {
+    private MerchantAdapter merchantAdapter;
+    private GatewayApi merchantService;
+    private int pageIndex;
+    private int pageSize = 10;
+    private Dialog issueDialog;//发卡
+    private int position;
+    private int availableCount;
+
+    @Override
+    protected void bindViews(SearchResultBaseBinding binding) {
+        // The adapter must exist here, because initListener attaches its child-click listener.
+        merchantService = new GatewayApi();
+        merchantAdapter = new MerchantAdapter(null);
+        binding.recyclerView.setAdapter(merchantAdapter);
+    }
+
+    @Override
+    protected void initData() {
+        binding.clearEditText.setHint("搜索商户/手机号/备注");
+    }
+
+    private void loadMerchants(boolean isLoading, int pageIndex, int pageSize) {
+        // The text is read when the request is sent, so paging after the user edits the box uses
+        // the new text. The 1 to 20 character check applies only to explicit searches.
+        merchantService.getMerchantList(binding.clearEditText.getText().toString().trim(), pageIndex, pageSize,
+                new ProgressSubscriber<ResultNewListBean<MerchantEntity>>(new ResponseListener() {
+
+                    @Override
+                    public void onNext(Object object) {
+                        handleResult((ResultNewListBean<MerchantEntity>) object);
+                    }
+
+                    public void handleResult(ResultNewListBean<MerchantEntity> baseData) {
+                        // On a failed status the refresh indicators are not finished here.
+                        if (baseData.getStatus()) {
+                            availableCount = baseData.getAvailableCount();
+                            // Page 0 is the first page, so its data replaces the list and later
+                            // pages append.
+                            if (pageIndex == 0) {
+                                binding.smartRefreshLayout.b();
+                            } else {
+                                binding.smartRefreshLayout.c();//加载成功
+                            }
+                            if (g.b(baseData.getData())) {
+                                if (pageIndex == 0) {
+                                    merchantAdapter.setNewData(baseData.getData());
+                                } else {
+                                    merchantAdapter.addData(baseData.getData());
+                                }
+                                // Fewer rows than pageSize means the last page. For example, 3
+                                // rows of 10 turns load-more off.
+                                if (baseData.getData().size() < pageSize) {
+                                    binding.smartRefreshLayout.b(false);
+                                } else {
+                                    binding.smartRefreshLayout.b(true);
+                                }
+                            }
+                        }
+                        updateEmptyView();
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        binding.smartRefreshLayout.b();
+                        binding.smartRefreshLayout.c();
+                        updateEmptyView();
+                    }
+                }, currentActivity, isLoading, isLoading)
+        );
+    }
+
+    private void onBackClick(View v) {
+        closeActivity();
+    }
+
+    @Override
+    protected void initListener() {
+        binding.ivStart.setOnClickListener(v -> {
+            onBackClick(v);
+        });
+        binding.smartRefreshLayout.a(new e_2() {
+            @Override
+            public void onLoadMore(j refreshLayout) {
+                pageIndex++;
+                // Load-more and refresh skip the length check, so they can run with an empty
+                // query.
+                loadMerchants(false, pageIndex, pageSize);
+            }
+
+            @Override
+            public void onRefresh(j refreshLayout) {
+                pageIndex = 0;
+                loadMerchants(false, pageIndex, pageSize);
+            }
+        });
+
+        binding.tvEmpty.setOnClickListener(v -> {
+            onSearchClick(v);
+        });
+
+        binding.clearEditText.setOnEditorActionListener((v, actionId, event) -> {
+            return onSearchEditorAction(v, actionId, event);
+        });
+
+        merchantAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            onItemChildClick(adapter, view, position);
+        });
+    }
+
+    private void onSearchClick(View v) {
+        String searchName = binding.clearEditText.getText().toString().trim();
+        // The query must be 1 to 20 characters after trimming. A longer one is rejected, not cut.
+        if (searchName.length() <= 0 || searchName.length() > 20) {
+            u.a("搜索最少为1个字，最大为20个字");
+            return;
+        }
+        pageIndex = 0;
+        loadMerchants(false, pageIndex, pageSize);
+    }
+
+    private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
+        // The keyboard is hidden before validation, so it is also hidden when the query is
+        // rejected.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            //先隐藏键盘
+            ToolUtils.hidePan(binding.clearEditText, currentActivity);
+            String searchName = binding.clearEditText.getText().toString().trim();
+            if (searchName.length() <= 0 || searchName.length() > 20) {
+                u.a("搜索最少为1个字，最大为20个字");
+                // Returning false on a rejected query leaves the key event to default handling.
+                // Returning true consumes it.
+                return false;
+            }
+            pageIndex = 0;
+            loadMerchants(false, pageIndex, pageSize);
+            return true;
+        }
+        return false;
+    }
+
+    private void onItemChildClick(c_2 adapter, View view, int position) {
+        this.position = position;
+        switch (view.getId()) {
+            case R.id.tv_fk:
+                // The same threshold of 100 as the list screen, based on the last successful
+                // search response. It is 0 before any search.
+                if (availableCount < 100) {
+                    u.a("剩余卡数量过少，无法发卡");
+                    return;
+                }
+                issueDialog = DialogUtils.getInstance().FokaStatisticsGrDialog(currentActivity, "一键发卡", merchantAdapter.getItem(position).getUserName(), (payPwd, btName, btPhone) -> {
+                    issueCard(payPwd, btName, btPhone);
+                });
+                break;
+            case R.id.tv_phone:
+                new com.lxj.xpopup.a_2.a_3(currentActivity)
+                        .a(com.lxj.xpopup.b.b_2.TranslateFromBottom)
+                        .a(new PhoneDialog(currentActivity, merchantAdapter.getItem(position).getMobile()))
+                        .g();
+                break;
+        }
+    }
+
+    private void issueCard(String payPwd, String btName, String btPhone) {
+        issueCardRequest(payPwd, btName, btPhone);
+    }
+
+    private void issueCardRequest(String payPwd, String btName, String btPhone) {
+        // The user id comes from the row saved in position when the dialog was opened.
+        merchantService.makeCard(payPwd, btName, merchantAdapter.getItem(position).getUserId(), btPhone, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+
+            @Override
+            public void onNext(Object object) {
+                handleResult((ResultObBean) object);
+            }
+
+            public void handleResult(ResultObBean o) {
+                issueDialog.dismiss();
+                if (o.getStatus()) {
+                    // After a successful issue the search restarts at page 0, so the list is
+                    // replaced with fresh counts.
+                    pageIndex = 0;
+                    loadMerchants(false, pageIndex, pageSize);
+                    // This screen does not register for events. The post is for other subscribers,
+                    // such as the list screen.
+                    org.greenrobot.eventbus.c_2.a().d(new TextHolder("0"));
+                } else {
+                    DialogUtils.getInstance().FokaStatisticsDialog(currentActivity, o.getStatusMessage(), () -> {
+                        //确定按钮
+                    });
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                issueDialog.dismiss();
+                u.a(msg);
+            }
+        }, currentActivity));
+    }
+
+    /**
+     * 根据列表数据判断是否展示空页面
+     */
+    private void updateEmptyView() {
+        if (g.b(merchantAdapter.getData())) {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.llContent.setVisibility(View.GONE);
+        } else {
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.llContent.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_shop_list_searcj;
+    }
+
+    @Override
+    protected x createViewModel() {
+        return null;
+    }
+}

@@ -1,0 +1,150 @@
+package com.ixbeto.ynsm.ui.activity.commission;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.u;
+import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.c.d_2;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.account.AccountBinding;
+import com.ixbeto.ynsm.account.wallet.ShopViewModel;
+import com.ixbeto.ynsm.adapter.ServiceProvidersAdapter;
+import com.ixbeto.ynsm.base.fragment.mvp.BaseLazyImmersionFragment;
+import com.ixbeto.ynsm.binding.RefreshRecycleBindingBase;
+import com.ixbeto.ynsm.entity.ServiceProvidersEntity;
+import com.ixbeto.ynsm.event.OffsetHolder;
+import com.ixbeto.ynsm.utils.CallPhoneDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.j;
+
+/**
+ * Lists service providers for one audit status, five per page, with refresh and paging.
+ */
+public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountBinding, RefreshRecycleBindingBase> {
+
+
+    private final List<ServiceProvidersEntity> providers = new ArrayList<>();
+    private int pageIndex = 0;
+    private int pageSize = 5;
+    private int auditStatus;
+    private ShopViewModel presenter;
+    private ServiceProvidersAdapter providersAdapter;
+
+    /**
+     * The audit status goes through arguments so it survives the fragment being recreated.
+     */
+    public static ServiceProvidersFragment newInstance(int auditStatus) {
+        ServiceProvidersFragment fragment = new ServiceProvidersFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("auditStatus", auditStatus);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Unregisters from the event bus. The matching register is in initVariables.
+        c_2.a().c(this);
+    }
+
+    @j(a = ThreadMode.MAIN)
+    public void refreshAllServiceProviderEvent(OffsetHolder offsetHolder) {
+        // Only an offset value of exactly 100 triggers a reload from the first page.
+        if (offsetHolder.getOffset() == 100) {
+            pageIndex = 0;
+            presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);
+        }
+    }
+
+    @Override
+    protected void initVariables() {
+        // initVariables must run before initView, because initView calls presenter right away.
+        c_2.a().a(this);
+        presenter = new ShopViewModel();
+
+        presenter.serviceProvidersResult.a(this, resultNewListBean -> {
+            // A null result, or null data on success, throws here.
+            if (resultNewListBean.getStatus()) {
+                if (pageIndex == 0) {
+                    binding.refreshLayout.b();
+                } else {
+                    binding.refreshLayout.c();
+                }
+                if (pageIndex == 0) {
+                    providersAdapter.setNewData(resultNewListBean.getData());
+                } else {
+                    providersAdapter.addData(resultNewListBean.getData());
+                }
+                // A page shorter than pageSize means there is no more data, so load-more is turned
+                // off.
+                if (resultNewListBean.getData().size() < pageSize) {
+                    // After a failed request neither refresh nor load-more is finished, so the
+                    // indicator can stay spinning.
+                    binding.refreshLayout.b(false);
+                } else {
+                    binding.refreshLayout.b(true);
+                }
+            } else {
+                u.a(resultNewListBean.getStatusMessage());
+            }
+            // A new empty view is inflated after every response, whether it succeeded or failed.
+            View noDataLayout = View.inflate(context, R.layout.adapter_no_data, null);
+            providersAdapter.setEmptyView(noDataLayout);
+        });
+
+    }
+
+    @Override
+    protected void initView() {
+        auditStatus = getArguments().getInt("auditStatus", 0);
+
+        providersAdapter = new ServiceProvidersAdapter(new ArrayList<>());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(providersAdapter);
+
+        presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);
+
+        binding.refreshLayout.a((d_2) refreshLayout -> {
+            pageIndex = 0;
+            presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);
+        });
+        binding.refreshLayout.a((b_2) refreshLayout -> {
+            // The page index is not rolled back if the request fails.
+            pageIndex++;
+            presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);
+        });
+
+        providersAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.iv_service_providers_phone_click) {
+                CallPhoneDialog dialog = new CallPhoneDialog(context, providersAdapter.getData().get(position).getMobile());
+                dialog.show();
+                dialog.setTitle("拨打电话");
+            }
+        });
+
+    }
+
+    @Override
+    protected View getLoadView() {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_service_providers_management;
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}

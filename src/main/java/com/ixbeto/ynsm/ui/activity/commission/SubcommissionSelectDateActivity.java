@@ -1,0 +1,230 @@
+package com.ixbeto.ynsm.ui.activity.commission;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.lifecycle.x;
+
+import com.bigkoo.pickerview.b.b_2;
+import com.bigkoo.pickerview.f.c_2;
+import com.blankj.utilcode.util.u;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.base.activity.BaseVMActivity;
+import com.ixbeto.ynsm.binding.ActivityNewSelectDateBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Date range picker. In day mode it returns start/end text plus millis ("type" 1). In month mode
+ * it returns one "yyyy-MM" string as "start" ("type" 2).
+ */
+public class SubcommissionSelectDateActivity extends BaseVMActivity<x, ActivityNewSelectDateBinding> {
+
+    private c_2 pickerView;
+
+    private Calendar startCalendar;
+    private Calendar endCalendar;
+    private long startMillis;
+    private long endMillis;
+    private SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
+    /**
+     * 1 means the picker edits the start date, 2 means the end date.
+     */
+    private int pickTarget = 1;
+    /**
+     * Upper bound for the picker is the time this screen opened. No date after that can be picked.
+     */
+    private Calendar rangeCalendar;
+    private boolean isDayMode = true;
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_new_select_date;
+    }
+
+    @Override
+    protected void onBindingReady(ActivityNewSelectDateBinding binding) {
+
+    }
+
+    @Override
+    protected x createViewModel() {
+        return null;
+    }
+
+    @Override
+    protected void initData() {
+        startCalendar = Calendar.getInstance();
+        endCalendar = Calendar.getInstance();
+        rangeCalendar = Calendar.getInstance();
+        if (getIntent() != null) {
+            startMillis = getIntent().getLongExtra("startTimesMillis", 0);
+            endMillis = getIntent().getLongExtra("endTimesMillis", 0);
+            // A start of 0 means none was passed, so the default is the first day of the current
+            // month. The add of 0 months changes nothing.
+            if (startMillis == 0) {
+                startCalendar.add(Calendar.MONTH, 0);
+                startCalendar.set(Calendar.DAY_OF_MONTH, 1);
+            } else {
+                startCalendar.setTimeInMillis(startMillis);
+            }
+            // With no end passed, the end stays at now.
+            if (endMillis != 0) {
+                endCalendar.setTimeInMillis(endMillis);
+            }
+        } else {
+            startCalendar.add(Calendar.MONTH, 0);
+            startCalendar.set(Calendar.DAY_OF_MONTH, 1);
+        }
+        binding.included.titleText.setText(getString(R.string.select_time));
+        binding.modeText.setText(getString(R.string.select_day));
+        binding.dateDivider.setVisibility(View.VISIBLE);
+        binding.endDate.setVisibility(View.VISIBLE);
+        binding.startDate.setText(dayFormat.format(startCalendar.getTime()));
+        binding.startDate.setTextColor(Color.parseColor("#FF5C4F"));
+        binding.endDate.setText(dayFormat.format(endCalendar.getTime()));
+        binding.endDate.setTextColor(Color.parseColor("#999999"));
+        // Start must be strictly before end. If it is not, only a toast is shown and pickerView
+        // stays null, so tapping a date field throws.
+        if (startCalendar.getTimeInMillis() < endCalendar.getTimeInMillis()) {
+            showDatePicker(true);
+        } else {
+            u.a(getString(R.string.startDate_later_than_endDate));
+        }
+    }
+
+    @Override
+    protected void initListener() {
+        binding.included.toolbar.setNavigationOnClickListener(view -> closeActivity());
+        binding.switchMode.setOnClickListener(view -> {
+            if (isDayMode) {
+                isDayMode = false;
+                binding.modeText.setText(getString(R.string.select_month));
+                binding.dateDivider.setVisibility(View.GONE);
+                binding.endDate.setVisibility(View.GONE);
+                // Month mode shows the end date's month, not the start's.
+                binding.startDate.setText(monthFormat.format(endCalendar.getTime()));
+                binding.startDate.setTextColor(Color.parseColor("#999999"));
+            } else {
+                isDayMode = true;
+                binding.modeText.setText(getString(R.string.select_day));
+                binding.dateDivider.setVisibility(View.VISIBLE);
+                binding.endDate.setVisibility(View.VISIBLE);
+                binding.startDate.setText(dayFormat.format(startCalendar.getTime()));
+                binding.startDate.setTextColor(Color.parseColor("#999999"));
+                binding.endDate.setText(dayFormat.format(endCalendar.getTime()));
+                binding.endDate.setTextColor(Color.parseColor("#999999"));
+                // Returning to day mode always re-targets the start date.
+                pickTarget = 1;
+                binding.startDate.setTextColor(Color.parseColor("#FF5C4F"));
+                binding.endDate.setTextColor(Color.parseColor("#999999"));
+            }
+            showDatePicker(isDayMode);
+        });
+        binding.startDate.setOnClickListener(v -> {
+            pickTarget = 1;
+            pickerView.a(startCalendar);
+            binding.startDate.setTextColor(Color.parseColor("#FF5C4F"));
+            binding.endDate.setTextColor(Color.parseColor("#999999"));
+        });
+        binding.endDate.setOnClickListener(v -> {
+            pickTarget = 2;
+            pickerView.a(endCalendar);
+            binding.startDate.setTextColor(Color.parseColor("#999999"));
+            binding.endDate.setTextColor(Color.parseColor("#FF5C4F"));
+        });
+        binding.confirm.setOnClickListener(v -> {
+            Intent intent = new Intent();
+            // The mode is read back from the label text, so the resource strings and this
+            // comparison must stay in step.
+            if (binding.modeText.getText().toString().equals(getString(R.string.select_day))) {
+                intent.putExtra("start", binding.startDate.getText().toString());
+                intent.putExtra("end", binding.endDate.getText().toString());
+                // Millis are only passed back once they have been set, either from the intent or
+                // from a pick. An untouched default start is sent as text only.
+                if (startMillis != 0) {
+                    intent.putExtra("startTimesMillis", startMillis);
+                }
+                if (endMillis != 0) {
+                    intent.putExtra("endTimesMillis", endMillis);
+                }
+                intent.putExtra("type", 1);
+                // Same strict start-before-end rule as on open. The screen stays open until it
+                // holds.
+                if (startCalendar.getTimeInMillis() < endCalendar.getTimeInMillis()) {
+                    setResult(RESULT_OK, intent);
+                    closeActivity();
+                } else {
+                    u.a(getString(R.string.startDate_later_than_endDate));
+                }
+            } else if (binding.modeText.getText().toString().equals(getString(R.string.select_month))) {
+                // Month mode returns no millis and does not check the range.
+                intent.putExtra("type", 2);
+                intent.putExtra("start", binding.startDate.getText().toString());
+                setResult(RESULT_OK, intent);
+                closeActivity();
+            }
+        });
+    }
+
+
+    /**
+     * 打开日历选择器
+     *
+     * @param day 是否 天
+     */
+    private void showDatePicker(boolean day) {
+        final Calendar minCalendar = Calendar.getInstance();
+        // Calendar months start at 0, so month 1 here is February: the earliest date is 1 Feb
+        // 2000.
+        minCalendar.set(2000, 1, 1);
+        // Rebuilt each time the mode switches, because the day column's visibility is fixed when
+        // the picker is built.
+        pickerView = new b_2(this, SubcommissionSelectDateActivity::onTimeSelect)
+                .a(date -> {
+                    if (day) {
+                        if (pickTarget == 1) {
+                            startMillis = date.getTime();
+                            startCalendar.setTimeInMillis(date.getTime());
+                            binding.startDate.setText(dayFormat.format(date));
+                            binding.startDate.setTextColor(Color.parseColor("#FF5C4F"));
+                        } else {
+                            endCalendar.setTimeInMillis(date.getTime());
+                            endMillis = date.getTime();
+                            binding.endDate.setText(dayFormat.format(date));
+                            binding.endDate.setTextColor(Color.parseColor("#FF5C4F"));
+                        }
+                    } else {
+                        // In month mode the pick is written into minCalendar, the local lower
+                        // bound, not into startCalendar or endCalendar. Only the label carries the
+                        // chosen month.
+                        minCalendar.setTimeInMillis(date.getTime());
+                        binding.startDate.setText(monthFormat.format(date));
+                        binding.startDate.setTextColor(Color.parseColor("#FF5C4F"));
+                    }
+                })
+                .a(startCalendar)
+                .a(minCalendar, rangeCalendar)
+                .a(R.layout.item_pickerview_custom, v -> onCustomLayoutClick(v))
+                .a(false)
+                .a(new boolean[]{true, true, day, false, false, false})
+                .b(false)
+                .c(Color.parseColor("#EAEAEA"))
+                .a(binding.pickerContainer)
+                .a();
+        pickerView.b(false);
+        pickerView.a(false);
+    }
+
+    private static void onCustomLayoutClick(View v) {
+    }
+
+    private static void onTimeSelect(Date date, View v) {
+
+    }
+}

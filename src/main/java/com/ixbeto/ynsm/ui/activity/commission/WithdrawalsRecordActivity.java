@@ -1,0 +1,140 @@
+package com.ixbeto.ynsm.ui.activity.commission;
+
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.x;
+
+import com.blankj.utilcode.util.u;
+import com.gyf.immersionbar.h;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e_2;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.adapter.WithdrawRecordAdapter;
+import com.ixbeto.ynsm.base.activity.BaseVMActivity;
+import com.ixbeto.ynsm.binding.RefreshListBinding5;
+import com.ixbeto.ynsm.entity.GetComeRecordEntity;
+import com.ixbeto.ynsm.entity.ResultBean;
+import com.ixbeto.ynsm.api.GatewayApi;
+
+/**
+ * Paged list of withdrawal records, with pull-to-refresh and load-more.
+ */
+public class WithdrawalsRecordActivity extends BaseVMActivity<x, RefreshListBinding5> {
+
+    private GatewayApi model;
+    private WithdrawRecordAdapter adapter;
+    /**
+     * Starts at 0. Page 0 replaces the list and later pages append to it.
+     */
+    private int page;
+    public ObservableBoolean emptyState = new ObservableBoolean(false);
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_tx_record_new;
+    }
+
+    @Override
+    protected void onBindingReady(RefreshListBinding5 binding) {
+
+    }
+
+    @Override
+    protected x createViewModel() {
+        return null;
+    }
+
+    @Override
+    protected void initData() {
+        h.a(this).b(true).a(R.color.white).a();
+        model = new GatewayApi();
+        adapter = new WithdrawRecordAdapter(null);
+        binding.recyclerView.setAdapter(adapter);
+        loadRecords(true);
+    }
+
+    @Override
+    protected void initListener() {
+        binding.included.titleText.setText(getString(R.string.withdrawals_record));
+        binding.included.toolbar.setNavigationOnClickListener(view -> {
+            onBackClick(view);
+        });
+        binding.refreshLayout.a(new e_2() {
+            @Override
+            public void onLoadMore(j refreshLayout) {
+                // The page count goes up before the request and is not rolled back if the request
+                // fails, so a failed page is skipped on the next load-more.
+                page++;
+                loadRecords(false);
+            }
+
+            @Override
+            public void onRefresh(j refreshLayout) {
+                page = 0;
+                // Refresh and load-more pass false, so only the first load shows a progress
+                // indicator.
+                loadRecords(false);
+            }
+        });
+
+        adapter.setOnItemClickListener((adapter, view, position) -> {
+
+        });
+
+    }
+
+    private void onBackClick(View view) {
+        closeActivity();
+    }
+
+    private void loadRecords(Boolean loading) {
+        model.getWithdrawalsRecord(page + "", new ProgressSubscriber<>(new ResponseListener<ResultBean<GetComeRecordEntity>>() {
+            @Override
+            public void onNext(ResultBean<GetComeRecordEntity> object) {
+                handleResult(object);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                // Any error hides the list, even when rows were already loaded.
+                binding.linearLayout.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.GONE);
+                u.a(msg);
+                binding.refreshLayout.b();
+                binding.refreshLayout.c();
+            }
+
+            public void handleResult(ResultBean<GetComeRecordEntity> object) {
+                // Both refresh and load-more are finished on every response, whichever one started
+                // the request.
+                binding.refreshLayout.b();
+                binding.refreshLayout.c();
+                if (object.getStatus()) {
+                    // An empty page leaves the list unchanged, even on a refresh.
+                    if (com.blankj.utilcode.util.g.b(object.getData())) {
+                        if (page == 0) {
+                            adapter.setNewData(object.getData());
+                        } else {
+                            adapter.addData(object.getData());
+                        }
+                    }
+
+                } else {
+                    u.a(object.getStatusMessage());
+                }
+                // The empty layout depends on what the adapter holds, not on the last response.
+                if (com.blankj.utilcode.util.g.b(adapter.getData())) {
+                    binding.linearLayout.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                } else {
+                    binding.linearLayout.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
+                }
+            }
+        }, currentActivity,
+                loading, loading));
+    }
+}

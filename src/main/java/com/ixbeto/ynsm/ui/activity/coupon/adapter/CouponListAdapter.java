@@ -1,0 +1,87 @@
+package com.ixbeto.ynsm.ui.activity.coupon.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.ynsm.CouponItemEntity;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * type 1 shows the expiry time; any other value shows the creation time.
+ */
+public class CouponListAdapter extends BaseQuickAdapter {
+
+    /**
+     * Formats are per-instance and not thread-safe; binding runs on the main thread.
+     */
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd");
+    SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private int type;
+
+    public CouponListAdapter(List<CouponItemEntity> data, int type) {
+        super(R.layout.item_coupon_list, data);
+        this.type = type;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        CouponItemEntity bean = (CouponItemEntity) item;
+        bindCoupon(helper, bean);
+    }
+
+    protected void bindCoupon(BaseViewHolder helper, CouponItemEntity bean) {
+        if(type == 1){
+            helper.a(R.id.tv_item_coupon_time, "失效时间："+bean.getDeleteOn());
+        }else{
+            helper.a(R.id.tv_item_coupon_time, "创建时间："+bean.getCreateOn());
+        }
+
+        //1直减 0满减
+        switch (bean.getProductType()) {
+            // productType 0 is a threshold discount and 1 is no-threshold; other values hide the
+            // type label but leave the price text as bound before.
+            case 0:
+                helper.b(R.id.tv_coupon_type, true);
+                helper.a(R.id.tv_coupon_type, "满减券");
+                helper.a(R.id.tv_item_coupon_price, "满 "+bean.getCouponAchievePrice() + "减 " + bean.getCouponReducePrice());
+                break;
+
+            case 1:
+                helper.b(R.id.tv_coupon_type, true);
+                helper.a(R.id.tv_coupon_type, "无门槛");
+                helper.a(R.id.tv_item_coupon_price, "直减 " + bean.getCouponReducePrice());
+                break;
+
+            default:
+                helper.a(R.id.tv_coupon_type, false);
+                break;
+        }
+
+        Date begind = null;
+        Date endd = null;
+        // If either period string fails to parse, the matching Date stays null and getTime() below
+        // throws NullPointerException.
+        try {
+            begind = dateTimeFormat.parse(bean.getPeriodBegin());
+            endd = dateTimeFormat.parse(bean.getPeriodEnd());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        long begin = begind.getTime();
+        long end = endd.getTime();
+
+        // Reformats the period, e.g. "2024-03-05 10:00:00" becomes "2024.03.05".
+        String begins = dateFormat.format(begin);
+        String ends = dateFormat.format(end);
+
+        helper.a(R.id.tv_item_coupon_number, "剩余数量：" + bean.getStockNum())
+                .a(R.id.tv_item_coupon_info, ""+bean.getProductName())
+                .a(R.id.tv_coupon_time, "有效期：" + begins+"至"+ends);
+
+    }
+
+}

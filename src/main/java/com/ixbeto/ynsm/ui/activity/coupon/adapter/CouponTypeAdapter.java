@@ -1,0 +1,39 @@
+package com.ixbeto.ynsm.ui.activity.coupon.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.ynsm.CouponTypeEntity;
+
+import java.util.List;
+
+/**
+ * Coupon type choices with a selectable icon per row.
+ */
+public class CouponTypeAdapter extends BaseQuickAdapter {
+
+    public CouponTypeAdapter(List data) {
+        super(R.layout.item_select_coupon_type, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        CouponTypeEntity bean = (CouponTypeEntity) item;
+        bindCouponType(helper, bean);
+    }
+
+    protected void bindCouponType(BaseViewHolder helper, CouponTypeEntity bean) {
+        helper.a(R.id.tv_select_name, bean.getCouponName());
+
+        // Both branches set the icon so recycled views do not keep a stale state.
+        if (bean.isSelect()) {
+            helper.a(R.id.ib_select, R.mipmap.commodity_select_icon);
+        } else {
+            helper.a(R.id.ib_select, R.mipmap.commodity_un_select_icon);
+        }
+
+        // ib_select is registered for child clicks, so selection changes are handled by the owner.
+        helper.a(new int[]{R.id.ib_select});
+    }
+
+}

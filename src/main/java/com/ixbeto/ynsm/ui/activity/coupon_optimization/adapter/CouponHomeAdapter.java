@@ -1,0 +1,87 @@
+package com.ixbeto.ynsm.ui.activity.coupon_optimization.adapter;
+
+import android.graphics.Color;
+
+import com.blankj.utilcode.util.s;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.ynsm.CouponHomeItemEntity;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Renders one coupon activity: name, claim count, its coupon summary, status and claim period.
+ */
+public class CouponHomeAdapter extends BaseQuickAdapter {
+
+    /**
+     * SimpleDateFormat is not thread-safe; these instances are only used from convert on the UI
+     * thread.
+     */
+    SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy.MM.dd");//定义格式，不显示毫秒
+    SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//定义格式，不显示毫秒
+
+    public CouponHomeAdapter(List data) {
+        super(R.layout.item_coupon_type_home, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        convertCouponHome(helper, (CouponHomeItemEntity) item);
+    }
+
+    protected void convertCouponHome(BaseViewHolder helper, CouponHomeItemEntity item) {
+        helper.a(new int[]{R.id.tv_take_down});
+        helper.a(R.id.tv_coupon_name, item.getActivityName());
+        helper.a(R.id.tv_coupon_use_number, "累计领取：" + item.getReceiveSum());
+        StringBuffer str = new StringBuffer();
+        // Has no effect; the result is discarded.
+        str.substring(0, str.length());
+        // Each entry ends with two spaces, e.g. "满100减10  5元无门槛  ".
+        for (int i = 0; i < item.getProductList().size(); i++) {
+            if (item.getProductList().get(i).getProductType() == 0) {
+                str.append("满" + item.getProductList().get(i).getCouponAchievePrice() + "减" + item.getProductList().get(i).getCouponReducePrice());
+                str.append("  ");
+            } else {
+                str.append(item.getProductList().get(i).getCouponReducePrice() + "元无门槛");
+                str.append("  ");
+            }
+        }
+        String type = str.toString();
+
+        if (!s.a((CharSequence) type)) {
+            // Drops the trailing two-space separator, giving "满100减10  5元无门槛"; skipped when the
+            // list is empty so substring does not get a negative end.
+            type = type.substring(0, type.length() - 2);
+        }
+        helper.a(R.id.tv_coupon_type, type);
+
+        // Status "1" means ended; a null status would throw here.
+        if (item.getActivityStatus().equals("1")) {
+            helper.a(R.id.tv_activity_status, "已结束");
+            helper.d(R.id.tv_activity_status, Color.parseColor("#999999"));
+            helper.a(R.id.tv_take_down, false);
+        } else {
+            helper.a(R.id.tv_activity_status, "进行中");
+            helper.b(R.id.tv_take_down, true);
+            helper.d(R.id.tv_activity_status, Color.parseColor("#00B55D"));
+        }
+        Date d1 = null;
+        Date d2 = null;
+        try {
+            d1 = timeFormat.parse(item.getReceiveBeginOn());
+            d2 = timeFormat.parse(item.getReceiveEndOn());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        // If either time fails to parse, the date is still null and getTime throws, so both
+        // strings must match yyyy-MM-dd HH:mm:ss.
+        long t1 = d1.getTime();
+        long t2 = d2.getTime();
+        helper.a(R.id.tv_coupon_time, "领取时间：" + dayFormat.format(t1) + "～" + dayFormat.format(t2));
+    }
+}

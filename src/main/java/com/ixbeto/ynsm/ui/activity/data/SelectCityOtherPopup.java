@@ -1,0 +1,112 @@
+package com.ixbeto.ynsm.ui.activity.data;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.AreaDetailEntity;
+import com.ixbeto.ynsm.ui.activity.data.statistics.AreaAdapter;
+
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * 描述：选择城市弹窗
+ **/
+public class SelectCityOtherPopup extends BasePopupWindow {
+    private RecyclerView recyclerView;
+    private Context context;
+    private OnCitySelectedListener listener;
+    private List<AreaDetailEntity> areas;
+    //声明城市列表适配器
+    private AreaAdapter cityAdapter;
+
+    /**
+     * This is the only constructor that sets areas and listener. With the other constructors the
+     * list stays null and an item click has no listener.
+     */
+    public SelectCityOtherPopup(Context context, List<AreaDetailEntity> areas, OnCitySelectedListener listener) {
+        super(context);
+        a(R.layout.popup_select_city);
+        this.context = context;
+        this.areas = areas;
+        this.listener = listener;
+    }
+
+    public SelectCityOtherPopup(Context context) {
+        super(context);
+        a(R.layout.popup_select_city);
+    }
+
+    public SelectCityOtherPopup(Fragment fragment) {
+        super(fragment);
+        a(R.layout.popup_select_city);
+    }
+
+    public SelectCityOtherPopup(Dialog dialog) {
+        super(dialog);
+        a(R.layout.popup_select_city);
+    }
+
+    @Override
+    public void a(View contentView) {
+        recyclerView = contentView.findViewById(R.id.popup_recycle_view);
+        // The "全部" (all) entry is inserted at the front of the caller's own list, not a copy.
+        // Reusing the same list for another popup adds a second entry. Nothing is added when the
+        // list is null or empty.
+        if (areas != null && !areas.isEmpty()) {
+            AreaDetailEntity all = new AreaDetailEntity();
+            all.setAreaName("全部");
+            areas.add(0, all);
+        }
+        cityAdapter = new AreaAdapter(areas);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(cityAdapter);
+        cityAdapter.setOnItemClickListener(this::onCityItemClick);
+    }
+
+    /**
+     * Position 0 is the inserted "全部" entry and is reported as an empty code with type 0. Other
+     * rows report their own code, type and name. SelectCityPopup reports -1 for the same entry.
+     */
+    private void onCityItemClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+        l();
+        if(position==0) {
+            this.listener.onCitySelected("", 0, "全部");
+        }else {
+            this.listener.onCitySelected(
+                    ((AreaDetailEntity) cityAdapter.getData().get(position)).getAreaCode(),
+                    ((AreaDetailEntity) cityAdapter.getData().get(position)).getAreaType(),
+                    ((AreaDetailEntity) cityAdapter.getData().get(position)).getAreaName());
+        }
+    }
+
+    @Override
+    protected Animation a() {
+        return razerdp.a.a.b_2.a().
+                a(razerdp.a.a.e_2.v)
+                .a()    ;
+    }
+
+    @Override
+    protected Animation b() {
+        return razerdp.a.a.b_2.a().
+                a(razerdp.a.a.e_2.z)
+                .b()    ;
+    }
+
+
+    /**
+     * shopType carries the selected area's type. For the all entry it is 0 in this popup.
+     */
+    public interface OnCitySelectedListener {
+        void onCitySelected(String areaCode, int shopType, String areaName);
+    }
+}

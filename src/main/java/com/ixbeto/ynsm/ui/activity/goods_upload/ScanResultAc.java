@@ -1,0 +1,145 @@
+package com.ixbeto.ynsm.ui.activity.goods_upload;
+
+import android.text.Html;
+import android.view.View;
+
+import androidx.lifecycle.x;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.api.MerchantRepository;
+import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
+import com.ixbeto.ynsm.binding.BaseScanResultBinding;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.write.VerificationCodeDetailEntity;
+import com.ixbeto.ynsm.utils.GlideLoader;
+
+public class ScanResultAc extends BaseActivityWithHeader<x, BaseScanResultBinding> {
+    private String verificationCode;
+    private MerchantRepository writeOffModel;
+    private int quantity = 1;
+    private int maxQuantity = 10;
+    private VerificationCodeDetailEntity verificationDetail;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_scan_result;
+    }
+
+    @Override
+    protected x createViewModel() {
+        return null;
+    }
+
+    @Override
+    protected void initBinding(BaseScanResultBinding binding, x viewModel) {
+        writeOffModel = new MerchantRepository();
+    }
+
+    @Override
+    protected void initData() {
+        if (getIntent() != null) {
+            verificationCode = getIntent().getStringExtra("code");
+            verificationDetail = (VerificationCodeDetailEntity) getIntent().getSerializableExtra("detail");
+            binding.spuNameText.setText(verificationDetail.getSpuName());
+            binding.skuNameText.setText("已选择：" + verificationDetail.getSkuName());
+            binding.spuDescText.setText(verificationDetail.getSpuDesc());
+            binding.skuPriceText.setText("¥" + verificationDetail.getSkuPrice());
+            maxQuantity = verificationDetail.getCount();
+            GlideLoader.loadRoundDefault(this, verificationDetail.getSpuImage(), binding.goodsImage);
+            if (verificationDetail.getCount() == 0) {
+                binding.writeOffButton.setBackgroundResource(R.drawable.bg_go_red_15);
+                binding.writeOffButton.setEnabled(false);
+            } else {
+                binding.writeOffButton.setBackgroundResource(R.drawable.bg_go_buy);
+                binding.writeOffButton.setEnabled(true);
+            }
+
+        }
+        setToolbarTitle("扫描结果");
+
+        binding.writeOffButton.setOnClickListener(this::showWriteOffDialog);
+        binding.addButton.setOnClickListener(this::increaseQuantity);
+        binding.reduceButton.setOnClickListener(this::onNavigationClick);
+
+    }
+
+    private void showWriteOffDialog(View view) {
+        new XPopup.Builder(this)
+                .b(false)
+                .asConfirm("确认核销该优惠券？",
+                        "核销数量 " + quantity + " 次？",
+                        "取消",
+                        Html.fromHtml("<font color=\"#FF5548\">确定</font>"),
+                        new OnConfirmListener() {
+                            @Override
+                            public void onConfirm() {
+                                writeOff(verificationCode, quantity);
+                            }
+                        }, null, false)
+                .g();
+    }
+
+    private void increaseQuantity(View view) {
+        quantity++;
+        if(quantity<maxQuantity){
+            binding.addButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add));
+            binding.quantityText.setText(quantity+"");
+            binding.reduceButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
+        }else if(quantity==maxQuantity){
+            binding.reduceButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
+            binding.quantityText.setText(quantity+"");
+            binding.addButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add_no));
+            quantity = maxQuantity;
+        }else {
+            quantity = maxQuantity;
+            ToastUtils.a("已添加最多");
+        }
+
+    }
+
+    private void onNavigationClick(View view) {
+        if(quantity>1){
+            quantity--;
+            if(quantity==1){
+                binding.reduceButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delect));
+            }else {
+                binding.reduceButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
+            }
+            binding.addButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add));
+            binding.quantityText.setText(quantity+"");
+        }else{
+            ToastUtils.a("商品数量不能为0");
+        }
+
+    }
+
+
+    private void writeOff(String code, int quantity) {
+
+        writeOffModel.submitWriteOff(quantity, code, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+            @Override
+            public void onNext(Object t) {
+                handleResult((ResultObBean) t);
+            }
+
+            public void handleResult(ResultObBean resultOb) {
+                if (resultOb.getStatus()) {
+                    navigateTo(SuccessfullyWrittenOffAc.class);
+                    finish();
+                } else {
+                    ToastUtils.a(resultOb.getStatusMessage());
+                }
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                ToastUtils.a(errorMessage);
+            }
+        }, this, false, false));
+    }
+}

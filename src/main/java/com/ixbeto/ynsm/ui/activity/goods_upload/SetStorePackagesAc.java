@@ -1,0 +1,132 @@
+package com.ixbeto.ynsm.ui.activity.goods_upload;
+
+import android.content.Intent;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.x;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.u;
+import com.chad.library.a.a.c_2;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
+import com.ixbeto.ynsm.binding.CommodityBindingBase;
+import com.ixbeto.ynsm.entity.write.CommodityPackageEntity;
+import com.ixbeto.ynsm.ui.activity.goods_upload.adapter.PackageAdapter;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Edits the list of store packages and returns it under "list"; commission is passed through to
+ * the adapter.
+ */
+public class SetStorePackagesAc extends BaseActivityWithHeader<x, CommodityBindingBase> {
+    private int commission;
+    private PackageAdapter packageAdapter;
+
+    private List<CommodityPackageEntity> packages = new ArrayList<>();
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_set_store_packages;
+    }
+
+    @Override
+    protected x createViewModel() {
+        return null;
+    }
+
+    @Override
+    protected void initData() {
+        setToolbarTitle("设置门店套餐");
+        if (getIntent() != null) {
+            commission = getIntent().getIntExtra("commission", 0);
+            packages = (List<CommodityPackageEntity>) getIntent().getSerializableExtra("list");
+        }
+
+        // There is always at least one row to edit, even when no list is passed in.
+        if (null == packages || packages.isEmpty()) {
+            if (null == packages) {
+                packages = new ArrayList<>();
+            }
+            packages.add(new CommodityPackageEntity());
+        }
+
+        packageAdapter = new PackageAdapter(packages, commission);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(packageAdapter);
+
+        binding.addCommodityText.setOnClickListener(this::onAddPackageClick);
+
+        headerBinding.toolbar.tvRight.setVisibility(View.VISIBLE);
+        headerBinding.toolbar.tvRight.setText("保存");
+        headerBinding.toolbar.tvRight.setOnClickListener(this::onNavigationClick);
+
+        packageAdapter.setOnItemChildClickListener(new c_2.a_2() {
+            @Override
+            public void onItemChildClick(c_2 adapter, View view, int position) {
+                if (view.getId() == R.id.tv_page_delete) {
+                    // The last remaining package cannot be deleted, and the tap does nothing.
+                    if (packageAdapter.getData() != null && packageAdapter.getData().size() > 1) {
+                        new com.lxj.xpopup.a_2.a_3(SetStorePackagesAc.this)
+                                .b(false)
+                                .a("", "是否删除该套餐", "取消", Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new com.lxj.xpopup.c.c_2() {
+                                    @Override
+                                    public void onConfirm() {
+                                        // position is captured when the delete button is tapped
+                                        // and used once the user confirms.
+                                        packageAdapter.remove(position);
+                                    }
+                                }, null, false).g();
+                    }
+
+                }
+            }
+        });
+    }
+
+    private void onAddPackageClick(View view) {
+        // No more than ten packages.
+        if (packageAdapter.getData() != null && packageAdapter.getData().size() >= 10) {
+            u.a("最多添加10个套餐");
+            return;
+        }
+        packageAdapter.addData(new CommodityPackageEntity());
+        binding.recyclerView.smoothScrollToPosition(packageAdapter.getData().size() - 1);
+    }
+
+    private void onNavigationClick(View view) {
+        for (int i = 0; i < packageAdapter.getData().size(); i++) {
+            if (TextUtils.isEmpty(packageAdapter.getData().get(i).getStandardName())) {
+                u.a("请填写套餐名称");
+                return;
+            }
+            // Concatenating with "" makes the string non-empty for any value, including null, so
+            // only the name check can stop the save.
+            if (TextUtils.isEmpty(packageAdapter.getData().get(i).getSellingPrice()+"")) {
+                u.a("请填写售卖价格");
+                return;
+            }
+            if (TextUtils.isEmpty(packageAdapter.getData().get(i).getSettlementPrice()+"")) {
+                u.a("请填写结算价格");
+                return;
+            }
+            if (TextUtils.isEmpty(packageAdapter.getData().get(i).getStock()+"")) {
+                u.a("请填写商品库存");
+                return;
+            }
+        }
+        Intent mIntent = new Intent();
+        mIntent.putExtra("list", (Serializable) packageAdapter.getData());
+        setResult(RESULT_OK, mIntent);
+        closeActivity();
+    }
+
+    @Override
+    protected void initView(CommodityBindingBase binding, x viewModel) {
+
+    }
+}

@@ -1,0 +1,327 @@
+package com.ixbeto.ynsm.ui.activity.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.x;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.u;
+import com.chad.library.a.a.c_2;
+import com.g.gysdk.GYManager;
+import com.g.gysdk.GYResponse;
+import com.g.gysdk.GyCallBack;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.scwang.smartrefresh.layout.a.j;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.api.StoreModuleApi;
+import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
+import com.ixbeto.ynsm.binding.CardListBinding;
+import com.ixbeto.ynsm.entity.ResultBean;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.ynsm.FukaItemEntity;
+import com.ixbeto.ynsm.entity.ynsm.StoreDetailInfoEntity;
+import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
+import com.ixbeto.ynsm.ui.activity.home.adapter.FukaActivityAdapter;
+import com.ixbeto.ynsm.ui.login.GeTuiLoginActivity;
+import com.ixbeto.ynsm.ui.login.HomeLoginAc;
+import com.ixbeto.ynsm.utils.CallPhoneDialog;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+/**
+ * Lists the shop's activities with paged pull-to-refresh, and gates creating a new one on login,
+ * store-opened and certified state.
+ */
+public class ActivityListAc extends BaseActivityWithHeader<x, CardListBinding> {
+    private StoreModuleApi activityRepository;
+    private int pageIndex;
+    private int pageSize = 20;
+    private FukaActivityAdapter activityAdapter;
+    /**
+     * Filled by loadStoreStatus on every resume. They start at 0, so before the first reply
+     * storeStatus is not -1 and certifiedStatus is 0, which means the certify popup shows.
+     */
+    private int auditStatus, certifiedStatus, storeStatus;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_activity_list;
+    }
+
+    @Override
+    protected void initViewModel(CardListBinding cardListBinding, x viewModel) {
+        activityRepository = new StoreModuleApi();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs on every resume so that the store and certification state is current after the user
+        // returns from EditStoreActivity.
+        loadStoreStatus();
+    }
+
+    @Override
+    protected void initData() {
+        setToolbarTitle("全部活动");
+        headerBinding.toolbarBinding.tvSendCard.setText("采购福卡");
+        headerBinding.toolbarBinding.tvSendCard.setVisibility(View.VISIBLE);
+        headerBinding.toolbarBinding.tvSendCard.setOnClickListener(this::callPhone);
+        activityAdapter = new FukaActivityAdapter(R.layout.item_activity, null);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycleView.setAdapter(activityAdapter);
+        activityAdapter.setOnItemChildClickListener(this::onPayClick);
+        activityAdapter.setOnItemClickListener(new c_2.c_3() {
+            @Override
+            public void onItemClick(c_2 adapter, View view, int position) {
+                Bundle bundle = new Bundle();
+                bundle.putString("id", activityAdapter.getData().get(position).getActivityId());
+                navigateToWithBundle(ActivityDetailAc.class, bundle);
+            }
+        });
+
+        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.c.e_2() {
+            @Override
+            public void onRefresh(j refreshlayout) {
+                // Pull-to-refresh restarts at page 0, which makes handleResult replace the list
+                // rather than append to it.
+                pageIndex = 0;
+                loadActivities(pageIndex, pageSize);
+            }
+
+            @Override
+            public void onLoadMore(j refreshlayout) {
+                // pageIndex is advanced before the request and is not rolled back on failure, so a
+                // failed load-more skips that page next time.
+                pageIndex++;
+                loadActivities(pageIndex, pageSize);
+            }
+        });
+        loadActivities(pageIndex, pageSize);
+        binding.tvTitle.setOnClickListener(this::onNavigationClick);
+    }
+
+    private void callPhone(View v) {
+        // The dialog must be shown before setTitle is called on it.
+        CallPhoneDialog callAppbar = new CallPhoneDialog(currentActivity, "400-000-0000");
+        callAppbar.show();
+        callAppbar.setTitle("采购电话");
+    }
+
+    private void onPayClick(c_2 adapter, View view, int pos) {
+        if (view.getId() == R.id.tv_right_now_pay) {
+            // A non-empty "Id" in SPUtils is treated as logged in; otherwise the user is sent into
+            // the login flow.
+            if (!SPUtils.getString("Id").equals("")) {
+                new com.lxj.xpopup.a_2.a_3(this)
+                        .a("提示", "是否终止活动", () -> terminateActivity(pos))
+                        .b(Html.fromHtml("<font color=\"" + "#FF5548" + "\">" + "确定终止" + "</font>")).a("取消").g();
+
+            } else {
+                // If a cached pre-login result is still valid, the one-tap login screen opens at
+                // once. Otherwise a pre-login is attempted with a 5000 timeout, and one retry is
+                // made before falling back to HomeLoginAc.
+                if (GYManager.getInstance().isPreLoginResultValid()) {
+                    startActivity(new Intent(currentActivity, GeTuiLoginActivity.class));
+                } else {
+                    GYManager.getInstance().ePreLogin(5000, new GyCallBack() {
+                        @Override
+                        public void onSuccess(GYResponse gyResponse) {
+                            Intent intent = new Intent(currentActivity, GeTuiLoginActivity.class);
+                            // NEW_TASK is added on the callback path, which the direct
+                            // startActivity path does not use.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(intent);
+                        }
+
+                        @Override
+                        public void onFailed(GYResponse gyResponse) {
+                            if (GYManager.getInstance().isPreLoginResultValid()) {
+                                startActivity(new Intent(currentActivity, GeTuiLoginActivity.class));
+                            } else {
+                                GYManager.getInstance().ePreLogin(5000, new GyCallBack() {
+                                    @Override
+                                    public void onSuccess(GYResponse gyResponse) {
+                                        Intent intent = new Intent(currentActivity, GeTuiLoginActivity.class);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        startActivity(intent);
+                                    }
+
+                                    @Override
+                                    public void onFailed(GYResponse gyResponse) {
+                                        HomeLoginAc.start(currentActivity);
+                                    }
+                                });
+                            }
+                        }
+                    });
+
+                }
+            }
+        }
+    }
+
+    private void terminateActivity(int pos) {
+        // pos is read when the dialog is confirmed, so it indexes whatever the adapter data holds
+        // at that moment.
+        stopActivity(activityAdapter.getData().get(pos).getActivityId());
+    }
+
+    private void onNavigationClick(View v) {
+        if (!SPUtils.getString("Id").equals("")) {
+            // storeStatus -1 means the store is not opened, and certifiedStatus 0 means it is
+            // uncertified. Both popups lead to EditStoreActivity.
+            if(storeStatus==-1){//未开店
+                new com.lxj.xpopup.a_2.a_3(this).a(new OpenStorePopup(this, this::goEditStoreAfterOpen)).g();
+            }else{
+                if(certifiedStatus==0){
+                    new com.lxj.xpopup.a_2.a_3(this).a(new CertifiedStorePopup(this, this::goEditStoreAfterCertify)).g();
+                }
+                else navigateTo(CreateDoingAc.class);
+            }
+        } else {
+            if (GYManager.getInstance().isPreLoginResultValid()) {
+                startActivity(new Intent(currentActivity, GeTuiLoginActivity.class));
+            } else {
+                // This path has no retry, unlike onPayClick: one failed pre-login goes straight to
+                // HomeLoginAc.
+                GYManager.getInstance().ePreLogin(5000, new GyCallBack() {
+                    @Override
+                    public void onSuccess(GYResponse gyResponse) {
+                        Intent intent = new Intent(currentActivity, GeTuiLoginActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
+                    }
+
+                    @Override
+                    public void onFailed(GYResponse gyResponse) {
+                        HomeLoginAc.start(currentActivity);
+                    }
+                });
+
+            }
+        }
+    }
+
+    private void goEditStoreAfterOpen() {
+        Intent intent = new Intent();
+        intent.setClass(currentActivity, EditStoreActivity.class);
+        startActivity(intent);
+    }
+
+    private void goEditStoreAfterCertify() {
+        Intent intent = new Intent();
+        intent.setClass(currentActivity, EditStoreActivity.class);
+        startActivity(intent);
+    }
+
+    @Override
+    protected x createViewModel() {
+        return null;
+    }
+
+    private void stopActivity(String id) {
+        activityRepository.deleteCommodity(id, new ProgressSubscriber<>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                ResultObBean resultObBean = (ResultObBean) o;
+                handleResult(resultObBean);
+            }
+
+            public void handleResult(ResultObBean resultObBean) {
+                if (resultObBean.getStatus()) {
+                    u.a("终止活动成功");
+                    // On success the list reloads from page 0 so the stopped activity's new state
+                    // replaces the cached rows.
+                    pageIndex = 0;
+                    loadActivities(pageIndex, pageSize);
+                } else {
+                    u.a(resultObBean.getStatusMessage());
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                u.a(msg);
+            }
+        }, currentActivity));
+    }
+
+    private void loadActivities(int pageindex, int pagesize) {
+        activityRepository.getFukaItemPage(pageindex, pagesize, new ProgressSubscriber<>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                ResultBean<FukaItemEntity> resultBean = (ResultBean<FukaItemEntity>) o;
+                handleResult(resultBean);
+            }
+
+            public void handleResult(ResultBean<FukaItemEntity> resultBean) {
+                // The refresh or load-more indicator is finished first, whatever the status, so it
+                // never keeps spinning on a failed response. The onError path does not finish it.
+                if (pageindex == 0)
+                    binding.smartRefreshLayout.b();
+                else
+                    binding.smartRefreshLayout.c();
+                if (resultBean.getStatus()) {
+                    if (pageindex == 0) {
+                        activityAdapter.setNewData(resultBean.getData());
+                    } else {
+                        activityAdapter.addData(resultBean.getData());
+                    }
+                    // A page shorter than 20 items ends paging. This compares with the literal 20,
+                    // not pageSize. For example, 20 items keep load-more enabled and 19 disable
+                    // it.
+                    if (resultBean.getData().size() < 20) {
+                        binding.smartRefreshLayout.b(false);
+                    } else {
+                        binding.smartRefreshLayout.b(true);
+                    }
+                    // The empty view is set after the data, and it only appears while the adapter
+                    // list is empty.
+                    View view = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);//得到加载view
+                    activityAdapter.setEmptyView(view);
+                } else {
+                    u.a(resultBean.getStatusMessage());
+                    View view = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);//得到加载view
+                    activityAdapter.setEmptyView(view);
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                u.a(msg);
+            }
+        }, this));
+    }
+
+
+    private void loadStoreStatus() {
+        activityRepository.getStoreDetail(0, new ProgressSubscriber<>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                ResultObBean<StoreDetailInfoEntity> resultObBean = (ResultObBean<StoreDetailInfoEntity>) o;
+                handleResult(resultObBean);
+            }
+
+            public void handleResult(ResultObBean<StoreDetailInfoEntity> resultObBean) {
+                if (resultObBean.getStatus()) {
+                    // getData() is dereferenced without a null check once the status is true.
+                    auditStatus = resultObBean.getData().getAuditStatus();
+                    certifiedStatus = resultObBean.getData().getCertifiedStatus();
+                    storeStatus = resultObBean.getData().getStoreStatus();
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                u.a(msg);
+            }
+        }, currentActivity));
+
+    }
+
+}

@@ -1,0 +1,425 @@
+package com.ixbeto.ynsm.ui.activity.home;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.u;
+import com.luck.picture.lib.d_2;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.e.f;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.account.AccountBinding;
+import com.ixbeto.ynsm.account.presenter.AvatarUploadPresenter;
+import com.ixbeto.ynsm.api.StoreModuleApi;
+import com.ixbeto.ynsm.base.activity.BaseActivity;
+import com.ixbeto.ynsm.binding.CreateDoingBaseBinding;
+import com.ixbeto.ynsm.callback.ImageCallback;
+import com.ixbeto.ynsm.callback.ReceiveCallback;
+import com.ixbeto.ynsm.callback.UploadImageCallback;
+import com.ixbeto.ynsm.dialog.ChoosePicDialog;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.ui.activity.goods_upload.SelectOrderTimePopup;
+import com.ixbeto.ynsm.utils.GlideEngine;
+import com.ixbeto.ynsm.utils.GlideLoader;
+import com.ixbeto.ynsm.utils.imageutils.ImageLocalMedia;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseBinding> implements ImageCallback, UploadImageCallback, ReceiveCallback {
+
+    private AvatarUploadPresenter uploadPresenter;
+    private StoreModuleApi createDoingModel;
+    private List<ImageLocalMedia> selectedImages = new ArrayList<>();
+    private String uploadedImageUrl;
+    private String localImagePath;
+    private String startDate;
+    private String endDate;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_create_doing;
+    }
+
+    @Override
+    protected void initView(CreateDoingBaseBinding baseViewBinding, AccountBinding mViewModel) {
+        com.gyf.immersionbar.h.a(this).b(true).a();
+        createDoingModel = new StoreModuleApi();
+    }
+
+    @Override
+    protected void initData() {
+        uploadPresenter = new AvatarUploadPresenter(this, this, this, this);
+
+        binding.tvSubmit.setOnClickListener(this::submitCreateDoing);
+        binding.etContent.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The counter is updated before truncation, so it can briefly show more than 200
+                // until the re-entrant call shows 200.
+                binding.tvCount.setText(String.valueOf(s.length()));
+                // Text past 200 characters is cut back to the first 200. Calling setText here
+                // fires this listener again, but the second pass sees exactly 200 characters and
+                // stops. The cursor is moved to the end because setText resets it.
+                if (s.length() > 200) {
+                    String string = s.toString().substring(0, 200);
+                    binding.etContent.setText(string);
+                    binding.etContent.setSelection(200);
+                    u.a("最多输入200文字");
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        binding.tvTime.setOnClickListener(this::showTimePicker);
+        binding.llContent.setOnClickListener(this::onShowKeyboardClick);
+        binding.ivImage.setOnClickListener(this::onImageClick);
+        binding.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.ivDelete.setOnClickListener(this::onDeleteImageClick);
+    }
+
+    @Override
+    protected AccountBinding createViewModel() {
+        return null;
+    }
+
+    private void submitCreateDoing(View view) {
+        // The checks run in a fixed order and only the first missing field is reported, so the
+        // user fixes one field per tap.
+        if (TextUtils.isEmpty(binding.etTitle.getText().toString())) {
+            u.a("请填写活动名称");
+        } else if (TextUtils.isEmpty(binding.etContent.getText().toString())) {
+            u.a("请填写活动内容");
+        } else if (TextUtils.isEmpty(uploadedImageUrl)) {
+            u.a("请上传活动图片");
+        } else if (TextUtils.isEmpty(startDate)) {
+            u.a("请选择活动时间");
+        } else {
+            // Only startDate is checked above, because setDateRange always sets both dates
+            // together. The range is widened to whole days, for example a start of 2024-01-01
+            // becomes "2024-01-01 00:00:00" and the end day runs through 23:59:59.
+            String startTime = startDate + " 00:00:00";
+            String endTime = endDate + " 23:59:59";
+            submitCreateRequest(startTime, binding.etContent.getText().toString(), endTime, uploadedImageUrl, binding.etTitle.getText().toString());
+        }
+    }
+
+    private void showTimePicker(View view) {
+        new com.lxj.xpopup.a_2.a_3(this)
+                .a(new SelectOrderTimePopup(this, this::setDateRange))
+                .g();
+    }
+
+    private void setDateRange(String startDate, String endDate) {
+        binding.tvTime.setText(startDate + "~" + endDate);
+        this.startDate = startDate;
+        this.endDate = endDate;
+    }
+
+    private void onShowKeyboardClick(View view) {
+        focusAndShowKeyboard(binding.etContent);
+    }
+
+    /**
+     * With no image yet, a tap starts the permission and pick flow. Once an image has been
+     * uploaded, a tap opens a preview of the local file instead.
+     */
+    private void onImageClick(View view) {
+        if (TextUtils.isEmpty(localImagePath)) {
+            checkPermissionAndChooseImage();
+        } else {
+            cc.shinichi.library.a_2.a()
+                    .a(CreateDoingAc.this)
+                    .a(localImagePath)
+                    .a(false)
+                    .F();
+        }
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void onDeleteImageClick(View view) {
+        // Both fields are reset to the empty string rather than null; the image check in
+        // submitCreateDoing and onImageClick uses TextUtils.isEmpty, which treats both the same.
+        uploadedImageUrl = "";
+        localImagePath = "";
+        binding.ivDelete.setVisibility(View.GONE);
+        GlideLoader.loadDefaultAddPhoto(CreateDoingAc.this, localImagePath, binding.ivImage);
+    }
+
+    public void focusAndShowKeyboard(final EditText editText) {
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
+        editText.requestFocus();
+        // The keyboard is shown after a 500 ms delay so the focus request has time to take effect.
+        // The task runs on the Timer's own thread, not the UI thread. A new Timer is created on
+        // each tap.
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            public void run() {
+                InputMethodManager inputManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputManager.showSoftInput(editText, 0);
+            }
+        }, 500);
+    }
+
+    private void checkPermissionAndChooseImage() {
+        b_2.a(this)
+                .a()
+                .a(f.a_2.k, f.a_2.b)
+                .a(new com.yanzhenjie.permission.a_2() {
+                    @Override
+                    public void onAction(Object result) {
+                        showChoosePicDialog((List<String>) result);
+                    }
+
+                    public void showChoosePicDialog(List<String> list) {
+                        new com.lxj.xpopup.a_2.a_3(CreateDoingAc.this)
+                                .a(new ChoosePicDialog(CreateDoingAc.this, 1, choice -> {
+                                    openPicker(choice);
+                                }))
+                                .g();
+                    }
+
+                    private void openPicker(int choice) {
+                        switch (choice) {
+                            case 0:
+                                d_2.a(CreateDoingAc.this)
+                                        .b(com.luck.picture.lib.config.a_2.b())
+                                        .a(R.style.picture_default_style)
+                                        .b(GlideEngine.createGlideEngine())
+                                        .d(false)
+                                        .e(true)
+                                        .c(true)
+                                        .j(45482);
+                                break;
+                            case 1:
+                                d_2.a(CreateDoingAc.this)
+                                        .a(com.luck.picture.lib.config.a_2.b())
+                                        .b(GlideEngine.createGlideEngine())
+                                        .a(R.style.picture_default_style)
+                                        .c(true)
+                                        .c(1)
+                                        .a(false)
+                                        .c(false)
+                                        .a(2, 1)
+                                        .d(1)
+                                        .i(4)
+                                        .b(2)
+                                        .j(45482);
+                                break;
+                        }
+                    }
+                })
+                .b(list -> handlePermissionResult(list))
+                .p_();
+    }
+
+    /**
+     * The help dialogs are shown only when the helper reports the denial as permanent, so a plain
+     * denial shows nothing. Storage is checked before camera, so at most one dialog appears.
+     */
+    private void handlePermissionResult(List list) {
+        //检查权限用户拒绝后做提示
+        if (b_2.a(this, list)) {
+            //处理为什么没有开启权限的窗口
+            if (list.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                showStoragePermissionHelp();
+            } else if (list.contains(Manifest.permission.CAMERA)) {
+                showCameraPermissionHelp();
+            }
+        }
+    }
+
+    public void openAppSettings() {
+        // This opens the system app details screen for this package, where the user can grant the
+        // denied permission by hand.
+        Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Uri localUri = Uri.parse("package:" + getPackageName());
+        localIntent.setData(localUri);
+        startActivity(localIntent);
+    }
+
+    @SuppressLint("MissingPermission")
+    public void showCameraPermissionHelp() {
+        new com.lxj.xpopup.a_2.a_3(this)
+                .a("帮助", getString(R.string.string_help_camera_text), () -> {
+                    openSettingsForCamera();
+                })
+                .b("设置")
+                .a("退出")
+                .g();
+    }
+
+    private void openSettingsForCamera() {
+        openAppSettings();
+    }
+
+    @SuppressLint("MissingPermission")
+    public void showStoragePermissionHelp() {
+        new com.lxj.xpopup.a_2.a_3(this)
+                .a("帮助", getString(R.string.string_help_storage_text), () -> {
+                    openSettingsForStorage();
+                })
+                .b("设置")
+                .a("退出")
+                .g();
+    }
+
+    private void openSettingsForStorage() {
+        openAppSettings();
+    }
+
+    @Override
+    public void onGetImageSuccess(ResultObBean result) {
+    }
+
+    @Override
+    public void onGetImageError(String errorMsg) {
+    }
+
+    private void submitCreateRequest(String startTime, String description, String endTime, String picture, String title) {
+        // On success the caller gets RESULT_OK and this screen closes. A server-side failure keeps
+        // the form open and shows the server message.
+        createDoingModel.createActivity(startTime, description, endTime, picture, title, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                ResultObBean data = (ResultObBean) o;
+                if (data.getStatus()) {
+                    u.a("创建成功");
+                    setResult(Activity.RESULT_OK);
+                    finish();
+                } else {
+                    u.a(data.getStatusMessage());
+                }
+            }
+
+            @Override
+            public void onError(int code, String errorMessage) {
+                u.a(errorMessage);
+            }
+        }, this));
+    }
+
+    @Override
+    public void onReceive(ResultObBean data) {
+    }
+
+    @Override
+    public void onReceiveError(String errorMessage) {
+    }
+
+    /**
+     * The image is compressed first and then uploaded. A compression error only shows a toast, and
+     * the previous upload state stays as it was.
+     */
+    public void compressAndUpload(File imageFile) {
+        top.zibin.luban.e_2.a(this)
+                .a(10)
+                .a(imageFile)
+                .a(new top.zibin.luban.f() {
+                    @Override
+                    public void onStart() {
+
+                    }
+
+                    @Override
+                    public void onSuccess(File result) {
+                        uploadPresenter.uploadImage(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        u.a("上传失败" + throwable.getMessage());
+                    }
+                }).a();
+    }
+
+    /**
+     * Any failure building the file, such as an index outside the list, is printed and swallowed,
+     * so no upload starts and no message is shown.
+     */
+    private void uploadSelectedImage(int index) {
+        try {
+            compressAndUpload(new File(selectedImages.get(index).getImageUrl()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 选择图片成功回调
+        if (resultCode == RESULT_OK && requestCode == 45482) {
+            // The list is rebuilt on every pick, so only the latest selection is held;
+            // onUploadImageSuccess reads index 0 of this list.
+            selectedImages.clear();
+            List<LocalMedia> images = d_2.a(data);
+            if (com.blankj.utilcode.util.g.b(images)) {
+                for (int i = 0; i < images.size(); i++) {
+                    LocalMedia media = images.get(i);
+                    ImageLocalMedia localMedia = new ImageLocalMedia();
+                    // When the real path is empty, the picker's path is used instead, so the
+                    // upload always gets a non-empty path if either one is set.
+                    if (s.a((CharSequence) media.getRealPath())) {
+                        localMedia.setPath(media.getPath());
+                        localMedia.setImageUrl(media.getPath());
+                    } else {
+                        localMedia.setPath(media.getRealPath());
+                        localMedia.setImageUrl(media.getRealPath());
+                    }
+                    selectedImages.add(localMedia);
+                }
+                if (com.blankj.utilcode.util.g.b(selectedImages)) {
+                    // Only the first image is uploaded, matching the single-image limit of the
+                    // picker.
+                    uploadSelectedImage(0);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onUploadImageSuccess(ResultObBean<File> data) {
+        if (data.getStatus()) {
+            uploadedImageUrl = data.getResultValue();
+            // The preview path is set only after the server accepts the upload, so the
+            // tap-to-preview branch in onImageClick never shows an image that has no uploaded URL.
+            localImagePath = selectedImages.get(0).getImageUrl();
+            binding.ivDelete.setVisibility(View.VISIBLE);
+            GlideLoader.loadImage(CreateDoingAc.this, selectedImages.get(0).getImageUrl(), binding.ivImage);
+        } else {
+            u.a(data.getStatusMessage());
+        }
+    }
+
+    @Override
+    public void onUploadImageError(String errorMessage) {
+    }
+}

@@ -1,0 +1,103 @@
+package com.ixbeto.ynsm.ui.activity.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.u;
+import com.gyf.immersionbar.h;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.d_2;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.account.AccountBinding;
+import com.ixbeto.ynsm.api.MemberRepository;
+import com.ixbeto.ynsm.base.activity.BaseActivity;
+import com.ixbeto.ynsm.binding.RefreshListBaseBinding;
+import com.ixbeto.ynsm.entity.ResultNewListBean;
+import com.ixbeto.ynsm.entity.ynsm.MarketingCalendarEntity;
+import com.ixbeto.ynsm.ui.activity.home.adapter.MarketingCalendarAdapter;
+
+/**
+ * 营销日历
+ */
+public class MarketingCalendarAc extends BaseActivity<AccountBinding, RefreshListBaseBinding> {
+    private MemberRepository memberRepository;
+    private MarketingCalendarAdapter adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_marketing_calendar;
+    }
+
+    @Override
+    protected AccountBinding createViewModel() {
+        return null;
+    }
+
+    @Override
+    protected void bindViewModel(RefreshListBaseBinding binding, AccountBinding viewModel) {
+        h.a(this)
+                .b(false)
+                .c(false)
+                .a(R.color.translucent)
+                .a();
+        memberRepository = new MemberRepository();
+    }
+
+    @Override
+    protected void initData() {
+        // Called before the adapter exists; it only works if the response arrives after line 417
+        // has run.
+        loadCalendar();
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new MarketingCalendarAdapter(null);
+        binding.recyclerView.setAdapter(adapter);
+        // Load-more is disabled; the list comes in a single request.
+        binding.refreshLayout.b(false);
+        binding.finishButton.setOnClickListener(view -> onBackClick(view));
+        binding.refreshLayout.a(new d_2() {
+            @Override
+            public void onRefresh(j refreshLayout) {
+                loadCalendar();
+            }
+        });
+    }
+
+    /**
+     * 返回
+     */
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    /**
+     * 查询营销日历
+     */
+    private void loadCalendar() {
+        memberRepository.getMarketingCalendar(new ProgressSubscriber<ResultNewListBean<MarketingCalendarEntity>>(new ResponseListener() {
+            @Override
+            public void onNext(Object data) {
+                ResultNewListBean<MarketingCalendarEntity> result = (ResultNewListBean<MarketingCalendarEntity>) data;
+                handleResult(result);
+            }
+
+            public void handleResult(ResultNewListBean<MarketingCalendarEntity> data) {
+                if (data.getStatus()) {
+                    // The refresh indicator is finished only on success; on error it is left as is
+                    // and only a toast shows.
+                    binding.refreshLayout.b();
+                    // Replaces the whole list with each result.
+                    adapter.setNewData(data.getData());
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                u.a(msg);
+            }
+        }, this));
+    }
+}

@@ -1,0 +1,156 @@
+package com.ixbeto.ynsm.ui.activity.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.u;
+import com.chad.library.a.a.c_2;
+import com.gyf.immersionbar.h;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.scwang.smartrefresh.layout.a.j;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.account.AccountBinding;
+import com.ixbeto.ynsm.api.StoreModuleApi;
+import com.ixbeto.ynsm.base.activity.BaseActivity;
+import com.ixbeto.ynsm.binding.StoreDetailBindingBase;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.ynsm.StoreFansEntity;
+import com.ixbeto.ynsm.entity.ynsm.StoreFansItemEntity;
+import com.ixbeto.ynsm.ui.activity.home.adapter.StoreFansAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 粉丝列表
+ *
+ */
+public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBindingBase> {
+
+    private StoreFansAdapter fansAdapter;
+    private List<StoreFansItemEntity> fansItems = new ArrayList<>();
+    private StoreModuleApi storeApi;
+    /**
+     * Page size 20. The last-page check in loadFans also compares against a hard-coded 20, so
+     * change both together.
+     */
+    private int pageSize = 20;
+    /**
+     * Zero-based. Page 0 replaces the list and every other page appends to it.
+     */
+    private int pageIndex;
+
+    @Override
+    protected void bindViewModel(StoreDetailBindingBase viewDataBinding, AccountBinding accountBinding) {
+        h.a(this).b(false).c(false)
+                .a(R.color.translucent)
+                .a();
+        storeApi = new StoreModuleApi();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_store_fans;
+    }
+
+    @Override
+    protected void initData() {
+        fansAdapter = new StoreFansAdapter(fansItems);
+        binding.storeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.storeRecyclerView.setAdapter(fansAdapter);
+        /**
+         * 上拉加载下拉刷新
+         */
+        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.c.e_2() {
+            @Override
+            public void onLoadMore(@NonNull j refreshLayout) {
+                // Incremented before the request and not rolled back on error, so the next
+                // load-more asks for the following page.
+                pageIndex++;
+                loadFans(pageIndex, pageSize);
+            }
+
+            @Override
+            public void onRefresh(@NonNull j refreshLayout) {
+                // Going back to page 0 makes loadFans replace the list instead of appending.
+                pageIndex = 0;
+                loadFans(pageIndex, pageSize);
+            }
+        });
+        loadFans(pageIndex, pageSize);
+        binding.toolbar.setNavigationOnClickListener(this::onBackClick);
+        fansAdapter.setOnItemClickListener(new c_2.c_3() {
+            @Override
+            public void onItemClick(c_2 adapter, View view, int position) {
+                u.a("火热开发中,敬请期待");
+            }
+        });
+        binding.sendCardText.setOnClickListener(StoreFansAc::onHotDevClick);
+    }
+
+    private void onBackClick(View view){
+        finish();
+    }
+
+    private static void onHotDevClick(View view){
+        u.a("火热开发中,敬请期待");
+    }
+
+    /**
+     * The first argument is the page index and the second is the page size, whatever the parameter
+     * names say.
+     */
+    private void loadFans(int pageNum, int pageIndex){
+        storeApi.getStoreFans(pageNum, pageIndex, new ProgressSubscriber<>(new ResponseListener<ResultObBean<StoreFansEntity>>() {
+            @Override
+            public void onNext(ResultObBean<StoreFansEntity> storeFansEntityResultObBean) {
+                // Ends the matching indicator, refresh for page 0 and load-more otherwise, before
+                // the status is checked.
+                if(pageNum == 0){
+                    binding.refreshLayout.b();
+                }else {
+                    binding.refreshLayout.c();
+                }
+                // Both counters are updated from every response, whatever its status.
+                binding.fansText.setText("" + storeFansEntityResultObBean.getData().getFansTotal());
+                binding.addNumberText.setText("" + storeFansEntityResultObBean.getData().getCurMonthAdd());
+                if(storeFansEntityResultObBean.getStatus()){
+                    if(pageNum == 0) {
+                        fansAdapter.setNewData(storeFansEntityResultObBean.getData().getFansList());
+                    }else {
+                        fansAdapter.addData(storeFansEntityResultObBean.getData().getFansList());
+                    }
+                    // A short page means there is no more data. Example: 20 items keeps load-more
+                    // on; 7 items turns it off.
+                    if(storeFansEntityResultObBean.getData().getFansList().size() < 20){
+                        binding.refreshLayout.b(false);
+                    }else {
+                        binding.refreshLayout.b(true);
+                    }
+                    // The empty view is set again after every response, so an empty first page
+                    // shows the fans placeholder.
+                    View emptyView = LayoutInflater.from(StoreFansAc.this).inflate(R.layout.layout_empty_fans, null);
+                    fansAdapter.setEmptyView(emptyView);
+                }else {
+                    u.a(storeFansEntityResultObBean.getStatusMessage());
+                    View emptyView = LayoutInflater.from(StoreFansAc.this).inflate(R.layout.layout_empty_fans, null);
+                    fansAdapter.setEmptyView(emptyView);
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                u.a(msg);
+            }
+        }, this));
+    }
+
+    @Override
+    protected AccountBinding createViewModel() {
+        return null;
+    }
+}

@@ -1,0 +1,259 @@
+package com.ixbeto.ynsm.ui.activity.home;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.u;
+import com.chad.library.a.a.c_2;
+import com.gyf.immersionbar.h;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.scwang.smartrefresh.layout.a.j;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.account.AccountBinding;
+import com.ixbeto.ynsm.api.StoreModuleApi;
+import com.ixbeto.ynsm.base.activity.BaseActivity;
+import com.ixbeto.ynsm.binding.ListRefreshBinding;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.ynsm.StoreDetailInfoEntity;
+import com.ixbeto.ynsm.entity.ynsm.VideoHomeEntity;
+import com.ixbeto.ynsm.ui.activity.home.adapter.DouyingAdapter;
+import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
+import com.ixbeto.ynsm.ui.activity.member.OpenStoreAc;
+import com.ixbeto.ynsm.ui.login.HomeLoginAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+import com.ixbeto.ynsm.utils.ToolUtils;
+
+/**
+ * 全部视频
+ *
+ */
+public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding> {
+
+    private DouyingAdapter videoAdapter;
+    private StoreModuleApi storeApi;
+    private int pageIndex;
+    private int pageSize = 20;
+    /**
+     * storeStatus, auditStatus and certifiedStatus stay at 0 until loadStoreStatus succeeds. A tap
+     * made before then is judged on those defaults.
+     */
+    private int storeStatus;
+    private int auditStatus;
+    private int certifiedStatus;
+
+    @Override
+    protected void bindViewModel(ListRefreshBinding viewDataBinding, AccountBinding accountBinding) {
+        h.a(this).b(false).c(false)
+                .a(R.color.translucent)
+                .a();
+        storeApi = new StoreModuleApi();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_business_video_list;
+    }
+
+    @Override
+    protected void initData() {
+        setTitle("全部视频");
+        // Starts with no data. The first loadVideos call fills it through setNewData.
+        videoAdapter = new DouyingAdapter(R.layout.item_video_promote, null);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycleView.setAdapter(videoAdapter);
+        videoAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
+        videoAdapter.setOnItemClickListener(new c_2.c_3() {
+            @Override
+            public void onItemClick(c_2 adapter, View view, int position) {
+                // Nothing is played in the app. The share URL is copied, and an empty URL only
+                // produces a message.
+                if (!TextUtils.isEmpty(videoAdapter.getData().get(position).getShareUrl())) {
+                    ToolUtils.copy(VideoListAc.this, videoAdapter.getData().get(position).getShareUrl());
+                    u.a("已复制链接到剪切板，打开抖音观看视频");
+                } else {
+                    u.a("抱歉找不到视频地址");
+                }
+            }
+        });
+        /**
+         * 上拉加载下拉刷新
+         */
+        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.c.e_2() {
+            @Override
+            public void onLoadMore(@NonNull j refreshLayout) {
+                // Incremented before the request and not rolled back on error.
+                pageIndex++;
+                loadVideos(pageIndex, pageSize);
+            }
+
+            @Override
+            public void onRefresh(@NonNull j refreshLayout) {
+                pageIndex = 0;
+                loadVideos(pageIndex, pageSize);
+            }
+        });
+        loadVideos(pageIndex, pageSize);
+        binding.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.sendCardText.setOnClickListener(this::onAddVideoClick);
+        loadStoreStatus();
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    /**
+     * 提交申请
+     */
+    private void onAddVideoClick(View view) {
+        // A non-empty stored "Id" counts as logged in. Otherwise the login screen opens instead.
+        if (!SPUtils.getString("Id").equals("")) {
+            if (checkStoreQualification()) {
+                applyForStore();
+            }
+        } else {
+            HomeLoginAc.start(this);
+        }
+    }
+
+    /**
+     * 验证商家资格
+     */
+    private boolean checkStoreQualification() {
+        // The checks run in order: storeStatus -1 shows the open-store popup, a stored level of 0
+        // opens OpenStoreAc, and certifiedStatus 0 shows the certify popup. Only when all pass
+        // does the apply request run.
+        if (storeStatus == -1) {
+            new com.lxj.xpopup.a_2.a_3(this)
+                    .a(new OpenStorePopup(this, this::openStoreSetupAfterOpen)).g();
+            return false;
+        } else {
+            if (SPUtils.getInt("level", 0) == 0) {
+                startActivity(new Intent().setClass(this, OpenStoreAc.class));
+                return false;
+            } else {
+                if (certifiedStatus == 0) {
+                    new com.lxj.xpopup.a_2.a_3(this)
+                            .a(new CertifiedStorePopup(this, this::openStoreSetupAfterCertify)).g();
+                    return false;
+                }
+                return true;
+            }
+        }
+    }
+
+    /**
+     * Both popups lead to the same EditStoreActivity.
+     */
+    private void openStoreSetupAfterOpen() {
+        startActivity(new Intent().setClass(this, EditStoreActivity.class));
+    }
+
+    private void openStoreSetupAfterCertify() {
+        startActivity(new Intent().setClass(this, EditStoreActivity.class));
+    }
+
+    /**
+     * 加载店铺状态
+     */
+    private void loadStoreStatus() {
+        // Passes 0, while StoreAuditActivity passes 1. Fields change only on a true status.
+        storeApi.getStoreDetail(0, new ProgressSubscriber<>(new ResponseListener<ResultObBean<StoreDetailInfoEntity>>() {
+            @Override
+            public void onNext(ResultObBean<StoreDetailInfoEntity> storeDetailInfoEntityResultObBean) {
+                if (storeDetailInfoEntityResultObBean.getStatus()) {
+                    auditStatus = storeDetailInfoEntityResultObBean.getData().getAuditStatus();
+                    certifiedStatus = storeDetailInfoEntityResultObBean.getData().getCertifiedStatus();
+                    storeStatus = storeDetailInfoEntityResultObBean.getData().getStoreStatus();
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                u.a(msg);
+            }
+        }, this));
+    }
+
+    /**
+     * 提交申请
+     */
+    private void applyForStore() {
+        // The apply request is sent through getStoreHome. A true status only reports that the
+        // application was sent.
+        storeApi.getStoreHome( new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
+            @Override
+            public void onNext(ResultObBean resultObBean) {
+                if (resultObBean.getStatus()) {
+                    u.a("已经提交申请");
+                } else {
+                    u.a(resultObBean.getStatusMessage());
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                u.a(msg);
+            }
+        }, this));
+    }
+
+    /**
+     * 加载视频
+     */
+    private void loadVideos(int pageIndex, int pageSize) {
+        storeApi.getVideoHome(pageIndex, pageSize, new ProgressSubscriber<>(new ResponseListener<ResultObBean<VideoHomeEntity>>() {
+            @Override
+            public void onNext(ResultObBean<VideoHomeEntity> videoHomeEntityResultObBean) {
+                // Ends refresh for page 0 and load-more otherwise, before the status is checked.
+                if (pageIndex == 0) {
+                    binding.refreshLayout.b();
+                } else {
+                    binding.refreshLayout.c();
+                }
+                if (videoHomeEntityResultObBean.getStatus()) {
+                    if (pageIndex == 0) {
+                        videoAdapter.setNewData(videoHomeEntityResultObBean.getData().getRecords());
+                    } else {
+                        videoAdapter.addData(videoHomeEntityResultObBean.getData().getRecords());
+                    }
+                    // Fewer than 20 records turns load-more off. Example: 20 keeps it on, 3 turns
+                    // it off.
+                    if (videoHomeEntityResultObBean.getData().getRecords().size() < 20) {
+                        binding.refreshLayout.b(false);
+                    } else {
+                        binding.refreshLayout.b(true);
+                    }
+                    // The empty view is set on both success and failure, so an empty or failed
+                    // first page shows the default placeholder.
+                    View emptyView = LayoutInflater.from(VideoListAc.this).inflate(R.layout.empty_default, null);
+                    videoAdapter.setEmptyView(emptyView);
+                } else {
+                    u.a(videoHomeEntityResultObBean.getStatusMessage());
+                    View emptyView = LayoutInflater.from(VideoListAc.this).inflate(R.layout.empty_default, null);
+                    videoAdapter.setEmptyView(emptyView);
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                u.a(msg);
+            }
+        }, this));
+    }
+
+    private static void onItemChildClick(c_2 adapter, View view, int position) {
+
+    }
+
+    @Override
+    protected AccountBinding createViewModel() {
+        return null;
+    }
+}

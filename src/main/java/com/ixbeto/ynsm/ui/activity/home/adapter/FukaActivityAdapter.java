@@ -1,0 +1,71 @@
+package com.ixbeto.ynsm.ui.activity.home.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.ynsm.FukaItemEntity;
+import com.ixbeto.ynsm.utils.GlideLoader;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Binds one FukaItemEntity row. Begin and end arrive as "yyyy-MM-dd HH:mm:ss" strings and are
+ * shown by day only.
+ */
+public class FukaActivityAdapter extends c_2<FukaItemEntity, d_2> {
+    SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy.MM.dd");
+    SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+    public FukaActivityAdapter(int layoutResId, List<FukaItemEntity> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(d_2 helper, FukaItemEntity item) {
+        bindActivityItem(helper, item);
+    }
+
+    protected void bindActivityItem(d_2 helper, FukaItemEntity item) {
+        // registers the pay button as a child click target
+        helper.a(new int[]{R.id.tv_right_now_pay});
+
+        Date activityEndDate = null;
+        Date activityBeginDate = null;
+        try {
+            // Both strings must match dateTimeFormat. A value like "yyyy-MM-dd 10:00:00" is shown
+            // below as "yyyy.MM.dd", and the time of day is dropped.
+            activityBeginDate = dateTimeFormat.parse(item.getActivityBegin());
+            activityEndDate = dateTimeFormat.parse(item.getActivityEnd());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        long start = activityBeginDate.getTime();
+        long end = activityEndDate.getTime();
+        String startTime = dayFormat.format(start);
+        String endTime = dayFormat.format(end);
+
+        // The range reads "start-end" with a plain hyphen between the two yyyy.MM.dd days.
+        helper.a(R.id.tv_activity_title, item.getActivityName())
+                .a(R.id.tv_activity_content, item.getActivityDesc())
+                .a(R.id.tv_activity_time, startTime + "-" + endTime);
+        GlideLoader.loadImage(mContext, item.getActivityImage(), (ImageView) helper.a(R.id.iv_head));
+
+        // Only status 0 and 1 change these two views. Any other value leaves them as the recycled
+        // row last set them.
+        switch (item.getActivityStatus()) {
+            case 0:
+                helper.a(R.id.tv_activity_finish, false);
+                helper.b(R.id.tv_right_now_pay, true);
+                break;
+            case 1:
+                helper.b(R.id.tv_activity_finish, true);
+                helper.a(R.id.tv_right_now_pay, false);
+                break;
+        }
+    }
+}

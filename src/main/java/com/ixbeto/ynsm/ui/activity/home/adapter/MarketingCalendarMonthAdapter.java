@@ -1,0 +1,42 @@
+package com.ixbeto.ynsm.ui.activity.home.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.ynsm.MarketingCalendarEntity;
+import com.ixbeto.ynsm.utils.GlideLoader;
+import com.ixbeto.ynsm.utils.TimeUtil;
+
+import java.text.ParseException;
+import java.util.List;
+
+/**
+ * 营销日历
+ * */
+public class MarketingCalendarMonthAdapter extends c_2<MarketingCalendarEntity.MonthListEntity, d_2> {
+
+    public MarketingCalendarMonthAdapter(List<MarketingCalendarEntity.MonthListEntity> data) {
+        super(R.layout.item_marketing_calendar_child, data);
+    }
+
+    @Override
+    protected void convert(d_2 helper, MarketingCalendarEntity.MonthListEntity item) {
+        bindMonth(helper, item);
+    }
+
+    protected void bindMonth(d_2 helper, MarketingCalendarEntity.MonthListEntity item) {
+        try {
+            // The date is reformatted by a round trip through a timestamp string. On
+            // ParseException, tv_date keeps the recycled row's value.
+            String timeStamp = TimeUtil.dateToStamp1(item.getActDate());
+            helper.a(R.id.tv_date, TimeUtil.stampToDate1(timeStamp));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        helper.a(R.id.tv_title, item.getName());
+        // getActImageMap must be non-null for the image to load.
+        GlideLoader.loadDefault(mContext, item.getActImageMap().getUrl(), (ImageView) helper.a(R.id.iv_month));
+    }
+}

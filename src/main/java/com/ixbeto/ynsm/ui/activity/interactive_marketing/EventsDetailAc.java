@@ -1,0 +1,387 @@
+package com.ixbeto.ynsm.ui.activity.interactive_marketing;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.x;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.u;
+import com.bumptech.glide.Glide;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.api.ActivityApi;
+import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
+import com.ixbeto.ynsm.binding.AbstractEventsDetailBinding;
+import com.ixbeto.ynsm.entity.EventsDetailEntity;
+import com.ixbeto.ynsm.entity.ResultInfoBean;
+import com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter.EventsImageAdapter;
+import com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter.PrizeFissionDetailAdapter;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventsDetailAc extends BaseActivityWithHeader<x, AbstractEventsDetailBinding> implements View.OnClickListener {
+
+    private String activityBaseId;
+    private String videoUrl;
+    private ActivityApi model;
+    private PrizeFissionDetailAdapter fissionPrizeAdapter;
+    private EventsImageAdapter douyinMediaAdapter;
+    /**
+     * A single formatter is reused for every load and renders dates in the year.month.day pattern.
+     */
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd");
+
+    @Override
+    protected void initData() {
+        setToolbarTitle("活动详情");
+        binding.clickLayout.setOnClickListener(this);
+        binding.prizeLayout.firstPrizeListButton.setOnClickListener(this::openPrizeListFirst);
+        binding.prizeLayout.secondPrizeListButton.setOnClickListener(this::openPrizeListSecond);
+        // The detail is requested only when an intent is present. A missing extra passes null as
+        // the id.
+        if (getIntent() != null) {
+            activityBaseId = getIntent().getStringExtra("activityBaseId");
+            loadEventDetail(activityBaseId);
+        }
+        // These listeners are attached after the load call is made. The request result comes back
+        // asynchronously through the subscriber.
+        binding.statusButton.setOnClickListener(this::onToggleClick);
+        binding.videoCover.setOnClickListener(this::openVideoPreview);
+        binding.playButton.setOnClickListener(this::onNavigationClick);
+    }
+
+    /**
+     * 打开奖品列表
+     */
+    private void openPrizeListFirst(View view) {
+        Bundle bundle = new Bundle();
+        // The prize list screen gets the same id this screen loaded. Both prize buttons open the
+        // same screen.
+        bundle.putString("activityBaseId", activityBaseId);
+        navigateToWithBundle(PrizeListAc.class, bundle);
+    }
+
+    /**
+     * 打开奖品列表
+     */
+    private void openPrizeListSecond(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putString("activityBaseId", activityBaseId);
+        navigateToWithBundle(PrizeListAc.class, bundle);
+    }
+
+    /**
+     * 切换活动状态（开始/终止）
+     */
+    private void onToggleClick(View view) {
+        // The action is chosen from the button's current label, which is set by the
+        // activity-status switch below. Changing either text without the other leaves the button
+        // doing nothing.
+        if (binding.statusButton.getText().toString().equals("开始活动")) {
+            enableEvent(activityBaseId);
+        }else if (binding.statusButton.getText().toString().equals("终止活动")){
+            disableEvent(activityBaseId);
+        }
+    }
+
+    private void openVideoPreview(View view) {
+        Bundle bundle = new Bundle();
+        // If no video has been loaded yet, videoUrl is still null when it is sent here.
+        bundle.putString("videoUrl", videoUrl);
+        navigateToWithBundle(VideoPreviewAc.class, bundle);
+    }
+
+    /**
+     * 播放按钮的点击事件，打开视频预览
+     */
+    private void onNavigationClick(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putString("videoUrl", videoUrl);
+        navigateToWithBundle(VideoPreviewAc.class, bundle);
+    }
+
+    private void loadEventDetail(String activityBaseId){
+        // The response is cast to the detail type in onNext. A failure goes to onError, which only
+        // shows the message.
+        model.getEventDetail(activityBaseId, new ProgressSubscriber<ResultInfoBean<EventsDetailEntity>>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                handleResult((ResultInfoBean<EventsDetailEntity>) o);
+            }
+
+            public void handleResult(ResultInfoBean<EventsDetailEntity> resultInfoBean) {
+                if (resultInfoBean.getStatus()) {
+                    // Both dates are formatted before any view is touched, so a missing start or
+                    // end time stops the whole update.
+                    String startTime =  dateFormat.format(resultInfoBean.getData().getStartTime());
+                    String endTime = dateFormat.format(resultInfoBean.getData().getEndTime());
+
+                    binding.deviceNameText.setText("硬件编号：" + resultInfoBean.getData().getDeviceName());
+                    binding.activityNameText.setText(resultInfoBean.getData().getActivityName());
+                    //活动限制
+                    binding.resetStatusText.setText(resultInfoBean.getData().getIsReset() == 1 ? "开启" : "关闭");
+                    // The distance limit is compared as the string "1", while the other switches
+                    // are compared as the integer 1. A null value here would throw before the
+                    // screen is filled.
+                    binding.limitDistanceStatusText.setText(resultInfoBean.getData().getLimitDistanceStatus().equals("1") ? "开启" : "关闭");
+                    //活动信息
+                    binding.shareStatusText.setText(resultInfoBean.getData().getShareStatus() == 1 ? "开启" : "关闭");
+                    binding.weixinShareStatusText.setText(resultInfoBean.getData().getWeixinShareStatus() == 1 ? "开启" : "关闭");
+                    binding.douyinShareStatusText.setText(resultInfoBean.getData().getDouyinShareStatus() == 1 ? "开启" : "关闭");
+                    binding.syncOnlineStatusText.setText(resultInfoBean.getData().getSyncOnlineActivityStatus() == 1 ? "开启" : "关闭");
+                    binding.fissionLayout.fissionStatusText.setText(resultInfoBean.getData().getFissionShareStatus() == 1 ? "开启" : "关闭");
+                    // 裂变分享奖品
+                    if (resultInfoBean.getData().getFissionShareStatus() == 1){
+                        binding.fissionLayout.fissionPrizeRecycler.setVisibility(View.VISIBLE);
+                        fissionPrizeAdapter = new PrizeFissionDetailAdapter(resultInfoBean.getData().getFissionSharePrizeList());
+                        binding.fissionLayout.fissionPrizeRecycler.setLayoutManager(new LinearLayoutManager(EventsDetailAc.this));
+                        binding.fissionLayout.fissionPrizeRecycler.setAdapter(fissionPrizeAdapter);
+                    }else {
+                        binding.fissionLayout.fissionPrizeRecycler.setVisibility(View.GONE);
+
+                    }
+
+                    //显示距离
+                    if (resultInfoBean.getData().getLimitDistanceStatus().equals("1")){
+                        binding.distanceText.setVisibility(View.VISIBLE);
+                        binding.distanceLabel.setVisibility(View.VISIBLE);
+                    }else {
+                        binding.distanceText.setVisibility(View.GONE);
+                        binding.distanceLabel.setVisibility(View.GONE);
+                    }
+
+                    //显示抖音的参数
+                    if (resultInfoBean.getData().getDouyinShareStatus() == 1){
+                        // Only the first media entry decides the layout: type 10 shows a single
+                        // cover with a play button, any other type shows the whole list as a grid.
+                        // The list must hold at least one entry when Douyin sharing is on.
+                        if (resultInfoBean.getData().getDouyinShareMediaList().get(0).getMediaType() == 10){
+                            binding.douyinMediaRecycler.setVisibility(View.GONE);
+                            binding.videoCover.setVisibility(View.VISIBLE);
+                            binding.playButton.setVisibility(View.VISIBLE);
+
+                            // videoUrl is set only in this branch, so the preview screens opened
+                            // from the cover or play button get whatever value the last load left
+                            // here.
+                            videoUrl = resultInfoBean.getData().getDouyinShareMediaList().get(0).getMediaUrl();
+                            Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getDouyinShareMediaList().get(0).getMediaUrl())
+                                    .a(R.mipmap.no_image)
+                                    .b(R.mipmap.no_image)
+                                    .into(binding.videoCover);
+                        }else {
+                            douyinMediaAdapter = new EventsImageAdapter(resultInfoBean.getData().getDouyinShareMediaList());
+                            // The grid uses three columns.
+                            GridLayoutManager gridLayoutManager = new GridLayoutManager(EventsDetailAc.this, 3);
+                            binding.douyinMediaRecycler.setVisibility(View.VISIBLE);
+                            binding.videoCover.setVisibility(View.GONE);
+
+                            binding.douyinMediaRecycler.setLayoutManager(gridLayoutManager);
+                            binding.douyinMediaRecycler.setAdapter(douyinMediaAdapter);
+
+                            // The URLs are copied in list order so a tapped grid position maps to
+                            // the same image in the previewer.
+                            List<String>  urlList = new ArrayList<>();
+                            for (int i = 0; i < resultInfoBean.getData().getDouyinShareMediaList().size(); i++) {
+                                urlList.add(resultInfoBean.getData().getDouyinShareMediaList().get(i).getMediaUrl());
+                            }
+                            douyinMediaAdapter.setOnItemClickListener((adapter, view, position) -> {
+                                //预览图片
+                                cc.shinichi.library.a_2.a()
+                                        .a(EventsDetailAc.this)
+                                        .a(position)
+                                        .a(urlList)
+                                        .a(false)
+                                        .F();
+                            });
+
+                        }
+                    }else {
+                        // With Douyin sharing off, all three media views are hidden, so a reload
+                        // after sharing is switched off clears any media shown earlier.
+                        binding.playButton.setVisibility(View.GONE);
+                        binding.douyinMediaRecycler.setVisibility(View.GONE);
+                        binding.videoCover.setVisibility(View.GONE);
+                    }
+
+                    //活动状态
+                    switch (resultInfoBean.getData().getActivityStatus()){
+                        case 0:
+                            binding.statusButton.setText("开始活动");
+                            binding.statusButton.setBackgroundResource(R.drawable.bottom_button_round);
+                            break;
+                        case 1:
+                            binding.statusButton.setText("终止活动");
+                            binding.statusButton.setBackgroundResource(R.drawable.bottom_button_round);
+                            break;
+                        case 2:
+                            binding.statusButton.setText("已结束");
+                            binding.statusButton.setBackgroundResource(R.drawable.bottom_button_round_un);
+                            break;
+                    }
+                    //文案
+                    binding.sloganText.setText(resultInfoBean.getData().getSlogan());
+                    //活动时间
+                    binding.activityTimeText.setText(startTime + "-" + endTime);
+
+                    //抽奖次数限制
+                    binding.limitTimesText.setText(resultInfoBean.getData().getLimitTimes() + "");
+                    //奖品有效期
+                    if (resultInfoBean.getData().getPrizeValidTime() <= 24) {
+                        binding.prizeValidTimeText.setText("抽中后" + resultInfoBean.getData().getPrizeValidTime() + "小时内可兑换");
+                    } else {
+                        /**
+                         * 计算时间格式:如50 小时，处理结果为2天2小时
+                         */
+                        long days = resultInfoBean.getData().getPrizeValidTime() / 24;
+                        long hours = resultInfoBean.getData().getPrizeValidTime() % 24;
+                        if (hours == 0)
+                            binding.prizeValidTimeText.setText("抽中后" + days + "天内可兑换");
+                        else
+                            binding.prizeValidTimeText.setText("抽中后" + days + "天" + hours + "小时内可兑换");
+                    }
+                    //活动描述
+                    binding.descText.setText(resultInfoBean.getData().getDesc());
+                    //距离
+                    binding.distanceText.setText(resultInfoBean.getData().getDistance() + "");
+                    //加载奖品图片
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(0).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage1);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(1).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage2);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(2).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage3);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(3).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage4);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(4).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage5);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(5).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage6);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(6).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage7);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(7).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage8);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(8).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage9);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(9).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage10);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(10).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage11);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(11).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage12);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(12).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage13);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(13).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage14);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(14).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage15);
+                    Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(15).getPhotoUrl())
+                            .b(R.mipmap.no_image)
+                            .into(binding.prizeLayout.prizeImage16);
+                } else {
+                    // A false status keeps the views as they were and only shows the server
+                    // message.
+                    u.a(resultInfoBean.getStatusMessage());
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                u.a(msg);
+            }
+        },  context));
+    }
+
+    private void disableEvent(String activityBaseId){
+        model.stopEvent(activityBaseId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                handleResult((ResultInfoBean) o);
+            }
+
+            public void handleResult(ResultInfoBean resultInfoBean) {
+                if (resultInfoBean.getStatus()) {
+                    u.a("终止活动成功");
+                    // After a successful stop, the detail is fetched again so the status button
+                    // and its label follow the server state.
+                    loadEventDetail(activityBaseId);
+                } else {
+                    u.a(resultInfoBean.getStatusMessage());
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                u.a(msg);
+            }
+        }, context));
+    }
+
+    private void enableEvent(String activityBaseId){
+        model.startEvent(activityBaseId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                handleResult((ResultInfoBean) o);
+            }
+
+            public void handleResult(ResultInfoBean resultInfoBean) {
+                if (resultInfoBean.getStatus()) {
+                    u.a("开启活动成功");
+                    // After a successful start, the detail is reloaded so the button switches to
+                    // the stop label from the server response.
+                    loadEventDetail(activityBaseId);
+                } else {
+                    u.a(resultInfoBean.getStatusMessage());
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                u.a(msg);
+            }
+        }, context));
+    }
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_events_detail;
+    }
+
+    @Override
+    protected void initModel(AbstractEventsDetailBinding binding, x viewModel) {
+        // initModel creates the API object that every request on this screen uses, so requests
+        // made before it runs would have no model.
+        model = new ActivityApi();
+    }
+
+    @Override
+    protected x createViewModel() {
+        // No view model is used here. Only the binding and the API object back this screen.
+        return null;
+    }
+
+
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

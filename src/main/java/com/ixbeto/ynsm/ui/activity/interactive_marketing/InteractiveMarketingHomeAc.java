@@ -1,0 +1,50 @@
+package com.ixbeto.ynsm.ui.activity.interactive_marketing;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
+import com.ixbeto.ynsm.binding.ManagementBaseBinding;
+
+/**
+ * Entry menu that opens the three interactive marketing screens.
+ */
+public class InteractiveMarketingHomeAc extends BaseActivityWithHeader<ViewModel, ManagementBaseBinding> {
+
+    @Override
+    protected void initData() {
+        setToolbarTitle("互动营销");
+        binding.hardwareManagement.setOnClickListener(this::onMerchantHardwareClick);
+        binding.eventsList.setOnClickListener(this::onEventsClick);
+        // This click handler opens prize management despite its name.
+        binding.prizeManagement.setOnClickListener(this::onNavigationClick);
+    }
+
+    private void onMerchantHardwareClick(View view) {
+        navigateTo(MerchantHardwareManagementAc.class);
+    }
+    private void onEventsClick(View view) {
+        navigateTo(EventsListAc.class);
+    }
+
+    private void onNavigationClick(View view) {
+        navigateTo(PrizeManagementAc.class);
+    }
+
+    @Override
+    protected void initBinding(ManagementBaseBinding binding, ViewModel viewModel) {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_interactive_marketing_home;
+    }
+
+    @Override
+    protected ViewModel createViewModel() {
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.PrizeDetailEntity;
+import com.ixbeto.ynsm.utils.DoubleUtils;
+
+import java.util.List;
+
+/**
+ * Read-only prize list with a clickable right-hand control and striped rows.
+ */
+public class PrizeDetailAdapter extends BaseQuickAdapter {
+
+
+    public PrizeDetailAdapter( List list) {
+        super(R.layout.item_prize_info, list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        bindPrize(helper, (PrizeDetailEntity) item);
+    }
+
+    protected void bindPrize(BaseViewHolder helper, PrizeDetailEntity bean) {
+
+        helper.a(new int[]{R.id.tv_right});
+
+        RequestBuilder<Drawable> thumbnail = Glide.b(mContext).a(bean.getPhotoUrl()).b(R.mipmap.no_image);
+        thumbnail.a((ImageView) helper.a(R.id.iv_head));
+
+        // Rows at even adapter positions are white and odd ones light grey;
+        // PrizeDetailSelectAdapter uses the opposite order.
+        if (helper.getAdapterPosition() % 2 == 0) {
+            helper.b(R.id.ll_content, Color.parseColor("#ffffff"));
+        } else {
+            helper.b(R.id.ll_content, Color.parseColor("#FAFAFA"));
+        }
+        helper.a(R.id.tv_prize_name, bean.getPrizeName());
+        helper.a(R.id.tv_prize_price, "¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));
+
+    }
+
+
+}

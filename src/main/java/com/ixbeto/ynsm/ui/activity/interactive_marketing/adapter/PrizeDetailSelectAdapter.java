@@ -1,0 +1,50 @@
+package com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.PrizeDetailEntity;
+import com.ixbeto.ynsm.utils.DoubleUtils;
+
+import java.util.List;
+
+/**
+ * Same rows as PrizeDetailAdapter for the selection screen, without a click handler.
+ */
+public class PrizeDetailSelectAdapter extends BaseQuickAdapter {
+
+
+    public PrizeDetailSelectAdapter( List list) {
+        super(R.layout.item_prize_info_select, list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        bindPrize(helper, (PrizeDetailEntity) item);
+    }
+
+    protected void bindPrize(BaseViewHolder helper, PrizeDetailEntity bean) {
+
+
+        RequestBuilder<Drawable> thumbnail = Glide.b(mContext).a(bean.getPhotoUrl()).b(R.mipmap.no_image);
+        thumbnail.a((ImageView) helper.a(R.id.iv_head));
+
+        // Stripes are swapped from PrizeDetailAdapter: odd positions are white, even ones light
+        // grey.
+        if (helper.getAdapterPosition() % 2 != 0) {
+            helper.b(R.id.ll_content, Color.parseColor("#ffffff"));
+        } else {
+            helper.b(R.id.ll_content, Color.parseColor("#FAFAFA"));
+        }
+        helper.a(R.id.tv_prize_name, bean.getPrizeName());
+        helper.a(R.id.tv_prize_price, "¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.PrizeEditEntity;
+import com.ixbeto.ynsm.utils.DoubleUtils;
+
+import java.util.List;
+
+/**
+ * Read-only summary of configured prizes; the win rate is shown as stored, not computed from
+ * counts.
+ */
+public class PrizeListAdapter extends BaseQuickAdapter {
+
+
+    public PrizeListAdapter( List list) {
+        super(R.layout.item_prize_list, list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        bindPrize(helper, (PrizeEditEntity) item);
+    }
+
+    protected void bindPrize(BaseViewHolder helper, PrizeEditEntity bean) {
+
+        RequestBuilder<Drawable> thumbnail = Glide.b(mContext).a(bean.getPhotoUrl()).b(R.mipmap.no_image);
+
+        thumbnail.a((ImageView) helper.a(R.id.iv_item_head));
+
+        helper.a(R.id.tv_title, bean.getPrizeName());
+        helper.a(R.id.tv_original_price, "门市价 ¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));
+        helper.a(R.id.tv_prize_lottery_num, "已抽次数：" + bean.getPrizeLotteryNum());
+        helper.a(R.id.tv_prize_total_num, "奖品总数：" + bean.getPrizeTotalNum());
+        helper.a(R.id.tv_prize_winning_rate, "中奖率：" + bean.getPrizeWinningRate() + "%");
+
+        // Unlike the edit adapters, there is no position fallback here when the prize number is
+        // empty.
+        helper.a(R.id.tv_prize_index_name, "奖品" + bean.getPrizeNo());
+    }
+
+
+}

@@ -1,0 +1,141 @@
+package com.ixbeto.ynsm.ui.activity.member;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.lifecycle.x;
+
+import com.blankj.utilcode.util.u;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.api.UserApi;
+import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
+import com.ixbeto.ynsm.binding.AuthorizeStatusBinding;
+import com.ixbeto.ynsm.entity.ResultNewObBean;
+import com.ixbeto.ynsm.entity.ynsm.GetUserInfoEntity;
+import com.ixbeto.ynsm.ui.activity.ShopInfoActivity;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+/**
+ * 支付结果
+ */
+public class MemberPayResultSuccessAc extends BaseActivityWithHeader<x, AuthorizeStatusBinding> {
+    //结果类型
+    private int resultType;
+    //用户信息
+    private UserApi userInfoApi;
+
+    @Override
+    protected void setupView(AuthorizeStatusBinding binding, x viewModel) {
+        userInfoApi = new UserApi();
+
+    }
+
+    @Override
+    protected void initData() {
+        setToolbarTitle("支付结果");
+        if (getIntent() != null) {
+            // The "type" extra is read, but nothing below changes its behaviour based on it.
+            resultType = getIntent().getIntExtra("type", 0);
+        }
+        //获取用户信息，定位当前用户状态，根据状态在做调整
+        fetchUserInfo();
+        // These are the values stored before the refresh; the request below updates storage but
+        // not this label.
+        String name = SPUtils.getString("nickName");
+        String mobile = SPUtils.getString("mobile");
+        binding.tvAuthorizeName.setText(name + " " + mobile);
+        binding.btOpenStatus.setOnClickListener(this::onActionClick);
+        headerBinding.titleLayout.toolbar.setNavigationOnClickListener(this::onNavigationClick);
+    }
+
+    private void onActionClick(View view) {
+        //立即开店（门店未开通）、返回首页（门店开通）
+        if (binding.btOpenStatus.getText().toString().equals("立即开店")) {
+            // The request code 1999 is matched in onActivityResult below.
+            navigateForResultWithBundle(ShopInfoActivity.class, 1999, null);
+        } else {
+            // -1 equals RESULT_OK, which callers check with requestCode 1999 so the whole chain
+            // closes.
+            setResult(-1);
+            finish();
+        }
+    }
+
+    private void onNavigationClick(View view) {
+        setResult(-1);
+        finish();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 4 is KEYCODE_BACK; returning false for every key still lets the default handling run.
+        if (keyCode == 4) {
+            //点击返回退出
+            setResult(-1);
+            finish();
+        }
+        return false;
+    }
+    private void fetchUserInfo() {
+        userInfoApi.fetchUserInfo(new ProgressSubscriber<>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                ResultNewObBean<GetUserInfoEntity> findAllCloudAdmins = (ResultNewObBean<GetUserInfoEntity>) o;
+                handleResult(findAllCloudAdmins);
+            }
+
+            public void handleResult(ResultNewObBean<GetUserInfoEntity> ob) {
+                //处理成功失败的回调
+                if (ob.getStatus()) {
+                    // A store status of -1 means no store yet; every other value is treated as an
+                    // open store.
+                    if (ob.getData().getStoreStatus() != -1) {
+                        //已开通
+                        binding.btOpenStatus.setText("返回首页");
+                    } else {
+                        //未开通
+                        binding.btOpenStatus.setText("立即开店");
+                    }
+                    // Saved values are read by other screens, such as the member level and the
+                    // invite code used for invite links.
+                    SPUtils.putInt("level", ob.getData().getLevel());
+                    SPUtils.putString("userId", ob.getData().getUserId());
+                    SPUtils.putString("nickName", ob.getData().getNickName());
+                    SPUtils.putString("userImage", ob.getData().getUserImage());
+                    SPUtils.putString("mobile", ob.getData().getMobile());
+                    SPUtils.putString("inviteCode", ob.getData().getInviteCode());
+                } else {
+                    u.a(ob.getStatusMessage());
+                }
+            }
+
+            @Override
+            public void onError(int code, String errorMsg) {
+
+            }
+        }, this, false, false));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // An OK result from a child screen is passed up to the caller and this screen closes.
+        if (requestCode == 1999 && resultCode == -1) {
+            setResult(-1);
+            finish();
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_member_payresult_success;
+    }
+
+    @Override
+    protected x createViewModel() {
+        return null;
+    }
+}

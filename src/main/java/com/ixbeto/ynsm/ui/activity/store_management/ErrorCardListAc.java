@@ -1,0 +1,32 @@
+package com.ixbeto.ynsm.ui.activity.store_management;
+
+import androidx.lifecycle.x;
+
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
+import com.ixbeto.ynsm.binding.BaseBinding;
+
+/**
+ * Error card list screen. It only inflates its layout, with no data or handlers.
+ */
+public class ErrorCardListAc extends BaseActivityWithHeader<x, BaseBinding> {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_error_card_list;
+    }
+
+    @Override
+    protected x createViewModel() {
+        return null;
+    }
+
+    @Override
+    protected void bindViewModel(BaseBinding binding, x viewModel) {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}

@@ -1,0 +1,155 @@
+package com.ixbeto.ynsm.ui.activity.store_management;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.account.AccountBinding;
+import com.ixbeto.ynsm.api.MemberRepository;
+import com.ixbeto.ynsm.base.activity.BaseActivity;
+import com.ixbeto.ynsm.binding.StoreReportBinding;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.ynsm.StoreReportEntity;
+import com.ixbeto.ynsm.utils.GlideLoader;
+
+/**
+ * 门店详情
+ */
+public class StoreReportAc extends BaseActivity<AccountBinding, StoreReportBinding> {
+    private MemberRepository presenter;
+    private String storeId;
+    private String supplierId;
+
+    @Override
+    protected void bindViewModel(StoreReportBinding bind, AccountBinding vm) {
+        presenter = new MemberRepository();
+        ImmersionBar.with(this).
+                b(false).
+                c(false).
+                a(R.color.translucent).a();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_store_report;
+    }
+
+    @Override
+    protected void initData() {
+        binding.tvSendCard.setOnClickListener(this::onSendCardClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
+        if (getIntent() != null) {
+            // With no "id" extra, storeId is null and the request is still sent with null.
+            storeId = getIntent().getStringExtra("id");
+            loadStoreDetail(storeId);
+        }
+        binding.tvRemarksEdit.setOnClickListener(this::onRemarksClick);
+    }
+
+    @Override
+    protected AccountBinding createViewModel() {
+        return null;
+    }
+
+    /**
+     * 发送名片
+     */
+    private void onSendCardClick(View view) {
+        Intent intent = new Intent();
+        // supplierId is set only after loadStoreDetail succeeds. A tap before then sends a null
+        // userId.
+        intent.putExtra("userId", supplierId);
+        intent.setClass(this, SendCardAc.class);
+        startActivity(intent);
+    }
+
+    /**
+     * 返回
+     */
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    /**
+     * 备注
+     */
+    private void onRemarksClick(View view) {
+        // The remarks entered in the dialog are saved against the storeId read in initData.
+        new XPopup.Builder(this).a(false).d(true).d(Boolean.valueOf(false)).c(false).asCustom(new StoreRemarksPopup(this, new StoreRemarksPopup.RemarksCallback() {
+            @Override
+            public void onConfirm(String remarks) {
+                updateRemarks(storeId, remarks);
+            }
+        })).g();
+    }
+
+    /**
+     * 加载门店信息
+     */
+    private void loadStoreDetail(String storeId) {
+        presenter.getStoreReport(new ProgressSubscriber<>(new ResponseListener<ResultObBean<StoreReportEntity>>() {
+            @Override
+            public void onNext(ResultObBean<StoreReportEntity> bean) {
+                if (bean.getStatus()) {
+                    // Keeps the supplier id for onSendCardClick. It is refreshed on every
+                    // successful reload.
+                    supplierId = bean.getData().getSupplierId();
+                    binding.tvStoreName.setText(bean.getData().getStoreName());//门店名称
+                    binding.tvStoreAddress.setText(bean.getData().getStoreAddress());//门店地址
+                    binding.tvContact.setText("联系方式：" + bean.getData().getContactInfo());//联系方式
+                    // The empty-string concatenation turns numeric counts into text. A null count
+                    // shows as "null".
+                    binding.tvOnSaleCount.setText("" + bean.getData().getOnSaleCount());//在售商品数
+                    binding.tvOrderCount.setText("" + bean.getData().getOrderCount());//订单数
+                    binding.tvFansCount.setText("" + bean.getData().getFansCount());//粉丝
+                    binding.tvCardCount.setText("" + bean.getData().getCardCount());//名片
+                    // Empty or null remarks show the "--" placeholder instead of a blank.
+                    if (TextUtils.isEmpty(bean.getData().getShopRemarks())) {
+                        binding.tvRemarks.setText("备注：--");
+                    } else {
+                        binding.tvRemarks.setText("备注：" + bean.getData().getShopRemarks());
+                    }
+                    GlideLoader.loadStoreDetailImage(StoreReportAc.this, bean.getData().getShopDoorHeader(), binding.ivDoorHeader);
+                } else {
+                    ToastUtils.a(bean.getStatusMessage());
+                }
+            }
+
+            // Load failures are silent, so fields keep their layout defaults or earlier values.
+            @Override
+            public void onError(int code, String msg) {
+
+            }
+        }, this, false, false), storeId);
+    }
+
+    /**
+     * 修改门店备注
+     */
+    private void updateRemarks(String storeId, String remarks) {
+        presenter.updateShopInformation(new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
+            @Override
+            public void onNext(ResultObBean bean) {
+                if (bean.getStatus()) {
+                    ToastUtils.a("修改成功");
+                    // Reloads the detail after a successful save, so the remarks line shows the
+                    // server's stored value.
+                    loadStoreDetail(storeId);
+                } else {
+                    ToastUtils.a(bean.getStatusMessage());
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                ToastUtils.a(msg);
+            }
+        }, this, false, false), storeId, remarks);
+    }
+}

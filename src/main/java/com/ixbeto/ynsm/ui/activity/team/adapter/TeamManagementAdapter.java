@@ -1,0 +1,80 @@
+package com.ixbeto.ynsm.ui.activity.team.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.ynsm.TeamRecordsEntity;
+import com.ixbeto.ynsm.utils.GlideLoader;
+
+import java.util.List;
+
+/**
+ * Binds TeamRecordsEntity rows into item_team_management; every item in the list must be a
+ * TeamRecordsEntity, or the cast in convert throws.
+ */
+public class TeamManagementAdapter extends c_2 {
+
+    public TeamManagementAdapter(List data) {
+        super(R.layout.item_team_management, data);
+    }
+
+    @Override
+    protected void convert(d_2 helper, Object item) {
+        bindRecord(helper, (TeamRecordsEntity) item);
+    }
+
+    protected void bindRecord(d_2 helper, TeamRecordsEntity data) {
+        GlideLoader.loadDefault(mContext, data.getUserImage(), (ImageView) helper.a(R.id.iv_team_head));
+        helper.a(new int[]{R.id.tv_authorize});
+        helper.a(R.id.tv_team_time, data.getCreateOn());
+        helper.a(R.id.tv_team_name, data.getInvitedUserName());
+        // Any nonzero relation level counts as indirect, and the line then also names the direct
+        // referrer.
+        if (data.getRelationLevel()!=0){
+            helper.a(R.id.iv_detail,false);
+            helper.a(R.id.tv_team_level, "间接代理"+"  直接推荐人 "+data.getInviteUserName());
+        }else {
+            helper.a(R.id.tv_team_level, "直接代理");
+            helper.b(R.id.iv_detail,true);
+        }
+        // The authorize view shows only for a direct relation whose level is 0; every other case
+        // sets it false, so a recycled row never keeps a stale state.
+        if (data.getRelationLevel()!=0) {  //间接代理
+            helper.a(R.id.tv_authorize,false);
+        } else {
+            //是否授权
+            if (data.getLevel() == 0) {
+                helper.b(R.id.tv_authorize, true);
+            } else {
+                helper.a(R.id.tv_authorize, false);
+            }
+        }
+        //根据角色身份显示不同背景
+        ImageView imageView = (ImageView) helper.a(R.id.iv_team_role);
+        int level = data.getLevel();
+        switch (level) {
+            case 0:
+                imageView.setBackgroundResource(R.mipmap.general_user_icon);
+                break;
+            case 1:
+                imageView.setBackgroundResource(R.mipmap.ordinary_member_icon);
+                break;
+            case 2:
+                imageView.setBackgroundResource(R.mipmap.life_member_icon);
+                break;
+            // Level 3 sets no background, and neither does any level outside 0..5, so a recycled
+            // view keeps the icon of the row it showed before.
+            case 3:
+                break;
+            case 4:
+                imageView.setBackgroundResource(R.mipmap.district_partner_icon);
+                break;
+            case 5:
+                imageView.setBackgroundResource(R.mipmap.city_partner_r_icon);
+                break;
+        }
+    }
+
+}

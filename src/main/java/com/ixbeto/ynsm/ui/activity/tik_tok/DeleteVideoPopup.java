@@ -1,0 +1,67 @@
+package com.ixbeto.ynsm.ui.activity.tik_tok;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lxj.xpopup.c.c_2;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.ixbeto.ynsm.R;
+
+/**
+ * Bottom sheet with one delete action; a confirm dialog opens before the listener is called.
+ */
+public class DeleteVideoPopup extends BottomPopupView {
+    private Context context;
+    private DeleteVideoPopup.DeleteListener listener;
+    private TextView deleteButton;
+
+    public interface DeleteListener {
+        void onDelete();
+    }
+
+    /**
+     * The listener must be non-null, because onConfirm calls it without a check.
+     */
+    public DeleteVideoPopup(Context context, DeleteVideoPopup.DeleteListener listener) {
+        super(context);
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    protected void n() {
+        super.n();
+
+        deleteButton = findViewById(R.id.tv_delete_video);
+
+        deleteButton.setOnClickListener(v -> onDeleteClick(v));
+    }
+
+    private void onDeleteClick(View v) {
+        new com.lxj.xpopup.a_2.a_3(context)
+                .b(false)
+                .a("", "确定要删除这个视频吗", "取消",
+                        Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new c_2() {
+                            @Override
+                            public void onConfirm() {
+                                // The popup is dismissed before onDelete runs, so the listener is
+                                // free to open other UI.
+                                DeleteVideoPopup.this.s();
+                                listener.onDelete();
+                            }
+                        }, new com.lxj.xpopup.c.a_2() {
+                            @Override
+                            public void onCancel() {
+                                DeleteVideoPopup.this.s();
+                            }
+                        }, false)
+                .g();
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.popup_delete_video;
+    }
+}

@@ -1,0 +1,500 @@
+package com.ixbeto.ynsm.ui.activity.tik_tok;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.Settings;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.x;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.u;
+import com.chad.library.a.a.c_2;
+import com.luck.picture.lib.d_2;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.a_2.a_3;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.b_2;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.api.GatewayApi;
+import com.ixbeto.ynsm.api.ImageUploadApi;
+import com.ixbeto.ynsm.api.StoreRepository;
+import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
+import com.ixbeto.ynsm.binding.CardRefreshBaseBinding;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.StoreInfoEntity;
+import com.ixbeto.ynsm.entity.video.VideoDetailChildEntity;
+import com.ixbeto.ynsm.entity.video.VideoDetailEntity;
+import com.ixbeto.ynsm.ui.activity.SystemWebActivity;
+import com.ixbeto.ynsm.ui.activity.tik_tok.adapter.VideoListAdapter;
+import com.ixbeto.ynsm.utils.ParamsUtil;
+import com.ixbeto.ynsm.utils.SPUtils;
+import com.ixbeto.ynsm.weight.PictureSelectConfig;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 视频管理
+ */
+public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBinding> {
+
+    /**
+     * Camera and storage permissions. The same name is reused as a lambda and method parameter
+     * below, and those parameters shadow this field.
+     */
+    private static final String[] permissions = new String[]{
+            android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+    };
+
+    static {
+        // Assigns a static field of ClassicsFooter once, when this class loads. Because the field
+        // is static, the text applies to every ClassicsFooter in the process, not only this
+        // screen's.
+        ClassicsFooter.g = "已经全部加载完毕";
+    }
+
+    private StaggeredGridLayoutManager layoutManager;
+    private StoreRepository videoRepository;
+    private VideoListAdapter adapter;
+    protected List<VideoDetailChildEntity> videoList = new ArrayList<>();
+    private boolean hasStore;
+    private GatewayApi storeRepository;
+    private String storeId;
+    /**
+     * Zero-based page requested next. Load-more increments it and refresh or a returning result
+     * resets it to 0.
+     */
+    private int pageIndex = 0;
+    private int pageSize = 10;
+    /**
+     * Page number copied from the last non-empty response. It is passed to VideoActivity so that
+     * screen knows which page the shared list reached.
+     */
+    private int currentPage = 0;
+    private ImageUploadApi commonRepository;
+    private LocalMedia selectedMedia;
+    private String thumbnailPath;
+
+    @Override
+    protected void bindViewModel(CardRefreshBaseBinding cardBinding, x viewModel) {
+        this.videoRepository = new StoreRepository();
+        this.commonRepository = new ImageUploadApi();
+        this.storeRepository = new GatewayApi();
+    }
+
+    @Override
+    protected void initData() {
+        setToolbarTitle("视频管理");
+        loadStoreInfo();
+        headerBinding.titleLayout.tvRight.setVisibility(View.VISIBLE);
+        headerBinding.titleLayout.tvRight.setText("操作说明");
+        headerBinding.titleLayout.tvRight.setOnClickListener(this::onInstructionClick);
+        layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        adapter = new VideoListAdapter(null);
+        binding.recyclerView.setAdapter(adapter);
+
+        binding.tvUpdateVideo.setOnClickListener(this::onNavigationClick);
+        // The "level" filter is re-read from SPUtils on every load (default 0), so a changed level
+        // takes effect on the next refresh or page.
+        loadVideoList(pageIndex, pageSize, SPUtils.getInt("level", 0));
+        binding.smartRefreshLayout.a(new e_2() {
+            @Override
+            public void onLoadMore(j refreshLayout) {
+                // The field is advanced before the request is sent, so the next load-more asks for
+                // the following page.
+                pageIndex++;
+                loadVideoList(pageIndex, pageSize, SPUtils.getInt("level", 0));
+            }
+
+            @Override
+            public void onRefresh(j refreshLayout) {
+                pageIndex = 0;
+                loadVideoList(pageIndex, pageSize, SPUtils.getInt("level", 0));
+            }
+        });
+        adapter.setOnItemClickListener(new com.chad.library.a.a.c_2.c_3() {
+            @Override
+            public void onItemClick(c_2 adapter, View view, int position) {
+                Intent intent = new Intent(VideoManageAc.this, VideoActivity.class);
+                Bundle bundle = new Bundle();
+                // position indexes into the whole adapter list passed as "bean", so the two must
+                // stay in step.
+                bundle.putInt("index", position);
+                bundle.putInt("pageIndex", currentPage);
+                // Passes the adapter's current list cast to Serializable. The cast holds only
+                // while getData() returns a serializable list type.
+                bundle.putSerializable("bean", ((Serializable) VideoManageAc.this.adapter.getData()));
+                intent.putExtras(bundle);
+                // Request code 1003 with RESULT_OK reloads from page 0 in onActivityResult.
+                startActivityForResult(intent, 1003);
+            }
+        });
+        // The guide popup shows on every entry until VideoPopup's close button stores
+        // "VideoDetail" = 1. The "VideoManagePopup" key written by VideoManagePopup is not read
+        // here.
+        if (SPUtils.getInt("VideoDetail", 0) == 0) {
+            new a_3(this)
+                    .a(new VideoPopup(this))
+                    .g();
+        }
+
+    }
+
+    /**
+     * 操作说明
+     */
+    private void onInstructionClick(View view) {
+        SystemWebActivity.start2(this, "https://webapp.example/#/operatingInstructions");
+    }
+
+
+    /**
+     * 有店铺时申请权限并选择视频，否则提示开店
+     */
+    private void onNavigationClick(View mIvDelete) {
+        // hasStore stays false until loadStoreInfo returns data. A tap before that response
+        // arrives shows the no-store popup.
+        if (hasStore) {
+            requestPermissions();
+        } else {
+            new a_3(currentActivity)
+                    .a(new NoStorePopup(this))
+                    .g();
+        }
+    }
+
+    /**
+     * 获取店铺信息
+     */
+    private void loadStoreInfo() {
+        storeRepository.getStoreInfo(new ProgressSubscriber<>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                handleResult((ResultObBean<StoreInfoEntity>) o);
+            }
+
+            public void handleResult(ResultObBean<StoreInfoEntity> resultObBean) {
+                // When status is false, hasStore and storeId keep their previous values. When
+                // status is true with null data, storeId is left as it was.
+                if (resultObBean.getStatus()) {
+                    if (resultObBean.getData() != null) {
+                        hasStore = true;
+                        storeId = resultObBean.getData().getId();
+                    } else {
+                        hasStore = false;
+                    }
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                u.a(msg);
+            }
+        }, currentActivity));
+    }
+
+    private void loadVideoList(int pageIndex, int pageSize, int level) {
+        videoRepository.getVideoDetail(ParamsUtil.videoList(pageIndex, pageSize, level), new ProgressSubscriber<>(new ResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                handleResult((ResultObBean<VideoDetailEntity>) o);
+            }
+
+            public void handleResult(ResultObBean<VideoDetailEntity> resultObBean) {
+                // pageIndex here is the method parameter, i.e. the page this request was made for,
+                // not the field's current value.
+                if (pageIndex == 0) {
+                    binding.smartRefreshLayout.b();
+                } else {
+                    binding.smartRefreshLayout.c();
+                }
+                if (resultObBean.getStatus()) {
+                    if (g.b(resultObBean.getData().getRecords())) {
+                        currentPage = resultObBean.getData().getCurrent();
+                        if (resultObBean.getData().getCurrent() == 0) {
+                            binding.smartRefreshLayout.b(true);
+                        } else {
+                            binding.smartRefreshLayout.c();
+                        }
+                    }
+                    // Page 0 replaces the list (refresh); any later page appends.
+                    if (pageIndex == 0) {
+                        adapter.setNewData(resultObBean.getData().getRecords());
+                    } else {
+                        adapter.addData(resultObBean.getData().getRecords());
+                    }
+
+                    // videoList is only appended to here, on refresh as well as on load-more.
+                    videoList.addAll(resultObBean.getData().getRecords());
+                    // More pages remain while the loaded count is below total. Example with
+                    // pageSize 10 and total 25: pages 0 and 1 give 20 < 25; page 2 gives 25, which
+                    // ends paging.
+                    if (adapter.getData().size() < resultObBean.getData().getTotal()) {
+                        binding.smartRefreshLayout.c();
+                        binding.smartRefreshLayout.e();
+                    } else {
+                        binding.smartRefreshLayout.b(true);
+                    }
+
+                    // The empty view is rebuilt on every outcome (success, status failure, network
+                    // error), so an empty list always shows "暂无视频".
+                    View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
+                    TextView tvMsg = emptyView.findViewById(R.id.tv_msg);
+                    tvMsg.setText("暂无视频");
+                    adapter.setEmptyView(emptyView);
+                } else {
+                    u.a(resultObBean.getStatusMessage());
+                    View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
+                    TextView tvMsg = emptyView.findViewById(R.id.tv_msg);
+                    tvMsg.setText("暂无视频");
+                    adapter.setEmptyView(emptyView);
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
+                TextView tvMsg = emptyView.findViewById(R.id.tv_msg);
+                tvMsg.setText("暂无视频");
+                adapter.setEmptyView(emptyView);
+            }
+        }, this, false, false));
+    }
+
+    /**
+     * 打开媒体选择器
+     */
+    private void openPictureSelector() {
+        // Video-only picker. onActivityResult reads its selection under request code 20000.
+        d_2.a(this)
+                .a(com.luck.picture.lib.config.a_2.c())
+                .a(PictureSelectConfig.getInstance())
+                .a(R.style.picture_default_style)
+                .d(false)
+                .c(true)
+                .e(1)
+                .h(301)
+                .e(false)
+                .f(true)
+                .g(3)
+                .f(301)
+                .j(20000);
+    }
+
+    /**
+     * 请求相机相关权限
+     */
+    private void requestPermissions() {
+        b_2.a(this)
+                .a()
+                .a(com.yanzhenjie.permission.e.f.a_2.k, com.yanzhenjie.permission.e.f.a_2.b)
+                .a(new a_2() {
+                    @Override
+                    public void onAction(Object o) {
+                        onGranted((List<String>) o);
+                    }
+
+                    public void onGranted(List<String> permissions) {
+                        // The picker opens only after both permissions are granted.
+                        openPictureSelector();
+                    }
+                })
+                .b(permissions -> {
+                    handleDeniedPermissions(permissions);
+                })
+                .p_();
+    }
+
+    /**
+     * 处理拒绝权限的情况，根据不同权限请求头部的文案信息
+     */
+    private void handleDeniedPermissions(List<String> permissions) {
+        // Storage is checked before camera, so at most one help dialog appears even if both were
+        // denied.
+        if (b_2.a(VideoManageAc.this, permissions)) {
+            if (permissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                showStoragePermissionHelp();
+                return;
+            }
+            if (permissions.contains("android.permission.CAMERA")) {
+                showCameraPermissionHelp();
+                return;
+            }
+        }
+    }
+
+    /**
+     * 打开应用的系统设置界面
+     */
+    public void openAppSettings() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        // A "package:" URI opens this app's own details page in system settings.
+        Uri uri = Uri.parse("package:" + getPackageName());
+        intent.setData(uri);
+        startActivity(intent);
+    }
+
+    /**
+     * 相机权限设置帮助弹窗
+     */
+    @SuppressLint("MissingPermission")
+    public void showCameraPermissionHelp() {
+        new a_3(this)
+                .a("帮助", getString(R.string.string_help_camera_text), this::gotoCameraSettings)
+                .b(Html.fromHtml("<font color=\"#FF5548\">" + "去设置" + "</font>"))
+                .a("退出")
+                .g();
+    }
+
+    /**
+     * 前往相机权限设置界面
+     */
+    private void gotoCameraSettings() {
+        openAppSettings();
+    }
+
+    /**
+     * 存储卡权限设置帮助弹窗
+     */
+    @SuppressLint("MissingPermission")
+    public void showStoragePermissionHelp() {
+        new a_3(this)
+                .a("帮助", getString(R.string.string_help_storage_text), this::gotoStorageSettings)
+                .b(Html.fromHtml("<font color=\"#FF5548\">" + "去设置" + "</font>"))
+                .a("退出")
+                .g();
+    }
+
+    /**
+     * 前往存储卡权限设置界面
+     */
+    private void gotoStorageSettings() {
+        openAppSettings();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Cancelled or failed results are ignored for every request code.
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+                case 301:
+                    break;
+                case 1001:
+                    pageIndex = 0;
+                    loadVideoList(pageIndex, pageSize, SPUtils.getInt("level", 0));
+                    break;
+                case 20000:
+                    List<LocalMedia> selectedMediaList = d_2.a(data);
+                    // Only the first selected item is used, and only if it has a non-empty real
+                    // path.
+                    if (g.b(selectedMediaList) && !TextUtils.isEmpty(selectedMediaList.get(0).getRealPath())) {
+                        selectedMedia = selectedMediaList.get(0);
+                        try {
+                            Bitmap bitmap = extractVideoFrame(selectedMedia.getRealPath());
+                            // The cover is always written to the same file name, so each new pick
+                            // overwrites the previous cover.
+                            saveBitmap(bitmap, "videoImage" + ".png");
+                            // Must stay equal to the path saveBitmap builds from the same name.
+                            thumbnailPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "videoImage" + ".png";
+                            Bundle bundle = new Bundle();
+                            bundle.putString("storeId", storeId);
+                            bundle.putInt("type", 1);
+                            bundle.putString("thumbnailUrl", thumbnailPath);
+                            bundle.putString("videoUrl", selectedMedia.getRealPath());
+                            // Returning from the detail screen with RESULT_OK (1001) reloads the
+                            // list from page 0.
+                            navigateForResult(VideoDetailAc.class, bundle, 1001);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    break;
+                case 1002:
+                case 1003:
+                    pageIndex = 0;
+                    loadVideoList(pageIndex, pageSize, SPUtils.getInt("level", 0));
+                    break;
+            }
+
+        }
+    }
+
+    /**
+     * 保存图片
+     */
+    public File saveBitmap(Bitmap bm, String picName) throws IOException {
+        // Writes to the root of external storage. mkdir creates only one directory level.
+        String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
+        File destDir = new File(path);
+        if (!destDir.exists()) {
+            destDir.mkdir();
+        }
+        File f = new File(path + picName);
+        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(f));
+        // Compressed as JPEG at quality 80, whatever extension picName carries.
+        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+        bos.flush();
+        bos.close();
+        return f;
+    }
+
+    /**
+     * 获取视频封面
+     */
+    public static Bitmap extractVideoFrame(String videoPath) {
+        MediaMetadataRetriever media = new MediaMetadataRetriever();
+        Bitmap bitmap = null;
+        try {
+            media.setDataSource(videoPath);
+            // The time is in microseconds, so 1 means the start of the video. OPTION_CLOSEST_SYNC
+            // takes the nearest key frame.
+            bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } finally {
+            if (media != null) {
+                media.release();
+            }
+        }
+        return bitmap;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_video_manage;
+    }
+
+    @Override
+    protected x createViewModel() {
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package com.ixbeto.ynsm.ui.mine;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.lifecycle.x;
+
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
+import com.ixbeto.ynsm.binding.BasePayCompleteBinding;
+
+/**
+ * Confirmation screen after a successful recharge.
+ */
+public class RechargeResultAc extends BaseActivityWithHeader<x, BasePayCompleteBinding> {
+
+
+    @Override
+    protected void bindViewModel(BasePayCompleteBinding binding, x viewModel) {
+
+    }
+
+    @Override
+    protected void initData() {
+
+        binding.tvPayComplete.setOnClickListener(this::onNavigationClick);
+
+    }
+
+    private void onNavigationClick(View view) {
+       // RESULT_OK is reported to the caller before closing.
+       setResult(Activity.RESULT_OK);
+       finish();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ac_recharge_result;
+    }
+
+    @Override
+    protected x createViewModel() {
+        return null;
+    }
+
+}

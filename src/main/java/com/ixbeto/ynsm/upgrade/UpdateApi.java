@@ -1,0 +1,60 @@
+package com.ixbeto.ynsm.upgrade;
+
+import b.a.f_2;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.ixbeto.ynsm.api2.DownloadApi;
+
+import e.a.a.h;
+import e.n;
+
+import java.io.IOException;
+import java.net.Proxy;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public class UpdateApi {
+
+    public static UpdateApi getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    private static class SingletonHolder {
+        private static final UpdateApi INSTANCE = new UpdateApi();
+    }
+
+    public f_2<ResponseBody> download(String downloadUrl) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .proxy(Proxy.NO_PROXY)
+                .a(50000L, TimeUnit.MILLISECONDS)
+                .a(new Interceptor() {
+                    @Override
+                    public Response intercept(Chain chain) throws IOException {
+                        Response response = chain.a(chain.a());
+                        return response.h()
+                                .a(new ProgressResponseBody(response))
+                                .a();
+                    }
+                })
+                .c();
+        //自定义Gson解析器
+        Gson gson = new GsonBuilder()
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
+                .c();
+        n downloadRetrofit = new n.a_2()
+                .a(client)
+                .a("http://update.example/")
+                .a(e.b.a.a_2.a(gson))
+                .a(h.a())
+                .a();
+        DownloadApi downloadApi = downloadRetrofit.a(DownloadApi.class);
+        return downloadApi.downloadFile(downloadUrl);
+    }
+
+
+}

@@ -1,0 +1,200 @@
+package com.ixbeto.ynsm.utils;
+
+import android.app.Activity;
+import android.graphics.Color;
+
+import com.bigkoo.pickerview.f.b_2;
+import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.u;
+import com.google.gson.Gson;
+import com.i.a.a_2;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.api.GatewayApi;
+import com.ixbeto.ynsm.entity.JsonBeanArea;
+import com.ixbeto.ynsm.entity.ResultNewListBean;
+import com.ixbeto.ynsm.entity.UserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 地址选择器
+ */
+public class AddressUtils {
+
+    private final Activity mContext;
+    private final OnCityPick onCityPick;
+    private GatewayApi orderHelper;
+    private int isOne = 0;
+    public String adCode = "";
+    public String province = "";
+    public String city = "";
+    public String distinct = "";
+
+    public AddressUtils(Activity context, int isOne, OnCityPick onCityPick) {
+        this.mContext = context;
+        this.onCityPick = onCityPick;
+        this.isOne = isOne;
+        initJsonData();
+    }
+    public AddressUtils(Activity context, OnCityPick onCityPick) {
+        this.mContext = context;
+        this.onCityPick = onCityPick;
+        initJsonData();
+    }
+
+    private List<JsonBeanArea> options1Items = new ArrayList<>();
+    private List<List<JsonBeanArea.SubItemBeanX>> options2Items = new ArrayList<>();
+    private List<List<List<JsonBeanArea.SubItemBeanX.SubItemBean>>> options3Items = new ArrayList<>();
+
+    public void initJsonData() {//解析数据
+
+        if (orderHelper == null) {
+            orderHelper = new GatewayApi();
+        }
+        List<JsonBeanArea> caCheData = SPUtils.getDataList("cityData");
+        if (g.b(caCheData)) {
+            a_2.a(new Gson().a(caCheData));
+            List<JsonBeanArea> dataBeanaArea = (List<JsonBeanArea>) caCheData;
+            if (isOne == 1) {
+                for (int i = 0; i < ((List<JsonBeanArea>) caCheData).size(); i++) {
+                    if (dataBeanaArea.get(i).cityId.equals(UserInfo.get().provinceId)) {
+                        options1Items.add(dataBeanaArea.get(i));
+                    }
+                }
+            } else {
+                options1Items.addAll(dataBeanaArea);
+            }
+            setCityData(parseAreData(dataBeanaArea));
+        } else {
+            orderHelper.getAreaList(new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<JsonBeanArea>>() {
+                @Override
+                public void onError(int code, String msg) {
+                    u.a(msg);
+                }
+
+                @Override
+                public void onNext(ResultNewListBean<JsonBeanArea> result) {//获取数据
+                    a_2.a(new Gson().a(result.getData()));
+                    if (result.getStatus()) {
+                        if (g.b(result.getData())) {
+                            SPUtils.setDataList("cityData", result.getData());
+                        }
+                        List<JsonBeanArea> dataBeanaArea = parseAreData(result.getData());
+                        if (g.a(dataBeanaArea)) return;
+                        if (isOne == 1) {
+                            for (int i = 0; i < dataBeanaArea.size(); i++) {
+                                if (dataBeanaArea.get(i).cityId.equals(UserInfo.get().provinceId)) {
+                                    options1Items.add(dataBeanaArea.get(i));
+                                }
+                            }
+                        } else {
+                            options1Items.addAll(dataBeanaArea);
+                        }
+                        setCityData(dataBeanaArea);
+                    }
+                    a_2.a(new Gson().a(result.getData()));
+                }
+            }, mContext));
+        }
+    }
+
+    private void setCityData(List<JsonBeanArea> dataBeanaArea) {
+        for (JsonBeanArea provinceBean : dataBeanaArea) {
+            List<JsonBeanArea.SubItemBeanX> cityList = new ArrayList<>();//该省的城市列表
+            List<List<JsonBeanArea.SubItemBeanX.SubItemBean>> provinceAreaList = new ArrayList<>();//该省的所有地区列表
+            for (JsonBeanArea.SubItemBeanX cityBean : provinceBean.SubItem) {
+                if (isOne == 1 && !cityBean.cityId.equals(UserInfo.get().cityId)) {
+                    continue;
+                }
+                cityList.add(cityBean);//添加城市
+                List<JsonBeanArea.SubItemBeanX.SubItemBean> cityAreaList = new ArrayList<>();//该城市的所有地区列表
+                if (cityBean.SubItem == null || cityBean.SubItem.size() == 0) {
+                    cityAreaList.add(new JsonBeanArea.SubItemBeanX.SubItemBean("其他", "其他", "其他"));
+                } else {
+                    cityAreaList.addAll(cityBean.SubItem);
+                }
+                provinceAreaList.add(cityAreaList);//添加该省所有地区数据
+            }
+            options2Items.add(cityList);
+            options3Items.add(provinceAreaList);
+        }
+    }
+    private List<JsonBeanArea> parseAreData(List<JsonBeanArea> data) {//解析数据
+        List<JsonBeanArea> dataBeanaArea = new ArrayList<>();
+        try {
+            if (isOne != 1) {
+                return data;
+            }
+            for (int i = 0; i < data.size(); i++) {//遍历省份
+                if (data.get(i).cityId.equals(UserInfo.get().provinceId)) {
+                    dataBeanaArea.add(data.get(i));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return dataBeanaArea;
+    }
+    public List<JsonBeanArea> parseData(List<JsonBeanArea> data) {//解析数据
+        List<JsonBeanArea> dataBeanaArea = new ArrayList<>();
+        try {
+            for (int i = 0; i < data.size(); i++) {//遍历省份
+                if (data.get(i).cityId.equals(UserInfo.get().provinceId)) {
+                    dataBeanaArea.add(data.get(i));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return dataBeanaArea;
+    }
+
+    public void showPickerView() {// 弹出选择器
+        if (g.a(options1Items) || g.a(options2Items) || g.a(options3Items)) return;
+        b_2 pvOptions = new com.bigkoo.pickerview.b.a_2(mContext,
+                    (options1, options2, options3, v) -> {
+                //返回的分别是三个级别的选中位置
+                String tx = "";
+                String city = "";
+                String distinct = "";
+                String cityId = "";
+                String distinctId = "";
+                if (options1Items.size() > 0) {
+                    tx = options1Items.get(options1).getPickerViewText();
+                }
+                if (options2Items.size() > 0 && options2Items.get(options1).size() > 0) {
+                    city = options2Items.get(options1).get(options2).Name;
+                    cityId = options2Items.get(options1).get(options2).cityId;
+                }
+                if (options2Items.size() > 0 && options3Items.get(options1).size() > 0
+                        && options3Items.get(options1).get(options2).size() > 0) {
+                    distinct = options3Items.get(options1).get(options2).get(options3).Name;
+                    distinctId = options3Items.get(options1).get(options2).get(options3).cityId;
+                }
+                String value = tx + " " + city + " " + distinct;
+                    if (distinctId != null && !distinctId.equals("")) {
+                        adCode = distinctId;
+                    } else {
+                        adCode = cityId;
+                    }
+                    province = tx;
+                    this.city = city;
+                    this.distinct = distinct;
+                onCityPick.getCityPick(value, adCode);
+            }).a("城市选择")
+                    .a(mContext.getResources().getColor(R.color.colorAccent))
+                    .b(mContext.getResources().getColor(R.color.colorAccent))
+                    .d(Color.parseColor("#EAEAEA"))
+                    .e(Color.BLACK)
+                    .c(20).a();
+            pvOptions.a(options1Items, options2Items, options3Items);//三级选择器
+            pvOptions.d();
+    }
+
+    public interface OnCityPick {
+        void getCityPick(String pick, String adCode);
+    }
+}

@@ -1,0 +1,491 @@
+package com.ixbeto.ynsm.utils;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.bertsir.zbar.utils.PermissionUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.g;
+import com.lxj.xpopup.XPopup;
+import com.network.request.ProgressDialogHandler;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.dialog.MapChooseDialog;
+import com.ixbeto.ynsm.entity.RechargeBrandBeen;
+import com.ixbeto.ynsm.weight.ButtonEnableHelper;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class DialogUtils {
+    private Dialog dialog;
+
+    public static DialogUtils instance;
+
+    private DialogUtils() {
+    }
+
+    public static DialogUtils getInstance() {
+
+        if (instance == null) {
+            synchronized (DialogUtils.class) {
+                if (instance == null) {
+                    instance = new DialogUtils();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void PhoneShowDialog(Context context, String money, final String content) {
+        Dialog dialog = new Dialog(context);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_gx, null, false);
+        TextView tvcal = (TextView) view2.findViewById(R.id.cancel);
+        TextView title = (TextView) view2.findViewById(R.id.tv_title);
+
+        TextView tvsure = (TextView) view2.findViewById(R.id.ture);
+
+        TextView tvcon = (TextView) view2.findViewById(R.id.tv);
+        tvcon.setText(content);
+        tvcon.setVisibility(View.VISIBLE);
+
+        tvsure.setText("");
+        tvsure.setTextColor(context.getResources().getColor(R.color.color_FF5C4F));
+        title.setText(money);
+        tvcal.setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        tvsure.setOnClickListener(v -> {
+
+            PermissionUtils.a(context, READ_CALL_LOG_PERMISSIONS)//授权单个权限,多个权限穿数组
+                    .a(screenshot ->
+                            screenshot.a(true))//拒绝后继续弹出权限申请窗
+                    .a(new PermissionUtils.a_2() { //添加监听动作
+                        //全部授权成功的回调
+                        @Override
+                        public void onGranted(List<String> permissionsGranted) {
+                            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(money + ""));
+                            context.startActivity(intent);
+                            dialog.dismiss();
+                        }
+
+                        //权限拒绝的回调
+                        @Override
+                        public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+
+                        }
+
+                    })
+                    .b();//申请权限
+        });
+
+        dialog.setContentView(view2);
+        dialog.show();
+    }
+
+    static final String[] READ_CALL_LOG_PERMISSIONS = new String[]{
+            Manifest.permission.CALL_PHONE
+    };
+
+
+    //拨打电话弹窗，号码为空时只提示
+    public static void telDialog(Context context, String platformName, String phone) {
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.a("号码不存在！");
+        } else {
+            Dialog dialog = new Dialog(context);
+            View view = LayoutInflater.from(context).inflate(R.layout.dialog_tel, null, false);
+            //取消按钮
+            TextView tv_cancel = (TextView) view.findViewById(R.id.cancel);
+            //标题
+            TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+            TextView tv_tel = (TextView) view.findViewById(R.id.tv_tel);
+
+            tv_title.setText(platformName);
+            if (phone.length() == 11) {
+                tv_tel.setText(phone.substring(0, 3) + "-" + phone.substring(3, 7) + "-" + phone.substring(7, 11));
+            } else if (phone.length() == 10) {
+                tv_tel.setText(phone.substring(0, 3) + "-" + phone.substring(3, 6) + "-" + phone.substring(6, 10));
+            } else {
+                tv_tel.setText(phone + "");
+            }
+
+            //确认按钮
+            TextView tv_ture = (TextView) view.findViewById(R.id.ture);
+            tv_cancel.setOnClickListener(v -> {
+                dialog.dismiss();
+            });
+            tv_ture.setOnClickListener(v -> {
+                dialog.dismiss();
+                Intent intent = new Intent(Intent.ACTION_DIAL);
+                Uri data = Uri.parse(phone + "");
+                intent.setData(data);
+                context.startActivity(intent);
+            });
+            dialog.setContentView(view);
+            dialog.show();
+        }
+
+    }
+
+    public static void messageTaoBaoBlackDialog(Context context, RechargeBrandBeen rechargeBrand) {
+        Dialog dialog = new Dialog(context, R.style.tranDialog);
+        Window window = dialog.getWindow();
+
+        //设置view
+        window.setContentView(R.layout.dialog_black_card_taobao);
+        //设置window属性
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.8);   //比例自定
+        window.setAttributes(attributes);
+
+        ImageView img_close = window.findViewById(R.id.img_close);
+        TextView tv_content = window.findViewById(R.id.tv_content);
+        TextView tv_shuoming = window.findViewById(R.id.tv_shuoming);
+        LinearLayout ll_copy = window.findViewById(R.id.ll_copy);
+        tv_content.setText(rechargeBrand.Command);
+        tv_shuoming.setText(rechargeBrand.CommandDescription);
+
+        ll_copy.setOnClickListener(v -> {
+            if (ApkUtil.checkInstall(Utils.a(), "")) {
+                dialog.dismiss();
+                ClipboardUtils.copyText(rechargeBrand.Command);
+                b_2.a("");
+            } else {
+                ToastUtils.a("");
+                dialog.dismiss();
+            }
+
+        });
+
+        img_close.setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        dialog.show();
+    }
+
+    /**
+     * 带确认和取消按钮的弹窗
+     *
+     * @param money   标题
+     */
+    public void showCancleDialog(Context context, String money, ShowOneInterface showOneInterface) {
+        Dialog dialog = new Dialog(context);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_gx, null, false);
+        TextView cancel = view.findViewById(R.id.cancel);
+        TextView tv_title = view.findViewById(R.id.tv_title);
+        TextView ture = view.findViewById(R.id.ture);
+        tv_title.setText(money);
+        ture.setOnClickListener(v -> {
+            showOneInterface.sure();
+            dialog.dismiss();
+        });
+        cancel.setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        dialog.setContentView(view);
+        dialog.show();
+    }
+
+    /**
+     * 取消确认弹窗
+     */
+    public void showCanclelog(Context context, ShowOneInterface showOneInterface) {
+        Dialog dialog = new Dialog(context);
+
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_gx, null, false);
+        TextView cancel = view.findViewById(R.id.cancel);
+        TextView tv = view.findViewById(R.id.tv);
+        TextView tv_title = view.findViewById(R.id.tv_title);
+        TextView ture = view.findViewById(R.id.ture);
+        tv.setVisibility(View.VISIBLE);
+        ture.setText("");
+        cancel.setText("");
+        tv.setText("");
+        tv_title.setText("取消后无法恢复,\n优惠券可退还");
+        ture.setOnClickListener(v -> {
+            dialog.dismiss();
+            showOneInterface.sure();
+
+        });
+        cancel.setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        dialog.setContentView(view);
+        dialog.show();
+    }
+
+
+    /**
+     * 福卡统计弹窗
+     */
+    public void FokaStatisticsDialog(Context context, String money, final String content) {
+        Dialog dialog = new Dialog(context, R.style.customDialog);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_foka_statis, null, false);
+        TextView title = view2.findViewById(R.id.tv_title);
+        TextView contentT = view2.findViewById(R.id.tv_content);
+        title.setText(money);
+        contentT.setText(content);
+        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        dialog.setContentView(view2);
+        dialog.show();
+    }
+
+    /**
+     * 团队提示弹窗
+     */
+    public void showTeam(Context context) {
+        Dialog dialog = new Dialog(context, R.style.customDialog);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_team_tips, null, false);
+        LinearLayout linearLayout = view2.findViewById(R.id.ll_parent);
+
+        linearLayout.setOnClickListener(v -> {
+            dialog.dismiss();
+            CallPhoneDialog callPhoneDialog = new CallPhoneDialog(context, "");
+            callPhoneDialog.show();
+            callPhoneDialog.setTitle("");
+        });
+
+        dialog.setContentView(view2);
+        dialog.show();
+    }
+
+
+    /**
+     * 收益提示弹窗
+     */
+    public void showInComeTips(Context context) {
+        Dialog dialog = new Dialog(context, R.style.customDialog);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_income_tips, null, false);
+        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        dialog.setContentView(view2);
+        dialog.show();
+    }
+
+    /**
+     * 优惠券提示弹窗
+     */
+    public void showCouponTips(Context context, String desc) {
+        Dialog dialog = new Dialog(context, R.style.customDialog);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
+        TextView tv_content = view2.findViewById(R.id.tv_content);
+        tv_content.setText(desc);
+        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        dialog.setContentView(view2);
+        dialog.show();
+    }
+
+    /**
+     * 门店提示弹窗
+     */
+    public void showStore(Context context) {
+        Dialog dialog = new Dialog(context, R.style.customDialog);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_store_tips, null, false);
+        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        TextView tv_know = view2.findViewById(R.id.tv_know);
+        tv_know.setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        dialog.setContentView(view2);
+        dialog.show();
+    }
+
+
+    /**
+     * 取消支付提示弹框
+     */
+    public void payChareDialog(Context context, ShowOneInterface showOneInterface) {
+        CancelPayDialog cancelPayDialog = new CancelPayDialog(context);
+        cancelPayDialog.show();
+        TextView tv_title = (TextView) cancelPayDialog.findViewById(R.id.tv_title);
+        TextView tv_content = (TextView) cancelPayDialog.findViewById(R.id.tv_content);
+        TextView tv_know = (TextView) cancelPayDialog.findViewById(R.id.tv_know);
+        tv_know.setText("");
+        tv_content.setText("您取消了支付");
+        tv_title.setVisibility(View.GONE);
+        tv_know.setOnClickListener(v -> {
+            showOneInterface.sure();
+            cancelPayDialog.dismiss();
+        });
+    }
+
+    /**
+     * 福卡余量不足弹窗
+     */
+    public void FokaStatisticsDialog(Context context, String content, ShowOneInterface showOneInterface) {
+        Dialog dialog = new Dialog(context);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_foka_statis, null, false);
+        TextView title = view2.findViewById(R.id.tv_title);
+        TextView contentT = view2.findViewById(R.id.tv_content);
+        title.setText("福卡余量不足");
+
+        contentT.setText(content);
+        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+            showOneInterface.sure();
+            dialog.dismiss();
+        });
+        dialog.setContentView(view2);
+        dialog.show();
+    }
+
+    /**
+     * 福卡转给个人弹框
+     *
+     * @param money   标题
+     */
+    public Dialog FokaStatisticsGrDialog(Context context, String money, String content, ShowCardCallBackInterface
+            showCardCallBackInterface) {
+        Dialog dialog = new Dialog(context);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_foka_statis_zk, null, false);
+        TextView title = view2.findViewById(R.id.tv_title);
+        TextView tv_tip_number = view2.findViewById(R.id.tv_tip_number);
+        LinearLayout ll_tip = view2.findViewById(R.id.ll_tip);
+        EditText et_number = view2.findViewById(R.id.et_number);
+        EditText et_end_number = view2.findViewById(R.id.et_end_number);
+        EditText et_bz = view2.findViewById(R.id.et_bz);
+        TextView tv_cancel = view2.findViewById(R.id.tv_cancel);
+        TextView tv_sure = view2.findViewById(R.id.tv_sure);
+        title.setText(money);
+        tv_cancel.setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        new ButtonEnableHelper.EnableBinder(tv_tip_number).bindInputs(et_number, et_end_number);
+        ButtonEnableHelper.setListener(first -> {
+            if (first && Integer.parseInt(et_end_number.getText().toString()) > Integer.parseInt(et_number.getText().toString())) {
+                tv_tip_number.setText(Integer.parseInt(et_end_number.getText().toString()) - Integer.parseInt(et_number.getText().toString()) + 1 + "");
+                ll_tip.setVisibility(View.VISIBLE);
+            } else {
+                ll_tip.setVisibility(View.GONE);
+            }
+        });
+        tv_sure.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(et_number.getText().toString())) {
+                ToastUtils.a("请输入开始卡号");
+            } else if (TextUtils.isEmpty(et_end_number.getText().toString())) {
+                ToastUtils.a("");
+            } else if (Integer.parseInt(et_number.getText().toString()) > Integer.parseInt(et_end_number.getText().toString())) {
+                ToastUtils.a("");
+            }  else if ((Integer.parseInt(et_end_number.getText().toString()) - Integer.parseInt(et_number.getText().toString())) > 10000) {
+                ToastUtils.a("");
+            } else {
+                showCardCallBackInterface.CallBack(et_number.getText().toString(), et_end_number.getText().toString(), et_bz.getText().toString().trim());
+
+            }
+
+        });
+        dialog.setContentView(view2);
+        dialog.show();
+        return dialog;
+    }
+
+
+    public ProgressDialogHandler mHandler;
+
+    private void dismissProgressDialog() {
+        if (mHandler != null) {
+            mHandler.obtainMessage(2).sendToTarget();
+        }
+
+    }
+
+
+    /**
+     * 以自定义布局显示提示消息
+     */
+    public static void messageTranDialog(Context mContext, String msg) {
+        Context mApplication = Utils.a();
+        View llBase = LayoutInflater.from(mApplication).inflate(R.layout.dialog_tran_message, null, false);
+        TextView tv = llBase.findViewById(R.id.tv_message);
+        tv.setText(msg);
+        ToastUtils.a(llBase);
+    }
+
+
+    /**
+     * 两个按钮的提示弹窗
+     *
+     * @param money   标题
+     */
+    public void tipDialog(Context context, String money, String text1, String text2, ShowTwoInterface showTwoInterface) {
+        Dialog dialog = new Dialog(context);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_zjz, null, false);
+        TextView tv_title = view2.findViewById(R.id.tv_title);
+        TextView cancel = view2.findViewById(R.id.cancel);
+
+        TextView ture = view2.findViewById(R.id.ture);
+        tv_title.setText(money);
+        cancel.setText(text1);
+        ture.setText(text2);
+
+        cancel.setOnClickListener(v -> {
+            dialog.dismiss();
+            showTwoInterface.cancle();
+        });
+        ture.setOnClickListener(v -> {
+            dialog.dismiss();
+            showTwoInterface.sure();
+        });
+        dialog.setContentView(view2);
+        dialog.show();
+    }
+
+    public void MapUtils(Context context, String goLong, String goLat, String destination) {
+        List<String> mapApps = MapUtils.getInstance().init();
+        if (g.a(mapApps)) {
+            ToastUtils.a("请安装地图应用");
+            return;
+        }
+        Map<String, String> map = new HashMap<>();
+        map.put("gd_lng", goLong);
+        map.put("gd_lat", goLat);
+        map.put("destination", destination);
+        if (mapApps.size() == 1) {
+            MapUtils.getInstance().invoke(map, mapApps.get(0));
+        } else {
+            new XPopup.Builder(context)
+                    .a(new MapChooseDialog(context, map, mapApps))
+                    .g();
+        }
+
+
+    }
+
+    public interface ShowOneInterface {
+        void sure();
+
+    }
+
+    public interface ShowTwoInterface {
+        void sure();
+
+        void cancle();
+
+    }
+
+    public interface ShowCardCallBackInterface {
+        void CallBack(String startN, String endN, String bz);
+    }
+}

@@ -1,0 +1,143 @@
+package com.ixbeto.ynsm.weight.marqueeview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.ViewFlipper;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.ixbeto.ynsm.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * des: 可设置不同进入/退出动画的轮播控件
+ */
+public class MarqueeView< T > extends ViewFlipper {
+
+    /**属性*/
+    private int flipInterval = 3000;
+    private boolean hasAttr = false;
+    private int animDuration = 1000;
+    private int textSize = 14;
+    private int textColor = 0xFF000000;
+    private boolean singleLine = false;
+    private int gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
+    private int direction = 0;
+
+    private int inAnim = R.anim.anim_bottom_in;
+    private int outAnim = R.anim.anim_top_out;
+
+    private Typeface typeface;
+
+    private OnItemClickListener itemClickListener;
+
+    private List<T> messages = new ArrayList<>();
+
+    private boolean paused = false;
+
+    public MarqueeView(Context context) {
+        this(context, null);
+    }
+
+    public MarqueeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        initAttrs(context, attrs, 0);
+    }
+
+    private void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MarqueeViewStyle, defStyleAttr, 0);
+
+        // attribute indices within R.styleable.MarqueeViewStyle
+        flipInterval = typedArray.getInteger(4, flipInterval);
+        hasAttr = typedArray.hasValue(0);
+
+        animDuration = typedArray.getInteger(0, animDuration);
+        singleLine = typedArray.getBoolean(5, singleLine);
+
+        if (typedArray.hasValue(7)) {
+            textSize = (int) typedArray.getDimension(7, textSize);
+            textSize = MarqueeUtils.px2sp(context, textSize);
+        }
+        textColor = typedArray.getColor(6, textColor);
+
+        int typefaceId = typedArray.getResourceId(2, 0);
+        if (typefaceId != 0) {
+            typeface = ResourcesCompat.getFont(context, typefaceId);
+        }
+
+        int gravityType = typedArray.getInt(3, 0);
+        switch (gravityType) {
+            case 0:
+                gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
+                break;
+            case 1:
+                gravity = Gravity.CENTER;
+                break;
+            case 2:
+                gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
+                break;
+            default:
+                break;
+        }
+
+        if (typedArray.hasValue(1)) {
+            direction = typedArray.getInt(1,direction);
+            switch (direction){
+                case 0://bottom to top
+                    inAnim = R.anim.anim_bottom_in;
+                    outAnim = R.anim.anim_top_out;
+                    break;
+                case 1://top to bottom
+                    inAnim = R.anim.anim_top_in;
+                    outAnim = R.anim.anim_bottom_out;
+                    break;
+                case 2://right to left
+                    inAnim = R.anim.anim_right_in;
+                    outAnim = R.anim.anim_left_out;
+                    break;
+                case 3://left to right
+                    inAnim = R.anim.anim_left_in;
+                    outAnim = R.anim.anim_right_out;
+                    break;
+                default:
+                    break;
+            }
+        } else {
+            inAnim = R.anim.anim_bottom_in;
+            outAnim = R.anim.anim_top_out;
+        }
+        typedArray.recycle();
+        setFlipInterval(flipInterval);
+    }
+
+    public int getPosition() {
+        return (Integer) getCurrentView().getTag();
+    }
+
+    public List<T> getMessages() {
+        return messages;
+    }
+
+    public void setMessages(List<T> messages) {
+        this.messages = messages;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
+    public interface OnItemClickListener {
+
+    }
+
+    public void setTypeface(Typeface tf) {
+        typeface = tf;
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.yanzhenjie.permission.dialog;
+
+import android.content.Context;
+
+import androidx.appcompat.app.e_2;
+
+import com.yanzhenjie.permission.R;
+
+public class WaitDialog extends e_2 {
+
+    public WaitDialog(Context context) {
+        super(context, R.style.Permission_Theme_Dialog_Wait);
+
+        setContentView(R.layout.permission_dialog_wait);
+    }
+}
