@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 一种转圈动画的 View
@@ -18,8 +18,8 @@ public class LoadingView extends View{
     private Paint paint;
     private float strokeWidth = 2f;
     private ArgbEvaluator argbEvaluator = new ArgbEvaluator();
-    private int startColor = Color.parseColor("");
-    private int endColor = Color.parseColor("");
+    private int startColor = Color.parseColor("#FFFFFF");
+    private int endColor = Color.parseColor("#80FFFFFF");
     private float outerRadius, innerRadius;
     float centerX,centerY;
 
@@ -37,7 +37,7 @@ public class LoadingView extends View{
 
     public LoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        strokeWidth = r.a(strokeWidth);
+        strokeWidth = SizeUtils.dp2px(strokeWidth);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeWidth(strokeWidth);
     }
@@ -51,7 +51,7 @@ public class LoadingView extends View{
 
         centerX = getMeasuredWidth()/2;
         centerY = getMeasuredHeight()/2;
-        strokeWidth *= (1f * getMeasuredWidth()/r.a(30f));
+        strokeWidth *= (1f * getMeasuredWidth()/SizeUtils.dp2px(30f));
         paint.setStrokeWidth(strokeWidth);
     }
 
