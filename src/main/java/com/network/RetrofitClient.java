@@ -1,11 +1,15 @@
 package com.network;
 
-import b.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import com.network.http.HttpClientFactory;
 
-import e.a.a.h;
-import e.n;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds service proxies on a shared lazily created Retrofit builder; only the first field is ever
@@ -14,22 +18,22 @@ import e.n;
 public class RetrofitClient {
 
 
-    private static volatile n.a_2 retrofit;
-    private static volatile n.a_2 retrofitAlt;
-    private static volatile n.a_2 retrofitSecondary;
-    private static volatile n.a_2 retrofitTertiary;
+    private static volatile Retrofit.Builder retrofit;
+    private static volatile Retrofit.Builder retrofitAlt;
+    private static volatile Retrofit.Builder retrofitSecondary;
+    private static volatile Retrofit.Builder retrofitTertiary;
 
 
     // 配置json 网络请求
-    public static n.a_2 getRetrofit() {
+    public static Retrofit.Builder getRetrofit() {
 
         // The null check is not synchronized, so two threads racing here can each build a builder;
         // the last write wins.
         if (retrofit == null) {
-            retrofit = new n.a_2()
-                    .a(HttpClientFactory.getClient())
-                    .a(e.b.a.a_2.a())
-                    .a(h.a());
+            retrofit = new Retrofit.Builder()
+                    .client(HttpClientFactory.getClient())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
         return retrofit;
     }
@@ -37,16 +41,16 @@ public class RetrofitClient {
     public static <T> T createService(String url, Class<?> cls) {
         // Each call sets the base URL on the shared builder before building, so the URL passed in
         // decides the service's base.
-        return (T) getRetrofit().a(url).a().a(cls);
+        return (T) getRetrofit().baseUrl(url).build().create(cls);
     }
 
-    public static <T> void subscribe(f_2<T> observable, b.a.f.a_2<T> subscriber) {
+    public static <T> void subscribe(Observable<T> observable, DisposableObserver<T> subscriber) {
         // Both subscription and observation of upstream run on the same scheduler, and results are
-        // delivered on the scheduler from b.a.a.b.a_2.
-        observable.b(b.a.i.a_2.b())
-                .c(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(subscriber);
+        // delivered on the Android main thread.
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.webkit.WebView;
 
 import com.amap.api.location.AMapLocationClient;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.q;
 import com.bun.miitmdid.core.JLibrary;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
@@ -22,10 +22,10 @@ import com.dralevan.LoadSirInit;
 import com.logging.util.AppLog;
 import com.mob.MobSDK;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -146,12 +146,12 @@ public class BaseApp extends Application {
                     instance, new GyCallBack() {
                         @Override
                         public void onSuccess(GYResponse gyResponse) {
-                            n.a("initGetui onSuccess");
+                            LogUtils.d("initGetui onSuccess");
                         }
 
                         @Override
                         public void onFailed(GYResponse loginResponse) {
-                            n.a("initGetui..." + loginResponse.getCode() + loginResponse.getMsg());
+                            LogUtils.d("initGetui..." + loginResponse.getCode() + loginResponse.getMsg());
                         }
                     }
             );
@@ -169,7 +169,7 @@ public class BaseApp extends Application {
     }
 
     private static void logPushMessage(String s) {
-        n.b("PUSH_LOG" + s);
+        LogUtils.e("PUSH_LOG" + s);
     }
 
     // 获取当前进程名
@@ -202,18 +202,18 @@ public class BaseApp extends Application {
         return instance;
     }
 
-    private static g createRefreshHeader(Context context, j layout) {
+    private static RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         //更改高度
         layout.b(220);
         layout.c(220);
-        return (g) new ClassicsHeader(context).a(c_2.a).b(false).d(200);
+        return (RefreshHeader) new ClassicsHeader(context).a(SpinnerStyle.a).b(false).d(200);
     }
 
-    private static f createRefreshFooter(Context context, j layout) {
+    private static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         //更改高度
         layout.b(220);
         layout.d(220);
-        return new ClassicsFooter(context).a(c_2.a).d(300);
+        return new ClassicsFooter(context).a(SpinnerStyle.a).d(300);
     }
 
     private void initAutoSize() {

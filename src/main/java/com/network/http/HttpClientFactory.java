@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -33,26 +34,27 @@ public final class HttpClientFactory {
 
         OkHttpClient s = new OkHttpClient.Builder()
               .proxy(Proxy.NO_PROXY)
-              .b(50000, TimeUnit.MILLISECONDS)
-              .a(50000, TimeUnit.MILLISECONDS)
-              .a(loggingInterceptor)
-              .c();
+              .readTimeout(50000, TimeUnit.MILLISECONDS)
+              .connectTimeout(50000, TimeUnit.MILLISECONDS)
+              .addInterceptor(hostInterceptor)
+              .addInterceptor(loggingInterceptor)
+              .build();
 
         return s;
     }
 
     public static final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
-            .a(50000L, TimeUnit.SECONDS)
-            .c(50000L, TimeUnit.SECONDS)
-            .b(50000L, TimeUnit.SECONDS);
+            .connectTimeout(50000L, TimeUnit.SECONDS)
+            .writeTimeout(50000L, TimeUnit.SECONDS)
+            .readTimeout(50000L, TimeUnit.SECONDS);
 
     public static Interceptor headerInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Request.Builder builder = chain.a().e()
-                    .b("Content-Type", "application/json")
-                    .b("terminal", "ANDROID");
-            Request request = builder.d();
+            Request.Builder builder = chain.request().newBuilder()
+                    .header("Content-Type", "application/json")
+                    .header("terminal", "ANDROID");
+            Request request = builder.build();
             return chain.proceed(request);
         }
     };
@@ -60,8 +62,8 @@ public final class HttpClientFactory {
     public static Interceptor responseDecryptInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Request unprocessedRequest = chain.a();
-            String url = unprocessedRequest.a().a().toString();
+            Request unprocessedRequest = chain.request();
+            String url = unprocessedRequest.url().url().toString();
 
             //获取URL
             String[] urlarry = url.split("\\?");
@@ -71,18 +73,18 @@ public final class HttpClientFactory {
                     utf8, dateFormat.format(new Date()) + "");
 
             final Request.Builder newBuilder = new Request.Builder()
-                    .a(unprocessedRequest.d())
-                    .headers(unprocessedRequest.c())
-                    .a(urlparm);
+                    .post(unprocessedRequest.body())
+                    .headers(unprocessedRequest.headers())
+                    .url(urlparm);
 
-            final Request request = newBuilder.d();
+            final Request request = newBuilder.build();
 
             Response unprocessedResponse = chain.proceed(request);
 
-            ResponseBody responseBody = unprocessedResponse.g();
+            ResponseBody responseBody = unprocessedResponse.body();
             BufferedSource source = responseBody.source();
-            source.c(Long.MAX_VALUE);
-            Buffer buffer = source.b();
+            source.request(Long.MAX_VALUE);
+            Buffer buffer = source.buffer();
 
             Charset charset = utf8;
             MediaType contentType = responseBody.contentType();
@@ -93,7 +95,7 @@ public final class HttpClientFactory {
                     e.printStackTrace();
                 }
             }
-            String  resp = buffer.w().readString(charset);
+            String  resp = buffer.clone().readString(charset);
 
             //解密数据
             String respString = null;
@@ -105,7 +107,7 @@ public final class HttpClientFactory {
             }
 
             ResponseBody newBody = ResponseBody.create( contentType, respString);
-            Response newResponse = unprocessedResponse.h().body(newBody).a();
+            Response newResponse = unprocessedResponse.newBuilder().body(newBody).build();
 
             return newResponse;
 
@@ -115,8 +117,8 @@ public final class HttpClientFactory {
     public static Interceptor requestEncryptInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Request unprocessedRequest = chain.a();
-            String url = unprocessedRequest.a().a().toString();
+            Request unprocessedRequest = chain.request();
+            String url = unprocessedRequest.url().url().toString();
             Response unprocessedResponse;
             //获取URL
 
@@ -127,21 +129,21 @@ public final class HttpClientFactory {
                     utf8, dateFormat.format(new Date()) + "");
 
             // 加密后的参数作为请求体发送
-            RequestBody body = RequestBody.create(MediaType.b("text/plain"), ParamCipher.encrypt(URLDecoder.decode(url.substring(index + 1, url.length())),
+            RequestBody body = RequestBody.create(MediaType.parse("text/plain"), ParamCipher.encrypt(URLDecoder.decode(url.substring(index + 1, url.length())),
                     utf8, dateFormat.format(new Date()) + ""));
 
             final Request.Builder newBuilder = new Request.Builder()
-                    .a(body)
-                    .headers(unprocessedRequest.c())
-                    .a(urlarry[0]);
+                    .post(body)
+                    .headers(unprocessedRequest.headers())
+                    .url(urlarry[0]);
 
-            final Request request = newBuilder.d();
+            final Request request = newBuilder.build();
             unprocessedResponse = chain.proceed(request);
 
-            ResponseBody responseBody = unprocessedResponse.g();
+            ResponseBody responseBody = unprocessedResponse.body();
             BufferedSource source = responseBody.source();
-            source.c(Long.MAX_VALUE);
-            Buffer buffer = source.b();
+            source.request(Long.MAX_VALUE);
+            Buffer buffer = source.buffer();
 
             Charset charset = utf8;
             MediaType contentType = responseBody.contentType();
@@ -152,7 +154,7 @@ public final class HttpClientFactory {
                     e.printStackTrace();
                 }
             }
-            String  resp = buffer.w().readString(charset);
+            String  resp = buffer.clone().readString(charset);
             String respString = null;
             try {
                 respString = ParamCipher.decrypt(resp,
@@ -162,7 +164,7 @@ public final class HttpClientFactory {
             }
 
             ResponseBody newBody = ResponseBody.create( contentType, respString);
-            Response newResponse = unprocessedResponse.h().body(newBody).a();
+            Response newResponse = unprocessedResponse.newBuilder().body(newBody).build();
 
             return newResponse;
 
@@ -180,8 +182,8 @@ public final class HttpClientFactory {
             // 获得请求信息
             RequestBody requestBody;
             String requestBodyString = null;
-            Request request = chain.a();
-            requestBody = request.d();
+            Request request = chain.request();
+            requestBody = request.body();
             if (requestBody != null) {
                 Buffer requestbuffer = new Buffer();
                 requestBody.writeTo(requestbuffer);
@@ -192,17 +194,17 @@ public final class HttpClientFactory {
 
             // 请求
             log(tag,  String.format("http:====>发送请求\nmethod：%s\nurl：%s\nheaders: %s\nbody：%s"
-                    , request.b(), request.a(), request.c(), requestBodyString));
+                    , request.method(), request.url(), request.headers(), requestBodyString));
 
             Response response = chain.proceed(request);
 
             // 获得返回信息
             String responseString = null;
-            ResponseBody responseBody = response.g();
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 BufferedSource source = responseBody.source();
-                source.c(Long.MAX_VALUE);
-                Buffer buffer = source.b();
+                source.request(Long.MAX_VALUE);
+                Buffer buffer = source.buffer();
                 MediaType contentType = responseBody.contentType();
                 if (contentType != null) {
                     try {
@@ -211,19 +213,64 @@ public final class HttpClientFactory {
                         e.printStackTrace();
                     }
                 }
-                responseString = buffer.w().readString(charset);
+                responseString = buffer.clone().readString(charset);
             }
             long t2 = System.nanoTime();//收到响应的时间
             double time =(t2 - t1) / 1e6d;
             // 响应
             log(tag, "" + String.format("", time) + "");
-            log(tag, String.format("", response.b(),
-                    response.d(), response.a().a(), requestBodyString, responseString));
+            log(tag, String.format("", response.code(),
+                    response.message(), response.request().url(), requestBodyString, responseString));
             return response;
         }
 
         private final String tag = "FANS";
     };
+
+    /** System property naming the one server that stands in for every host the app calls. */
+    public static final String SERVER_URL_PROPERTY = "ynsm.server.url";
+
+    /**
+     * The base URL set in the ynsm.server.url system property (e.g. "http://127.0.0.1:8080/"),
+     * or null when it is unset and the hosts named in the code stay.
+     */
+    public static HttpUrl serverUrl() {
+        String url = System.getProperty(SERVER_URL_PROPERTY);
+        return url == null || url.isEmpty() ? null : HttpUrl.parse(url);
+    }
+
+    /**
+     * Sends each request to the server of ynsm.server.url when it is set, keeping path and query;
+     * this also covers absolute URLs in service annotations.
+     */
+    public static Interceptor hostInterceptor = new Interceptor() {
+        @Override
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
+            HttpUrl server = serverUrl();
+            if (server != null) {
+                HttpUrl url = request.url().newBuilder()
+                        .scheme(server.scheme())
+                        .host(server.host())
+                        .port(server.port())
+                        .build();
+                request = request.newBuilder().url(url).build();
+            }
+            return chain.proceed(request);
+        }
+    };
+
+    private static volatile OkHttpClient client;
+
+    /**
+     * The shared client of RetrofitClient, created once by createClient.
+     */
+    public static OkHttpClient getClient() {
+        if (client == null) {
+            client = createClient();
+        }
+        return client;
+    }
 
     public static void log(String tag, String message) {
     }

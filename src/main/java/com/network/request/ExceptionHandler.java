@@ -1,8 +1,8 @@
 package com.network.request;
 
-import com.google.gson.o;
+import com.google.gson.JsonParseException;
 
-import e.a.a.d_2;
+import retrofit2.adapter.rxjava2.HttpException;
 
 import java.net.ConnectException;
 
@@ -21,11 +21,11 @@ public class ExceptionHandler {
      */
     public static ApiException toApiException(Throwable ex) {
 
-        if (ex instanceof d_2) {
-            d_2 httpException = (d_2) ex;
+        if (ex instanceof HttpException) {
+            HttpException httpException = (HttpException) ex;
             // 1003 is replaced by every branch of the switch below.
             ApiException apiException = new ApiException(ex, 1003);
-            switch (httpException.a()) {
+            switch (httpException.code()) {
                 case 400:
                     apiException.message = "参数错误！";
                     apiException.code = 400;
@@ -65,7 +65,7 @@ public class ExceptionHandler {
                     break;
                 default:
                     // Unlisted statuses keep their own code but get the generic network message.
-                    apiException.code = httpException.a();
+                    apiException.code = httpException.code();
                     apiException.message = "网络中断，请检查您的网络状态";
                     break;
             }
@@ -77,7 +77,7 @@ public class ExceptionHandler {
             ApiException apiException = new ApiException(resultException, resultException.code);
             apiException.message = resultException.message;
             return apiException;
-        } else if (ex instanceof o || ex instanceof JSONException) {
+        } else if (ex instanceof JsonParseException || ex instanceof JSONException) {
             //解析错误
             ApiException apiException = new ApiException(ex, 1009);
             apiException.message = "解析错误";

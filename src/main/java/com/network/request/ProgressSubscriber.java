@@ -3,9 +3,9 @@ package com.network.request;
 import android.content.Context;
 import android.content.Intent;
 
-import b.a.f.a_2;
+import io.reactivex.observers.DisposableObserver;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.network.model.BaseResponse;
 import com.network.model.ErrorEvent;
@@ -17,13 +17,13 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bridges a stream to a ResponseListener, showing a loading dialog and intercepting auth-expired
  * responses.
  */
-public class ProgressSubscriber<T> extends a_2<T> implements ProgressCancelListener {
+public class ProgressSubscriber<T> extends DisposableObserver<T> implements ProgressCancelListener {
 
 
     private ResponseListener<T> listener;
@@ -71,9 +71,9 @@ public class ProgressSubscriber<T> extends a_2<T> implements ProgressCancelListe
 
 
     @Override
-    public void b() {
+    public void onStart() {
         // Called when the subscription starts, so the dialog appears before any result.
-        super.b();
+        super.onStart();
         if (showProgress) {
             showProgressDialog();
         }
@@ -81,9 +81,9 @@ public class ProgressSubscriber<T> extends a_2<T> implements ProgressCancelListe
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // Posted before classifying, so every error is broadcast regardless of type.
-        c_2.a().d(new ErrorEvent(e, true));
+        EventBus.getDefault().post(new ErrorEvent(e, true));
         if (e instanceof SocketTimeoutException) { //请求超时
             listener.onError(400, "网络超时");
         } else if (e instanceof ConnectException) { //网络连接异常
@@ -97,7 +97,7 @@ public class ProgressSubscriber<T> extends a_2<T> implements ProgressCancelListe
 
             // A 401 also posts a token-expired event before telling the listener.
             if (resultException.code == 401) {
-                c_2.a().d(new TokenExpiredEvent(401));
+                EventBus.getDefault().post(new TokenExpiredEvent(401));
                 listener.onError(resultException.code, "当前账号过期，请重新登录！");
             } else if (resultException.code == 404) {
                 listener.onError(404, "连接失败");
@@ -112,7 +112,7 @@ public class ProgressSubscriber<T> extends a_2<T> implements ProgressCancelListe
             listener.onError(400, "网络超时");
             // Reenters this method with an Exception, so onError is called a second time with the
             // mapped code.
-            a(new ExceptionHandler.ApiException(e, 1000));
+            onError(new ExceptionHandler.ApiException(e, 1000));
         }
 
 
@@ -120,12 +120,12 @@ public class ProgressSubscriber<T> extends a_2<T> implements ProgressCancelListe
     }
 
     @Override
-    public void z_() {
+    public void onComplete() {
         dismissProgressDialog();
     }
 
     @Override
-    public void a_(T t) {
+    public void onNext(T t) {
 
         if (listener != null) {
             try {
@@ -136,7 +136,7 @@ public class ProgressSubscriber<T> extends a_2<T> implements ProgressCancelListe
                     // Reserializes the result to read its status; a missing status code throws and
                     // falls through to onNext below.
                     if (baseResponse.getStatusCode().equals(BaseResponse.ERROR_AUTH)) {//授权过期  需要重新登陆
-                        u.a(baseResponse.getStatusMessage());
+                        ToastUtils.showShort(baseResponse.getStatusMessage());
                         Intent intent = new Intent();
                         intent.putExtra("StatusCode", baseResponse.getStatusCode());
                         intent.putExtra("StatusMessage", baseResponse.getStatusMessage());
@@ -161,8 +161,8 @@ public class ProgressSubscriber<T> extends a_2<T> implements ProgressCancelListe
     @Override
     public void onCancel() {
         // Cancelling the dialog disposes the subscription unless it is already disposed.
-        if (!d()) {
-            a();
+        if (!isDisposed()) {
+            dispose();
         }
     }
 }

@@ -3,5 +3,5 @@ package com.ixbeto.ynsm.account;
 /**
  * Abstract binding with no members of its own.
  */
-public abstract class AccountBinding extends androidx.databinding.a_2 {
+public abstract class AccountBinding extends androidx.databinding.BaseObservable {
 }

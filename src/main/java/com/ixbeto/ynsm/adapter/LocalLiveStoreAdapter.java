@@ -2,20 +2,20 @@ package com.ixbeto.ynsm.adapter;
 
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.TheLocalLiveDetailBean;
 import com.ixbeto.ynsm.utils.CallPhoneDialog;
 import com.ixbeto.ynsm.utils.DialogUtils;
 
-public class LocalLiveStoreAdapter extends c_2<TheLocalLiveDetailBean.StoresBean, d_2> {
+public class LocalLiveStoreAdapter extends BaseQuickAdapter<TheLocalLiveDetailBean.StoresBean, BaseViewHolder> {
     public LocalLiveStoreAdapter(int layoutId) {
         super(layoutId);
     }
 
     @Override
-    protected void convert(d_2 helper, TheLocalLiveDetailBean.StoresBean item) {
+    protected void convert(BaseViewHolder helper, TheLocalLiveDetailBean.StoresBean item) {
         helper.a(R.id.tv_store_name, item.StoreName);
         helper.a(R.id.tv_address, item.Address);
         helper.a(R.id.iv_phone).setOnClickListener(new View.OnClickListener() {

@@ -2,20 +2,20 @@ package com.ixbeto.ynsm.adapter;
 
 import android.text.TextUtils;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.MerchantEntity;
 
 import java.util.List;
 
-public class MerchantAdapter extends c_2<MerchantEntity, d_2> {
+public class MerchantAdapter extends BaseQuickAdapter<MerchantEntity, BaseViewHolder> {
     public MerchantAdapter(List<MerchantEntity> data) {
         super(R.layout.item_merchant_list, data);
     }
 
     @Override
-    protected void convert(d_2 helper, MerchantEntity item) {
+    protected void convert(BaseViewHolder helper, MerchantEntity item) {
         helper.a(new int[]{R.id.tv_fk, R.id.tv_phone});
         helper.a(R.id.tv_name, item.getUserName() + "")
                 .a(R.id.tv_phone, item.getMobile() + "")

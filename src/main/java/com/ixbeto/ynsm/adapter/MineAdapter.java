@@ -1,13 +1,13 @@
 package com.ixbeto.ynsm.adapter;
 
-import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.MyInfo;
 
 import java.util.List;
 
-public class MineAdapter extends b_2<MyInfo, d_2> {
+public class MineAdapter extends BaseMultiItemQuickAdapter<MyInfo, BaseViewHolder> {
     public MineAdapter(List<MyInfo> data) {
         super(data);
         //对不同的类型，创建不同的布局文件
@@ -17,7 +17,7 @@ public class MineAdapter extends b_2<MyInfo, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, MyInfo item) {
+    protected void convert(BaseViewHolder helper, MyInfo item) {
         if (helper.getItemViewType() == 0) {
             helper.a(R.id.tv_item_name,item.name);
             helper.a(R.id.iv_item_head,item.drawable);

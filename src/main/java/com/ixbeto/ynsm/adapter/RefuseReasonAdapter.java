@@ -1,12 +1,12 @@
 package com.ixbeto.ynsm.adapter;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 
 import java.util.List;
 
-public class RefuseReasonAdapter extends c_2<String, d_2> {
+public class RefuseReasonAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private int selectedPosition = -1;
     public RefuseReasonAdapter(List<String> data) {
         super(R.layout.layout_reafuse_reason_dialog_item, data);
@@ -32,7 +32,7 @@ public class RefuseReasonAdapter extends c_2<String, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         helper.a(R.id.tv_reason, item);
         helper.c(R.id.cb_reason,selectedPosition == helper.getLayoutPosition());
     }

@@ -18,14 +18,14 @@ import com.ixbeto.ynsm.entity.RechargeHomeEntity;
 import com.ixbeto.ynsm.entity.ResultInfoBean;
 import com.ixbeto.ynsm.entity.ResultInfoListBean;
 import com.ixbeto.ynsm.entity.WinningRecordEntity;
-import com.ixbeto.ynsm.net.service.ActivityService;
+import com.ixbeto.ynsm.api2.MarketingActivityApi;
 import com.ixbeto.ynsm.utils.ParamsUtil;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import okhttp3.RequestBody;
 
 /**
- * Thin wrapper over ActivityService; every call builds a fresh service on the gateway host and
+ * Thin wrapper over MarketingActivityApi; every call builds a fresh service on the gateway host and
  * hands the observable to RetrofitClient.subscribe with the caller's subscriber.
  */
 public class ActivityApi {
@@ -34,8 +34,8 @@ public class ActivityApi {
      * A new service proxy is created per request, so changing the base URL here affects only calls
      * routed through this helper.
      */
-    private ActivityService createService(String baseUrl) {
-        return (ActivityService) RetrofitClient.createService(baseUrl, ActivityService.class);
+    private MarketingActivityApi createService(String baseUrl) {
+        return (MarketingActivityApi) RetrofitClient.createService(baseUrl, MarketingActivityApi.class);
     }
 
     /**

@@ -39,14 +39,14 @@ import com.ixbeto.ynsm.entity.ynsm.GiftOrderEntity;
 import com.ixbeto.ynsm.ui.charge.bean.ChareEntity;
 import com.ixbeto.ynsm.utils.ParamsUtil;
 import com.ixbeto.ynsm.utils.SPUtils;
-import com.ixbeto.ynsm.api2.FukaApi;
+import com.ixbeto.ynsm.api2.MallApi;
 import com.network.RetrofitClient;
 import com.network.request.ProgressSubscriber;
 
 import okhttp3.RequestBody;
 
 /**
- * Thin wrapper over the FukaApi service. Every method builds a fresh service for the same gateway
+ * Thin wrapper over the MallApi service. Every method builds a fresh service for the same gateway
  * base URL, adds the base headers with the token for the "Id" stored in SPUtils, and hands the
  * call and its subscriber to RetrofitClient.subscribe. Callers get results only through the
  * subscriber, never by a return value.
@@ -54,12 +54,12 @@ import okhttp3.RequestBody;
 public class GatewayApi {
 
     /**
-     * Builds a new FukaApi proxy on each call, so the base URL has to be passed every time.
+     * Builds a new MallApi proxy on each call, so the base URL has to be passed every time.
      * Retrofit resolves relative endpoint paths against it, so the trailing slash on the gateway
      * URL matters for path joining.
      */
-    private FukaApi createService(String url) {
-        return RetrofitClient.createService(url, FukaApi.class);
+    private MallApi createService(String url) {
+        return RetrofitClient.createService(url, MallApi.class);
     }
 
     /**
@@ -71,7 +71,7 @@ public class GatewayApi {
     }
 
     public void getFuSwitch(ProgressSubscriber<ResultObBean<FuSwitchBean>> subscriber) {
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchSplashFeatures(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchSplashSwitch(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
     public void getHighCommission(ProgressSubscriber<ResultObBean<HighComissionBean>> subscriber, String shopType, String page, String pageSize) {
@@ -90,7 +90,7 @@ public class GatewayApi {
     public void makeCard(String attr, String product,String amount, String type, ProgressSubscriber<ResultObBean> subscriber) {
         // All four card fields go into the body built by ParamsUtil.MakeCard, in the order attr,
         // product, amount, type. amount is passed as a string, so no numeric check happens here.
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").transferCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.MakeCard(attr, product, amount, type)), subscriber);
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").transCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.MakeCard(attr, product, amount, type)), subscriber);
     }
 
     public void getFukaMerchants(int pageNum,int nextId, ProgressSubscriber<ResultBean<FukaMerchantBean>> subscriber) {
@@ -148,7 +148,7 @@ public class GatewayApi {
     }
 
     public void getMyOrderUserData(ProgressSubscriber<ResultObBean<MyOderUserDataBean>> subscriber) {
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchRegimentInitData(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchRegimentOrderInitData(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
     public void getUserStatus(ProgressSubscriber<ResultObBean> subscriber) {
@@ -217,7 +217,7 @@ public class GatewayApi {
     }
 
     public void getWelfareMainBottom(ProgressSubscriber<ResultBean<WelfareMainBottomBean>> subscriber) {
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchWelfareTypes(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchWelfareSpuTypes(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
     public void getPreferredCommodityDetail(ProgressSubscriber<ResultNewObBean<PreferredCommodityDetailEntity>> subscriber, String product_id) {
@@ -225,7 +225,7 @@ public class GatewayApi {
     }
 
     public void getCommerceSelection(ProgressSubscriber<ResultBean<CommerceSelectionEntity>> subscriber) {
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchCommerceTypes(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchCommerceSpuTypes(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
     public void submitLocalLiveBody(RequestBody requestBody, ProgressSubscriber<ResultObBean<TheLocalLiveSubmitBean>> subscriber) {
@@ -310,7 +310,7 @@ public class GatewayApi {
     public void submitShippingBody(RequestBody requestBody, ProgressSubscriber<ResultObBean> subscriber) {
         // The caller-built body is posted to modifyOrderRecvAddr, which updates the order's
         // receiving address.
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").modifyOrderRecvAddr(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody), subscriber);
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").modifyOrderReceiveAddress(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody), subscriber);
     }
 
     public void getReceivingInfo(String orderCode,
@@ -327,17 +327,17 @@ public class GatewayApi {
             ProgressSubscriber<ResultObBean> subscriber) {
         // The store entity is converted to a request body by ParamsUtil.SubmitShopInfo, so every
         // field it sends is chosen there.
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").addShop(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").addStore(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),
                 ParamsUtil.SubmitShopInfo(addStoreEntity)), subscriber);
     }
 
     public void getSelectStores(ProgressSubscriber<ResultBean<SelectStoreEntity>> subscriber) {
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").searchAllShopTypes(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchAllShopTypes(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
     public void getStoreInfo(ProgressSubscriber<ResultObBean<StoreInfoEntity>> subscriber) {
         // No shop id is passed. The request relies only on the token headers.
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").searchShopById(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchStoreInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
     public void createPayOrder(String money, String shopId,

@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 public class ImageUploadApi {
     public void uploadPng(ProgressSubscriber<ResultObBean> subscriber, File file){
         // The content type is fixed to image/png whatever the file's real format.
-        RequestBody requestFile = RequestBody.create(MediaType.b("image/png"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
         // The multipart field name "file" and the file's own name are what the server sees as the
         // upload's name.
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
@@ -40,7 +40,7 @@ public class ImageUploadApi {
      * uploadFile, so any file type can go through.
      */
     public void uploadOctetStream(ProgressSubscriber<ResultObBean> subscriber,File file){
-        RequestBody requestFile = RequestBody.create(MediaType.b("application/octet-stream"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         String timetamp= TimeUtil.getTimetamp();
         String uuid= UUIDTool.getUUID();

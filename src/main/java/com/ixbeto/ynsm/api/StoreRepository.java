@@ -12,7 +12,7 @@ import com.ixbeto.ynsm.entity.ynsm.SelectCommodityEntity;
 import com.ixbeto.ynsm.utils.ParamsUtil;
 import com.ixbeto.ynsm.utils.SPUtils;
 
-import okhttp3.ab;
+import okhttp3.RequestBody;
 
 /**
  * Repository for video publishing, open-area and bindable-store calls on DouyinVideoApi. As in
@@ -36,7 +36,7 @@ public class StoreRepository {
     }
 
     //查看视频列表
-    public void getVideoDetail(ab params, ProgressSubscriber<ResultObBean<VideoDetailEntity>> subscriber) {
+    public void getVideoDetail(RequestBody params, ProgressSubscriber<ResultObBean<VideoDetailEntity>> subscriber) {
         // params is a prepared body and is forwarded as is; callers are responsible for its
         // contents.
         RetrofitClient.subscribe(
@@ -50,26 +50,26 @@ public class StoreRepository {
                 createService("https://gateway.example/").getPublishPage(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeId,userType), subscriber);
     }
     //新增视频
-    public void saveVideo(ab params, ProgressSubscriber<ResultObBean> subscriber) {
+    public void saveVideo(RequestBody params, ProgressSubscriber<ResultObBean> subscriber) {
         // The prebuilt body is sent to publishVideo without any change.
         RetrofitClient.subscribe(
                 createService("https://gateway.example/").publishVideo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),params), subscriber);
     }
     //查询商家派件地址
-    public void getOpenArea(ab params, ProgressSubscriber<ResultObBean<OpenAreaEntity>> subscriber) {
+    public void getOpenArea(RequestBody params, ProgressSubscriber<ResultObBean<OpenAreaEntity>> subscriber) {
         // Calls listOpenAreas with the caller's body and returns an OpenAreaEntity.
         RetrofitClient.subscribe(
                 createService("https://gateway.example/").listOpenAreas(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),params), subscriber);
     }
 
     //创建商品订单
-    public void submitForm(ab params, ProgressSubscriber<ResultObBean> subscriber) {
+    public void submitForm(RequestBody params, ProgressSubscriber<ResultObBean> subscriber) {
         // Calls updateOpenAreaAddress; the subscriber gets only the bare result wrapper.
         RetrofitClient.subscribe(
                 createService("https://gateway.example/").updateOpenAreaAddress(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),params), subscriber);
     }
     //查询商家的绑卡库存情况.
-    public void bindStore(ab params, ProgressSubscriber<ResultObBean<BindStoreEntity>> subscriber) {
+    public void bindStore(RequestBody params, ProgressSubscriber<ResultObBean<BindStoreEntity>> subscriber) {
         // Returns bindable-store data for the criteria in params.
         RetrofitClient.subscribe(
                 createService("https://gateway.example/").listBindableStores(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),params), subscriber);

@@ -7,7 +7,7 @@ import com.ixbeto.ynsm.entity.ResultNewObBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.VersionEntity;
 import com.ixbeto.ynsm.entity.ynsm.GetUserInfoEntity;
-import com.ixbeto.ynsm.net.service.UserService;
+
 import com.ixbeto.ynsm.ui.city_search.been.CitySearchItem;
 import com.ixbeto.ynsm.utils.ParamsUtil;
 import com.ixbeto.ynsm.utils.SPUtils;
@@ -15,13 +15,13 @@ import com.ixbeto.ynsm.utils.SPUtils;
 import okhttp3.RequestBody;
 
 /**
- * Wrapper over UserService; each call targets the gateway host and subscribes the given
+ * Wrapper over com.ixbeto.ynsm.api2.UserApi; each call targets the gateway host and subscribes the given
  * subscriber.
  */
 public class UserApi {
 
-    private UserService createService(String baseUrl) {
-        return (UserService) RetrofitClient.createService(baseUrl, UserService.class);
+    private com.ixbeto.ynsm.api2.UserApi createService(String baseUrl) {
+        return (com.ixbeto.ynsm.api2.UserApi) RetrofitClient.createService(baseUrl, com.ixbeto.ynsm.api2.UserApi.class);
     }
 
     public void fetchUserInfo( ProgressSubscriber<ResultNewObBean<GetUserInfoEntity>> Subscriber) {

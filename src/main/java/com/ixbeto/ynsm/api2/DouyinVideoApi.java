@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.api2;
 
-import b.a.f_2;
+import io.reactivex.Observable;
 
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.video.VideoDetailEntity;
@@ -28,38 +28,38 @@ public interface DouyinVideoApi {
      * Result wraps a Boolean that the caller must unwrap and null-check itself.
      */
     @GET("fuka-user-service/douyinVideo/hasRegionalAgent")
-    f_2<ResultObBean<Boolean>> hasRegionalAgent(@HeaderMap Map<String, String> headers);
+    Observable<ResultObBean<Boolean>> hasRegionalAgent(@HeaderMap Map<String, String> headers);
 
     /**
      * Deletion uses GET with the id in the query, so the id appears in the request URL.
      */
     @GET("fuka-user-service/douyinVideo/deleteById")
-    f_2<ResultObBean> deleteVideoById(@HeaderMap Map<String, String> headers, @Query("id") String id);
+    Observable<ResultObBean> deleteVideoById(@HeaderMap Map<String, String> headers, @Query("id") String id);
 
     /**
      * Both productId and storeId are optional on the wire: a null one is left out of the query.
      */
     @GET("fuka-user-service/douyinVideo/publishPage")
-    f_2<ResultObBean<PublishPageEntity>> getPublishPage(@HeaderMap Map<String, String> headers, @Query("productId") String productId, @Query("storeId") String storeId);
+    Observable<ResultObBean<PublishPageEntity>> getPublishPage(@HeaderMap Map<String, String> headers, @Query("productId") String productId, @Query("storeId") String storeId);
 
     @POST("fuka-user-service/douyinVideo/findList")
-    f_2<ResultObBean<VideoDetailEntity>> listDouyinVideos(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean<VideoDetailEntity>> listDouyinVideos(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Publishing takes an opaque RequestBody built by the caller.
      */
     @POST("fuka-user-service/douyinVideo/toPublish")
-    f_2<ResultObBean> publishVideo(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean> publishVideo(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @POST("fuka-user-service/openArea/findList")
-    f_2<ResultObBean<OpenAreaEntity>> listOpenAreas(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean<OpenAreaEntity>> listOpenAreas(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @POST("fuka-user-service/openArea/updateAddress")
-    f_2<ResultObBean> updateOpenAreaAddress(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean> updateOpenAreaAddress(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @POST("fuka-service/ynsmProduct/getByStoreId")
-    f_2<ResultObBean<SelectCommodityEntity>> getCommoditiesByStore(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean<SelectCommodityEntity>> getCommoditiesByStore(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @POST("fuka-user-service/ynsmStore/findStores")
-    f_2<ResultObBean<BindStoreEntity>> listBindableStores(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean<BindStoreEntity>> listBindableStores(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

@@ -1,16 +1,16 @@
 package com.ixbeto.ynsm.api2;
 
-import b.a.f_2;
+import io.reactivex.Observable;
 
-import e.c.f;
-import e.c.w;
-import e.c.x;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import okhttp3.ResponseBody;
 
 public interface DownloadApi {
-    @f
-    @w
-    f_2<ResponseBody> downloadFile(@x String fileUrl);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
 }

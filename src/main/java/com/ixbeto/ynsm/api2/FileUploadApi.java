@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.api2;
 
-import b.a.f_2;
+import io.reactivex.Observable;
 
 import com.ixbeto.ynsm.entity.ResultObBean;
 
@@ -22,16 +22,16 @@ public interface FileUploadApi {
      */
     @FormUrlEncoded
     @POST("api/image/GetFileUrl")
-    f_2<ResultObBean> getFileUrl(@Field("appKey") String appKey, @Field("appNotic") String appNotic, @Field("appTimestamp") String appTimestamp, @Field("appSign") String appSign, @Field("systemCode") String systemCode, @Field("fileId") String fileId);
+    Observable<ResultObBean> getFileUrl(@Field("appKey") String appKey, @Field("appNotic") String appNotic, @Field("appTimestamp") String appTimestamp, @Field("appSign") String appSign, @Field("systemCode") String systemCode, @Field("fileId") String fileId);
 
     @Multipart
     @POST("api/Image/UploadImage")
-    f_2<ResultObBean> uploadImage(@Query("appKey") String appKey, @Query("appNotic") String appNotic, @Query("appTimestamp") String appTimestamp, @Query("appSign") String appSign, @Query("systemCode") String systemCode, @Part MultipartBody.Part file);
+    Observable<ResultObBean> uploadImage(@Query("appKey") String appKey, @Query("appNotic") String appNotic, @Query("appTimestamp") String appTimestamp, @Query("appSign") String appSign, @Query("systemCode") String systemCode, @Part MultipartBody.Part file);
 
     /**
      * Same signing query values as uploadImage, but posted to a different lowercase path.
      */
     @Multipart
     @POST("api/image/uploadfile")
-    f_2<ResultObBean> uploadFile(@Query("appKey") String appKey, @Query("appNotic") String appNotic, @Query("appTimestamp") String appTimestamp, @Query("appSign") String appSign, @Query("systemCode") String systemCode, @Part MultipartBody.Part file);
+    Observable<ResultObBean> uploadFile(@Query("appKey") String appKey, @Query("appNotic") String appNotic, @Query("appTimestamp") String appTimestamp, @Query("appSign") String appSign, @Query("systemCode") String systemCode, @Part MultipartBody.Part file);
 }

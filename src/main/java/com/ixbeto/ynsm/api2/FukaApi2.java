@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.api2;
 
-import b.a.f_2;
+import io.reactivex.Observable;
 
 import com.ixbeto.ynsm.entity.AreaDetailEntity;
 import com.ixbeto.ynsm.entity.ExpenditureDetailsIncomeEntity;
@@ -37,86 +37,86 @@ import retrofit2.http.Query;
  */
 public interface FukaApi2 {
     @GET("fuka-user-service/ynsmUserRelation/count")
-    f_2<ResultObBean<UserRelationCountEntity>> getUserRelationCount(@HeaderMap Map<String, String> headers);
+    Observable<ResultObBean<UserRelationCountEntity>> getUserRelationCount(@HeaderMap Map<String, String> headers);
 
     @GET("fuka-user-service/ynsmUserRelation/findById")
-    f_2<ResultObBean<TeamRecordsEntity>> getTeamRecordById(@HeaderMap Map<String, String> headers, @Query("invitedUserId") String invitedUserId);
+    Observable<ResultObBean<TeamRecordsEntity>> getTeamRecordById(@HeaderMap Map<String, String> headers, @Query("invitedUserId") String invitedUserId);
 
     /**
      * Paging uses pageIndex and pageSize; int parameters are always sent, so zero goes out as zero
      * rather than being omitted.
      */
     @GET("fuka-user-service/ynsmPartner/storeList")
-    f_2<ResultNewListBean<StoreInfoBean>> getStoreList(@HeaderMap Map<String, String> headers, @Query("areaCode") String areaCode, @Query("areaType") int areaType, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("storeType") String storeType);
+    Observable<ResultNewListBean<StoreInfoBean>> getStoreList(@HeaderMap Map<String, String> headers, @Query("areaCode") String areaCode, @Query("areaType") int areaType, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("storeType") String storeType);
 
     /**
      * Both a dateType and a begin and end pair are sent; String query values that are null are
      * dropped, while the int filters always go out.
      */
     @GET("fuka-user-service/ynsm-user/incomeList")
-    f_2<ResultNewListBean<ExpenditureDetailsIncomeEntity>> getIncomeList(@HeaderMap Map<String, String> headers, @Query("areaCode") String areaCode, @Query("areaType") int areaType, @Query("balanceTypeMerge") int balanceTypeMerge, @Query("dateType") int dateType, @Query("begin") String begin, @Query("end") String end, @Query("status") int status, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<ResultNewListBean<ExpenditureDetailsIncomeEntity>> getIncomeList(@HeaderMap Map<String, String> headers, @Query("areaCode") String areaCode, @Query("areaType") int areaType, @Query("balanceTypeMerge") int balanceTypeMerge, @Query("dateType") int dateType, @Query("begin") String begin, @Query("end") String end, @Query("status") int status, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     @GET("fuka-user-service/ynsmStore/profitDetail")
-    f_2<ResultNewListBean<ExpenditureDetailsIncomeEntity>> getStoreProfitDetail(@HeaderMap Map<String, String> headers, @Query("profitType") String profitType, @Query("dateType") int dateType, @Query("begin") String begin, @Query("end") String end, @Query("status") int status, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<ResultNewListBean<ExpenditureDetailsIncomeEntity>> getStoreProfitDetail(@HeaderMap Map<String, String> headers, @Query("profitType") String profitType, @Query("dateType") int dateType, @Query("begin") String begin, @Query("end") String end, @Query("status") int status, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * Takes both a time range and a month; null values for any of them are not sent.
      */
     @GET("fuka-user-service/ynsm-user/incomeAndExpend")
-    f_2<ResultNewListBean<ExpenditureDetailsIncomeEntity>> getIncomeAndExpend(@HeaderMap Map<String, String> headers, @Query("beginTime") String beginTime, @Query("endTime") String endTime, @Query("month") String month, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<ResultNewListBean<ExpenditureDetailsIncomeEntity>> getIncomeAndExpend(@HeaderMap Map<String, String> headers, @Query("beginTime") String beginTime, @Query("endTime") String endTime, @Query("month") String month, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * Body is a caller-built RequestBody, so its content type and encoding come from the caller.
      */
     @POST("fuka-user-service/ynsmUserRelation/list")
-    f_2<ResultObBean<TeamDetailEntity>> listUserRelations(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean<TeamDetailEntity>> listUserRelations(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @GET("fuka-user-service/ynsmConfig/findImageConfig")
-    f_2<ResultObBean<ConfigMemberEntity>> getImageConfig(@HeaderMap Map<String, String> headers);
+    Observable<ResultObBean<ConfigMemberEntity>> getImageConfig(@HeaderMap Map<String, String> headers);
 
     @GET("fuka-user-service/ynsmStore/findStoreById")
-    f_2<ResultObBean<StoreReportEntity>> getStoreById(@HeaderMap Map<String, String> headers, @Query("id") String id);
+    Observable<ResultObBean<StoreReportEntity>> getStoreById(@HeaderMap Map<String, String> headers, @Query("id") String id);
 
     /**
      * Card use and order submission change server state; a repeated call sends a second request,
      * since nothing here prevents duplicates.
      */
     @POST("fuka-order-service/openCard/entityCard/use")
-    f_2<ResultObBean> useEntityCard(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean> useEntityCard(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @GET("fuka-service/ynsmIndex/findHome")
-    f_2<ResultObBean<HomeEntity>> getHome(@HeaderMap Map<String, String> headers);
+    Observable<ResultObBean<HomeEntity>> getHome(@HeaderMap Map<String, String> headers);
 
     /**
      * Returns a ReChargeSignBean for the payment step that follows the order.
      */
     @POST("fuka-order-service/openCard/submitOrder")
-    f_2<ResultObBean<ReChargeSignBean>> submitCardOrder(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean<ReChargeSignBean>> submitCardOrder(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @GET("fuka-service/ynsmIndex/findDataBoard")
-    f_2<ResultObBean<LookDataEntity>> getDataBoard(@HeaderMap Map<String, String> headers);
+    Observable<ResultObBean<LookDataEntity>> getDataBoard(@HeaderMap Map<String, String> headers);
 
     @POST("fuka-user-service/ynsmStore/shopNewStatistics")
-    f_2<ResultObBean<ShopNewStatisticsEntity>> getShopStatistics(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean<ShopNewStatisticsEntity>> getShopStatistics(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @GET("fuka-user-service/ynsm-user/myAreas")
-    f_2<ResultNewListBean<AreaDetailEntity>> getMyAreas(@HeaderMap Map<String, String> headers);
+    Observable<ResultNewListBean<AreaDetailEntity>> getMyAreas(@HeaderMap Map<String, String> headers);
 
     @POST("fuka-user-service/ynsmStore/updateShopRemark")
-    f_2<ResultObBean> updateShopRemark(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean> updateShopRemark(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @GET("fuka-service/api/card/fukaCount")
-    f_2<ResultObBean<FukaCountEntity>> getFukaCount(@HeaderMap Map<String, String> headers);
+    Observable<ResultObBean<FukaCountEntity>> getFukaCount(@HeaderMap Map<String, String> headers);
 
     @POST("fuka-user-service/ynsmVideoCourse/findList")
-    f_2<ResultObBean<HomeVideoEntity>> listHomeVideos(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean<HomeVideoEntity>> listHomeVideos(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @GET("fuka-service/ynsm/virtualCard/virtualCardCount")
-    f_2<ResultObBean<VirtualCardCountEntity>> getVirtualCardCount(@HeaderMap Map<String, String> headers);
+    Observable<ResultObBean<VirtualCardCountEntity>> getVirtualCardCount(@HeaderMap Map<String, String> headers);
 
     /**
      * POST with no body parameter; Retrofit sends an empty body.
      */
     @POST("fuka-user-service/adActCalendar/findList")
-    f_2<ResultNewListBean<MarketingCalendarEntity>> listMarketingCalendar(@HeaderMap Map<String, String> headers);
+    Observable<ResultNewListBean<MarketingCalendarEntity>> listMarketingCalendar(@HeaderMap Map<String, String> headers);
 }

@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.api2;
 
-import b.a.f_2;
+import io.reactivex.Observable;
 
 import com.ixbeto.ynsm.entity.IdentityPrice;
 import com.ixbeto.ynsm.entity.ResultObBean;
@@ -15,5 +15,5 @@ import retrofit2.http.HeaderMap;
  */
 public interface IdentityPhotoApi {
     @GET("fuka-service/identityPhoto/priceInfo")
-    f_2<ResultObBean<IdentityPrice>> getIdentityPriceInfo(@HeaderMap Map<String, String> headers);
+    Observable<ResultObBean<IdentityPrice>> getIdentityPriceInfo(@HeaderMap Map<String, String> headers);
 }

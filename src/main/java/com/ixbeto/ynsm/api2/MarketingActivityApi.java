@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.api2;
 
-import b.a.f_2;
+import io.reactivex.Observable;
 
 import com.ixbeto.ynsm.entity.BaseList;
 import com.ixbeto.ynsm.entity.DetailRecordListEntity;
@@ -47,21 +47,21 @@ public interface MarketingActivityApi {
      * 账户记录列表
      */
     @GET("https://api.marketing.example/app/auth/account/page/record")
-    f_2<ResultInfoBean<BaseList<DetailRecordListEntity>>> fetchAccountRecordPage(@HeaderMap Map<String, String> headers, @Query("endTime") String endTime, @Query("page") int page, @Query("pageSize") int pageSize);
+    Observable<ResultInfoBean<BaseList<DetailRecordListEntity>>> fetchAccountRecordPage(@HeaderMap Map<String, String> headers, @Query("endTime") String endTime, @Query("page") int page, @Query("pageSize") int pageSize);
 
 
     /**
      * 活动分页列表
      */
     @GET("https://api.marketing.example/app/auth/activity/page")
-    f_2<ResultInfoBean<BaseList<EventsInfoEntity>>> fetchActivityPage(@HeaderMap Map<String, String> headers, @Query("page") int page, @Query("pageSize") int pageSize);
+    Observable<ResultInfoBean<BaseList<EventsInfoEntity>>> fetchActivityPage(@HeaderMap Map<String, String> headers, @Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * 活动详情
      * activityBaseId:活动id
      */
     @GET("https://api.marketing.example/app/auth/activity/detail")
-    f_2<ResultInfoBean<EventsDetailEntity>> fetchActivityDetail(@HeaderMap Map<String, String> headers, @Query("activityBaseId") String activityBaseId);
+    Observable<ResultInfoBean<EventsDetailEntity>> fetchActivityDetail(@HeaderMap Map<String, String> headers, @Query("activityBaseId") String activityBaseId);
 
 
     /**
@@ -69,7 +69,7 @@ public interface MarketingActivityApi {
      * activityBaseId :  活动主表id
      */
     @GET("https://api.marketing.example/app/auth/activity/list/prize")
-    f_2<ResultInfoListBean<PrizeEditEntity>> fetchActivityPrizes(@HeaderMap Map<String, String> headers, @Query("activityBaseId") String activityBaseId, @Query("page") int page, @Query("pageSize") int pageSize);
+    Observable<ResultInfoListBean<PrizeEditEntity>> fetchActivityPrizes(@HeaderMap Map<String, String> headers, @Query("activityBaseId") String activityBaseId, @Query("page") int page, @Query("pageSize") int pageSize);
 
 
     /**
@@ -77,33 +77,33 @@ public interface MarketingActivityApi {
      * keyWord :  关键词
      */
     @GET("https://api.marketing.example/app/auth/activity/prize/verification/record")
-    f_2<ResultInfoBean<BaseList<PrizeWriteOffEntity>>> fetchPrizeVerificationRecords(@HeaderMap Map<String, String> headers, @Query("keyWord") String keyWord, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("page") int page, @Query("pageSize") int pageSize);
+    Observable<ResultInfoBean<BaseList<PrizeWriteOffEntity>>> fetchPrizeVerificationRecords(@HeaderMap Map<String, String> headers, @Query("keyWord") String keyWord, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * 保存活动
      */
     @POST("https://api.marketing.example/app/auth/activity/save")
-    f_2<ResultInfoBean> saveActivity(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultInfoBean> saveActivity(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 
     /**
      * 营销号主页
      */
     @GET("https://api.marketing.example/app/auth/account/activity")
-    f_2<ResultInfoBean<MarketingAccountEntity>> fetchMarketingAccountActivity(@HeaderMap Map<String, String> headers);
+    Observable<ResultInfoBean<MarketingAccountEntity>> fetchMarketingAccountActivity(@HeaderMap Map<String, String> headers);
 
     /**
      * 查询所有绑定的设备
      */
     @GET("https://api.marketing.example/app/auth/device/list/binding")
-    f_2<ResultInfoBean<BaseList<HardwareManagementEntity>>> fetchBoundDevices(@HeaderMap Map<String, String> headers, @Query("page") int page, @Query("pageSize") int pageSize);
+    Observable<ResultInfoBean<BaseList<HardwareManagementEntity>>> fetchBoundDevices(@HeaderMap Map<String, String> headers, @Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * 复用活动活动详情
      * activityBaseId:活动id
      */
     @GET("https://api.marketing.example/app/auth/activity/duplicate/detail")
-    f_2<ResultInfoBean<EventsDetailEntity>> fetchDuplicateActivityDetail(@HeaderMap Map<String, String> headers, @Query("activityBaseId") String activityBaseId);
+    Observable<ResultInfoBean<EventsDetailEntity>> fetchDuplicateActivityDetail(@HeaderMap Map<String, String> headers, @Query("activityBaseId") String activityBaseId);
 
     /**
      * 查询活动中的中奖者
@@ -111,25 +111,25 @@ public interface MarketingActivityApi {
      * page :  页码
      */
     @GET("https://api.marketing.example/app/auth/activity/page/winning")
-    f_2<ResultInfoBean<BaseList<WinningRecordEntity>>> fetchActivityWinningRecords(@HeaderMap Map<String, String> headers, @Query("activityBaseId") String activityBaseId, @Query("page") int page, @Query("pageSize") int pageSize);
+    Observable<ResultInfoBean<BaseList<WinningRecordEntity>>> fetchActivityWinningRecords(@HeaderMap Map<String, String> headers, @Query("activityBaseId") String activityBaseId, @Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * 保存奖品基本信息
      */
     @POST("https://api.marketing.example/app/auth/activity/prize/base/save")
-    f_2<ResultInfoBean> savePrizeBase(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultInfoBean> savePrizeBase(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * 消息提醒首页
      */
     @GET("https://api.marketing.example/app/auth/remind/index")
-    f_2<ResultInfoBean<MarketingAccountEntity>> fetchRemindIndex(@HeaderMap Map<String, String> headers);
+    Observable<ResultInfoBean<MarketingAccountEntity>> fetchRemindIndex(@HeaderMap Map<String, String> headers);
 
     /**
      * 分页查询绑定的设备
      */
     @GET("https://api.marketing.example/app/auth/device/page/binding")
-    f_2<ResultInfoBean<BaseList<HardwareManagementEntity>>> fetchDevicePageBinding(@HeaderMap Map<String, String> headers, @Query("page") int page, @Query("pageSize") int pageSize);
+    Observable<ResultInfoBean<BaseList<HardwareManagementEntity>>> fetchDevicePageBinding(@HeaderMap Map<String, String> headers, @Query("page") int page, @Query("pageSize") int pageSize);
 
 
     /**
@@ -137,28 +137,28 @@ public interface MarketingActivityApi {
      * activityBaseId :  活动id
      */
     @GET("https://api.marketing.example/app/auth/activity/start")
-    f_2<ResultInfoBean> startActivity(@HeaderMap Map<String, String> headers, @Query("activityBaseId") String activityBaseId);
+    Observable<ResultInfoBean> startActivity(@HeaderMap Map<String, String> headers, @Query("activityBaseId") String activityBaseId);
 
     /**
      * 查询奖品模板列表
      * prizeName :  奖品名字关键词
      */
     @GET("https://api.marketing.example/app/auth/activity/prize/base/page")
-    f_2<ResultInfoBean<BaseList<PrizeDetailEntity>>> fetchPrizeBasePage(@HeaderMap Map<String, String> headers, @Query("prizeName") String prizeName, @Query("page") int page, @Query("pageSize") int pageSize);
+    Observable<ResultInfoBean<BaseList<PrizeDetailEntity>>> fetchPrizeBasePage(@HeaderMap Map<String, String> headers, @Query("prizeName") String prizeName, @Query("page") int page, @Query("pageSize") int pageSize);
 
 
     /**
      * 保存设备声音大小
      */
     @POST("https://api.marketing.example/app/auth/device/set/volume")
-    f_2<ResultInfoBean> setDeviceVolume(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultInfoBean> setDeviceVolume(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 
     /**
      * 主页消息下的已读操作
      */
     @GET("https://api.marketing.example/app/auth/remind/account/accept")
-    f_2<ResultInfoBean> acceptRemind(@HeaderMap Map<String, String> headers);
+    Observable<ResultInfoBean> acceptRemind(@HeaderMap Map<String, String> headers);
 
 
     /**
@@ -166,7 +166,7 @@ public interface MarketingActivityApi {
      * activityBaseId:活动id
      */
     @GET("https://api.marketing.example/app/auth/activity/stop")
-    f_2<ResultInfoBean> stopActivity(@HeaderMap Map<String, String> headers, @Query("activityBaseId") String activityBaseId);
+    Observable<ResultInfoBean> stopActivity(@HeaderMap Map<String, String> headers, @Query("activityBaseId") String activityBaseId);
 
 
     /**
@@ -174,60 +174,60 @@ public interface MarketingActivityApi {
      * orderId :  订单ID
      */
     @GET("https://api.marketing.example/app/auth/activity/prize/prize/verification")
-    f_2<ResultInfoBean> verifyPrize(@HeaderMap Map<String, String> headers, @Query("orderId") String orderId);
+    Observable<ResultInfoBean> verifyPrize(@HeaderMap Map<String, String> headers, @Query("orderId") String orderId);
     /**
      * 保存设备媒体设置
      */
     @POST("https://api.marketing.example/app/auth/device/set/media")
-    f_2<ResultInfoBean> setDeviceMedia(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultInfoBean> setDeviceMedia(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 
     /**
      * 充值中心充值
      */
     @POST("https://api.marketing.example/app/auth/order/recharge/pay")
-    f_2<ResultInfoBean<RechargeHomeEntity>> payRecharge(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultInfoBean<RechargeHomeEntity>> payRecharge(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * 虚拟卡消息的已读操作
      */
     @GET("https://api.marketing.example/app/auth/remind/virtual/card/accept")
-    f_2<ResultInfoBean> acceptVirtualCard(@HeaderMap Map<String, String> headers);
+    Observable<ResultInfoBean> acceptVirtualCard(@HeaderMap Map<String, String> headers);
     /**
      * 查询扫码详情
      */
     @GET("https://api.marketing.example/app/auth/activity/prize/detail")
-    f_2<ResultInfoBean<PrizeScanResultEntity>> fetchPrizeDetail(@HeaderMap Map<String, String> headers, @Query("lotteryRecordId") String lotteryRecordId);
+    Observable<ResultInfoBean<PrizeScanResultEntity>> fetchPrizeDetail(@HeaderMap Map<String, String> headers, @Query("lotteryRecordId") String lotteryRecordId);
 
     /**
      * 设备停止消息列表
      */
     @GET("https://api.marketing.example/app/auth/remind/device/stop/msg")
-    f_2<ResultInfoListBean<DeviceMessageEntity>> fetchRemindDeviceStopMsgs(@HeaderMap Map<String, String> headers);
+    Observable<ResultInfoListBean<DeviceMessageEntity>> fetchRemindDeviceStopMsgs(@HeaderMap Map<String, String> headers);
 
     /**获取oss 通行证
      * */
     @GET("https://api.marketing.example/app/auth/system/sts/oss")
-    f_2<OssEntity> fetchOssSts(@HeaderMap Map<String,String> header);
+    Observable<OssEntity> fetchOssSts(@HeaderMap Map<String,String> header);
 
     /**
      * 删除奖品
      * id:奖品id
      */
     @GET("https://api.marketing.example/app/auth/activity/prize/base/delete")
-    f_2<ResultInfoBean> deletePrizeBase(@HeaderMap Map<String, String> headers, @Query("id") String id);
+    Observable<ResultInfoBean> deletePrizeBase(@HeaderMap Map<String, String> headers, @Query("id") String id);
 
     /**
      * 奖品编辑详情
      * id:奖品id
      */
     @GET("https://api.marketing.example/app/auth/activity/prize/base/edit/detail")
-    f_2<ResultInfoBean<PrizeDetailEntity>> fetchPrizeEditDetail(@HeaderMap Map<String, String> headers, @Query("id") String id);
+    Observable<ResultInfoBean<PrizeDetailEntity>> fetchPrizeEditDetail(@HeaderMap Map<String, String> headers, @Query("id") String id);
 
     /**
      * 扫码绑定硬件
      */
     @POST("https://api.marketing.example/app/auth/device/bind/device")
-    f_2<ResultInfoBean> bindDevice(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultInfoBean> bindDevice(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 }

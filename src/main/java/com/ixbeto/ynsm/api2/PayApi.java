@@ -1,13 +1,13 @@
 package com.ixbeto.ynsm.api2;
 
-import b.a.f_2;
+import io.reactivex.Observable;
 
 import com.ixbeto.ynsm.entity.ReChargeSignBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
 
-import e.c.a_2;
-import e.c.j;
-import e.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -19,10 +19,10 @@ import okhttp3.RequestBody;
  */
 public interface PayApi {
     /*创建开卡充值订单*/
-    @o(a = "api/BlackCard/RechargeOrderPay")
-    f_2<ResultObBean<ReChargeSignBean>> rechargeOrderPay(@j Map<String, String> headers, @a_2 RequestBody requestBody);
+    @POST("api/BlackCard/RechargeOrderPay")
+    Observable<ResultObBean<ReChargeSignBean>> rechargeOrderPay(@HeaderMap Map<String, String> headers, @Body RequestBody requestBody);
 
     /*支付开卡或充值订单*/
-    @o(a = "fuka-order-service/order/pay")
-    f_2<ResultObBean<ReChargeSignBean>> payOrder(@j Map<String, String> headers, @a_2 RequestBody requestBody);
+    @POST("fuka-order-service/order/pay")
+    Observable<ResultObBean<ReChargeSignBean>> payOrder(@HeaderMap Map<String, String> headers, @Body RequestBody requestBody);
 }

@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.api2;
 
-import b.a.f_2;
+import io.reactivex.Observable;
 
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
@@ -19,11 +19,11 @@ import com.ixbeto.ynsm.entity.ynsm.TvItemEntity;
 import com.ixbeto.ynsm.entity.ynsm.TvModelItem;
 import com.ixbeto.ynsm.entity.ynsm.VideoHomeEntity;
 
-import e.c.a_2;
-import e.c.f;
-import e.c.j;
-import e.c.o;
-import e.c.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.Map;
 
@@ -38,112 +38,112 @@ public interface StoreApi {
     /**
      * priorityAudit is sent as an int query value; callers choose which value to pass.
      */
-    @f(a = "fuka-user-service/ynsmStore/getStoreInfo")
-    f_2<ResultObBean<StoreDetailInfoEntity>> getStoreDetailInfo(@j Map<String, String> map, @t(a = "priorityAudit") int priorityAudit);
+    @GET("fuka-user-service/ynsmStore/getStoreInfo")
+    Observable<ResultObBean<StoreDetailInfoEntity>> getStoreDetailInfo(@HeaderMap Map<String, String> map, @Query("priorityAudit") int priorityAudit);
 
     /**
      * Paging is by pageIndex/pageSize; the wrapper is ResultBean, not ResultObBean.
      */
-    @f(a = "fuka-user-service/ynsmStore/activity/list")
-    f_2<ResultBean<FukaItemEntity>> listStoreActivities(@j Map<String, String> map, @t(a = "pageIndex") int pageIndex,
-                                                        @t(a = "pageSize") int pageSize);
+    @GET("fuka-user-service/ynsmStore/activity/list")
+    Observable<ResultBean<FukaItemEntity>> listStoreActivities(@HeaderMap Map<String, String> map, @Query("pageIndex") int pageIndex,
+                                                        @Query("pageSize") int pageSize);
 
     /**
      * id is sent as a String query value.
      */
-    @f(a = "fuka-user-service/ynsmStore/activity/info")
-    f_2<ResultObBean<FukaItemEntity>> getStoreActivityInfo(@j Map<String, String> headers, @t(a = "id") String id);
+    @GET("fuka-user-service/ynsmStore/activity/info")
+    Observable<ResultObBean<FukaItemEntity>> getStoreActivityInfo(@HeaderMap Map<String, String> headers, @Query("id") String id);
 
     /**
      * The activity fields travel in the caller's RequestBody.
      */
-    @o(a = "fuka-user-service/ynsmStore/activity/create")
-    f_2<ResultObBean> createStoreActivity(@j Map<String, String> headers, @a_2 RequestBody requestBody);
+    @POST("fuka-user-service/ynsmStore/activity/create")
+    Observable<ResultObBean> createStoreActivity(@HeaderMap Map<String, String> headers, @Body RequestBody requestBody);
 
     /**
      * Suspending is a POST whose body names the activity.
      */
-    @o(a = "fuka-user-service/ynsmStore/activity/suspend")
-    f_2<ResultObBean> suspendStoreActivity(@j Map<String, String> headers, @a_2 RequestBody requestBody);
+    @POST("fuka-user-service/ynsmStore/activity/suspend")
+    Observable<ResultObBean> suspendStoreActivity(@HeaderMap Map<String, String> headers, @Body RequestBody requestBody);
 
     // 门店抖音视频列表。
-    @f(a = "fuka-user-service/ynsmStore/douyinVideos")
-    f_2<ResultObBean<VideoHomeEntity>> listStoreDouyinVideos(@j Map<String, String> headers, @t(a = "pageIndex") int pageIndex,
-                                                             @t(a = "pageSize") int pageSize);
+    @GET("fuka-user-service/ynsmStore/douyinVideos")
+    Observable<ResultObBean<VideoHomeEntity>> listStoreDouyinVideos(@HeaderMap Map<String, String> headers, @Query("pageIndex") int pageIndex,
+                                                             @Query("pageSize") int pageSize);
 
 
     /**
      * The partner modules send areaCode together with an int areaType; both scope the statistics
      * returned.
      */
-    @f(a = "fuka-user-service/ynsmPartner/profitModule")
-    f_2<ResultObBean<PartnerProfitModuleEntity>> getPartnerProfitModule(@j Map<String, String> map, @t(a = "areaCode") String areaCode,
-                                                                    @t(a = "areaType")int areaType);
+    @GET("fuka-user-service/ynsmPartner/profitModule")
+    Observable<ResultObBean<PartnerProfitModuleEntity>> getPartnerProfitModule(@HeaderMap Map<String, String> map, @Query("areaCode") String areaCode,
+                                                                    @Query("areaType")int areaType);
 
     /**
      * The store version takes no area and relies on the headers alone.
      */
-    @f(a = "fuka-user-service/ynsmStore/profitModule")
-    f_2<ResultObBean<ProfitModuleEntity>> getStoreProfitModule(@j Map<String, String> map);
+    @GET("fuka-user-service/ynsmStore/profitModule")
+    Observable<ResultObBean<ProfitModuleEntity>> getStoreProfitModule(@HeaderMap Map<String, String> map);
 
 
     /**
      * This takes the same areaCode/areaType pair as getPartnerProfitModule.
      */
-    @f(a = "fuka-user-service/ynsmPartner/storeDistributionModule")
-    f_2<ResultObBean<StoreDistributionModuleEntity>> getStoreDistributionModule(@j Map<String, String> map, @t(a = "areaCode") String areaCode,
-                                                                                @t(a = "areaType")int areaType);
+    @GET("fuka-user-service/ynsmPartner/storeDistributionModule")
+    Observable<ResultObBean<StoreDistributionModuleEntity>> getStoreDistributionModule(@HeaderMap Map<String, String> map, @Query("areaCode") String areaCode,
+                                                                                @Query("areaType")int areaType);
 
     /**
      * This also takes the areaCode/areaType pair.
      */
-    @f(a = "fuka-user-service/ynsmPartner/storeOrderModule")
-    f_2<ResultObBean<StoreOrderModuleEntity>> getStoreOrderModule(@j Map<String, String> map, @t(a = "areaCode") String areaCode,
-                                                                  @t(a = "areaType")int areaType);
+    @GET("fuka-user-service/ynsmPartner/storeOrderModule")
+    Observable<ResultObBean<StoreOrderModuleEntity>> getStoreOrderModule(@HeaderMap Map<String, String> map, @Query("areaCode") String areaCode,
+                                                                  @Query("areaType")int areaType);
 
 
     /**
      * This also takes the areaCode/areaType pair.
      */
-    @f(a = "fuka-user-service/ynsmPartner/storeFukaStatModule")
-    f_2<ResultObBean<StoreFukaModuleEntity>> getStoreFukaStatModule(@j Map<String, String> map, @t(a = "areaCode") String areaCode,
-                                                           @t(a = "areaType")int areaType);
+    @GET("fuka-user-service/ynsmPartner/storeFukaStatModule")
+    Observable<ResultObBean<StoreFukaModuleEntity>> getStoreFukaStatModule(@HeaderMap Map<String, String> map, @Query("areaCode") String areaCode,
+                                                           @Query("areaType")int areaType);
 
 
 
 
     /*门店粉丝列表*/
-    @f(a = "fuka-user-service/ynsmStore/fansList")
-    f_2<ResultObBean<StoreFansEntity>> listStoreFans(@j Map<String, String> headers, @t(a = "pageIndex") int pageIndex,
-                                                     @t(a = "pageSize") int pageSize);
+    @GET("fuka-user-service/ynsmStore/fansList")
+    Observable<ResultObBean<StoreFansEntity>> listStoreFans(@HeaderMap Map<String, String> headers, @Query("pageIndex") int pageIndex,
+                                                     @Query("pageSize") int pageSize);
 
     /*富卡模块数据*/
-    @f(a = "fuka-user-service/ynsmStore/fukaModule")
-    f_2<ResultObBean<FukaModuleEntity>> getFukaModule(@j Map<String, String> headers);
+    @GET("fuka-user-service/ynsmStore/fukaModule")
+    Observable<ResultObBean<FukaModuleEntity>> getFukaModule(@HeaderMap Map<String, String> headers);
 
 
     /*抖音模块数据*/
-    @f(a = "fuka-user-service/ynsmStore/douyingModule")
-    f_2<ResultObBean<DouyingModuleEntity>> getDouyingModule(@j Map<String, String> headers);
+    @GET("fuka-user-service/ynsmStore/douyingModule")
+    Observable<ResultObBean<DouyingModuleEntity>> getDouyingModule(@HeaderMap Map<String, String> headers);
 
     /*生成广告海报*/
-    @f(a = "fuka-user-service/ynsm/mohe/createAdvertising")
-    f_2<ResultObBean<AdvertisingEntity>> createMoheAdvertising(@j Map<String, String> headers);
+    @GET("fuka-user-service/ynsm/mohe/createAdvertising")
+    Observable<ResultObBean<AdvertisingEntity>> createMoheAdvertising(@HeaderMap Map<String, String> headers);
 
     /**
      * This is a GET with no query parameters; the store comes from the headers.
      */
-    @f(a = "fuka-user-service/ynsm/mohe/moheModule")
-    f_2<ResultObBean<TvModelItem>> getMoheModule(@j Map<String, String> headers);
+    @GET("fuka-user-service/ynsm/mohe/moheModule")
+    Observable<ResultObBean<TvModelItem>> getMoheModule(@HeaderMap Map<String, String> headers);
 
     /*申请探店门店*/
-    @f(a = "fuka-user-service/douyinExploreStore/applyExploreStore")
-    f_2<ResultObBean> applyExploreStore(@j Map<String, String> headers);
+    @GET("fuka-user-service/douyinExploreStore/applyExploreStore")
+    Observable<ResultObBean> applyExploreStore(@HeaderMap Map<String, String> headers);
 
     //魔盒推荐
-    @f(a = "fuka-user-service/ynsm/mohe/mohePosters")
-    f_2<ResultBean<TvItemEntity>> listMohePosters(@j Map<String, String> map, @t(a = "pageIndex") int pageIndex,
-                                                  @t(a = "pageSize")int pageSize);
+    @GET("fuka-user-service/ynsm/mohe/mohePosters")
+    Observable<ResultBean<TvItemEntity>> listMohePosters(@HeaderMap Map<String, String> map, @Query("pageIndex") int pageIndex,
+                                                  @Query("pageSize")int pageSize);
 
 
 

@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.api2;
 
-import b.a.f_2;
+import io.reactivex.Observable;
 
 import com.ixbeto.ynsm.entity.AddressModel;
 import com.ixbeto.ynsm.entity.ReChargeSignBean;
@@ -30,35 +30,35 @@ public interface UserAddressApi {
      * Retrofit leaves it out when it is null.
      */
     @GET("user-service/address/list")
-    f_2<ResultBean<AddressModel>> getAddressList(@HeaderMap Map<String, String> headers, @Query("type") String type);
+    Observable<ResultBean<AddressModel>> getAddressList(@HeaderMap Map<String, String> headers, @Query("type") String type);
 
     /**
      * Unlike the address calls, this path has no service prefix, so it resolves against a
      * different root under the same base URL.
      */
     @POST("api/UserInfo/AuthenticationUser")
-    f_2<ResultObBean> authenticateUser(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean> authenticateUser(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @POST("user-service/address/add")
-    f_2<ResultObBean> addAddress(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean> addAddress(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @POST("user-service/address/edit")
-    f_2<ResultObBean> editAddress(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean> editAddress(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @POST("user-service/address/delete")
-    f_2<ResultObBean> deleteAddress(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean> deleteAddress(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @POST("user-service/address/setDefault")
-    f_2<ResultObBean> setDefaultAddress(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean> setDefaultAddress(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @POST("api/ExpressSend/OrderPay")
-    f_2<ResultObBean<ReChargeSignBean>> payOrder(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean<ReChargeSignBean>> payOrder(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Returns an AddressModel, so the caller can fill an address form from the resolved body.
      */
     @POST("recharge-service/api/logistics/resolver")
-    f_2<ResultObBean<AddressModel>> resolveLogistics(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean<AddressModel>> resolveLogistics(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Multipart upload that carries its signing values as query parameters rather than headers, so
@@ -66,7 +66,7 @@ public interface UserAddressApi {
      */
     @Multipart
     @POST("api/Image/UploadImage")
-    f_2<ResultObBean> uploadImage(
+    Observable<ResultObBean> uploadImage(
         @Query("appKey") String appKey,
         @Query("appNotic") String appNotic,
         @Query("appTimestamp") String appTimestamp,

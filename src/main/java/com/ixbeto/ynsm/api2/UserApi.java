@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.api2;
 
-import b.a.f_2;
+import io.reactivex.Observable;
 
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.ResultNewObBean;
@@ -36,7 +36,7 @@ public interface UserApi {
      *
      */
     @GET("fuka-user-service/ynsm-user/getUserInfo")
-    f_2<ResultNewObBean<GetUserInfoEntity>> fetchUserInfo(@HeaderMap Map<String, String> headers);
+    Observable<ResultNewObBean<GetUserInfoEntity>> fetchUserInfo(@HeaderMap Map<String, String> headers);
 
 
     /**
@@ -46,77 +46,77 @@ public interface UserApi {
      * @return
      */
     @GET("basedata-service/area/getDistrictByCity")
-    f_2<ResultBean<CitySearchItem>> fetchDistrictsByCity(@HeaderMap Map<String, String> header, @Query("cityId") String cityId);
+    Observable<ResultBean<CitySearchItem>> fetchDistrictsByCity(@HeaderMap Map<String, String> header, @Query("cityId") String cityId);
 
     /**
      * 查看当前的账号是否绑定过微信
      * wechatId:第三方账号 ID
      */
     @GET("user-service/common/isBindWechat")
-    f_2<ResultNewObBean> isBindWechat(@HeaderMap Map<String, String> headers, @Query("userType") String userType, @Query("wechatId") String unionId);
+    Observable<ResultNewObBean> isBindWechat(@HeaderMap Map<String, String> headers, @Query("userType") String userType, @Query("wechatId") String unionId);
 
     /**
      * 通用获取短信验证码的接口
      */
     @POST("user-service/validationCode/send")
-    f_2<ResultObBean> sendValidationCode(@HeaderMap Map<String, String> header, @Body RequestBody body);
+    Observable<ResultObBean> sendValidationCode(@HeaderMap Map<String, String> header, @Body RequestBody body);
 
     /**
      * 获取公钥
      */
     @GET("user-service/encrypt/publicKey")
-    f_2<ResultNewObBean> fetchPublicKey(@HeaderMap Map<String, String> header);
+    Observable<ResultNewObBean> fetchPublicKey(@HeaderMap Map<String, String> header);
 
     /**
      * 查询系统中最新的APP版本
      * sSystemCode:系统代码
      */
     @GET("fanslife-user-service/version/last")
-    f_2<ResultObBean<VersionEntity>> fetchLastVersion(@HeaderMap Map<String, String> headers, @Query("systemCode") String sSystemCode);
+    Observable<ResultObBean<VersionEntity>> fetchLastVersion(@HeaderMap Map<String, String> headers, @Query("systemCode") String sSystemCode);
 
 
     /**
      * 登录接口
      */
     @POST("user-service/login/appLogin")
-    f_2<ResultNewObBean> appLogin(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultNewObBean> appLogin(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * 修改密码
      * pwd:新密码
      */
     @GET("user-service/ynsm/update-pwd")
-    f_2<ResultObBean> updatePassword(@HeaderMap Map<String, String> headers, @Query("pwd") String pwd);
+    Observable<ResultObBean> updatePassword(@HeaderMap Map<String, String> headers, @Query("pwd") String pwd);
 
     /**
      * 提交加密密钥参数（encryptKey）
      */
     @POST("user-service/encrypt/encryptKey")
-    f_2<ResultNewObBean> encryptKey(@HeaderMap Map<String, String> header, @Body RequestBody body);
+    Observable<ResultNewObBean> encryptKey(@HeaderMap Map<String, String> header, @Body RequestBody body);
 
     /**
      * 提交意见反馈
      */
     @POST("fuka-user-service/systemFeature/suggest")
-    f_2<ResultObBean> suggestFeedback(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultObBean> suggestFeedback(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * 修改用户头像昵称
      */
     @POST("user-service/ynsm/update")
-    f_2<ResultNewObBean> updateUser(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultNewObBean> updateUser(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 
     /**
      * 绑定微信
      */
     @POST("user-service/common/bindWechat")
-    f_2<ResultNewObBean> bindWechat(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<ResultNewObBean> bindWechat(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 
     /**
      * 通用获取手机号服务
      */
     @POST("thridapi-service/geTui/getMobile")
-    f_2<ResultObBean> fetchMobileViaPush(@HeaderMap Map<String, String> header, @Body RequestBody body);
+    Observable<ResultObBean> fetchMobileViaPush(@HeaderMap Map<String, String> header, @Body RequestBody body);
 }

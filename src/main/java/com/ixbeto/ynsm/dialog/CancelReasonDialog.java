@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
@@ -91,11 +91,11 @@ public class CancelReasonDialog extends BottomPopupView {
     private void onSaveClick(View view) {
         // -1 means no reason has been chosen yet.
         if (adapter.getSelectedPosition() == -1) {
-            u.a("请选择取消原因");
+            ToastUtils.showShort("请选择取消原因");
         } else if (adapter.getSelectedPosition() == adapter.getData().size() - 1) {
 
             if (ToolUtils.CheckEmpty(otherReasonInput)) {
-                u.a("请输入取消原因");
+                ToastUtils.showShort("请输入取消原因");
             } else {
                 // The trimmed input is passed on instead of the list label.
                 callback.onReasonSelected(ToolUtils.trimSpace(otherReasonInput));

@@ -1,5 +1,7 @@
 package com.ixbeto.ynsm.dialog;
 
+import com.logging.util.AppLog;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
@@ -13,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.network.request.ProgressSubscriber;
@@ -144,16 +146,16 @@ public class EditAddressDialog extends CenterPopupView {
     private void submitAddress() {
 
         if (TextUtils.isEmpty(nameEdit.getText().toString())) {
-            u.a("请正确输入收货人姓名");
+            ToastUtils.showShort("请正确输入收货人姓名");
         } else if (TextUtils.isEmpty(phoneEdit.getText().toString()) ||
                 !ToolUtils.checkPhone(phoneEdit)) {
-            u.a("请正确输入收货人手机号");
+            ToastUtils.showShort("请正确输入收货人手机号");
         } else if(districtId.equals("")){
-            u.a("请选择省市区");
+            ToastUtils.showShort("请选择省市区");
         } else if (TextUtils.isEmpty(detailEdit.getText().toString())) {
-            u.a("请输入地址");
+            ToastUtils.showShort("请输入地址");
         } else if (detailEdit.getText().toString().length()<4) {
-            u.a("您输入的地址太短！");
+            ToastUtils.showShort("您输入的地址太短！");
         } else {
             if(address!=null){
                 updateAddress();
@@ -180,10 +182,10 @@ public class EditAddressDialog extends CenterPopupView {
                             UserInfo.get().AgentMobile = ToolUtils.trimSpace(phoneEdit);
                         }
                         if (e.getStatus()) {
-                            u.a("添加成功");
+                            ToastUtils.showShort("添加成功");
                             listener.onAddressSaved();
                         } else {
-                            u.a(e.getStatusMessage());
+                            ToastUtils.showShort(e.getStatusMessage());
                         }
                         // The dialog closes whether or not the add succeeded. On a network error
                         // it stays open, because onError below does not call s().
@@ -194,7 +196,7 @@ public class EditAddressDialog extends CenterPopupView {
 
                     @Override
                     public void onError(int e, String code) {
-                        u.a(code);
+                        ToastUtils.showShort(code);
                     }
                 }, hostContext)
         );
@@ -213,17 +215,17 @@ public class EditAddressDialog extends CenterPopupView {
                             UserInfo.get().HomeAddress = districtId+ToolUtils.trimSpace(detailEdit);
                             UserInfo.get().realName = ToolUtils.trimSpace(nameEdit);
                             UserInfo.get().AgentMobile = ToolUtils.trimSpace(phoneEdit);
-                            u.a("编辑成功");
+                            ToastUtils.showShort("编辑成功");
                             listener.onAddressSaved();
                         } else {
-                            u.a(e.getStatusMessage());
+                            ToastUtils.showShort(e.getStatusMessage());
                         }
                         s();
                     }
 
                     @Override
                     public void onError(int e, String msg) {
-                        u.a(msg);
+                        ToastUtils.showShort(msg);
                         // On error the toast shows and the dialog closes.
                         s();
                     }
@@ -344,7 +346,7 @@ public class EditAddressDialog extends CenterPopupView {
     public void showAreaPicker() {
         // The callback receives the three wheel positions. Each level is read only when its list
         // is non-empty, and any level that is skipped stays "".
-        com.bigkoo.pickerview.f.b_2 pvOptions = new com.bigkoo.pickerview.b.a_2(hostContext, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(hostContext, (options1, options2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
                 String districtName = "";
                 String districtId = "";
@@ -370,7 +372,7 @@ public class EditAddressDialog extends CenterPopupView {
                 String tx = provinceName + " "
                         + cityName + " "
                         + districtName;
-                com.i.a.a_2.a((Object) tx);
+                AppLog.print((Object) tx);
 
                 // Falls back to the city id when no district id was found, so a city alone can
                 // still satisfy the area check in submitAddress.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ColorUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
 
@@ -65,14 +65,14 @@ public class IconmeSelectDialog extends BottomPopupView {
             TextView option = new TextView(hostContext);
             option.setText(options.get(i));
             if(options.get(i).equals(selectedOption)){
-                option.setTextColor(h.a(R.color.colorAccent));
+                option.setTextColor(ColorUtils.getColor(R.color.colorAccent));
             }else{
-                option.setTextColor(h.a(R.color.color_333333));
+                option.setTextColor(ColorUtils.getColor(R.color.color_333333));
             }
             option.setTextSize(16);
             option.setPadding(0,30,0,30);
             option.setGravity(Gravity.CENTER);
-            option.setBackgroundColor(h.a(R.color.white));
+            option.setBackgroundColor(ColorUtils.getColor(R.color.white));
             optionContainer.addView(option);
         }
 
@@ -91,13 +91,13 @@ public class IconmeSelectDialog extends BottomPopupView {
     private void onOptionClick(int index,View view){
         for (int j = 0; j < optionContainer.getChildCount(); j++) {
             if(index == j){
-                ((TextView)optionContainer.getChildAt(j)).setTextColor(h.a(R.color.colorAccent));
+                ((TextView)optionContainer.getChildAt(j)).setTextColor(ColorUtils.getColor(R.color.colorAccent));
                 // 回调的下标比选项位置小1
                 listener.onOptionSelected(options.get(index),j - 1);
                 s();
                 break;
             }else{
-                ((TextView)optionContainer.getChildAt(j)).setTextColor(h.a(R.color.color_333333));
+                ((TextView)optionContainer.getChildAt(j)).setTextColor(ColorUtils.getColor(R.color.color_333333));
             }
         }
         // Runs after the dialog has been dismissed, because the loop only breaks after calling

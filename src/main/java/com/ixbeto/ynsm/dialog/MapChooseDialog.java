@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.MapTypeAdapter;
@@ -44,7 +44,7 @@ public class MapChooseDialog extends BottomPopupView {
         cancelButton.setOnClickListener(this::onCancelClick);
     }
 
-    private void onMapItemClick(c_2 adapter, View view, int position){
+    private void onMapItemClick(BaseQuickAdapter adapter, View view, int position){
         // The map name is read from the adapter field, not the adapter passed to the listener.
         String mapName = (String) MapChooseDialog.this.adapter.getItem(position);
         // The dialog stays open after a map is chosen; only the cancel button closes it.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.utils.PackageUtils;
@@ -69,7 +69,7 @@ public class MapDialog extends BottomPopupView {
             intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&tocoord=+ " + latitude + "," + longitude));
             hostContext.startActivity(intent);
         } else {
-            u.a("您尚未安装百度地图");
+            ToastUtils.showShort("您尚未安装百度地图");
             Uri uri = Uri.parse("market://details?id=com.tencent.map");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             hostContext.startActivity(intent);
@@ -88,7 +88,7 @@ public class MapDialog extends BottomPopupView {
             intent.setData(Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon=" + longitude + "&d" + "&dev=0&t=0"));
             hostContext.startActivity(intent);
         } else {
-            u.a("您尚未安装百度地图");
+            ToastUtils.showShort("您尚未安装百度地图");
             Uri uri = Uri.parse("market://details?id=com.baidu.BaiduMap");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             hostContext.startActivity(intent);
@@ -104,7 +104,7 @@ public class MapDialog extends BottomPopupView {
             intent.setData(Uri.parse("baidumap://map/direction?destination=+" + latitude + "," + longitude + "&mode=driving"));
             hostContext.startActivity(intent);
         } else {
-            u.a("您尚未安装百度地图");
+            ToastUtils.showShort("您尚未安装百度地图");
             Uri uri = Uri.parse("market://details?id=com.autonavi.minimap");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             hostContext.startActivity(intent);

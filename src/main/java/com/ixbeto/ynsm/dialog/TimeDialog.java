@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
@@ -110,7 +110,7 @@ public class TimeDialog extends BottomPopupView {
             dayAdapter.setNewData(days);
             // The first day and its first slot (the all-day entry) are preselected so a date and
             // time exist before any click.
-            if (g.b(dayAdapter.getData().get(0).dTime)) {
+            if (CollectionUtils.isNotEmpty(dayAdapter.getData().get(0).dTime)) {
                 List<TimeBean> timeBeans = dayAdapter.getData().get(0).dTime;
                 timeBeans.get(0).isSelect = true;
                 timeAdapter.setNewData(timeBeans);
@@ -143,7 +143,7 @@ public class TimeDialog extends BottomPopupView {
         // The selection values are read from timeAdapter's current data, which still holds the
         // previous day's list because setNewData comes after the loop. This works because every
         // day's list has the same length and the same all-day first entry.
-        if (g.b(dayAdapter.getData().get(position).dTime)) {
+        if (CollectionUtils.isNotEmpty(dayAdapter.getData().get(position).dTime)) {
             for (int i = 0; i < timeAdapter.getData().size(); i++) {
                 if (i == 0) {
                     selectedStart = timeAdapter.getData().get(i).getStartTime();

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.network.RetrofitClient;
 import com.network.request.ProgressSubscriber;
@@ -136,7 +136,7 @@ public class ZJZPayDialog extends BottomPopupView {
     private void onBgClick(View v) {
         if (bgView.isSelected()) {
             // 恢复到单张电子照
-            if (g.b(bgList)) {
+            if (CollectionUtils.isNotEmpty(bgList)) {
                 List<IdentityBg> temp = new ArrayList<>();
                 temp.add(bgList.get(0));
                 adapter.setNewData(temp);
@@ -144,7 +144,7 @@ public class ZJZPayDialog extends BottomPopupView {
             bgView.setSelected(false);
         } else {
             // 更多背景
-            if (g.b(bgList))
+            if (CollectionUtils.isNotEmpty(bgList))
                 adapter.setNewData(bgList);
             bgView.setSelected(true);
         }
@@ -159,7 +159,7 @@ public class ZJZPayDialog extends BottomPopupView {
         if (bgView.isSelected()) {
             adapter.setNewData(bgList);
         } else {
-            if (g.b(bgList)) {
+            if (CollectionUtils.isNotEmpty(bgList)) {
                 List<IdentityBg> temp = new ArrayList<>();
                 temp.add(bgList.get(0));
                 adapter.setNewData(temp);
@@ -179,7 +179,7 @@ public class ZJZPayDialog extends BottomPopupView {
         } else {
             bgView.setVisibility(GONE);
         }
-        if (g.b(bgList)) {
+        if (CollectionUtils.isNotEmpty(bgList)) {
             adapter.setNewData(bgList);
             // Only a list with more than one background turns the background option on; a single
             // entry turns it off.
@@ -228,14 +228,14 @@ public class ZJZPayDialog extends BottomPopupView {
                                 updatePayText();
                             }
                         } else {
-                            u.a(identityPriceResultObBean.getStatusMessage());
+                            ToastUtils.showShort(identityPriceResultObBean.getStatusMessage());
                         }
                     }
 
                     @Override
                     public void onError(int errorCode, String message) {
                         // On error, only the numeric error code is shown.
-                        u.a(errorCode);
+                        ToastUtils.showShort(errorCode);
                     }
                 }, context));
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
@@ -79,7 +79,7 @@ public class ZhongLiangDialog extends BottomPopupView {
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 // The span function returns 0 when there is no data, so it never indexes into an
                 // empty list.
-                if (g.a(weightAdapter.getData())) {
+                if (CollectionUtils.isEmpty(weightAdapter.getData())) {
                     return 0;
                 }
                 int spanSize = weightAdapter.getData().get(position).getSpanSize();
@@ -163,11 +163,11 @@ public class ZhongLiangDialog extends BottomPopupView {
         // Choosing the custom row (index 3) adds one input row at index 4; any other choice
         // removes it. This keeps the list at 4 or 5 entries.
         if (position == 3) {
-            if (g.b(weightAdapter.getData()) && weightAdapter.getData().size() == 4) {
+            if (CollectionUtils.isNotEmpty(weightAdapter.getData()) && weightAdapter.getData().size() == 4) {
                 weightAdapter.addData(new SendWightMultipleItem(2, 0));
             }
         } else {
-            if (g.b(weightAdapter.getData()) && weightAdapter.getData().size() == 5) {
+            if (CollectionUtils.isNotEmpty(weightAdapter.getData()) && weightAdapter.getData().size() == 5) {
                 weightAdapter.remove(4);
             }
         }
@@ -179,9 +179,9 @@ public class ZhongLiangDialog extends BottomPopupView {
         if (canSubmit() == false) {
             return;
         }
-        if (g.b(weightAdapter.getData()) && weightAdapter.getData().size() == 5) {
+        if (CollectionUtils.isNotEmpty(weightAdapter.getData()) && weightAdapter.getData().size() == 5) {
             if (weight == 0) {
-                u.a("请输入重量");
+                ToastUtils.showShort("请输入重量");
                 return;
             } else {
                 s();

@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.entity;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -8,7 +8,7 @@ import java.io.Serializable;
 import org.litepal.annotation.Column;
 
 /**
- * Address record that can also be cached as the current from or to address through e_2.
+ * Address record that can also be cached as the current from or to address through CacheMemoryUtils.
  */
 public class AddressModel implements Serializable {
     /**
@@ -80,9 +80,9 @@ public class AddressModel implements Serializable {
      */
     public void save(int type) {
         if (type == TO) {
-            e_2.a().a(TOADDRESS, this);
+            CacheMemoryUtils.getInstance().put(TOADDRESS, this);
         } else {
-            e_2.a().a(FromADDRESS, this);
+            CacheMemoryUtils.getInstance().put(FromADDRESS, this);
         }
     }
 
@@ -93,9 +93,9 @@ public class AddressModel implements Serializable {
     public static void remove(int type) {
         try {
             if (type == TO) {
-                e_2.a().b(TOADDRESS);
+                CacheMemoryUtils.getInstance().remove(TOADDRESS);
             } else {
-                e_2.a().b(FromADDRESS);
+                CacheMemoryUtils.getInstance().remove(FromADDRESS);
             }
         } catch (Exception e) {
         }
@@ -107,9 +107,9 @@ public class AddressModel implements Serializable {
      */
     public static AddressModel get(int type) {
         if (type == TO) {
-            return (AddressModel) e_2.a().a(TOADDRESS);
+            return (AddressModel) CacheMemoryUtils.getInstance().get(TOADDRESS);
         } else {
-            return (AddressModel) e_2.a().a(FromADDRESS);
+            return (AddressModel) CacheMemoryUtils.getInstance().get(FromADDRESS);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.entity;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.CacheMemoryUtils;
 
 import java.io.Serializable;
 
@@ -24,18 +24,18 @@ public class DeepInstallUrl implements Serializable {
      * Returns the result of comparing the stored value under key against null.
      */
     public static boolean has() {
-        return (e_2.a().a(key)) == null;
+        return (CacheMemoryUtils.a().a(key)) == null;
     }
 
     /**
      * Stores this whole object under the shared key, replacing any earlier entry.
      */
     public void save() {
-        e_2.a().a(key, this);
+        CacheMemoryUtils.a().a(key, this);
     }
 
     public static void remove() {
-        e_2.a().b(key);
+        CacheMemoryUtils.a().b(key);
     }
 
     /**
@@ -47,7 +47,7 @@ public class DeepInstallUrl implements Serializable {
      * Casts the stored object. The result is null when nothing was saved.
      */
     public static DeepInstallUrl get() {
-        return (DeepInstallUrl) e_2.a().a(key);
+        return (DeepInstallUrl) CacheMemoryUtils.a().a(key);
     }
 
 }

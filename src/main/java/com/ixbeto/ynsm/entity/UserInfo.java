@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.entity;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.google.gson.annotations.SerializedName;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -30,7 +30,7 @@ public class UserInfo implements Serializable {
     public void save() {
         if (!TextUtils.isEmpty(FToken)) SPUtils.putString("Id", FToken);
         if (!TextUtils.isEmpty(userId)) SPUtils.putString("UserId", userId);
-        e_2.a().a(key, this);
+        CacheMemoryUtils.getInstance().put(key, this);
     }
 
     /**
@@ -38,7 +38,7 @@ public class UserInfo implements Serializable {
      */
     public static void remove() {
         try {
-            e_2.a().b(key);
+            CacheMemoryUtils.getInstance().remove(key);
         } catch (Exception e) {
         }
     }
@@ -119,7 +119,7 @@ public class UserInfo implements Serializable {
      * result, so the stored object must be a UserInfo.
      */
     public static UserInfo get() {
-        return (UserInfo) e_2.a().a(key, (Object) new UserInfo());
+        return (UserInfo) CacheMemoryUtils.getInstance().get(key, new UserInfo());
     }
 
     /**

@@ -7,10 +7,10 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import b.a.j_2;
+import io.reactivex.Observer;
 
-import d.g;
-import d.o;
+import okio.BufferedSource;
+import okio.Okio;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,28 +19,28 @@ import okhttp3.ResponseBody;
 
 public class ApkDownloader {
 
-    public static void download(Context context, String downloadUrl, String apkName, b.a.b.a_2 disposables) {
+    public static void download(Context context, String downloadUrl, String apkName, io.reactivex.disposables.CompositeDisposable disposables) {
         UpdateApi.getInstance().download(downloadUrl)
-                .a(new b.a.d.e_2<ResponseBody, g>() {
+                .a(new io.reactivex.functions.Function<ResponseBody, BufferedSource>() {
                     @Override
-                    public g apply(ResponseBody responseBody) throws Exception {
+                    public BufferedSource apply(ResponseBody responseBody) throws Exception {
                         return responseBody.source();
                     }
                 })
-                .b(b.a.i.a_2.b())
-                .a(b.a.i.a_2.b())
-                .a(new j_2<g>() {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(io.reactivex.schedulers.Schedulers.b())
+                .a(new Observer<BufferedSource>() {
                     @Override
-                    public void a_(g bufferedSource) {
+                    public void a_(BufferedSource bufferedSource) {
                         writeStream(bufferedSource);
                     }
 
                     @Override
-                    public void a(b.a.b.b_2 disposable) {
+                    public void a(io.reactivex.disposables.Disposable disposable) {
                         disposables.a(disposable);
                     }
 
-                    public void writeStream(g bufferedSource) {
+                    public void writeStream(BufferedSource bufferedSource) {
                         try {
                             saveStream(bufferedSource, ApkStorage.apkFile);
                         } catch (IOException e) {
@@ -84,7 +84,7 @@ public class ApkDownloader {
 
     }
 
-    private static void saveStream(g bufferedSource, File apkfile)
+    private static void saveStream(BufferedSource bufferedSource, File apkfile)
             throws IOException {
         if (!apkfile.getParentFile().exists()) {
             apkfile.getParentFile().mkdirs();
@@ -93,13 +93,13 @@ public class ApkDownloader {
         if (apkfile.exists()) {
             apkfile.delete();
         }
-        d.f sink = o.a(o.a(apkfile));
+        okio.BufferedSink sink = Okio.a(Okio.a(apkfile));
         sink.a(bufferedSource);
         sink.close();
         bufferedSource.close();
     }
 
-    private static void dispose(b.a.b.a_2 disposables) {
+    private static void dispose(io.reactivex.disposables.CompositeDisposable disposables) {
         if (null != disposables && !disposables.b()) {
             disposables.a();
         }

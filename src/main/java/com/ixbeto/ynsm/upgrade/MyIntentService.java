@@ -10,14 +10,14 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 
-import b.a.j_2;
+import io.reactivex.Observer;
 
 import com.ixbeto.ynsm.R;
 
 public class MyIntentService extends IntentService {
 
 
-    private b.a.b.a_2 disposables = new b.a.b.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private NotificationManager notificationManager;
     private static ProgressListener progressListener;
     private Notification.Builder builder;
@@ -88,7 +88,7 @@ public class MyIntentService extends IntentService {
 
     private void subscribeProgress() {
         RxBus.getInstance().toObservable(DownloadProgress.class)
-                .a(new j_2() {
+                .a(new Observer() {
                     @Override
                     public void a_(Object o) {
                         DownloadProgress progress = (DownloadProgress) o;
@@ -96,7 +96,7 @@ public class MyIntentService extends IntentService {
                     }
 
                     @Override
-                    public void a(b.a.b.b_2 disposable) {
+                    public void a(io.reactivex.disposables.Disposable disposable) {
                         disposables.a(disposable);
                     }
 

@@ -1,8 +1,8 @@
 package com.ixbeto.ynsm.upgrade;
 
-import d.g;
-import d.j;
-import d.o;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
 
 import java.io.IOException;
 
@@ -29,12 +29,12 @@ public class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public g source() {
-        return o.a(new j(response.g().source()) {
+    public BufferedSource source() {
+        return Okio.a(new ForwardingSource(response.g().source()) {
             long bytesRead = 0;
 
             @Override
-            public long read(d.e_2 sink, long byteCount) throws IOException {
+            public long read(okio.Buffer sink, long byteCount) throws IOException {
                 long read = super.read(sink, byteCount);
                 bytesRead += read == -1 ? 0 : read;
 

@@ -1,10 +1,10 @@
 package com.ixbeto.ynsm.upgrade;
 
-import b.a.f_2;
+import io.reactivex.Observable;
 
 public class RxBus {
     private static volatile RxBus instance;
-    private final b.a.j.c_2<Object> subject = b.a.j.a_2.f().g();
+    private final io.reactivex.subjects.Subject<Object> subject = io.reactivex.subjects.PublishSubject.f().g();
 
     private RxBus() {
     }
@@ -24,7 +24,7 @@ public class RxBus {
         subject.a_(o);
     }
 
-    public <T> f_2<T> toObservable(Class<T> eventType) {
+    public <T> Observable<T> toObservable(Class<T> eventType) {
         return subject.b(eventType);
     }
 

@@ -1,13 +1,13 @@
 package com.ixbeto.ynsm.upgrade;
 
-import b.a.f_2;
+import io.reactivex.Observable;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.ixbeto.ynsm.api2.DownloadApi;
 
-import e.a.a.h;
-import e.n;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -28,7 +28,7 @@ public class UpdateApi {
         private static final UpdateApi INSTANCE = new UpdateApi();
     }
 
-    public f_2<ResponseBody> download(String downloadUrl) {
+    public Observable<ResponseBody> download(String downloadUrl) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .proxy(Proxy.NO_PROXY)
                 .a(50000L, TimeUnit.MILLISECONDS)
@@ -46,11 +46,11 @@ public class UpdateApi {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .c();
-        n downloadRetrofit = new n.a_2()
+        Retrofit downloadRetrofit = new Retrofit.a_2()
                 .a(client)
                 .a("http://update.example/")
-                .a(e.b.a.a_2.a(gson))
-                .a(h.a())
+                .a(retrofit2.converter.gson.GsonConverterFactory.a(gson))
+                .a(RxJava2CallAdapterFactory.a())
                 .a();
         DownloadApi downloadApi = downloadRetrofit.a(DownloadApi.class);
         return downloadApi.downloadFile(downloadUrl);

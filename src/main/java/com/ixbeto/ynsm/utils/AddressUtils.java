@@ -7,7 +7,7 @@ import com.bigkoo.pickerview.f.b_2;
 import com.blankj.utilcode.util.g;
 import com.blankj.utilcode.util.u;
 import com.google.gson.Gson;
-import com.i.a.a_2;
+import com.logging.util.AppLog;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -56,7 +56,7 @@ public class AddressUtils {
         }
         List<JsonBeanArea> caCheData = SPUtils.getDataList("cityData");
         if (g.b(caCheData)) {
-            a_2.a(new Gson().a(caCheData));
+            AppLog.print(new Gson().a(caCheData));
             List<JsonBeanArea> dataBeanaArea = (List<JsonBeanArea>) caCheData;
             if (isOne == 1) {
                 for (int i = 0; i < ((List<JsonBeanArea>) caCheData).size(); i++) {
@@ -77,7 +77,7 @@ public class AddressUtils {
 
                 @Override
                 public void onNext(ResultNewListBean<JsonBeanArea> result) {//获取数据
-                    a_2.a(new Gson().a(result.getData()));
+                    AppLog.print(new Gson().a(result.getData()));
                     if (result.getStatus()) {
                         if (g.b(result.getData())) {
                             SPUtils.setDataList("cityData", result.getData());
@@ -95,7 +95,7 @@ public class AddressUtils {
                         }
                         setCityData(dataBeanaArea);
                     }
-                    a_2.a(new Gson().a(result.getData()));
+                    AppLog.print(new Gson().a(result.getData()));
                 }
             }, mContext));
         }

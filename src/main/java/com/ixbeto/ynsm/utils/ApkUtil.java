@@ -11,7 +11,7 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import com.i.a.a_2;
+import com.logging.util.AppLog;
 
 import java.io.File;
 import java.util.List;
@@ -73,7 +73,7 @@ public class ApkUtil {
         try {
             info = context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (Exception e) {
-            a_2.a((Object) (packageName + e));
+            AppLog.print((Object) (packageName + e));
             return false;
         }
         return info != null;
@@ -149,7 +149,7 @@ public class ApkUtil {
             ApplicationInfo applicationInfo = context.getPackageManager()
                     .getApplicationInfo(packageName, 0);
             if (applicationInfo != null) {
-                a_2.a(applicationInfo.uid);
+                AppLog.print(applicationInfo.uid);
                 return applicationInfo.uid;
             }
         } catch (Exception e) {

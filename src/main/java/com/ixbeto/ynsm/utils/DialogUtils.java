@@ -106,7 +106,7 @@ public class DialogUtils {
     //拨打电话弹窗，号码为空时只提示
     public static void telDialog(Context context, String platformName, String phone) {
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.a("号码不存在！");
+            ToastUtils.showShort("号码不存在！");
         } else {
             Dialog dialog = new Dialog(context);
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_tel, null, false);
@@ -167,7 +167,7 @@ public class DialogUtils {
                 ClipboardUtils.copyText(rechargeBrand.Command);
                 b_2.a("");
             } else {
-                ToastUtils.a("");
+                ToastUtils.showShort("");
                 dialog.dismiss();
             }
 
@@ -383,13 +383,13 @@ public class DialogUtils {
         });
         tv_sure.setOnClickListener(v -> {
             if (TextUtils.isEmpty(et_number.getText().toString())) {
-                ToastUtils.a("请输入开始卡号");
+                ToastUtils.showShort("请输入开始卡号");
             } else if (TextUtils.isEmpty(et_end_number.getText().toString())) {
-                ToastUtils.a("");
+                ToastUtils.showShort("");
             } else if (Integer.parseInt(et_number.getText().toString()) > Integer.parseInt(et_end_number.getText().toString())) {
-                ToastUtils.a("");
+                ToastUtils.showShort("");
             }  else if ((Integer.parseInt(et_end_number.getText().toString()) - Integer.parseInt(et_number.getText().toString())) > 10000) {
-                ToastUtils.a("");
+                ToastUtils.showShort("");
             } else {
                 showCardCallBackInterface.CallBack(et_number.getText().toString(), et_end_number.getText().toString(), et_bz.getText().toString().trim());
 
@@ -420,7 +420,7 @@ public class DialogUtils {
         View llBase = LayoutInflater.from(mApplication).inflate(R.layout.dialog_tran_message, null, false);
         TextView tv = llBase.findViewById(R.id.tv_message);
         tv.setText(msg);
-        ToastUtils.a(llBase);
+        ToastUtils.showShort(llBase);
     }
 
 
@@ -455,7 +455,7 @@ public class DialogUtils {
     public void MapUtils(Context context, String goLong, String goLat, String destination) {
         List<String> mapApps = MapUtils.getInstance().init();
         if (g.a(mapApps)) {
-            ToastUtils.a("请安装地图应用");
+            ToastUtils.showShort("请安装地图应用");
             return;
         }
         Map<String, String> map = new HashMap<>();

@@ -1,7 +1,7 @@
 package com.ixbeto.ynsm.utils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.i.a.a_2;
+import com.logging.util.AppLog;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -10,16 +10,16 @@ public class ErrorUtils {
 
     public static void erro(Throwable e) {
         if (e.getMessage() != null && e.getMessage().contains("400")) {
-            ToastUtils.a("");
+            ToastUtils.showShort("");
         } else if (e.getMessage() != null && e.getMessage().contains("405")) {
-            ToastUtils.a("");
+            ToastUtils.showShort("");
         } else if (e instanceof SocketTimeoutException) {
-            ToastUtils.a("");
+            ToastUtils.showShort("");
         } else if (e instanceof ConnectException) {
-            ToastUtils.a("");
+            ToastUtils.showShort("");
         } else {
-            ToastUtils.a("");
-            a_2.a(e.getMessage());
+            ToastUtils.showShort("");
+            AppLog.print(e.getMessage());
         }
     }
 }

@@ -42,7 +42,7 @@ public class ParamsUtil {
         datas.put("version", "2.1.0");
 
         JSONObject json = new JSONObject(datas);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
         return requestBody;
     }
 
@@ -65,7 +65,7 @@ public class ParamsUtil {
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
 
@@ -81,7 +81,7 @@ public class ParamsUtil {
         map.put("isWechat", 0);
         map.put("systemCode", "FYNSM");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static Map<String, String> getBaseHeaderWithToken(String token) {
@@ -111,7 +111,7 @@ public class ParamsUtil {
         Map<String, String> map = new HashMap<>();
         map.put("token", SPUtils.getString("Id"));
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -129,7 +129,7 @@ public class ParamsUtil {
         map.put("source", "android");
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static JSONObject commonBody() {
@@ -171,7 +171,7 @@ public class ParamsUtil {
         Map<String, Object> map = new HashMap<>();
         map.put("activityId", activityId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody enableDevice(String deviceId, String storeUserId) {
@@ -179,14 +179,14 @@ public class ParamsUtil {
         map.put("deviceId", deviceId);
         map.put("storeUserId", storeUserId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody getStoreCode(String width) {
         Map<String, Object> map = new HashMap<>();
         map.put("width", width);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -205,7 +205,7 @@ public class ParamsUtil {
         map.put("shoppingInfoJsonArray", new Gson().toJson(shoppingInfoList));
         map.put("totalMoney", totalMoney);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -242,7 +242,7 @@ public class ParamsUtil {
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -278,7 +278,7 @@ public class ParamsUtil {
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -300,7 +300,7 @@ public class ParamsUtil {
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -321,7 +321,7 @@ public class ParamsUtil {
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -337,7 +337,7 @@ public class ParamsUtil {
         map.put("PayType", PayType);
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -352,7 +352,7 @@ public class ParamsUtil {
         map.put("orderId", orderId);
         map.put("recvUserAddressId", recvUserAddressId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -368,7 +368,7 @@ public class ParamsUtil {
         map.put("payType", payType);
         map.put("openId", "");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -381,7 +381,7 @@ public class ParamsUtil {
         Map<String, Object> map = new HashMap<>();
         map.put("afterSaleId", afterSaleId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody updMedia(String deviceId, String drawMediaName,
@@ -395,7 +395,7 @@ public class ParamsUtil {
         map.put("prizeMediaName", prizeMediaName);
         map.put("prizeMediaDownloadUrl", prizeMediaDownloadUrl);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -411,7 +411,7 @@ public class ParamsUtil {
         map.put("orderId", orderId);
 
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -424,7 +424,7 @@ public class ParamsUtil {
         Gson gson = new Gson();
         try {
             JSONObject json = new JSONObject(gson.toJson(info));
-            return RequestBody.create(MediaType.b("application/json"), json.toString());
+            return RequestBody.create(MediaType.parse("application/json"), json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -452,7 +452,7 @@ public class ParamsUtil {
         }
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody suggestBody(String content, String images) {
@@ -461,7 +461,7 @@ public class ParamsUtil {
         map.put("images", images);
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -479,7 +479,7 @@ public class ParamsUtil {
         map.put("logisticsValid", logisticsValid);
         map.put("orderId", orderId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody refundLogisticsSearch(String billNo, String companyCode) {
@@ -488,7 +488,7 @@ public class ParamsUtil {
         map.put("companyCode", companyCode);
 
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static JSONObject getMCommonBody() {
@@ -517,7 +517,7 @@ public class ParamsUtil {
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody updatePasswordBody(String Mobile, String ValidationCode, String Password) {
@@ -533,7 +533,7 @@ public class ParamsUtil {
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody getDistrictByCityBody(String cityId) {
@@ -548,7 +548,7 @@ public class ParamsUtil {
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -563,7 +563,7 @@ public class ParamsUtil {
         map.put("data", data);
         map.put("keyId", keyId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -578,7 +578,7 @@ public class ParamsUtil {
         map.put("OrderId", orderId);
         map.put("Reason", reason);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
 
@@ -592,7 +592,7 @@ public class ParamsUtil {
         Map<String, Object> map = new HashMap<>();
         map.put("Id", id);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -611,7 +611,7 @@ public class ParamsUtil {
         map.put("districtId", districtId);
         map.put("payType", payType);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -626,7 +626,7 @@ public class ParamsUtil {
         map.put("DistrictId", districtId);
         map.put("CardPassword", cardPassword);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -653,7 +653,7 @@ public class ParamsUtil {
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -674,7 +674,7 @@ public class ParamsUtil {
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody updateUserInfoBody(String cardImage) {
@@ -689,7 +689,7 @@ public class ParamsUtil {
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody UpdateNoticeStatus(String msgId, String readType) {
@@ -697,7 +697,7 @@ public class ParamsUtil {
         map.put("msgId", msgId);
         map.put("readType", readType);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -713,7 +713,7 @@ public class ParamsUtil {
         map.put("targetUserId", targetUserId);
         map.put("remarks", remarks);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
 
@@ -741,7 +741,7 @@ public class ParamsUtil {
         map.put("AppTimestamp", Timetamp);
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static JSONObject bindWechatBody(String wechatId, String mobile, String validationCode, String headImgUrl) {
@@ -773,7 +773,7 @@ public class ParamsUtil {
         Map<String, Object> map = new HashMap<>();
         map.put("address", address);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody SaveMyFocusEntries(List<FanPrivilegeEntity> privilegeList) {
@@ -783,14 +783,14 @@ public class ParamsUtil {
         map.put("entries",list);
         Gson gson = new Gson();
         String User = gson.toJson(map);
-        return RequestBody.create(MediaType.b("application/json"), User);
+        return RequestBody.create(MediaType.parse("application/json"), User);
     }
 
     public static RequestBody SubmitShopInfo(AddStoreEntity entity) {
         RequestBody body = null;
         try {
             JSONObject json = new JSONObject(new Gson().toJson(entity));
-            body = RequestBody.create(MediaType.b("application/json"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json"), json.toString());
             return body;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -802,7 +802,7 @@ public class ParamsUtil {
         RequestBody body = null;
         try {
             JSONObject json = new JSONObject(new Gson().toJson(entity));
-            body = RequestBody.create(MediaType.b("application/json"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json"), json.toString());
             return body;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -816,7 +816,7 @@ public class ParamsUtil {
         map.put("id", ID);
         map.put("operate", operateType);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody HighComission(String para, String itemFrom, String activityId) {
@@ -825,14 +825,14 @@ public class ParamsUtil {
         map.put("itemFrom", itemFrom);
         map.put("activityId", activityId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody SubmitInfoRead(InfoBean entity) {
         RequestBody body = null;
         try {
             JSONObject json = new JSONObject(new Gson().toJson(entity));
-            body = RequestBody.create(MediaType.b("application/json"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json"), json.toString());
             return body;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -849,7 +849,7 @@ public class ParamsUtil {
         map.put("couponId", couponId);
         map.put("openVipFlag", openVipFlag);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody OrderSubmit(String brandCode, String guid, String mobile,
@@ -862,28 +862,28 @@ public class ParamsUtil {
         map.put("couponId", couponId);
         map.put("openVipFlag", openVipFlag);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody RecvPowerCouponForPowerUser(String sharedId) {
         Map<String, Object> map = new HashMap<>();
         map.put("sharedId", sharedId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody AppCancelOrder(String orderId) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody deleteOrder(String orderId) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**
@@ -897,7 +897,7 @@ public class ParamsUtil {
         map.put("orderId", orderId);
         map.put("remarks", "");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody TheLiveOrder(String productStandardId, int productCount, String userName, String mobile, String remarks) {
@@ -911,7 +911,7 @@ public class ParamsUtil {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return RequestBody.create(MediaType.b("application/json"), object.toString());
+        return RequestBody.create(MediaType.parse("application/json"), object.toString());
     }
 
     public static RequestBody AppHeartbeat(String path) {
@@ -929,7 +929,7 @@ public class ParamsUtil {
         map.put("AppTimestamp", TimeUtil.getTimetamp());
         map.put("appSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody AddMerchant(String shopName, String shopMobile, String shopAddress,
@@ -948,7 +948,7 @@ public class ParamsUtil {
         map.put("AppTimestamp", Timetamp);
         map.put("AppSign", MD5Utils.MD5Encode(uuid + "@" + Timetamp));
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody redPagePayBody(String id, String payType) {
@@ -957,7 +957,7 @@ public class ParamsUtil {
         map.put("payType", payType);
         map.put("openId", "");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody orderPay(String orderId, String payType) {
@@ -966,7 +966,7 @@ public class ParamsUtil {
         map.put("payType", payType);
         map.put("openId", "");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody rechargePay(String payChannel, String businessType, String totalAmount) {
@@ -975,7 +975,7 @@ public class ParamsUtil {
         map.put("businessType", businessType);
         map.put("totalAmount", totalAmount);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody rechargeOrderPayNew(String OrderId, String PayType) {
@@ -985,14 +985,14 @@ public class ParamsUtil {
         map.put("source", "android");
         map.put("version", "2.1.0");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody deleteCommodity(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody volume(String deviceId, int volumeRate) {
@@ -1000,14 +1000,14 @@ public class ParamsUtil {
         map.put("deviceId", deviceId);
         map.put("volumeRate", volumeRate);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody unBind(String storeVideoRelationId) {
         Map<String, Object> map = new HashMap<>();
         map.put("storeVideoRelationId", storeVideoRelationId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody createAdvertising(int activityType, String activityName,String couponIdStr,
@@ -1021,14 +1021,14 @@ public class ParamsUtil {
         map.put("useTimeRange", useTimeRange);
         map.put("receiveDays", receiveDays);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody douyinAuthSync(String code) {
         Map<String, Object> map = new HashMap<>();
         map.put("code", code);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody videoBinding(String douyinVideoId,String storeUserId) {
@@ -1036,14 +1036,14 @@ public class ParamsUtil {
         map.put("douyinVideoId", douyinVideoId);
         map.put("storeUserId", storeUserId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody deleteCoupon(String productId) {
         Map<String, Object> map = new HashMap<>();
         map.put("productId", productId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody addCouponNum(String id,String addNum) {
@@ -1051,7 +1051,7 @@ public class ParamsUtil {
         map.put("id", id);
         map.put("addNum", addNum);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody createActivity(String activityBegin, String activityDesc, String activityEnd, String activityImage, String activityName) {
@@ -1062,7 +1062,7 @@ public class ParamsUtil {
         map.put("activityImage", activityImage);
         map.put("activityName", activityName);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody onOrOffShelf(String id, int productStatus) {
@@ -1070,7 +1070,7 @@ public class ParamsUtil {
         map.put("id", id);
         map.put("productStatus", productStatus);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody submitWriteOff(int count,String id) {
@@ -1078,7 +1078,7 @@ public class ParamsUtil {
         map.put("count", count);
         map.put("id", id);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody findVideoList(int pageIndex, int pageSize, String title) {
@@ -1087,7 +1087,7 @@ public class ParamsUtil {
         map.put("pageSize", pageSize);
         map.put("title", title);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody updateShopInformation(String id, String shopRemark) {
@@ -1095,7 +1095,7 @@ public class ParamsUtil {
         map.put("id", id);
         map.put("shopRemark", shopRemark);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody shopNewData(String beginTime, String endTime, int pageIndex, int pageSize, String shopType, int timeType) {
@@ -1107,7 +1107,7 @@ public class ParamsUtil {
         map.put("shopType", shopType);
         map.put("timeType", timeType);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody userRelationList(String joinBeginTime, String joinEndTime, String keyWord, int level, int pageIndex, int pageSize, int relationLevel, int skipSize, String userId) {
@@ -1122,7 +1122,7 @@ public class ParamsUtil {
         map.put("skipSize", skipSize);
         map.put("userId", userId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody entityCard(String cardPassword, String targetUserId) {
@@ -1130,7 +1130,7 @@ public class ParamsUtil {
         map.put("cardPassword", cardPassword);
         map.put("targetUserId", targetUserId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody submitOrder(String openType, String payType) {
@@ -1138,14 +1138,14 @@ public class ParamsUtil {
         map.put("openType", openType);
         map.put("payType", payType);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
     public static RequestBody submitCouponOrder(int buyCount, String payMoney) {
         Map<String, Object> map = new HashMap<>();
         map.put("buyCount", buyCount);
         map.put("payMoney", payMoney);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody findProductList(int pageIndex, int pageSize, String productName,int productStatus,String storeId) {
@@ -1156,7 +1156,7 @@ public class ParamsUtil {
         map.put("productStatus", productStatus);
         map.put("storeId", "ef0e98e2c2bca5c22e7e7a891480f42e");
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
 
     }
 
@@ -1164,7 +1164,7 @@ public class ParamsUtil {
         Map<String, Object> map = new HashMap<>();
         map.put("money", money);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
 
     }
 
@@ -1174,7 +1174,7 @@ public class ParamsUtil {
         map.put("systemCode", "FYNSM");
         map.put("token", token);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
 
     }
 
@@ -1187,7 +1187,7 @@ public class ParamsUtil {
         map.put("videoName", videoName);
         map.put("videoUrl", videoUrl);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
 
     }
 
@@ -1203,14 +1203,14 @@ public class ParamsUtil {
         map.put("pageSize", pageSize);
         map.put("userRole", userRole);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
     public static RequestBody openAreaList(int pageIndex, int pageSize) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
     public static RequestBody ynsmStoreList(int pageIndex, int pageSize, String id) {
         Map<String, Object> map = new HashMap<>();
@@ -1218,7 +1218,7 @@ public class ParamsUtil {
         map.put("pageSize", pageSize);
         map.put("id", id);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody ynsmProduct(int pageIndex, int pageSize, String storeId) {
@@ -1227,7 +1227,7 @@ public class ParamsUtil {
         map.put("pageSize", pageSize);
         map.put("storeId", storeId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody updateAddress(String bindAddress, String id) {
@@ -1235,20 +1235,20 @@ public class ParamsUtil {
         map.put("bindAddress", bindAddress);
         map.put("id", id);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
     public static RequestBody publishPage(String productId, String storeId) {
         Map<String, Object> map = new HashMap<>();
         map.put("productId", productId);
         map.put("storeId", storeId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     public static RequestBody checkMyArea(String areaId) {
         Map<String, Object> map = new HashMap<>();
         map.put("areaId", areaId);
         JSONObject json = new JSONObject(map);
-        return RequestBody.create(MediaType.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 }

@@ -31,7 +31,7 @@ public class WxShareUtils {
         api.registerApp("YOUR_WX_APP_ID");
         if (api == null
                 || !api.isWXAppInstalled()) {
-            ToastUtils.a( "请先安装微信");
+            ToastUtils.showShort( "请先安装微信");
             return;
         }
         WXWebpageObject webpage = new WXWebpageObject();
@@ -42,7 +42,7 @@ public class WxShareUtils {
         Bitmap resizedBitmap = null;
 
         if (bitmap == null) {
-            bitmap = BitmapFactory.decodeResource(com.blankj.utilcode.util.Utils.a().getResources(), R.mipmap.share_icon);
+            bitmap = BitmapFactory.decodeResource(com.blankj.utilcode.util.Utils.getApp().getResources(), R.mipmap.share_icon);
         }
         msg.setThumbImage(bitmap);
         // The scaled copy is recycled inside bmpToByteArray; the source bitmap stays usable for
@@ -77,7 +77,7 @@ public class WxShareUtils {
         api.registerApp("YOUR_WX_APP_ID");
         if (api == null
                 || !api.isWXAppInstalled()) {
-            ToastUtils.a("请先安装微信");
+            ToastUtils.showShort("请先安装微信");
             return;
         }
         WXWebpageObject webpage = new WXWebpageObject();
@@ -89,7 +89,7 @@ public class WxShareUtils {
 
         Bitmap bit = null;
         if (bitmap == null) {
-            bit = BitmapFactory.decodeResource(com.blankj.utilcode.util.Utils.a().getResources(), R.mipmap.share_icon);
+            bit = BitmapFactory.decodeResource(com.blankj.utilcode.util.Utils.getApp().getResources(), R.mipmap.share_icon);
         }
 
         msg.setThumbImage(null == bitmap ? bit : bitmap);
@@ -123,7 +123,7 @@ public class WxShareUtils {
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
         api.registerApp("YOUR_WX_APP_ID");
         if (api == null || !api.isWXAppInstalled()) {
-            ToastUtils.a("请先安装微信");
+            ToastUtils.showShort("请先安装微信");
             return;
         }
         WXWebpageObject webpage = new WXWebpageObject();
@@ -131,7 +131,7 @@ public class WxShareUtils {
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = "送你新人福利";
         msg.description = "帮我点一下，您有机会得9折话费券";
-        msg.setThumbImage(BitmapFactory.decodeResource(com.blankj.utilcode.util.Utils.a().getResources(), R.mipmap.phone_share));
+        msg.setThumbImage(BitmapFactory.decodeResource(com.blankj.utilcode.util.Utils.getApp().getResources(), R.mipmap.phone_share));
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "fuka" + System.currentTimeMillis();
@@ -161,7 +161,7 @@ public class WxShareUtils {
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
         api.registerApp("YOUR_WX_APP_ID");
         if (api == null || !api.isWXAppInstalled()) {
-            ToastUtils.a("请先安装微信");
+            ToastUtils.showShort("请先安装微信");
             return;
         }
         WXImageObject imgObj = null;

@@ -16,41 +16,41 @@ import com.zhihu.matisse.engine.ImageEngine;
 public class GlideEngine2 implements ImageEngine {
 
     @Override
-    public void a(Context context, int resize, Drawable placeholder, ImageView imageView, Uri imageUri) {
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri imageUri) {
         // Thumbnail load: square override of resize by resize, with the placeholder shown until
         // the image is ready.
-        Glide.b(context).e()
+        Glide.with(context).asBitmap()
                 .load(imageUri)
-                .apply(((RequestOptions) new RequestOptions().override(resize, resize).a(placeholder)).g())
+                .apply(((RequestOptions) new RequestOptions().override(resize, resize).placeholder(placeholder)).centerCrop())
                 .into(imageView);
     }
 
     @Override
-    public void b(Context context, int resize, Drawable placeholder, ImageView imageView, Uri imageUri) {
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri imageUri) {
         // Same request as the other placeholder overload.
-        Glide.b(context).e()
+        Glide.with(context).asBitmap()
                 .load(imageUri)
-                .apply(((RequestOptions) new RequestOptions().override(resize, resize).a(placeholder)).g())
+                .apply(((RequestOptions) new RequestOptions().override(resize, resize).placeholder(placeholder)).centerCrop())
                 .into(imageView);
 
     }
 
     @Override
-    public void a(Context context, int resize, int resize1, ImageView imageView, Uri imageUri) {
+    public void loadImage(Context context, int resize, int resize1, ImageView imageView, Uri imageUri) {
         // Full-size load with resize by resize1 and high priority.
-        Glide.b(context)
+        Glide.with(context)
                 .load(imageUri)
-                .apply(((RequestOptions) new RequestOptions().override(resize, resize1).priority(Priority.HIGH)).i())
+                .apply(((RequestOptions) new RequestOptions().override(resize, resize1).priority(Priority.HIGH)).fitCenter())
                 .into(imageView);
 
     }
 
     @Override
-    public void b(Context context, int resize, int resize1, ImageView imageView, Uri imageUri) {
-        // Same as the other full-size overload, but through Glide's f() request builder.
-        Glide.b(context).f()
+    public void loadGifImage(Context context, int resize, int resize1, ImageView imageView, Uri imageUri) {
+        // Same as the other full-size overload, but as a gif.
+        Glide.with(context).asGif()
                 .load(imageUri)
-                .apply(((RequestOptions) new RequestOptions().override(resize, resize1).priority(Priority.HIGH)).i())
+                .apply(((RequestOptions) new RequestOptions().override(resize, resize1).priority(Priority.HIGH)).fitCenter())
                 .into(imageView);
 
     }

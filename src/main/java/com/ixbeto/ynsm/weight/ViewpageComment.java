@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.base.adapter.FsFragmentAdapter;
+import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
 import com.ixbeto.ynsm.ui.view.WrapPagerHomeIndicator;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class ViewpageComment {
      */
     public int LineWidth=35;
     private List<String> mTitleDataList;
-    private FsFragmentAdapter fsFragmentAdapter;
+    private TabPagerAdapter fsFragmentAdapter;
     private Context context ;
     private CommonNavigatorAdapter commonNavigatorAdapter;
     private MagicIndicator magicIndicator;
@@ -51,7 +51,7 @@ public class ViewpageComment {
     /**
      * Keeps LineWidth at 35, so the titles get the small red style.
      */
-    public ViewpageComment(Context context, FsFragmentAdapter fsFragmentAdapter, List<String> mTitleDataList, MagicIndicator magicIndicator, ViewPager vpData) {
+    public ViewpageComment(Context context, TabPagerAdapter fsFragmentAdapter, List<String> mTitleDataList, MagicIndicator magicIndicator, ViewPager vpData) {
         this.context = context;
         this.fsFragmentAdapter = fsFragmentAdapter;
         this.mTitleDataList = mTitleDataList;
@@ -61,7 +61,7 @@ public class ViewpageComment {
     /**
      * Any LineWidth other than 35 also switches the titles to the larger dark style.
      */
-    public ViewpageComment(Context context, FsFragmentAdapter fsFragmentAdapter, List<String> mTitleDataList, MagicIndicator magicIndicator, ViewPager vpData,int LineWidth) {
+    public ViewpageComment(Context context, TabPagerAdapter fsFragmentAdapter, List<String> mTitleDataList, MagicIndicator magicIndicator, ViewPager vpData,int LineWidth) {
         this.context = context;
         this.fsFragmentAdapter = fsFragmentAdapter;
         this.mTitleDataList = mTitleDataList;

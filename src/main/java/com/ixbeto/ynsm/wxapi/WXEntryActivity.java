@@ -10,8 +10,8 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.u;
-import com.debug.log.DebugLog;
+import com.blankj.utilcode.util.ToastUtils;
+import com.logging.util.AppLog;
 import com.network.dialog.LoadingDialog;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -157,7 +157,7 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
             public void onFailure(Call call, IOException e) {
                 loadingDialog.dismiss();
                 finish();
-                u.a("微信登录失败,请换用其他方式登录");
+                ToastUtils.showShort("微信登录失败,请换用其他方式登录");
             }
 
             @Override
@@ -202,7 +202,7 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
 
                 } catch (Exception e) {
                     loadingDialog.dismiss();
-                    u.a("");
+                    ToastUtils.showShort("");
                 }
                 SharedPreferences preferences = getSharedPreferences("userInfo", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
@@ -233,9 +233,9 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
             private void handleBindStatus(ResultNewObBean response) {
                 if (response.getStatus()) {
                     loginToServer(unionId);
-                    DebugLog.print((Object) "");
+                    AppLog.print((Object) "");
                 } else {
-                    DebugLog.print((Object) "");
+                    AppLog.print((Object) "");
                     BindWeChatAc.start(WXEntryActivity.this, unionId, headImgUrl);
                     finish();
                 }
@@ -244,7 +244,7 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
             @Override
             public void onError(int code, String msg) {
                 loadingDialog.dismiss();
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this, false, false), unionId);
     }
@@ -298,7 +298,7 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
         }
         if (getUserInfo.getStatus()) {
             if (getUserInfo.getData().getLevel() > 1) {
-                u.a("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
+                ToastUtils.showShort("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
             } else {
                 ToolUtils.saveInfo(getUserInfo.getData());
                 SPUtils.putInt("level", getUserInfo.getData().getLevel());
@@ -314,7 +314,7 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
                 finish();
             }
         } else {
-            u.a(getUserInfo.getStatusMessage());
+            ToastUtils.showShort(getUserInfo.getStatusMessage());
         }
 
     }

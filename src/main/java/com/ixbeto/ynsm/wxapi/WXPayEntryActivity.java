@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -45,17 +45,17 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             if (resp.errCode== 0) { //成功
-                u.a("");
+                ToastUtils.showShort("");
                 EventBus.getDefault().post(new WePayEvent(true));
                 EventBus.getDefault().post(new DividerModel());
                 EventBus.getDefault().post(new EventBusBean("my_order_pay", true));
             } else if (resp.errCode==-1) { //失败
-                u.a("");
+                ToastUtils.showShort("");
                 EventBus.getDefault().post(new WePayEvent(false));
                 EventBus.getDefault().post(new DividerModel());
                 EventBus.getDefault().post(new EventBusBean("my_order_pay", false));
             }else if (resp.errCode==-2) { //取消
-                u.a("");
+                ToastUtils.showShort("");
                 EventBus.getDefault().post(new LevelHolder(108));
                 EventBus.getDefault().post(new DividerModel());
             }

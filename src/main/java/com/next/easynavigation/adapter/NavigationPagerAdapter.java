@@ -1,21 +1,21 @@
 package com.next.easynavigation.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class NavigationPagerAdapter extends n {
+public class NavigationPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments ;
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         return fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments==null ? 0:fragments.size();
     }
 

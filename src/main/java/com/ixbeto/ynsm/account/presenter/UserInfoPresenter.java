@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.account.presenter;
 
 import android.content.Context;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -14,7 +14,7 @@ import com.ixbeto.ynsm.entity.ynsm.GetUserInfoEntity;
 /**
  * Implements the raw ResponseListener, so onNext receives Object and must cast it.
  */
-public class UserInfoPresenter extends x implements ResponseListener {
+public class UserInfoPresenter extends ViewModel implements ResponseListener {
     private Context context;
 
     private UserApi model;

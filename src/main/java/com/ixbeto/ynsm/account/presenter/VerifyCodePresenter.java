@@ -7,9 +7,9 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import androidx.databinding.ObservableInt;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.binding.BaseLoginBinding;
 import com.ixbeto.ynsm.callback.DataCallback;
@@ -23,7 +23,7 @@ import com.ixbeto.ynsm.utils.ToolUtils;
  * Wires the login binding's code button, next button and eye icon to this presenter and shows
  * toasts for each outcome.
  */
-public class VerifyCodePresenter extends x implements View.OnClickListener, ResultStringCallback, DataCallback {
+public class VerifyCodePresenter extends ViewModel implements View.OnClickListener, ResultStringCallback, DataCallback {
     private Context context;
     private BaseLoginBinding binding;
 
@@ -56,17 +56,17 @@ public class VerifyCodePresenter extends x implements View.OnClickListener, Resu
                 // names do not match their contents.
                 if (ToolUtils.checkPhone(binding.etYzm)) {
                     if (ToolUtils.CheckEmpty(binding.etPhone)) {
-                        u.a("请输入密码");
+                        ToastUtils.showShort("请输入密码");
                     }
                 } else {
-                    u.a("非法手机号");
+                    ToastUtils.showShort("非法手机号");
                 }
                 break;
             case R.id.tv_get_yzm:
                 if (ToolUtils.checkPhone(binding.etYzm)) {
                     smsSender.sendSmsCode(ToolUtils.trimSpace(binding.etYzm));
                 } else {
-                    u.a("非法手机号");
+                    ToastUtils.showShort("非法手机号");
                 }
                 break;
             // Matches R.id.tv_eye, while the constructor registers ivEye, so this branch runs only
@@ -97,32 +97,32 @@ public class VerifyCodePresenter extends x implements View.OnClickListener, Resu
             handler.post(countdownTask);
             // Disabled until the countdown reaches zero, to block repeated sends.
             binding.tvGetYzm.setClickable(false);
-            u.a("验证码发送成功");
+            ToastUtils.showShort("验证码发送成功");
         } else {
-            u.a(res.getStatusMessage());
+            ToastUtils.showShort(res.getStatusMessage());
         }
     }
 
     @Override
     public void onDataError(String msg) {
-        u.a(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
     public void onResultSuccess(ResultObBean result) {
         if (result.getStatus()) {
-            u.a("成功");
+            ToastUtils.showShort("成功");
 
             // Closes the current activity only when the server reports success.
             ActivityManager.getAppManager().finishActivity();
         } else {
-            u.a(result.getStatusMessage());
+            ToastUtils.showShort(result.getStatusMessage());
         }
     }
 
     @Override
     public void onResultFailure(String msg) {
-        u.a(msg);
+        ToastUtils.showShort(msg);
     }
 
     // 60秒 倒计时任务

@@ -1,9 +1,9 @@
 package com.ixbeto.ynsm.account.wallet;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Empty view model.
  */
-public class BindViewModel extends x {
+public class BindViewModel extends ViewModel {
 }

@@ -1,9 +1,9 @@
 package com.ixbeto.ynsm.account.wallet;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Empty view model.
  */
-public class PurseViewModel extends x {
+public class PurseViewModel extends ViewModel {
 }

@@ -1,12 +1,12 @@
 package com.ixbeto.ynsm.account.wallet;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import b.a.b.b_2;
-import b.a.d.e_2;
-import b.a.i.a_2;
-import b.a.j_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
 
 import com.ixbeto.ynsm.api.ApiFactory;
 import com.ixbeto.ynsm.entity.ExpenditureDetailsIncomeEntity;
@@ -23,8 +23,8 @@ import com.ixbeto.ynsm.entity.ServiceProvidersEntity;
 import com.ixbeto.ynsm.utils.ParamsUtil;
 import com.ixbeto.ynsm.utils.SPUtils;
 
-import okhttp3.ab;
-import okhttp3.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,33 +34,33 @@ import org.json.JSONObject;
  * one value to its own result holder: the response body on success, or null on any error.
  * Observers must therefore treat null as failure, not as an empty result.
  */
-public class ShopViewModel extends x {
+public class ShopViewModel extends ViewModel {
 
-    public q<ResultObBean<PartnerCenterEntity>> partnerCenterResult = new q<>();
-    public q<ResultObBean> rechargeResult = new q<>();
-    public q<ResultObBean<MerchantCenterEntity>> merchantCenterResult = new q<>();
-    public q<ResultObBean<ServiceProviderCenterEntity>> serviceProviderCenterResult = new q<>();
-    public q<ResultNewObBean> addStaffResult = new q<>();
-    public q<ResultNewListBean<ServiceProvidersEntity>> serviceProvidersResult = new q<>();
-    public q<ResultNewObBean<FocaStatisticsEntity>> focaStatisticsResult = new q<>();
-    public q<ResultNewObBean<PurseEntity>> purseResult = new q<>();
-    public q<ResultNewListBean<ExpenditureDetailsIncomeEntity>> expenditureDetailsResult = new q<>();
+    public MutableLiveData<ResultObBean<PartnerCenterEntity>> partnerCenterResult = new MutableLiveData<>();
+    public MutableLiveData<ResultObBean> rechargeResult = new MutableLiveData<>();
+    public MutableLiveData<ResultObBean<MerchantCenterEntity>> merchantCenterResult = new MutableLiveData<>();
+    public MutableLiveData<ResultObBean<ServiceProviderCenterEntity>> serviceProviderCenterResult = new MutableLiveData<>();
+    public MutableLiveData<ResultNewObBean> addStaffResult = new MutableLiveData<>();
+    public MutableLiveData<ResultNewListBean<ServiceProvidersEntity>> serviceProvidersResult = new MutableLiveData<>();
+    public MutableLiveData<ResultNewObBean<FocaStatisticsEntity>> focaStatisticsResult = new MutableLiveData<>();
+    public MutableLiveData<ResultNewObBean<PurseEntity>> purseResult = new MutableLiveData<>();
+    public MutableLiveData<ResultNewListBean<ExpenditureDetailsIncomeEntity>> expenditureDetailsResult = new MutableLiveData<>();
     /**
      * No method in this class posts to this holder or to extraInfoBackupResult, so their values
      * change only if other code sets them.
      */
-    public q<ResultNewListBean<ExpenditureDetailsIncomeEntity>> expenditureDetailsBackupResult = new q<>();
-    public q<ResultNewObBean> shopUpdateResult = new q<>();
-    public q<ResultNewObBean<ExtraInfoEntity>> extraInfoResult = new q<>();
-    public q<ResultNewObBean<ExtraInfoEntity>> extraInfoBackupResult = new q<>();
+    public MutableLiveData<ResultNewListBean<ExpenditureDetailsIncomeEntity>> expenditureDetailsBackupResult = new MutableLiveData<>();
+    public MutableLiveData<ResultNewObBean> shopUpdateResult = new MutableLiveData<>();
+    public MutableLiveData<ResultNewObBean<ExtraInfoEntity>> extraInfoResult = new MutableLiveData<>();
+    public MutableLiveData<ResultNewObBean<ExtraInfoEntity>> extraInfoBackupResult = new MutableLiveData<>();
 
     public void loadPartnerCenter() {
         ApiFactory.createGatewayApi().getPartnerCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
-                .a((e_2<ResultObBean<PartnerCenterEntity>, ResultObBean<PartnerCenterEntity>>) bean -> keepPartnerCenter(bean))
-                .b(a_2.b())
-                .a(new j_2<ResultObBean<PartnerCenterEntity>>() {
+                .a((Function<ResultObBean<PartnerCenterEntity>, ResultObBean<PartnerCenterEntity>>) bean -> keepPartnerCenter(bean))
+                .b(Schedulers.b())
+                .a(new Observer<ResultObBean<PartnerCenterEntity>>() {
                     @Override
-                    public void a(b_2 d) {
+                    public void a(Disposable d) {
                     }
 
                     @Override
@@ -88,11 +88,11 @@ public class ShopViewModel extends x {
 
     public void loadMerchantCenter() {
         ApiFactory.createGatewayApi().getMerchantCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
-                .a((e_2<ResultObBean<MerchantCenterEntity>, ResultObBean<MerchantCenterEntity>>) bean -> keepMerchantCenter(bean))
-                .b(a_2.b())
-                .a(new j_2<ResultObBean<MerchantCenterEntity>>() {
+                .a((Function<ResultObBean<MerchantCenterEntity>, ResultObBean<MerchantCenterEntity>>) bean -> keepMerchantCenter(bean))
+                .b(Schedulers.b())
+                .a(new Observer<ResultObBean<MerchantCenterEntity>>() {
                     @Override
-                    public void a(b_2 d) {
+                    public void a(Disposable d) {
                     }
 
                     @Override
@@ -114,11 +114,11 @@ public class ShopViewModel extends x {
 
     public void loadServiceProviderCenter() {
         ApiFactory.createGatewayApi().getServiceProviderCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
-                .a((e_2<ResultObBean<ServiceProviderCenterEntity>, ResultObBean<ServiceProviderCenterEntity>>) bean -> keepServiceProviderCenter(bean))
-                .b(a_2.b())
-                .a(new j_2<ResultObBean<ServiceProviderCenterEntity>>() {
+                .a((Function<ResultObBean<ServiceProviderCenterEntity>, ResultObBean<ServiceProviderCenterEntity>>) bean -> keepServiceProviderCenter(bean))
+                .b(Schedulers.b())
+                .a(new Observer<ResultObBean<ServiceProviderCenterEntity>>() {
                     @Override
-                    public void a(b_2 d) {
+                    public void a(Disposable d) {
                     }
 
                     @Override
@@ -151,18 +151,18 @@ public class ShopViewModel extends x {
         }
         // The body is sent as a JSON string built from the object above. An empty or partially
         // filled object is still posted rather than rejected locally.
-        ab requestBody = ab.create(v.b("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiFactory.createGatewayApi().addStaff(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
-                .a(new e_2<ResultNewObBean, ResultNewObBean>() {
+                .a(new Function<ResultNewObBean, ResultNewObBean>() {
                     @Override
                     public ResultNewObBean apply(ResultNewObBean resultNewObBean) throws Exception {
                         return resultNewObBean;
                     }
                 })
-                .b(a_2.b())
-                .a(new j_2<ResultNewObBean>() {
+                .b(Schedulers.b())
+                .a(new Observer<ResultNewObBean>() {
                     @Override
-                    public void a(b_2 d) {
+                    public void a(Disposable d) {
                     }
 
                     @Override
@@ -188,16 +188,16 @@ public class ShopViewModel extends x {
      */
     public void loadServiceProviders(String shopId,int page, int pageSize, int sortType) {
         ApiFactory.createGatewayApi().getServiceProviders(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), shopId, page, pageSize, sortType)
-                .a(new e_2<ResultNewListBean<ServiceProvidersEntity>, ResultNewListBean<ServiceProvidersEntity>>() {
+                .a(new Function<ResultNewListBean<ServiceProvidersEntity>, ResultNewListBean<ServiceProvidersEntity>>() {
                     @Override
                     public ResultNewListBean<ServiceProvidersEntity> apply(ResultNewListBean<ServiceProvidersEntity> resultObBean) throws Exception {
                         return resultObBean;
                     }
                 })
-                .b(a_2.b())
-                .a(new j_2<ResultNewListBean<ServiceProvidersEntity>>() {
+                .b(Schedulers.b())
+                .a(new Observer<ResultNewListBean<ServiceProvidersEntity>>() {
                     @Override
-                    public void a(b_2 d) {
+                    public void a(Disposable d) {
                     }
 
                     @Override
@@ -221,16 +221,16 @@ public class ShopViewModel extends x {
 
     public void loadPurse() {
         ApiFactory.createGatewayApi().getPurse(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
-                .a(new e_2<ResultNewObBean<PurseEntity>, ResultNewObBean<PurseEntity>>() {
+                .a(new Function<ResultNewObBean<PurseEntity>, ResultNewObBean<PurseEntity>>() {
                     @Override
                     public ResultNewObBean<PurseEntity> apply(ResultNewObBean<PurseEntity> purseEntityResultNewObBean) throws Exception {
                         return purseEntityResultNewObBean;
                     }
                 })
-                .b(a_2.b())
-                .a(new j_2<ResultNewObBean<PurseEntity>>() {
+                .b(Schedulers.b())
+                .a(new Observer<ResultNewObBean<PurseEntity>>() {
                     @Override
-                    public void a(b_2 d) {
+                    public void a(Disposable d) {
 
                     }
 
@@ -257,16 +257,16 @@ public class ShopViewModel extends x {
      */
     public void loadExpenditureDetails(String fromDate, String toDate, String financeType,int page, int pageSize) {
         ApiFactory.createGatewayApi().getExpenditureDetails(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), fromDate,  toDate, financeType,page, pageSize)
-                .a(new e_2<ResultNewListBean<ExpenditureDetailsIncomeEntity>, ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
+                .a(new Function<ResultNewListBean<ExpenditureDetailsIncomeEntity>, ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
                     @Override
                     public ResultNewListBean<ExpenditureDetailsIncomeEntity> apply(ResultNewListBean<ExpenditureDetailsIncomeEntity> resultNewListBean) throws Exception {
                         return resultNewListBean;
                     }
                 })
-                .b(a_2.b())
-                .a(new j_2<ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
+                .b(Schedulers.b())
+                .a(new Observer<ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
                     @Override
-                    public void a(b_2 d) {
+                    public void a(Disposable d) {
 
                     }
 
@@ -296,18 +296,18 @@ public class ShopViewModel extends x {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ab requestBody = ab.create(v.b("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiFactory.createGatewayApi().recharge(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
-                .a(new e_2<ResultObBean, ResultObBean>() {
+                .a(new Function<ResultObBean, ResultObBean>() {
                     @Override
                     public ResultObBean apply(ResultObBean resultNewObBean) throws Exception {
                         return resultNewObBean;
                     }
                 })
-                .b(a_2.b())
-                .a(new j_2<ResultObBean>() {
+                .b(Schedulers.b())
+                .a(new Observer<ResultObBean>() {
                     @Override
-                    public void a(b_2 d) {
+                    public void a(Disposable d) {
 
                     }
 
@@ -362,18 +362,18 @@ public class ShopViewModel extends x {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ab requestBody = ab.create(v.b("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiFactory.createGatewayApi().updateShop(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
-                .a(new e_2<ResultNewObBean, ResultNewObBean>() {
+                .a(new Function<ResultNewObBean, ResultNewObBean>() {
                     @Override
                     public ResultNewObBean apply(ResultNewObBean resultObBean) throws Exception {
                         return resultObBean;
                     }
                 })
-                .b(a_2.b())
-                .a(new j_2<ResultNewObBean>() {
+                .b(Schedulers.b())
+                .a(new Observer<ResultNewObBean>() {
                     @Override
-                    public void a(b_2 d) {
+                    public void a(Disposable d) {
                     }
 
                     @Override

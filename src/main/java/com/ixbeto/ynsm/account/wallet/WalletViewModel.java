@@ -1,12 +1,14 @@
 package com.ixbeto.ynsm.account.wallet;
 
+import com.logging.util.AppLog;
+
 import android.content.Context;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import b.a.d.e_2;
-import b.a.j_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observer;
 
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -19,8 +21,8 @@ import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.utils.ParamsUtil;
 import com.ixbeto.ynsm.utils.SPUtils;
 
-import okhttp3.ab;
-import okhttp3.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,11 +30,11 @@ import org.json.JSONObject;
 /**
  * Exposes each request's outcome through observable fields; null is posted on any error.
  */
-public class WalletViewModel extends x {
-    public q<ResultNewObBean<AliPayInfo>> aliPayInfo = new q<>();
+public class WalletViewModel extends ViewModel {
+    public MutableLiveData<ResultNewObBean<AliPayInfo>> aliPayInfo = new MutableLiveData<>();
 
-    public q<ResultObBean<PurseEntity>> purse = new q<>();
-    public q<ResultObBean> withdrawResult = new q<>();
+    public MutableLiveData<ResultObBean<PurseEntity>> purse = new MutableLiveData<>();
+    public MutableLiveData<ResultObBean> withdrawResult = new MutableLiveData<>();
 
     /**
      * 获取支付宝信息
@@ -40,19 +42,19 @@ public class WalletViewModel extends x {
     public void loadAliPayInfo(){
         JSONObject jsonObject = ParamsUtil.getMCommonBody();
         ApiFactory.createLifeApi().getAliPayInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
-                .a(new e_2<ResultNewObBean<AliPayInfo>, ResultNewObBean<AliPayInfo>>() {
+                .a(new Function<ResultNewObBean<AliPayInfo>, ResultNewObBean<AliPayInfo>>() {
                     @Override
                     public ResultNewObBean<AliPayInfo> apply(ResultNewObBean<AliPayInfo> resultObBean) throws Exception {
                         // Runs inside the map step before the subscriber sees the value, so it can
                         // throw and route to the error path.
-                        com.i.a.a_2.a(resultObBean);
+                        AppLog.print(resultObBean);
                         return resultObBean;
                     }
                 })
-                .b(b.a.i.a_2.b())
-                .a((j_2) new j_2<ResultNewObBean<AliPayInfo>>() {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a((Observer) new Observer<ResultNewObBean<AliPayInfo>>() {
                     @Override
-                    public void a(b.a.b.b_2 d) {
+                    public void a(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
@@ -91,18 +93,18 @@ public class WalletViewModel extends x {
             e.printStackTrace();
         }
 
-        ab requestBody = ab.create(v.b("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiFactory.createGatewayApi().withdraw(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),requestBody)
-                .a(new e_2<ResultObBean, ResultObBean>() {
+                .a(new Function<ResultObBean, ResultObBean>() {
                     @Override
                     public ResultObBean apply(ResultObBean dataTObBean) throws Exception {
                         return dataTObBean;
                     }
                 })
-                .b(b.a.i.a_2.b())
-                .a((j_2) new j_2<ResultObBean>() {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a((Observer) new Observer<ResultObBean>() {
                     @Override
-                    public void a(b.a.b.b_2 d) {
+                    public void a(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
@@ -144,18 +146,18 @@ public class WalletViewModel extends x {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ab requestBody = ab.create(v.b("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiFactory.createLifeApi().bindAlipay(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
-                .a(new e_2<ResultNewObBean, ResultNewObBean>() {
+                .a(new Function<ResultNewObBean, ResultNewObBean>() {
                     @Override
                     public ResultNewObBean apply(ResultNewObBean resultNewObBean) throws Exception {
                         return resultNewObBean;
                     }
                 })
-                .b(b.a.i.a_2.b())
-                .a((j_2) new j_2<ResultNewObBean>() {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a((Observer) new Observer<ResultNewObBean>() {
                     @Override
-                    public void a(b.a.b.b_2 d) {
+                    public void a(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
@@ -201,7 +203,7 @@ public class WalletViewModel extends x {
         }, context), ParamsUtil.smsCodeBody(phone));
     }
 
-    public q<ResultObBean> rechargeResult = new q<>();
+    public MutableLiveData<ResultObBean> rechargeResult = new MutableLiveData<>();
 
-    public q<ResultNewObBean> codeResult = new q<>();
+    public MutableLiveData<ResultNewObBean> codeResult = new MutableLiveData<>();
 }

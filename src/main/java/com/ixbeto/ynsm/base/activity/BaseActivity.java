@@ -80,7 +80,7 @@ public abstract class BaseActivity<VM extends AccountBinding, B extends ViewData
     protected void onDestroy() {
         try {
             if (this.binding != null) {
-                this.binding.f();
+                this.binding.unbind();
             }
         } catch (Exception ignored) {
 

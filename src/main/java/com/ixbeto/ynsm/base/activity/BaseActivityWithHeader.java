@@ -10,9 +10,9 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.binding.FrameBase;
 import com.ixbeto.ynsm.utils.ActivityManager;
@@ -21,7 +21,7 @@ import com.ixbeto.ynsm.utils.ActivityManager;
  * Base activity that puts the subclass layout inside a shared frame with a toolbar, so every page
  * gets the same title bar.
  */
-public abstract class BaseActivityWithHeader<VM extends x, B extends ViewDataBinding> extends AppCompatActivity {
+public abstract class BaseActivityWithHeader<VM extends ViewModel, B extends ViewDataBinding> extends AppCompatActivity {
     public B binding;
     public VM viewModel;
     public FrameBase headerBinding;
@@ -39,7 +39,7 @@ public abstract class BaseActivityWithHeader<VM extends x, B extends ViewDataBin
         // Only a positive layout id runs setup; otherwise headerBinding stays null and
         // setToolbarTitle would fail.
         if ((getLayoutId() != 0) && (getLayoutId() > 0)) {  //如果初始化后有效不为0 则正常执行，否则不执行以下方法
-            h.a(this).b(true).c(R.color.white).c(true).a(R.color.white).a();
+            ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).fitsSystemWindows(true).statusBarColor(R.color.white).init();
             appManager = ActivityManager.getAppManager();
             appManager.addActivity(this); //添加到Activity堆栈中
 
@@ -159,7 +159,7 @@ public abstract class BaseActivityWithHeader<VM extends x, B extends ViewDataBin
     protected void onDestroy() {
         try {
             if (this.binding != null) {
-                this.binding.f();
+                this.binding.unbind();
             }
         } catch (Exception ignored) {
 

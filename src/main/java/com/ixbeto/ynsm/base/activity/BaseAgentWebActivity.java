@@ -10,11 +10,11 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.AgentWebSettingsImpl;
 import com.just.agentweb.AgentWebUIControllerImplBase;
@@ -33,7 +33,7 @@ import com.ixbeto.ynsm.R;
  * Base activity that hosts an AgentWeb page with a JS bridge view, status bar setup and analytics
  * pause/resume hooks.
  */
-public abstract class BaseAgentWebActivity<VM extends x, B extends ViewDataBinding> extends AppCompatActivity {
+public abstract class BaseAgentWebActivity<VM extends ViewModel, B extends ViewDataBinding> extends AppCompatActivity {
     protected AgentWeb agentWeb;
 
     protected B binding;
@@ -49,7 +49,7 @@ public abstract class BaseAgentWebActivity<VM extends x, B extends ViewDataBindi
         super.onCreate(savedInstanceState);
         currentActivity = this;
         //沉浸式状态栏
-        h.a(this).a(R.color.white).b(true).c(true).a();
+        ImmersionBar.with(this).a(R.color.white).b(true).c(true).a();
         setBinding(DataBindingUtil.setContentView(this, getLayoutId()));
         viewModel = createViewModel();
         initBinding(binding);
@@ -104,7 +104,7 @@ public abstract class BaseAgentWebActivity<VM extends x, B extends ViewDataBindi
         // -1 is MATCH_PARENT, so the web view fills its parent container in both directions.
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(getWebParent(), new ViewGroup.LayoutParams(-1, -1))
-                .useDefaultIndicator(com.blankj.utilcode.util.h.a(R.color.colorAccent), getIndicatorColor())
+                .useDefaultIndicator(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorAccent), getIndicatorColor())
 
                 .setWebChromeClient(getWebChromeClient())
                 .setWebViewClient(getWebViewClient())

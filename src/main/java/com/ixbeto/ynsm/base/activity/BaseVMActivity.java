@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.utils.ActivityManager;
 
@@ -18,7 +18,7 @@ import com.ixbeto.ynsm.utils.ActivityManager;
  * Base activity for views that need no bindViewModel step; the order is initView, then initData,
  * then initListener.
  */
-public abstract class BaseVMActivity<VM extends x, B extends ViewDataBinding> extends AppCompatActivity {
+public abstract class BaseVMActivity<VM extends ViewModel, B extends ViewDataBinding> extends AppCompatActivity {
     protected B binding;
     protected VM viewModel;
     public ActivityManager appManager = null;
@@ -34,7 +34,7 @@ public abstract class BaseVMActivity<VM extends x, B extends ViewDataBinding> ex
         currentActivity = this;
         // The status bar is set up even when the layout id is invalid and the rest of setup is
         // skipped.
-        h.a(this).b(true).c(true).a(R.color.white).a();
+        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).statusBarColor(R.color.white).init();
         if ((getLayoutId() != 0) && (getLayoutId() > 0)) {  //如果初始化后有效不为0 则正常执行，否则不执行以下方法
             appManager = ActivityManager.getAppManager();
             appManager.addActivity(this); //添加到Activity堆栈中
@@ -125,7 +125,7 @@ public abstract class BaseVMActivity<VM extends x, B extends ViewDataBinding> ex
     protected void onDestroy() {
         try {
             if (this.binding != null)
-                this.binding.f();
+                this.binding.unbind();
         }catch (Exception ignored){
 
         }

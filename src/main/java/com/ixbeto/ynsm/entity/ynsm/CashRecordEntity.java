@@ -1,31 +1,31 @@
 package com.ixbeto.ynsm.entity.ynsm;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CashRecordEntity {
-    @c_2(a = "alipayInfo")
+    @SerializedName(a = "alipayInfo")
     private String alipayInfo;
-    @c_2(a = "auditDate")
+    @SerializedName(a = "auditDate")
     private String auditDate;
     /**
      * Parsed as a double, unlike the String amount in CashOutEntity.
      */
-    @c_2(a = "balanceMoney")
+    @SerializedName(a = "balanceMoney")
     private double balanceMoney;
-    @c_2(a = "balanceNo")
+    @SerializedName(a = "balanceNo")
     private String balanceNo;
     /**
      * Absent numeric keys leave the int defaults of 0.
      */
-    @c_2(a = "cashType")
+    @SerializedName(a = "cashType")
     private int cashType;
-    @c_2(a = "checkStatus")
+    @SerializedName(a = "checkStatus")
     private int checkStatus;
-    @c_2(a = "createOn")
+    @SerializedName(a = "createOn")
     private String createOn;
-    @c_2(a = "id")
+    @SerializedName(a = "id")
     private String id;
-    @c_2(a = "remark")
+    @SerializedName(a = "remark")
     private String remark;
 
     public String getAlipayInfo() {

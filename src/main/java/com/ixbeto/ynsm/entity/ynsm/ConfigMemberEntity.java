@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.entity.ynsm;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Membership pricing for each tier; each tier pairs a String sale price with an int discount, so a
@@ -12,41 +12,41 @@ public class ConfigMemberEntity {
      * The JSON key comes from the annotation, not from the field name; keep the two in step when
      * editing.
      */
-    @c_2(a = "cityDiscount")
+    @SerializedName(value = "cityDiscount")
     private int cityDiscount;
     /**
      * Prices stay strings, exactly as received, and are null if the key is missing.
      */
-    @c_2(a = "citySalePrice")
+    @SerializedName(value = "citySalePrice")
     private String citySalePrice;
-    @c_2(a = "districtSalePrice")
+    @SerializedName(value = "districtSalePrice")
     private String districtSalePrice;
-    @c_2(a = "districtDiscount")
+    @SerializedName(value = "districtDiscount")
     private int districtDiscount;
 
-    @c_2(a = "presidentSalePrice")
+    @SerializedName(value = "presidentSalePrice")
     private String presidentSalePrice;
-    @c_2(a = "presidentDiscount")
+    @SerializedName(value = "presidentDiscount")
     private int presidentDiscount;
 
-    @c_2(a = "goldSalePrice")
+    @SerializedName(value = "goldSalePrice")
     private String goldSalePrice;
-    @c_2(a = "goldDiscount")
+    @SerializedName(value = "goldDiscount")
     private int goldDiscount;
-    @c_2(a = "storeSalePrice")
+    @SerializedName(value = "storeSalePrice")
     private String storeSalePrice;
-    @c_2(a = "storeDiscount")
+    @SerializedName(value = "storeDiscount")
     private int storeDiscount;
 
     /**
      * The three image fields use three nested classes with identical shapes; each must be edited
      * separately.
      */
-    @c_2(a = "presidentImageUrl")
+    @SerializedName(value = "presidentImageUrl")
     private PresidentImageUrlEntity presidentImageUrl;
-    @c_2(a = "goldImageUrl")
+    @SerializedName(value = "goldImageUrl")
     private GoldImageUrlEntity goldImageUrl;
-    @c_2(a = "boardImageUrl")
+    @SerializedName(value = "boardImageUrl")
     private BoardImageUrlEntity boardImageUrl;
 
     public String getCitySalePrice() {
@@ -158,14 +158,14 @@ public class ConfigMemberEntity {
      * Image reference with an id, a thumbnail and a full URL.
      */
     public static class PresidentImageUrlEntity {
-        @c_2(a = "id")
+        @SerializedName(value = "id")
         private String id;
-        @c_2(a = "thumbnail")
+        @SerializedName(value = "thumbnail")
         private String thumbnail;
         /**
          * This annotation applies to the url field below despite the blank line in between.
          */
-        @c_2(a = "url")
+        @SerializedName(value = "url")
 
         private String url;
 
@@ -199,11 +199,11 @@ public class ConfigMemberEntity {
      * each other.
      */
     public static class GoldImageUrlEntity {
-        @c_2(a = "id")
+        @SerializedName(value = "id")
         private String id;
-        @c_2(a = "thumbnail")
+        @SerializedName(value = "thumbnail")
         private String thumbnail;
-        @c_2(a = "url")
+        @SerializedName(value = "url")
         private String url;
 
         public String getId() {
@@ -235,11 +235,11 @@ public class ConfigMemberEntity {
      * A third copy of the same shape, used for the board image.
      */
     public static class BoardImageUrlEntity {
-        @c_2(a = "id")
+        @SerializedName(value = "id")
         private String id;
-        @c_2(a = "thumbnail")
+        @SerializedName(value = "thumbnail")
         private String thumbnail;
-        @c_2(a = "url")
+        @SerializedName(value = "url")
         private String url;
 
         public String getId() {

@@ -1,5 +1,7 @@
 package com.ixbeto.ynsm.ui.activity;
 
+import com.logging.util.AppLog;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -115,7 +117,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
         // Requires the "myPurseBeen" extra; without it getExtras or purse is null and initData
         // throws.
         purse = (PurseEntity) getIntent().getExtras().getSerializable("myPurseBeen");
-        com.i.a.a_2.a((Object) new Gson().a(purse));
+        AppLog.print((Object) new Gson().a(purse));
         // Withdrawable amount is the available balance rounded down to a multiple of minCashOut.
         // E.g. balance 105.5, frozen 5.5, min 10 gives available 100.0 and withdrawable 100.0;
         // with frozen 0 it gives 105.5 - 5.5 = 100.0.

@@ -1,11 +1,13 @@
 package com.ixbeto.ynsm.ui.activity;
 
+import com.logging.util.AppLog;
+
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModel;
 
-import b.a.h.b.d_2;
+import io.reactivex.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.d.b.c.c_2;
@@ -83,10 +85,10 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
         // from b.a.h.a.b.a_2, so the resolve request only fires after typing pauses.
         com.d.b.c.a_2.a(binding.editAddress.etSmartAddress)
                 .a(500L, TimeUnit.MILLISECONDS)
-                .a(b.a.h.a.b.a_2.a())
-                .c(new d_2() {
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .c(new Observer() {
                     @Override
-                    public void a(b.a.h.c.b_2 d) {
+                    public void a(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -124,7 +126,7 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
                                     }
 
                                     public void handleResolvedAddress(ResultObBean<AddressModel> result) {
-                                        com.i.a.a_2.a(new Gson().a(result));
+                                        AppLog.print(new Gson().a(result));
 
                                         // On success the resolved fields overwrite what the user
                                         // typed, including districtId; districtName is left

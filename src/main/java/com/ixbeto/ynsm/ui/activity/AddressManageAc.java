@@ -1,5 +1,7 @@
 package com.ixbeto.ynsm.ui.activity;
 
+import com.logging.util.AppLog;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -7,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,7 +35,7 @@ import com.ixbeto.ynsm.utils.ToolUtils;
 import java.util.concurrent.TimeUnit;
 
 /** 地址管理页。type 为 3/4/6 时点击条目回传所选地址 */
-public class AddressManageAc extends BaseVMActivity<x, AddressPageBase> {
+public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> {
 
     /**
      * Result code returned to the caller for every address handed back, whether it was picked from
@@ -64,7 +66,7 @@ public class AddressManageAc extends BaseVMActivity<x, AddressPageBase> {
     }
 
     @Override
-    protected x getBindViewModel() {
+    protected ViewModel getBindViewModel() {
         return null;
     }
 
@@ -279,7 +281,7 @@ public class AddressManageAc extends BaseVMActivity<x, AddressPageBase> {
                             }
 
                             public void handleAddressList(ResultBean<AddressModel> bean) {
-                                com.i.a.a_2.a((Object) new Gson().a(bean));
+                                AppLog.print((Object) new Gson().a(bean));
                                 // Both refresh and load-more are finished on success and on error,
                                 // so the spinner always stops.
                                 binding.refreshLayout.b();
@@ -379,9 +381,9 @@ public class AddressManageAc extends BaseVMActivity<x, AddressPageBase> {
         // 搜索框文本变化后解析地址并填入表单
         com.d.b.c.a_2.a(binding.titleBar.etSearch)
                 .a(500L, TimeUnit.MILLISECONDS)
-                .a(b.a.h.a.b.a_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .c(
-                        new b.a.h.b.d_2<com.d.b.c.c_2>() {
+                        new io.reactivex.Observer<com.d.b.c.c_2>() {
                             @Override
                             public void b_(com.d.b.c.c_2 t) {
 
@@ -401,7 +403,7 @@ public class AddressManageAc extends BaseVMActivity<x, AddressPageBase> {
                                                     }
 
                                                     public void handleResult(ResultObBean<AddressModel> bean) {
-                                                        com.i.a.a_2.a(new Gson().a(bean));
+                                                        AppLog.print(new Gson().a(bean));
                                                         if (bean.getStatus()) {
                                                             queriedAddress = bean.getData();
                                                             fillForm(queriedAddress);
@@ -422,7 +424,7 @@ public class AddressManageAc extends BaseVMActivity<x, AddressPageBase> {
                             }
 
                             @Override
-                            public void a(b.a.h.c.b_2 disposable) {
+                            public void a(io.reactivex.disposables.Disposable disposable) {
                             }
 
                             @Override

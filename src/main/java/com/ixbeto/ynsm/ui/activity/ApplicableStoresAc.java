@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.ui.activity;
 
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixbeto.ynsm.R;
@@ -14,7 +14,7 @@ import com.ixbeto.ynsm.entity.TheLocalLiveDetailBean;
 /**
  * Read-only list of the stores attached to a TheLocalLiveDetailBean passed in the intent.
  */
-public class  ApplicableStoresAc extends BaseActivityWithHeader<x, RecyclerBase> {
+public class  ApplicableStoresAc extends BaseActivityWithHeader<ViewModel, RecyclerBase> {
 
   private   LocalLiveStoreAdapter adapter;
     @Override
@@ -35,7 +35,7 @@ public class  ApplicableStoresAc extends BaseActivityWithHeader<x, RecyclerBase>
     }
 
     @Override
-    protected void observeData(RecyclerBase data, x model) {
+    protected void observeData(RecyclerBase data, ViewModel model) {
 
     }
 
@@ -45,7 +45,7 @@ public class  ApplicableStoresAc extends BaseActivityWithHeader<x, RecyclerBase>
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

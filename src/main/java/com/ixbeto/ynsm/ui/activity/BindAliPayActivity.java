@@ -11,12 +11,12 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import b.a.a.b.a_2;
-import b.a.b.b_2;
-import b.a.f_2;
-import b.a.j_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.wallet.WalletViewModel;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * requested.
  */
 public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, ActivityAccountEditBinding> {
-    private b_2 disposable;
+    private Disposable disposable;
     /**
      * Ticks down by one per second from 60; handleTick puts it back to 60 when it reaches zero so
      * the next countdown starts full.
@@ -74,29 +74,29 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
         // A null result is reported as a network failure rather than as a server rejection.
         if (result != null) {
             if (result.getStatus()) {
-                u.a("发送成功！");
+                ToastUtils.showShort("发送成功！");
                 // Deselecting saveText blocks further send requests until the countdown finishes
                 // and selects it again.
                 binding.saveText.setSelected(false);
                 startCountdown();
             } else {
-                u.a(result.getStatusMessage());
+                ToastUtils.showShort(result.getStatusMessage());
             }
         } else {
-            u.a("网络异常！");
+            ToastUtils.showShort("网络异常！");
         }
     }
     // 处理绑定结果
     private void handleBindResult(ResultNewObBean result) {
         if (result != null) {
             if (result.getStatus()) {
-                u.a("绑定成功！");
+                ToastUtils.showShort("绑定成功！");
                 finish();
             } else {
-                u.a(result.getStatusMessage());
+                ToastUtils.showShort(result.getStatusMessage());
             }
         } else {
-            u.a("网络异常！");
+            ToastUtils.showShort("网络异常！");
         }
     }
 
@@ -264,11 +264,11 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
     private void startCountdown() {
         // Emits immediately and then every second, so the label first shows 59 at once rather than
         // after a second.
-        f_2.a(0L, 1L, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .a(new j_2() {
+        Observable.a(0L, 1L, TimeUnit.SECONDS)
+                .a(AndroidSchedulers.a())
+                .a(new Observer() {
                     @Override
-                    public void a(b_2 d) {
+                    public void a(Disposable d) {
                         // The subscription handle is kept so that the countdown can be stopped at
                         // zero or in onDestroy.
                         disposable = d;

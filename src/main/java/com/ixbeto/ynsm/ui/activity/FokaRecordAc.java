@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.FukaRecordAdapter;
 import com.ixbeto.ynsm.api.GatewayApi;
@@ -54,15 +54,15 @@ public class FokaRecordAc extends BaseActivityWithHeader<ViewModel, BaseEmptyLis
         // Only the first load shows the progress indicator; refresh and load-more rely on the
         // refresh layout's own animation.
         loadRecords(true);
-        binding.smartRefreshLayout.a(new e_2() {
+        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 loadRecords(false);
             }
 
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page index is advanced before the request is made and is not rolled back if
                 // the request fails.
                 pageIndex++;
@@ -75,10 +75,10 @@ public class FokaRecordAc extends BaseActivityWithHeader<ViewModel, BaseEmptyLis
 
     }
 
-    private void onCopyIdClick(c_2 baseQuickAdapter, View view, int position) {
+    private void onCopyIdClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Copies the tapped record's Id to the clipboard.
         ToolUtils.copy(currentActivity, ((FukaMerchantBean)adapter.getItem(position)).Id);
-        u.a("复制成功");
+        ToastUtils.showShort("复制成功");
     }
 
     private void loadRecords(boolean showProgress) {
@@ -100,7 +100,7 @@ public class FokaRecordAc extends BaseActivityWithHeader<ViewModel, BaseEmptyLis
                         adapter.addData(result.getData());
                     }
                 } else {
-                    u.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
                 updateEmptyView();
             }
@@ -117,7 +117,7 @@ public class FokaRecordAc extends BaseActivityWithHeader<ViewModel, BaseEmptyLis
     private void updateEmptyView() {
         // Shows the list only when the adapter holds data; otherwise the empty placeholder is
         // shown.
-        if (g.b(adapter.getData())) {
+        if (CollectionUtils.isNotEmpty(adapter.getData())) {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.llEmptyData.setVisibility(View.GONE);
         } else {

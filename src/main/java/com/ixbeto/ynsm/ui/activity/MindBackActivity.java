@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.u;
-import com.i.a.a_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.logging.util.AppLog;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -59,9 +59,9 @@ public class MindBackActivity extends BaseActivityWithHeader<ViewModel, Feedback
                 // Empty text gives the submit button a different colour, but the button itself
                 // stays enabled.
                 if (TextUtils.isEmpty(s.toString())) {
-                    binding.submitButton.setBackgroundColor(h.a(R.color.color_B3FF5548));
+                    binding.submitButton.setBackgroundColor(ColorUtils.getColor(R.color.color_B3FF5548));
                 } else {
-                    binding.submitButton.setBackgroundColor(h.a(R.color.colorAccent));
+                    binding.submitButton.setBackgroundColor(ColorUtils.getColor(R.color.colorAccent));
                 }
 
                 binding.numberLabel.setText(String.valueOf(s.length()));
@@ -71,7 +71,7 @@ public class MindBackActivity extends BaseActivityWithHeader<ViewModel, Feedback
 
                     binding.questionEdit.setText(s.toString().substring(0, 200));
                     binding.questionEdit.setSelection(200);
-                    u.a("最多发表200文字");
+                    ToastUtils.showShort("最多发表200文字");
                 }
             }
 
@@ -104,7 +104,7 @@ public class MindBackActivity extends BaseActivityWithHeader<ViewModel, Feedback
         // 45482 delivers picked images and 597 with a cancel reopens the picker; both codes are
         // shared with ImagePicker.
         if (resultCode == RESULT_OK && requestCode == 45482) {
-            a_2.a("info", new Object[]{"------------------------uriUpdate-"});
+            AppLog.log("info", new Object[]{"------------------------uriUpdate-"});
             imagePicker.handlePickedImages(data);
         }
         if(requestCode == 597 && resultCode == RESULT_CANCELED){
@@ -118,7 +118,7 @@ public class MindBackActivity extends BaseActivityWithHeader<ViewModel, Feedback
                 if (!ToolUtils.CheckEmpty(binding.questionEdit)) {
                     submitFeedback();
                 } else {
-                    u.a("请输入遇到的问题或者建议");
+                    ToastUtils.showShort("请输入遇到的问题或者建议");
                 }
                 break;
             default:
@@ -145,16 +145,16 @@ public class MindBackActivity extends BaseActivityWithHeader<ViewModel, Feedback
 
                     private void handleResult(ResultObBean result) {
                         if (result.getStatus()) {
-                            u.a("提交成功");
+                            ToastUtils.showShort("提交成功");
                             closeActivity();
                         } else {
-                            u.a(result.getStatusMessage());
+                            ToastUtils.showShort(result.getStatusMessage());
                         }
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        u.a(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }, this));
 

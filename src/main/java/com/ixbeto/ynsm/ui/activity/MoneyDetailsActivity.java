@@ -6,14 +6,14 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
-import com.gyf.immersionbar.h;
-import com.i.a.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.logging.util.AppLog;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.wallet.WalletViewModel;
 import com.ixbeto.ynsm.adapter.IncomeRecordAdapter;
@@ -65,7 +65,7 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
 
     @Override
     protected void initData() {
-        h.a(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).a(R.color.white).b(true).a();
         binding.barWhiteTitle.titleText.setText("收支明细");
         binding.barWhiteTitle.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
 
@@ -132,7 +132,7 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
                         binding.dataLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    u.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
                 // A new empty view is inflated after every response, successful or failed.
                 View emptyView = LayoutInflater.from(MoneyDetailsActivity.this).inflate(R.layout.layout_empty, null);
@@ -143,7 +143,7 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
             public void onError(int code, String msg) {
                 binding.refreshLayout.c();
                 binding.refreshLayout.b();
-                u.a(msg);
+                ToastUtils.showShort(msg);
                 View emptyView = LayoutInflater.from(MoneyDetailsActivity.this).inflate(R.layout.layout_empty, null);
                 adapter.setEmptyView(emptyView);
             }
@@ -152,18 +152,18 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.a((d_2) refreshLayout -> onRefresh(refreshLayout));
-        binding.refreshLayout.a((b_2) refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.a((OnLoadMoreListener) refreshLayout -> onLoadMore(refreshLayout));
 
         binding.dateLayout.setOnClickListener(view -> onDateClick(view));
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 0;
         loadDetails(TimeUtil.sf.format(startDate.getTime()), TimeUtil.sf.format(endDate.getTime()), "", pageIndex, 20);
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page index is advanced before the request is made and is not rolled back if the
         // request fails.
         pageIndex++;
@@ -185,7 +185,7 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
             // In day-range mode the selection screen updates startDate and endDate directly, so
             // they are just redisplayed here.
             if (SPUtils.getBoolean("purse_choose")) {
-                a_2.a(startDate);
+                AppLog.print(startDate);
                 binding.startDateText.setText(dayFormat.format(startDate.getTime()));
                 binding.endDateText.setText(dayFormat.format(endDate.getTime()));
                 binding.endDateText.setVisibility(View.VISIBLE);

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.bigkoo.pickerview.b.b_2;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
 import com.ixbeto.ynsm.binding.ActivityMoneySelectDateBinding;
@@ -21,7 +21,7 @@ import java.util.Date;
 /**
  * 类描述:选择时间
  */
-public class MoneySelectDateAc extends BaseVMActivity<x, ActivityMoneySelectDateBinding> {
+public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySelectDateBinding> {
     /**
      * 选择的日期
      */
@@ -29,7 +29,7 @@ public class MoneySelectDateAc extends BaseVMActivity<x, ActivityMoneySelectDate
     /**
      * 日期选择器
      */
-    private c_2 pickerView;
+    private TimePickerView pickerView;
     /**
      * Origin screen from the "from" extra, default 0: 0 edits
      * MoneyDetailsActivity.startDate/endDate, 2 edits
@@ -235,7 +235,7 @@ public class MoneySelectDateAc extends BaseVMActivity<x, ActivityMoneySelectDate
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -263,7 +263,7 @@ public class MoneySelectDateAc extends BaseVMActivity<x, ActivityMoneySelectDate
         if (fromType != 0){
             endDate.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) - 1, 1, 0, 0, 0);
         }
-        pickerView = new b_2(this, (date, v) -> onTimeSelected(date, v))
+        pickerView = new TimePickerBuilder(this, (date, v) -> onTimeSelected(date, v))
                 .a(date -> onDateSelected(date))
                 .a(selectedDate)
                 .a(startDate, endDate)

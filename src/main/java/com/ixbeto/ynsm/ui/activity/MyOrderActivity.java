@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.u;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
@@ -39,7 +39,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        h.a(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).a(R.color.white).b(true).a();
         String type = getIntent().getStringExtra("type");
         binding.backView.setOnClickListener(v -> onSearchIconClick(v));
         pagerAdapter = new TabPagerAdapter(this.m());
@@ -157,7 +157,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
             // Unlike the search button, the keyboard action does not send an empty query; it only
             // shows a prompt.
             if (TextUtils.isEmpty(keyword)) {
-                u.a("请输入搜索内容");
+                ToastUtils.showShort("请输入搜索内容");
             }else {
                 EventBus.a().d(new SearchOrderBean(keyword, "101"));
             }

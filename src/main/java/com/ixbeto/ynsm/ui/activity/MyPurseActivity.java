@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -39,7 +39,7 @@ public class MyPurseActivity extends BaseVMActivity {
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return newViewModel();
     }
 
@@ -62,20 +62,20 @@ public class MyPurseActivity extends BaseVMActivity {
                         canWithdraw = purse.isCashTimesDayOut();
                         refreshBalance();
                     }else {
-                        u.a(result.getStatusMessage());
+                        ToastUtils.showShort(result.getStatusMessage());
                     }
                 }
             }
             @Override
             public void onError(int resultCode, String reason) {
-                u.a(reason);
+                ToastUtils.showShort(reason);
             }
         }, this, false, true));
     }
 
     @Override
     protected void initData() {
-        h.a(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).a(R.color.white).b(true).a();
         ((AccountBaseBinding)binding).barTitle.tvTitle.setText("收益账户");
         // Called before the purse arrives, so the balance shows "0.00", or "*.**" if hidden.
         refreshBalance();
@@ -136,7 +136,7 @@ public class MyPurseActivity extends BaseVMActivity {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("myPurseBeen",purse);
                 navigateToWithBundle(AccountWithdrawalAc.class, bundle);
-            }else  u.a("今天已提过现，请明天再来吧");
+            }else  ToastUtils.showShort("今天已提过现，请明天再来吧");
         }
 
 

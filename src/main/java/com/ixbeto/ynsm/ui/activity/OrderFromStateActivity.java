@@ -9,17 +9,17 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.core.BasePopupView;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixbeto.ynsm.BaseApp;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.OrderKeyValueAdapter;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 订单状态页面
  */
-public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDetailBinding> {
+public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVerifyDetailBinding> {
     private StoreInfoAdapter storeAdapter;
     private OrderKeyValueAdapter itemAdapter;
     private CountDownTimer countDownTimer;
@@ -63,14 +63,14 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         // No view model is used; everything is driven from the binding and orderApi.
         return null;
     }
 
     @Override
     protected void initView(AbstractVerifyDetailBinding binding) {
-        h.a(this).c(false).a(R.color.translucent).a();
+        ImmersionBar.with(this).c(false).a(R.color.translucent).a();
         // orderApi must exist before initData, because loadOrderDetail is called from there.
         orderApi = new GatewayApi();
     }
@@ -90,9 +90,9 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
         loadOrderDetail();
         bindClickListeners();
 
-        ((AbstractVerifyDetailBinding) binding).refreshLayout.a(new d_2() {
+        ((AbstractVerifyDetailBinding) binding).refreshLayout.a(new OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadOrderDetail();
                 ((AbstractVerifyDetailBinding) binding).refreshLayout.c(500);
             }
@@ -106,7 +106,7 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
         String id = getIntent().getStringExtra("id");
         // Without an "id" extra nothing is requested and the page keeps its empty layout.
         if (TextUtils.isEmpty(id)) {
-            u.a("id为空");
+            ToastUtils.showShort("id为空");
             return;
         }
 
@@ -183,7 +183,7 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
                         ((AbstractVerifyDetailBinding) binding).transactionSnapshotLayout.setVisibility(View.VISIBLE);
                         ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.GONE);
                         // 生成二维码
-                        Bitmap bitmap = cn.bertsir.zbar.utils.d_2.a().d(orderDetail.WriteOffCode);
+                        Bitmap bitmap = cn.bertsir.zbar.utils.QRUtils.a().d(orderDetail.WriteOffCode);
                         ((AbstractVerifyDetailBinding) binding).qrCodeImage.setImageBitmap(bitmap);
                         ((AbstractVerifyDetailBinding) binding).codeNumberText.setText(orderDetail.getWriteOffVal() + "");
                         ((AbstractVerifyDetailBinding) binding).codeNumberTotalText.setText("/" + orderDetail.getWriteOffNum() + ")");
@@ -280,7 +280,7 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
 
             @Override
             public void onError(int i, String s) {
-                u.a(s);
+                ToastUtils.showShort(s);
             }
         }, currentActivity, false, false));
     }
@@ -303,23 +303,23 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
      */
     private void setupCodeList(String writeOffCodeStr) {
         // When s.a reports the string empty, return early and leave the code list hidden.
-        if (s.a(writeOffCodeStr)) return;
+        if (StringUtils.isEmpty(writeOffCodeStr)) return;
 
         // Codes are separated by ';'. For example, "A1;B2" gives two rows, and a trailing ';' adds
         // no empty row because String.split drops trailing empty strings.
-        List<String> codes = com.blankj.utilcode.util.c_2.a(writeOffCodeStr.split(";"));
+        List<String> codes = com.blankj.utilcode.util.ArrayUtils.asList(writeOffCodeStr.split(";"));
         SingleCodeAdapter adapter = new SingleCodeAdapter(codes);
         ((AbstractVerifyDetailBinding) binding).singleCodeLayout.setVisibility(View.VISIBLE);
         ((AbstractVerifyDetailBinding) binding).singleCodeList.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new com.chad.library.a.a.c_2.a_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 String code = (String) adapter.getData().get(position);
                 if (view.getId() == R.id.tv_copy) {
                     // Trim so that spaces around a code in the source string are not copied to the
                     // clipboard.
                     ToolUtils.copy(currentActivity, code.trim());
-                    u.a("已复制");
+                    ToastUtils.showShort("已复制");
                 }
             }
         });
@@ -410,7 +410,7 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
         // 复制订单号
         ((AbstractVerifyDetailBinding) binding).copyText.setOnClickListener(v -> {
             ToolUtils.copy(OrderFromStateActivity.this, ((AbstractVerifyDetailBinding) binding).orderCodeText.getText().toString().trim());
-            u.a("已复制");
+            ToastUtils.showShort("已复制");
         });
     }
 
@@ -424,7 +424,7 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
             case "联系客服":
                 Bundle bundle = new Bundle();
                 bundle.putString("url", serviceUrl);
-                com.blankj.utilcode.util.a_2.a(bundle, SystemWebActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, SystemWebActivity.class);
                 break;
             case "立即支付":
                 // orderDetail stays null until the first successful load, so a tap before that is
@@ -450,7 +450,7 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
             @Override
             public void onSuccess(String code) {
                 loadOrderDetail();
-                u.a("支付成功");
+                ToastUtils.showShort("支付成功");
             }
 
             @Override
@@ -461,7 +461,7 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
                     DialogUtils.getInstance().payChareDialog(currentActivity,
                             () -> confirmPayChare());
                 } else {
-                    u.a("支付失败");
+                    ToastUtils.showShort("支付失败");
                 }
             }
 
@@ -475,8 +475,8 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
      */
     private void showConfirmDialog(String dialogType) {
         // The popup is built anew on every tap and kept in confirmPopup.
-        confirmPopup = new com.lxj.xpopup.a_2.a_3(currentActivity)
-                .a(com.lxj.xpopup.b.b_2.ScaleAlphaFromCenter)
+        confirmPopup = new com.lxj.xpopup.XPopup.Builder(currentActivity)
+                .a(com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter)
                 .b(true)
                 .a(true)
                 .a(new MyOrderDeleteDialog(currentActivity, new MyOrderDeleteDialog.ConfirmListener() {
@@ -516,16 +516,16 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
                     // A deleted order has nothing left to show, so the page closes. A cancelled
                     // order is reloaded instead to show its new status.
                     finish();
-                    u.a("删除成功");
+                    ToastUtils.showShort("删除成功");
                 } else {
-                    u.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
 
             }
 
             @Override
             public void onError(int i, String s) {
-                u.a("网络错误");
+                ToastUtils.showShort("网络错误");
             }
         }, currentActivity));
     }
@@ -543,18 +543,18 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
 
             public void handleCancelResult(ResultObBean result) {
                 if (result.getStatus()) {
-                    u.a("取消成功");
+                    ToastUtils.showShort("取消成功");
                     // Reload so that the status, buttons and countdown reflect the cancelled
                     // order.
                     loadOrderDetail();
                 } else {
-                    u.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int i, String s) {
-                u.a("网络错误");
+                ToastUtils.showShort("网络错误");
             }
         }, currentActivity));
     }
@@ -579,7 +579,7 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
                         ((AbstractVerifyDetailBinding) binding).timeText.setVisibility(View.INVISIBLE);
                         // The status bar colour is changed together with the title background so
                         // they stay matched.
-                        h.a(OrderFromStateActivity.this).a(R.color.bg_title_red).a();
+                        ImmersionBar.with(OrderFromStateActivity.this).a(R.color.bg_title_red).a();
                     }
                 } else {
                     if (((AbstractVerifyDetailBinding) binding).titleText.getVisibility() == View.VISIBLE) {
@@ -588,7 +588,7 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
                         ((AbstractVerifyDetailBinding) binding).timeText.setVisibility(View.VISIBLE);
                         ((AbstractVerifyDetailBinding) binding).statusLayout.setVisibility(View.VISIBLE);
                         ((AbstractVerifyDetailBinding) binding).titleLayout.setBackgroundColor(getResources().getColor(R.color.translucent));
-                        h.a(OrderFromStateActivity.this).a(R.color.translucent).a();
+                        ImmersionBar.with(OrderFromStateActivity.this).a(R.color.translucent).a();
                     }
                 }
             }
@@ -612,9 +612,9 @@ public class OrderFromStateActivity extends BaseVMActivity<x, AbstractVerifyDeta
         if (eventBean.getType().equals("my_order_pay")) {
             if (eventBean.isStatus()) {
                 loadOrderDetail();
-                u.a("支付成功");
+                ToastUtils.showShort("支付成功");
             } else {
-                u.a("支付失败");
+                ToastUtils.showShort("支付失败");
             }
         }
     }

@@ -19,16 +19,16 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.bigkoo.pickerview.b.b_2;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.logging.printer.Logger;
+import com.logging.util.AppLog;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.a_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -36,7 +36,7 @@ import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.e.f;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.presenter.AvatarUploadPresenter;
 import com.ixbeto.ynsm.account.presenter.SmsCodeSender;
@@ -83,7 +83,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
 
     private SmsCodeSender userInfoPresenter;
     private UserApi userInfoModel; // 用户信息模型
-    private c_2 datePicker; // 日期选择器
+    private TimePickerView datePicker; // 日期选择器
     private BasePopupView sexDialog; // 性别选择对话框
     private BasePopupView picTypeDialog; // 图片类型选择对话框
 
@@ -299,7 +299,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     private void showPicChooser() {
         // Permission is asked for first; the picker dialog is only shown once the grant callback
         // runs.
-        AndPermission.with(currentActivity).a().a(f.a_2.k, f.a_2.b).a(new Action() {
+        AndPermission.with(currentActivity).a().a(Permission.a_2.k, Permission.a_2.b).a(new Action() {
             @Override
             public void onAction(Object data) {
                 showPicDialog((List<String>) data);
@@ -314,12 +314,12 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
                 if (type == 0) {
                     // Request code 45482 must match the check in onActivityResult, or the picked
                     // image is never uploaded.
-                    PictureSelector.create(currentActivity).b(a_2.b()).a(R.style.picture_default_style).b(GlideEngine.createGlideEngine()).d(false).c(true).j(45482);
+                    PictureSelector.create(currentActivity).b(PictureMimeType.b()).a(R.style.picture_default_style).b(GlideEngine.createGlideEngine()).d(false).c(true).j(45482);
                 } else if (type == 1) {
                     // This gallery path uses a 2:1 crop ratio and hands its result back on the
                     // same 45482 request code as the camera path.
                     PictureSelector.create(currentActivity)
-                            .a(a_2.b())
+                            .a(PictureMimeType.b())
                             .b(GlideEngine.createGlideEngine()) //图片加载引擎
                             .a(R.style.picture_default_style)
                             .c(true)
@@ -389,12 +389,12 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
             // never a leftover.
             localMedias.clear(); // 清空之前的数据
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
-            if (g.b(result)) {
+            if (CollectionUtils.isNotEmpty(result)) {
                 for (LocalMedia media : result) {
                     ImageLocalMedia localMedia = new ImageLocalMedia();
                     // When the real path is empty, the picker's own path is used, which may be a
                     // content URI string rather than a file path.
-                    if (s.a(media.getRealPath())) {
+                    if (StringUtils.isEmpty(media.getRealPath())) {
                         localMedia.setPath(media.getPath());
                         localMedia.setImageUrl(media.getPath());
                     }else {
@@ -403,7 +403,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
                     }
                     localMedias.add(localMedia);
                 }
-                if (g.b(localMedias)) {
+                if (CollectionUtils.isNotEmpty(localMedias)) {
                     // Only the first image is uploaded even if several were returned.
                     uploadSelectedImage(0); // 上传第一张选中的图片
                 }
@@ -434,7 +434,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     }
     @Override
     public void onUploadImageSuccess(ResultObBean resultObBean) {
-        Logger.log("info", new Object[]{"----------------------" + new Gson().toJson(resultObBean)});
+        AppLog.log("info", new Object[]{"----------------------" + new Gson().toJson(resultObBean)});
         // Set before the status check, so even a rejected upload makes leaving ask for
         // confirmation.
         modified = true;
@@ -495,7 +495,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     private void initDatePicker() {
         // Only year, month and day are shown; the range runs from 60 years ago to today, and today
         // is the default.
-        datePicker = new b_2(this, (date, v) -> onDateSelected(date, v)) //选中事件回调
+        datePicker = new TimePickerBuilder(this, (date, v) -> onDateSelected(date, v)) //选中事件回调
                 .a(getResources().getColor(R.color.colorAccent))
                 .b(getResources().getColor(R.color.light_black))
                 .a(new boolean[]{true, true, true, false, false, false}) // 设置需要显示的项目（年月日时分秒）

@@ -19,20 +19,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import b.a.d.d_2;
-import b.a.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
-import com.bumptech.glide.e.a.c_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.ixbeto.ynsm.BaseApp;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.data.AppUrls;
@@ -66,7 +66,7 @@ import java.util.concurrent.TimeUnit;
  */
 
 
-public class ShopDetailsActivity extends BaseVMActivity<x, ActivityShopDetailsBinding> {
+public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopDetailsBinding> {
 
 
     private AgentWeb agentWeb;
@@ -97,7 +97,7 @@ public class ShopDetailsActivity extends BaseVMActivity<x, ActivityShopDetailsBi
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -159,9 +159,9 @@ public class ShopDetailsActivity extends BaseVMActivity<x, ActivityShopDetailsBi
         // Schedules one tick after 1000 ms on the main thread to record the scroll range. The
         // delay gives the app bar and title bar time to be laid out, so their heights are no
         // longer zero. If the range is still zero then, collapseOffset stays zero.
-        f_2.a(1000L, TimeUnit.MILLISECONDS)
-                .a(b.a.a.b.a_2.a())
-                .a((d_2<Long>) tick -> recordScrollRange(binding.d.getTotalScrollRange()));
+        Observable.a(1000L, TimeUnit.MILLISECONDS)
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a((Consumer<Long>) tick -> recordScrollRange(binding.d.getTotalScrollRange()));
         loadProductDetail();
     }
 
@@ -211,7 +211,7 @@ public class ShopDetailsActivity extends BaseVMActivity<x, ActivityShopDetailsBi
                         }
 
                     } else {
-                        u.a(resultObBea.getStatusMessage());
+                        ToastUtils.showShort(resultObBea.getStatusMessage());
                     }
                 }
 
@@ -219,7 +219,7 @@ public class ShopDetailsActivity extends BaseVMActivity<x, ActivityShopDetailsBi
                 public void onError(int code, String message) {
                     // A failed load greys the price and disables buying, so no order starts
                     // without product data.
-                    u.a(message);
+                    ToastUtils.showShort(message);
                     binding.x.setTextColor(getResources().getColor(R.color.text_gray));
                     binding.v.setEnabled(false);
                     binding.v.setClickable(false);
@@ -236,7 +236,7 @@ public class ShopDetailsActivity extends BaseVMActivity<x, ActivityShopDetailsBi
 
     public void previewImages(int index, List<String> imgList) {
 
-        cc.shinichi.library.a_2.a()
+        cc.shinichi.library.ImagePreview.a()
                 .a(ShopDetailsActivity.this)
                 .a(index)
                 .a(false)
@@ -250,7 +250,7 @@ public class ShopDetailsActivity extends BaseVMActivity<x, ActivityShopDetailsBi
         // Standards must not be null. An empty list disables the buy button. At most one spec can
         // be selected.
         if (standards.size() > 0) {
-            com.zhy.view.flowlayout.a_2<TheLocalLiveDetailBean.StandardsBean> adapter = new com.zhy.view.flowlayout.a_2<TheLocalLiveDetailBean.StandardsBean>(standards) {
+            com.zhy.view.flowlayout.TagAdapter<TheLocalLiveDetailBean.StandardsBean> adapter = new com.zhy.view.flowlayout.TagAdapter<TheLocalLiveDetailBean.StandardsBean>(standards) {
                 @Override
                 public View a(FlowLayout parent, int position, TheLocalLiveDetailBean.StandardsBean standardsBean) {
                     View view = View.inflate(ShopDetailsActivity.this, R.layout.shop_details_tag, null);
@@ -332,7 +332,7 @@ public class ShopDetailsActivity extends BaseVMActivity<x, ActivityShopDetailsBi
                 binding.v.setEnabled(false);
                 binding.v.setClickable(false);
                 binding.x.setTextColor(getResources().getColor(R.color.text_gray));
-                u.a("库存不足");
+                ToastUtils.showShort("库存不足");
             }else {
                 binding.x.setTextColor(getResources().getColor(R.color.text_red));
                 binding.v.setEnabled(true);
@@ -620,9 +620,9 @@ public class ShopDetailsActivity extends BaseVMActivity<x, ActivityShopDetailsBi
     @Override
     protected void initListener() {
 
-        binding.q.a(new com.scwang.smartrefresh.layout.c.d_2() {
+        binding.q.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadProductDetail();
 
                 // The refresh indicator closes after 500 ms, whether or not the reload has
@@ -640,10 +640,10 @@ public class ShopDetailsActivity extends BaseVMActivity<x, ActivityShopDetailsBi
                 // image is loaded as a Bitmap, and the share dialog opens once it is ready.
                 if (binding.e.getAdapter() != null && binding.e.getAdapter().getItemCount() > 0) {
                     String url = (String) binding.e.getAdapter().getData(0);
-                    if (!s.a(url)) {
-                        com.bumptech.glide.b_2.a(v).e().a(url).a(new c_2() {
+                    if (!StringUtils.isEmpty(url)) {
+                        com.bumptech.glide.Glide.a(v).e().a(url).a(new CustomTarget() {
                             @Override
-                            public void onResourceReady(Object resource, com.bumptech.glide.e.b.b_2 transition) {
+                            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                                 showShareDialog((Bitmap) resource, transition);
                             }
 
@@ -652,12 +652,12 @@ public class ShopDetailsActivity extends BaseVMActivity<x, ActivityShopDetailsBi
 
                             }
 
-                            public void showShareDialog(Bitmap resource, com.bumptech.glide.e.b.b_2<? super Bitmap> transition) {
+                            public void showShareDialog(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                 String title = binding.C.getText().toString().trim();
                                 String describe = binding.B.getText().toString().trim();
                                 String cmdId = productId;
                                 String webUrl = AppUrls.productDetailUrl(cmdId);
-                                new com.lxj.xpopup.a_2.a_3(currentActivity).a(new ShareCommodityDialog(currentActivity, webUrl, title, describe, resource)).g();
+                                new com.lxj.xpopup.XPopup.Builder(currentActivity).a(new ShareCommodityDialog(currentActivity, webUrl, title, describe, resource)).g();
                             }
                         });
                     }

@@ -11,17 +11,17 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.services.core.PoiItem;
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BasePopupView;
 import com.network.request.ResponseListener;
 import com.network.request.ProgressSubscriber;
-import com.yanzhenjie.permission.e.f;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.ShopLinkAdapter;
 import com.ixbeto.ynsm.api.GatewayApi;
@@ -50,7 +50,7 @@ import java.util.List;
  * address, type, name, intro, contact and two required photos, and submits them as one
  * AddStoreEntity.
  */
-public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfoBinding> implements View.OnClickListener, ChoosePicTypeDialog.PicTypeListener,
+public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, ActivityShopInfoBinding> implements View.OnClickListener, ChoosePicTypeDialog.PicTypeListener,
         OpenDayDialog.DateRangeListener, ShopTypeDialog.ShopTypeListener {
     private PictureUploadUtils photoUploader;
     private PictureUploadUtils extraUploader;
@@ -90,7 +90,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
     }
 
     @Override
-    protected void initData(ActivityShopInfoBinding binding, x viewModel) {
+    protected void initData(ActivityShopInfoBinding binding, ViewModel viewModel) {
         model = new GatewayApi();
         setToolbarTitle("商家信息");
     }
@@ -109,11 +109,11 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
             binding.etShopType.setEnabled(false);
         }
         shopInfo = new ShopInfoBean();
-        shopTypePopup = new com.lxj.xpopup.a_2.a_3(currentActivity)
+        shopTypePopup = new com.lxj.xpopup.XPopup.Builder(currentActivity)
                 .a(new ShopTypeDialog(currentActivity, this));
-        openDayPopup = new com.lxj.xpopup.a_2.a_3(currentActivity)
+        openDayPopup = new com.lxj.xpopup.XPopup.Builder(currentActivity)
                 .a(new OpenDayDialog(currentActivity, this));
-        picTypePopup = new com.lxj.xpopup.a_2.a_3(currentActivity)
+        picTypePopup = new com.lxj.xpopup.XPopup.Builder(currentActivity)
                 .a(new ChoosePicTypeDialog(currentActivity, this));
         linkAdapter = new ShopLinkAdapter(null);
         binding.rvLinks.setLayoutManager(new LinearLayoutManager(currentActivity));
@@ -176,7 +176,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -199,7 +199,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
                     // again.
                     binding.etShopInformation.setText(s.toString().substring(0, 100));
                     binding.etShopInformation.setSelection(100);
-                    u.a("最多输入100文字");
+                    ToastUtils.showShort("最多输入100文字");
                 }
             }
 
@@ -221,7 +221,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
     }
 
     private void updateLogo() {
-        if (g.b(photoUploader.currSelectList)) {
+        if (CollectionUtils.isNotEmpty(photoUploader.currSelectList)) {
             shopInfo.LogoId = photoUploader.currSelectList.get(0).getImageId();
             binding.tvSelectImage.setText("选择图片");
             binding.tvSelectImage.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
     }
 
     private void showSelectStoreDialog(View view) {
-        new com.lxj.xpopup.a_2.a_3(this).a(new SelectStoreDialog(this, selectStores, new SelectStoreDialog.OnStoreSelectedListener() {
+        new com.lxj.xpopup.XPopup.Builder(this).a(new SelectStoreDialog(this, selectStores, new SelectStoreDialog.OnStoreSelectedListener() {
             @Override
             public void onStoreChosen(String name, String code) {
                 shopTypeCode = code;
@@ -258,7 +258,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
 
     @SuppressLint("MissingPermission")
     public void showCameraDeniedDialog() {
-        new com.lxj.xpopup.a_2.a_3(this).a(
+        new com.lxj.xpopup.XPopup.Builder(this).a(
                         "帮助",
                         getString(R.string.string_help_camera_text),
                         () -> onCameraSettingsClick())
@@ -273,7 +273,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
 
     @SuppressLint("MissingPermission")
     public void showStorageDeniedDialog() {
-        new com.lxj.xpopup.a_2.a_3(this).a(
+        new com.lxj.xpopup.XPopup.Builder(this).a(
                         "帮助",
                         getString(R.string.string_help_storage_text),
                         () -> onStorageSettingsClick())
@@ -289,9 +289,9 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
     private void requestImagePermission(int index) {
         // Asks for two permission groups at once. Grant runs onGranted, and any denial goes to
         // handlePermissionDenied.
-        com.yanzhenjie.permission.b_2.a(this).a()
-                .a(f.a_2.k, f.a_2.b)
-                .a(new com.yanzhenjie.permission.a_2() {
+        com.yanzhenjie.permission.AndPermission.a(this).a()
+                .a(Permission.a_2.k, Permission.a_2.b)
+                .a(new com.yanzhenjie.permission.Action() {
                     @Override
                     public void onAction(Object data) {
                         onGranted((List) data);
@@ -317,7 +317,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
                     }
 
                     private void refreshLicense() {
-                        if (g.b(licenseUploader.currSelectList)) {
+                        if (CollectionUtils.isNotEmpty(licenseUploader.currSelectList)) {
                             // The uploaded image id is stored in the field submitShopInfo checks
                             // and sends as the license.
                             licenseUrl = licenseUploader.currSelectList.get(0).getImageId();
@@ -328,7 +328,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
                     }
 
                     private void refreshDoor() {
-                        if (g.b(doorUploader.currSelectList)) {
+                        if (CollectionUtils.isNotEmpty(doorUploader.currSelectList)) {
                             // Same for the door photo. The image id goes into the field sent as
                             // the door header.
                             doorHeaderUrl = doorUploader.currSelectList.get(0).getImageId();
@@ -342,7 +342,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
     }
 
     private void handlePermissionDenied(List list) {
-        boolean hasDenied = com.yanzhenjie.permission.b_2.a(ShopInfoActivity.this, list);
+        boolean hasDenied = com.yanzhenjie.permission.AndPermission.a(ShopInfoActivity.this, list);
         if (hasDenied) {
             // Storage is checked first. If both permissions are denied, only the storage help
             // dialog appears.
@@ -369,7 +369,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
             case R.id.iv_shop1_delete:
                 // Clearing the uploader's list lets the next pick allow the full count again in
                 // onPicType.
-                if (licenseUploader != null && g.b(licenseUploader.currSelectList)) {
+                if (licenseUploader != null && CollectionUtils.isNotEmpty(licenseUploader.currSelectList)) {
                     licenseUploader.currSelectList.clear();
                 }
                 shopInfo.ImageBusinessLicenseId = "";
@@ -380,7 +380,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
                 requestImagePermission(2);
                 break;
             case R.id.iv_shop2_delete2:
-                if (doorUploader != null && g.b(doorUploader.currSelectList)) {
+                if (doorUploader != null && CollectionUtils.isNotEmpty(doorUploader.currSelectList)) {
                     doorUploader.currSelectList.clear();
                 }
                 shopInfo.ImageStorePhotoId = "";
@@ -412,24 +412,24 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
         // Checks run in a fixed order: address, license, door photo, name, type. Only the first
         // failure is shown, then nothing is sent.
         if (TextUtils.isEmpty(districtId)) {
-            u.a("请选择地址");
+            ToastUtils.showShort("请选择地址");
             return;
         }
         if (TextUtils.isEmpty(licenseUrl)) {
-            u.a("请上传营业执照图片");
+            ToastUtils.showShort("请上传营业执照图片");
             return;
         }
         if (TextUtils.isEmpty(doorHeaderUrl)) {
-            u.a("请上传门头照图片");
+            ToastUtils.showShort("请上传门头照图片");
             return;
         }
         // Only an empty name is rejected. A name of spaces passes.
         if (TextUtils.isEmpty(binding.etShopName.getText().toString())) {
-            u.a("请填写店铺名称");
+            ToastUtils.showShort("请填写店铺名称");
             return;
         }
         if (TextUtils.isEmpty(shopTypeCode)) {
-            u.a("请选择店铺类型");
+            ToastUtils.showShort("请选择店铺类型");
             return;
         }
         AddStoreEntity addStoreEntity = new AddStoreEntity();
@@ -455,19 +455,19 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
             @Override
             public void onNext(ResultObBean bean) {
                 if (bean.getStatus()) {
-                    u.a("提交成功");
+                    ToastUtils.showShort("提交成功");
                     // The caller sees RESULT_OK only after the server reports success. A failed
                     // status keeps the screen open and shows the server message.
                     setResult(RESULT_OK);
                     closeActivity();
                 } else {
-                    u.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -481,13 +481,13 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
                     // list it was given.
                     selectStores = bean.getData();
                 } else {
-                    u.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -502,16 +502,16 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
                 case 100:
                 // Code 188 goes to the logo uploader as well as 100.
                 case 188:
-                    photoUploader.upLoadUtils(com.luck.picture.lib.d_2.a(data));
+                    photoUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.a(data));
                     break;
                 case 400:
-                    licenseUploader.upLoadUtils(com.luck.picture.lib.d_2.a(data));
+                    licenseUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.a(data));
                     break;
                 case 500:
-                    doorUploader.upLoadUtils(com.luck.picture.lib.d_2.a(data));
+                    doorUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.a(data));
                     break;
                 case 600:
-                    extraUploader.upLoadUtils(com.luck.picture.lib.d_2.a(data));
+                    extraUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.a(data));
                     break;
                 case 1001:
                     PoiItem poiItem = data.getParcelableExtra("PoiItem");
@@ -547,7 +547,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
         }
         shopInfo.ShopType = earnType;
         binding.etShopType.setText(shopType);
-        if (g.b(shopInfo.LinkGroups)) {
+        if (CollectionUtils.isNotEmpty(shopInfo.LinkGroups)) {
             for (int i = 0; i < shopInfo.LinkGroups.size(); i++) {
                 // Groups match by comparing the group's string ShopType with the number as text.
                 // For example, earnType 2 matches "2". Only the first match is used.
@@ -563,7 +563,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
         }
     }
 
-    private void onLinkItemClick(c_2 adapter, View view, int position) {
+    private void onLinkItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Rows without a link do nothing when tapped.
         if (!TextUtils.isEmpty(linkAdapter.getItem(position).Link)) {
             SystemWebActivity.start2(currentActivity, linkAdapter.getItem(position).Link);
@@ -584,7 +584,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<x, ActivityShopInfo
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

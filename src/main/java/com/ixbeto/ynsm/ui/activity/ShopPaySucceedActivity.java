@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
 import com.ixbeto.ynsm.binding.AbstractPayResultBinding;
@@ -18,10 +18,10 @@ import com.ixbeto.ynsm.utils.MyBigDecimal;
 import com.ixbeto.ynsm.utils.PayUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-public class ShopPaySucceedActivity extends BaseActivityWithHeader<x, AbstractPayResultBinding> {
+public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, AbstractPayResultBinding> {
 
     private String orderId;
 
@@ -31,11 +31,11 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<x, AbstractPa
     }
 
     @Override
-    protected void initData(AbstractPayResultBinding binding, x viewModel) {
+    protected void initData(AbstractPayResultBinding binding, ViewModel viewModel) {
         // Registered here and unregistered in onDestroy; both must stay paired or events reach a
         // destroyed activity.
-        c_2.a().a(this);
-        h.a(this).c(true).a(R.color.white).a();
+        EventBus.a().a(this);
+        ImmersionBar.with(this).c(true).a(R.color.white).a();
         setListeners();
         String status = getIntent().getStringExtra("status");
         // Defaults to 0.00 when the caller passes no "Price" extra, so the amount shows as zero,
@@ -47,7 +47,7 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<x, AbstractPa
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -90,7 +90,7 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<x, AbstractPa
                     PayUtils.getInstance().payTheLifeDialog(currentActivity, orderId, 1, new PayUtils.POrderCallBack() {
                         @Override
                         public void onSuccess(String msg) {
-                            u.a("支付成功");
+                            ToastUtils.showShort("支付成功");
                             showPayResult("Success");
                         }
 
@@ -101,7 +101,7 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<x, AbstractPa
                             if (request == 3) {
                                 DialogUtils.getInstance().payChareDialog(currentActivity, () -> {});
                             } else {
-                                u.a("支付失败");
+                                ToastUtils.showShort("支付失败");
                             }
                             // Re-rendering as failed keeps the primary button on "立即支付", so the
                             // user can retry payment.
@@ -121,7 +121,7 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<x, AbstractPa
                     AppManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
                     // Posted after the shop detail and order confirmation screens are closed, so
                     // listeners react to "local_life_top" once that stack is gone.
-                    c_2.a().d(new EventBusBean("local_life_top"));
+                    EventBus.a().d(new EventBusBean("local_life_top"));
                 } else {
                     Intent intent = new Intent(ShopPaySucceedActivity.this, OrderFromStateActivity.class);
                     intent.putExtra("id", orderId);
@@ -139,14 +139,14 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<x, AbstractPa
      * Delivered on the main thread because it updates views; only "my_order_pay" events are
      * handled.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(a = ThreadMode.MAIN)
     public void payStateEventBus(EventBusBean bean) {
         if (bean.getType().equals("my_order_pay")) {
             if (bean.isStatus()) {
                 showPayResult("Success");
-                u.a("支付成功");
+                ToastUtils.showShort("支付成功");
             } else {
-                u.a("支付失败");
+                ToastUtils.showShort("支付失败");
                 showPayResult("error");
             }
         }
@@ -155,7 +155,7 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<x, AbstractPa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.a().c(this);
+        EventBus.a().c(this);
     }
 
     @Override

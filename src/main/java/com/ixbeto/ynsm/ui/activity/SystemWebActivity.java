@@ -20,18 +20,18 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e.a.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.just.agentweb.AgentWebConfig;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.IWebLayout;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
-import com.log.util.Logger;
+import com.logging.util.AppLog;
 import com.lxj.xpopup.XPopup;
 import com.network.request.ResponseListener;
 import com.network.request.ConfigModel;
@@ -93,7 +93,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -198,7 +198,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                         bitmap = decodeBase64Image(imageUrl);
                         saveBitmapToFile(bitmap);
                     } catch (Exception e) {
-                        runOnUiThread(() -> u.a("保存失败"));
+                        runOnUiThread(() -> ToastUtils.showShort("保存失败"));
                         e.printStackTrace();
                     }
                 } else {
@@ -277,7 +277,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
     }
 
     private boolean handleUrlScheme(String url) {
-        Logger.log("info", "-----------------" + url);
+        AppLog.log("info", "-----------------" + url);
         if (url.startsWith("weixin://wap/pay?") || url.startsWith("alipay")) {
             try {
                 boolean isInstalled = false;
@@ -297,12 +297,12 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                     intent.setData(Uri.parse(url));
                     context.startActivity(intent);
                 } else {
-                    u.a("客官，请先安装支付App哦~");
+                    ToastUtils.showShort("客官，请先安装支付App哦~");
                 }
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
-                u.a("客官，请先安装支付App哦~");
+                ToastUtils.showShort("客官，请先安装支付App哦~");
                 return true;
             }
         } else if (url.startsWith("app://wxshare")) {
@@ -312,7 +312,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
             final String desc = uri.getQueryParameter("desc");
             final String shareUrl = uri.getQueryParameter("url");
             final String thumbnail = uri.getQueryParameter("thum");
-            Logger.log("wxshare", "-----------------" + title + "..." + desc + "..." + shareUrl + "..." + thumbnail);
+            AppLog.log("wxshare", "-----------------" + title + "..." + desc + "..." + shareUrl + "..." + thumbnail);
             if (TextUtils.isEmpty(thumbnail)) {
                 //分享文本
                 WxShareUtils.shareBitmap(context, shareUrl, title, desc, WxShareUtils.SHARE_TYPE.Type_WXSceneTimeline, null);
@@ -321,7 +321,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                 Glide.a(context)
                         .e()
                         .a(thumbnail)
-                        .a(new c_2<Bitmap>() {
+                        .a(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 new XPopup.Builder(context)
@@ -356,12 +356,12 @@ public class SystemWebActivity extends BaseAgentWebActivity {
             PayUtils.getInstance().payDialog(context, id, 0, new PayUtils.POrderCallBack() {
                 @Override
                 public void onSuccess(String result) {
-                    u.a("支付成功");
+                    ToastUtils.showShort("支付成功");
                 }
 
                 @Override
                 public void onError(int error_code) {
-                    u.a("支付失败");
+                    ToastUtils.showShort("支付失败");
                 }
             });
             return true;
@@ -431,7 +431,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
         } else if (url.startsWith("app://mapnavigation")) {
             Uri uri = Uri.parse(url);
 
-            Logger.log("info", "------------------------registerHandler-" + uri.getQueryParameter("Longitude") + "," + uri.getQueryParameter("Address"));
+            AppLog.log("info", "------------------------registerHandler-" + uri.getQueryParameter("Longitude") + "," + uri.getQueryParameter("Address"));
             DialogUtils.getInstance().MapUtils(context, uri.getQueryParameter("Longitude"), uri.getQueryParameter("Latitude"), uri.getQueryParameter("Address"));
             return false;
         } else if (!url.startsWith("app://gasorder") && url.contains("tel:")) {
@@ -472,7 +472,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                 if (result.getStatus()) {
                     pddPromStatus = Integer.valueOf(result.getResultValue());
                     if (pddPromStatus == 1) {
-                        u.a("授权成功");
+                        ToastUtils.showShort("授权成功");
                         fetchPromotionLink();
                     } else {
                         requestAuthorization();
@@ -482,7 +482,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
 
             @Override
             public void onError(int statusCode, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
 
         }, context, false, false));
@@ -509,7 +509,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
 
             @Override
             public void onError(int statusCode, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
 
         }, context, false, false));
@@ -566,7 +566,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                 saveBitmapToFile(bitmap);
             }
         } catch (Exception e) {
-            runOnUiThread(() -> u.a("保存失败"));
+            runOnUiThread(() -> ToastUtils.showShort("保存失败"));
             e.printStackTrace();
         }
     }
@@ -596,10 +596,10 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                     Uri uri = Uri.fromFile(file);
                     intent.setData(uri);
                     sendBroadcast(intent);
-                    u.a("保存成功");
+                    ToastUtils.showShort("保存成功");
                 });
             } catch (IOException e) {
-                runOnUiThread(() -> u.a("保存失败"));
+                runOnUiThread(() -> ToastUtils.showShort("保存失败"));
                 e.printStackTrace();
             }
         }
@@ -638,13 +638,13 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                             break;
                     }
                 } else {
-                    u.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int statusCode, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
 
         }, context), itemId, itemFrom, "");
@@ -664,7 +664,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                     }
                 } else {
                     if (TextUtils.isEmpty(result.getShortUrl())) {
-                        u.a("抱歉，数据异常！");
+                        ToastUtils.showShort("抱歉，数据异常！");
                         return;
                     }
                     String url = result.getShortUrl();
@@ -683,7 +683,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
             return;
         }
         if (TextUtils.isEmpty(result.getShortUrl())) {
-            u.a("抱歉，数据异常！");
+            ToastUtils.showShort("抱歉，数据异常！");
             return;
         }
 
@@ -697,7 +697,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                 launchMiniProgram(result.getWeAppInfo().getUserName().substring(0, result.getWeAppInfo().getUserName().indexOf("@")), path);
             } else {
                 if (TextUtils.isEmpty(result.getShortUrl())) {
-                    u.a("抱歉，数据异常！");
+                    ToastUtils.showShort("抱歉，数据异常！");
                     return;
                 }
                 Uri uri = Uri.parse(result.getShortUrl());
@@ -706,7 +706,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
             }
         } else {
             if (TextUtils.isEmpty(result.getShortUrl())) {
-                u.a("抱歉，数据异常！");
+                ToastUtils.showShort("抱歉，数据异常！");
                 return;
             }
             String url = result.getShortUrl();

@@ -3,16 +3,16 @@ package com.ixbeto.ynsm.ui.activity;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.CashRecordAdapter;
 import com.ixbeto.ynsm.api.GatewayApi;
@@ -25,7 +25,7 @@ import com.ixbeto.ynsm.entity.ynsm.CashRecordEntity;
  * Screen listing cash withdrawal records, paged by the page field and filled by pull-to-refresh
  * and load-more.
  */
-public class TxRecordActivity extends BaseVMActivity<x, TxRecordBinding2> {
+public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2> {
     private GatewayApi repository;
     /**
      * Zero-based page index sent to the server; refresh resets it to 0 and load-more advances it
@@ -45,7 +45,7 @@ public class TxRecordActivity extends BaseVMActivity<x, TxRecordBinding2> {
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -56,7 +56,7 @@ public class TxRecordActivity extends BaseVMActivity<x, TxRecordBinding2> {
 
     @Override
     protected void initData() {
-        h.a(this).b(true).a(R.color.white).a();
+        ImmersionBar.with(this).b(true).a(R.color.white).a();
         repository=new GatewayApi();
         adapter = new CashRecordAdapter(null);
         binding.recyclerView.setAdapter(adapter);
@@ -69,15 +69,15 @@ public class TxRecordActivity extends BaseVMActivity<x, TxRecordBinding2> {
 
         binding.included.titleText.setText("提现记录");
         binding.included.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadRecords(false);
             }
 
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 0 makes handleRecords replace the list instead of appending to it.
                 page = 0;
                 loadRecords(false);
@@ -107,7 +107,7 @@ public class TxRecordActivity extends BaseVMActivity<x, TxRecordBinding2> {
                 binding.refreshLayout.b();
                 binding.refreshLayout.c();
                 if(bean.getStatus()){
-                    if(g.b(bean.getData())){
+                    if(CollectionUtils.isNotEmpty(bean.getData())){
                         // Page 0 replaces the adapter contents; any later page is appended, so
                         // page must be reset before a refresh.
                         if(page == 0){
@@ -117,12 +117,12 @@ public class TxRecordActivity extends BaseVMActivity<x, TxRecordBinding2> {
                         }
                     }
                 }else {
-                    u.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
 
                 // Derived from the adapter's whole list, not the last response, so a failed or
                 // empty later page keeps the earlier state.
-                if(g.b(adapter.getData())){
+                if(CollectionUtils.isNotEmpty(adapter.getData())){
                     isEmpty.a(true);
                 }else {
                     isEmpty.a(false);
@@ -132,14 +132,14 @@ public class TxRecordActivity extends BaseVMActivity<x, TxRecordBinding2> {
             @Override
             public void onError(int code, String msg) {
                 isEmpty.a(false);
-                u.a(msg);
+                ToastUtils.showShort(msg);
                 binding.refreshLayout.b();
                 binding.refreshLayout.c();
             }
         }, currentActivity, isRefresh, isRefresh));
     }
 
-    private static void onItemClick(c_2 adapter, View
+    private static void onItemClick(BaseQuickAdapter adapter, View
             view, int position) {
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.wallet.WalletViewModel;
@@ -34,7 +34,7 @@ public class UpdateBindAliPayActivity extends BaseVMActivity<WalletViewModel, Ac
 
 
     protected WalletViewModel createAliPayViewModel() {
-        return z.a(this).a(WalletViewModel.class);
+        return ViewModelProviders.of(this).a(WalletViewModel.class);
     }
 
 

@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -34,7 +34,7 @@ import com.ixbeto.ynsm.weight.GlideEngine2;
 import java.io.File;
 import java.util.List;
 
-import top.zibin.luban.f;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Real-name verification: collects name, ID number and front and back ID photos, uploads the
@@ -141,17 +141,17 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
 
     private void onNavigationClick(View view) {
         if (TextUtils.isEmpty(name)) {
-            u.a("姓名不可为空");
+            ToastUtils.showShort("姓名不可为空");
             return;
         }
 
         if (TextUtils.isEmpty(idCard)) {
-            u.a("身份证号不可为空");
+            ToastUtils.showShort("身份证号不可为空");
             return;
         }
 
         if (!ToolUtils.checkIcNumber(idCard)) {
-            u.a("请输入正确身份证号");
+            ToastUtils.showShort("请输入正确身份证号");
             return;
         }
 
@@ -171,20 +171,20 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
                     // Leaves the screen before the toast and before the ID number is saved to the
                     // local user info.
                     onBackPressed();
-                    u.a("实名校验成功");
+                    ToastUtils.showShort("实名校验成功");
                     UserInfo userInfo = UserInfo.get();
                     // code here is the submitted ID number captured from submitAuth, not the error
                     // code of onError.
                     userInfo.idCard = code;
                     userInfo.save();
                 } else {
-                    u.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -230,11 +230,11 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
 
 
     private void openImagePicker(int requestCode) {
-        com.zhihu.matisse.a_2.a(this)
-                .a(com.zhihu.matisse.b_2.a(), false)
+        com.zhihu.matisse.Matisse.a(this)
+                .a(com.zhihu.matisse.MimeType.a(), false)
                 .b(true)
                 .c(true)
-                .a(new com.zhihu.matisse.internal.entity.a_2(true, "com.ixbeto.ynsm.fileprovider"))
+                .a(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.ixbeto.ynsm.fileprovider"))
                 .b(true)
                 .a(true)
                 .d(true)
@@ -251,7 +251,7 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
     }
 
     private String getImagePath(Intent data) {
-        List<Uri> selected_image = com.zhihu.matisse.a_2.a(data);
+        List<Uri> selected_image = com.zhihu.matisse.Matisse.a(data);
         String image_path = "";
         // Only the last selected item's path is kept; the picker is limited to one item below.
         for (int i = 0; i < selected_image.size(); i++) {
@@ -305,10 +305,10 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
 
     public void compressAndUpload(File file) {
         // Compresses the picked file first; only the compressed file is uploaded and shown.
-        top.zibin.luban.e_2.a(this)
+        top.zibin.luban.Luban.a(this)
                 .a(10)
                 .a(file)
-                .a(new f() {
+                .a(new OnCompressListener() {
 
                     @Override
                     public void onSuccess(File file1) {
@@ -324,10 +324,10 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
                                     // side during an upload sends this result to that side.
                                     if (isFrontSide) {
                                         frontImageUrl = bean.getResultValue();
-                                        com.bumptech.glide.b_2.a(VerifiedAuthActivity.this).a(file1.getAbsolutePath()).a(binding.imgRen);
+                                        com.bumptech.glide.Glide.a(VerifiedAuthActivity.this).a(file1.getAbsolutePath()).a(binding.imgRen);
                                     } else {
                                         backImageUrl = bean.getResultValue();
-                                        com.bumptech.glide.b_2.a(VerifiedAuthActivity.this).a(file1.getAbsolutePath()).a(binding.imgBack);
+                                        com.bumptech.glide.Glide.a(VerifiedAuthActivity.this).a(file1.getAbsolutePath()).a(binding.imgBack);
                                     }
                                 }
                             }
@@ -346,7 +346,7 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
 
                     @Override
                     public void onError(Throwable e) {
-                        u.a("上传失败");
+                        ToastUtils.showShort("上传失败");
                     }
                 }).a();
     }

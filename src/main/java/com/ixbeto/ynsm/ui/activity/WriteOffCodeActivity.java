@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -19,19 +19,19 @@ import com.ixbeto.ynsm.utils.ToolUtils;
 /**
  * Screen that submits a typed write-off code to the server.
  */
-public class WriteOffCodeActivity extends BaseActivityWithHeader<x, AbstractHexiaoBinding> {
+public class WriteOffCodeActivity extends BaseActivityWithHeader<ViewModel, AbstractHexiaoBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_write_off_code;
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void bindViews(AbstractHexiaoBinding rootBinding, x viewModel) {
+    protected void bindViews(AbstractHexiaoBinding rootBinding, ViewModel viewModel) {
         setToolbarTitle("核销码");
     }
 
@@ -43,7 +43,7 @@ public class WriteOffCodeActivity extends BaseActivityWithHeader<x, AbstractHexi
     private void onNavigationClick(View view) {
         // Stops with a prompt when the input is empty; otherwise the trimmed text is sent.
         if (ToolUtils.isEmpty(binding.hexiaoInput)) {
-            u.a("请输入核销码");
+            ToastUtils.showShort("请输入核销码");
             return;
         }
 
@@ -60,15 +60,15 @@ public class WriteOffCodeActivity extends BaseActivityWithHeader<x, AbstractHexi
                 // On success only a toast is shown; the input keeps its text and the screen stays
                 // open.
                 if (bean.getStatus()) {
-                    u.a("核销成功");
+                    ToastUtils.showShort("核销成功");
                 } else {
-                    u.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }

@@ -132,7 +132,7 @@ public class CharePayResultAc extends BaseActivityWithHeader<ViewModel, Abstract
                 if (result.getStatus()) {
                     // Builds the adapter only when the list is non-empty, so the banner view
                     // otherwise stays without content.
-                    if (com.blankj.utilcode.util.g.b(result.getData())) {
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(result.getData())) {
                         final BannerImageAdapter2 bannerAdapter = new BannerImageAdapter2(result.getData(), currentActivity);
                         bannerAdapter.setOnBannerListener((data, position) -> onBannerSelected(result, data, position));
                         binding.banner.setAdapter(bannerAdapter);

@@ -213,7 +213,7 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
     private void refreshListState() {
         binding.recycleviewComment.refreshLayout.c();
         binding.recycleviewComment.refreshLayout.b();
-        if (com.blankj.utilcode.util.g.b(adapter.getData())) {
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(adapter.getData())) {
             binding.recycleviewComment.recyclerView.setVisibility(View.VISIBLE);
             binding.recycleviewComment.emptyView.setVisibility(View.GONE);
         } else {

@@ -37,12 +37,12 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.e.f;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.fragment.BaseToolbarFragment;
 import com.ixbeto.ynsm.binding.HomeFragmentBinding2;
 import com.ixbeto.ynsm.api.GatewayApi;
-import com.ixbeto.ynsm.data.api.MarketingApi;
+import com.ixbeto.ynsm.api.ActivityApi;
 import com.ixbeto.ynsm.api.MemberRepository;
 import com.ixbeto.ynsm.api.StoreModuleApi;
 import com.ixbeto.ynsm.api.StoreRepository;
@@ -124,7 +124,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
     private String loginId;
     private String roleId;
     private String accessToken;
-    private MarketingApi marketingApi;
+    private ActivityApi marketingApi;
     private String inviteUrl;
     private MemberRepository homeRepository;
     private GatewayApi profileRepository;
@@ -162,7 +162,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         userRepository = new UserApi();
         homeRepository = new MemberRepository();
         dashboardRepository = new StoreModuleApi();
-        marketingApi = new MarketingApi();
+        marketingApi = new ActivityApi();
     }
 
     /**
@@ -439,7 +439,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
     }
 
     private void syncMarketingStatus() {
-        marketingApi.getMarketingCalendar(new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+        marketingApi.fetchMarketingExtra(new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 onSuccess((ResultInfoBean) o);
@@ -1409,8 +1409,8 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         AndPermission.a(getActivity())
                 .a()
                 .a(
-                        f.a_2.k,
-                        f.a_2.b
+                        Permission.a_2.k,
+                        Permission.a_2.b
                 )
                 .a(new Action() {
                     @Override

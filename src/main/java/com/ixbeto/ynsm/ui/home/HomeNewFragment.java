@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.ui.home;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.fragment.BaseFragment;
@@ -10,7 +10,7 @@ import com.ixbeto.ynsm.binding.HomeFragmentBinding2;
  * Static home screen with no view model work and no load service. Every setup hook is empty, so
  * everything it shows comes from the layout alone.
  */
-public class HomeNewFragment extends BaseFragment<x, HomeFragmentBinding2> {
+public class HomeNewFragment extends BaseFragment<ViewModel, HomeFragmentBinding2> {
 
     @Override
     protected int getLayoutId() {

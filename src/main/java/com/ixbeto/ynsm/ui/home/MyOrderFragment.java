@@ -185,7 +185,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
                         if (entities.getData() == null) {
                             return;
                         }
-                        if (com.blankj.utilcode.util.g.b(entities.getData())) {
+                        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(entities.getData())) {
                             // Page 0 replaces the list while later pages append, so every reset
                             // path must set pageNumber to 0 before calling this.
                             if (pageNumber == 0) {
@@ -223,7 +223,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
      * 删除礼品订单
      */
     private void deleteGiftOrder(String orderUuid, int position) {
-        orderRepository.deleteGiftOrder(orderUuid, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        orderRepository.deleteOrder(orderUuid, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object response) {
                 handleResponse((ResultObBean) response);
@@ -251,7 +251,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
      * 取消礼品订单
      */
     private void cancelGiftOrder(String orderUuid) {
-        orderRepository.cancelGiftOrder(orderUuid, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        orderRepository.cancelOrder(orderUuid, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object response) {
                 handleResponse((ResultObBean) response);

@@ -6,10 +6,10 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.RetrofitClient;
 import com.network.dialog.LoadingDialog;
 import com.network.request.ProgressSubscriber;
@@ -34,8 +34,8 @@ import com.ixbeto.ynsm.utils.ParamsUtil;
 import com.ixbeto.ynsm.utils.SPUtils;
 import com.ixbeto.ynsm.utils.ToolUtils;
 
-import okhttp3.ab;
-import okhttp3.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Screen that binds a WeChat account to a phone number: send an SMS code, submit the bind request,
  * then log in and load the user profile before opening MainActivity.
  */
-public class BindWeChatAc extends BaseActivityWithHeader<x, AbstractPhoneBindBinding> implements DataCallback, UserInfoCallback {
+public class BindWeChatAc extends BaseActivityWithHeader<ViewModel, AbstractPhoneBindBinding> implements DataCallback, UserInfoCallback {
     private UserInfoPresenter presenter;
     private UserModel userModel;
     private LoadingDialog loadingDialog;
@@ -73,12 +73,12 @@ public class BindWeChatAc extends BaseActivityWithHeader<x, AbstractPhoneBindBin
     }
 
     @Override
-    protected void bindViewModel(AbstractPhoneBindBinding binding, x viewModel) {
+    protected void bindViewModel(AbstractPhoneBindBinding binding, ViewModel viewModel) {
 
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         // No view model is used here. bindViewModel ignores its argument, so returning null is
         // expected.
         return null;
@@ -104,11 +104,11 @@ public class BindWeChatAc extends BaseActivityWithHeader<x, AbstractPhoneBindBin
                 // Check the phone first and then the code, so the user sees one toast per tap for
                 // the first bad field.
                 if (!ToolUtils.checkPhone(binding.phoneInput)) {
-                    u.a("非法手机号");
+                    ToastUtils.showShort("非法手机号");
                     return;
                 }
                 if (ToolUtils.CheckEmpty(binding.codeInput)) {
-                    u.a("请输入验证码");
+                    ToastUtils.showShort("请输入验证码");
                     return;
                 }
 
@@ -129,7 +129,7 @@ public class BindWeChatAc extends BaseActivityWithHeader<x, AbstractPhoneBindBin
                     // countdown only when the send succeeds.
                     codePresenter.sendSmsCode(ToolUtils.trimSpace(binding.phoneInput));
                 } else {
-                    u.a("非法手机号");
+                    ToastUtils.showShort("非法手机号");
                 }
 
                 break;
@@ -158,7 +158,7 @@ public class BindWeChatAc extends BaseActivityWithHeader<x, AbstractPhoneBindBin
 
         // The body is the JSON text sent as application/json. The base-header call below reads the
         // saved "Id" string for the token.
-        ab requestBody = ab.create(v.b("application/json"),params.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),params.toString());
 
         RetrofitClient.subscribe(buildApi("https://gateway.example/").bindWechat(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),requestBody), new ProgressSubscriber(new ResponseListener() {
             @Override
@@ -177,14 +177,14 @@ public class BindWeChatAc extends BaseActivityWithHeader<x, AbstractPhoneBindBin
                     }
                 } else {
                     loadingDialog.dismiss();
-                    u.a(beans.getStatusMessage());
+                    ToastUtils.showShort(beans.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
                 // Only the numeric code is shown here. msg is ignored.
-                u.a(code);
+                ToastUtils.showShort(code);
                 loadingDialog.dismiss();
             }
         }, this, false, false));
@@ -256,14 +256,14 @@ public class BindWeChatAc extends BaseActivityWithHeader<x, AbstractPhoneBindBin
             startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             closeActivity();
         } else {
-            u.a(beans.getStatusMessage());
+            ToastUtils.showShort(beans.getStatusMessage());
         }
     }
 
     @Override
     public void onUserInfoError(String msg) {
         loadingDialog.dismiss();
-        u.a(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -276,15 +276,15 @@ public class BindWeChatAc extends BaseActivityWithHeader<x, AbstractPhoneBindBin
             // The resend view stays unclickable until the countdown reaches 0 and turns it back
             // on.
             binding.getCodeText.setClickable(false);
-            u.a("验证码发送成功");
+            ToastUtils.showShort("验证码发送成功");
         } else {
-            u.a(s.getStatusMessage());
+            ToastUtils.showShort(s.getStatusMessage());
         }
     }
 
     @Override
     public void onDataError(String error) {
-        u.a(error);
+        ToastUtils.showShort(error);
     }
 
     Handler handler = new Handler();
@@ -294,7 +294,7 @@ public class BindWeChatAc extends BaseActivityWithHeader<x, AbstractPhoneBindBin
             // 更新倒计时秒数并更新UI
             countdown--;
             binding.getCodeText.setText(countdown + "s 后重新发送");
-            binding.getCodeText.setTextColor(h.a(R.color.color_999999));
+            binding.getCodeText.setTextColor(ColorUtils.getColor(R.color.color_999999));
             // The tick repeats every second while countdown is above zero. At 0 it restores the
             // label, colour, clickability and the 60-second start value.
             if (countdown != 0) {
@@ -304,7 +304,7 @@ public class BindWeChatAc extends BaseActivityWithHeader<x, AbstractPhoneBindBin
                 binding.getCodeText.setText("获取验证码");
                 binding.getCodeText.setClickable(true);
                 countdown = 60;
-                binding.getCodeText.setTextColor(h.a(R.color.colorPrimary));
+                binding.getCodeText.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
             }
         }
     };

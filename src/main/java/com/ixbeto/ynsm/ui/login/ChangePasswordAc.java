@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.u;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWebConfig;
 import com.network.request.ProgressDialogHandler;
 import com.network.request.ProgressSubscriber;
@@ -45,7 +45,7 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
     @Override
     protected void initViews(RegisterBinding binding, AccountBinding viewModel) {
         // Status bar setup
-        h.a(this)
+        ImmersionBar.with(this)
                 .b(true)
                 .a();
 
@@ -147,7 +147,7 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
     private void onSubmitClick(View view) {
         if (binding.phoneEdit.getText().toString().equals(binding.passwordEdit.getText().toString())){
         changePassword();}else {
-            u.a("两次输入的密码不一致");
+            ToastUtils.showShort("两次输入的密码不一致");
         }
     }
 
@@ -208,16 +208,16 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
 
             public void onResult(ResultObBean beans) {
                 if (beans.getStatus()) {
-                    u.a("修改成功");
+                    ToastUtils.showShort("修改成功");
                     logoutAndClearData();
                 } else {
-                    u.a(beans.getStatusMessage());
+                    ToastUtils.showShort(beans.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, ChangePasswordAc.this));
     }

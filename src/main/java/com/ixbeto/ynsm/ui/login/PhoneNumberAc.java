@@ -12,7 +12,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
@@ -41,7 +41,7 @@ public class PhoneNumberAc extends BaseActivity<AccountBinding, PhoneLoginBaseBi
     private static final String[] permissions = {"android.permission.RECEIVE_SMS", "android.permission.READ_SMS"};
 
     public static void launch() {
-        com.blankj.utilcode.util.a_2.a(PhoneNumberAc.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(PhoneNumberAc.class);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class PhoneNumberAc extends BaseActivity<AccountBinding, PhoneLoginBaseBi
                 String phone = binding.phoneEdit.getText().toString().trim().replace(" ", "");
                 presenter.sendSmsCode(phone);
             } else {
-                u.a("请输入正确手机号");
+                ToastUtils.showShort("请输入正确手机号");
             }
         }
     }
@@ -241,7 +241,7 @@ public class PhoneNumberAc extends BaseActivity<AccountBinding, PhoneLoginBaseBi
                 String phone = binding.phoneEdit.getText().toString().trim().replace(" ", "");
                 presenter.sendSmsCode(phone);
             } else {
-                u.a("请输入正确手机号");
+                ToastUtils.showShort("请输入正确手机号");
             }
         }
     }
@@ -255,13 +255,13 @@ public class PhoneNumberAc extends BaseActivity<AccountBinding, PhoneLoginBaseBi
             //跳转验证码页面
             VerificationCodeAc.startWithPhone(this, binding.phoneEdit.getText().toString().trim().replace(" ", ""));
         } else {
-            u.a(resultObBean.getStatusMessage());
+            ToastUtils.showShort(resultObBean.getStatusMessage());
         }
     }
 
     @Override
     public void onDataError(String error) {
-        u.a(error);
+        ToastUtils.showShort(error);
     }
 
 }

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
 import com.ixbeto.ynsm.binding.WebBaseBinding;
@@ -19,7 +19,7 @@ import com.ixbeto.ynsm.binding.WebBaseBinding;
  * Web page host for the agreement, privacy policy and registration pages. The page shown depends
  * on the "html" extra.
  */
-public class ProtocolRegisterAc extends BaseActivityWithHeader<x, WebBaseBinding> {
+public class ProtocolRegisterAc extends BaseActivityWithHeader<ViewModel, WebBaseBinding> {
     private int pageType; //1协议 2隐私政策 3注册
     /**
      * pageType goes into the "html" extra: 1 is the agreement, 2 the privacy policy, 3
@@ -39,12 +39,12 @@ public class ProtocolRegisterAc extends BaseActivityWithHeader<x, WebBaseBinding
     }
 
     @Override
-    protected void bindViewModel(WebBaseBinding binding, x viewModel) {
+    protected void bindViewModel(WebBaseBinding binding, ViewModel viewModel) {
 
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -75,7 +75,7 @@ public class ProtocolRegisterAc extends BaseActivityWithHeader<x, WebBaseBinding
         }
     }
     private void onNavigationClick(View v){
-        u.a("弹窗");
+        ToastUtils.showShort("弹窗");
         openAppMarket(ProtocolRegisterAc.this, "com.ixbeto.ynsm");
     }
     /**
@@ -90,7 +90,7 @@ public class ProtocolRegisterAc extends BaseActivityWithHeader<x, WebBaseBinding
             context.startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
             anfe.printStackTrace();
-            u.a("您的手机没有安装Android应用市场");
+            ToastUtils.showShort("您的手机没有安装Android应用市场");
         }
     }
 }

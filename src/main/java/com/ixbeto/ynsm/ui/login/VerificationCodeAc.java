@@ -13,7 +13,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.network.request.ProgressDialogHandler;
 import com.ixbeto.ynsm.MainActivity;
@@ -312,15 +312,15 @@ public class VerificationCodeAc extends BaseActivity<AccountBinding, BasePhoneCo
             binding.countdownHint.setVisibility(View.VISIBLE);
             binding.resendButton.setVisibility(View.GONE);
             handler.post(countdownTask);
-            u.a("验证码发送成功");
+            ToastUtils.showShort("验证码发送成功");
         } else {
-            u.a(resultObBean.getStatusMessage());
+            ToastUtils.showShort(resultObBean.getStatusMessage());
         }
     }
 
     @Override
     public void onDataError(String error) {
-        u.a(error);
+        ToastUtils.showShort(error);
     }
 
     @Override
@@ -329,7 +329,7 @@ public class VerificationCodeAc extends BaseActivity<AccountBinding, BasePhoneCo
             // Levels above 1 are refused here. The session saved during login is kept, but the
             // loading dialog is not hidden on this branch.
             if (resultObBean.getData().getLevel() > 1) {
-                u.a("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
+                ToastUtils.showShort("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
             } else {
                 //保存用户信息
                 ToolUtils.saveInfo(resultObBean.getData());
@@ -351,13 +351,13 @@ public class VerificationCodeAc extends BaseActivity<AccountBinding, BasePhoneCo
             }
         } else {
             hideLoading();
-            u.a(resultObBean.getStatusMessage());
+            ToastUtils.showShort(resultObBean.getStatusMessage());
         }
     }
 
     @Override
     public void onError3(String error) {
-        u.a(error);
+        ToastUtils.showShort(error);
         hideLoading();
     }
 

@@ -3,7 +3,7 @@ package com.ixbeto.ynsm.ui.mine;
 import android.text.Html;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
@@ -29,7 +29,7 @@ import com.ixbeto.ynsm.utils.ToolUtils;
  * @ Description:账户资金
  */
 
-public class AccountFundsAc extends BaseActivityWithHeader<x, AccountFundsBinding> {
+public class AccountFundsAc extends BaseActivityWithHeader<ViewModel, AccountFundsBinding> {
 
     /**
      * Screen that shows the merchant's sales settlement total, purse balance and marketing account
@@ -40,7 +40,7 @@ public class AccountFundsAc extends BaseActivityWithHeader<x, AccountFundsBindin
     private ActivityApi accountApi;
 
     @Override
-    protected void bindViewModel(AccountFundsBinding binding, x viewModel) {
+    protected void bindViewModel(AccountFundsBinding binding, ViewModel viewModel) {
         // The API holders are created here rather than in initData, so they must exist before
         // onResume triggers the first loads.
         paymentSummationApi = new MerchantRepository();
@@ -196,7 +196,7 @@ public class AccountFundsAc extends BaseActivityWithHeader<x, AccountFundsBindin
 
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

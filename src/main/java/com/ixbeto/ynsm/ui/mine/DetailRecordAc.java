@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
@@ -36,7 +36,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * Month-filtered record list with sticky date headers, paged through the refresh layout; the month
  * can be picked from the empty view, the title or a header.
  */
-public class DetailRecordAc extends BaseActivityWithHeader<x, StickyRefreshListBinding>
+public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefreshListBinding>
         implements AdapterView.OnItemClickListener, StickyListHeadersListView.OnHeaderClickListener, StickyListHeadersListView.OnStickyHeaderChangedListener, StickyListHeadersListView.OnStickyHeaderOffsetChangedListener {
 
     private DetailRecordAdapter adapter;
@@ -58,7 +58,7 @@ public class DetailRecordAc extends BaseActivityWithHeader<x, StickyRefreshListB
     private int pageSize = 20;
 
     @Override
-    protected void bindViewModel(StickyRefreshListBinding binding, x viewModel) {
+    protected void bindViewModel(StickyRefreshListBinding binding, ViewModel viewModel) {
 
         accountApi = new ActivityApi();
 
@@ -261,7 +261,7 @@ public class DetailRecordAc extends BaseActivityWithHeader<x, StickyRefreshListB
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.ui.mine;
 
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
@@ -18,13 +18,13 @@ import com.ixbeto.ynsm.utils.DoubleUtils;
 /**
  * Shows the marketing account balance and links to its detail records and to recharge.
  */
-public class MarketingAccountAc extends BaseActivityWithHeader<x, RechargeBaseBinding> {
+public class MarketingAccountAc extends BaseActivityWithHeader<ViewModel, RechargeBaseBinding> {
 
 
     private ActivityApi accountApi;
 
     @Override
-    protected void bindViewModel(RechargeBaseBinding binding, x viewModel) {
+    protected void bindViewModel(RechargeBaseBinding binding, ViewModel viewModel) {
 
         accountApi = new ActivityApi();
 
@@ -88,7 +88,7 @@ public class MarketingAccountAc extends BaseActivityWithHeader<x, RechargeBaseBi
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

@@ -8,21 +8,20 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.c_2.c_3;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.g.gysdk.GYManager;
 import com.g.gysdk.GYResponse;
 import com.g.gysdk.GyCallBack;
-import com.lxj.xpopup.a_2.a_3;
+import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.GatewayApi;
 import com.ixbeto.ynsm.api.MerchantRepository;
@@ -70,7 +69,7 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MineFragment extends BaseToolbarFragment<x, MineFragmentBinding> implements View.OnClickListener {
+public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBinding> implements View.OnClickListener {
     private static MineFragment instance;
     private PurseEntity purse = new PurseEntity();
     private MerchantRepository shopApi;
@@ -194,9 +193,9 @@ public class MineFragment extends BaseToolbarFragment<x, MineFragmentBinding> im
         binding.F.setLayoutManager(layoutManager1);
         menuAdapter = new ManagementAdapter(menuData);
         binding.F.setAdapter(menuAdapter);
-        menuAdapter.setOnItemClickListener(new c_3() {
+        menuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (menuAdapter.getData().get(position).equals("")) {
                     if (checkLogin()) {
                         startActivity(new Intent().setClass(context, EditStoreActivity.class));
@@ -204,10 +203,10 @@ public class MineFragment extends BaseToolbarFragment<x, MineFragmentBinding> im
                 } else if (menuAdapter.getData().get(position).equals("")) {
                     if (checkLogin()) {
                         if (storeStatus == -1) {
-                            new a_3(getActivity()).a(new OpenStorePopup(getActivity(), () -> editStoreToOpen())).g();
+                            new XPopup.Builder(getActivity()).a(new OpenStorePopup(getActivity(), () -> editStoreToOpen())).g();
                         } else {
                             if (certifiedStatus == 0) {
-                                new a_3(getActivity()).a(new CertifiedStorePopup(getActivity(), () -> editStoreToCertify())).g();
+                                new XPopup.Builder(getActivity()).a(new CertifiedStorePopup(getActivity(), () -> editStoreToCertify())).g();
                             } else {
                                 startActivity(new Intent().setClass(context, CommodityManagementAc.class));
                             }
@@ -240,9 +239,9 @@ public class MineFragment extends BaseToolbarFragment<x, MineFragmentBinding> im
 
     @Override
     protected void initData() {
-        binding.J.a(new d_2() {
+        binding.J.a(new OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 binding.J.c(500);
                 if (!SPUtils.getString("").equals("")) {
                     loadUserInfo();
@@ -300,7 +299,7 @@ public class MineFragment extends BaseToolbarFragment<x, MineFragmentBinding> im
             }
 
             public void handleBannerResult(ResultBean<BannerBean> result) {
-                if (result.getStatus() && g.b(result.getData())) {
+                if (result.getStatus() && CollectionUtils.isNotEmpty(result.getData())) {
                     binding.c.setVisibility(View.VISIBLE);
                     List<String> Urls = new ArrayList<>();
                     for (int i = 0; i < result.getData().size(); i++) {
@@ -337,7 +336,7 @@ public class MineFragment extends BaseToolbarFragment<x, MineFragmentBinding> im
             }
 
             public void handleStoreBannerResult(ResultBean<BannerBean> result) {
-                if (result.getStatus() && g.b(result.getData())) {
+                if (result.getStatus() && CollectionUtils.isNotEmpty(result.getData())) {
                     binding.c.setVisibility(View.VISIBLE);
                     binding.c.setAdapter(new ImageBannerAdapter(result.getData(), getActivity()));
                     binding.c.start();
@@ -421,7 +420,7 @@ public class MineFragment extends BaseToolbarFragment<x, MineFragmentBinding> im
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, context));
     }
@@ -439,13 +438,13 @@ public class MineFragment extends BaseToolbarFragment<x, MineFragmentBinding> im
                     String money = "" + DoubleUtils.getMoney(DoubleUtils.subDouble(bean.getData().getBalance(), bean.getData().getFrozenBalance()));
                     setBalanceText(money, binding.M);
                 } else {
-                    u.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, getActivity(), false, false));
     }
@@ -501,7 +500,7 @@ public class MineFragment extends BaseToolbarFragment<x, MineFragmentBinding> im
                         binding.y.setVisibility(View.GONE);
                     }
                 } else {
-                    u.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
@@ -605,7 +604,7 @@ public class MineFragment extends BaseToolbarFragment<x, MineFragmentBinding> im
                 }
                 break;
             case R.id.ll_material_center:
-                u.a("");
+                ToastUtils.showShort("");
                 break;
 
             case R.id.ll_store_management_new:
@@ -616,10 +615,10 @@ public class MineFragment extends BaseToolbarFragment<x, MineFragmentBinding> im
             case R.id.ll_coupon_manage:
                 if (checkLogin()) {
                     if (storeStatus == -1) {
-                        new a_3(getActivity()).a(new OpenStorePopup(getActivity(), () -> openEditStoreForCoupon())).g();
+                        new XPopup.Builder(getActivity()).a(new OpenStorePopup(getActivity(), () -> openEditStoreForCoupon())).g();
                     } else {
                         if (certifiedStatus == 0) {
-                            new a_3(getActivity()).a(new CertifiedStorePopup(getActivity(), () -> openEditStoreForCertified())).g();
+                            new XPopup.Builder(getActivity()).a(new CertifiedStorePopup(getActivity(), () -> openEditStoreForCertified())).g();
                         } else {
                             startActivity(new Intent().setClass(context, CouponListAc.class));
                         }
@@ -634,10 +633,10 @@ public class MineFragment extends BaseToolbarFragment<x, MineFragmentBinding> im
             case R.id.ll_commodity_manage:
                 if (checkLogin()) {
                     if (storeStatus == -1) {
-                        new a_3(getActivity()).a(new OpenStorePopup(getActivity(), () -> openEditStoreForOpen())).g();
+                        new XPopup.Builder(getActivity()).a(new OpenStorePopup(getActivity(), () -> openEditStoreForOpen())).g();
                     } else {
                         if (certifiedStatus == 0) {
-                            new a_3(getActivity()).a(new CertifiedStorePopup(getActivity(), () -> openEditStoreForCommodity())).g();
+                            new XPopup.Builder(getActivity()).a(new CertifiedStorePopup(getActivity(), () -> openEditStoreForCommodity())).g();
                         } else {
                             startActivity(new Intent().setClass(context, CommodityManagementAc.class));
                         }

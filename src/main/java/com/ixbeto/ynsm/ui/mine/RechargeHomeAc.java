@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Recharges the marketing account through WeChat or Alipay; success opens RechargeResultAc with
  * type 1 and closes this screen.
  */
-public class RechargeHomeAc extends BaseActivityWithHeader<x, BasePayOrderBinding> {
+public class RechargeHomeAc extends BaseActivityWithHeader<ViewModel, BasePayOrderBinding> {
 
 
     /**
@@ -93,7 +93,7 @@ public class RechargeHomeAc extends BaseActivityWithHeader<x, BasePayOrderBindin
     };
 
     @Override
-    protected void bindViewModel(BasePayOrderBinding binding, x viewModel) {
+    protected void bindViewModel(BasePayOrderBinding binding, ViewModel viewModel) {
         accountApi = new ActivityApi();
 
     }
@@ -300,7 +300,7 @@ public class RechargeHomeAc extends BaseActivityWithHeader<x, BasePayOrderBindin
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

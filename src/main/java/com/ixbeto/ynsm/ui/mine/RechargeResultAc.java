@@ -3,7 +3,7 @@ package com.ixbeto.ynsm.ui.mine;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -12,11 +12,11 @@ import com.ixbeto.ynsm.binding.BasePayCompleteBinding;
 /**
  * Confirmation screen after a successful recharge.
  */
-public class RechargeResultAc extends BaseActivityWithHeader<x, BasePayCompleteBinding> {
+public class RechargeResultAc extends BaseActivityWithHeader<ViewModel, BasePayCompleteBinding> {
 
 
     @Override
-    protected void bindViewModel(BasePayCompleteBinding binding, x viewModel) {
+    protected void bindViewModel(BasePayCompleteBinding binding, ViewModel viewModel) {
 
     }
 
@@ -39,7 +39,7 @@ public class RechargeResultAc extends BaseActivityWithHeader<x, BasePayCompleteB
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

@@ -1,5 +1,7 @@
 package com.ixbeto.ynsm.ui.service;
 
+import com.logging.util.AppLog;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -13,8 +15,8 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -45,7 +47,7 @@ public class GeTuiIntentService extends GTIntentService {
     @Override
     public void onReceiveMessageData(Context context, GTTransmitMessage gtTransmitMessage) {
         String payload = new String(gtTransmitMessage.getPayload());
-        com.i.a.a_2.b("info", "----------------------" + payload);
+        AppLog.log("info", "----------------------" + payload);
         Gson gson = new Gson();
         TranSmBean tranSmBean = gson.a(payload,TranSmBean.class);
         PayLoadBean bean = gson.a(tranSmBean.getPayload(),PayLoadBean.class);
@@ -83,7 +85,7 @@ public class GeTuiIntentService extends GTIntentService {
         Notification notification = mBuilder.c();
         notificationManager.notify(notificationId, notification);
         notificationId++;
-        if (!s.a((CharSequence) bean.getAction())){
+        if (!StringUtils.isEmpty((CharSequence) bean.getAction())){
             buildMessage(bean.getAction(),2);
         }
 
@@ -106,12 +108,12 @@ public class GeTuiIntentService extends GTIntentService {
 
     @Override
     public void onNotificationMessageArrived(Context context, GTNotificationMessage gtNotificationMessage) {
-        n.a("onNotificationMessageArrived", new Object[]{new Gson().a(gtNotificationMessage)});
+        LogUtils.d("onNotificationMessageArrived", new Object[]{new Gson().a(gtNotificationMessage)});
     }
 
     @Override
     public void onNotificationMessageClicked(Context context, GTNotificationMessage gtNotificationMessage) {
-        n.a("onNotificationMessageClicked", new Object[]{new Gson().a(gtNotificationMessage)});
+        LogUtils.d("onNotificationMessageClicked", new Object[]{new Gson().a(gtNotificationMessage)});
     }
 
     @Override

@@ -10,7 +10,7 @@ import cc.shinichi.library.ImagePreview;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.log.core.LogPrinter;
+import com.logging.util.AppLog;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.callback.ImageCallback;
@@ -176,13 +176,13 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
 
     @Override
     public void onGetImageSuccess(ResultObBean result) {
-        LogPrinter.log("info", "---------------------onGetImageSuccess-" + new Gson().a(result));
+        AppLog.log("info", "---------------------onGetImageSuccess-" + new Gson().a(result));
         onDelete.ondelete();
     }
 
     @Override
     public void onGetImageError(String message) {
-        LogPrinter.log("info", "---------------------onUploadImageError-");
+        AppLog.log("info", "---------------------onUploadImageError-");
 
         ToastUtils.a(message);
         onDelete.ondelete();
@@ -190,7 +190,7 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
 
     @Override
     public void onUploadImageSuccess(ResultObBean<File> result) {
-        LogPrinter.log("info", "---------------------onUploadImageSuccess-");
+        AppLog.log("info", "---------------------onUploadImageSuccess-");
         if (result.getStatus()) {
             // The server id is stored, and the local path becomes imageUrl so the item no longer
             // counts as a placeholder.
@@ -224,7 +224,7 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
 
     @Override
     public void onUploadImageError(String message) {
-        LogPrinter.log("info", "---------------------onUploadImageError-");
+        AppLog.log("info", "---------------------onUploadImageError-");
         onDelete.ondelete();
 
         if (imageAdapter != null) {

@@ -14,7 +14,7 @@ import cc.shinichi.library.ImagePreview;
 import com.blankj.utilcode.util.g;
 import com.blankj.utilcode.util.u;
 import com.google.gson.Gson;
-import com.log.print.LogPrinter;
+import com.logging.util.AppLog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -307,7 +307,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
 
     @Override
     public void onGetImageSuccess(ResultObBean response) {
-        LogPrinter.log("info", "---------------------onGetImageSuccess-" + new Gson().a(response));
+        AppLog.log("info", "---------------------onGetImageSuccess-" + new Gson().a(response));
         // onDelete serves as the caller's general refresh hook, not only for deletions.
         onDelete.ondelete();
     }

@@ -3,7 +3,7 @@ package com.ixbeto.ynsm.ui.activity.adapter;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.donkingliang.labels.LabelsView;
@@ -67,7 +67,7 @@ public class PreferredSkuAdapter extends BaseQuickAdapter<SkuEntity, BaseViewHol
             public boolean onIntercept(TextView label, Object data, boolean isSelect, boolean isLabelSelected, int position) {
                 SkuDetailEntity entity = (SkuDetailEntity) data;
                 if (entity.getCommodityStocks() == 0) {
-                    u.a("商品已售罄");
+                    ToastUtils.showShort("商品已售罄");
                     return true;
                 }
                 return false;

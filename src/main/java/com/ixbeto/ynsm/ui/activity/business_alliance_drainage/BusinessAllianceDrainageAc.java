@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
-import me.yokeyword.fragmentation.d_2;
+import me.yokeyword.fragmentation.SupportActivityDelegate;
 
 public class BusinessAllianceDrainageAc extends BaseFragmentActivityWithSupport<AccountBinding, AcBusinessAllianceDrainageBinding> {
 
@@ -38,7 +38,7 @@ public class BusinessAllianceDrainageAc extends BaseFragmentActivityWithSupport<
 
     @Override
     protected void bindViewModel(AcBusinessAllianceDrainageBinding binding, AccountBinding viewModel) {
-        h.a(this)
+        ImmersionBar.with(this)
                 .b(false)
                 .c(false)
                 .a(R.color.translucent)
@@ -60,7 +60,7 @@ public class BusinessAllianceDrainageAc extends BaseFragmentActivityWithSupport<
     }
 
     @Override
-    public d_2 r() {
+    public SupportActivityDelegate r() {
         return null;
     }
 

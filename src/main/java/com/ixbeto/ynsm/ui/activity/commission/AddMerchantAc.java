@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.wallet.ShopViewModel;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -24,7 +24,7 @@ import com.ixbeto.ynsm.weight.ButtonEnableHelper;
  * Form for adding a merchant. Save stays inert until the three bound inputs report enabled, and
  * leaving after any edit asks for confirmation first.
  */
-public class AddMerchantAc extends BaseActivityWithHeader<x, AddressEditBase> {
+public class AddMerchantAc extends BaseActivityWithHeader<ViewModel, AddressEditBase> {
     private GatewayApi merchantModel;
     private ShopViewModel shopViewModel;
     /**
@@ -37,7 +37,7 @@ public class AddMerchantAc extends BaseActivityWithHeader<x, AddressEditBase> {
     private AddressUtils addressPicker;
 
     @Override
-    protected void initData(AddressEditBase binding, x viewModel) {
+    protected void initData(AddressEditBase binding, ViewModel viewModel) {
         merchantModel = new GatewayApi();
         shopViewModel = new ShopViewModel();
     }
@@ -80,33 +80,33 @@ public class AddMerchantAc extends BaseActivityWithHeader<x, AddressEditBase> {
 
     private void handleAddResult(ResultNewObBean resultNewObBean) {
         if (resultNewObBean.getStatus()) {
-            u.a("新增商户成功");
+            ToastUtils.showShort("新增商户成功");
             closeActivity();
         } else {
-            u.a(resultNewObBean.getStatusMessage());
+            ToastUtils.showShort(resultNewObBean.getStatusMessage());
         }
     }
 
     private void onSubmitClick(View view) {
         if (enabled) {
             if (TextUtils.isEmpty(binding.businessNameEdit.getText().toString().trim())) {
-                u.a(getString(R.string.please_enter_business_name));
+                ToastUtils.showShort(getString(R.string.please_enter_business_name));
                 return;
             }
             if (TextUtils.isEmpty(binding.phoneEdit.getText().toString().trim())) {
-                u.a(getString(R.string.please_enter_telephone));
+                ToastUtils.showShort(getString(R.string.please_enter_telephone));
                 return;
             }
             // Uses the untrimmed text, so surrounding spaces count toward the 11 characters even
             // though the emptiness check above trims.
             if (binding.phoneEdit.getText().toString().length() != 11) {
-                u.a(getString(R.string.please_enter_confirm_telephone));
+                ToastUtils.showShort(getString(R.string.please_enter_confirm_telephone));
                 return;
             }
             // Checked after the phone rules, so the region prompt only appears once name and phone
             // pass.
             if (TextUtils.isEmpty(cityCode)) {
-                u.a(getString(R.string.please_select_region));
+                ToastUtils.showShort(getString(R.string.please_select_region));
                 return;
             }
             submitMerchantInfo();
@@ -154,7 +154,7 @@ public class AddMerchantAc extends BaseActivityWithHeader<x, AddressEditBase> {
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

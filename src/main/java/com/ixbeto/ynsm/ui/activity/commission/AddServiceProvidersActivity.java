@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.wallet.ShopViewModel;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -13,7 +13,7 @@ import com.ixbeto.ynsm.binding.AbstractInputFormBinding;
 import com.ixbeto.ynsm.entity.ResultNewObBean;
 import com.ixbeto.ynsm.event.OffsetHolder;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 推荐服务商
@@ -51,13 +51,13 @@ public class AddServiceProvidersActivity extends BaseActivityWithHeader<ShopView
 
     private void handleSubmitResult(ResultNewObBean resultNewObBean) {
         if (resultNewObBean.getStatus()) {
-            u.a("推荐服务商成功");
+            ToastUtils.showShort("推荐服务商成功");
             // Posts an OffsetHolder(100) event before closing so that subscribers elsewhere can
             // react to the new provider.
-            c_2.a().d(new OffsetHolder(100));
+            EventBus.a().d(new OffsetHolder(100));
             closeActivity();
         } else {
-            u.a(resultNewObBean.getStatusMessage());
+            ToastUtils.showShort(resultNewObBean.getStatusMessage());
         }
     }
 
@@ -135,18 +135,18 @@ public class AddServiceProvidersActivity extends BaseActivityWithHeader<ShopView
         String name = binding.firstEdit.getText().toString();
 
         if (TextUtils.isEmpty(name)) {
-            u.a(getString(R.string.name_not_null));
+            ToastUtils.showShort(getString(R.string.name_not_null));
             return false;
         }
 
         String clean = binding.secondEdit.getText().toString();
         if (TextUtils.isEmpty(clean)) {
-            u.a(getString(R.string.telephone_not_null));
+            ToastUtils.showShort(getString(R.string.telephone_not_null));
             return false;
         }
         // Rejects fewer than 11 characters only; longer input passes.
         if(binding.secondEdit.getText().toString().length()<11){
-            u.a("请输入正确的电话号码");
+            ToastUtils.showShort("请输入正确的电话号码");
             return false;
         }
         return true;

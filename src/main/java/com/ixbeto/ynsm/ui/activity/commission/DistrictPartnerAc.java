@@ -3,14 +3,14 @@ package com.ixbeto.ynsm.ui.activity.commission;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
 import com.ixbeto.ynsm.binding.PartnerListBinding;
@@ -22,13 +22,13 @@ import com.ixbeto.ynsm.ui.activity.adapter.PartnersNumberAdapter;
 /**
  * 区县合伙人总计
  */
-public class DistrictPartnerAc extends BaseActivityWithHeader<x, PartnerListBinding> {
+public class DistrictPartnerAc extends BaseActivityWithHeader<ViewModel, PartnerListBinding> {
 
     private PartnersNumberAdapter adapter;
     private MerchantRepository partnerModel;
 
     @Override
-    protected void initData(PartnerListBinding binding, x viewModel) {
+    protected void initData(PartnerListBinding binding, ViewModel viewModel) {
         partnerModel = new MerchantRepository();
     }
 
@@ -37,8 +37,8 @@ public class DistrictPartnerAc extends BaseActivityWithHeader<x, PartnerListBind
         setToolbarTitle("区县合伙人总计");
         // Refresh and load-more both reload the whole list, so load-more replaces the data instead
         // of appending.
-        binding.smartRefreshLayout.a((d_2) this::onRefresh);
-        binding.smartRefreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) this::onLoadMore);
+        binding.smartRefreshLayout.a((OnRefreshListener) this::onRefresh);
+        binding.smartRefreshLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onLoadMore);
         adapter = new PartnersNumberAdapter(null);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(adapter);
@@ -46,11 +46,11 @@ public class DistrictPartnerAc extends BaseActivityWithHeader<x, PartnerListBind
         loadPartners();
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadPartners();
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadPartners();
     }
 
@@ -71,13 +71,13 @@ public class DistrictPartnerAc extends BaseActivityWithHeader<x, PartnerListBind
                     View inflate = LayoutInflater.from(DistrictPartnerAc.this).inflate(R.layout.layout_empty, null);
                     adapter.setEmptyView(inflate);
                 } else {
-                    u.a(resultBean.getStatusMessage());
+                    ToastUtils.showShort(resultBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String reason) {
-                u.a(reason);
+                ToastUtils.showShort(reason);
                 binding.smartRefreshLayout.b();
                 View inflate = LayoutInflater.from(DistrictPartnerAc.this).inflate(R.layout.layout_empty, null);
                 adapter.setEmptyView(inflate);
@@ -91,7 +91,7 @@ public class DistrictPartnerAc extends BaseActivityWithHeader<x, PartnerListBind
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

@@ -3,12 +3,12 @@ package com.ixbeto.ynsm.ui.activity.commission;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
-import com.scwang.smartrefresh.layout.a.j;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.wallet.ShopViewModel;
 import com.ixbeto.ynsm.adapter.IncomeRecordAdapter;
@@ -23,7 +23,7 @@ import java.util.Date;
 /**
  * 收益明细
  */
-public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<x, AbstractTransactionDetailBinding> {
+public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<ViewModel, AbstractTransactionDetailBinding> {
     /**
      * Static, so these are shared by all instances and reset each time initData runs; the month
      * start is the 1st at 00:00:00 of the current month.
@@ -50,7 +50,7 @@ public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<x, Abstra
 
 
     @Override
-    protected void initData(AbstractTransactionDetailBinding binding, x viewModel) {
+    protected void initData(AbstractTransactionDetailBinding binding, ViewModel viewModel) {
         shopViewModel = new ShopViewModel();
         shopViewModel.expenditureDetailsResult.a(this, resultBean -> handleIncomeResult(binding, resultBean));
 
@@ -90,11 +90,11 @@ public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<x, Abstra
                 }
 
             } else {
-                u.a(resultBean.getStatusMessage());
+                ToastUtils.showShort(resultBean.getStatusMessage());
             }
-            g.a(adapter.getData());
+            CollectionUtils.isEmpty(adapter.getData());
         } else {
-            u.a(resultBean.getStatusMessage());
+            ToastUtils.showShort(resultBean.getStatusMessage());
         }
     }
 
@@ -106,20 +106,20 @@ public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<x, Abstra
         shopViewModel.loadExpenditureDetails("", "", selectedMonth, page, pageSize);
 
 
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) refresh -> onRefresh(refresh));
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) refresh -> onLoadMore(refresh));
+        binding.refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refresh -> onRefresh(refresh));
+        binding.refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refresh -> onLoadMore(refresh));
 
 
         binding.llChooseDate.setOnClickListener(this::onNavigationClick);
 
     }
 
-    private void onRefresh(j refresh) {
+    private void onRefresh(RefreshLayout refresh) {
         page = 0;
         shopViewModel.loadExpenditureDetails(startDate, endDate, selectedMonth, page, pageSize);
     }
 
-    private void onLoadMore(j refresh) {
+    private void onLoadMore(RefreshLayout refresh) {
         // page is incremented before the request and is not rolled back if the request fails.
         page++;
         shopViewModel.loadExpenditureDetails(startDate, endDate, selectedMonth, page, pageSize);
@@ -184,7 +184,7 @@ public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<x, Abstra
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

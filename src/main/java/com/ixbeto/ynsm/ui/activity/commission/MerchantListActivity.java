@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.MerchantAdapter;
 import com.ixbeto.ynsm.api.GatewayApi;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Merchant list with per-row card issuing and calling. Pages are counted from 0, so page 0
  * replaces the list and later pages append to it.
  */
-public class MerchantListActivity extends BaseActivityWithHeader<x, SearchListBaseBinding> {
+public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, SearchListBaseBinding> {
     private MerchantAdapter merchantAdapter;
     private GatewayApi merchantService;
     private int position;
@@ -48,10 +48,10 @@ public class MerchantListActivity extends BaseActivityWithHeader<x, SearchListBa
     private int availableCount;
 
     @Override
-    protected void registerEventBus(SearchListBaseBinding binding, x viewModel) {
+    protected void registerEventBus(SearchListBaseBinding binding, ViewModel viewModel) {
         // Registration here is paired with the unregister in onDestroy. That pairing is what lets
         // FoKaEventBus receive TextHolder posts.
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.a().a(this);
     }
 
     @Override
@@ -73,11 +73,11 @@ public class MerchantListActivity extends BaseActivityWithHeader<x, SearchListBa
             showPhoneDialog(v);
         });
 
-        binding.smartRefreshLayout.a((d_2) refreshLayout -> {
+        binding.smartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
             onRefreshList(refreshLayout);
         });
 
-        binding.smartRefreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) refreshLayout -> {
+        binding.smartRefreshLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             onLoadMoreList(refreshLayout);
         });
 
@@ -95,12 +95,12 @@ public class MerchantListActivity extends BaseActivityWithHeader<x, SearchListBa
     }
 
     private static void openAddMerchant(View view) {
-        com.blankj.utilcode.util.a_2.a(AddCommodityMerchantAc.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(AddCommodityMerchantAc.class);
     }
 
     private void showPhoneDialog(View v) {
-        new com.lxj.xpopup.a_2.a_3(currentActivity)
-                .a(com.lxj.xpopup.b.b_2.TranslateFromBottom)
+        new com.lxj.xpopup.XPopup.Builder(currentActivity)
+                .a(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom)
                 .a(new PhoneDialog(currentActivity))
                 .g();
     }
@@ -108,26 +108,26 @@ public class MerchantListActivity extends BaseActivityWithHeader<x, SearchListBa
     /**
      * Resetting to 0 makes the response replace the list instead of appending to it.
      */
-    private void onRefreshList(j refreshLayout) {
+    private void onRefreshList(RefreshLayout refreshLayout) {
         pageIndex = 0;
         loadMerchants(true, pageIndex, pageSize);
     }
 
-    private void onLoadMoreList(j refreshLayout) {
+    private void onLoadMoreList(RefreshLayout refreshLayout) {
         // The index is incremented before the request is sent. A failed page is not rolled back,
         // so the next load-more asks for the page after it.
         pageIndex++;
         loadMerchants(true, pageIndex, pageSize);
     }
 
-    private void onItemChildClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+    private void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         this.position = position;
         switch (view.getId()) {
             case R.id.tv_fk:
                 // availableCount comes from the last successful list response. It is 0 until one
                 // arrives, so issuing stays blocked until then.
                 if (availableCount < 100) {
-                    u.a("剩余卡数量过少，无法发卡");
+                    ToastUtils.showShort("剩余卡数量过少，无法发卡");
                     return;
                 }
                 // The dialog is kept in a field so both request callbacks can dismiss it. The row
@@ -137,8 +137,8 @@ public class MerchantListActivity extends BaseActivityWithHeader<x, SearchListBa
                 });
                 break;
             case R.id.tv_phone:
-                new com.lxj.xpopup.a_2.a_3(currentActivity)
-                        .a(com.lxj.xpopup.b.b_2.TranslateFromBottom)
+                new com.lxj.xpopup.XPopup.Builder(currentActivity)
+                        .a(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom)
                         .a(new PhoneDialog(currentActivity, merchantAdapter.getItem(position).getMobile()))
                         .g();
                 break;
@@ -162,11 +162,11 @@ public class MerchantListActivity extends BaseActivityWithHeader<x, SearchListBa
             public void handleResult(ResultObBean o) {
                 issueDialog.dismiss();
                 if (o.getStatus()) {
-                    u.a("发卡成功");
+                    ToastUtils.showShort("发卡成功");
                     // The list is reloaded quietly at the current page. The TextHolder post also
                     // reaches this activity's own FoKaEventBus, because it is registered.
                     loadMerchants(false, pageIndex, pageSize);
-                    org.greenrobot.eventbus.c_2.a().d(new TextHolder("0"));
+                    org.greenrobot.eventbus.EventBus.a().d(new TextHolder("0"));
                 } else {
                     DialogUtils.getInstance().FokaStatisticsDialog(currentActivity, o.getStatusMessage(), () -> {
                         //确定按钮
@@ -177,7 +177,7 @@ public class MerchantListActivity extends BaseActivityWithHeader<x, SearchListBa
             @Override
             public void onError(int code, String msg) {
                 issueDialog.dismiss();
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -211,7 +211,7 @@ public class MerchantListActivity extends BaseActivityWithHeader<x, SearchListBa
                             }
                             // An empty page leaves the adapter data and the no-more-data state
                             // unchanged.
-                            if (g.b(baseData.getData())) {
+                            if (CollectionUtils.isNotEmpty(baseData.getData())) {
                                 if (pageIndex == startPage - 1) {
                                     merchantAdapter.setNewData(baseData.getData());
                                 } else {
@@ -259,7 +259,7 @@ public class MerchantListActivity extends BaseActivityWithHeader<x, SearchListBa
      */
 
     private void updateEmptyView() {
-        if (g.b(merchantAdapter.getData())) {
+        if (CollectionUtils.isNotEmpty(merchantAdapter.getData())) {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.llEmptyData.setVisibility(View.GONE);
         } else {
@@ -271,7 +271,7 @@ public class MerchantListActivity extends BaseActivityWithHeader<x, SearchListBa
     /**
      * Delivered on the main thread, because the reload touches views.
      */
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(a = ThreadMode.MAIN)
     public void FoKaEventBus(TextHolder headMsg) {
         loadMerchants(false, pageIndex, pageSize);
     }
@@ -282,13 +282,13 @@ public class MerchantListActivity extends BaseActivityWithHeader<x, SearchListBa
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.a().c(this);
     }
 }

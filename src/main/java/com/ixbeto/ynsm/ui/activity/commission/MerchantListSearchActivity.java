@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.MerchantAdapter;
 import com.ixbeto.ynsm.api.GatewayApi;
@@ -32,7 +32,7 @@ import com.ixbeto.ynsm.utils.ToolUtils;
  * Merchant search results. The query is read from clearEditText each time a page is requested,
  * with pages counted from 0.
  */
-public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBaseBinding> {
+public class MerchantListSearchActivity extends BaseVMActivity<ViewModel, SearchResultBaseBinding> {
     private MerchantAdapter merchantAdapter;
     private GatewayApi merchantService;
     private int pageIndex;
@@ -76,7 +76,7 @@ public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBa
                             } else {
                                 binding.smartRefreshLayout.c();//加载成功
                             }
-                            if (g.b(baseData.getData())) {
+                            if (CollectionUtils.isNotEmpty(baseData.getData())) {
                                 if (pageIndex == 0) {
                                     merchantAdapter.setNewData(baseData.getData());
                                 } else {
@@ -113,9 +113,9 @@ public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBa
         binding.ivStart.setOnClickListener(v -> {
             onBackClick(v);
         });
-        binding.smartRefreshLayout.a(new e_2() {
+        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 // Load-more and refresh skip the length check, so they can run with an empty
                 // query.
@@ -123,7 +123,7 @@ public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBa
             }
 
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 loadMerchants(false, pageIndex, pageSize);
             }
@@ -146,7 +146,7 @@ public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBa
         String searchName = binding.clearEditText.getText().toString().trim();
         // The query must be 1 to 20 characters after trimming. A longer one is rejected, not cut.
         if (searchName.length() <= 0 || searchName.length() > 20) {
-            u.a("搜索最少为1个字，最大为20个字");
+            ToastUtils.showShort("搜索最少为1个字，最大为20个字");
             return;
         }
         pageIndex = 0;
@@ -161,7 +161,7 @@ public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBa
             ToolUtils.hidePan(binding.clearEditText, currentActivity);
             String searchName = binding.clearEditText.getText().toString().trim();
             if (searchName.length() <= 0 || searchName.length() > 20) {
-                u.a("搜索最少为1个字，最大为20个字");
+                ToastUtils.showShort("搜索最少为1个字，最大为20个字");
                 // Returning false on a rejected query leaves the key event to default handling.
                 // Returning true consumes it.
                 return false;
@@ -173,14 +173,14 @@ public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBa
         return false;
     }
 
-    private void onItemChildClick(c_2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         this.position = position;
         switch (view.getId()) {
             case R.id.tv_fk:
                 // The same threshold of 100 as the list screen, based on the last successful
                 // search response. It is 0 before any search.
                 if (availableCount < 100) {
-                    u.a("剩余卡数量过少，无法发卡");
+                    ToastUtils.showShort("剩余卡数量过少，无法发卡");
                     return;
                 }
                 issueDialog = DialogUtils.getInstance().FokaStatisticsGrDialog(currentActivity, "一键发卡", merchantAdapter.getItem(position).getUserName(), (payPwd, btName, btPhone) -> {
@@ -188,8 +188,8 @@ public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBa
                 });
                 break;
             case R.id.tv_phone:
-                new com.lxj.xpopup.a_2.a_3(currentActivity)
-                        .a(com.lxj.xpopup.b.b_2.TranslateFromBottom)
+                new com.lxj.xpopup.XPopup.Builder(currentActivity)
+                        .a(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom)
                         .a(new PhoneDialog(currentActivity, merchantAdapter.getItem(position).getMobile()))
                         .g();
                 break;
@@ -218,7 +218,7 @@ public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBa
                     loadMerchants(false, pageIndex, pageSize);
                     // This screen does not register for events. The post is for other subscribers,
                     // such as the list screen.
-                    org.greenrobot.eventbus.c_2.a().d(new TextHolder("0"));
+                    org.greenrobot.eventbus.EventBus.a().d(new TextHolder("0"));
                 } else {
                     DialogUtils.getInstance().FokaStatisticsDialog(currentActivity, o.getStatusMessage(), () -> {
                         //确定按钮
@@ -229,7 +229,7 @@ public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBa
             @Override
             public void onError(int code, String msg) {
                 issueDialog.dismiss();
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -238,7 +238,7 @@ public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBa
      * 根据列表数据判断是否展示空页面
      */
     private void updateEmptyView() {
-        if (g.b(merchantAdapter.getData())) {
+        if (CollectionUtils.isNotEmpty(merchantAdapter.getData())) {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.llContent.setVisibility(View.GONE);
         } else {
@@ -253,7 +253,7 @@ public class MerchantListSearchActivity extends BaseVMActivity<x, SearchResultBa
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.u;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.wallet.ShopViewModel;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
@@ -35,7 +35,7 @@ public class NewPurseActivity extends BaseVMActivity {
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return createPurseViewModel();
     }
 
@@ -44,7 +44,7 @@ public class NewPurseActivity extends BaseVMActivity {
     }
 
     protected void initViewModel(AccountBaseBinding binding) {
-        purseViewModel = z.a(this).a(ShopViewModel.class);
+        purseViewModel = ViewModelProviders.of(this).a(ShopViewModel.class);
         // A null result is treated as a network error. A result without data shows the server's
         // message.
         purseViewModel.purseResult.a(this, resultNewObBean -> {
@@ -53,17 +53,17 @@ public class NewPurseActivity extends BaseVMActivity {
                 if (purse != null) {
                     refreshBalance();
                 } else {
-                    u.a(resultNewObBean.getStatusMessage());
+                    ToastUtils.showShort(resultNewObBean.getStatusMessage());
                 }
             } else {
-                u.a(getString(R.string.network_error));
+                ToastUtils.showShort(getString(R.string.network_error));
             }
         });
     }
 
     @Override
     protected void initData() {
-        h.a(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).a(R.color.white).b(true).a();
         ((AccountBaseBinding) binding).barTitle.tvTitle.setText(getString(R.string.distribution_commission_withdrawal));
         // Called before any data arrives, so the masked value or "0.00" shows at once.
         refreshBalance();

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.c_2;
-import com.gyf.immersionbar.h;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
@@ -34,7 +34,7 @@ public class OrderTotalAc extends BaseFragmentActivityWithSupport<AccountBinding
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        h.a(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).a(R.color.white).b(true).a();
         binding.toolbarTitle.setText(getString(R.string.order_total));
 
         String type = getIntent().getStringExtra("type");
@@ -85,7 +85,7 @@ public class OrderTotalAc extends BaseFragmentActivityWithSupport<AccountBinding
         });
         // Keeps every tab's page alive, so switching tabs does not recreate the fragments.
         binding.viewPager.setOffscreenPageLimit(tabTitles.size());
-        new c_2(binding.tabLayout, binding.viewPager, new c_2.b_2() {
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.b_2() {
             @Override
             public void onConfigureTab(TabLayout.f tab, int position) {
                 // Tab labels come from tabEntities, not tabTitles.

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.account.wallet.ShopViewModel;
@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists service providers for one audit status, five per page, with refresh and paging.
@@ -53,10 +53,10 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
     public void onDestroy() {
         super.onDestroy();
         // Unregisters from the event bus. The matching register is in initVariables.
-        c_2.a().c(this);
+        EventBus.a().c(this);
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(a = ThreadMode.MAIN)
     public void refreshAllServiceProviderEvent(OffsetHolder offsetHolder) {
         // Only an offset value of exactly 100 triggers a reload from the first page.
         if (offsetHolder.getOffset() == 100) {
@@ -68,7 +68,7 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
     @Override
     protected void initVariables() {
         // initVariables must run before initView, because initView calls presenter right away.
-        c_2.a().a(this);
+        EventBus.a().a(this);
         presenter = new ShopViewModel();
 
         presenter.serviceProvidersResult.a(this, resultNewListBean -> {
@@ -94,7 +94,7 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
                     binding.refreshLayout.b(true);
                 }
             } else {
-                u.a(resultNewListBean.getStatusMessage());
+                ToastUtils.showShort(resultNewListBean.getStatusMessage());
             }
             // A new empty view is inflated after every response, whether it succeeded or failed.
             View noDataLayout = View.inflate(context, R.layout.adapter_no_data, null);
@@ -113,11 +113,11 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
 
         presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);
 
-        binding.refreshLayout.a((d_2) refreshLayout -> {
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
             pageIndex = 0;
             presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);
         });
-        binding.refreshLayout.a((b_2) refreshLayout -> {
+        binding.refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
             // The page index is not rolled back if the request fails.
             pageIndex++;
             presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);

@@ -9,12 +9,12 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.u;
-import com.debug.log.DebugLog;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.logging.util.AppLog;
 import com.google.gson.Gson;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.wallet.ShopViewModel;
@@ -31,7 +31,7 @@ import com.ixbeto.ynsm.utils.TimeUtil;
 import com.ixbeto.ynsm.utils.ToolUtils;
 import com.ixbeto.ynsm.weight.DecimalInputWatcher;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Withdrawal screen: shows the spendable balance, holds the bound Alipay account and sends a
@@ -73,7 +73,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
                         binding.bindAlipayHint.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    u.a(resultNewObBean.getStatusMessage());
+                    ToastUtils.showShort(resultNewObBean.getStatusMessage());
                 }
             }
         });
@@ -81,22 +81,22 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
         repository.rechargeResult.a(this, resultObBean -> {
             if (resultObBean != null) {
                 if (resultObBean.getStatus()) {
-                    u.a(getString(R.string.withdraw_success));
+                    ToastUtils.showShort(getString(R.string.withdraw_success));
                     // Tells other listeners that the balance changed before this screen closes.
-                    c_2.a().d(new DividerModel());
+                    EventBus.a().d(new DividerModel());
                     closeActivity();
                 } else {
-                    u.a(resultObBean.getStatusMessage());
+                    ToastUtils.showShort(resultObBean.getStatusMessage());
                 }
             } else {
-                u.a(getString(R.string.network_error));
+                ToastUtils.showShort(getString(R.string.network_error));
             }
         });
     }
 
     @Override
     protected WalletViewModel createViewModel() {
-        return z.a(this).a(WalletViewModel.class);
+        return ViewModelProviders.of(this).a(WalletViewModel.class);
     }
 
 
@@ -108,7 +108,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
         // are absent, this method and every later purse read throw.
         Bundle bundle = getIntent().getExtras();
         purse = (PurseEntity) bundle.getSerializable("myPurseBeen");
-        DebugLog.print((Object) new Gson().a(purse));
+        AppLog.print((Object) new Gson().a(purse));
 
         // Frozen funds are never offered. With balance 125, frozen 20 and minimum 10, available is
         // 105 and withdrawable is 105 - 105 % 10 = 100.
@@ -116,7 +116,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
         double canWithdrawOne = purse.getMinCashOut();
         // withdrawable amount is rounded down to a multiple of the minimum cash-out
         double availableWithdrawBalance = availableBalance - availableBalance % canWithdrawOne;
-        SpanUtils.a(binding.balanceText).a("全部余额¥ ").a(TimeUtil.df.format(availableBalance)).a(" 可提现余额为¥ ").a("" + TimeUtil.df.format(availableWithdrawBalance)).a(h.a(R.color.color_666666)).b();
+        SpanUtils.a(binding.balanceText).a("全部余额¥ ").a(TimeUtil.df.format(availableBalance)).a(" 可提现余额为¥ ").a("" + TimeUtil.df.format(availableWithdrawBalance)).a(ColorUtils.getColor(R.color.color_666666)).b();
         viewModel.loadAliPayInfo();
 
         binding.tipsText.setText("1.单笔提现金额最小不低于" + purse.getMinCashOut() + "元" +
@@ -182,7 +182,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
                 double withdrawAmount = Double.parseDouble(binding.amountInput.getText().toString().trim());
                 if (aliPayInfo == null || TextUtils.isEmpty(aliPayInfo.getAlipayAccount())
                         || TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
-                    u.a(getString(R.string.bind_ali_account));
+                    ToastUtils.showShort(getString(R.string.bind_ali_account));
                 } else if (withdrawAmount > purse.getBalance()) {
                     DialogUtils.messageTranDialog(this, getString(R.string.withdrawal_than_balance));
                 } else if (withdrawAmount < purse.getMinCashOut()) {
@@ -224,7 +224,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
                         if (Double.parseDouble(editable.toString()) > purse.getMaxCashOut()) {
                             binding.amountInput.setText(ToolUtils.formatNullNumber(purse.getMaxCashOut()));
                             binding.amountInput.setSelection(binding.amountInput.getText().length());
-                            u.a(getString(R.string.maximum_withdrawal) + TimeUtil.df.format(purse.getMaxCashOut()));
+                            ToastUtils.showShort(getString(R.string.maximum_withdrawal) + TimeUtil.df.format(purse.getMaxCashOut()));
                         }
                     }
                 }

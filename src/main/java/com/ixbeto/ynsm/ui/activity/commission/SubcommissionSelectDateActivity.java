@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.bigkoo.pickerview.b.b_2;
-import com.bigkoo.pickerview.f.c_2;
-import com.blankj.utilcode.util.u;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
 import com.ixbeto.ynsm.binding.ActivityNewSelectDateBinding;
@@ -21,9 +21,9 @@ import java.util.Date;
  * Date range picker. In day mode it returns start/end text plus millis ("type" 1). In month mode
  * it returns one "yyyy-MM" string as "start" ("type" 2).
  */
-public class SubcommissionSelectDateActivity extends BaseVMActivity<x, ActivityNewSelectDateBinding> {
+public class SubcommissionSelectDateActivity extends BaseVMActivity<ViewModel, ActivityNewSelectDateBinding> {
 
-    private c_2 pickerView;
+    private TimePickerView pickerView;
 
     private Calendar startCalendar;
     private Calendar endCalendar;
@@ -53,7 +53,7 @@ public class SubcommissionSelectDateActivity extends BaseVMActivity<x, ActivityN
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -94,7 +94,7 @@ public class SubcommissionSelectDateActivity extends BaseVMActivity<x, ActivityN
         if (startCalendar.getTimeInMillis() < endCalendar.getTimeInMillis()) {
             showDatePicker(true);
         } else {
-            u.a(getString(R.string.startDate_later_than_endDate));
+            ToastUtils.showShort(getString(R.string.startDate_later_than_endDate));
         }
     }
 
@@ -160,7 +160,7 @@ public class SubcommissionSelectDateActivity extends BaseVMActivity<x, ActivityN
                     setResult(RESULT_OK, intent);
                     closeActivity();
                 } else {
-                    u.a(getString(R.string.startDate_later_than_endDate));
+                    ToastUtils.showShort(getString(R.string.startDate_later_than_endDate));
                 }
             } else if (binding.modeText.getText().toString().equals(getString(R.string.select_month))) {
                 // Month mode returns no millis and does not check the range.
@@ -185,7 +185,7 @@ public class SubcommissionSelectDateActivity extends BaseVMActivity<x, ActivityN
         minCalendar.set(2000, 1, 1);
         // Rebuilt each time the mode switches, because the day column's visibility is fixed when
         // the picker is built.
-        pickerView = new b_2(this, SubcommissionSelectDateActivity::onTimeSelect)
+        pickerView = new TimePickerBuilder(this, SubcommissionSelectDateActivity::onTimeSelect)
                 .a(date -> {
                     if (day) {
                         if (pickTarget == 1) {

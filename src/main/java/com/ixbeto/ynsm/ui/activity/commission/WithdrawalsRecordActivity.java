@@ -3,14 +3,14 @@ package com.ixbeto.ynsm.ui.activity.commission;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.WithdrawRecordAdapter;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
@@ -22,7 +22,7 @@ import com.ixbeto.ynsm.api.GatewayApi;
 /**
  * Paged list of withdrawal records, with pull-to-refresh and load-more.
  */
-public class WithdrawalsRecordActivity extends BaseVMActivity<x, RefreshListBinding5> {
+public class WithdrawalsRecordActivity extends BaseVMActivity<ViewModel, RefreshListBinding5> {
 
     private GatewayApi model;
     private WithdrawRecordAdapter adapter;
@@ -43,13 +43,13 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<x, RefreshListBind
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
     protected void initData() {
-        h.a(this).b(true).a(R.color.white).a();
+        ImmersionBar.with(this).b(true).a(R.color.white).a();
         model = new GatewayApi();
         adapter = new WithdrawRecordAdapter(null);
         binding.recyclerView.setAdapter(adapter);
@@ -62,9 +62,9 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<x, RefreshListBind
         binding.included.toolbar.setNavigationOnClickListener(view -> {
             onBackClick(view);
         });
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page count goes up before the request and is not rolled back if the request
                 // fails, so a failed page is skipped on the next load-more.
                 page++;
@@ -72,7 +72,7 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<x, RefreshListBind
             }
 
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 0;
                 // Refresh and load-more pass false, so only the first load shows a progress
                 // indicator.
@@ -91,7 +91,7 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<x, RefreshListBind
     }
 
     private void loadRecords(Boolean loading) {
-        model.getWithdrawalsRecord(page + "", new ProgressSubscriber<>(new ResponseListener<ResultBean<GetComeRecordEntity>>() {
+        model.getComeRecords(page + "", new ProgressSubscriber<>(new ResponseListener<ResultBean<GetComeRecordEntity>>() {
             @Override
             public void onNext(ResultBean<GetComeRecordEntity> object) {
                 handleResult(object);
@@ -102,7 +102,7 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<x, RefreshListBind
                 // Any error hides the list, even when rows were already loaded.
                 binding.linearLayout.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
-                u.a(msg);
+                ToastUtils.showShort(msg);
                 binding.refreshLayout.b();
                 binding.refreshLayout.c();
             }
@@ -114,7 +114,7 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<x, RefreshListBind
                 binding.refreshLayout.c();
                 if (object.getStatus()) {
                     // An empty page leaves the list unchanged, even on a refresh.
-                    if (com.blankj.utilcode.util.g.b(object.getData())) {
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(object.getData())) {
                         if (page == 0) {
                             adapter.setNewData(object.getData());
                         } else {
@@ -123,10 +123,10 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<x, RefreshListBind
                     }
 
                 } else {
-                    u.a(object.getStatusMessage());
+                    ToastUtils.showShort(object.getStatusMessage());
                 }
                 // The empty layout depends on what the adapter holds, not on the last response.
-                if (com.blankj.utilcode.util.g.b(adapter.getData())) {
+                if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(adapter.getData())) {
                     binding.linearLayout.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
                 } else {

@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -159,7 +159,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
             // Copies the order id of the tapped row; the position is an index into the adapter's
             // current data.
             ToolUtils.copy(getActivity(), ((CouponWriteOffEntity) couponAdapter.getData().get(position)).getOrderId());
-            u.a("复制成功");
+            ToastUtils.showShort("复制成功");
         }
     }
 
@@ -197,12 +197,12 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
                 break;
             case -1:
                 // Nothing picked: keeps the old range and skips reloading.
-                if (o.a(startTime) && o.a(endTime)) {
+                if (ObjectUtils.isEmpty(startTime) && ObjectUtils.isEmpty(endTime)) {
                     return;
                 }
                 // A start with no end becomes a single-day range, e.g. start 03-05 gives 03-05 to
                 // 03-05.
-                if (o.a(endTime)) {
+                if (ObjectUtils.isEmpty(endTime)) {
                     //只选了开始时间
                     binding.tvSelectTime.setText(displayDateFormat.format(startTime));
                     startDate = apiDateFormat.format(startTime);
@@ -240,7 +240,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
                     @Override
                     public void onError(int code, String errorMsg) {
                         binding.smartRefreshLayout.b(false);
-                        u.a(errorMsg);
+                        ToastUtils.showShort(errorMsg);
                     }
                 }, getActivity(), false, true));
     }
@@ -255,7 +255,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
                 // The total and sum come from the server, not from the rows loaded so far.
                 binding.tvTotalNumber.setText(entity.getTotal() + "");
                 binding.tvTotalPrice.setText("合计：¥" + DoubleUtils.getMoney(entity.getSum()));
-                if (g.b(entity.getData())) {
+                if (CollectionUtils.isNotEmpty(entity.getData())) {
                     if (pageIndex == 0) {
                         couponAdapter.setNewData(entity.getData());
                     } else {
@@ -280,7 +280,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
             }
         } else {
             // A failed status shows the server's message and leaves the existing rows in place.
-            u.a(entity.getStatusMessage());
+            ToastUtils.showShort(entity.getStatusMessage());
             View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_default, null);
             couponAdapter.setEmptyView(emptyView);
         }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -127,9 +127,9 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
 
         binding.searchEditText.setOnEditorActionListener((v, actionId, event) -> onSearchEditorAction(v, actionId, event));
 
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) layout -> onRefresh(layout));
+        binding.refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> onRefresh(layout));
 
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) layout -> onLoadMore(layout));
+        binding.refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> onLoadMore(layout));
 
         adapter.setOnItemChildClickListener((baseAdapter, view, position) -> copyOrderNumber (baseAdapter, view, position));
 
@@ -145,7 +145,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
         // but no reload happens.
         keyword = binding.searchEditText.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)){
-            u.a("请输入搜索内容");
+            ToastUtils.showShort("请输入搜索内容");
         }else {
             page = 0;
             loadOrders(keyword);
@@ -167,7 +167,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
             ToolUtils.hidePan(binding.searchEditText, getActivity());
             keyword = binding.searchEditText.getText().toString().trim();
             if (TextUtils.isEmpty(keyword)){
-                u.a("请输入搜索内容");
+                ToastUtils.showShort("请输入搜索内容");
             }else {
                 page = 0;
                 loadOrders(keyword);
@@ -181,7 +181,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
      * 下拉刷新
      * @param layout
      */
-    private void onRefresh(com.scwang.smartrefresh.layout.a.j layout) {
+    private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         page = 0;
         loadOrders(keyword);
     }
@@ -190,7 +190,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
      * 上拉加载
      * @param layout
      */
-    private void onLoadMore(com.scwang.smartrefresh.layout.a.j layout) {
+    private void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         // Increments before the request; if the request fails, page stays advanced and the next
         // load-more skips ahead.
         page++;
@@ -207,7 +207,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
         if(view.getId() == R.id.ib_copy_number){
             // Reads from this.adapter, the field, not the callback parameter of the same name.
             ToolUtils.copy(getActivity(), ((HistoryOrderEntity)this.adapter.getData().get(position)).getOrderId());
-            u.a("复制成功");
+            ToastUtils.showShort("复制成功");
         }
     }
 
@@ -250,12 +250,12 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
             case -1:
                 // A custom range with neither date picked leaves the filter and list unchanged and
                 // returns without reloading.
-                if (o.a(startDate) && o.a(endDate)) {
+                if (ObjectUtils.isEmpty(startDate) && ObjectUtils.isEmpty(endDate)) {
                     return;
                 }
                 // With only a start date, the range collapses to that single day, e.g. 2024-03-05
                 // to 2024-03-05.
-                if (o.a(endDate)) {
+                if (ObjectUtils.isEmpty(endDate)) {
                     binding.typefaceText.setText(monthDayFormat.format(startDate));
                     this.startDate = dateFormat.format(startDate);
                     this.endDate = dateFormat.format(startDate);
@@ -296,7 +296,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
                             binding.footerText.setText("合计：¥"+ DoubleUtils.getMoney(result.getSum()));
                             // A non-empty page replaces the list on page 0 and appends otherwise;
                             // an empty later page leaves the existing rows.
-                            if(g.b(result.getData())){
+                            if(CollectionUtils.isNotEmpty(result.getData())){
                                 if(page == 0){
                                     adapter.setNewData(result.getData());
                                 }else{
@@ -324,7 +324,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
                     public void onError(int status, String message) {
                         // Errors disable further load-more until a successful page re-enables it.
                         binding.refreshLayout.b(false);
-                        u.a(message);
+                        ToastUtils.showShort(message);
                     }
                 }, getActivity(), false, true));
     }

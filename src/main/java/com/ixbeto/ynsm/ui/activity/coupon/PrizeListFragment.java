@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -153,7 +153,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
         if (view.getId() == R.id.tv_coupon_order_copy) {
             // Copies the lottery record id, which the row shows as the write-off number.
             ToolUtils.copy(getActivity(), ((PrizeWriteOffEntity) prizeAdapter.getData().get(position)).getLotteryRecordId());
-            u.a("复制成功");
+            ToastUtils.showShort("复制成功");
         }
     }
 
@@ -193,11 +193,11 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
                 break;
             case -1:
                 // Both dates empty means nothing changes and nothing reloads.
-                if (o.a(startTime) && o.a(endTime)) {
+                if (ObjectUtils.isEmpty(startTime) && ObjectUtils.isEmpty(endTime)) {
                     return;
                 }
                 // Only a start date is picked, so one day is both start and end.
-                if (o.a(endTime)) {
+                if (ObjectUtils.isEmpty(endTime)) {
                     //只选了开始时间
                     binding.selectTime.setText(displayDateFormat.format(startTime));
                     startDate = apiDateFormat.format(startTime);
@@ -247,7 +247,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
                     @Override
                     public void onError(int code, String errorMsg) {
                         binding.smartRefreshLayout.b(false);
-                        u.a(errorMsg);
+                        ToastUtils.showShort(errorMsg);
                     }
                 }, getActivity(), false, true));
     }
@@ -262,7 +262,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
                 // Shows the server's total count, not the number of rows loaded.
                 binding.totalNumber.setText(entity.getData().getTotalResult() + "");
 
-                if (g.b(entity.getData().getDataList())) {
+                if (CollectionUtils.isNotEmpty(entity.getData().getDataList())) {
                     if (pageIndex == 0) {
                         prizeAdapter.setNewData(entity.getData().getDataList());
                     } else {
@@ -286,7 +286,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
             }
         } else {
             // On a failed status the message is shown and current rows are kept.
-            u.a(entity.getStatusMessage());
+            ToastUtils.showShort(entity.getStatusMessage());
             View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_default, null);
             prizeAdapter.setEmptyView(emptyView);
         }

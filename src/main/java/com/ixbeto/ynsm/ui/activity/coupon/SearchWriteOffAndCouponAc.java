@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
@@ -56,7 +56,7 @@ public class SearchWriteOffAndCouponAc extends BaseFragmentActivityWithSupport<A
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                l.a(SearchWriteOffAndCouponAc.this);
+                KeyboardUtils.hideSoftInput(SearchWriteOffAndCouponAc.this);
             }
         }, 1000);
         tabAdapter = new TabPagerAdapter(getSupportFragmentManager());

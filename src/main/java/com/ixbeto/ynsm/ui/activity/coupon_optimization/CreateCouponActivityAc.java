@@ -7,11 +7,11 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -36,7 +36,7 @@ import java.util.Map;
  * how many days a coupon stays usable, 3 asks for a receive condition in days of not visiting the
  * store.
  */
-public class CreateCouponActivityAc extends BaseActivityWithHeader<x, BaseActivityEditBinding> {
+public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, BaseActivityEditBinding> {
 
     private int couponType;
     private CouponCreateAdapter couponAdapter;
@@ -67,7 +67,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<x, BaseActivi
     }
 
     @Override
-    protected void initViewModel(BaseActivityEditBinding dataBinding, x viewModel) {
+    protected void initViewModel(BaseActivityEditBinding dataBinding, ViewModel viewModel) {
         couponRepository = new StoreCouponApi();
     }
 
@@ -139,7 +139,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<x, BaseActivi
                             // With a maximum of 90, entering "120" shows a hint and replaces the
                             // text with "90".
                             if (decimal.doubleValue() > maxDays) {
-                                u.a("最大天数90天");
+                                ToastUtils.showShort("最大天数90天");
                                 binding.etDays.setText("" + maxDays);
                                 // Moves the cursor to the end, because setText would otherwise
                                 // leave it at the start.
@@ -148,11 +148,11 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<x, BaseActivi
                             break;
                         case 3:
                             if (decimal.doubleValue() > maxDays) {
-                                u.a("最大天数90天");
+                                ToastUtils.showShort("最大天数90天");
                                 binding.etDays.setText("" + maxDays);
                                 binding.etDays.setSelection(binding.etDays.getText().length());
                             } else if (decimal.doubleValue() < 7) {
-                                u.a("最小天数7天");
+                                ToastUtils.showShort("最小天数7天");
                                 binding.etDays.setText("7");
                                 binding.etDays.setSelection(binding.etDays.getText().length());
                             }
@@ -227,7 +227,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<x, BaseActivi
     //提交
     private void onSubmitClick(View v) {
         if (TextUtils.isEmpty(binding.etActivityName.getText().toString())) {
-            u.a("请填写活动名称");
+            ToastUtils.showShort("请填写活动名称");
             return;
         }
         // A new buffer on each submit keeps ids from an earlier attempt out of the joined string.
@@ -239,7 +239,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<x, BaseActivi
                 productIdBuffer.append(selectedCoupons.get(i).getProductId()).append(";");
             }
             productIds = productIdBuffer.toString();
-            if (!s.a((CharSequence) productIds)) {
+            if (!StringUtils.isEmpty((CharSequence) productIds)) {
                 // Drops the trailing ";" so "a;b;" becomes "a;b".
                 productIds = productIds.substring(0, productIds.length() - 1);
             }
@@ -247,25 +247,25 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<x, BaseActivi
             // With no coupons selected, a productIds value left from an earlier submit is still
             // accepted here.
             if (TextUtils.isEmpty(productIds)) {
-                u.a("请选择优惠券");
+                ToastUtils.showShort("请选择优惠券");
                 return;
             }
         }
 
         if (TextUtils.isEmpty(productIds)) {
-            u.a("请选择优惠券");
+            ToastUtils.showShort("请选择优惠券");
             return;
         }
 
         if (TextUtils.isEmpty(binding.tvActivityTime.getText().toString())) {
-            u.a("请选择时间");
+            ToastUtils.showShort("请选择时间");
             return;
         }
         if (TextUtils.isEmpty(binding.etDays.getText().toString())) {
             if (couponType == 3) {
-                u.a("请填写领取条件");
+                ToastUtils.showShort("请填写领取条件");
             } else {
-                u.a("请填写使用时间");
+                ToastUtils.showShort("请填写使用时间");
             }
             return;
         }
@@ -292,7 +292,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<x, BaseActivi
      * 设置活动时间
      */
     private void onNavigationClick(View v) {
-        new com.lxj.xpopup.a_2.a_3(CreateCouponActivityAc.this)
+        new com.lxj.xpopup.XPopup.Builder(CreateCouponActivityAc.this)
                 .a(new SelectTimePopup(CreateCouponActivityAc.this, (startDate, endDate) -> setDateRange(startDate, endDate)))
                 .g();
     }
@@ -310,7 +310,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<x, BaseActivi
         }
     }
 
-    private void onCouponChildClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+    private void onCouponChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.ib_coupon_delete) {
             // Removes the row at position; the same list object was given to the adapter through
             // setNewData, so selectedCoupons shrinks too.
@@ -339,24 +339,24 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<x, BaseActivi
                 // Only a successful status closes the screen with RESULT_OK; otherwise the server
                 // message is shown and the form stays open.
                 if (result.getStatus()) {
-                    u.a("发布成功");
+                    ToastUtils.showShort("发布成功");
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    u.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
 
             }
 
             @Override
             public void onError(int code, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
         }, this.currentActivity));
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

@@ -14,15 +14,15 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.yanzhenjie.permission.e.f;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.StoreCouponApi;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -39,7 +39,7 @@ import java.util.UUID;
 /**
  * Screen that shows a store QR code and saves the top layout as an image in the device gallery.
  */
-public class MaterialsDownloadAc extends BaseActivityWithHeader<x, SaveCodeBaseBinding> {
+public class MaterialsDownloadAc extends BaseActivityWithHeader<ViewModel, SaveCodeBaseBinding> {
 
     private Uri savedImageUri;
     private StoreCouponApi couponRepository;
@@ -50,7 +50,7 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<x, SaveCodeBaseB
     }
 
     @Override
-    protected void initViewModel(SaveCodeBaseBinding dataBinding, x viewModel) {
+    protected void initViewModel(SaveCodeBaseBinding dataBinding, ViewModel viewModel) {
         couponRepository = new StoreCouponApi();
     }
 
@@ -64,7 +64,7 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<x, SaveCodeBaseB
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -72,18 +72,18 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<x, SaveCodeBaseB
     private void onNavigationClick(View view) {
         // Saves at once if storage permission is held; otherwise it asks first and saves in
         // onPermissionGranted.
-        if (com.yanzhenjie.permission.b_2.a(this, f.a_2.k)) {
+        if (com.yanzhenjie.permission.AndPermission.a(this, Permission.a_2.k)) {
             // A random UUID in the name means this file never exists beforehand, so the delete
             // branch below does nothing.
-            File file = new File(p.a(), UUID.randomUUID().toString() + "sampleapp.jpg");
+            File file = new File(PathUtils.getExternalPicturesPath(), UUID.randomUUID().toString() + "sampleapp.jpg");
             if (file.exists()) {
                 file.delete();
             }
             // Captures the top layout as a bitmap, which is what saveBitmapToGallery writes.
-            Bitmap bm = k.a(binding.topLayout);
+            Bitmap bm = ImageUtils.view2Bitmap(binding.topLayout);
             saveBitmapToGallery(this, bm);
             // The success message is shown whatever saveBitmapToGallery returns.
-            u.a("保存成功！");
+            ToastUtils.showShort("保存成功！");
             try {
                 // Refers to a path that is never written here, so a FileNotFoundException is the
                 // usual result and is only logged.
@@ -96,7 +96,7 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<x, SaveCodeBaseB
         } else {
             // Asks for the same permission; the grant callback repeats the save steps and a denial
             // does nothing.
-            com.yanzhenjie.permission.b_2.a(this).a().a(f.a_2.k).a(this::onPermissionGranted).b(MaterialsDownloadAc::onPermissionDenied).p_();
+            com.yanzhenjie.permission.AndPermission.a(this).a().a(Permission.a_2.k).a(this::onPermissionGranted).b(MaterialsDownloadAc::onPermissionDenied).p_();
         }
     }
 
@@ -105,13 +105,13 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<x, SaveCodeBaseB
      */
     private void onPermissionGranted(List<String> data) {
 
-        File file = new File(p.a(), UUID.randomUUID().toString() + "sampleapp.jpg");
+        File file = new File(PathUtils.getExternalPicturesPath(), UUID.randomUUID().toString() + "sampleapp.jpg");
         if (file.exists()) {
             file.delete();
         }
-        Bitmap bm = k.a(binding.topLayout);
+        Bitmap bm = ImageUtils.view2Bitmap(binding.topLayout);
         saveBitmapToGallery(this, bm);
-        u.a("保存成功！");
+        ToastUtils.showShort("保存成功！");
         try {
             MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), UUID.randomUUID().toString());
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath()));
@@ -136,19 +136,19 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<x, SaveCodeBaseB
                     if (!TextUtils.isEmpty(result.getResultValue())) {
                         // The result value is decoded into image bytes; decodeByteArray returns
                         // null for data it cannot decode, which clears the image view.
-                        byte[] bytes = j.a(result.getResultValue());
+                        byte[] bytes = EncodeUtils.base64Decode(result.getResultValue());
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                         binding.codeImage.setImageBitmap(bitmap);
                     }
                 } else {
-                    u.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
 
             }
 
             @Override
             public void onError(int code, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
         }, this.currentActivity));
     }

@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.StoreCouponApi;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -33,7 +33,7 @@ import java.util.List;
  * Description :选择优惠券<br>
  * SelectCouponAc
  */
-public class SelectCouponAc extends BaseActivityWithHeader<x, DualRecyclerRefreshBaseBinding> {
+public class SelectCouponAc extends BaseActivityWithHeader<ViewModel, DualRecyclerRefreshBaseBinding> {
     private SelectLeftAdapter leftAdapter;
     private SelectRightAdapter rightAdapter;
     private int pageIndex;
@@ -51,7 +51,7 @@ public class SelectCouponAc extends BaseActivityWithHeader<x, DualRecyclerRefres
     private int type = 1;
 
     @Override
-    protected void bindViewModel(DualRecyclerRefreshBaseBinding dualRecyclerRefreshBaseBinding, x xVar) {
+    protected void bindViewModel(DualRecyclerRefreshBaseBinding dualRecyclerRefreshBaseBinding, ViewModel xVar) {
         couponRepository = new StoreCouponApi();
     }
 
@@ -61,7 +61,7 @@ public class SelectCouponAc extends BaseActivityWithHeader<x, DualRecyclerRefres
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         // No view model is created, so the x argument to bindViewModel may be null; only the
         // repository is set up there.
         return null;
@@ -126,7 +126,7 @@ public class SelectCouponAc extends BaseActivityWithHeader<x, DualRecyclerRefres
                 }
 
                 if (productIds.contains(((ChoiceCouponEntity) rightAdapter.getData().get(position)).getProductId())) {
-                    u.a("不能选择相同的优惠券");
+                    ToastUtils.showShort("不能选择相同的优惠券");
                 } else {
                     Intent intent123 = new Intent();
                     intent123.putExtra("productId", ((ChoiceCouponEntity) rightAdapter.getData().get(position)).getProductId());
@@ -145,7 +145,7 @@ public class SelectCouponAc extends BaseActivityWithHeader<x, DualRecyclerRefres
             }
         });
 
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageIndex is advanced before the request; a failed page is not rolled back, so
@@ -214,7 +214,7 @@ public class SelectCouponAc extends BaseActivityWithHeader<x, DualRecyclerRefres
                     });
                     rightAdapter.setEmptyView(emptyView);
                 } else {
-                    u.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_coupon, null);
                     TextView textView = emptyView.findViewById(R.id.tv_create_coupon);
                     textView.setOnClickListener(v -> {
@@ -229,7 +229,7 @@ public class SelectCouponAc extends BaseActivityWithHeader<x, DualRecyclerRefres
 
             @Override
             public void onError(int code, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
         }, this));
 

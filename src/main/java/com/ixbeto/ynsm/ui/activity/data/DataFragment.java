@@ -3,9 +3,9 @@ package com.ixbeto.ynsm.ui.activity.data;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -34,7 +34,7 @@ import com.ixbeto.ynsm.utils.SPUtils;
 /**
  * 描述：数据页面
  **/
-public class DataFragment extends BaseFragment<x, DataFragmentBinding> {
+public class DataFragment extends BaseFragment<ViewModel, DataFragmentBinding> {
     //数据仓库
     private MemberRepository homeRepo;
     private UserApi userRepo;
@@ -107,7 +107,7 @@ public class DataFragment extends BaseFragment<x, DataFragmentBinding> {
 
             @Override
             public void onError(int errorType, String error_msg) {
-                u.a(error_msg);
+                ToastUtils.showShort(error_msg);
             }
         }, context, false, false));
     }
@@ -150,7 +150,7 @@ public class DataFragment extends BaseFragment<x, DataFragmentBinding> {
 
             @Override
             public void onError(int errorType, String error_msg) {
-                u.a(error_msg);
+                ToastUtils.showShort(error_msg);
             }
         }, context));
     }
@@ -205,7 +205,7 @@ public class DataFragment extends BaseFragment<x, DataFragmentBinding> {
                     //endregion
                 } else {
                     //显示状态信息
-                    u.a(response.getStatusMessage());
+                    ToastUtils.showShort(response.getStatusMessage());
                 }
             }
 
@@ -351,7 +351,7 @@ public class DataFragment extends BaseFragment<x, DataFragmentBinding> {
 
             @Override
             public void onError(int errorType, String error_msg) {
-                u.a(error_msg);
+                ToastUtils.showShort(error_msg);
             }
         }, context));
     }

@@ -16,20 +16,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.data.o;
+import com.github.mikephil.charting.data.PieData;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -70,9 +70,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
-public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBinding> {
+public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, StoreHomeBinding> {
 
     private PieChart profitChart;
     private PieChart distributionChart;
@@ -113,14 +113,14 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
         userInfoApi = new UserApi();
         // The fragment registers on the event bus here and unregisters in onDestroy. The two calls
         // must stay paired, or events would keep arriving at a destroyed fragment.
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.a().a(this);
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(a = ThreadMode.MAIN)
     public void refreshdouyinAuthSync(NameHolder nameHolder) {
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(a = ThreadMode.MAIN)
     public void refreshData(RefreshDataEvent event) {
         // Events without an area name are ignored. An event that carries a name replaces all three
         // filter fields, even if its code or type is empty.
@@ -138,7 +138,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.a().c(this);//解除注册
+        org.greenrobot.eventbus.EventBus.a().c(this);//解除注册
     }
 
     @Override
@@ -189,14 +189,14 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
                     binding.toolbar.setBackgroundColor(Color.parseColor("#ffffff"));
                     binding.ivBanner.setBackgroundResource(R.color.translucent);
                     binding.ivTips.setVisibility(View.GONE);
-                    h.a(getActivity()).a(true,0.2f).c(R.color.black).a();
+                    ImmersionBar.with(getActivity()).a(true,0.2f).c(R.color.black).a();
                     binding.rlToolBar.setVisibility(View.VISIBLE);
                 }else{
                     // toolbar未完全折叠
                     binding.toolbar.setBackgroundColor(Color.argb(0, 0, 0, 0));
                     binding.ivTips.setVisibility(View.VISIBLE);
                     binding.ivBanner.setBackgroundResource(R.mipmap.data_statistics_top_icon);
-                    h.a(getActivity()).d(false).e(false).c(R.color.black).a();
+                    ImmersionBar.with(getActivity()).d(false).e(false).c(R.color.black).a();
                     binding.rlToolBar.setVisibility(View.GONE);
                 }
 
@@ -205,9 +205,9 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
         //选择区域
         binding.tvSelectAddress.setOnClickListener(v -> showCityPopup(v));
         binding.tvAllCity.setOnClickListener(v -> showAreaPopup(v));
-        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2() {
+        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 refreshAll();
                 binding.smartRefreshLayout.c(500);
             }
@@ -226,7 +226,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
      * view.
      */
     private void showCityPopup(View v){
-        new com.lxj.xpopup.a_2.a_3(getContext())
+        new com.lxj.xpopup.XPopup.Builder(getContext())
                 .a(binding.tvSelectAddress)
                 .c(false)
                 .a(cityPopup)
@@ -239,10 +239,10 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
         // cityPopup would not offer a choice. The header is also shown without the dropdown icon
         // in that case.
         if(areaList != null && !areaList.isEmpty() && areaList.size() > 1){
-            new com.lxj.xpopup.a_2.a_3(getContext())
+            new com.lxj.xpopup.XPopup.Builder(getContext())
                     .a(binding.tvAllCity)
                     .c(false)
-                    .a(com.lxj.xpopup.b.c_2.Right)
+                    .a(com.lxj.xpopup.enums.PopupPosition.Right)
                     .a(cityPopup)
                     .g();
         }
@@ -275,7 +275,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
                     // A pwdStatus of 1 shows a dialog that cannot be dismissed by tapping outside
                     // or pressing back. It only offers a way to the password change screen.
                     if(getUserInfoEntityResultObBean.getData().getPwdStatus() == 1){
-                        new com.lxj.xpopup.a_2.a_3(getActivity())
+                        new com.lxj.xpopup.XPopup.Builder(getActivity())
                                 .b(false)
                                 .a(false)
                                 .a("提示","为保证账户安全，请修改密码",
@@ -287,7 +287,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
                                 .g();
                     }
                 }else {
-                    u.a(getUserInfoEntityResultObBean.getStatusMessage());
+                    ToastUtils.showShort(getUserInfoEntityResultObBean.getStatusMessage());
                 }
 
 
@@ -317,10 +317,10 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
                         case 1:
                             break;
                         case 2:
-                            new com.lxj.xpopup.a_2.a_3(getActivity())
+                            new com.lxj.xpopup.XPopup.Builder(getActivity())
                                     .b(false)
                                     .a("","抖音授权已过期","取消",
-                                            Html.fromHtml("<font color=\"#FF5548\">重新授权</font>"), new com.lxj.xpopup.c.c_2() {
+                                            Html.fromHtml("<font color=\"#FF5548\">重新授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
 
@@ -330,10 +330,10 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
                                             , null, false).g();
                             break;
                         case 3:
-                            new com.lxj.xpopup.a_2.a_3(getActivity())
+                            new com.lxj.xpopup.XPopup.Builder(getActivity())
                                     .b(false)
                                     .a("","抖音授权即将过期","取消",
-                                            Html.fromHtml("<font color=\"#FF5548\">重新授权</font>"), new com.lxj.xpopup.c.c_2() {
+                                            Html.fromHtml("<font color=\"#FF5548\">重新授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
 
@@ -344,14 +344,14 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
                             break;
                     }
                 }else {
-                    u.a(authStatusEntityResultObBean.getStatusMessage());
+                    ToastUtils.showShort(authStatusEntityResultObBean.getStatusMessage());
                 }
 
             }
 
             @Override
             public void onError(int errorCode, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         },getActivity()));
     }
@@ -403,7 +403,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
 
             @Override
             public void onError(int errorCode, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         },context));
     }
@@ -434,9 +434,9 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
         profitChart.setUsePercentValues(true);
         profitChart.setRotationAngle(180f);
         profitChart.getLegend().a(false);
-        profitChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.f.d_2() {
+        profitChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, com.github.mikephil.charting.d.d_2 highlight) {
+            public void a(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
                 Intent intent = new Intent();
                 intent.putExtra("areaCode", areaCode);
                 intent.putExtra("areaName", areaName);
@@ -529,14 +529,14 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
                         }
                     }
                 }else {
-                    u.a(partnerProfitModuleEntityResultObBean.getStatusMessage());
+                    ToastUtils.showShort(partnerProfitModuleEntityResultObBean.getStatusMessage());
                 }
 
             }
 
             @Override
             public void onError(int errorCode, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         },getActivity()));
     }
@@ -577,13 +577,13 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
                         setupDistributionList(storeDistributionModuleEntityResultObBean.getData().getDistribution());
                     }
                 }else {
-                    u.a(storeDistributionModuleEntityResultObBean.getStatusMessage());
+                    ToastUtils.showShort(storeDistributionModuleEntityResultObBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int errorCode, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
 
             }
         },getActivity()));
@@ -618,7 +618,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
                         binding.storeStatistics.fukaProgressView.setValue(0);
                     }
                 }else {
-                    u.a(storeFukaModuleEntityResultObBean.getStatusMessage());
+                    ToastUtils.showShort(storeFukaModuleEntityResultObBean.getStatusMessage());
                 }
 
 
@@ -626,7 +626,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
 
             @Override
             public void onError(int errorCode, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
 
             }
         },getActivity()));
@@ -657,14 +657,14 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
                         binding.tikTokStatistics.tvUntreatedNum.setVisibility(View.GONE);
                     }
                 }else{
-                    u.a(douyinVideoModuleEntityResultObBean.getStatusMessage());
+                    ToastUtils.showShort(douyinVideoModuleEntityResultObBean.getStatusMessage());
                 }
 
             }
 
             @Override
             public void onError(int errorCode, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
 
             }
         },getActivity()));
@@ -718,7 +718,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
 
                     setupOrderList(orderList);
                 }else {
-                    u.a(storeOrderModuleEntityResultObBean.getStatusMessage());
+                    ToastUtils.showShort(storeOrderModuleEntityResultObBean.getStatusMessage());
 
                 }
 
@@ -727,7 +727,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
 
             @Override
             public void onError(int errorCode, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
 
             }
         },getActivity()));
@@ -757,7 +757,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
     /**
      * //服务商分布列表点击
      */
-    private void onDistributionItemClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+    private void onDistributionItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
         Intent intent = new Intent();
         intent.putExtra("areaCode", areaCode);
@@ -779,36 +779,36 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
         chartColorList.add(Color.rgb(76, 167, 241));
         chartColorList.add(Color.rgb(116, 77, 255));
         chartColorList.add(Color.rgb(179, 162, 248));
-        ArrayList<com.github.mikephil.charting.g.a_2> badgeList = new ArrayList<>();
-        androidx.core.content.b_2.c(getActivity(), android.R.color.holo_orange_light);
-        androidx.core.content.b_2.c(getActivity(), android.R.color.holo_blue_light);
-        androidx.core.content.b_2.c(getActivity(), android.R.color.holo_orange_light);
-        androidx.core.content.b_2.c(getActivity(), android.R.color.holo_green_light);
-        androidx.core.content.b_2.c(getActivity(), android.R.color.holo_red_light);
-        androidx.core.content.b_2.c(getActivity(), android.R.color.holo_blue_dark);
-        androidx.core.content.b_2.c(getActivity(), android.R.color.holo_purple);
-        androidx.core.content.b_2.c(getActivity(), android.R.color.holo_green_dark);
-        androidx.core.content.b_2.c(getActivity(), android.R.color.holo_red_dark);
-        androidx.core.content.b_2.c(getActivity(), android.R.color.holo_orange_dark);
+        ArrayList<com.github.mikephil.charting.model.GradientColor> badgeList = new ArrayList<>();
+        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_orange_light);
+        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_blue_light);
+        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_orange_light);
+        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_green_light);
+        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_red_light);
+        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_blue_dark);
+        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_purple);
+        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_green_dark);
+        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_red_dark);
+        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_orange_dark);
 
-        badgeList.add(new com.github.mikephil.charting.g.a_2(Color.BLUE, Color.LTGRAY));
-        badgeList.add(new com.github.mikephil.charting.g.a_2(Color.BLUE, Color.LTGRAY));
-        badgeList.add(new com.github.mikephil.charting.g.a_2(Color.BLUE, Color.LTGRAY));
-        badgeList.add(new com.github.mikephil.charting.g.a_2(Color.BLUE, Color.LTGRAY));
-        badgeList.add(new com.github.mikephil.charting.g.a_2(Color.BLUE, Color.LTGRAY));
-        badgeList.add(new com.github.mikephil.charting.g.a_2(Color.BLUE, Color.LTGRAY));
+        badgeList.add(new com.github.mikephil.charting.model.GradientColor(Color.BLUE, Color.LTGRAY));
+        badgeList.add(new com.github.mikephil.charting.model.GradientColor(Color.BLUE, Color.LTGRAY));
+        badgeList.add(new com.github.mikephil.charting.model.GradientColor(Color.BLUE, Color.LTGRAY));
+        badgeList.add(new com.github.mikephil.charting.model.GradientColor(Color.BLUE, Color.LTGRAY));
+        badgeList.add(new com.github.mikephil.charting.model.GradientColor(Color.BLUE, Color.LTGRAY));
+        badgeList.add(new com.github.mikephil.charting.model.GradientColor(Color.BLUE, Color.LTGRAY));
 
         // The colour and value settings here apply to the store-distribution pie. The value text
         // is not drawn, because pieData.a(false) turns it off.
-        com.github.mikephil.charting.data.p pieDataSet = new com.github.mikephil.charting.data.p(pieEntryList, "店铺数量");
+        com.github.mikephil.charting.data.PieDataSet pieDataSet = new com.github.mikephil.charting.data.PieDataSet(pieEntryList, "店铺数量");
         pieDataSet.c(0.0f);
         pieDataSet.d(30f);
         pieDataSet.b(true);
         pieDataSet.a(chartColorList);
 
-        o pieData = new o(pieDataSet);
+        PieData pieData = new PieData(pieDataSet);
         pieData.a(false);
-        pieData.a(new com.github.mikephil.charting.c.d_2());
+        pieData.a(new com.github.mikephil.charting.formatter.PercentFormatter());
         pieData.a(11f);
         profitChart.setData(pieData);
         profitChart.a(1000, 1000);
@@ -860,7 +860,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
                 chartColorList.add(Color.rgb(255, 121, 0));
             }
         }
-        com.github.mikephil.charting.data.p pieDataSet = new com.github.mikephil.charting.data.p(pieEntryList, "店铺数量");
+        com.github.mikephil.charting.data.PieDataSet pieDataSet = new com.github.mikephil.charting.data.PieDataSet(pieEntryList, "店铺数量");
         pieDataSet.a(false);
         pieDataSet.c(3.0f);
         pieDataSet.d(10f);
@@ -868,10 +868,10 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
         pieDataSet.e(80f);
         pieDataSet.f(0.2f);
         pieDataSet.g(0.4f);
-        pieDataSet.a(com.github.mikephil.charting.data.p.a_2.INSIDE_SLICE);
+        pieDataSet.a(com.github.mikephil.charting.data.PieDataSet.a_2.INSIDE_SLICE);
 
-        o pieData = new o(pieDataSet);
-        pieData.a(new com.github.mikephil.charting.c.d_2());
+        PieData pieData = new PieData(pieDataSet);
+        pieData.a(new com.github.mikephil.charting.formatter.PercentFormatter());
         pieData.a(11f);
         pieData.b(Color.BLACK);
         distributionChart.setData(pieData);
@@ -896,9 +896,9 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
         /**
          * 合伙人推广收益饼图
          */
-        binding.promoteIncomeTotal.pieChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.f.d_2() {
+        binding.promoteIncomeTotal.pieChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, com.github.mikephil.charting.d.d_2 highlight) {
+            public void a(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
                 Intent intent = new Intent();
                 intent.putExtra("areaCode", areaCode);
                 intent.putExtra("areaName", areaName);
@@ -969,7 +969,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<x, StoreHomeBind
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h.a(this).d(false).e(false).c(R.color.black).a();
+        ImmersionBar.with(this).d(false).e(false).c(R.color.black).a();
     }
 
     /**

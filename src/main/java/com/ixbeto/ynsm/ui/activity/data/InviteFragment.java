@@ -3,7 +3,7 @@ package com.ixbeto.ynsm.ui.activity.data;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.fragment.BaseToolbarFragment;
@@ -13,7 +13,7 @@ import com.ixbeto.ynsm.ui.activity.home.InviteMerchantsAc;
 /**
  * 描述：揽客界面
  **/
-public class InviteFragment extends BaseToolbarFragment<x, ToolbarBindingBase> {
+public class InviteFragment extends BaseToolbarFragment<ViewModel, ToolbarBindingBase> {
     /**
      * This holds the most recently created fragment. Each setupStatusBar call replaces it.
      */

@@ -3,7 +3,7 @@ package com.ixbeto.ynsm.ui.activity.data;
 import android.content.Intent;
 import android.view.View;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.base.activity.BaseActivity;
@@ -26,7 +26,7 @@ public class PromoteAc extends BaseActivity<AccountBinding, ToolbarBindingBase> 
 
     @Override
     protected void bindViewModel(ToolbarBindingBase binding, AccountBinding viewModel) {
-        h.a(this)
+        ImmersionBar.with(this)
                 .b(false)
                         .c(false)
                 .a(R.color.translucent)

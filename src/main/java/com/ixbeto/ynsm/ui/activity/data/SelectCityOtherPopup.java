@@ -76,7 +76,7 @@ public class SelectCityOtherPopup extends BasePopupWindow {
      * Position 0 is the inserted "全部" entry and is reported as an empty code with type 0. Other
      * rows report their own code, type and name. SelectCityPopup reports -1 for the same entry.
      */
-    private void onCityItemClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+    private void onCityItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         l();
         if(position==0) {
             this.listener.onCitySelected("", 0, "全部");

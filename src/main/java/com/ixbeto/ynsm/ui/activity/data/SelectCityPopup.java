@@ -56,7 +56,7 @@ public class SelectCityPopup extends BubbleAttachPopupView {
         cityAdapter.setOnItemClickListener(this::onCityItemClick);
     }
 
-    private void onCityItemClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+    private void onCityItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         s();
         if(position==0) {
             // Here the all entry is reported with type -1, while SelectCityOtherPopup uses 0.

@@ -3,13 +3,13 @@ package com.ixbeto.ynsm.ui.activity.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.g.gysdk.GYManager;
 import com.g.gysdk.GYResponse;
 import com.g.gysdk.GyCallBack;
-import com.lxj.xpopup.a_2.a_3;
+import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -35,7 +35,7 @@ import com.ixbeto.ynsm.ui.login.GeTuiLoginActivity;
 import com.ixbeto.ynsm.ui.login.HomeLoginAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 
-public class WorkbenchFragment extends BaseToolbarFragment<x, StoreManagementBaseBinding> implements View.OnClickListener {
+public class WorkbenchFragment extends BaseToolbarFragment<ViewModel, StoreManagementBaseBinding> implements View.OnClickListener {
 
 
     /**
@@ -130,7 +130,7 @@ public class WorkbenchFragment extends BaseToolbarFragment<x, StoreManagementBas
             public void onError(int code, String message) {
                 // Errors are only shown as a message; the cached status fields and badge stay
                 // unchanged.
-                u.a(message);
+                ToastUtils.showShort(message);
             }
         }, context));
     }
@@ -193,7 +193,7 @@ public class WorkbenchFragment extends BaseToolbarFragment<x, StoreManagementBas
                     // storeStatus is -1 only once a load has succeeded; before that it is 0 and
                     // this gate is skipped.
                     if (storeStatus == -1) {
-                        new a_3(getActivity())
+                        new XPopup.Builder(getActivity())
                                 .a(new OpenStorePopup(getActivity(), () -> openStoreForCommodity()))
                                 .g();
                         return;
@@ -201,7 +201,7 @@ public class WorkbenchFragment extends BaseToolbarFragment<x, StoreManagementBas
                     // certifiedStatus starts at 0, so before the store detail loads the
                     // certification popup is shown.
                     if (certifiedStatus == 0) {
-                        new a_3(getActivity())
+                        new XPopup.Builder(getActivity())
                                 .a(new CertifiedStorePopup(getActivity(), () -> certifyStoreForCommodity()))
                                 .g();
                         return;
@@ -225,13 +225,13 @@ public class WorkbenchFragment extends BaseToolbarFragment<x, StoreManagementBas
             case R.id.tv_interactive_marketing:
                 if (checkLogin()) {
                     if (storeStatus == -1) {
-                        new a_3(getActivity())
+                        new XPopup.Builder(getActivity())
                                 .a(new OpenStorePopup(getActivity(), () -> openStoreForMarketing()))
                                 .g();
                         return;
                     }
                     if (certifiedStatus == 0) {
-                        new a_3(getActivity())
+                        new XPopup.Builder(getActivity())
                                 .a(new CertifiedStorePopup(getActivity(), () -> certifyStoreForMarketing()))
                                 .g();
                         return;
@@ -244,7 +244,7 @@ public class WorkbenchFragment extends BaseToolbarFragment<x, StoreManagementBas
                     // Material download needs an opened store but, unlike the other gated entries,
                     // no certification.
                     if (storeStatus == -1) {
-                        new a_3(getActivity())
+                        new XPopup.Builder(getActivity())
                                 .a(new OpenStorePopup(getActivity(), () -> openStoreForDownload()))
                                 .g();
                         return;
@@ -255,13 +255,13 @@ public class WorkbenchFragment extends BaseToolbarFragment<x, StoreManagementBas
             case R.id.tv_coupon:
                 if (checkLogin()) {
                     if (storeStatus == -1) {
-                        new a_3(getActivity())
+                        new XPopup.Builder(getActivity())
                                 .a(new OpenStorePopup(getActivity(), () -> openStoreForCoupon()))
                                 .g();
                         return;
                     }
                     if (certifiedStatus == 0) {
-                        new a_3(getActivity())
+                        new XPopup.Builder(getActivity())
                                 .a(new CertifiedStorePopup(getActivity(), () -> certifyStoreForCoupon()))
                                 .g();
                         return;

@@ -3,10 +3,10 @@ package com.ixbeto.ynsm.ui.activity.gift_shop;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -26,7 +26,7 @@ import com.ixbeto.ynsm.ui.activity.preferred.PreferredCommodityDetailAc;
 /**
  * 商城
  */
-public class GiftShopActivity extends BaseActivityWithHeader<x, AbstractRecycleListBinding> {
+public class GiftShopActivity extends BaseActivityWithHeader<ViewModel, AbstractRecycleListBinding> {
 
     static {
         // Static so the no-more-data footer text is set once for all footers before any layout is
@@ -53,7 +53,7 @@ public class GiftShopActivity extends BaseActivityWithHeader<x, AbstractRecycleL
      * No view model is used; the screen works through the binding and the API directly.
      */
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -66,7 +66,7 @@ public class GiftShopActivity extends BaseActivityWithHeader<x, AbstractRecycleL
     }
 
     @Override
-    protected void initView(AbstractRecycleListBinding binding, x viewModel) {
+    protected void initView(AbstractRecycleListBinding binding, ViewModel viewModel) {
         setToolbarTitle("商城");
     }
 
@@ -125,7 +125,7 @@ public class GiftShopActivity extends BaseActivityWithHeader<x, AbstractRecycleL
             @Override
             public void onError(int code, String msg) {
                 binding.smartRefreshLayout.m(false);
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override

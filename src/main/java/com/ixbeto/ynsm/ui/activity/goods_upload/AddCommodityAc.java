@@ -8,11 +8,11 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -70,7 +70,7 @@ import top.zibin.luban.OnCompressListener;
  * detail images, category, sale period, code validity, stores, packages and purchase limit, sent
  * as one JSON body.
  */
-public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> implements View.OnClickListener, ImageCallback, UploadImageCallback, ReceiveCallback {
+public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBinding> implements View.OnClickListener, ImageCallback, UploadImageCallback, ReceiveCallback {
 
 
     /**
@@ -142,7 +142,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
     }
 
     @Override
-    protected void bindViewModel(FormBaseBinding binding, x viewModel) {
+    protected void bindViewModel(FormBaseBinding binding, ViewModel viewModel) {
         commodityRepo = new MerchantRepository();
     }
 
@@ -300,13 +300,13 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
                     detailImageAdapter.notifyDataSetChanged();
 
                 } else {
-                    u.a(resultObBean.getStatusMessage());
+                    ToastUtils.showShort(resultObBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity, false, false));
     }
@@ -379,7 +379,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
             if (uploadImageBeans.size() == 3 && !uploadImageBeans.get(2).getImageUrl().equals("")) {
                 photoPathList.clear();
                 for (UploadImageBean bean : uploadImageBeans) {
-                    if (!s.a((CharSequence) bean.getImageUrl())) {
+                    if (!StringUtils.isEmpty((CharSequence) bean.getImageUrl())) {
                         photoPathList.add(bean.getImageUrl());
                     }
                 }
@@ -399,7 +399,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
                 // positions of real images line up with the preview list.
                 photoPathList.clear();
                 for (UploadImageBean bean : uploadImageBeans) {
-                    if (!s.a((CharSequence) bean.getImageUrl())) {
+                    if (!StringUtils.isEmpty((CharSequence) bean.getImageUrl())) {
                         photoPathList.add(bean.getImageUrl());
                     }
                 }
@@ -425,7 +425,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
             if (detailImages.size() == 3 && !detailImages.get(2).getImageUrl().equals("")) {
                 photoPathDetailList.clear();
                 for (UploadImageBean bean : detailImages) {
-                    if (!s.a((CharSequence) bean.getImageUrl())) {
+                    if (!StringUtils.isEmpty((CharSequence) bean.getImageUrl())) {
                         photoPathDetailList.add(bean.getImageUrl());
                     }
                 }
@@ -440,7 +440,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
             } else {
                 photoPathDetailList.clear();
                 for (UploadImageBean bean : detailImages) {
-                    if (!s.a((CharSequence) bean.getImageUrl())) {
+                    if (!StringUtils.isEmpty((CharSequence) bean.getImageUrl())) {
                         photoPathDetailList.add(bean.getImageUrl());
                     }
                 }
@@ -482,12 +482,12 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
         // Only entries with an upload id count, so the placeholder is skipped. Each id gets a
         // trailing ";" that is cut off below, e.g. "A;B;" becomes "A;B".
         for (int i = 0; i < uploadImageBeans.size(); i++) {
-            if (!s.a((CharSequence) uploadImageBeans.get(i).getUploadId())) {
+            if (!StringUtils.isEmpty((CharSequence) uploadImageBeans.get(i).getUploadId())) {
                 productImageIdsStringBuffer.append(uploadImageBeans.get(i).getUploadId()).append(";");
             }
         }
         productImageIds = productImageIdsStringBuffer.toString();
-        if (!s.a((CharSequence) productImageIds)) {
+        if (!StringUtils.isEmpty((CharSequence) productImageIds)) {
             productImageIds = productImageIds.substring(0, productImageIds.length() - 1);
         }
         detailImageIdsStringBuffer = new StringBuffer();
@@ -509,27 +509,27 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
         }
 
         if (TextUtils.isEmpty(binding.keywordEdit.getText().toString())) {
-            u.a("请填写商品名称");
+            ToastUtils.showShort("请填写商品名称");
             return;
         }
         // Checks the buffer, which is empty only when no product image has an upload id.
         if (TextUtils.isEmpty(productImageIdsStringBuffer)) {
-            u.a("请上传商品图片");
+            ToastUtils.showShort("请上传商品图片");
             return;
         }
         // Category is judged by the shown name, which is filled only after a type has been
         // resolved.
         if (TextUtils.isEmpty(binding.tvDate.getText().toString())) {
-            u.a("请选择商品分类");
+            ToastUtils.showShort("请选择商品分类");
             return;
         }
 
         if (TextUtils.isEmpty(binding.tvTotal.getText().toString())) {
-            u.a("请选择售卖时间");
+            ToastUtils.showShort("请选择售卖时间");
             return;
         }
         if (setStandardList == null || setStandardList.isEmpty()) {
-            u.a("请选择套餐");
+            ToastUtils.showShort("请选择套餐");
             return;
         }
 
@@ -568,14 +568,14 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
 
                                                                                 public void handleSaveResult(ResultNewObBean result) {
                                                                                     if (result.getStatus()) {
-                                                                                        u.a("添加成功");
+                                                                                        ToastUtils.showShort("添加成功");
                                                                                         // Posts a SpacerModel on EventBus before finishing,
                                                                                         // and returns RESULT_OK to the caller.
                                                                                         EventBus.getDefault().d(new SpacerModel());
                                                                                         setResult(RESULT_OK);
                                                                                         closeActivity();
                                                                                     } else {
-                                                                                        u.a(result.getStatusMessage());
+                                                                                        ToastUtils.showShort(result.getStatusMessage());
                                                                                     }
                                                                                 }
 
@@ -598,12 +598,12 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
         int length = productImageIdsStringBuffer.length();
         productImageIdsStringBuffer.substring(0, length);
         for (int i = 0; i < uploadImageBeans.size(); i++) {
-            if (!s.a((CharSequence) uploadImageBeans.get(i).getUploadId())) {
+            if (!StringUtils.isEmpty((CharSequence) uploadImageBeans.get(i).getUploadId())) {
                 productImageIdsStringBuffer.append(uploadImageBeans.get(i).getUploadId()).append(";");
             }
         }
         productImageIds = productImageIdsStringBuffer.toString();
-        if (!s.a((CharSequence) productImageIds)) {
+        if (!StringUtils.isEmpty((CharSequence) productImageIds)) {
             productImageIds = productImageIds.substring(0, productImageIds.length() - 1);
         }
         detailImageIdsStringBuffer = new StringBuffer();
@@ -611,36 +611,36 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
         detailImageIdsStringBuffer.substring(0, length1);
         // Here every id is followed by ";" and the trailing one is kept, e.g. two ids give "A;B;".
         for (int i = 0; i < detailImages.size(); i++) {
-            if (!s.a((CharSequence) detailImages.get(i).getUploadId())) {
+            if (!StringUtils.isEmpty((CharSequence) detailImages.get(i).getUploadId())) {
                 detailImageIdsStringBuffer.append(detailImages.get(i).getUploadId()).append(";");
             }
         }
 
         if (TextUtils.isEmpty(binding.keywordEdit.getText().toString())) {
-            u.a("请填写商品名称");
+            ToastUtils.showShort("请填写商品名称");
             return;
         }
         if (TextUtils.isEmpty(productImageIdsStringBuffer)) {
-            u.a("请上传商品图片");
+            ToastUtils.showShort("请上传商品图片");
             return;
         }
         if (TextUtils.isEmpty(binding.tvDate.getText().toString())) {
-            u.a("请选择商品分类");
+            ToastUtils.showShort("请选择商品分类");
             return;
         }
 
         if (TextUtils.isEmpty(binding.tvTotal.getText().toString())) {
-            u.a("请选择售卖时间");
+            ToastUtils.showShort("请选择售卖时间");
             return;
         }
         // Stores are required only in edit. In edit mode storeIds is filled from the loaded
         // detail, so this fails only if that detail had no stores.
         if (TextUtils.isEmpty(storeIds)) {
-            u.a("请选择商家");
+            ToastUtils.showShort("请选择商家");
             return;
         }
         if (setStandardList == null || setStandardList.isEmpty()) {
-            u.a("请选择套餐");
+            ToastUtils.showShort("请选择套餐");
             return;
         }
 
@@ -677,12 +677,12 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
 
                                                                                 public void handleSaveResult(ResultNewObBean result) {
                                                                                     if (result.getStatus()) {
-                                                                                        u.a("编辑成功");
+                                                                                        ToastUtils.showShort("编辑成功");
                                                                                         EventBus.getDefault().d(new SpacerModel());
                                                                                         setResult(RESULT_OK);
                                                                                         closeActivity();
                                                                                     } else {
-                                                                                        u.a(result.getStatusMessage());
+                                                                                        ToastUtils.showShort(result.getStatusMessage());
                                                                                     }
                                                                                 }
 
@@ -843,7 +843,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
             case R.id.rl_commodity_combo:
                 // Packages depend on the category commission, so a category must be chosen first.
                 if (commission == -1) {
-                    u.a("请先选择商品分类");
+                    ToastUtils.showShort("请先选择商品分类");
                 } else {
                     Intent intent = new Intent();
                     intent.setClass(this, SetStorePackagesAc.class);
@@ -878,13 +878,13 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
                         comboList.add(new SelectComboEntity(resultObBean.getData().getCodeValidPeriodList().get(i), false));
                     }
                 } else {
-                    u.a(resultObBean.getStatusMessage());
+                    ToastUtils.showShort(resultObBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity, false, false));
 
@@ -916,13 +916,13 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
                     }
 
                 } else {
-                    u.a(resultBean.getStatusMessage());
+                    ToastUtils.showShort(resultBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity, false, false));
     }
@@ -959,7 +959,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
 
             @Override
             public void onError(Throwable e) {
-                u.a("上传失败" + e.getMessage());
+                ToastUtils.showShort("上传失败" + e.getMessage());
             }
 
             @Override
@@ -979,13 +979,13 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
                 case 45482:
                     localMedias.clear();
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    if (com.blankj.utilcode.util.g.b(selectList)) {
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(selectList)) {
                         for (LocalMedia media : selectList) {
                             ImageLocalMedia localMedia = new ImageLocalMedia();
                             if (media.isCut()) {
                                 localMedia.setPath(media.getCutPath());
                                 localMedia.setImageUrl(media.getCutPath());
-                            } else if (s.a((CharSequence) media.getRealPath())) {
+                            } else if (StringUtils.isEmpty((CharSequence) media.getRealPath())) {
                                 localMedia.setPath(media.getPath());
                                 localMedia.setImageUrl(media.getPath());
                             } else {
@@ -995,7 +995,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
 
                             localMedias.add(localMedia);
                         }
-                        if (com.blankj.utilcode.util.g.b(localMedias)) {
+                        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(localMedias)) {
                             uploadImageAt(0);
                         }
                     }
@@ -1062,7 +1062,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -1090,7 +1090,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<x, FormBaseBinding> i
                     break;
             }
         } else {
-            u.a(resultObBean.getStatusMessage());
+            ToastUtils.showShort(resultObBean.getStatusMessage());
         }
         if (localMedias.size() == currentImageIndex + 1) {
         } else {

@@ -9,8 +9,8 @@ import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -201,7 +201,7 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                     binding.smartRefreshLayout.b();
                     // An empty or missing list on page 0 clears the adapter. On later pages it
                     // leaves the existing rows as they are.
-                    if (g.b(data.getData().getWriteOffProductList())) {
+                    if (CollectionUtils.isNotEmpty(data.getData().getWriteOffProductList())) {
                         if (pageIndex == 0) {
                             adapter.setNewData(data.getData().getWriteOffProductList());
                         } else {
@@ -222,7 +222,7 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                         binding.smartRefreshLayout.b(true);
                     }
                 } else {
-                    u.a(data.getStatusMessage());
+                    ToastUtils.showShort(data.getStatusMessage());
                 }
             }
 
@@ -231,7 +231,7 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                 // On a network error, load-more is switched off until a later successful page
                 // turns it back on.
                 binding.smartRefreshLayout.b(false);
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, context, false, true));
     }
@@ -250,13 +250,13 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                     EventBus.getDefault().post(new SpacerModel());
                     loadData("");
                 } else {
-                    u.a(data.getStatusMessage());
+                    ToastUtils.showShort(data.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, context, false, false));
     }
@@ -273,13 +273,13 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                     EventBus.getDefault().post(new SpacerModel());
                     loadData("");
                 } else {
-                    u.a(data.getStatusMessage());
+                    ToastUtils.showShort(data.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, context, false, false));
     }
@@ -296,13 +296,13 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                     EventBus.getDefault().post(new SpacerModel());
                     loadData("");
                 } else {
-                    u.a(data.getStatusMessage());
+                    ToastUtils.showShort(data.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, context, false, false));
     }
@@ -321,13 +321,13 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                     EventBus.getDefault().post(new SpacerModel());
                     loadData("");
                 } else {
-                    u.a(data.getStatusMessage());
+                    ToastUtils.showShort(data.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, context, false, false));
     }
@@ -344,13 +344,13 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                     EventBus.getDefault().post(new SpacerModel());
                     loadData("");
                 } else {
-                    u.a(data.getStatusMessage());
+                    ToastUtils.showShort(data.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, context, false, false));
     }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 账户明细
  */
-public class MineWalletAc extends BaseActivityWithHeader<x, IncomeBinding> {
+public class MineWalletAc extends BaseActivityWithHeader<ViewModel, IncomeBinding> {
 
     private TabPagerAdapter tabAdapter;
     private final List<String> tabTitles = new ArrayList<>();
@@ -85,14 +85,14 @@ public class MineWalletAc extends BaseActivityWithHeader<x, IncomeBinding> {
                     summation = paymentSummationEntityResultObBean.getData();
                     refreshAmounts();
                 } else {
-                    u.a(paymentSummationEntityResultObBean.getStatusMessage());
+                    ToastUtils.showShort(paymentSummationEntityResultObBean.getStatusMessage());
                 }
 
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                u.a(errorMessage);
+                ToastUtils.showShort(errorMessage);
             }
 
         }, this, showDialog, showDialog));
@@ -113,13 +113,13 @@ public class MineWalletAc extends BaseActivityWithHeader<x, IncomeBinding> {
                     // the empty initial one, is kept.
                     purse = purseEntityResultObBean.getData();
                 } else {
-                    u.a(purseEntityResultObBean.getStatusMessage());
+                    ToastUtils.showShort(purseEntityResultObBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                u.a(errorMessage);
+                ToastUtils.showShort(errorMessage);
             }
 
 
@@ -130,7 +130,7 @@ public class MineWalletAc extends BaseActivityWithHeader<x, IncomeBinding> {
 
 
     @Override
-    protected void initModel(IncomeBinding binding, x viewModel) {
+    protected void initModel(IncomeBinding binding, ViewModel viewModel) {
         walletModel = new MerchantRepository();
     }
 
@@ -203,7 +203,7 @@ public class MineWalletAc extends BaseActivityWithHeader<x, IncomeBinding> {
                 break;
 
             case R.id.tv_withdraw://提现
-                if (s.a((CharSequence) accountNumber)){
+                if (StringUtils.isEmpty((CharSequence) accountNumber)){
                     Bundle b = new Bundle();
                     b.putSerializable("myPurseBeen", purse);
                     navigateToWithBundle(ExchangerAc.class, b);
@@ -249,7 +249,7 @@ public class MineWalletAc extends BaseActivityWithHeader<x, IncomeBinding> {
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

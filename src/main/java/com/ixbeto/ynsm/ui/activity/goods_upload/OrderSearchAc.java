@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.api.MerchantRepository;
@@ -73,7 +73,7 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
 
     @Override
     protected void initModel(SearchOrderBinding binding, AccountBinding viewModel) {
-        h.a(this).b(true).a();
+        ImmersionBar.with(this).b(true).a();
         orderModel = new MerchantRepository();
     }
 
@@ -91,8 +91,8 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
         binding.ivBack.setOnClickListener(this::onDateFilterClick);// 返回
         binding.tvSearch.setOnClickListener(this::onSearchClick);// 搜索
         binding.etSearchOrder.setOnEditorActionListener(this::onEditorAction);// 点击键盘确认
-        binding.smartRefreshLayout.a((d_2) this::onRefresh);//下拉刷新
-        binding.smartRefreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) this::onLoadMore);// 加载更多
+        binding.smartRefreshLayout.a((OnRefreshListener) this::onRefresh);//下拉刷新
+        binding.smartRefreshLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onLoadMore);// 加载更多
         orderAdapter.setOnItemChildClickListener(this::onItemChildClick); // 复制订单号
 
         binding.tvSelectTime.setOnClickListener(this::showDatePicker);// 时间选择
@@ -106,7 +106,7 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
     private void onSearchClick(View view) {
         keyword = binding.etSearchOrder.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)){
-            u.a("请输入搜索内容");
+            ToastUtils.showShort("请输入搜索内容");
         }else {
             // Resetting to page 0 makes the result replace the list instead of being appended to
             // it.
@@ -124,31 +124,31 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
                 pageNo = 0;
                 loadOrders(keyword);
             }else {
-                u.a("请输入搜索内容");
+                ToastUtils.showShort("请输入搜索内容");
             }
             return true;
         }
         return false;
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 0;
         loadOrders(keyword);
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is advanced before the request. The response handler relies on pageNo
         // being non-zero to append.
         pageNo++;
         loadOrders(keyword);
     }
 
-    private void onItemChildClick(c_2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.ib_copy_number) {
             // Position indexes the adapter's own data, which is the list actually displayed, not
             // the orders field.
             ToolUtils.copy(this, orderAdapter.getData().get(position).getOrderId());
-            u.a("复制成功");
+            ToastUtils.showShort("复制成功");
         }
     }
 
@@ -181,11 +181,11 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
             case -1:
                 // If no date is picked at all, the method returns without reloading, and the
                 // previous filter stays in effect.
-                if (o.a(start) && o.a(end)) {
+                if (ObjectUtils.isEmpty(start) && ObjectUtils.isEmpty(end)) {
                     return;
                 }
                 // With only a start date, that single day becomes both bounds of the range.
-                if (o.a(end)) {
+                if (ObjectUtils.isEmpty(end)) {
                     binding.tvSelectTime.setText(displayDateFormat.format(start));
                     startDate = apiDateFormat.format(start);
                     endDate = apiDateFormat.format(start);
@@ -221,7 +221,7 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
                     binding.smartRefreshLayout.b();
                     binding.tvTotalNumber.setText(resultNewListBean.getTotal() + "");
                     binding.tvTotalPrice.setText("合计：¥" + DoubleUtils.getMoney(resultNewListBean.getSum()));
-                    if (com.blankj.utilcode.util.g.b(resultNewListBean.getData())) {
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(resultNewListBean.getData())) {
                         if (pageNo == 0) {
                             orderAdapter.setNewData(resultNewListBean.getData());
                         } else {
@@ -252,7 +252,7 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
                 // After an error the list stops offering more pages until the next refresh or
                 // search.
                 binding.smartRefreshLayout.b(false);
-                u.a(errorMessage);
+                ToastUtils.showShort(errorMessage);
             }
         }, this, false, true));
     }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressSubscriber;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 支出账单账单
  */
-public class PaymentBillFragment extends BaseFragment<x, IncomeDetailBaseBinding2> implements View.OnClickListener {
+public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBaseBinding2> implements View.OnClickListener {
 
     /**
      * Page number sent with each request. Page 0 is the first page: its reply replaces the list,
@@ -86,12 +86,12 @@ public class PaymentBillFragment extends BaseFragment<x, IncomeDetailBaseBinding
                             case -1:
                                 // If neither date was picked, nothing changes and no reload is
                                 // made.
-                                if (o.a(startDatez) && o.a(endDatez)) {
+                                if (ObjectUtils.isEmpty(startDatez) && ObjectUtils.isEmpty(endDatez)) {
                                     return;
                                 }
                                 // If only a start date was picked, the range is that single day,
                                 // so startDate and endDate are equal.
-                                if (o.a(endDatez)) {
+                                if (ObjectUtils.isEmpty(endDatez)) {
                                     binding.tvHeadDate.setText(monthDayFormat.format(startDatez));
                                     startDate = dateFormat.format(startDatez);
                                     endDate = dateFormat.format(startDatez);
@@ -190,7 +190,7 @@ public class PaymentBillFragment extends BaseFragment<x, IncomeDetailBaseBinding
                     View noDataView = LayoutInflater.from(context).inflate(R.layout.adapter_top_no_data, null);
                     adapter.setEmptyView(noDataView);
                 } else {
-                    u.a(resultBean.getStatusMessage());
+                    ToastUtils.showShort(resultBean.getStatusMessage());
                 }
             }
 
@@ -200,7 +200,7 @@ public class PaymentBillFragment extends BaseFragment<x, IncomeDetailBaseBinding
                 // load-more.
                 binding.refreshLayout.b();
                 binding.refreshLayout.c();
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, context, isShow, isShow));
     }

@@ -17,7 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +54,7 @@ import com.ixbeto.ynsm.weight.PoiLoadMoreView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReceiptAddressAc extends BaseActivityWithHeader<x, AddressSearchBindingBase> implements View.OnClickListener, AMapLocationListener {
+public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressSearchBindingBase> implements View.OnClickListener, AMapLocationListener {
     // 定位需要的声明
     private AMapLocationClient locationClient;
     private PoiItem selectedPoi;
@@ -92,12 +92,12 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<x, AddressSearchBin
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void initBinding(AddressSearchBindingBase binding, x viewModel) {
+    protected void initBinding(AddressSearchBindingBase binding, ViewModel viewModel) {
 
     }
     private List<MapAddressEntity> historyAddresses = new ArrayList<>();

@@ -3,7 +3,7 @@ package com.ixbeto.ynsm.ui.activity.goods_upload;
 import android.text.Html;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
@@ -18,7 +18,7 @@ import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.write.VerificationCodeDetailEntity;
 import com.ixbeto.ynsm.utils.GlideLoader;
 
-public class ScanResultAc extends BaseActivityWithHeader<x, BaseScanResultBinding> {
+public class ScanResultAc extends BaseActivityWithHeader<ViewModel, BaseScanResultBinding> {
     private String verificationCode;
     private MerchantRepository writeOffModel;
     private int quantity = 1;
@@ -31,12 +31,12 @@ public class ScanResultAc extends BaseActivityWithHeader<x, BaseScanResultBindin
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void initBinding(BaseScanResultBinding binding, x viewModel) {
+    protected void initBinding(BaseScanResultBinding binding, ViewModel viewModel) {
         writeOffModel = new MerchantRepository();
     }
 

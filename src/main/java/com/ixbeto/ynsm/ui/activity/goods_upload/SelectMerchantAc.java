@@ -5,15 +5,15 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.GatewayApi;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -31,7 +31,7 @@ import java.util.List;
  * Lets the user pick merchants from the full list and returns their store ids joined with ";" plus
  * the selected entities to the caller.
  */
-public class SelectMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshTextBaseBinding> {
+public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRefreshTextBaseBinding> {
 
     private SelectMerchantAdapter merchantAdapter;
     /**
@@ -51,12 +51,12 @@ public class SelectMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshT
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void initView(RecyclerRefreshTextBaseBinding binding, x viewModel) {
+    protected void initView(RecyclerRefreshTextBaseBinding binding, ViewModel viewModel) {
         repository = new GatewayApi();
     }
 
@@ -93,17 +93,17 @@ public class SelectMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshT
         StringBuffer stringBuffer_zfb = new StringBuffer();
         StringBuffer stringBuffer_wx = new StringBuffer();
         binding.tvConfirm.setOnClickListener(v -> confirmSelection(stringBuffer_zfb, stringBuffer_wx, v));
-        merchantAdapter.setOnItemClickListener(new c_2.c_3() {
+        merchantAdapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 merchantAdapter.getData().get(i).setSelect(!merchantAdapter.getData().get(i).isSelect());
                 merchantAdapter.notifyItemChanged(i);
             }
         });
 
-        merchantAdapter.setOnItemChildClickListener(new c_2.a_2() {
+        merchantAdapter.setOnItemChildClickListener(new BaseQuickAdapter.a_2() {
             @Override
-            public void onItemChildClick(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ib_select) {
                     merchantAdapter.getData().get(position).setSelect(!merchantAdapter.getData().get(position).isSelect());
                     merchantAdapter.notifyItemChanged(position);
@@ -112,7 +112,7 @@ public class SelectMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshT
         });
 
         // Pull-to-refresh resets to the first page and reloads.
-        binding.refreshLayout.a((d_2) this::onRefresh);
+        binding.refreshLayout.a((OnRefreshListener) this::onRefresh);
     }
 
     private void onNavigationClick(View view) {
@@ -146,7 +146,7 @@ public class SelectMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshT
             }
         }
         if (TextUtils.isEmpty(stringBuffer_zfb)) {
-            u.a("请选择商户");
+            ToastUtils.showShort("请选择商户");
         } else {
             Intent mIntent = new Intent();
             mIntent.putExtra("SelectMerchant", stringBuffer_zfb.toString());
@@ -161,7 +161,7 @@ public class SelectMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshT
      *
      * @param refreshLayout 刷新
      */
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 0;
         loadMerchants(true, pageNum, pageSize);
     }
@@ -203,7 +203,7 @@ public class SelectMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshT
 
                             // An empty page leaves the current rows in place; only the empty view
                             // below is set.
-                            if (com.blankj.utilcode.util.g.b(resultEntity.getData())) {
+                            if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(resultEntity.getData())) {
                                 if (pageNum == 0) {
                                     merchantAdapter.setNewData(resultEntity.getData());
                                 } else {

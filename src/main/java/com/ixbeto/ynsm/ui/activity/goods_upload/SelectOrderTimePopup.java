@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.b.b_2;
-import com.bigkoo.pickerview.f.c_2;
-import com.blankj.utilcode.util.u;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.ui.activity.MoneyDetailsActivity;
@@ -28,7 +28,7 @@ public class SelectOrderTimePopup extends BottomPopupView {
 
     private TextView cancelView, defineView, startTimeView, endTimeView, resetView, finishView;
     private String startDate, endDate;
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private FrameLayout pickerContainer;
     private OrderTimeSelectListener listener;
     private Context context;
@@ -94,7 +94,7 @@ public class SelectOrderTimePopup extends BottomPopupView {
     private void onConfirmClick(View view) {
         // Equal dates pass here, so a one-day range is allowed.
         if (endMillis < startMillis) {
-            u.a("结束时间必须大于开始时间");
+            ToastUtils.showShort("结束时间必须大于开始时间");
             return;
         }
         listener.selectStartAndEndTime(startDate, endDate);
@@ -128,7 +128,7 @@ public class SelectOrderTimePopup extends BottomPopupView {
         // Read before minCalendar is moved back to 2000, so it is still the current time.
         endMillis = minCalendar.getTimeInMillis();
         minCalendar.set(2000, Calendar.getInstance().get(Calendar.MONTH), 1, 0, 0, 0);
-        timePicker = new b_2(this.context, SelectOrderTimePopup::onPickerSelect)
+        timePicker = new TimePickerBuilder(this.context, SelectOrderTimePopup::onPickerSelect)
                 .a(this::onDateSelected)
                 .a(calendar)
                 .a(minCalendar, maxCalendar)

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.b.b_2;
-import com.bigkoo.pickerview.f.c_2;
-import com.blankj.utilcode.util.u;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.ui.activity.MoneyDetailsActivity;
@@ -28,7 +28,7 @@ public class SelectTimePopup extends BottomPopupView {
 
     private TextView cancelView, confirmView, startTimeView, endTimeView;
     private String startDate, endDate;
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private FrameLayout pickerContainer;
     private TimeSelectListener listener;
     private Context context;
@@ -91,7 +91,7 @@ public class SelectTimePopup extends BottomPopupView {
     private void onConfirmClick(View view) {
         // Equal dates are rejected, so both ends on the same day never confirm.
         if (endMillis <= startMillis) {
-            u.a("结束时间必须大于开始时间");
+            ToastUtils.showShort("结束时间必须大于开始时间");
             return;
         }
         listener.selectStartAndEndTime(startDate, endDate);
@@ -121,7 +121,7 @@ public class SelectTimePopup extends BottomPopupView {
         Calendar maxCalendar = Calendar.getInstance();
         // Upper bound is day 1 of the current month, fifty years ahead.
         maxCalendar.set(Calendar.getInstance().get(Calendar.YEAR) + 50, Calendar.getInstance().get(Calendar.MONTH), 1, 0, 0, 0);
-        timePicker = new b_2(this.context, SelectTimePopup::onPickerSelect)
+        timePicker = new TimePickerBuilder(this.context, SelectTimePopup::onPickerSelect)
                 .a(this::onDateSelected)
                 .a(calendar)
                 .a(minCalendar, maxCalendar)

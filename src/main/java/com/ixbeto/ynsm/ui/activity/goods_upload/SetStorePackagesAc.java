@@ -5,11 +5,11 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
 import com.ixbeto.ynsm.binding.CommodityBindingBase;
@@ -24,7 +24,7 @@ import java.util.List;
  * Edits the list of store packages and returns it under "list"; commission is passed through to
  * the adapter.
  */
-public class SetStorePackagesAc extends BaseActivityWithHeader<x, CommodityBindingBase> {
+public class SetStorePackagesAc extends BaseActivityWithHeader<ViewModel, CommodityBindingBase> {
     private int commission;
     private PackageAdapter packageAdapter;
 
@@ -35,7 +35,7 @@ public class SetStorePackagesAc extends BaseActivityWithHeader<x, CommodityBindi
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -65,15 +65,15 @@ public class SetStorePackagesAc extends BaseActivityWithHeader<x, CommodityBindi
         headerBinding.toolbar.tvRight.setText("保存");
         headerBinding.toolbar.tvRight.setOnClickListener(this::onNavigationClick);
 
-        packageAdapter.setOnItemChildClickListener(new c_2.a_2() {
+        packageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.a_2() {
             @Override
-            public void onItemChildClick(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_page_delete) {
                     // The last remaining package cannot be deleted, and the tap does nothing.
                     if (packageAdapter.getData() != null && packageAdapter.getData().size() > 1) {
-                        new com.lxj.xpopup.a_2.a_3(SetStorePackagesAc.this)
+                        new com.lxj.xpopup.XPopup.Builder(SetStorePackagesAc.this)
                                 .b(false)
-                                .a("", "是否删除该套餐", "取消", Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new com.lxj.xpopup.c.c_2() {
+                                .a("", "是否删除该套餐", "取消", Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         // position is captured when the delete button is tapped
@@ -91,7 +91,7 @@ public class SetStorePackagesAc extends BaseActivityWithHeader<x, CommodityBindi
     private void onAddPackageClick(View view) {
         // No more than ten packages.
         if (packageAdapter.getData() != null && packageAdapter.getData().size() >= 10) {
-            u.a("最多添加10个套餐");
+            ToastUtils.showShort("最多添加10个套餐");
             return;
         }
         packageAdapter.addData(new CommodityPackageEntity());
@@ -101,21 +101,21 @@ public class SetStorePackagesAc extends BaseActivityWithHeader<x, CommodityBindi
     private void onNavigationClick(View view) {
         for (int i = 0; i < packageAdapter.getData().size(); i++) {
             if (TextUtils.isEmpty(packageAdapter.getData().get(i).getStandardName())) {
-                u.a("请填写套餐名称");
+                ToastUtils.showShort("请填写套餐名称");
                 return;
             }
             // Concatenating with "" makes the string non-empty for any value, including null, so
             // only the name check can stop the save.
             if (TextUtils.isEmpty(packageAdapter.getData().get(i).getSellingPrice()+"")) {
-                u.a("请填写售卖价格");
+                ToastUtils.showShort("请填写售卖价格");
                 return;
             }
             if (TextUtils.isEmpty(packageAdapter.getData().get(i).getSettlementPrice()+"")) {
-                u.a("请填写结算价格");
+                ToastUtils.showShort("请填写结算价格");
                 return;
             }
             if (TextUtils.isEmpty(packageAdapter.getData().get(i).getStock()+"")) {
-                u.a("请填写商品库存");
+                ToastUtils.showShort("请填写商品库存");
                 return;
             }
         }
@@ -126,7 +126,7 @@ public class SetStorePackagesAc extends BaseActivityWithHeader<x, CommodityBindi
     }
 
     @Override
-    protected void initView(CommodityBindingBase binding, x viewModel) {
+    protected void initView(CommodityBindingBase binding, ViewModel viewModel) {
 
     }
 }

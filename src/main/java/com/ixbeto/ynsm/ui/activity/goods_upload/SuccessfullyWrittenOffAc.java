@@ -3,7 +3,7 @@ package com.ixbeto.ynsm.ui.activity.goods_upload;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
@@ -14,7 +14,7 @@ import com.ixbeto.ynsm.ui.activity.coupon.WriteOffAndCouponAc;
 /**
  * Shown after a successful write-off; offers the coupon list or the home screen.
  */
-public class SuccessfullyWrittenOffAc extends BaseActivityWithHeader<x, SuccessfullyWrittenOffBinding> {
+public class SuccessfullyWrittenOffAc extends BaseActivityWithHeader<ViewModel, SuccessfullyWrittenOffBinding> {
 
     private int writeOffType;
 
@@ -24,7 +24,7 @@ public class SuccessfullyWrittenOffAc extends BaseActivityWithHeader<x, Successf
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -42,7 +42,7 @@ public class SuccessfullyWrittenOffAc extends BaseActivityWithHeader<x, Successf
     }
 
     @Override
-    protected void initView(SuccessfullyWrittenOffBinding binding, x viewModel) {
+    protected void initView(SuccessfullyWrittenOffBinding binding, ViewModel viewModel) {
 
     }
 

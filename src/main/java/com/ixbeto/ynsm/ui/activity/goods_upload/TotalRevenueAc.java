@@ -10,14 +10,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
-import com.gyf.immersionbar.h;
-import com.lxj.xpopup.a_2.a_3;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.adapter.ExpenditureDetailsIncomeAdapter;
@@ -72,7 +72,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
 
     @Override
     protected void initData(Bundle extras) {
-        h.a(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).a(R.color.white).b(true).a();
         // 获取省市数据
         loadAreas();
         if (getIntent() != null) {
@@ -91,9 +91,9 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         binding.toolbarTitle.setText("收益详情");
         binding.tvRight.setOnClickListener(this::showCityPopup);
         binding.headOrderNewMoney.areaSwitch.setOnClickListener(this::showAreaSelect);
-        binding.smartRefreshLayout.a(new e_2() {
+        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 // Load-more reuses every current filter and only advances the page; the adapter
                 // appends that page to the rows already shown.
@@ -101,7 +101,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
             }
 
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 0, so the response replaces the list instead of
                 // appending to it.
                 page = 0;
@@ -127,9 +127,9 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recycleViewDate.setLayoutManager(manager);
         binding.recycleViewDate.setAdapter(timeAdapter);
-        timeAdapter.setOnItemClickListener(new c_2.c_3() {
+        timeAdapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //循环关闭之前打开的状态值
                 for (int i = 0; i < timeAdapter.getData().size(); i++) {
                     if (timeAdapter.getData().get(i).isSelect()) {
@@ -169,7 +169,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
     private void showCityPopup(View v) {
         // cityPopup stays null until loadAreas has answered, and the city label stays hidden
         // unless more than one area came back.
-        new a_3(this)
+        new XPopup.Builder(this)
                 .a(binding.tvRight)
                 .c(false)
                 .a(cityPopup)
@@ -182,7 +182,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
     private void showAreaSelect(View view) {
         // The area list passed in is whatever loadAreas has stored so far and is empty before that
         // request succeeds.
-        new a_3(currentActivity)
+        new XPopup.Builder(currentActivity)
                 .a(new IncomeSelectNewPopup(currentActivity, new IncomeSelectNewPopup.OnSelectListener() {
                     @Override
                     public void onSelect(int areaid, String areacode, int areaType) {
@@ -241,7 +241,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
      * 日期选择
      */
     private void showOrderTimePicker(View view) {
-        new a_3(this)
+        new XPopup.Builder(this)
                 .a(new SelectOrderTimePopup(this, (startTimeStr,
                                                    endTimeStr) -> setTimeRange(startTimeStr, endTimeStr)))
                 .g();
@@ -312,14 +312,14 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                     View adapterTopNoData = View.inflate(TotalRevenueAc.this, R.layout.adapter_top_no_data, null);
                     incomeAdapter.setEmptyView(adapterTopNoData);
                 } else {
-                    u.a(listObTimeSelectBean.getStatusMessage());
+                    ToastUtils.showShort(listObTimeSelectBean.getStatusMessage());
                 }
             }
 
 
             @Override
             public void onError(int code, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
 
             }
         }, this, false, true), areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
@@ -372,7 +372,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
 
                     @Override
                     public void onError(int code, String msg) {
-                        u.a(msg);
+                        ToastUtils.showShort(msg);
                     }
                 },
                 currentActivity

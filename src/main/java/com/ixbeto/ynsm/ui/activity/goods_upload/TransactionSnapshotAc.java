@@ -4,9 +4,9 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.just.agentweb.AgentWeb;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -22,7 +22,7 @@ import com.ixbeto.ynsm.utils.GlideLoader;
 /**
  * 交易快照详情
  */
-public class TransactionSnapshotAc extends BaseActivityWithHeader<x, ProductDetailBaseBinding> {
+public class TransactionSnapshotAc extends BaseActivityWithHeader<ViewModel, ProductDetailBaseBinding> {
 
     private String snapshotId;
     private MerchantRepository repository;
@@ -49,7 +49,7 @@ public class TransactionSnapshotAc extends BaseActivityWithHeader<x, ProductDeta
     }
 
     @Override
-    protected void initData(ProductDetailBaseBinding binding, x viewModel) {
+    protected void initData(ProductDetailBaseBinding binding, ViewModel viewModel) {
         repository = new MerchantRepository();
     }
 
@@ -75,7 +75,7 @@ public class TransactionSnapshotAc extends BaseActivityWithHeader<x, ProductDeta
                 // On a failed status only the message is shown and the page keeps its placeholder
                 // views.
                 if (!response.getStatus()) {
-                    u.a(response.getStatusMessage());
+                    ToastUtils.showShort(response.getStatusMessage());
                     return;
                 }
                 snapshot = response.getData();
@@ -101,7 +101,7 @@ public class TransactionSnapshotAc extends BaseActivityWithHeader<x, ProductDeta
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this, false, false));
     }
@@ -124,7 +124,7 @@ public class TransactionSnapshotAc extends BaseActivityWithHeader<x, ProductDeta
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

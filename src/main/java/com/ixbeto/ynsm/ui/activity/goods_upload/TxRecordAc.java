@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.c_2;
-import com.gyf.immersionbar.h;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
@@ -36,7 +36,7 @@ public class TxRecordAc extends BaseFragmentActivityWithSupport<AccountBinding, 
     @Override
     protected void initData(TxRecordBaseBinding binding, AccountBinding accountBinding) {
         binding.setActivity(this);
-        h.a(this).a(R.color.white).c(true).b(true).a();
+        ImmersionBar.with(this).a(R.color.white).c(true).b(true).a();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class TxRecordAc extends BaseFragmentActivityWithSupport<AccountBinding, 
 
         // All four pages stay alive offscreen, so switching tabs does not recreate the fragments.
         binding.viewPager.setOffscreenPageLimit(tabTitles.size());
-        new c_2(binding.tabLayout, binding.viewPager, new c_2.b_2() {
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.b_2() {
             @Override
             public void onConfigureTab(TabLayout.f tab, int position) {
                 // The tab labels are read from the same list that sets the page count, so the two

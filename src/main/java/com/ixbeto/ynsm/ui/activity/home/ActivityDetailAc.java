@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.text.Html;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.g.gysdk.GYManager;
 import com.g.gysdk.GYResponse;
 import com.g.gysdk.GyCallBack;
@@ -30,7 +30,7 @@ import java.util.Date;
 /**
  * 活动详情
  */
-public class ActivityDetailAc extends BaseActivityWithHeader<x, CardItemBaseBinding> {
+public class ActivityDetailAc extends BaseActivityWithHeader<ViewModel, CardItemBaseBinding> {
 
     private StoreModuleApi repository;
     private String activityId;
@@ -45,13 +45,13 @@ public class ActivityDetailAc extends BaseActivityWithHeader<x, CardItemBaseBind
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         // No view model is used; bindViewModel ignores it.
         return null;
     }
 
     @Override
-    protected void bindViewModel(CardItemBaseBinding dataBinding, x viewModel) {
+    protected void bindViewModel(CardItemBaseBinding dataBinding, ViewModel viewModel) {
         // loadActivityDetail and requestEndActivity both need this set before they run.
         repository = new StoreModuleApi();
     }
@@ -76,7 +76,7 @@ public class ActivityDetailAc extends BaseActivityWithHeader<x, CardItemBaseBind
         // A non-empty stored "Id" leads to the confirm dialog; otherwise the user is sent to log
         // in.
         if (!SPUtils.getString("Id").equals("")) {
-            new com.lxj.xpopup.a_2.a_3(this).a("提示", "是否终止活动", this::endActivity)
+            new com.lxj.xpopup.XPopup.Builder(this).a("提示", "是否终止活动", this::endActivity)
                     .b(Html.fromHtml("<font color=\"#FF5548\">确定终止</font>"))
                     .a("取消").g();
         } else {
@@ -121,16 +121,16 @@ public class ActivityDetailAc extends BaseActivityWithHeader<x, CardItemBaseBind
 
             @Override
             public void onError(int code, String errorMsg) {
-                u.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
 
             public void handleResult(ResultObBean response) {
                 if (response.getStatus()) {
-                    u.a("终止活动成功");
+                    ToastUtils.showShort("终止活动成功");
                     // Uses the field, not the method parameter; both hold the same id here.
                     loadActivityDetail(ActivityDetailAc.this.activityId);
                 } else {
-                    u.a(response.getStatusMessage());
+                    ToastUtils.showShort(response.getStatusMessage());
                 }
             }
         }, currentActivity));
@@ -145,7 +145,7 @@ public class ActivityDetailAc extends BaseActivityWithHeader<x, CardItemBaseBind
 
             @Override
             public void onError(int code, String errorMsg) {
-                u.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
 
             public void handleResult(ResultObBean<FukaItemEntity> response) {

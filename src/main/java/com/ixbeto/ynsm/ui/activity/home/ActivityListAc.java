@@ -6,17 +6,17 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.g.gysdk.GYManager;
 import com.g.gysdk.GYResponse;
 import com.g.gysdk.GyCallBack;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.StoreModuleApi;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -36,7 +36,7 @@ import com.ixbeto.ynsm.utils.SPUtils;
  * Lists the shop's activities with paged pull-to-refresh, and gates creating a new one on login,
  * store-opened and certified state.
  */
-public class ActivityListAc extends BaseActivityWithHeader<x, CardListBinding> {
+public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBinding> {
     private StoreModuleApi activityRepository;
     private int pageIndex;
     private int pageSize = 20;
@@ -53,7 +53,7 @@ public class ActivityListAc extends BaseActivityWithHeader<x, CardListBinding> {
     }
 
     @Override
-    protected void initViewModel(CardListBinding cardListBinding, x viewModel) {
+    protected void initViewModel(CardListBinding cardListBinding, ViewModel viewModel) {
         activityRepository = new StoreModuleApi();
     }
 
@@ -75,18 +75,18 @@ public class ActivityListAc extends BaseActivityWithHeader<x, CardListBinding> {
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(activityAdapter);
         activityAdapter.setOnItemChildClickListener(this::onPayClick);
-        activityAdapter.setOnItemClickListener(new c_2.c_3() {
+        activityAdapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", activityAdapter.getData().get(position).getActivityId());
                 navigateToWithBundle(ActivityDetailAc.class, bundle);
             }
         });
 
-        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.c.e_2() {
+        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh restarts at page 0, which makes handleResult replace the list
                 // rather than append to it.
                 pageIndex = 0;
@@ -94,7 +94,7 @@ public class ActivityListAc extends BaseActivityWithHeader<x, CardListBinding> {
             }
 
             @Override
-            public void onLoadMore(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // pageIndex is advanced before the request and is not rolled back on failure, so a
                 // failed load-more skips that page next time.
                 pageIndex++;
@@ -112,12 +112,12 @@ public class ActivityListAc extends BaseActivityWithHeader<x, CardListBinding> {
         callAppbar.setTitle("采购电话");
     }
 
-    private void onPayClick(c_2 adapter, View view, int pos) {
+    private void onPayClick(BaseQuickAdapter adapter, View view, int pos) {
         if (view.getId() == R.id.tv_right_now_pay) {
             // A non-empty "Id" in SPUtils is treated as logged in; otherwise the user is sent into
             // the login flow.
             if (!SPUtils.getString("Id").equals("")) {
-                new com.lxj.xpopup.a_2.a_3(this)
+                new com.lxj.xpopup.XPopup.Builder(this)
                         .a("提示", "是否终止活动", () -> terminateActivity(pos))
                         .b(Html.fromHtml("<font color=\"" + "#FF5548" + "\">" + "确定终止" + "</font>")).a("取消").g();
 
@@ -176,10 +176,10 @@ public class ActivityListAc extends BaseActivityWithHeader<x, CardListBinding> {
             // storeStatus -1 means the store is not opened, and certifiedStatus 0 means it is
             // uncertified. Both popups lead to EditStoreActivity.
             if(storeStatus==-1){//未开店
-                new com.lxj.xpopup.a_2.a_3(this).a(new OpenStorePopup(this, this::goEditStoreAfterOpen)).g();
+                new com.lxj.xpopup.XPopup.Builder(this).a(new OpenStorePopup(this, this::goEditStoreAfterOpen)).g();
             }else{
                 if(certifiedStatus==0){
-                    new com.lxj.xpopup.a_2.a_3(this).a(new CertifiedStorePopup(this, this::goEditStoreAfterCertify)).g();
+                    new com.lxj.xpopup.XPopup.Builder(this).a(new CertifiedStorePopup(this, this::goEditStoreAfterCertify)).g();
                 }
                 else navigateTo(CreateDoingAc.class);
             }
@@ -220,7 +220,7 @@ public class ActivityListAc extends BaseActivityWithHeader<x, CardListBinding> {
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -234,19 +234,19 @@ public class ActivityListAc extends BaseActivityWithHeader<x, CardListBinding> {
 
             public void handleResult(ResultObBean resultObBean) {
                 if (resultObBean.getStatus()) {
-                    u.a("终止活动成功");
+                    ToastUtils.showShort("终止活动成功");
                     // On success the list reloads from page 0 so the stopped activity's new state
                     // replaces the cached rows.
                     pageIndex = 0;
                     loadActivities(pageIndex, pageSize);
                 } else {
-                    u.a(resultObBean.getStatusMessage());
+                    ToastUtils.showShort(resultObBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -285,7 +285,7 @@ public class ActivityListAc extends BaseActivityWithHeader<x, CardListBinding> {
                     View view = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);//得到加载view
                     activityAdapter.setEmptyView(view);
                 } else {
-                    u.a(resultBean.getStatusMessage());
+                    ToastUtils.showShort(resultBean.getStatusMessage());
                     View view = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);//得到加载view
                     activityAdapter.setEmptyView(view);
                 }
@@ -293,7 +293,7 @@ public class ActivityListAc extends BaseActivityWithHeader<x, CardListBinding> {
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -318,7 +318,7 @@ public class ActivityListAc extends BaseActivityWithHeader<x, CardListBinding> {
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
 

@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.api.StoreModuleApi;
@@ -58,7 +58,7 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
     protected void initViewModel(ToolbarRecycleBinding toolbarRecycleBinding, AccountBinding accountBinding) {
         // This configures the immersion status bar with a translucent colour before the content is
         // used.
-        h.a(this)
+        ImmersionBar.with(this)
                 .b(false)
                 .c(false)
                 .a(R.color.translucent).a();
@@ -78,15 +78,15 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(adapter);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.c.e_2() {
+        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageIndex = 0;
                 loadAdvertiseList(pageIndex, pageSize);
             }
 
             @Override
-            public void onLoadMore(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 pageIndex++;
                 loadAdvertiseList(pageIndex, pageSize);
             }
@@ -108,10 +108,10 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
             // certifiedStatus 0 means uncertified. Both fields default to 0 until loadStoreStatus
             // replies.
             if(storeStatus==-1){//未开店
-                new com.lxj.xpopup.a_2.a_3(this).a(new OpenStorePopup(this, this::goEditStoreAfterOpen)).g();
+                new com.lxj.xpopup.XPopup.Builder(this).a(new OpenStorePopup(this, this::goEditStoreAfterOpen)).g();
             }else{
                 if(certifiedStatus==0){
-                    new com.lxj.xpopup.a_2.a_3(this).a(new CertifiedStorePopup(this, this::goEditStoreAfterCertify)).g();
+                    new com.lxj.xpopup.XPopup.Builder(this).a(new CertifiedStorePopup(this, this::goEditStoreAfterCertify)).g();
                 }
                 else{
                     // An empty token means the prefetch failed or has not finished, so the
@@ -139,13 +139,13 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
                                     }
 
                                 } else {
-                                    u.a(resultObBean.getStatusMessage());
+                                    ToastUtils.showShort(resultObBean.getStatusMessage());
                                 }
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                u.a(msg);
+                                ToastUtils.showShort(msg);
                             }
                         }, AdvertiseListAc.this));
                     } else {
@@ -202,7 +202,7 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
                     View view = LayoutInflater.from(AdvertiseListAc.this).inflate(R.layout.empty_default, null);//得到加载view
                     adapter.setEmptyView(view);
                 } else {
-                    u.a(resultBean.getStatusMessage());
+                    ToastUtils.showShort(resultBean.getStatusMessage());
                     View view = LayoutInflater.from(AdvertiseListAc.this).inflate(R.layout.empty_default, null);//得到加载view
                     adapter.setEmptyView(view);
                 }
@@ -210,7 +210,7 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -233,7 +233,7 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
 
@@ -259,7 +259,7 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }

@@ -13,12 +13,12 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
-import com.luck.picture.lib.d_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.e.f;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.account.presenter.AvatarUploadPresenter;
@@ -60,7 +60,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
 
     @Override
     protected void initView(CreateDoingBaseBinding baseViewBinding, AccountBinding mViewModel) {
-        com.gyf.immersionbar.h.a(this).b(true).a();
+        com.gyf.immersionbar.ImmersionBar.with(this).b(true).a();
         createDoingModel = new StoreModuleApi();
     }
 
@@ -86,7 +86,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
                     String string = s.toString().substring(0, 200);
                     binding.etContent.setText(string);
                     binding.etContent.setSelection(200);
-                    u.a("最多输入200文字");
+                    ToastUtils.showShort("最多输入200文字");
                 }
             }
 
@@ -110,13 +110,13 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
         // The checks run in a fixed order and only the first missing field is reported, so the
         // user fixes one field per tap.
         if (TextUtils.isEmpty(binding.etTitle.getText().toString())) {
-            u.a("请填写活动名称");
+            ToastUtils.showShort("请填写活动名称");
         } else if (TextUtils.isEmpty(binding.etContent.getText().toString())) {
-            u.a("请填写活动内容");
+            ToastUtils.showShort("请填写活动内容");
         } else if (TextUtils.isEmpty(uploadedImageUrl)) {
-            u.a("请上传活动图片");
+            ToastUtils.showShort("请上传活动图片");
         } else if (TextUtils.isEmpty(startDate)) {
-            u.a("请选择活动时间");
+            ToastUtils.showShort("请选择活动时间");
         } else {
             // Only startDate is checked above, because setDateRange always sets both dates
             // together. The range is widened to whole days, for example a start of 2024-01-01
@@ -128,7 +128,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
     }
 
     private void showTimePicker(View view) {
-        new com.lxj.xpopup.a_2.a_3(this)
+        new com.lxj.xpopup.XPopup.Builder(this)
                 .a(new SelectOrderTimePopup(this, this::setDateRange))
                 .g();
     }
@@ -151,7 +151,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
         if (TextUtils.isEmpty(localImagePath)) {
             checkPermissionAndChooseImage();
         } else {
-            cc.shinichi.library.a_2.a()
+            cc.shinichi.library.ImagePreview.a()
                     .a(CreateDoingAc.this)
                     .a(localImagePath)
                     .a(false)
@@ -189,17 +189,17 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
     }
 
     private void checkPermissionAndChooseImage() {
-        b_2.a(this)
+        AndPermission.a(this)
                 .a()
-                .a(f.a_2.k, f.a_2.b)
-                .a(new com.yanzhenjie.permission.a_2() {
+                .a(Permission.a_2.k, Permission.a_2.b)
+                .a(new com.yanzhenjie.permission.Action() {
                     @Override
                     public void onAction(Object result) {
                         showChoosePicDialog((List<String>) result);
                     }
 
                     public void showChoosePicDialog(List<String> list) {
-                        new com.lxj.xpopup.a_2.a_3(CreateDoingAc.this)
+                        new com.lxj.xpopup.XPopup.Builder(CreateDoingAc.this)
                                 .a(new ChoosePicDialog(CreateDoingAc.this, 1, choice -> {
                                     openPicker(choice);
                                 }))
@@ -209,8 +209,8 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
                     private void openPicker(int choice) {
                         switch (choice) {
                             case 0:
-                                d_2.a(CreateDoingAc.this)
-                                        .b(com.luck.picture.lib.config.a_2.b())
+                                PictureSelector.a(CreateDoingAc.this)
+                                        .b(com.luck.picture.lib.config.PictureMimeType.b())
                                         .a(R.style.picture_default_style)
                                         .b(GlideEngine.createGlideEngine())
                                         .d(false)
@@ -219,8 +219,8 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
                                         .j(45482);
                                 break;
                             case 1:
-                                d_2.a(CreateDoingAc.this)
-                                        .a(com.luck.picture.lib.config.a_2.b())
+                                PictureSelector.a(CreateDoingAc.this)
+                                        .a(com.luck.picture.lib.config.PictureMimeType.b())
                                         .b(GlideEngine.createGlideEngine())
                                         .a(R.style.picture_default_style)
                                         .c(true)
@@ -246,7 +246,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
      */
     private void handlePermissionResult(List list) {
         //检查权限用户拒绝后做提示
-        if (b_2.a(this, list)) {
+        if (AndPermission.a(this, list)) {
             //处理为什么没有开启权限的窗口
             if (list.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showStoragePermissionHelp();
@@ -267,7 +267,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
 
     @SuppressLint("MissingPermission")
     public void showCameraPermissionHelp() {
-        new com.lxj.xpopup.a_2.a_3(this)
+        new com.lxj.xpopup.XPopup.Builder(this)
                 .a("帮助", getString(R.string.string_help_camera_text), () -> {
                     openSettingsForCamera();
                 })
@@ -282,7 +282,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
 
     @SuppressLint("MissingPermission")
     public void showStoragePermissionHelp() {
-        new com.lxj.xpopup.a_2.a_3(this)
+        new com.lxj.xpopup.XPopup.Builder(this)
                 .a("帮助", getString(R.string.string_help_storage_text), () -> {
                     openSettingsForStorage();
                 })
@@ -311,17 +311,17 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
             public void onNext(Object o) {
                 ResultObBean data = (ResultObBean) o;
                 if (data.getStatus()) {
-                    u.a("创建成功");
+                    ToastUtils.showShort("创建成功");
                     setResult(Activity.RESULT_OK);
                     finish();
                 } else {
-                    u.a(data.getStatusMessage());
+                    ToastUtils.showShort(data.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String errorMessage) {
-                u.a(errorMessage);
+                ToastUtils.showShort(errorMessage);
             }
         }, this));
     }
@@ -339,10 +339,10 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
      * the previous upload state stays as it was.
      */
     public void compressAndUpload(File imageFile) {
-        top.zibin.luban.e_2.a(this)
+        top.zibin.luban.Luban.a(this)
                 .a(10)
                 .a(imageFile)
-                .a(new top.zibin.luban.f() {
+                .a(new top.zibin.luban.OnCompressListener() {
                     @Override
                     public void onStart() {
 
@@ -355,7 +355,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
 
                     @Override
                     public void onError(Throwable throwable) {
-                        u.a("上传失败" + throwable.getMessage());
+                        ToastUtils.showShort("上传失败" + throwable.getMessage());
                     }
                 }).a();
     }
@@ -380,14 +380,14 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
             // The list is rebuilt on every pick, so only the latest selection is held;
             // onUploadImageSuccess reads index 0 of this list.
             selectedImages.clear();
-            List<LocalMedia> images = d_2.a(data);
-            if (com.blankj.utilcode.util.g.b(images)) {
+            List<LocalMedia> images = PictureSelector.a(data);
+            if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(images)) {
                 for (int i = 0; i < images.size(); i++) {
                     LocalMedia media = images.get(i);
                     ImageLocalMedia localMedia = new ImageLocalMedia();
                     // When the real path is empty, the picker's path is used instead, so the
                     // upload always gets a non-empty path if either one is set.
-                    if (s.a((CharSequence) media.getRealPath())) {
+                    if (StringUtils.isEmpty((CharSequence) media.getRealPath())) {
                         localMedia.setPath(media.getPath());
                         localMedia.setImageUrl(media.getPath());
                     } else {
@@ -396,7 +396,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
                     }
                     selectedImages.add(localMedia);
                 }
-                if (com.blankj.utilcode.util.g.b(selectedImages)) {
+                if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(selectedImages)) {
                     // Only the first image is uploaded, matching the single-image limit of the
                     // picker.
                     uploadSelectedImage(0);
@@ -415,7 +415,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
             binding.ivDelete.setVisibility(View.VISIBLE);
             GlideLoader.loadImage(CreateDoingAc.this, selectedImages.get(0).getImageUrl(), binding.ivImage);
         } else {
-            u.a(data.getStatusMessage());
+            ToastUtils.showShort(data.getStatusMessage());
         }
     }
 

@@ -13,18 +13,18 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
-import cn.bertsir.zbar.utils.d_2;
+import cn.bertsir.zbar.utils.QRUtils;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.u;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.yanzhenjie.permission.e.f;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.api.GatewayApi;
@@ -78,7 +78,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
 
     @Override
     protected void bindViewModel(ShareBaseBinding binding, AccountBinding viewModel) {
-        h.a(this)
+        ImmersionBar.with(this)
                 .b(false)
                 .c(false)
                 .a(R.color.translucent)
@@ -108,7 +108,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
         }
         // The QR code is built from shareUrl, so this must run after the type branch above has set
         // it.
-        Bitmap bitmap = d_2.a().d(shareUrl);
+        Bitmap bitmap = QRUtils.a().d(shareUrl);
         binding.scanInviteIcon.setImageBitmap(bitmap);
 
         // The WeChat API handle is created and registered here, before any share click can use it.
@@ -134,27 +134,27 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
     private void onSaveClick(View view) {
         // Without the storage permission the same save flow runs from the permission callback once
         // access is granted.
-        if (com.yanzhenjie.permission.b_2.a(this, f.a_2.k)) {
+        if (com.yanzhenjie.permission.AndPermission.a(this, Permission.a_2.k)) {
             // The name is random, so this file never exists beforehand and is never written; the
             // exists/delete check and the insertImage call below act on an absent path.
-            File file = new File(p.a(), java.util.UUID.randomUUID().toString() + type + "fuka.jpg");
+            File file = new File(PathUtils.getExternalPicturesPath(), java.util.UUID.randomUUID().toString() + type + "fuka.jpg");
             if (file.exists()) {
                 file.delete();
             }
             // Must run before the dialog is built, because it sets imageUri, whose real path the
             // dialog receives.
-            saveBitmapToGallery(this, k.a(binding.shareBitmapLayout));
+            saveBitmapToGallery(this, ImageUtils.view2Bitmap(binding.shareBitmapLayout));
             if (type == 1) {
-                new com.lxj.xpopup.a_2.a_3(this)
+                new com.lxj.xpopup.XPopup.Builder(this)
                         .a(new ShareImageDialog(this,
-                                "fuka" + System.currentTimeMillis(), false, k.a(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).g();
+                                "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).g();
             } else if (type == 2) {
-                new com.lxj.xpopup.a_2.a_3(this)
+                new com.lxj.xpopup.XPopup.Builder(this)
                         .a(new ShareImageDialog(this,
-                                "fuka" + System.currentTimeMillis(), false, k.a(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).g();
+                                "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).g();
             }
             // Shown even when saveBitmapToGallery returned false.
-            u.a("保存成功！");
+            ToastUtils.showShort("保存成功！");
 
             try {
                 // insertImage throws FileNotFoundException for the unwritten file, so the scan
@@ -172,7 +172,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
         } else {
             // Requests the permission at runtime; on grant saveImage repeats the flow above, on
             // denial nothing happens.
-            com.yanzhenjie.permission.b_2.a(this).a().a(f.a_2.k).a(list -> saveImage(list))
+            com.yanzhenjie.permission.AndPermission.a(this).a().a(Permission.a_2.k).a(list -> saveImage(list))
                     .b(list -> onPermissionDenied(list)).p_();
         }
     }
@@ -186,21 +186,21 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
      * used.
      */
     private void saveImage(List list) {
-        File file = new File(p.a(), java.util.UUID.randomUUID().toString() + type + "fuka.jpg");
+        File file = new File(PathUtils.getExternalPicturesPath(), java.util.UUID.randomUUID().toString() + type + "fuka.jpg");
         if (file.exists()) {
             file.delete();
         }
-        saveBitmapToGallery(this, k.a(binding.shareBitmapLayout));
+        saveBitmapToGallery(this, ImageUtils.view2Bitmap(binding.shareBitmapLayout));
         if (type == 1) {
-            new com.lxj.xpopup.a_2.a_3(this)
+            new com.lxj.xpopup.XPopup.Builder(this)
                     .a(new ShareImageDialog(this,
-                            "fuka" + System.currentTimeMillis(), false, k.a(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).g();
+                            "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).g();
         } else if (type == 2) {
-            new com.lxj.xpopup.a_2.a_3(this)
+            new com.lxj.xpopup.XPopup.Builder(this)
                     .a(new ShareImageDialog(this,
-                            "fuka" + System.currentTimeMillis(), false, k.a(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).g();
+                            "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).g();
         }
-        u.a("保存成功！");
+        ToastUtils.showShort("保存成功！");
         try {
             MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), java.util.UUID.randomUUID().toString());
 
@@ -218,19 +218,19 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
     private void onShareClick(View view) {
         // Both share targets need the WeChat client, so the dialog is never opened without it.
         if (!PackageUtils.isInstallAvilible(this, "com.tencent.mm")) {
-            u.a("请先安装微信客户端");
+            ToastUtils.showShort("请先安装微信客户端");
             return;
         }
         // Only the fan invite passes this thumbnail; the merchant share passes null.
         Bitmap thumb = BitmapFactory.decodeResource(Utils.a().getResources(), R.mipmap.yunniufuli_p);
         if (type == 1) {
-            new com.lxj.xpopup.a_2.a_3(this)
+            new com.lxj.xpopup.XPopup.Builder(this)
                     .a(new ShareCommodityDialog(this,
                             shareUrl, "云牛福利，玩转吃喝玩乐购的省钱利器", "立即免费注册", thumb))
                     .g();
 
         } else if (type == 2) {
-            new com.lxj.xpopup.a_2.a_3(this)
+            new com.lxj.xpopup.XPopup.Builder(this)
                     .a(new ShareCommodityDialog(this,
                             shareUrl, "注册云牛商盟，强占本地消费新机遇", "立即免费注册", null))
                     .g();
@@ -292,7 +292,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
             }
 
             public void handleBanners(ResultBean<BannerBean> data) {
-                if (data.getStatus() && com.blankj.utilcode.util.g.b(data.getData())) {
+                if (data.getStatus() && com.blankj.utilcode.util.CollectionUtils.isNotEmpty(data.getData())) {
                     List<String> imageList = new ArrayList<>();
                     for (int i = 0; i < data.getData().size(); i++) {
                         BannerBean banner = data.getData().get(i);
@@ -303,12 +303,12 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
                     if (imageList.size() > 1) {
                         binding.banner.setVisibility(View.VISIBLE);
                         binding.shareBitmapLayout.setVisibility(View.INVISIBLE);
-                        com.bumptech.glide.b_2.a(InviteMerchantsAc.this).a(imageList.get(0)).a(binding.shareBitmapIcon);
+                        com.bumptech.glide.Glide.a(InviteMerchantsAc.this).a(imageList.get(0)).a(binding.shareBitmapIcon);
                         showBanner(imageList);
                     } else {
                         binding.banner.setVisibility(View.GONE);
                         binding.shareBitmapLayout.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.b_2.a(InviteMerchantsAc.this).a(imageList.get(0)).a(binding.shareBitmapIcon);
+                        com.bumptech.glide.Glide.a(InviteMerchantsAc.this).a(imageList.get(0)).a(binding.shareBitmapIcon);
                     }
                 } else {
                     // A failed or empty result leaves shareBitmapLayout's visibility unchanged.
@@ -335,7 +335,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
             }
 
             public void handleBanners(ResultBean<BannerBean> data) {
-                if (data.getStatus() && com.blankj.utilcode.util.g.b(data.getData())) {
+                if (data.getStatus() && com.blankj.utilcode.util.CollectionUtils.isNotEmpty(data.getData())) {
                     binding.banner.setVisibility(View.VISIBLE);
                     List<String> imageList = new ArrayList<>();
                     for (int i = 0; i < data.getData().size(); i++) {
@@ -345,12 +345,12 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
                     if (imageList.size() > 1) {
                         binding.banner.setVisibility(View.VISIBLE);
                         binding.shareBitmapLayout.setVisibility(View.INVISIBLE);
-                        com.bumptech.glide.b_2.a(InviteMerchantsAc.this).a(imageList.get(0)).a(binding.shareBitmapIcon);
+                        com.bumptech.glide.Glide.a(InviteMerchantsAc.this).a(imageList.get(0)).a(binding.shareBitmapIcon);
                         showBanner(imageList);
                     } else {
                         binding.banner.setVisibility(View.GONE);
                         binding.shareBitmapLayout.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.b_2.a(InviteMerchantsAc.this).a(imageList.get(0)).a(binding.shareBitmapIcon);
+                        com.bumptech.glide.Glide.a(InviteMerchantsAc.this).a(imageList.get(0)).a(binding.shareBitmapIcon);
                     }
                 } else {
                     binding.banner.setVisibility(View.GONE);
@@ -368,7 +368,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
      * 加载横幅数据
      */
     private void showBanner(List<String> banners) {
-        if (com.blankj.utilcode.util.g.a(banners)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(banners)) {
             return;
         }
         binding.banner.stop();
@@ -387,7 +387,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
 
             @Override
             public void onPageSelected(int position) {
-                com.bumptech.glide.b_2.a(InviteMerchantsAc.this).a(banners.get(position)).a(binding.shareBitmapIcon);
+                com.bumptech.glide.Glide.a(InviteMerchantsAc.this).a(banners.get(position)).a(binding.shareBitmapIcon);
             }
 
             @Override

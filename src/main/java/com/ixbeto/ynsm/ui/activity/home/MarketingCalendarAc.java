@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.api.MemberRepository;
@@ -38,7 +38,7 @@ public class MarketingCalendarAc extends BaseActivity<AccountBinding, RefreshLis
 
     @Override
     protected void bindViewModel(RefreshListBaseBinding binding, AccountBinding viewModel) {
-        h.a(this)
+        ImmersionBar.with(this)
                 .b(false)
                 .c(false)
                 .a(R.color.translucent)
@@ -58,9 +58,9 @@ public class MarketingCalendarAc extends BaseActivity<AccountBinding, RefreshLis
         // Load-more is disabled; the list comes in a single request.
         binding.refreshLayout.b(false);
         binding.finishButton.setOnClickListener(view -> onBackClick(view));
-        binding.refreshLayout.a(new d_2() {
+        binding.refreshLayout.a(new OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadCalendar();
             }
         });
@@ -96,7 +96,7 @@ public class MarketingCalendarAc extends BaseActivity<AccountBinding, RefreshLis
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.ui.activity.MoneyDetailsActivity;
@@ -102,7 +102,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
         // endTime is set to now in initPicker, so it is never 0 after the popup is built and this
         // check cannot stop it.
         if (endTime == 0) {
-            u.a("请选择结束时间");
+            ToastUtils.showShort("请选择结束时间");
             return;
         }
         // Both times start as the same instant, so finishing without changing the end is rejected;
@@ -111,7 +111,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
             listener.selectStartAndEndTime(selectedStart, selectedEnd);
             s();
         } else {
-            u.a("结束时间必须大于开始时间");
+            ToastUtils.showShort("结束时间必须大于开始时间");
         }
     }
 

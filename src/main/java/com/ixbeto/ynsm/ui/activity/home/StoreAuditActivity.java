@@ -8,11 +8,11 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.yanzhenjie.permission.e.f;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.account.presenter.AvatarUploadPresenter;
@@ -62,7 +62,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
 
     @Override
     protected void bindViewModel(CardItemBaseBinding2 viewDataBinding, AccountBinding accountBinding) {
-        com.gyf.immersionbar.h.a(this)
+        com.gyf.immersionbar.ImmersionBar.with(this)
                 .b(true)
                 .a();
         storeAuditApi = new GatewayApi();
@@ -102,7 +102,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
         if(TextUtils.isEmpty(licenseUrl)){
             chooseImage();
         }else {
-            cc.shinichi.library.a_2.a().a(this).a(licenseUrl).a(false).F();
+            cc.shinichi.library.ImagePreview.a().a(this).a(licenseUrl).a(false).F();
         }
     }
 
@@ -149,7 +149,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -160,7 +160,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
     private void submitAudit() {
         // The only validation before submit is that a license URL is present.
         if(TextUtils.isEmpty(licenseUrl)){
-            u.a("请上传营业执照");
+            ToastUtils.showShort("请上传营业执照");
             return;
         }
         // Modifies the entity received through the intent and sends that same object.
@@ -173,19 +173,19 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
             @Override
             public void onNext(ResultObBean resultObBean) {
                 if(resultObBean.getStatus()){
-                    u.a("提交成功");
+                    ToastUtils.showShort("提交成功");
                     // RESULT_OK is set only on a true status, so the caller can tell a successful
                     // submit from leaving via back.
                     setResult(RESULT_OK);
                     finish();
                 }else {
-                    u.a(resultObBean.getStatusMessage());
+                    ToastUtils.showShort(resultObBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -196,8 +196,8 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
     private void chooseImage() {
         // Requests both permissions together. The chooser opens only from the granted callback,
         // and the other callback handles refusals.
-        com.yanzhenjie.permission.b_2.a(this).a()
-                .a(f.a_2.k, f.a_2.b)
+        com.yanzhenjie.permission.AndPermission.a(this).a()
+                .a(Permission.a_2.k, Permission.a_2.b)
                 .a(permissions -> {
                     showPicChooser(permissions);
                 })
@@ -208,7 +208,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
     private void onPermissionsGranted(List<String> permissions) {
         // At most one help dialog appears. Storage is checked before camera, so when both are
         // refused only the storage dialog is shown.
-        if (com.yanzhenjie.permission.b_2.a(this, permissions)) {
+        if (com.yanzhenjie.permission.AndPermission.a(this, permissions)) {
             if (permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showStoragePermissionDialog();
             } else if (permissions.contains(Manifest.permission.CAMERA)) {
@@ -226,7 +226,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
 
     @SuppressLint("MissingPermission")
     public void showCameraPermissionDialog() {
-        new com.lxj.xpopup.a_2.a_3(this)
+        new com.lxj.xpopup.XPopup.Builder(this)
                 .a("帮助", getString(R.string.string_help_camera_text),
                         this::goToSettingsForCamera)
                 .b("设置")
@@ -240,7 +240,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
 
     @SuppressLint("MissingPermission")
     public void showStoragePermissionDialog() {
-        new com.lxj.xpopup.a_2.a_3(this)
+        new com.lxj.xpopup.XPopup.Builder(this)
                 .a("帮助", getString(R.string.string_help_storage_text),
                         this::goToSettingsForStorage)
                 .b("设置")
@@ -253,14 +253,14 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
     }
 
     private void showPicChooser(List<String> permissions) {
-        new com.lxj.xpopup.a_2.a_3(this)
+        new com.lxj.xpopup.XPopup.Builder(this)
                 .a(new ChoosePicDialog(StoreAuditActivity.this, 1, choice -> {
                     switch (choice) {
                         case 0:
                             // Both choices launch with request code 45482, the only code
                             // onActivityResult handles. Change all three together.
-                            com.luck.picture.lib.d_2.a(StoreAuditActivity.this)
-                                    .b(com.luck.picture.lib.config.a_2.b())
+                            com.luck.picture.lib.PictureSelector.a(StoreAuditActivity.this)
+                                    .b(com.luck.picture.lib.config.PictureMimeType.b())
                                     .a(R.style.picture_default_style)
                                     .b(GlideEngine.createGlideEngine())
                                     .d(false)
@@ -269,8 +269,8 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
                                     .j(45482);
                             break;
                         case 1:
-                            com.luck.picture.lib.d_2.a(StoreAuditActivity.this)
-                                    .a(com.luck.picture.lib.config.a_2.b())
+                            com.luck.picture.lib.PictureSelector.a(StoreAuditActivity.this)
+                                    .a(com.luck.picture.lib.config.PictureMimeType.b())
                                     .b(GlideEngine.createGlideEngine())
                                     .a(R.style.picture_default_style)
                                     .c(true)
@@ -291,10 +291,10 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
     public void compressAndUpload(File file) {
         // The compressed file goes to the presenter. On a compression error nothing is uploaded
         // and the message is appended to the text passed to u.a.
-        top.zibin.luban.e_2.a(this)
+        top.zibin.luban.Luban.a(this)
                 .a(10)
                 .a(file)
-                .a(new top.zibin.luban.f() {
+                .a(new top.zibin.luban.OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
@@ -306,7 +306,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
 
                     @Override
                     public void onError(Throwable e) {
-                        u.a("上传失败" + e.getMessage());
+                        ToastUtils.showShort("上传失败" + e.getMessage());
                     }
                 })
                 .a();
@@ -331,12 +331,12 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
             switch (requestCode) {
                 case 45482:
                     selectedImages.clear();
-                    List<LocalMedia> localMediaList = com.luck.picture.lib.d_2.a(data);
-                    if (com.blankj.utilcode.util.g.b(localMediaList)) {
+                    List<LocalMedia> localMediaList = com.luck.picture.lib.PictureSelector.a(data);
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(localMediaList)) {
                         for (LocalMedia localMedia : localMediaList) {
                             ImageLocalMedia imageLocalMedia = new ImageLocalMedia();
                             // If the real path is empty, fall back to getPath for both fields.
-                            if (com.blankj.utilcode.util.s.a((CharSequence) localMedia.getRealPath())) {
+                            if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) localMedia.getRealPath())) {
                                 imageLocalMedia.setPath(localMedia.getPath());
                                 imageLocalMedia.setImageUrl(localMedia.getPath());
                             } else {
@@ -345,7 +345,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
                             }
                             selectedImages.add(imageLocalMedia);
                         }
-                        if (com.blankj.utilcode.util.g.b(selectedImages)) {
+                        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(selectedImages)) {
                             // Uploads only the first selected image, even if more were returned.
                             uploadImageAt(0);
                         }
@@ -374,7 +374,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
             binding.actionButton.setVisibility(View.VISIBLE);
             GlideLoader.loadImage(this, selectedImages.get(0).getImageUrl(), binding.avatarImage);
         }else {
-            u.a(bean.getStatusMessage());
+            ToastUtils.showShort(bean.getStatusMessage());
         }
     }
 

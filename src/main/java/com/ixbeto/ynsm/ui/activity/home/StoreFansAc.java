@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.api.StoreModuleApi;
@@ -46,7 +46,7 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
 
     @Override
     protected void bindViewModel(StoreDetailBindingBase viewDataBinding, AccountBinding accountBinding) {
-        h.a(this).b(false).c(false)
+        ImmersionBar.with(this).b(false).c(false)
                 .a(R.color.translucent)
                 .a();
         storeApi = new StoreModuleApi();
@@ -65,9 +65,9 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
         /**
          * 上拉加载下拉刷新
          */
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.c.e_2() {
+        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request and not rolled back on error, so the next
                 // load-more asks for the following page.
                 pageIndex++;
@@ -75,7 +75,7 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 0 makes loadFans replace the list instead of appending.
                 pageIndex = 0;
                 loadFans(pageIndex, pageSize);
@@ -83,10 +83,10 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
         });
         loadFans(pageIndex, pageSize);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
-        fansAdapter.setOnItemClickListener(new c_2.c_3() {
+        fansAdapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
-                u.a("火热开发中,敬请期待");
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ToastUtils.showShort("火热开发中,敬请期待");
             }
         });
         binding.sendCardText.setOnClickListener(StoreFansAc::onHotDevClick);
@@ -97,7 +97,7 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
     }
 
     private static void onHotDevClick(View view){
-        u.a("火热开发中,敬请期待");
+        ToastUtils.showShort("火热开发中,敬请期待");
     }
 
     /**
@@ -136,7 +136,7 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
                     View emptyView = LayoutInflater.from(StoreFansAc.this).inflate(R.layout.layout_empty_fans, null);
                     fansAdapter.setEmptyView(emptyView);
                 }else {
-                    u.a(storeFansEntityResultObBean.getStatusMessage());
+                    ToastUtils.showShort(storeFansEntityResultObBean.getStatusMessage());
                     View emptyView = LayoutInflater.from(StoreFansAc.this).inflate(R.layout.layout_empty_fans, null);
                     fansAdapter.setEmptyView(emptyView);
                 }
@@ -144,7 +144,7 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }

@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.api.StoreModuleApi;
@@ -49,7 +49,7 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
 
     @Override
     protected void bindViewModel(ListRefreshBinding viewDataBinding, AccountBinding accountBinding) {
-        h.a(this).b(false).c(false)
+        ImmersionBar.with(this).b(false).c(false)
                 .a(R.color.translucent)
                 .a();
         storeApi = new StoreModuleApi();
@@ -68,32 +68,32 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(videoAdapter);
         videoAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        videoAdapter.setOnItemClickListener(new c_2.c_3() {
+        videoAdapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Nothing is played in the app. The share URL is copied, and an empty URL only
                 // produces a message.
                 if (!TextUtils.isEmpty(videoAdapter.getData().get(position).getShareUrl())) {
                     ToolUtils.copy(VideoListAc.this, videoAdapter.getData().get(position).getShareUrl());
-                    u.a("已复制链接到剪切板，打开抖音观看视频");
+                    ToastUtils.showShort("已复制链接到剪切板，打开抖音观看视频");
                 } else {
-                    u.a("抱歉找不到视频地址");
+                    ToastUtils.showShort("抱歉找不到视频地址");
                 }
             }
         });
         /**
          * 上拉加载下拉刷新
          */
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.c.e_2() {
+        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request and not rolled back on error.
                 pageIndex++;
                 loadVideos(pageIndex, pageSize);
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 loadVideos(pageIndex, pageSize);
             }
@@ -130,7 +130,7 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
         // opens OpenStoreAc, and certifiedStatus 0 shows the certify popup. Only when all pass
         // does the apply request run.
         if (storeStatus == -1) {
-            new com.lxj.xpopup.a_2.a_3(this)
+            new com.lxj.xpopup.XPopup.Builder(this)
                     .a(new OpenStorePopup(this, this::openStoreSetupAfterOpen)).g();
             return false;
         } else {
@@ -139,7 +139,7 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
                 return false;
             } else {
                 if (certifiedStatus == 0) {
-                    new com.lxj.xpopup.a_2.a_3(this)
+                    new com.lxj.xpopup.XPopup.Builder(this)
                             .a(new CertifiedStorePopup(this, this::openStoreSetupAfterCertify)).g();
                     return false;
                 }
@@ -176,7 +176,7 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -191,15 +191,15 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
             @Override
             public void onNext(ResultObBean resultObBean) {
                 if (resultObBean.getStatus()) {
-                    u.a("已经提交申请");
+                    ToastUtils.showShort("已经提交申请");
                 } else {
-                    u.a(resultObBean.getStatusMessage());
+                    ToastUtils.showShort(resultObBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -235,7 +235,7 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
                     View emptyView = LayoutInflater.from(VideoListAc.this).inflate(R.layout.empty_default, null);
                     videoAdapter.setEmptyView(emptyView);
                 } else {
-                    u.a(videoHomeEntityResultObBean.getStatusMessage());
+                    ToastUtils.showShort(videoHomeEntityResultObBean.getStatusMessage());
                     View emptyView = LayoutInflater.from(VideoListAc.this).inflate(R.layout.empty_default, null);
                     videoAdapter.setEmptyView(emptyView);
                 }
@@ -243,12 +243,12 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
 
-    private static void onItemChildClick(c_2 adapter, View view, int position) {
+    private static void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
     }
 

@@ -14,9 +14,9 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import b.a.h.e.d_2;
+import io.reactivex.functions.Consumer;
 
 import cc.shinichi.library.ImagePreview;
 
@@ -24,9 +24,9 @@ import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
@@ -38,7 +38,7 @@ import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.e.f;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.presenter.AvatarUploadPresenter;
 import com.ixbeto.ynsm.api.ActivityApi;
@@ -68,9 +68,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
-import okhttp3.ab;
+import okhttp3.RequestBody;
 
-public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implements View.OnClickListener, ImageCallback, UploadImageCallback, ReceiveCallback, OssUploader.UploadCallback {
+public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding> implements View.OnClickListener, ImageCallback, UploadImageCallback, ReceiveCallback, OssUploader.UploadCallback {
 
     private LoadingDialog loadingDialog;
     private int type;
@@ -83,12 +83,12 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void bindViewModel(PublishBinding binding, x viewModel) {
+    protected void bindViewModel(PublishBinding binding, ViewModel viewModel) {
         prizeApi=new ActivityApi();
     }
 
@@ -196,7 +196,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
         // The click stream is throttled to one event per two seconds, so a double tap cannot
         // submit the same prize twice. The label text chooses the request: "修改" (set when type is
         // 1) sends an edit, anything else creates a new prize.
-        com.d.b.b.a_2.a(binding.titleText).b(2L, TimeUnit.SECONDS).a(new d_2<Object>() {
+        com.d.b.b.a_2.a(binding.titleText).b(2L, TimeUnit.SECONDS).a(new Consumer<Object>() {
             @Override
             public void a(Object o) throws Exception {
                 if(binding.titleText.getText().toString().equals("修改")){
@@ -293,13 +293,13 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
                     binding.titleText.setEnabled(true);
                     binding.titleText.setBackgroundResource(R.drawable.bottom_button_round);
                 }else{
-                    u.a(entity.getStatusMessage());
+                    ToastUtils.showShort(entity.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int statusCode, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
         }, currentActivity));
     }
@@ -330,13 +330,13 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
                     OSSLog.enableLog();
                     ossUploader = new OssUploader(client, "media-bucket", AddPrizeAc.this);
                 } else {
-                    u.a(entity.getStatusCode());
+                    ToastUtils.showShort(entity.getStatusCode());
                 }
             }
 
             @Override
             public void onError(int statusCode, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
         }, this));
     }
@@ -348,19 +348,19 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
         // allow those.
         entity.setOriginalPrice(Double.valueOf(binding.titleEdit.getText().toString()));
         entity.setPhotoUrl(uploadedPath);
-        ab body=ab.create(MediaType.b("application/json"),new Gson().toJson(entity));
+        RequestBody body=RequestBody.create(MediaType.b("application/json"),new Gson().toJson(entity));
         prizeApi.uploadPrizeBody(body, new ProgressSubscriber<ResultInfoBean>(new ResponseListener<ResultInfoBean>() {
             @Override
             public void onNext(ResultInfoBean entity) {
                 if(entity.getStatus()){
-                    u.a("添加成功");
+                    ToastUtils.showShort("添加成功");
                     Intent intent=new Intent();
                     // Returns index to the caller. The edit path returns RESULT_OK with no extras.
                     intent.putExtra("index",index);
                     setResult(RESULT_OK,intent);
                     finish();
                 }else{
-                    u.a(entity.getStatusMessage());
+                    ToastUtils.showShort(entity.getStatusMessage());
                 }
             }
 
@@ -376,7 +376,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
         entity.setPrizeName(binding.descEdit.getText().toString());
         entity.setOriginalPrice(Double.valueOf(binding.titleEdit.getText().toString()));
         entity.setPhotoUrl(uploadedPath);
-        ab body=ab.create(MediaType.b("application/json"),new Gson().toJson(entity));
+        RequestBody body=RequestBody.create(MediaType.b("application/json"),new Gson().toJson(entity));
         prizeApi.uploadPrizeBody(body, new ProgressSubscriber<ResultInfoBean>(new ResponseListener<ResultInfoBean>() {
             @Override
             public void onNext(ResultInfoBean entity) {
@@ -384,7 +384,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
                     setResult(RESULT_OK);
                     finish();
                 }else{
-                    u.a(entity.getStatusMessage());
+                    ToastUtils.showShort(entity.getStatusMessage());
                 }
             }
 
@@ -397,7 +397,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
     }
 
     private void showPickImageDialog() {
-        AndPermission.with(this).a().a(f.a_2.k, f.a_2.b).a(new Action<List<String>>() {
+        AndPermission.with(this).a().a(Permission.a_2.k, Permission.a_2.b).a(new Action<List<String>>() {
             @Override
             public void onAction(List<String> permissions) {
                 new XPopup.Builder(AddPrizeAc.this)
@@ -510,7 +510,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
             // onResult Callback
             selectedImages.clear();
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
-            if (g.b(images)) {
+            if (CollectionUtils.isNotEmpty(images)) {
                 for (LocalMedia image : images) {
                     ImageLocalMedia media = new ImageLocalMedia();
                     // A cropped file is preferred. Otherwise the real path is used, falling back
@@ -519,7 +519,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
                         media.setPath(image.getCutPath());
                         media.setImageUrl(image.getCutPath());
                     } else {
-                        if (s.a((CharSequence) image.getRealPath())) {
+                        if (StringUtils.isEmpty((CharSequence) image.getRealPath())) {
                             media.setPath(image.getPath());
                             media.setImageUrl(image.getPath());
                         } else {
@@ -529,7 +529,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
                     }
                     selectedImages.add(media);
                 }
-                if (g.b(selectedImages)) {
+                if (CollectionUtils.isNotEmpty(selectedImages)) {
                     // The object key has the form upload/<yyyyMMdd>/<uuid>.jpg, for example
                     // upload/20240105/ab12.jpg. Only the first selected image is uploaded.
                     String objectName = "upload/" + dateFormat.format(System.currentTimeMillis()) + "/" + UUIDTool.getUUID() + ".jpg";
@@ -563,7 +563,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
                 binding.titleText.setBackgroundResource(R.drawable.bottom_button_round_un);
             }
         } else {
-            u.a(bean.getStatusMessage());
+            ToastUtils.showShort(bean.getStatusMessage());
         }
     }
 
@@ -603,7 +603,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<x, PublishBinding> implem
             switch (msg.what) {
                 case 2: {
                     //上传失败
-                    u.a("上传失败");
+                    ToastUtils.showShort("上传失败");
                     //重新初始化，重置凭证
                     initOssClient();
                     break;

@@ -15,14 +15,14 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
-import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.lxj.xpopup.XPopup;
 import com.network.dialog.LoadingDialog;
 import com.network.request.ProgressSubscriber;
@@ -46,7 +46,7 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBinding> implements OssUploader.UploadCallback {
+public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMusicBinding> implements OssUploader.UploadCallback {
 
     /**
      * One formatter per activity. It is used only from onActivityResult, so it is only touched on
@@ -77,7 +77,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 2:
-                    u.a("上传失败");
+                    ToastUtils.showShort("上传失败");
                     requestOssConfig();
                     break;
                 case 3:
@@ -105,7 +105,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
     };
 
     @Override
-    protected void bindViewModel(PrizeMusicBinding binding, x viewModel) {
+    protected void bindViewModel(PrizeMusicBinding binding, ViewModel viewModel) {
         activityApi = new ActivityApi();
     }
 
@@ -115,7 +115,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -183,7 +183,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
         binding.resetDrawMusic.setVisibility(View.GONE);
         drawMediaName = "";
         drawMediaUrl = "";
-        u.a("已恢复默认音乐");
+        ToastUtils.showShort("已恢复默认音乐");
     }
 
     private void onNavigationClick(View v) {
@@ -192,7 +192,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
         binding.prizeMusicName.setVisibility(View.GONE);
         binding.addPrizeMusic.setVisibility(View.VISIBLE);
         binding.resetPrizeMusic.setVisibility(View.GONE);
-        u.a("已恢复默认音乐");
+        ToastUtils.showShort("已恢复默认音乐");
     }
 
     /**
@@ -200,7 +200,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
      * again after every failed upload. Until the first success, ossUploader stays null.
      */
     private void requestOssConfig() {
-        activityApi.getOssConfig((new ProgressSubscriber<OssEntity>(new ResponseListener<OssEntity>() {
+        activityApi.fetchOssConfig((new ProgressSubscriber<OssEntity>(new ResponseListener<OssEntity>() {
             @Override
             public void onNext(OssEntity object) {
                 // The status code is compared as the string "200", not as a number.
@@ -220,13 +220,13 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
 
                     ossUploader = new OssUploader(oss, "media-bucket", ConfigureMusicAc.this);
                 } else {
-                    u.a(object.getStatusCode());
+                    ToastUtils.showShort(object.getStatusCode());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this)));
     }
@@ -287,7 +287,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
     }
 
     private void submitConfig(String id, String drawMediaName, String drawMediaUrl, String prizeMediaName, String prizeMediaUrl) {
-        activityApi.saveMusicConfig(id, drawMediaName, drawMediaUrl, prizeMediaName, prizeMediaUrl, new ProgressSubscriber<ResultInfoBean>(new ResponseListener<ResultInfoBean>() {
+        activityApi.updateMedia(id, drawMediaName, drawMediaUrl, prizeMediaName, prizeMediaUrl, new ProgressSubscriber<ResultInfoBean>(new ResponseListener<ResultInfoBean>() {
             @Override
             public void onNext(ResultInfoBean object) {
                 if (object.getStatus()) {
@@ -296,13 +296,13 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
                     setResult(-1, intent);
                     finish();
                 } else {
-                    u.a(object.getStatusMessage());
+                    ToastUtils.showShort(object.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -329,12 +329,12 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
             if (requestCode == 111) {
                 try {
                     Uri uri = data.getData();//获取系统返回的音频的Uri
-                    File file = v.a(uri);
+                    File file = UriUtils.uri2File(uri);
                     String filePath;
                     if (file.exists() && file.isFile()) {
                         filePath = file.getAbsolutePath();
                     } else {
-                        u.a("文件不存在");
+                        ToastUtils.showShort("文件不存在");
                         return;
                     }
                     long fileSize;
@@ -360,7 +360,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
 
                     String extension = getFileExtension(filePath);
                     if (!(extension.equals("mp3") || extension.equals("wav"))) {
-                        u.a("请上传1M以内的音频文件，格式mp3、wav");
+                        ToastUtils.showShort("请上传1M以内的音频文件，格式mp3、wav");
                         return;
                     }
                     // Integer division truncates. For example, 128 999 bps gives 128 and is
@@ -377,7 +377,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
                             imageSize = imageSize.substring(0, imageSize.length() - 3);
                             BigDecimal bigDecimal = new BigDecimal(imageSize);
                             if (bigDecimal.doubleValue() > 1) {
-                                u.a("请上传1M以内的音频文件，格式mp3、wav");
+                                ToastUtils.showShort("请上传1M以内的音频文件，格式mp3、wav");
                                 return;
                             } else {
                                 switch (pickTarget) {
@@ -420,11 +420,11 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<x, PrizeMusicBindin
                                     break;
                             }
                         } else {
-                            u.a("请上传1M以内的音频文件，格式mp3、wav");
+                            ToastUtils.showShort("请上传1M以内的音频文件，格式mp3、wav");
                             return;
                         }
                     } else {
-                        u.a("请上传1M以内的音频文件，格式mp3、wav");
+                        ToastUtils.showShort("请上传1M以内的音频文件，格式mp3、wav");
                         return;
                     }
                     // The object key has the form "upload/yyyyMMdd/<uuid>.<ext>". Only the

@@ -369,7 +369,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         // 两秒内只响应一次点击
         com.d.b.b.a_2.a(binding.createText)
                 .b(2L, TimeUnit.SECONDS)
-                .a(new b.a.h.e.d_2<Object>() {
+                .a(new io.reactivex.functions.Consumer<Object>() {
                     @Override
                     public void a(Object o) throws Exception {
                         validateForm();
@@ -500,7 +500,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         if (imageItems.size() == 3 && !imageItems.get(2).getImageUrl().equals("")) {
             previewUrls.clear();
             for (UploadImageBean imageItems : imageItems) {
-                if (!com.blankj.utilcode.util.s.a((CharSequence) imageItems.getImageUrl())) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) imageItems.getImageUrl())) {
                     previewUrls.add(imageItems.getImageUrl());
                 }
             }
@@ -517,7 +517,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
             } else {
                 previewUrls.clear();
                 for (UploadImageBean imageItems : imageItems) {
-                    if (!com.blankj.utilcode.util.s.a((CharSequence) imageItems.getImageUrl())) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) imageItems.getImageUrl())) {
                         previewUrls.add(imageItems.getImageUrl());
                     }
                 }
@@ -1099,7 +1099,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         pickMode =1;
         AndPermission.with(this)
                 .a()
-                .permission(com.yanzhenjie.permission.e.f.a_2.k, com.yanzhenjie.permission.e.f.a_2.b)
+                .permission(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
                 .a(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
@@ -1367,13 +1367,13 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                     uploadIndex = 0;
                     selectedImages.clear();
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
-                    if (com.blankj.utilcode.util.g.b(result)) {
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(result)) {
                         for (LocalMedia media : result) {
                             ImageLocalMedia imageLocalMedia = new ImageLocalMedia();
                             if (media.isCut()) {
                                 imageLocalMedia.setPath(media.getCutPath());
                                 imageLocalMedia.setImageUrl(media.getCutPath());
-                            } else if (com.blankj.utilcode.util.s.a((CharSequence) media.getRealPath())) {
+                            } else if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) media.getRealPath())) {
                                 imageLocalMedia.setPath(media.getPath());
                                 imageLocalMedia.setImageUrl(media.getPath());
                             } else {
@@ -1384,7 +1384,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                         }
                     }
 
-                    if (com.blankj.utilcode.util.g.b(selectedImages)) {
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(selectedImages)) {
 
                         for (int i = 0; i < selectedImages.size(); i++) {
                             GlideLoader.loadImage(this, selectedImages.get(i).getImageUrl(), binding.activityImage);
@@ -1408,7 +1408,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                     break;
                 case 20000:
                     List<LocalMedia> video = PictureSelector.obtainMultipleResult(data);
-                    if (com.blankj.utilcode.util.g.b(video)) {
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(video)) {
                         if (!TextUtils.isEmpty(video.get(0).getRealPath())) {
                             selectedVideo = video.get(0);
                             binding.videoPlayButton.setVisibility(View.VISIBLE);
@@ -1521,7 +1521,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
     private void pickVideo() {
         AndPermission.with(this)
                 .a()
-                .permission(com.yanzhenjie.permission.e.f.a_2.k, com.yanzhenjie.permission.e.f.a_2.b)
+                .permission(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
                 .a(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {

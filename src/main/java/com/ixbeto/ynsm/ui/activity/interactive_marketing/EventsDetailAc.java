@@ -3,11 +3,11 @@ package com.ixbeto.ynsm.ui.activity.interactive_marketing;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EventsDetailAc extends BaseActivityWithHeader<x, AbstractEventsDetailBinding> implements View.OnClickListener {
+public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEventsDetailBinding> implements View.OnClickListener {
 
     private String activityBaseId;
     private String videoUrl;
@@ -108,7 +108,7 @@ public class EventsDetailAc extends BaseActivityWithHeader<x, AbstractEventsDeta
     private void loadEventDetail(String activityBaseId){
         // The response is cast to the detail type in onNext. A failure goes to onError, which only
         // shows the message.
-        model.getEventDetail(activityBaseId, new ProgressSubscriber<ResultInfoBean<EventsDetailEntity>>(new ResponseListener() {
+        model.fetchEventDetail(activityBaseId, new ProgressSubscriber<ResultInfoBean<EventsDetailEntity>>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultInfoBean<EventsDetailEntity>) o);
@@ -191,7 +191,7 @@ public class EventsDetailAc extends BaseActivityWithHeader<x, AbstractEventsDeta
                             }
                             douyinMediaAdapter.setOnItemClickListener((adapter, view, position) -> {
                                 //预览图片
-                                cc.shinichi.library.a_2.a()
+                                cc.shinichi.library.ImagePreview.a()
                                         .a(EventsDetailAc.this)
                                         .a(position)
                                         .a(urlList)
@@ -300,19 +300,19 @@ public class EventsDetailAc extends BaseActivityWithHeader<x, AbstractEventsDeta
                 } else {
                     // A false status keeps the views as they were and only shows the server
                     // message.
-                    u.a(resultInfoBean.getStatusMessage());
+                    ToastUtils.showShort(resultInfoBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         },  context));
     }
 
     private void disableEvent(String activityBaseId){
-        model.stopEvent(activityBaseId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+        model.cancelEvent(activityBaseId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultInfoBean) o);
@@ -320,24 +320,24 @@ public class EventsDetailAc extends BaseActivityWithHeader<x, AbstractEventsDeta
 
             public void handleResult(ResultInfoBean resultInfoBean) {
                 if (resultInfoBean.getStatus()) {
-                    u.a("终止活动成功");
+                    ToastUtils.showShort("终止活动成功");
                     // After a successful stop, the detail is fetched again so the status button
                     // and its label follow the server state.
                     loadEventDetail(activityBaseId);
                 } else {
-                    u.a(resultInfoBean.getStatusMessage());
+                    ToastUtils.showShort(resultInfoBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, context));
     }
 
     private void enableEvent(String activityBaseId){
-        model.startEvent(activityBaseId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+        model.removeEvent(activityBaseId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultInfoBean) o);
@@ -345,18 +345,18 @@ public class EventsDetailAc extends BaseActivityWithHeader<x, AbstractEventsDeta
 
             public void handleResult(ResultInfoBean resultInfoBean) {
                 if (resultInfoBean.getStatus()) {
-                    u.a("开启活动成功");
+                    ToastUtils.showShort("开启活动成功");
                     // After a successful start, the detail is reloaded so the button switches to
                     // the stop label from the server response.
                     loadEventDetail(activityBaseId);
                 } else {
-                    u.a(resultInfoBean.getStatusMessage());
+                    ToastUtils.showShort(resultInfoBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, context));
     }
@@ -366,14 +366,14 @@ public class EventsDetailAc extends BaseActivityWithHeader<x, AbstractEventsDeta
     }
 
     @Override
-    protected void initModel(AbstractEventsDetailBinding binding, x viewModel) {
+    protected void initModel(AbstractEventsDetailBinding binding, ViewModel viewModel) {
         // initModel creates the API object that every request on this screen uses, so requests
         // made before it runs would have no model.
         model = new ActivityApi();
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         // No view model is used here. Only the binding and the API object back this screen.
         return null;
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -186,7 +186,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
                 binding.smartRefreshLayout.b();
                 View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                 adapter.setEmptyView(emptyView);
-                u.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
 
             public void handleResult(ResultInfoBean<BaseList<EventsInfoEntity>> o) {
@@ -215,7 +215,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                     adapter.setEmptyView(emptyView);
                 } else {
-                    u.a(o.getStatusMessage());
+                    ToastUtils.showShort(o.getStatusMessage());
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                     adapter.setEmptyView(emptyView);
                 }
@@ -237,16 +237,16 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
 
             @Override
             public void onError(int code, String errorMsg) {
-                u.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
 
             public void handleResult(ResultInfoBean o) {
                 if (o.getStatus()) {
-                    u.a("终止活动成功");
+                    ToastUtils.showShort("终止活动成功");
                     pageNo = 1;
                     loadEvents(pageNo, pageSize);
                 } else {
-                    u.a(o.getStatusMessage());
+                    ToastUtils.showShort(o.getStatusMessage());
                 }
             }
 
@@ -264,16 +264,16 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
 
             @Override
             public void onError(int code, String errorMsg) {
-                u.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
 
             public void handleResult(ResultInfoBean o) {
                 if (o.getStatus()) {
-                    u.a("开启活动成功");
+                    ToastUtils.showShort("开启活动成功");
                     pageNo = 1;
                     loadEvents(pageNo, pageSize);
                 } else {
-                    u.a(o.getStatusMessage());
+                    ToastUtils.showShort(o.getStatusMessage());
                 }
             }
 
@@ -294,7 +294,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
 
             @Override
             public void onError(int code, String errorMsg) {
-                u.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
 
             public void handleResult(ResultInfoListBean<DeviceMessageEntity> o) {
@@ -307,7 +307,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
                         }
                     }
                 } else {
-                    u.a(o.getStatusMessage());
+                    ToastUtils.showShort(o.getStatusMessage());
                 }
             }
 

@@ -20,9 +20,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -125,7 +125,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
                             .g();
                 } else {
                     if (tvHardwareStatus.getText().toString().equals("禁用")) {
-                        u.a("硬件已被禁用，请联系平台客服解除");
+                        ToastUtils.showShort("硬件已被禁用，请联系平台客服解除");
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putString("id", this.adapter.getData().get(position).getId());
@@ -160,7 +160,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
             public void onError(int code, String errorMsg) {
                 binding.smartRefreshLayout.b();
                 adapter.setEmptyView(emptyView);
-                u.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
 
             public void handleResult(ResultInfoBean<BaseList<HardwareManagementEntity>> o) {
@@ -185,7 +185,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
                     }
                     adapter.setEmptyView(emptyView);
                 } else {
-                    u.a(o.getStatusMessage());
+                    ToastUtils.showShort(o.getStatusMessage());
                     adapter.setEmptyView(emptyView);
                 }
             }
@@ -195,7 +195,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
 
 
     private void unbindDevice(String deviceId, String merchantId) {
-        api.unbindDevice(deviceId, merchantId, new ProgressSubscriber<>(new ResponseListener() {
+        api.enableDevice(deviceId, merchantId, new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultInfoBean) o);
@@ -204,16 +204,16 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
 
             @Override
             public void onError(int code, String errorMsg) {
-                u.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
 
             public void handleResult(ResultInfoBean o) {
                 if (o.getStatus()) {
-                    u.a("解绑成功");
+                    ToastUtils.showShort("解绑成功");
                     pageNo = 1;
                     loadHardware(pageNo, pageSize);
                 } else {
-                    u.a(o.getStatusMessage());
+                    ToastUtils.showShort(o.getStatusMessage());
                 }
             }
 
@@ -241,17 +241,17 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
     private void onNavigationClick(View view) {
         // If permission is already granted, saving happens immediately. Otherwise it is requested
         // and saving continues in saveScreenshotGranted.
-        boolean b = AndPermission.a(this, com.yanzhenjie.permission.e.f.a_2.k);
+        boolean b = AndPermission.a(this, com.yanzhenjie.permission.runtime.Permission.a_2.k);
         if (b) {
             // The image itself is written by saveBitmapToGallery through MediaStore. This separate
             // file is never written, so insertImage on its path throws FileNotFoundException,
             // which is only logged.
-            File fileImage = new File(p.a(), UUID.randomUUID().toString() + "fuka212.jpg");
+            File fileImage = new File(PathUtils.getExternalPicturesPath(), UUID.randomUUID().toString() + "fuka212.jpg");
             if (fileImage.exists()) fileImage.delete();
 
-            saveBitmapToGallery(this, k.a(view));
+            saveBitmapToGallery(this, ImageUtils.view2Bitmap(view));
             // The success toast is shown whatever saveBitmapToGallery returns.
-            u.a("保存成功！");
+            ToastUtils.showShort("保存成功！");
             try {
                 MediaStore.Images.Media.insertImage(getContentResolver(), fileImage.getAbsolutePath(), fileImage.getName(), UUID.randomUUID().toString());
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(fileImage.getAbsolutePath())));
@@ -260,7 +260,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
             }
 
         } else {
-            AndPermission.with(this).a().a(com.yanzhenjie.permission.e.f.a_2.k).a(permissions -> saveScreenshotGranted(view, permissions)).b(HardwareManagementAc::onPermissionDenied).p_();
+            AndPermission.with(this).a().a(com.yanzhenjie.permission.runtime.Permission.a_2.k).a(permissions -> saveScreenshotGranted(view, permissions)).b(HardwareManagementAc::onPermissionDenied).p_();
         }
     }
 
@@ -271,10 +271,10 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
     }
 
     private void saveScreenshotGranted(View view, List<String> permissions) {
-        File fileImage = new File(p.a(), UUID.randomUUID().toString() + "fuka1111.jpg");
+        File fileImage = new File(PathUtils.getExternalPicturesPath(), UUID.randomUUID().toString() + "fuka1111.jpg");
         if (fileImage.exists()) fileImage.delete();
-        saveBitmapToGallery(this, k.a(view));
-        u.a("保存成功！");
+        saveBitmapToGallery(this, ImageUtils.view2Bitmap(view));
+        ToastUtils.showShort("保存成功！");
         try {
             MediaStore.Images.Media.insertImage(getContentResolver(), fileImage.getAbsolutePath(), fileImage.getName(), UUID.randomUUID().toString());
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(fileImage.getAbsolutePath())));

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -30,7 +30,7 @@ import com.ixbeto.ynsm.utils.ToolUtils;
 /**
  * @Description: 商家列表，点击商家进行绑定
  */
-public class MerchantDeviceListAc extends BaseActivityWithHeader<x, RefreshListBinding10> {
+public class MerchantDeviceListAc extends BaseActivityWithHeader<ViewModel, RefreshListBinding10> {
     private MerchantBindAdapter merchantAdapter;
     private StoreCouponApi merchantApi;
     private int pageNo;
@@ -40,7 +40,7 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<x, RefreshListB
     private int pageSize = 20;
 
     @Override
-    protected void initBinding(RefreshListBinding10 binding, x viewModel) {
+    protected void initBinding(RefreshListBinding10 binding, ViewModel viewModel) {
         merchantApi = new StoreCouponApi();
         deviceApi = new ActivityApi();
     }
@@ -114,7 +114,7 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<x, RefreshListB
         deviceApi.enableDevice(merchantId, supplierId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onError(int errorId, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
 
             @Override
@@ -126,11 +126,11 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<x, RefreshListB
             // server's status message.
             public void onBindResult(ResultInfoBean response) {
                 if (response.getStatus()) {
-                    u.a("绑定成功");
+                    ToastUtils.showShort("绑定成功");
                     setResult(Activity.RESULT_OK);
                     finish();
                 } else {
-                    u.a(response.getStatusMessage());
+                    ToastUtils.showShort(response.getStatusMessage());
                 }
             }
         }, currentActivity));
@@ -141,7 +141,7 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<x, RefreshListB
                 new ProgressSubscriber<ResultObBean<DouyinStoreEntity>>(new ResponseListener() {
                     @Override
                     public void onError(int errorId, String message) {
-                        u.a(message);
+                        ToastUtils.showShort(message);
                         binding.refreshLayout.b();
                     }
 
@@ -186,7 +186,7 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<x, RefreshListB
                                 merchantAdapter.addHeaderView(headView);
                             }
                         } else {
-                            u.a(response.getStatusMessage());
+                            ToastUtils.showShort(response.getStatusMessage());
                             View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_no_merchant, null);
                             merchantAdapter.setEmptyView(emptyView);
                         }
@@ -200,7 +200,7 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<x, RefreshListB
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

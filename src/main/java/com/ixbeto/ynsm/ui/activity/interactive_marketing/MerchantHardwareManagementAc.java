@@ -17,20 +17,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lxj.xpopup.a_2.a_3;
+import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.ActivityApi;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -52,7 +52,7 @@ import java.util.UUID;
  * Paged list of the merchant's devices, with a QR popup per device and a screen for configuring
  * its music.
  */
-public class MerchantHardwareManagementAc extends BaseActivityWithHeader<x, AbstractCouponBinding> {
+public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewModel, AbstractCouponBinding> {
     private ActivityApi deviceApi;
     private int pageNo;
     private int pageSize;
@@ -68,7 +68,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<x, Abst
     }
 
     @Override
-    protected void initBinding(AbstractCouponBinding binding, x viewModel) {
+    protected void initBinding(AbstractCouponBinding binding, ViewModel viewModel) {
         deviceApi = new ActivityApi();
     }
 
@@ -123,7 +123,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<x, Abst
                 // The QR content is the lottery URL with this row's device number. The save
                 // callback receives the popup's share layout, and that view is the one rendered to
                 // the image.
-                new a_3(MerchantHardwareManagementAc.this)
+                new XPopup.Builder(MerchantHardwareManagementAc.this)
                         .a(new PopupLookScan(MerchantHardwareManagementAc.this,
                                 "https://lottery.example/#/choujiang?deviceName=" + this.adapter.getData().get(position).getDeviceNo(), this.adapter.getData().get(position).getDeviceNo(),view1 -> activity.onSaveClick(view1)))
                         .g();
@@ -169,7 +169,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<x, Abst
                     public void onError(int errorId, String message) {
                         binding.smartRefreshLayout.b();
                         adapter.setEmptyView(emptyView);
-                        u.a(message);
+                        ToastUtils.showShort(message);
                     }
 
                     @Override
@@ -200,7 +200,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<x, Abst
                             }
                             adapter.setEmptyView(emptyView);
                         } else {
-                            u.a(response.getStatusMessage());
+                            ToastUtils.showShort(response.getStatusMessage());
                             adapter.setEmptyView(emptyView);
                         }
 
@@ -216,7 +216,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<x, Abst
 
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -227,15 +227,15 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<x, Abst
     private void onNavigationClick(View view) {
         // Both branches do the same save. The second one runs only after the permission is
         // granted, so a change to one branch must be mirrored in the other.
-        if (b_2.a(this, com.yanzhenjie.permission.e.f.a_2.k)) {
-            File file = new File(p.a(), UUID.randomUUID().toString() + "fuka212.jpg");
+        if (AndPermission.a(this, com.yanzhenjie.permission.runtime.Permission.a_2.k)) {
+            File file = new File(PathUtils.getExternalPicturesPath(), UUID.randomUUID().toString() + "fuka212.jpg");
             if (file.exists()) {
                 file.delete();
             }
             // The gallery copy comes from saveBitmapToGallery, which renders the passed view to a
             // bitmap.
-            saveBitmapToGallery(this, k.a(view));
-            u.a("保存成功！");
+            saveBitmapToGallery(this, ImageUtils.view2Bitmap(view));
+            ToastUtils.showShort("保存成功！");
             try {// 其次把文件插入到系统图库
                 MediaStore.Images.Media.insertImage(getContentResolver(),
                         file.getAbsolutePath(), file.getName(), UUID.randomUUID().toString());// 最后通知图库更新
@@ -245,13 +245,13 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<x, Abst
             }
         } else {
             MerchantHardwareManagementAc hardwareManagementAc = this;
-            b_2.a(MerchantHardwareManagementAc.this).a().a(com.yanzhenjie.permission.e.f.a_2.k).a(data -> {
-                File file = new File(p.a(), UUID.randomUUID().toString() + "fuka1111.jpg");
+            AndPermission.a(MerchantHardwareManagementAc.this).a().a(com.yanzhenjie.permission.runtime.Permission.a_2.k).a(data -> {
+                File file = new File(PathUtils.getExternalPicturesPath(), UUID.randomUUID().toString() + "fuka1111.jpg");
                 if (file.exists()) {
                     file.delete();
                 }
-                saveBitmapToGallery(hardwareManagementAc, k.a(view));
-                u.a("保存成功！");
+                saveBitmapToGallery(hardwareManagementAc, ImageUtils.view2Bitmap(view));
+                ToastUtils.showShort("保存成功！");
                 try {// 其次把文件插入到系统图库
                     MediaStore.Images.Media.insertImage(getContentResolver(),
                             file.getAbsolutePath(), file.getName(), UUID.randomUUID().toString());

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.bertsir.zbar.utils.d_2;
+import cn.bertsir.zbar.utils.QRUtils;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ixbeto.ynsm.R;
@@ -43,7 +43,7 @@ public class PopupLookScan extends CenterPopupView {
         titleView.setText(s);
 
         // The QR bitmap is generated once, when the popup content is created.
-        Bitmap bitmap = d_2.a().d(url);
+        Bitmap bitmap = QRUtils.a().d(url);
         scanImageView.setImageBitmap(bitmap);
         saveButton.setOnClickListener(this::onSaveClick);
         closeButton.setOnClickListener(this::onCloseClick);

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -25,7 +25,7 @@ import com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter.HardwareSelectA
  * Lists devices for the user to pick one; the pick is returned to the caller as deviceNo and
  * deviceId with result code -1 (RESULT_OK).
  */
-public class SelectHardwareAc extends BaseActivityWithHeader<x, AbstractCouponBinding> {
+public class SelectHardwareAc extends BaseActivityWithHeader<ViewModel, AbstractCouponBinding> {
 
 
     private HardwareSelectAdapter adapter;
@@ -38,7 +38,7 @@ public class SelectHardwareAc extends BaseActivityWithHeader<x, AbstractCouponBi
     private int pageSize = 20;
 
     @Override
-    protected void initModel(AbstractCouponBinding binding, x viewModel) {
+    protected void initModel(AbstractCouponBinding binding, ViewModel viewModel) {
         mRepository = new ActivityApi();
     }
 
@@ -85,7 +85,7 @@ public class SelectHardwareAc extends BaseActivityWithHeader<x, AbstractCouponBi
                     break;
                 }
                 case 2: {
-                    u.a("硬件已被禁用，请联系平台客服解除");
+                    ToastUtils.showShort("硬件已被禁用，请联系平台客服解除");
                     break;
                 }
             }
@@ -125,7 +125,7 @@ public class SelectHardwareAc extends BaseActivityWithHeader<x, AbstractCouponBi
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                     adapter.setEmptyView(emptyView);
                 } else {
-                    u.a(data.getStatusMessage());
+                    ToastUtils.showShort(data.getStatusMessage());
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                     adapter.setEmptyView(emptyView);
                 }
@@ -138,7 +138,7 @@ public class SelectHardwareAc extends BaseActivityWithHeader<x, AbstractCouponBi
                 binding.smartRefreshLayout.b();
                 View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                 adapter.setEmptyView(emptyView);
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -149,7 +149,7 @@ public class SelectHardwareAc extends BaseActivityWithHeader<x, AbstractCouponBi
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -36,7 +36,7 @@ import java.util.List;
  * Lets the user pick a prize for the slot passed in as "index"; that index is echoed back with the
  * chosen prize as "detail".
  */
-public class SelectPrizeAc extends BaseActivityWithHeader<x, SearchBindingBase> {
+public class SelectPrizeAc extends BaseActivityWithHeader<ViewModel, SearchBindingBase> {
 
 
     private ActivityApi mRepository;
@@ -51,7 +51,7 @@ public class SelectPrizeAc extends BaseActivityWithHeader<x, SearchBindingBase> 
     private int index;
 
     @Override
-    protected void initModel(SearchBindingBase binding, x viewModel) {
+    protected void initModel(SearchBindingBase binding, ViewModel viewModel) {
         mRepository = new ActivityApi();
     }
 
@@ -165,7 +165,7 @@ public class SelectPrizeAc extends BaseActivityWithHeader<x, SearchBindingBase> 
                         binding.emptyLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    u.a(data.getStatusMessage());
+                    ToastUtils.showShort(data.getStatusMessage());
                     if(adapter.getData() == null || adapter.getData().isEmpty()) {
                         binding.emptyLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -176,7 +176,7 @@ public class SelectPrizeAc extends BaseActivityWithHeader<x, SearchBindingBase> 
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
                 if(adapter.getData() == null || adapter.getData().isEmpty()) {
                     binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -202,7 +202,7 @@ public class SelectPrizeAc extends BaseActivityWithHeader<x, SearchBindingBase> 
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.ui.activity.MoneyDetailsActivity;
@@ -90,7 +90,7 @@ public class SelectPrizeTimePopup extends BottomPopupView {
         // Both times are truncated to midnight, so equal dates pass and only an end before the
         // start is rejected.
         if (endTime < startTime) {
-            u.a("终止时间需晚于起始时间");
+            ToastUtils.showShort("终止时间需晚于起始时间");
         }else{
             listener.selectStartAndEndTime(startDate, endDate);
             s();

@@ -9,8 +9,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
@@ -106,7 +106,7 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
 
     private void setupBanner(List<String> listBean) {
         // If the list is empty, the banner is left untouched.
-        if (g.a(listBean)) {
+        if (CollectionUtils.isEmpty(listBean)) {
             return;
         }
         // The banner is stopped before the new adapter is set, then restarted once the listener is
@@ -214,7 +214,7 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
 
             @Override
             public void onError(int code, String errorMsg) {
-                u.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
         }, this, false, false));
     }
@@ -243,13 +243,13 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
                         startWechatPay(ob.getData());
                     }
                 } else {
-                    u.a(ob.getStatusMessage());
+                    ToastUtils.showShort(ob.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String errorMsg) {
-                u.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
         }, this, false, false), type, payType);
     }
@@ -343,9 +343,9 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
                         // 判断resultStatus 为非9000则代表可能支付失败
                         // “6001”代表用户取消支付，其他支付失败
                         if (TextUtils.equals(resultStatus, "6001")) {
-                            u.a("支付取消");
+                            ToastUtils.showShort("支付取消");
                         } else {
-                            u.a("支付失败");
+                            ToastUtils.showShort("支付失败");
                         }
                     }
                     break;

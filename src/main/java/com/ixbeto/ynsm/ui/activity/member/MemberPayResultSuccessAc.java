@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -21,14 +21,14 @@ import com.ixbeto.ynsm.utils.SPUtils;
 /**
  * 支付结果
  */
-public class MemberPayResultSuccessAc extends BaseActivityWithHeader<x, AuthorizeStatusBinding> {
+public class MemberPayResultSuccessAc extends BaseActivityWithHeader<ViewModel, AuthorizeStatusBinding> {
     //结果类型
     private int resultType;
     //用户信息
     private UserApi userInfoApi;
 
     @Override
-    protected void setupView(AuthorizeStatusBinding binding, x viewModel) {
+    protected void setupView(AuthorizeStatusBinding binding, ViewModel viewModel) {
         userInfoApi = new UserApi();
 
     }
@@ -108,7 +108,7 @@ public class MemberPayResultSuccessAc extends BaseActivityWithHeader<x, Authoriz
                     SPUtils.putString("mobile", ob.getData().getMobile());
                     SPUtils.putString("inviteCode", ob.getData().getInviteCode());
                 } else {
-                    u.a(ob.getStatusMessage());
+                    ToastUtils.showShort(ob.getStatusMessage());
                 }
             }
 
@@ -135,7 +135,7 @@ public class MemberPayResultSuccessAc extends BaseActivityWithHeader<x, Authoriz
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

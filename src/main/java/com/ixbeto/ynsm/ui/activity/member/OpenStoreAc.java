@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressSubscriber;
@@ -110,7 +110,7 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
 
             @Override
             public void onError(int code, String errorMsg) {
-                u.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
         }, this, false, false));
     }
@@ -158,13 +158,13 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
                         startWechatPay(ob.getData());
                     }
                 } else {
-                    u.a(ob.getStatusMessage());
+                    ToastUtils.showShort(ob.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String errorMsg) {
-                u.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
         }, this, false, false), type, String.valueOf(payType));
     }
@@ -246,9 +246,9 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
                         // 判断resultStatus 为非9000则代表可能支付失败
                         // “6001”代表用户取消支付，其他支付失败
                         if (TextUtils.equals(resultStatus, "6001")) {
-                            u.a("支付取消");
+                            ToastUtils.showShort("支付取消");
                         } else {
-                            u.a("支付失败");
+                            ToastUtils.showShort("支付失败");
                         }
                     }
                     break;

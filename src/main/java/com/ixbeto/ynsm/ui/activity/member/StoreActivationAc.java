@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -18,12 +18,12 @@ import com.ixbeto.ynsm.entity.ResultObBean;
 /**
  * 店铺激活
  */
-public class StoreActivationAc extends BaseActivityWithHeader<x, StoreActivationBinding> {
+public class StoreActivationAc extends BaseActivityWithHeader<ViewModel, StoreActivationBinding> {
     //店铺
     private MemberRepository storeApi;
 
     @Override
-    protected void setupView(StoreActivationBinding binding, x viewModel) {
+    protected void setupView(StoreActivationBinding binding, ViewModel viewModel) {
         storeApi = new MemberRepository();
     }
 
@@ -41,7 +41,7 @@ public class StoreActivationAc extends BaseActivityWithHeader<x, StoreActivation
             //请求店铺激活
             activateStore(binding.etActivationCode.getText().toString().trim());
         } else {
-            u.a("请输入激活码");
+            ToastUtils.showShort("请输入激活码");
         }
     }
 
@@ -73,7 +73,7 @@ public class StoreActivationAc extends BaseActivityWithHeader<x, StoreActivation
                     startActivityForResult(intent, 1999);
                 } else {
                     //失败提示
-                    u.a(ob.getStatusMessage());
+                    ToastUtils.showShort(ob.getStatusMessage());
                 }
             }
 
@@ -99,7 +99,7 @@ public class StoreActivationAc extends BaseActivityWithHeader<x, StoreActivation
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

@@ -9,10 +9,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -31,7 +31,7 @@ import com.ixbeto.ynsm.utils.ToolUtils;
  * Lists videos page by page, with keyword search, and hands the chosen video on to
  * MerchantTikTokListAc for binding to a merchant.
  */
-public class BindTikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding> {
+public class BindTikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchBinding> {
 
     private DouyinVideoBindAdapter videoAdapter;
     private String keyword;
@@ -49,13 +49,13 @@ public class BindTikTokVideoListAc extends BaseActivityWithHeader<x, SearchBindi
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
 
     @Override
-    protected void bindViewModel(SearchBinding binding, x viewModel) {
+    protected void bindViewModel(SearchBinding binding, ViewModel viewModel) {
         api = new StoreCouponApi();
     }
 
@@ -162,14 +162,14 @@ public class BindTikTokVideoListAc extends BaseActivityWithHeader<x, SearchBindi
                             videoAdapter.setEmptyView(viewnull);
 
                         } else {
-                            u.a(bean.getStatusMessage());
+                            ToastUtils.showShort(bean.getStatusMessage());
                             View viewnull = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default_video, null);
                             videoAdapter.setEmptyView(viewnull);
                         }
                     }
                     @Override
                     public void onError(int code, String e) {
-                        u.a(e);
+                        ToastUtils.showShort(e);
                     }
                 }, this));
     }

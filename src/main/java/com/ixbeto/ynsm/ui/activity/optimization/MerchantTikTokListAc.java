@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -29,7 +29,7 @@ import com.ixbeto.ynsm.utils.ToolUtils;
  * Lists merchants for the video id passed in the "videoId" extra. Tapping one binds the video to
  * that merchant and closes the screen.
  */
-public class MerchantTikTokListAc extends BaseActivityWithHeader<x, RefreshListBinding10> {
+public class MerchantTikTokListAc extends BaseActivityWithHeader<ViewModel, RefreshListBinding10> {
 
     private MerchantBindAdapter merchantAdapter;
     private String keyword;
@@ -44,13 +44,13 @@ public class MerchantTikTokListAc extends BaseActivityWithHeader<x, RefreshListB
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
 
     @Override
-    protected void bindViewModel(RefreshListBinding10 binding, x viewModel) {
+    protected void bindViewModel(RefreshListBinding10 binding, ViewModel viewModel) {
         api = new StoreCouponApi();
     }
 
@@ -125,17 +125,17 @@ public class MerchantTikTokListAc extends BaseActivityWithHeader<x, RefreshListB
 
                     public void handleResult(ResultObBean bean) {
                         if (bean.getStatus()) {
-                            u.a("绑定成功");
+                            ToastUtils.showShort("绑定成功");
                             // finish() only runs on success; it returns the RESULT_OK set in
                             // initData, which closes the video list as well.
                             finish();
                         } else {
-                            u.a(bean.getStatusMessage());
+                            ToastUtils.showShort(bean.getStatusMessage());
                         }
                     }
                     @Override
                     public void onError(int code, String e) {
-                        u.a(e);
+                        ToastUtils.showShort(e);
                     }
                 }, this));
     }
@@ -185,14 +185,14 @@ public class MerchantTikTokListAc extends BaseActivityWithHeader<x, RefreshListB
                                 merchantAdapter.removeAllHeaderView();
                             }
                         } else {
-                            u.a(bean.getStatusMessage());
+                            ToastUtils.showShort(bean.getStatusMessage());
                             View view = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default,null);
                             merchantAdapter.setEmptyView(view);
                         }
                     }
                     @Override
                     public void onError(int code, String e) {
-                        u.a(e);
+                        ToastUtils.showShort(e);
                         // An error ends the refresh state only; a load-more that fails leaves its
                         // footer to the layout's own handling.
                         binding.refreshLayout.b();

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
@@ -266,13 +266,13 @@ public class MerchantTotalRevenueAc extends BaseFragmentActivityWithSupport<Acco
                                      View view = View.inflate(MerchantTotalRevenueAc.this, R.layout.adapter_top_no_data, null);
                                      incomeAdapter.setEmptyView(view);
                                  } else {
-                                     u.a(bean.getStatusMessage());
+                                     ToastUtils.showShort(bean.getStatusMessage());
                                  }
                              }
 
                              @Override
                              public void onError(int code, String e) {
-                                 u.a(e);
+                                 ToastUtils.showShort(e);
                              }
                          }, this, false, true),
                 type, timeType,start_date ,end_date,viewType, page, pageSize);

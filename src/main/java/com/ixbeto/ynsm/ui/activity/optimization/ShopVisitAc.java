@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
-import com.lxj.xpopup.a_2.a_3;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.StoreCouponApi;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -32,7 +32,7 @@ import java.util.Date;
  * Lists store-visit applications page by page, optionally filtered to one calendar month chosen in
  * VisitSelectTimePopup.
  */
-public class ShopVisitAc extends BaseActivityWithHeader<x, TimeBindingBase> {
+public class ShopVisitAc extends BaseActivityWithHeader<ViewModel, TimeBindingBase> {
 
     private ShopVisitAdapter shopAdapter;
     private StoreCouponApi shopVisitApi;
@@ -58,10 +58,10 @@ public class ShopVisitAc extends BaseActivityWithHeader<x, TimeBindingBase> {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(shopAdapter);
         binding.selectTimeText.setOnClickListener(this::onNavigationClick);
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request and never rolled back, so a failed page load
                 // leaves the index one ahead.
                 pageIndex++;
@@ -69,16 +69,16 @@ public class ShopVisitAc extends BaseActivityWithHeader<x, TimeBindingBase> {
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh only resets the page; the current month filter in startDate and endDate
                 // is kept.
                 pageIndex = 0;
                 loadShopVisits(pageIndex, pageSize, startDate, endDate);
             }
         });
-        shopAdapter.setOnItemChildClickListener(new c_2.a_2() {
+        shopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.a_2() {
             @Override
-            public void onItemChildClick(@NonNull c_2 adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int id = view.getId();
                 if (id == R.id.iv_phone_shop || id == R.id.tv_phone) {
                     // The position indexes the adapter's current data, so it must come from the
@@ -94,7 +94,7 @@ public class ShopVisitAc extends BaseActivityWithHeader<x, TimeBindingBase> {
     }
 
     private void onNavigationClick(View view) {
-        new a_3(this)
+        new XPopup.Builder(this)
                 .a(new VisitSelectTimePopup(this, (time, millTime) -> {
                     // An empty time comes from the popup's reset button and clears the filter,
                     // showing "全部".
@@ -168,7 +168,7 @@ public class ShopVisitAc extends BaseActivityWithHeader<x, TimeBindingBase> {
                             View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                             shopAdapter.setEmptyView(emptyView);
                         } else {
-                            u.a(response.getStatusMessage());
+                            ToastUtils.showShort(response.getStatusMessage());
                             View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                             shopAdapter.setEmptyView(emptyView);
                         }
@@ -176,14 +176,14 @@ public class ShopVisitAc extends BaseActivityWithHeader<x, TimeBindingBase> {
 
                     @Override
                     public void onError(int code, String msg) {
-                        u.a(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }, this)
         );
     }
 
     @Override
-    protected void bindViewModel(TimeBindingBase rootView, x viewModel) {
+    protected void bindViewModel(TimeBindingBase rootView, ViewModel viewModel) {
         shopVisitApi = new StoreCouponApi();
     }
 
@@ -193,7 +193,7 @@ public class ShopVisitAc extends BaseActivityWithHeader<x, TimeBindingBase> {
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.IncomeSelectEntity;
@@ -66,9 +66,9 @@ public class StoreIncomeTypePopup extends BottomPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(incomeAdapter);
 
-        incomeAdapter.setOnItemClickListener(new c_2.c_3() {
+        incomeAdapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
             @Override
-            public void onItemClick(@NonNull c_2 adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Clears every selected row before marking the tapped one, keeping at most one row
                 // selected.
                 for (int i = 0; i < incomeAdapter.getData().size(); i++) {

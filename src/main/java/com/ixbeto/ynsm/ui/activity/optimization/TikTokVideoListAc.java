@@ -9,14 +9,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
-import com.lxj.xpopup.a_2.a_3;
+import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -34,13 +34,13 @@ import com.ixbeto.ynsm.utils.CustomLoadMoreView;
 import com.ixbeto.ynsm.utils.ToolUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists Douyin videos bound to the store, handles Douyin authorization and unbinding, and reloads
  * after the bind screen returns.
  */
-public class TikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding3> {
+public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchBinding3> {
 
     private StoreVideoAdapter videoAdapter;
     private StoreCouponApi douYinApi;
@@ -64,7 +64,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding3>
     protected void initData() {
         // Registers for NameHolder events carrying the authorization code; it must be paired with
         // the unregister in onDestroy.
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.a().a(this);
         setToolbarTitle("抖音视频");
         openApi = DouYinOpenApiFactory.create(this);
         videoAdapter = new StoreVideoAdapter(null);
@@ -76,9 +76,9 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding3>
         // Pull-up loading on the refresh layout is off because paging is driven by the adapter's
         // own load-more listener.
         binding.smartRefreshLayout.b(false);
-        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2() {
+        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 loadVideoList(keyword, pageIndex, pageSize);
             }
@@ -96,18 +96,18 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding3>
     private void onAuthClick(View view) {
         //抖音授权
         if (authStatus == 2) {
-            new a_3(this)
+            new XPopup.Builder(this)
                     .b(false)//点击空白是否关闭弹窗
-                    .a("", "抖音授权已过期", "取消", Html.fromHtml("<font color=\"#FF5548\">重新授权</font>"), new com.lxj.xpopup.c.c_2() {
+                    .a("", "抖音授权已过期", "取消", Html.fromHtml("<font color=\"#FF5548\">重新授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             requestAuthorization();
                         }
                     }, null, false).g();
         } else if (authStatus == 0) {
-            new a_3(this)
+            new XPopup.Builder(this)
                     .b(false)//点击空白是否关闭弹窗
-                    .a("", "抖音未授权", "取消", Html.fromHtml("<font color=\"#FF5548\">立即授权</font>"), new com.lxj.xpopup.c.c_2() {
+                    .a("", "抖音未授权", "取消", Html.fromHtml("<font color=\"#FF5548\">立即授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             requestAuthorization();
@@ -120,9 +120,9 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding3>
         }
     }
 
-    private void onUnbindClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+    private void onUnbindClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_un_bind) {
-            new a_3(this)
+            new XPopup.Builder(this)
                     .a("确定要解绑吗？", "解绑后，商家端不在显示", () -> {
                         unbindItem(position);
                     })
@@ -188,13 +188,13 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding3>
                 if (response.getStatus()) {
                     authStatus = response.getData().getAuthStatus();
                 } else {
-                    u.a(response.getStatusMessage());
+                    ToastUtils.showShort(response.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         },
                 this));
@@ -226,7 +226,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding3>
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default_video, null);
                     videoAdapter.setEmptyView(emptyView);
                 } else {
-                    u.a(response.getStatusMessage());
+                    ToastUtils.showShort(response.getStatusMessage());
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default_video, null);
                     videoAdapter.setEmptyView(emptyView);
                 }
@@ -234,7 +234,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding3>
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -244,25 +244,25 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding3>
             @Override
             public void onNext(ResultObBean response) {
                 if (response.getStatus()) {
-                    u.a("解绑成功");
+                    ToastUtils.showShort("解绑成功");
                     pageIndex = 0;
                     // A successful unbind reloads from the first page so the removed row
                     // disappears.
                     loadVideoList(keyword, pageIndex, pageSize);
                 } else {
-                    u.a(response.getStatusMessage());
+                    ToastUtils.showShort(response.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
 
     @Override
-    protected void bindViewModel(SearchBinding3 rootView, x viewModel) {
+    protected void bindViewModel(SearchBinding3 rootView, ViewModel viewModel) {
         douYinApi = new StoreCouponApi();
     }
 
@@ -275,7 +275,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding3>
      * Delivered on the main thread, so the UI calls in checkAuthorization are safe from any
      * poster.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(a = ThreadMode.MAIN)
     public void refreshdouyinAuthSync(NameHolder holder) {
         checkAuthorization(holder.getName());
     }
@@ -300,22 +300,22 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding3>
                     // Status code "102200" shows the not-authorized dialog instead of a toast;
                     // this assumes getStatusCode is non-null on failure.
                     if (resultBean.getStatusCode().equals("102200")) {
-                        new a_3(TikTokVideoListAc.this)
+                        new XPopup.Builder(TikTokVideoListAc.this)
                                 .b(false)//点击空白是否关闭弹窗
-                                .a("", "抖音未授权", "取消", Html.fromHtml("<font color=\"#FF5548\">立即授权</font>"), new com.lxj.xpopup.c.c_2() {
+                                .a("", "抖音未授权", "取消", Html.fromHtml("<font color=\"#FF5548\">立即授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                     }
                                 }, null, false).g();
                     } else {
-                        u.a(resultBean.getStatusMessage());
+                        ToastUtils.showShort(resultBean.getStatusMessage());
                     }
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -324,11 +324,11 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<x, SearchBinding3>
     protected void onDestroy() {
         super.onDestroy();
         // Unregisters from the event bus so the destroyed activity receives no more events.
-        org.greenrobot.eventbus.c_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.a().c(this);
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bigkoo.pickerview.b.b_2;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
 
@@ -29,7 +29,7 @@ public class VisitSelectTimePopup extends BottomPopupView {
     private TextView resetButton;
     private Context context;
     private TimeRangeListener listener;
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private FrameLayout pickerContainer;
     private Calendar calendar;
     private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
@@ -112,7 +112,7 @@ public class VisitSelectTimePopup extends BottomPopupView {
         }
         selectedMonth = monthFormat.format(new Date());
         Calendar endDate = Calendar.getInstance();
-        timePicker = new b_2(context, (date, v) -> onTimeSelected(date, v))
+        timePicker = new TimePickerBuilder(context, (date, v) -> onTimeSelected(date, v))
                 .a(this::onDateChanged)
                 .a(calendar) // 默认显示当前日期
                 .a(startDate, endDate)

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.AllSkuEntity;
@@ -199,13 +199,13 @@ public class BottomPreferredPopup extends BottomPopupView {
         // Maps each SKU by its id-mix key. If two SKUs share a key, the later one replaces the
         // earlier.
         skuMap = new HashMap<>();
-        if (g.b(allSkus)) {
+        if (CollectionUtils.isNotEmpty(allSkus)) {
             for (int i = 0; i < allSkus.size(); i++) {
                 skuMap.put(allSkus.get(i).getStandardIdMix(), allSkus.get(i));
             }
         }
         // One select flag per standard, in list order. The flags drive the "please choose" prompt.
-        if (g.b(detail.getStandardList())) {
+        if (CollectionUtils.isNotEmpty(detail.getStandardList())) {
             for (int i = 0; i < detail.getStandardList().size(); i++) {
                 specifications.add(new SelectSpecificationEntity(detail.getStandardList().get(i).getId(), detail.getStandardList().get(i).getStandardName(), false));
             }
@@ -261,7 +261,7 @@ public class BottomPreferredPopup extends BottomPopupView {
                             // A zero-stock SKU shows a toast and the sheet stays open. Note that
                             // selectNumber and maxNumber were already written to the entity.
                             if (sku.getStock() == 0) {
-                                u.a("该商品没有库存");
+                                ToastUtils.showShort("该商品没有库存");
                             } else {
                                 sku.setSelectNumber(count);
                                 listener.onSkuSelected(sku);
@@ -271,7 +271,7 @@ public class BottomPreferredPopup extends BottomPopupView {
                     } else {
                         for (int i = 0; i < specifications.size(); i++) {
                             if (!specifications.get(i).isSelect()) {
-                                u.a("请选择" + specifications.get(i).getSelectSpecificationName());
+                                ToastUtils.showShort("请选择" + specifications.get(i).getSelectSpecificationName());
                                 return;
                             }
                         }
@@ -279,7 +279,7 @@ public class BottomPreferredPopup extends BottomPopupView {
                 } else {
                     for (int i = 0; i < specifications.size(); i++) {
                         if (!specifications.get(i).isSelect()) {
-                            u.a("请选择" + specifications.get(i).getSelectSpecificationName());
+                            ToastUtils.showShort("请选择" + specifications.get(i).getSelectSpecificationName());
                             return;
                         }
                     }
@@ -313,7 +313,7 @@ public class BottomPreferredPopup extends BottomPopupView {
                 count = maxNumber;
             } else {
                 count = maxNumber;
-                u.a("已添加最多");
+                ToastUtils.showShort("已添加最多");
             }
         }
     }
@@ -332,7 +332,7 @@ public class BottomPreferredPopup extends BottomPopupView {
             addImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add));
             countText.setText(count + "");
         } else {
-            u.a("商品数量不能为0");
+            ToastUtils.showShort("商品数量不能为0");
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.network.request.ProgressSubscriber;
@@ -136,7 +136,7 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
             public void handleResult(ResultBean<CommerceSelectionEntity> result) {
                 // Only a non-empty list replaces the data; the first item is marked checked so one
                 // entry always starts selected.
-                if (result.getStatus() && g.b(result.getData())) {
+                if (result.getStatus() && CollectionUtils.isNotEmpty(result.getData())) {
                     result.getData().get(0).setCheckbox(true);
                     localLifeAdapter.setNewData(result.getData());
                 }
@@ -165,7 +165,7 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
                 // it.
                 if (result.getStatus()) {
                     List<Object> bannerList = new ArrayList<>();
-                    if (g.b(result.getData())) {
+                    if (CollectionUtils.isNotEmpty(result.getData())) {
                         binding.banner.setVisibility(View.VISIBLE);
                         for (int i = 0; i < result.getData().size(); i++) {
                             // Only the Image field of each item is passed on, so the banner
@@ -181,7 +181,7 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
         repository.getBanner("FukaLogisticsGoodsHome", subscriber);
     }
 
-    private void refreshData(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    private void refreshData(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         loadAll();
         // Returns to the first tab on every pull-to-refresh; the child tab pages are not reloaded
         // from here.
@@ -193,7 +193,7 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
 
 
     private void initRefresh() {
-        binding.smartRefreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) refreshLayout -> refreshData(refreshLayout));
+        binding.smartRefreshLayout.a((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> refreshData(refreshLayout));
     }
 
     @Override
@@ -326,9 +326,9 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
         binding.recyclerView.setLayoutManager(mlayoutManager);
         localLifeAdapter = new CommerceSelectionAdapter(R.layout.adapter_the_local_life);
         binding.recyclerView.setAdapter(localLifeAdapter);
-        localLifeAdapter.setOnItemClickListener(new com.chad.library.a.a.c_2.c_3() {
+        localLifeAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The selected item's id is posted as a TitleHolder event; this class never
                 // subscribes to it.
                 org.greenrobot.eventbus.EventBus.getDefault().post(new TitleHolder(localLifeAdapter.getData().get(position).getId()));

@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.ui.activity.preferred;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -9,7 +9,7 @@ import com.ixbeto.ynsm.binding.LogisticsCodeBinding;
 /**
  * Screen titled for entering a logistics number. It has no view model and no data binding.
  */
-public class InputLogisticsCodeAc extends BaseActivityWithHeader<x,LogisticsCodeBinding> {
+public class InputLogisticsCodeAc extends BaseActivityWithHeader<ViewModel,LogisticsCodeBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -17,7 +17,7 @@ public class InputLogisticsCodeAc extends BaseActivityWithHeader<x,LogisticsCode
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -30,7 +30,7 @@ public class InputLogisticsCodeAc extends BaseActivityWithHeader<x,LogisticsCode
     }
 
     @Override
-    protected void bindViewModel(LogisticsCodeBinding binding, x viewModel) {
+    protected void bindViewModel(LogisticsCodeBinding binding, ViewModel viewModel) {
 
     }
 }

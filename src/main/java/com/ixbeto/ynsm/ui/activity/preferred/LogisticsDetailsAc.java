@@ -3,10 +3,10 @@ package com.ixbeto.ynsm.ui.activity.preferred;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -30,7 +30,7 @@ import com.ixbeto.ynsm.utils.ToolUtils;
  * Shows one parcel's tracking. The intent extra "type" chooses the source: 0 for a product order,
  * 1 for an after-sale refund, and any other value for a gift order.
  */
-public class LogisticsDetailsAc extends BaseActivityWithHeader<x, LogisticsBaseBinding> {
+public class LogisticsDetailsAc extends BaseActivityWithHeader<ViewModel, LogisticsBaseBinding> {
     private GatewayApi requester;
     private LogisticsDetailsAdapter logisticsAdapter;
     private SpuOrderDetailEntity spuOrderDetail;
@@ -44,12 +44,12 @@ public class LogisticsDetailsAc extends BaseActivityWithHeader<x, LogisticsBaseB
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void bindViewModel(LogisticsBaseBinding binding, x viewModel) {
+    protected void bindViewModel(LogisticsBaseBinding binding, ViewModel viewModel) {
         requester = new GatewayApi();
     }
 
@@ -93,7 +93,7 @@ public class LogisticsDetailsAc extends BaseActivityWithHeader<x, LogisticsBaseB
         // Copies whatever number is currently shown. For types other than 0, that label is only
         // filled by the type-0 paths.
         ToolUtils.copy(this, binding.tvLogisticsNo.getText().toString().trim());
-        u.a("已复制");
+        ToastUtils.showShort("已复制");
     }
 
     /**
@@ -167,13 +167,13 @@ public class LogisticsDetailsAc extends BaseActivityWithHeader<x, LogisticsBaseB
                     binding.tvLogisticsCompany.setText(logisticsResultObBean.getData().getBrandName());
                     binding.tvLogisticsNo.setText(logisticsResultObBean.getData().getNo());
                 } else {
-                    u.a(logisticsResultObBean.getStatusMessage());
+                    ToastUtils.showShort(logisticsResultObBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a("网络错误");
+                ToastUtils.showShort("网络错误");
             }
         }, currentActivity));
     }
@@ -191,7 +191,7 @@ public class LogisticsDetailsAc extends BaseActivityWithHeader<x, LogisticsBaseB
                     // labels stay as they were.
                     logisticsAdapter.setNewData(logisticsResultObBean.getData().getData());
                 } else {
-                    u.a(logisticsResultObBean.getStatusMessage());
+                    ToastUtils.showShort(logisticsResultObBean.getStatusMessage());
                 }
             }
 
@@ -199,7 +199,7 @@ public class LogisticsDetailsAc extends BaseActivityWithHeader<x, LogisticsBaseB
             public void onError(int code, String msg) {
                 // Every failure shows the same generic network message. The code and msg are
                 // ignored.
-                u.a("网络错误");
+                ToastUtils.showShort("网络错误");
             }
         }, currentActivity));
     }

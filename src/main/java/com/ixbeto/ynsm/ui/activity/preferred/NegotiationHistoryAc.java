@@ -1,9 +1,9 @@
 package com.ixbeto.ynsm.ui.activity.preferred;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -17,14 +17,14 @@ import com.ixbeto.ynsm.ui.activity.adapter.NegotiationHistoryAdapter;
 /**
  * 协商历史
  */
-public class NegotiationHistoryAc extends BaseActivityWithHeader<x, RecycleBinding> {
+public class NegotiationHistoryAc extends BaseActivityWithHeader<ViewModel, RecycleBinding> {
 
     private GatewayApi repository;
     private NegotiationHistoryAdapter adapter;
     private String afterSaleId;
 
     @Override
-    protected void bindViewModel(RecycleBinding binding, x viewModel) {
+    protected void bindViewModel(RecycleBinding binding, ViewModel viewModel) {
         // The API object is created here, before initData issues the request.
         repository = new GatewayApi();
     }
@@ -53,13 +53,13 @@ public class NegotiationHistoryAc extends BaseActivityWithHeader<x, RecycleBindi
                     adapter.setNewData(result.getData());
                 } else {
                     // A failed status shows its message as a toast and keeps the list unchanged.
-                    u.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
         }, currentActivity));
     }
@@ -71,7 +71,7 @@ public class NegotiationHistoryAc extends BaseActivityWithHeader<x, RecycleBindi
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

@@ -8,11 +8,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * @title 订单详情AC*/
-public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrderDetailBinding> {
+public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, ActivityOrderDetailBinding> {
 
     private GatewayApi model;
     private CountDownTimer countDownTimer;
@@ -63,7 +63,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
     }
 
     @Override
-    protected void initViewModel(ActivityOrderDetailBinding binding, x mViewModel) {
+    protected void initViewModel(ActivityOrderDetailBinding binding, ViewModel mViewModel) {
         model = new GatewayApi();
     }
 
@@ -224,7 +224,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
             @Override
             public void onClick(View view) {
                 ToolUtils.copy(OrderDetailActivity.this, binding.tvOrderId.getText().toString().trim());
-                u.a("已复制");
+                ToastUtils.showShort("已复制");
             }
         });
     }
@@ -246,7 +246,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
 
     private void loadOrderDetail() {
         if (TextUtils.isEmpty(orderId)) {
-            u.a("id为空");
+            ToastUtils.showShort("id为空");
             return;
         }
         model.getSpuOrderDetail(orderId, new ProgressSubscriber<ResultObBean<SpuOrderDetailEntity>>(new ResponseListener<ResultObBean<SpuOrderDetailEntity>>() {
@@ -418,7 +418,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
 
             @Override
             public void onError(int code, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
         }, currentActivity, false, false));
     }
@@ -600,13 +600,13 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
                 // instead of reloading.
                 if (bean.getStatus()) {
                     finish();
-                    u.a("删除成功");
-                } else u.a(bean.getStatusMessage());
+                    ToastUtils.showShort("删除成功");
+                } else ToastUtils.showShort(bean.getStatusMessage());
             }
 
             @Override
             public void onError(int code, String message) {
-                u.a("网络错误");
+                ToastUtils.showShort("网络错误");
             }
         }, currentActivity));
     }
@@ -616,17 +616,17 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
             @Override
             public void onNext(ResultObBean bean) {
                 if (bean.getStatus()) {
-                    u.a("取消成功");
+                    ToastUtils.showShort("取消成功");
                     // A cancel keeps the order, so it is reloaded to show its new status and
                     // buttons.
                     loadOrderDetail();
 
-                } else u.a(bean.getStatusMessage());
+                } else ToastUtils.showShort(bean.getStatusMessage());
             }
 
             @Override
             public void onError(int code, String message) {
-                u.a("网络错误");
+                ToastUtils.showShort("网络错误");
             }
         }, currentActivity));
     }
@@ -636,17 +636,17 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
             @Override
             public void onNext(ResultObBean bean) {
                 if (bean.getStatus()) {
-                    u.a("确认收货成功");
+                    ToastUtils.showShort("确认收货成功");
                     // Reload so the status and the buttons shown follow the confirmed receipt.
                     loadOrderDetail();
                 } else
-                    u.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
 
             }
 
             @Override
             public void onError(int code, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
         }, currentActivity));
     }
@@ -657,16 +657,16 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
                     @Override
                     public void onNext(ResultObBean bean) {
                         if (bean.getStatus()) {
-                            u.a("修改地址成功");
+                            ToastUtils.showShort("修改地址成功");
                             loadOrderDetail();
                         } else
-                            u.a(bean.getStatusMessage());
+                            ToastUtils.showShort(bean.getStatusMessage());
 
                     }
 
                     @Override
                     public void onError(int code, String message) {
-                        u.a(message);
+                        ToastUtils.showShort(message);
                     }
                 }, currentActivity));
     }
@@ -675,7 +675,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
         PayUtils.getInstance().payTheLifeDialog(currentActivity, orderId, 1, new PayUtils.POrderCallBack() {
             @Override
             public void onSuccess(String orderId) {
-                u.a("支付成功");
+                ToastUtils.showShort("支付成功");
                 loadOrderDetail();
             }
 
@@ -685,17 +685,17 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
                 // shows from its callback. Other codes report failure directly.
                 if (code == 3){
                     DialogUtils.getInstance().payChareDialog(currentActivity, () -> {
-                        u.a("支付失败");
+                        ToastUtils.showShort("支付失败");
                     });
                 }else {
-                    u.a("支付失败");
+                    ToastUtils.showShort("支付失败");
                 }
             }
         });
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -713,7 +713,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
                         ((ActivityOrderDetailBinding) binding).tvTitle.setVisibility(View.VISIBLE);
                         ((ActivityOrderDetailBinding) binding).statusHeader.setVisibility(View.INVISIBLE);
                         ((ActivityOrderDetailBinding) binding).tvStatusDetail.setVisibility(View.INVISIBLE);
-                        h.a(OrderDetailActivity.this)
+                        ImmersionBar.with(OrderDetailActivity.this)
                                 .a(R.color.bg_title_red)
                                 .a();
                     }
@@ -724,7 +724,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
                         ((ActivityOrderDetailBinding) binding).tvStatusDetail.setVisibility(View.VISIBLE);
                         ((ActivityOrderDetailBinding) binding).statusHeader.setVisibility(View.VISIBLE);
                         ((ActivityOrderDetailBinding) binding).titleBar.setBackgroundColor(getResources().getColor(R.color.translucent));
-                        h.a(OrderDetailActivity.this)
+                        ImmersionBar.with(OrderDetailActivity.this)
                                 .a(R.color.translucent)
                                 .a();
                     }
@@ -754,10 +754,10 @@ public class OrderDetailActivity extends BaseActivityWithHeader<x, ActivityOrder
         // order.
         if (bean.getType().equals("my_order_pay")) {
             if (bean.isStatus()) {
-                u.a("支付成功");
+                ToastUtils.showShort("支付成功");
                 loadOrderDetail();
             } else {
-                u.a("支付失败");
+                ToastUtils.showShort("支付失败");
             }
         }
     }

@@ -13,14 +13,14 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import b.a.d.d_2;
-import b.a.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import cc.shinichi.library.ImagePreview;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
@@ -48,7 +48,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class PreferredCommodityDetailAc extends BaseVMActivity<x, PreferredCommodityDetailBinding> {
+public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, PreferredCommodityDetailBinding> {
 
     private ArrayList<TextView> tabViews;
     /**
@@ -112,8 +112,8 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<x, PreferredCommo
         screenWidth = Utils.px2dip(currentActivity, wh[0]);
         bindScrollListeners();
         // Computes the scroll threshold after a one second delay
-        f_2.a(1000L, TimeUnit.MILLISECONDS).a(b.a.a.b.a_2.a())
-                .a((d_2<Long>) this::onTimerTick);
+        Observable.a(1000L, TimeUnit.MILLISECONDS).a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a((Consumer<Long>) this::onTimerTick);
     }
 
     /**
@@ -139,7 +139,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<x, PreferredCommo
                     com.yuruiyin.appbarlayoutbehavior.a_2.b("tttt",standardList+"..."+skuList+"..."+detail.toString());
                     bindDetail(result.getData());
                 }else{
-                    u.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
 
@@ -264,7 +264,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<x, PreferredCommo
 
         // The button label decides whether buying is allowed.
         if (binding.tvBuy.getText().toString().equals("已售罄,正在补货中")) {
-            u.a("商品已售空");
+            ToastUtils.showShort("商品已售空");
         } else {
             // A product without standards skips the popup and orders its default SKU at quantity 1
             // with the minimum selling price.
@@ -321,7 +321,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<x, PreferredCommo
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

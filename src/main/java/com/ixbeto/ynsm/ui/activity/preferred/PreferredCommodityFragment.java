@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Two-column staggered list of preferred commodities, paged 20 at a time from page 0 and filtered
  * by a keyword that arrives over EventBus.
  */
-public class PreferredCommodityFragment extends BaseFragment<x, CommerceSelectionChildBinding> {
+public class PreferredCommodityFragment extends BaseFragment<ViewModel, CommerceSelectionChildBinding> {
 
     private PreferredCommodityAdapter adapter;
     private GatewayApi presenter;
@@ -151,7 +151,7 @@ public class PreferredCommodityFragment extends BaseFragment<x, CommerceSelectio
             @Override
             public void onError(int code, String message) {
                 binding.smartRefreshLayout.m(false);
-                u.a(message);
+                ToastUtils.showShort(message);
             }
         }, getActivity(), false, true), "", orderType, pageNum, 20, keyword);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -79,7 +79,7 @@ public class PreferredCommodityFragment2 extends BaseFragment2<AccountBinding, R
         ProgressSubscriber<ResultBean<PreferredCommodityEntity>> subscriber = new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onError(int code, String msg) {
-                if (g.b(adapter.getData())) {
+                if (CollectionUtils.isNotEmpty(adapter.getData())) {
                     binding.recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     binding.recyclerView.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class PreferredCommodityFragment2 extends BaseFragment2<AccountBinding, R
 
             public void handleResult(ResultBean<PreferredCommodityEntity> result) {
                 if (result.getStatus()) {
-                    if (g.b(result.getData())) {
+                    if (CollectionUtils.isNotEmpty(result.getData())) {
                         // A non-empty response resets the list only when lastMinId is "1"; an
                         // empty response leaves both the data and lastMinId as they were.
                         if (lastMinId.equals("1")) {
@@ -107,7 +107,7 @@ public class PreferredCommodityFragment2 extends BaseFragment2<AccountBinding, R
                 }
                 // The list is hidden whenever the adapter holds no items, after a failed response
                 // as well as an empty one.
-                if (g.b(adapter.getData())) {
+                if (CollectionUtils.isNotEmpty(adapter.getData())) {
                     binding.recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     binding.recyclerView.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class PreferredCommodityFragment2 extends BaseFragment2<AccountBinding, R
             public void handleResult(ResultBean<WelfareMainBottomBean> result) {
                 if (result.getStatus()) {
                     // A successful non-empty response is ignored; the call has no visible effect.
-                    if (g.b(result.getData())) {
+                    if (CollectionUtils.isNotEmpty(result.getData())) {
                     }
                 }
             }
@@ -169,10 +169,10 @@ public class PreferredCommodityFragment2 extends BaseFragment2<AccountBinding, R
 
     private void initRefresh() {
 
-        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.c.e_2() {
+        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
 
             @Override
-            public void onLoadMore(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // From here on, every request runs without the progress dialog.
                 isFirstPage = false;
                 loadList();
@@ -180,7 +180,7 @@ public class PreferredCommodityFragment2 extends BaseFragment2<AccountBinding, R
 
             // Neither callback closes the refresh or load-more indicator.
             @Override
-            public void onRefresh(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 lastMinId = "1";
                 loadList();
             }

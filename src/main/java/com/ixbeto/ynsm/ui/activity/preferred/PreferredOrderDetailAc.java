@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -39,12 +39,12 @@ import com.ixbeto.ynsm.utils.PayUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.ab;
-import okhttp3.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Order confirmation for one SKU taken from the intent. The quantity can move between 1 and the
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.c_2;
  * results from the payment callback or from the bus handlers below open
  * PreferredPaySucceedActivity.
  */
-public class PreferredOrderDetailAc extends BaseActivityWithHeader<x, OrderConfirmBindingBase>  {
+public class PreferredOrderDetailAc extends BaseActivityWithHeader<ViewModel, OrderConfirmBindingBase>  {
 
     private double totalPrice;
     private  double  unitPrice;
@@ -67,7 +67,7 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<x, OrderConfi
     private String orderId;
 
     @Override
-    protected void bindViewModel(OrderConfirmBindingBase powerBinding, x assetsViewModel) {
+    protected void bindViewModel(OrderConfirmBindingBase powerBinding, ViewModel assetsViewModel) {
         orderModel=new GatewayApi();
         addressPresenter = new OrderApi();
     }
@@ -75,13 +75,13 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<x, OrderConfi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.a().a(this);
+        EventBus.a().a(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-         c_2.a().c(this);
+         EventBus.a().c(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<x, OrderConfi
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -164,7 +164,7 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<x, OrderConfi
             public void onClick(View v) {
                 Bundle intent = new Bundle();
                 intent.putString("url", "https://protocol.example/webServices.html");
-                a_2.a(intent, SystemWebActivity.class);
+                ActivityUtils.startActivity(intent, SystemWebActivity.class);
             }
         });
         //数量+ （利润*数量）
@@ -201,7 +201,7 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<x, OrderConfi
                     binding.tvGoodsCount.setText("共"+quantity+"件商品");
                 }else {
                     quantity=maxNumber;
-                    u.a("已添加最多");
+                    ToastUtils.showShort("已添加最多");
                 }
             }
         });
@@ -228,7 +228,7 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<x, OrderConfi
                     binding.tvTotalCount.setText("共"+quantity+"件");
                     binding.tvGoodsCount.setText("共"+quantity+"件商品");
                 }else {
-                    u.a("商品数量不能为0");
+                    ToastUtils.showShort("商品数量不能为0");
                 }
             }
         });
@@ -249,7 +249,7 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<x, OrderConfi
         // Submission is blocked until an address is set, either by the default address load or by
         // the picker.
         if (TextUtils.isEmpty(addressId)) {
-            u.a("请选择地址");
+            ToastUtils.showShort("请选择地址");
             return;
         }
         String remarks =binding.etRemarks.getText().toString();
@@ -312,7 +312,7 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<x, OrderConfi
         entity.setTotalMoney(Price);
 
         // The entity is serialised with Gson and sent as a UTF-8 JSON body.
-        ab requestBody = ab.create(v.b("application/json; charset=utf-8"), new Gson().a(entity));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().a(entity));
         orderModel.submitLocalLiveBody(requestBody, new ProgressSubscriber<ResultObBean<TheLocalLiveSubmitBean>>(new ResponseListener() {
 
             @Override
@@ -321,10 +321,10 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<x, OrderConfi
                 // A null data or an empty OrderId stops here with a toast. Payment starts only
                 // with an id, which is also kept in orderId for the bus handlers.
                 if (resultBean.getData()==null){
-                    u.a("未获取订单id");
+                    ToastUtils.showShort("未获取订单id");
                 }else if (TextUtils.isEmpty(resultBean.getData().OrderId)){
 
-                    u.a("未获取订单id");
+                    ToastUtils.showShort("未获取订单id");
                 }else {
                     orderId=resultBean.getData().OrderId;
                     //支付
@@ -374,7 +374,7 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<x, OrderConfi
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity, false, false));
 

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -27,10 +27,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * Result page shown after paying for an order. The success or failure state is held only in the
  * button labels that showPayResult writes.
  */
-public class PreferredPaySucceedActivity extends BaseActivityWithHeader<x, AbstractPayResultBinding>  {
+public class PreferredPaySucceedActivity extends BaseActivityWithHeader<ViewModel, AbstractPayResultBinding>  {
     private String orderId;
     @Override
-    protected void initData(AbstractPayResultBinding binding, x viewModel) {
+    protected void initData(AbstractPayResultBinding binding, ViewModel viewModel) {
         // Paired with the unregister in onDestroy, so the screen gets payment events only while it
         // exists.
         EventBus.getDefault().register(this);
@@ -93,7 +93,7 @@ public class PreferredPaySucceedActivity extends BaseActivityWithHeader<x, Abstr
                     PayUtils.getInstance().payTheLifeDialog(currentActivity, orderId, 1, new PayUtils.POrderCallBack() {
                         @Override
                         public void onSuccess(String responseInfo) {
-                            u.a("支付成功");
+                            ToastUtils.showShort("支付成功");
                             showPayResult("Success");
                         }
 
@@ -105,7 +105,7 @@ public class PreferredPaySucceedActivity extends BaseActivityWithHeader<x, Abstr
                                 DialogUtils.getInstance().payChareDialog(currentActivity, () -> {
                                 });
                             } else {
-                                u.a("支付失败");
+                                ToastUtils.showShort("支付失败");
                             }
                             showPayResult("error");
                         }
@@ -145,9 +145,9 @@ public class PreferredPaySucceedActivity extends BaseActivityWithHeader<x, Abstr
         if (bean.getType().equals("my_order_pay")) {
             if (bean.isStatus()) {
                 showPayResult("Success");
-                u.a("支付成功");
+                ToastUtils.showShort("支付成功");
             } else {
-                u.a("支付失败");
+                ToastUtils.showShort("支付失败");
                 showPayResult("error");
             }
         }
@@ -165,7 +165,7 @@ public class PreferredPaySucceedActivity extends BaseActivityWithHeader<x, Abstr
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

@@ -3,12 +3,12 @@ package com.ixbeto.ynsm.ui.activity.preferred;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.network.request.ResponseListener;
@@ -33,7 +33,7 @@ import java.util.List;
  * description：退款详情/退货并退款详情
  */
 
-public class RefundDetailsAc extends BaseActivityWithHeader<x, ActivityRefundDetailsBinding> {
+public class RefundDetailsAc extends BaseActivityWithHeader<ViewModel, ActivityRefundDetailsBinding> {
 
     /**
      * Read from the intent and reused for every reload, including after a countdown ends or
@@ -59,12 +59,12 @@ public class RefundDetailsAc extends BaseActivityWithHeader<x, ActivityRefundDet
     }
 
     @Override
-    protected void initData(ActivityRefundDetailsBinding binding, x viewModel) {
+    protected void initData(ActivityRefundDetailsBinding binding, ViewModel viewModel) {
         gatewayApi = new GatewayApi();
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -155,7 +155,7 @@ public class RefundDetailsAc extends BaseActivityWithHeader<x, ActivityRefundDet
     // 复制退款编号
     private void onCopyClick(View v) {
         ToolUtils.copy(currentActivity, refundDetail.getAfterSaleId());
-        u.a("复制成功");
+        ToastUtils.showShort("复制成功");
     }
 
     /**
@@ -210,7 +210,7 @@ public class RefundDetailsAc extends BaseActivityWithHeader<x, ActivityRefundDet
     }
 
     private void loadRefundDetail(String id) {
-        gatewayApi.getAfterSaleDetail(id, new ProgressSubscriber<ResultObBean<RefundDetailEntity>>(new ResponseListener() {
+        gatewayApi.getRefundDetail(id, new ProgressSubscriber<ResultObBean<RefundDetailEntity>>(new ResponseListener() {
             @Override
             public void onNext(Object data) {
                 handleResult((ResultObBean<RefundDetailEntity>) data);
@@ -276,13 +276,13 @@ public class RefundDetailsAc extends BaseActivityWithHeader<x, ActivityRefundDet
                         binding.tvModifyApply.setVisibility(View.GONE);
                     }
                 } else {
-                    u.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
 
         }, currentActivity));
@@ -395,17 +395,17 @@ public class RefundDetailsAc extends BaseActivityWithHeader<x, ActivityRefundDet
 
             public void handleResult(ResultObBean bean) {
                 if (bean.getStatus()) {
-                    u.a("撤销成功");
+                    ToastUtils.showShort("撤销成功");
                     //重新请求详情
                     loadRefundDetail(afterSaleId);
                 } else {
-                    u.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
 
         }, currentActivity));
@@ -429,13 +429,13 @@ public class RefundDetailsAc extends BaseActivityWithHeader<x, ActivityRefundDet
                     binding.tvRecvMobile.setText(bean.getData().getRecvMobile());
                     binding.tvRecvAddress.setText(bean.getData().getRecvUserAddress());
                 } else {
-                    u.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
 
             }
 

@@ -9,16 +9,16 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.network.request.ResponseListener;
 import com.network.request.ProgressSubscriber;
-import com.yanzhenjie.permission.e.f;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.presenter.AvatarUploadPresenter;
 import com.ixbeto.ynsm.api.GatewayApi;
@@ -50,13 +50,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.ab;
-import okhttp3.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * 申请退款
  */
-public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisticsBinding>
+public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefundLogisticsBinding>
         implements View.OnClickListener, ImageCallback, UploadImageCallback, ReceiveCallback {
 
     private AvatarUploadPresenter imagePresenter;
@@ -86,12 +86,12 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void initRefundApi(BaseRefundLogisticsBinding binding, x viewModel) {
+    protected void initRefundApi(BaseRefundLogisticsBinding binding, ViewModel viewModel) {
         refundApi = new GatewayApi();
     }
 
@@ -161,7 +161,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
     }
 
     private void showLogisticsPopup(View v) {
-        new com.lxj.xpopup.a_2.a_3(this)
+        new com.lxj.xpopup.XPopup.Builder(this)
                 .a(new SelectLogisticsCompanyPopup(this, logisticsList, new SelectLogisticsCompanyPopup.LogisticsCompanySelectListener() {
                     @Override
                     public void onCompanySelected(LogisticsCompanyEntity company) {
@@ -242,12 +242,12 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
         imagesBuffer.setLength(0);
         for (int i = 0; i < imageItems.size(); i++) {
             // Only items with an upload id are sent. This skips the placeholder.
-            if (!s.a(imageItems.get(i).getUploadId())) {
+            if (!StringUtils.isEmpty(imageItems.get(i).getUploadId())) {
                 imagesBuffer.append(imageItems.get(i).getUploadId()).append(";");
             }
         }
         imagesText = imagesBuffer.toString();
-        if (!s.a(imagesText)) {
+        if (!StringUtils.isEmpty(imagesText)) {
             // This removes the trailing separator. For example, ids "a;b;" become "a;b". With no
             // images the text stays empty.
             imagesText = imagesText.substring(0, imagesText.length() - 1);
@@ -255,11 +255,11 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
         // Both checks run after imagesText is built, so a failed check leaves imagesText refreshed
         // but sends nothing.
         if (TextUtils.isEmpty(binding.etLogisticsNumber.getText().toString())) {
-            u.a("请填写快递单号");
+            ToastUtils.showShort("请填写快递单号");
             return;
         }
         if (TextUtils.isEmpty(logisticsCode)) {
-            u.a("请选择快递公司");
+            ToastUtils.showShort("请选择快递公司");
             return;
         }
         SendBackEntity request = new SendBackEntity();
@@ -272,7 +272,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
         request.setLogisticsNo(binding.etLogisticsNumber.getText().toString());
         request.setSendBackDescribe(binding.etSupplementaryDescription.getText().toString());
         request.setMobile(UserInfo.get().mobile);
-        ab body = ab.create(v.b("application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 new Gson().a(request));
         refundApi.submitWithdrawBody(body, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
@@ -284,16 +284,16 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
                 if (resultObBean.getStatus()) {
                     // -1 is RESULT_OK. It tells the caller that the request went through.
                     setResult(-1);
-                    u.a("提交成功");
+                    ToastUtils.showShort("提交成功");
                     closeActivity();
                 } else {
-                    u.a(resultObBean.getStatusMessage());
+                    ToastUtils.showShort(resultObBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int i, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -301,17 +301,17 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
     private void submitModifiedRefund() {
         imagesBuffer.setLength(0);
         for (int i = 0; i < imageItems.size(); i++) {
-            if (!s.a(imageItems.get(i).getUploadId())) {
+            if (!StringUtils.isEmpty(imageItems.get(i).getUploadId())) {
                 imagesBuffer.append(imageItems.get(i).getUploadId()).append(";");
             }
         }
         imagesText = imagesBuffer.toString();
-        if (!s.a(imagesText)) {
+        if (!StringUtils.isEmpty(imagesText)) {
             imagesText = imagesText.substring(0, imagesText.length() - 1);
         }
         // A reason is required. In edit mode it is already set from the existing refund.
         if (TextUtils.isEmpty(reason)) {
-            u.a("请选择理由");
+            ToastUtils.showShort("请选择理由");
             return;
         }
         List<RequestRefundEntity.RefundInfoJsonArrayDTO> refundList = new ArrayList<>();
@@ -336,7 +336,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
         request.setSupplyReason(binding.etSupplementaryDescription.getText().toString().trim());
         // The type comes from the existing refund, not from the intent's "type" extra.
         request.setType(refundDetail.getType());
-        ab body = ab.create(v.b("application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 new Gson().a(request));
         refundApi.submitLogisticsBody(body, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
@@ -347,16 +347,16 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
             public void handleResult(ResultObBean resultObBean) {
                 if (resultObBean.getStatus()) {
                     setResult(-1);
-                    u.a("修改成功");
+                    ToastUtils.showShort("修改成功");
                     closeActivity();
                 } else {
-                    u.a(resultObBean.getStatusMessage());
+                    ToastUtils.showShort(resultObBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int i, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -364,16 +364,16 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
     private void submitRefundApply() {
         imagesBuffer.setLength(0);
         for (int i = 0; i < imageItems.size(); i++) {
-            if (!s.a(imageItems.get(i).getUploadId())) {
+            if (!StringUtils.isEmpty(imageItems.get(i).getUploadId())) {
                 imagesBuffer.append(imageItems.get(i).getUploadId()).append(";");
             }
         }
         imagesText = imagesBuffer.toString();
-        if (!s.a(imagesText)) {
+        if (!StringUtils.isEmpty(imagesText)) {
             imagesText = imagesText.substring(0, imagesText.length() - 1);
         }
         if (TextUtils.isEmpty(reason)) {
-            u.a("请选择理由");
+            ToastUtils.showShort("请选择理由");
             return;
         }
         List<RequestRefundEntity.RefundInfoJsonArrayDTO> refundList = new ArrayList<>();
@@ -396,7 +396,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
         request.setSupplyReason(binding.etSupplementaryDescription.getText().toString().trim());
         // refundType comes from the intent's "type" extra and is 0 when that extra is missing.
         request.setType(refundType);
-        ab body = ab.create(v.b("application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 new Gson().a(request));
         refundApi.postOrderAction(body, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
@@ -407,16 +407,16 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
             public void handleResult(ResultObBean resultObBean) {
                 if (resultObBean.getStatus()) {
                     setResult(-1);
-                    u.a("申请成功");
+                    ToastUtils.showShort("申请成功");
                     closeActivity();
                 } else {
-                    u.a(resultObBean.getStatusMessage());
+                    ToastUtils.showShort(resultObBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int i, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -428,7 +428,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
     }
 
     private void showReasonPopup(View v) {
-        new com.lxj.xpopup.a_2.a_3(this)
+        new com.lxj.xpopup.XPopup.Builder(this)
                 .a(new SelectCommodityPopup(this, reasonList, new SelectCommodityPopup.RefundReasonSelectListener() {
                     @Override
                     public void onReasonSelected(RefundReasonEntity reason) {
@@ -441,7 +441,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
     }
 
     private void showStatusPopup(View v) {
-        new com.lxj.xpopup.a_2.a_3(this)
+        new com.lxj.xpopup.XPopup.Builder(this)
                 .a(new LogisticsStatusPopup(this, new LogisticsStatusPopup.ReasonSelectListener() {
                     @Override
                     public void onReasonSelected(RefundReasonEntity reason) {
@@ -550,7 +550,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
             imageItems.add(0, new UploadImageBean(localMediaList.get(currentImageIndex).getImageUrl(), 1,
                     localMediaList.get(currentImageIndex).getImageId()));
         } else {
-            u.a(resultObBean.getStatusMessage());
+            ToastUtils.showShort(resultObBean.getStatusMessage());
         }
         // Uploads run one at a time. Each result starts compressing the next picked file, so
         // currentImageIndex always names the file in flight. A failed upload still moves on to the
@@ -587,26 +587,26 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
     }
 
     private void choosePictures() {
-        com.yanzhenjie.permission.b_2
+        com.yanzhenjie.permission.AndPermission
                 .a(currentActivity)
                 .a()
-                .a(f.a_2.k, f.a_2.b)
-                .a(new com.yanzhenjie.permission.a_2() {
+                .a(Permission.a_2.k, Permission.a_2.b)
+                .a(new com.yanzhenjie.permission.Action() {
                     @Override
                     public void onAction(Object data) {
                         showPickerChooser((List<String>) data);
                     }
 
                     public void showPickerChooser(List<String> permissions) {
-                        new com.lxj.xpopup.a_2.a_3(currentActivity)
+                        new com.lxj.xpopup.XPopup.Builder(currentActivity)
                                 .a(new ChoosePicDialog(RequestRefundAc.this, 1,
                                         new ChoosePicDialog.PicChooseListener() {
                                             @Override
                                             public void onChooseType(int type) {
                                                 switch (type) {
                                                     case 0: {
-                                                        com.luck.picture.lib.d_2.a(currentActivity)
-                                                                .b(com.luck.picture.lib.config.a_2.b())
+                                                        com.luck.picture.lib.PictureSelector.a(currentActivity)
+                                                                .b(com.luck.picture.lib.config.PictureMimeType.b())
                                                                 .a(R.style.picture_default_style)
                                                                 .b(GlideEngine.createGlideEngine())
                                                                 .d(false)
@@ -617,8 +617,8 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
                                                     }
                                                     break;
                                                     case 1: {
-                                                        com.luck.picture.lib.d_2.a(currentActivity)
-                                                                .a(com.luck.picture.lib.config.a_2.b())
+                                                        com.luck.picture.lib.PictureSelector.a(currentActivity)
+                                                                .a(com.luck.picture.lib.config.PictureMimeType.b())
                                                                 .b(GlideEngine.createGlideEngine())
                                                                 .a(R.style.picture_default_style)
                                                                 .c(true)
@@ -637,7 +637,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
                                         })).g();
                     }
                 })
-                .b(new com.yanzhenjie.permission.a_2() {
+                .b(new com.yanzhenjie.permission.Action() {
                     @Override
                     public void onAction(Object data) {
                         handleDenied((List<String>) data);
@@ -646,7 +646,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
                     public void handleDenied(List<String> permissions) {
                         // Help is shown only when a denied permission is set to never ask again.
                         // Storage is checked first, so at most one dialog appears.
-                        if (com.yanzhenjie.permission.b_2.a(currentActivity, permissions)) {
+                        if (com.yanzhenjie.permission.AndPermission.a(currentActivity, permissions)) {
                             if (permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 // 打开存储权限说明设置
                                 showStoragePermissionHelp();
@@ -666,11 +666,11 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
      * uploaded.
      */
     public void uploadImage(File file) {
-        top.zibin.luban.e_2
+        top.zibin.luban.Luban
                 .a(currentActivity)
                 .a(10)
                 .a(file)
-                .a(new top.zibin.luban.f() {
+                .a(new top.zibin.luban.OnCompressListener() {
                     @Override
                     public void onStart() {
 
@@ -683,7 +683,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
 
                     @Override
                     public void onError(Throwable e) {
-                        u.a("上传失败" + e.getMessage());
+                        ToastUtils.showShort("上传失败" + e.getMessage());
                     }
                 }).a();
 
@@ -695,18 +695,18 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
         binding.rlSure.setOnClickListener(v -> onNavigationClick(v));
     }
 
-    private void onImageItemClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+    private void onImageItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // This branch covers a list of three whose last item is a real image, so it has no add
         // placeholder. Every position there opens the preview and none opens the picker.
         if (imageItems.size() == 3) {
             if (!imageItems.get(2).getImageUrl().equals("")) {
                 selectedImagePaths.clear();
                 for (UploadImageBean entity : imageItems) {
-                    if (!s.a(entity.getImageUrl())) {
+                    if (!StringUtils.isEmpty(entity.getImageUrl())) {
                         selectedImagePaths.add(entity.getImageUrl());
                     }
                 }
-                cc.shinichi.library.a_2.a()
+                cc.shinichi.library.ImagePreview.a()
                         .a(this)
                         .a(position)
                         .a(selectedImagePaths)
@@ -723,11 +723,11 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
                 } else {
                     selectedImagePaths.clear();
                     for (UploadImageBean entity : imageItems) {
-                        if (!s.a(entity.getImageUrl())) {
+                        if (!StringUtils.isEmpty(entity.getImageUrl())) {
                             selectedImagePaths.add(entity.getImageUrl());
                         }
                     }
-                    cc.shinichi.library.a_2.a()
+                    cc.shinichi.library.ImagePreview.a()
                             .a(this)
                             .a(position)
                             .a(selectedImagePaths)
@@ -743,11 +743,11 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
             } else {
                 selectedImagePaths.clear();
                 for (UploadImageBean entity : imageItems) {
-                    if (!s.a(entity.getImageUrl())) {
+                    if (!StringUtils.isEmpty(entity.getImageUrl())) {
                         selectedImagePaths.add(entity.getImageUrl());
                     }
                 }
-                cc.shinichi.library.a_2.a()
+                cc.shinichi.library.ImagePreview.a()
                         .a(this)
                         .a(position)
                         .a(selectedImagePaths)
@@ -758,7 +758,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
     }
 
 
-    private void onImageDeleteClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+    private void onImageDeleteClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_delete) {
             // The item removed is the one at the tapped position. If it was the placeholder, the
             // check below restores it when the new last item is an image.
@@ -786,7 +786,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
 
     @SuppressLint("MissingPermission")
     public void showCameraPermissionHelp() {
-        new com.lxj.xpopup.a_2.a_3(this)
+        new com.lxj.xpopup.XPopup.Builder(this)
                 .a("帮助", getString(R.string.string_help_camera_text),
                         this::openSettingsForCamera)
                 .b("设置")
@@ -800,7 +800,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
 
     @SuppressLint("MissingPermission")
     public void showStoragePermissionHelp() {
-        new com.lxj.xpopup.a_2.a_3(this)
+        new com.lxj.xpopup.XPopup.Builder(this)
                 .a("帮助", getString(R.string.string_help_storage_text),
                         this::openSettingsForStorage)
                 .b("设置")
@@ -832,13 +832,13 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
                 // The list from a previous pick is discarded, so currentImageIndex starting at 0
                 // refers to this batch only.
                 localMediaList.clear();
-                List<LocalMedia> list = com.luck.picture.lib.d_2.a(data);
-                if (com.blankj.utilcode.util.g.b(list)) {
+                List<LocalMedia> list = com.luck.picture.lib.PictureSelector.a(data);
+                if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(list)) {
                     for (LocalMedia localMedia : list) {
                         ImageLocalMedia localMedia1 = new ImageLocalMedia();
                         // The real path is used when the picker returns one. Otherwise the plain
                         // path is used instead.
-                        if (s.a(localMedia.getRealPath())) {
+                        if (StringUtils.isEmpty(localMedia.getRealPath())) {
                             localMedia1.setPath(localMedia.getPath());
                             localMedia1.setImageUrl(localMedia.getPath());
                         } else {
@@ -849,7 +849,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<x, BaseRefundLogisti
                     }
                     // Upload starts at index 0. The chain then continues from
                     // onUploadImageSuccess.
-                    if (com.blankj.utilcode.util.g.b(localMediaList)) {
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(localMediaList)) {
                         compressImageAt(0);
                     }
                 }

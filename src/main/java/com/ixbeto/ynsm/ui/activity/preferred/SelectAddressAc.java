@@ -1,13 +1,15 @@
 package com.ixbeto.ynsm.ui.activity.preferred;
 
+import com.logging.util.AppLog;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.network.request.ProgressSubscriber;
@@ -26,14 +28,14 @@ import java.io.Serializable;
  * Lets the user pick one address and hands it back to the caller as the "address" extra with
  * RESULT_OK; leaving without a tap returns no address.
  */
-public class SelectAddressAc extends BaseActivityWithHeader<x, RecyclerRefreshBaseBinding> {
+public class SelectAddressAc extends BaseActivityWithHeader<ViewModel, RecyclerRefreshBaseBinding> {
 
     private OrderApi addressPresenter;
 
     private AddressAdapter addressAdapter;
 
     @Override
-    protected void initPresenter(RecyclerRefreshBaseBinding binding, x viewModel) {
+    protected void initPresenter(RecyclerRefreshBaseBinding binding, ViewModel viewModel) {
         addressPresenter = new OrderApi();
 
     }
@@ -44,7 +46,7 @@ public class SelectAddressAc extends BaseActivityWithHeader<x, RecyclerRefreshBa
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -83,7 +85,7 @@ public class SelectAddressAc extends BaseActivityWithHeader<x, RecyclerRefreshBa
 
             public void handleResult(ResultBean<AddressModel> addressModelResultBean) {
 
-                com.i.a.a_2.a((Object) new Gson().a(addressModelResultBean));
+                AppLog.print((Object) new Gson().a(addressModelResultBean));
                 // Both refreshLayout calls run before the status check, so the refresh state ends
                 // even when the server reports failure.
                 binding.refreshLayout.b();
@@ -103,7 +105,7 @@ public class SelectAddressAc extends BaseActivityWithHeader<x, RecyclerRefreshBa
                 // never stays stuck loading.
                 binding.refreshLayout.b();
                 binding.refreshLayout.c();
-                u.a(message);
+                ToastUtils.showShort(message);
             }
         }, this, showLoading, showLoading));
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -19,11 +19,11 @@ import com.ixbeto.ynsm.utils.MyBigDecimal;
  * Shows the first product of an order and opens RequestRefundAc with one of two sets of form
  * extras.
  */
-public class SelectRefundServiceAc extends BaseActivityWithHeader<x, SelectRefundServiceBinding> {
+public class SelectRefundServiceAc extends BaseActivityWithHeader<ViewModel, SelectRefundServiceBinding> {
 
     private SpuOrderDetailEntity orderDetail;
     @Override
-    protected void initPresenter(SelectRefundServiceBinding binding, x viewModel) {
+    protected void initPresenter(SelectRefundServiceBinding binding, ViewModel viewModel) {
 
     }
 
@@ -33,7 +33,7 @@ public class SelectRefundServiceAc extends BaseActivityWithHeader<x, SelectRefun
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

@@ -15,7 +15,7 @@ import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Center popup asking the user to confirm the stored resident region. While attached it listens on
@@ -41,7 +41,7 @@ public class RegionSelectionConfirmPopup extends CenterPopupView {
         super.n();
         // Registered here and unregistered in onDestroy, so a CitySelectedEvent only reaches the
         // popup between those two points.
-        c_2.a().a(this);
+        EventBus.a().a(this);
         closeButton = (ImageButton) findViewById(R.id.iv_close);
         contentView = (TextView) findViewById(R.id.tv_region_selection_content);
         selectAddressView = (TextView) findViewById(R.id.tv_select_address);
@@ -95,7 +95,7 @@ public class RegionSelectionConfirmPopup extends CenterPopupView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.a().c(this);
+        EventBus.a().c(this);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.ixbeto.ynsm.ui.activity.store_management;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -20,7 +20,7 @@ import com.ixbeto.ynsm.utils.GlideLoader;
 /**
  * Shows the current store's details and audit state. The edit button opens ShopInfoActivity.
  */
-public class EditStoreAc extends BaseActivityWithHeader<x, EditStoreBinding> {
+public class EditStoreAc extends BaseActivityWithHeader<ViewModel, EditStoreBinding> {
     private GatewayApi storeService;
 
     @Override
@@ -29,12 +29,12 @@ public class EditStoreAc extends BaseActivityWithHeader<x, EditStoreBinding> {
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void bindViewModel(EditStoreBinding binding, x viewModel) {
+    protected void bindViewModel(EditStoreBinding binding, ViewModel viewModel) {
         storeService = new GatewayApi();
     }
 
@@ -111,7 +111,7 @@ public class EditStoreAc extends BaseActivityWithHeader<x, EditStoreBinding> {
 
             @Override
             public void onError(int i, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
         }, currentActivity);
         storeService.getStoreInfo(subscriber);

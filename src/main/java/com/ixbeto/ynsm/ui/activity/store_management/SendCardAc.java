@@ -8,10 +8,10 @@ import android.text.Html;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
-import com.lxj.xpopup.c.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -24,7 +24,7 @@ import com.ixbeto.ynsm.entity.ResultObBean;
  * Issues a range of cards to the user whose id comes from the "userId" extra, with an optional
  * remark of up to 50 chars.
  */
-public class SendCardAc extends BaseActivityWithHeader<x, SendCardBaseBinding> {
+public class SendCardAc extends BaseActivityWithHeader<ViewModel, SendCardBaseBinding> {
     private GatewayApi storeService;
     private String userId;
 
@@ -34,12 +34,12 @@ public class SendCardAc extends BaseActivityWithHeader<x, SendCardBaseBinding> {
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void bindViewModel(SendCardBaseBinding binding, x viewModel) {
+    protected void bindViewModel(SendCardBaseBinding binding, ViewModel viewModel) {
         storeService = new GatewayApi();
     }
 
@@ -64,7 +64,7 @@ public class SendCardAc extends BaseActivityWithHeader<x, SendCardBaseBinding> {
                 if (charSequence.length() > 50) {
                     binding.remarkEdit.setText(charSequence.toString().substring(0,50));
                     binding.remarkEdit.setSelection(50);
-                    u.a("最多输入50文字");
+                    ToastUtils.showShort("最多输入50文字");
                 }
             }
 
@@ -78,7 +78,7 @@ public class SendCardAc extends BaseActivityWithHeader<x, SendCardBaseBinding> {
         // countCards() is called twice and can toast its range error twice. Non-numeric or empty
         // input throws NumberFormatException.
         if (countCards() > 10000) {
-            u.a("发卡数量不能大于10000张");
+            ToastUtils.showShort("发卡数量不能大于10000张");
         } else if (countCards() != 0){
             showConfirmDialog();
         }
@@ -88,8 +88,8 @@ public class SendCardAc extends BaseActivityWithHeader<x, SendCardBaseBinding> {
      * Popup cannot be dismissed by tapping outside. Submission happens only on confirm.
      */
     private void showConfirmDialog() {
-        new com.lxj.xpopup.a_2.a_3(this)
-                .b(false).a("确认发送", "您已选择" + countCards() + "张卡，发送后不可取消，请确认", "取消", Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new c_2() {
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .b(false).a("确认发送", "您已选择" + countCards() + "张卡，发送后不可取消，请确认", "取消", Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         submitCards(binding.beginCardEdit.getText().toString(), binding.endCardEdit.getText().toString(), binding.remarkEdit.getText().toString(), userId);
@@ -104,7 +104,7 @@ public class SendCardAc extends BaseActivityWithHeader<x, SendCardBaseBinding> {
         if (beginCard < endCard) {
             return endCard  - beginCard + 1;
         } else {
-            u.a("结束卡号必须大于开始卡号");
+            ToastUtils.showShort("结束卡号必须大于开始卡号");
             return 0;
         }
     }
@@ -118,12 +118,12 @@ public class SendCardAc extends BaseActivityWithHeader<x, SendCardBaseBinding> {
 
             @Override
             public void onError(int i, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
 
             public void handleSendResult(ResultObBean result) {
                 if (result.getStatus()) {
-                    u.a("发卡成功");
+                    ToastUtils.showShort("发卡成功");
                     Bundle bundle = new Bundle();
                     // Values are re-read from the fields, not taken from the submitted arguments.
                     // They match unless the fields were edited while the request was in flight.
@@ -134,7 +134,7 @@ public class SendCardAc extends BaseActivityWithHeader<x, SendCardBaseBinding> {
                     // the result page returns RESULT_OK.
                     navigateForResultWithBundle(SendCardResultAc.class, 100, bundle);
                 } else {
-                    u.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
         }, this);

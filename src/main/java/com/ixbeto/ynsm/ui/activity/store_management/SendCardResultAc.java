@@ -3,7 +3,7 @@ package com.ixbeto.ynsm.ui.activity.store_management;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -12,7 +12,7 @@ import com.ixbeto.ynsm.binding.LinearTextBaseBinding;
 /**
  * Summary of a finished card send, built from the "beginCard", "endCard" and "cardNumber" extras.
  */
-public class SendCardResultAc extends BaseActivityWithHeader<x, LinearTextBaseBinding> {
+public class SendCardResultAc extends BaseActivityWithHeader<ViewModel, LinearTextBaseBinding> {
     private String beginCard;
     private String endCard;
     private String cardNumber;
@@ -23,12 +23,12 @@ public class SendCardResultAc extends BaseActivityWithHeader<x, LinearTextBaseBi
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void bindViewModel(LinearTextBaseBinding binding, x viewModel) {
+    protected void bindViewModel(LinearTextBaseBinding binding, ViewModel viewModel) {
 
     }
 

@@ -250,7 +250,7 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
      * 加载大区城市列表
      */
     private void loadAreas() {
-        statisticsModel.getAreaList(new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<AreaDetailEntity>>() {
+        statisticsModel.getAreaDetails(new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<AreaDetailEntity>>() {
             @Override
             public void onNext(ResultNewListBean<AreaDetailEntity> bean) {
                 if (bean.getStatus() && bean.getData() != null) {
@@ -293,7 +293,7 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
      * 加载门店tab标签
      */
     private void loadStoreTabs() {
-        storeListModel.getSelectStoreList(new ProgressSubscriber<>(new ResponseListener<ResultBean<SelectStoreEntity>>() {
+        storeListModel.getSelectStores(new ProgressSubscriber<>(new ResponseListener<ResultBean<SelectStoreEntity>>() {
             @SuppressLint("WrongConstant")
             @Override
             public void onNext(ResultBean<SelectStoreEntity> bean) {

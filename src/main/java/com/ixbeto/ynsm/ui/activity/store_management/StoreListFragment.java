@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 门店列表
  */
 
-public class StoreListFragment extends BaseFragment<x, PlainRecycleBaseBinding> {
+public class StoreListFragment extends BaseFragment<ViewModel, PlainRecycleBaseBinding> {
 
     private StoreDetailAdapter storeAdapter;
     private MemberRepository presenter;
@@ -151,7 +151,7 @@ public class StoreListFragment extends BaseFragment<x, PlainRecycleBaseBinding> 
     private void loadStores(String areaCode, int areaType, int pageNo, int pageSize, String shopType) {
         // pageNo here is the parameter, not the field, so the callback decides between replace and
         // append by the page that was requested.
-        presenter.getStoreList(new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<StoreInfoBean>>() {
+        presenter.getStoreInfoList(new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<StoreInfoBean>>() {
             @Override
             public void onNext(ResultNewListBean<StoreInfoBean> bean) {
                 // Page 0 ends the refresh indicator, and any other page ends the load-more

@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.ui.activity.team;
 
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -12,7 +12,7 @@ import com.ixbeto.ynsm.binding.ProfileCardBinding;
  * Result page after authorizing a merchant; the intent flag picks the success or the failure
  * layout.
  */
-public class AuthorizeResultAc extends BaseActivityWithHeader<x, ProfileCardBinding> {
+public class AuthorizeResultAc extends BaseActivityWithHeader<ViewModel, ProfileCardBinding> {
     //授权成功标识
     private boolean isAuthorizeStatus = true;
     //用户姓名
@@ -27,12 +27,12 @@ public class AuthorizeResultAc extends BaseActivityWithHeader<x, ProfileCardBind
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void initViewModel(ProfileCardBinding binding, x viewModel) {
+    protected void initViewModel(ProfileCardBinding binding, ViewModel viewModel) {
 
     }
 

@@ -3,10 +3,10 @@ package com.ixbeto.ynsm.ui.activity.team;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.lxj.xpopup.XPopup;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 我的团队
  */
-public class TeamManagementAc extends BaseActivityWithHeader<x, ActivityTeamManagementBinding> {
+public class TeamManagementAc extends BaseActivityWithHeader<ViewModel, ActivityTeamManagementBinding> {
     // tabs 列表
     private final List<String> tabTitles = new ArrayList<>();
     //tabAdapter
@@ -50,12 +50,12 @@ public class TeamManagementAc extends BaseActivityWithHeader<x, ActivityTeamMana
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void initViewModel(ActivityTeamManagementBinding binding, x viewModel) {
+    protected void initViewModel(ActivityTeamManagementBinding binding, ViewModel viewModel) {
         teamRepository=new MemberRepository();
     }
 
@@ -142,7 +142,7 @@ public class TeamManagementAc extends BaseActivityWithHeader<x, ActivityTeamMana
                             binding.tvMonthTotal.setText(response.getData().getMonthTotal()+"");
                             binding.tvAuthCount.setText(response.getData().getAuthCount()+"");
                         }else {
-                            u.a(response.getStatusMessage());
+                            ToastUtils.showShort(response.getStatusMessage());
                         }
                     }
                 }, this, false, false));

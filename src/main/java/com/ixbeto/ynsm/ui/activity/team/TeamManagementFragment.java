@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Paged team member list for one relation level, refreshed by TeamFilterEvent through EventBus.
  */
-public class TeamManagementFragment extends BaseFragment<x, PlainRecycleLayoutBaseBinding> {
+public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycleLayoutBaseBinding> {
 
     private TeamManagementAdapter adapter;
     private MemberRepository presenter;
@@ -199,7 +199,7 @@ public class TeamManagementFragment extends BaseFragment<x, PlainRecycleLayoutBa
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
 
         }, getActivity(),false, false),activationCode, id);
@@ -243,7 +243,7 @@ public class TeamManagementFragment extends BaseFragment<x, PlainRecycleLayoutBa
                     // adapter has no rows.
                     adapter.setEmptyView(view);
                 } else {
-                    u.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 

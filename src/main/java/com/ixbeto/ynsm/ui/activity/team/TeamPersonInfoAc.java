@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.network.request.ProgressSubscriber;
@@ -26,7 +26,7 @@ import com.ixbeto.ynsm.utils.CallPhoneDialog;
 /**
  * 团队成员详情
  */
-public class TeamPersonInfoAc extends BaseActivityWithHeader<x, ActivityTeamPersonInfoBinding> {
+public class TeamPersonInfoAc extends BaseActivityWithHeader<ViewModel, ActivityTeamPersonInfoBinding> {
     //会员的等级
     private int level=0;
     //用户的ID
@@ -47,12 +47,12 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<x, ActivityTeamPers
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void initViewModel(ActivityTeamPersonInfoBinding binding, x viewModel) {
+    protected void initViewModel(ActivityTeamPersonInfoBinding binding, ViewModel viewModel) {
         repository=new MemberRepository();
     }
 
@@ -149,7 +149,7 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<x, ActivityTeamPers
             }
             @Override
             public void onError(int code, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
             public void handleResult(ResultObBean response) {
                 if (response.getStatus()) {
@@ -185,7 +185,7 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<x, ActivityTeamPers
             }
             @Override
             public void onError(int code, String message) {
-                u.a(message);
+                ToastUtils.showShort(message);
             }
             public void handleResult(ResultObBean<TeamRecordsEntity> response) {
                 // The status is never checked here, so a failed response with null data throws at
@@ -252,7 +252,7 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<x, ActivityTeamPers
                     teamAdapter.setEmptyView(emptyView);
 
                 }else {
-                    u.a(response.getStatusMessage());
+                    ToastUtils.showShort(response.getStatusMessage());
                 }
             }
         }, this, false, isRefresh), realName, tel, time, salerelation, tradetotal, amount, order, pageindex, userId);

@@ -3,9 +3,9 @@ package com.ixbeto.ynsm.ui.activity.team;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieData;
@@ -30,13 +30,13 @@ import java.util.ArrayList;
  * Screen showing welfare card totals as a donut chart, with a plain-number layout used instead
  * when nothing is activated.
  */
-public class WelfareCardStatisticsAc extends BaseActivityWithHeader<x, ChartCardBaseBinding> implements OnChartValueSelectedListener {
+public class WelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel, ChartCardBaseBinding> implements OnChartValueSelectedListener {
 
     private PieChart pieChart;
     private MemberRepository presenter;
 
     @Override
-    protected  void initPresenter(ChartCardBaseBinding binding, x viewModel) {
+    protected  void initPresenter(ChartCardBaseBinding binding, ViewModel viewModel) {
         presenter = new MemberRepository();
     }
 
@@ -46,7 +46,7 @@ public class WelfareCardStatisticsAc extends BaseActivityWithHeader<x, ChartCard
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -110,7 +110,7 @@ public class WelfareCardStatisticsAc extends BaseActivityWithHeader<x, ChartCard
     }
 
     private static void onNavigationClick(View v) {
-        com.blankj.utilcode.util.a_2.a(FokaRecordAc.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(FokaRecordAc.class);
     }
 
     /**获取福卡统计
@@ -166,7 +166,7 @@ public class WelfareCardStatisticsAc extends BaseActivityWithHeader<x, ChartCard
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         },currentActivity));
     }

@@ -6,15 +6,15 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.StoreRepository;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -28,7 +28,7 @@ import com.ixbeto.ynsm.utils.ParamsUtil;
 /**
  * 绑定商家
  * */
-public class BindMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshBaseBinding3> {
+public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRefreshBaseBinding3> {
     private String thumbnailUrl;
     private String videoUrl;
     private String areaId;
@@ -47,7 +47,7 @@ public class BindMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshBas
     }
 
     @Override
-    protected void initModel(RecyclerRefreshBaseBinding3 binding, x viewModel) {
+    protected void initModel(RecyclerRefreshBaseBinding3 binding, ViewModel viewModel) {
         requestModel = new StoreRepository();
     }
 
@@ -78,15 +78,15 @@ public class BindMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshBas
         headerBinding.titleBar.rightText.setText("跳过");
         headerBinding.titleBar.rightText.setOnClickListener(v -> onNavigationClick(v));
 
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 requestStoreList(pageIndex, pageSize, areaId);
             }
 
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 requestStoreList(pageIndex, pageSize, areaId);
             }
@@ -97,7 +97,7 @@ public class BindMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshBas
      * Single selection: clears every other selected store, marks the tapped one, then opens
      * SelectCommodityAc after 200 ms so the highlight is drawn first.
      */
-    private void onStoreItemClick(c_2 adapter, View view, int position) {
+    private void onStoreItemClick(BaseQuickAdapter adapter, View view, int position) {
         for (int i = 0; i < storeAdapter.getData().size(); i++) {
             if (((BindStoreDetailEntity) storeAdapter.getData().get(i)).isSelect()) {
                 ((BindStoreDetailEntity) storeAdapter.getData().get(i)).setSelect(false);
@@ -187,7 +187,7 @@ public class BindMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshBas
             View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
             storeAdapter.setEmptyView(emptyView);
         } else {
-            u.a(resultData.getStatusMessage());
+            ToastUtils.showShort(resultData.getStatusMessage());
             View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
             storeAdapter.setEmptyView(emptyView);
         }
@@ -195,7 +195,7 @@ public class BindMerchantAc extends BaseActivityWithHeader<x, RecyclerRefreshBas
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

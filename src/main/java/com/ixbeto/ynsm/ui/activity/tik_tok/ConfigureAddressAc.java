@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -20,7 +20,7 @@ import com.ixbeto.ynsm.utils.ParamsUtil;
 /**
  * 配置地址
  * */
-public class ConfigureAddressAc extends BaseActivityWithHeader<x, AddressInputBinding> {
+public class ConfigureAddressAc extends BaseActivityWithHeader<ViewModel, AddressInputBinding> {
     private StoreRepository requestModel;
     private String addressId;
     private String address;
@@ -31,7 +31,7 @@ public class ConfigureAddressAc extends BaseActivityWithHeader<x, AddressInputBi
     }
 
     @Override
-    protected void initModel(AddressInputBinding binding, x viewModel) {
+    protected void initModel(AddressInputBinding binding, ViewModel viewModel) {
         requestModel = new StoreRepository();
     }
 
@@ -89,7 +89,7 @@ public class ConfigureAddressAc extends BaseActivityWithHeader<x, AddressInputBi
         // The check trims the input, so an address of only spaces is rejected; the trimmed text is
         // what gets sent.
         if (TextUtils.isEmpty(binding.addressEdit.getText().toString().trim())) {
-            u.a("请输入地址");
+            ToastUtils.showShort("请输入地址");
         } else {
             updateAddress(binding.addressEdit.getText().toString().trim(), addressId);
         }
@@ -117,13 +117,13 @@ public class ConfigureAddressAc extends BaseActivityWithHeader<x, AddressInputBi
      * response status.
      */
     public void handleResult(ResultObBean resultData) {
-        u.a("修改成功");
+        ToastUtils.showShort("修改成功");
         setResult(RESULT_OK);
         finish();
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lxj.xpopup.c.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
 
@@ -40,10 +40,10 @@ public class DeleteVideoPopup extends BottomPopupView {
     }
 
     private void onDeleteClick(View v) {
-        new com.lxj.xpopup.a_2.a_3(context)
+        new com.lxj.xpopup.XPopup.Builder(context)
                 .b(false)
                 .a("", "确定要删除这个视频吗", "取消",
-                        Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new c_2() {
+                        Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 // The popup is dismissed before onDelete runs, so the listener is
@@ -51,7 +51,7 @@ public class DeleteVideoPopup extends BottomPopupView {
                                 DeleteVideoPopup.this.s();
                                 listener.onDelete();
                             }
-                        }, new com.lxj.xpopup.c.a_2() {
+                        }, new com.lxj.xpopup.interfaces.OnCancelListener() {
                             @Override
                             public void onCancel() {
                                 DeleteVideoPopup.this.s();

@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.api.StoreRepository;
@@ -58,23 +58,23 @@ public class OpenAreaFragment extends BaseLazyImmersionFragment<AccountBinding, 
         adapter = new PublicityAdapter(null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 loadOpenAreas(pageIndex, pageSize);
             }
 
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 loadOpenAreas(pageIndex, pageSize);
             }
         });
 
-        adapter.setOnItemChildClickListener(new c_2.a_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.a_2() {
             @Override
-            public void onItemChildClick(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_address) {
                     Intent intent = new Intent();
                     // The item at position is cast to OpenAreaDetailEntity, so the adapter must
@@ -134,7 +134,7 @@ public class OpenAreaFragment extends BaseLazyImmersionFragment<AccountBinding, 
                     View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null);
                     adapter.setEmptyView(emptyView);
                 } else {
-                    u.a(resultObBean.getStatusMessage());
+                    ToastUtils.showShort(resultObBean.getStatusMessage());
                     View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null);
                     adapter.setEmptyView(emptyView);
                 }

@@ -13,9 +13,9 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.network.dialog.LoadingDialog;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -40,14 +40,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import top.zibin.luban.e_2;
-import top.zibin.luban.f;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Publish screen for a picked video. The intent "type" selects the layout: 0 hides the product
  * row, 1 shows product and store, 2 hides both.
  */
-public class PushTikTokVideoAc extends BaseActivityWithHeader<x, PushTikTokVideoBinding> implements UploadImageCallback {
+public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTikTokVideoBinding> implements UploadImageCallback {
 
     private StoreRepository shopModel;
     //封面图
@@ -71,7 +71,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<x, PushTikTokVideo
 
 
     @Override
-    protected void onBindingCreated(PushTikTokVideoBinding binding, x viewModel) {
+    protected void onBindingCreated(PushTikTokVideoBinding binding, ViewModel viewModel) {
         shopModel = new StoreRepository();
         uploadModel = new ImageUploadApi();
 
@@ -151,7 +151,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<x, PushTikTokVideo
                 if (s.length() > 15) {
                     binding.etTitle.setText(s.toString().substring(0, 15));
                     binding.etTitle.setSelection(15);
-                    u.a("最多输入15文字");
+                    ToastUtils.showShort("最多输入15文字");
                 }
             }
 
@@ -176,7 +176,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<x, PushTikTokVideo
     private void onNavigationClick(View view) {
         if (TextUtils.isEmpty(binding.etTitle.getText().toString().trim())) {
 
-            u.a("请输入视频名称");
+            ToastUtils.showShort("请输入视频名称");
 
             return;
         }
@@ -252,7 +252,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<x, PushTikTokVideo
     private void uploadCover(String url) {
         // Compresses the thumbnail before upload, passing 10 to a(int), and sends the result
         // through imageUploader. On error nothing is uploaded and coverUrl stays unset.
-        e_2.a(this).a(10).a(url).a(new f() {
+        Luban.a(this).a(10).a(url).a(new OnCompressListener() {
             @Override
             public void onStart() {
 
@@ -280,7 +280,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<x, PushTikTokVideo
 
             @Override
             public void onError(int code, String e) {
-                u.a(e);
+                ToastUtils.showShort(e);
 
             }
 
@@ -320,7 +320,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<x, PushTikTokVideo
 
             @Override
             public void onError(int code, String e) {
-                u.a(e);
+                ToastUtils.showShort(e);
             }
 
             // After a successful save, removes the compressed video and the thumbnail from disk.
@@ -385,7 +385,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<x, PushTikTokVideo
 
             @Override
             public void onError(int code, String e) {
-                u.a(e);
+                ToastUtils.showShort(e);
             }
 
             public void handleResult(ResultObBean<PublishPageEntity> publishPageEntityResultObBean) {
@@ -417,7 +417,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<x, PushTikTokVideo
 
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

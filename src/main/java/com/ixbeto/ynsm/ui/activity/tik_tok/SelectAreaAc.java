@@ -6,11 +6,11 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
@@ -26,7 +26,7 @@ import com.ixbeto.ynsm.utils.ParamsUtil;
  * First step of the publish flow. The chosen area and the incoming video and thumbnail paths are
  * passed on to BindMerchantAc.
  */
-public class SelectAreaAc extends BaseActivityWithHeader<x, RecyclerRefreshPanelBaseBinding> {
+public class SelectAreaAc extends BaseActivityWithHeader<ViewModel, RecyclerRefreshPanelBaseBinding> {
 
     private SelectAreaAdapter areaAdapter;
     private int pageIndex = 0;
@@ -36,7 +36,7 @@ public class SelectAreaAc extends BaseActivityWithHeader<x, RecyclerRefreshPanel
     private String videoUrl;
 
     @Override
-    protected void onBindingCreated(RecyclerRefreshPanelBaseBinding binding, x viewModel) {
+    protected void onBindingCreated(RecyclerRefreshPanelBaseBinding binding, ViewModel viewModel) {
         shopModel = new StoreRepository();
     }
 
@@ -59,9 +59,9 @@ public class SelectAreaAc extends BaseActivityWithHeader<x, RecyclerRefreshPanel
         areaAdapter.setOnItemClickListener(this::onAreaItemClick);
         // The select button behaves like a row tap: single selection, then a delayed move to the
         // next screen.
-        areaAdapter.setOnItemChildClickListener(new c_2.a_2() {
+        areaAdapter.setOnItemChildClickListener(new BaseQuickAdapter.a_2() {
             @Override
-            public void onItemChildClick(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ib_select) {
                     // Clears every other selection first so only one area shows as selected. Only
                     // the rows that changed are redrawn.
@@ -93,7 +93,7 @@ public class SelectAreaAc extends BaseActivityWithHeader<x, RecyclerRefreshPanel
         loadAreas(pageIndex, pageSize);
     }
 
-    private void onAreaItemClick(c_2 adapter, View view, int position) {
+    private void onAreaItemClick(BaseQuickAdapter adapter, View view, int position) {
         for (int i = 0; i < areaAdapter.getData().size(); i++) {
             if (areaAdapter.getData().get(i).isSelect()) {
                 areaAdapter.getData().get(i).setSelect(false);
@@ -157,7 +157,7 @@ public class SelectAreaAc extends BaseActivityWithHeader<x, RecyclerRefreshPanel
                     areaAdapter.setEmptyView(emptyView);
 
                 } else {
-                    u.a(o.getStatusMessage());
+                    ToastUtils.showShort(o.getStatusMessage());
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
                     areaAdapter.setEmptyView(emptyView);
                 }
@@ -167,7 +167,7 @@ public class SelectAreaAc extends BaseActivityWithHeader<x, RecyclerRefreshPanel
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.StoreRepository;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -26,7 +26,7 @@ import com.ixbeto.ynsm.ui.activity.tik_tok.adapter.SelectCommodityAdapter;
  * Product picker for a store. Picking a product opens publishing with type 1; "跳过" (skip) opens it
  * with type 0 and no productId.
  */
-public class SelectCommodityAc extends BaseActivityWithHeader<x, RecyclerRefreshSimpleBaseBinding> {
+public class SelectCommodityAc extends BaseActivityWithHeader<ViewModel, RecyclerRefreshSimpleBaseBinding> {
 
 
     private SelectCommodityAdapter commodityAdapter;
@@ -66,9 +66,9 @@ public class SelectCommodityAc extends BaseActivityWithHeader<x, RecyclerRefresh
         headerBinding.toolbar.tvRight.setText("跳过");
         headerBinding.toolbar.tvRight.setOnClickListener(this::onNavigationClick);
 
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Moves the field on before loading. If the request fails, the index is not moved
                 // back, so the next load-more skips a page.
                 pageIndex++;
@@ -76,7 +76,7 @@ public class SelectCommodityAc extends BaseActivityWithHeader<x, RecyclerRefresh
             }
 
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 loadCommodities(pageIndex, pageSize, storeId);
             }
@@ -89,7 +89,7 @@ public class SelectCommodityAc extends BaseActivityWithHeader<x, RecyclerRefresh
      * Carries the product id together with the store, area and media paths from the previous
      * screens.
      */
-    private void onCommodityItemClick(c_2 adapter, View view, int position) {
+    private void onCommodityItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
         bundle.putString("storeId", storeId);
@@ -112,12 +112,12 @@ public class SelectCommodityAc extends BaseActivityWithHeader<x, RecyclerRefresh
 
 
     @Override
-    protected void onBindingCreated(RecyclerRefreshSimpleBaseBinding binding, x viewModel) {
+    protected void onBindingCreated(RecyclerRefreshSimpleBaseBinding binding, ViewModel viewModel) {
         shopModel = new StoreRepository();
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -161,7 +161,7 @@ public class SelectCommodityAc extends BaseActivityWithHeader<x, RecyclerRefresh
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
                     commodityAdapter.setEmptyView(emptyView);
                 } else {
-                    u.a(o.getStatusMessage());
+                    ToastUtils.showShort(o.getStatusMessage());
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
                     commodityAdapter.setEmptyView(emptyView);
                 }

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.network.request.ProgressSubscriber;
@@ -90,7 +90,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
         // Every load passes the "level" value stored in SPUtils, 0 when unset, so a level change
         // takes effect on the next refresh or page.
         loadVideoList(pageNo,pageSize, SPUtils.getInt("level", 0));
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.c.e_2() {
+        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageNo moves forward before the request and is not rolled back if it fails, so a
@@ -170,7 +170,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     // 打开相册选择器
     private void openPictureSelector() {
         PictureSelector.create(getActivity())
-                .a(com.luck.picture.lib.config.a_2.c())
+                .a(com.luck.picture.lib.config.PictureMimeType.c())
                 .a(PictureSelectConfig.create())
                 .a(R.style.picture_default_style)
                 .d(false)
@@ -199,7 +199,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
                     if (orderDetailEntity.getStatus()) {
                         // currentPage is only updated when the response has records; an empty page
                         // keeps the old value.
-                        if(com.blankj.utilcode.util.g.b(orderDetailEntity.getData().getRecords())){
+                        if(com.blankj.utilcode.util.CollectionUtils.isNotEmpty(orderDetailEntity.getData().getRecords())){
                             currentPage=orderDetailEntity.getData().getCurrent();
                             if(orderDetailEntity.getData().getCurrent()==0){
                                 binding.refreshLayout.b(true);
@@ -229,7 +229,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
                         View mEmptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null);
                         adapter.setEmptyView(mEmptyView);
                     } else {
-                        u.a(orderDetailEntity.getStatusMessage());
+                        ToastUtils.showShort(orderDetailEntity.getStatusMessage());
                         View mEmptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null);
                         adapter.setEmptyView(mEmptyView);
                     }
@@ -249,7 +249,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     };
     private void requestPermissions(){
         AndPermission.with(getActivity()).a()
-                .a(com.yanzhenjie.permission.e.f.a_2.k, com.yanzhenjie.permission.e.f.a_2.b)
+                .a(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
                 .a(new Action<List<String>>() {
             @Override
             public void onAction(List<String>permissions) {
@@ -286,7 +286,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     }
     @SuppressLint("MissingPermission")
     public void showCameraPermissionDialog() {
-        new com.lxj.xpopup.a_2.a_3(getActivity())
+        new com.lxj.xpopup.XPopup.Builder(getActivity())
                 .a("帮助", getString(com.ixbeto.ynsm.R.string.string_help_camera_text), () -> {
                     onCameraHelpConfirm();
                 })
@@ -301,7 +301,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
 
     @SuppressLint("MissingPermission")
     public void showStoragePermissionDialog() {
-        new com.lxj.xpopup.a_2.a_3(getActivity())
+        new com.lxj.xpopup.XPopup.Builder(getActivity())
                 .a("帮助", getString(com.ixbeto.ynsm.R.string.string_help_storage_text), () -> {
                     onStorageHelpConfirm();
                 })

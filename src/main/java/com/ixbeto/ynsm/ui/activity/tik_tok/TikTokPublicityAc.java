@@ -178,7 +178,7 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
                 // screen opens as type 2.
                 case 20000:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    if (com.blankj.utilcode.util.g.b(selectList)) {
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(selectList)) {
                         if (!TextUtils.isEmpty(selectList.get(0).getRealPath())) {
                             selectedMedia = selectList.get(0);
                             // extractVideoFrame returns null when the source is rejected.

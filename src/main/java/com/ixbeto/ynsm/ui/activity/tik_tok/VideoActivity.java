@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressSubscriber;
@@ -90,7 +90,7 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
     }
 
     private void bindListeners() {
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) layout -> this.onRefreshVideos(layout));
+        refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> this.onRefreshVideos(layout));
         toolbar.setNavigationOnClickListener(view -> onBackClick(view));
         thumbnailView.setOnClickListener(view -> showDeleteDialog(view));
     }
@@ -125,7 +125,7 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                u.a(errorMessage);
+                ToastUtils.showShort(errorMessage);
             }
         }, this));
 
@@ -133,7 +133,7 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
 
     private void handleDeleteResult(ResultObBean result) {
             if (result.getStatus()) {
-                u.a("删除视频成功");
+                ToastUtils.showShort("删除视频成功");
                 setResult(Activity.RESULT_OK);
                 finish();
             }
@@ -161,7 +161,7 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
         refreshLayout.c();
         // An empty or failed page changes nothing, so pageIndex stays as it was. Page 0 replaces
         // the whole list. Later pages append.
-        if (result.getStatus() && com.blankj.utilcode.util.g.b(result.getData().getRecords())) {
+        if (result.getStatus() && com.blankj.utilcode.util.CollectionUtils.isNotEmpty(result.getData().getRecords())) {
             pageIndex = result.getData().getCurrent();
             if (pageIndex == 0) {
                 videoList.clear();

@@ -14,22 +14,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
-import com.luck.picture.lib.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lxj.xpopup.a_2.a_3;
+import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.GatewayApi;
 import com.ixbeto.ynsm.api.ImageUploadApi;
@@ -57,7 +57,7 @@ import java.util.List;
 /**
  * 视频管理
  */
-public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBinding> {
+public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefreshBaseBinding> {
 
     /**
      * Camera and storage permissions. The same name is reused as a lambda and method parameter
@@ -98,7 +98,7 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
     private String thumbnailPath;
 
     @Override
-    protected void bindViewModel(CardRefreshBaseBinding cardBinding, x viewModel) {
+    protected void bindViewModel(CardRefreshBaseBinding cardBinding, ViewModel viewModel) {
         this.videoRepository = new StoreRepository();
         this.commonRepository = new ImageUploadApi();
         this.storeRepository = new GatewayApi();
@@ -120,9 +120,9 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
         // The "level" filter is re-read from SPUtils on every load (default 0), so a changed level
         // takes effect on the next refresh or page.
         loadVideoList(pageIndex, pageSize, SPUtils.getInt("level", 0));
-        binding.smartRefreshLayout.a(new e_2() {
+        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The field is advanced before the request is sent, so the next load-more asks for
                 // the following page.
                 pageIndex++;
@@ -130,14 +130,14 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
             }
 
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 loadVideoList(pageIndex, pageSize, SPUtils.getInt("level", 0));
             }
         });
-        adapter.setOnItemClickListener(new com.chad.library.a.a.c_2.c_3() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(VideoManageAc.this, VideoActivity.class);
                 Bundle bundle = new Bundle();
                 // position indexes into the whole adapter list passed as "bean", so the two must
@@ -156,7 +156,7 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
         // "VideoDetail" = 1. The "VideoManagePopup" key written by VideoManagePopup is not read
         // here.
         if (SPUtils.getInt("VideoDetail", 0) == 0) {
-            new a_3(this)
+            new XPopup.Builder(this)
                     .a(new VideoPopup(this))
                     .g();
         }
@@ -180,7 +180,7 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
         if (hasStore) {
             requestPermissions();
         } else {
-            new a_3(currentActivity)
+            new XPopup.Builder(currentActivity)
                     .a(new NoStorePopup(this))
                     .g();
         }
@@ -211,7 +211,7 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -232,7 +232,7 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
                     binding.smartRefreshLayout.c();
                 }
                 if (resultObBean.getStatus()) {
-                    if (g.b(resultObBean.getData().getRecords())) {
+                    if (CollectionUtils.isNotEmpty(resultObBean.getData().getRecords())) {
                         currentPage = resultObBean.getData().getCurrent();
                         if (resultObBean.getData().getCurrent() == 0) {
                             binding.smartRefreshLayout.b(true);
@@ -266,7 +266,7 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
                     tvMsg.setText("暂无视频");
                     adapter.setEmptyView(emptyView);
                 } else {
-                    u.a(resultObBean.getStatusMessage());
+                    ToastUtils.showShort(resultObBean.getStatusMessage());
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
                     TextView tvMsg = emptyView.findViewById(R.id.tv_msg);
                     tvMsg.setText("暂无视频");
@@ -289,8 +289,8 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
      */
     private void openPictureSelector() {
         // Video-only picker. onActivityResult reads its selection under request code 20000.
-        d_2.a(this)
-                .a(com.luck.picture.lib.config.a_2.c())
+        PictureSelector.a(this)
+                .a(com.luck.picture.lib.config.PictureMimeType.c())
                 .a(PictureSelectConfig.getInstance())
                 .a(R.style.picture_default_style)
                 .d(false)
@@ -308,10 +308,10 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
      * 请求相机相关权限
      */
     private void requestPermissions() {
-        b_2.a(this)
+        AndPermission.a(this)
                 .a()
-                .a(com.yanzhenjie.permission.e.f.a_2.k, com.yanzhenjie.permission.e.f.a_2.b)
-                .a(new a_2() {
+                .a(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
+                .a(new Action() {
                     @Override
                     public void onAction(Object o) {
                         onGranted((List<String>) o);
@@ -334,7 +334,7 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
     private void handleDeniedPermissions(List<String> permissions) {
         // Storage is checked before camera, so at most one help dialog appears even if both were
         // denied.
-        if (b_2.a(VideoManageAc.this, permissions)) {
+        if (AndPermission.a(VideoManageAc.this, permissions)) {
             if (permissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 showStoragePermissionHelp();
                 return;
@@ -362,7 +362,7 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
      */
     @SuppressLint("MissingPermission")
     public void showCameraPermissionHelp() {
-        new a_3(this)
+        new XPopup.Builder(this)
                 .a("帮助", getString(R.string.string_help_camera_text), this::gotoCameraSettings)
                 .b(Html.fromHtml("<font color=\"#FF5548\">" + "去设置" + "</font>"))
                 .a("退出")
@@ -381,7 +381,7 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
      */
     @SuppressLint("MissingPermission")
     public void showStoragePermissionHelp() {
-        new a_3(this)
+        new XPopup.Builder(this)
                 .a("帮助", getString(R.string.string_help_storage_text), this::gotoStorageSettings)
                 .b(Html.fromHtml("<font color=\"#FF5548\">" + "去设置" + "</font>"))
                 .a("退出")
@@ -408,10 +408,10 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
                     loadVideoList(pageIndex, pageSize, SPUtils.getInt("level", 0));
                     break;
                 case 20000:
-                    List<LocalMedia> selectedMediaList = d_2.a(data);
+                    List<LocalMedia> selectedMediaList = PictureSelector.a(data);
                     // Only the first selected item is used, and only if it has a non-empty real
                     // path.
-                    if (g.b(selectedMediaList) && !TextUtils.isEmpty(selectedMediaList.get(0).getRealPath())) {
+                    if (CollectionUtils.isNotEmpty(selectedMediaList) && !TextUtils.isEmpty(selectedMediaList.get(0).getRealPath())) {
                         selectedMedia = selectedMediaList.get(0);
                         try {
                             Bitmap bitmap = extractVideoFrame(selectedMedia.getRealPath());
@@ -494,7 +494,7 @@ public class VideoManageAc extends BaseActivityWithHeader<x, CardRefreshBaseBind
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.MemberRepository;
@@ -45,7 +45,7 @@ import xyz.doikki.videoplayer.player.VideoViewManager;
  * Shows the video list inside a refresh layout and plays clips with one shared VideoView, which is
  * moved into whichever row is playing. -1 in the position fields means no row.
  */
-public class VideoFragment extends BaseToolbarFragment<x, RefreshListBinding7> implements VideoPlayListener {
+public class VideoFragment extends BaseToolbarFragment<ViewModel, RefreshListBinding7> implements VideoPlayListener {
 
     private static VideoFragment instance;
 
@@ -122,9 +122,9 @@ public class VideoFragment extends BaseToolbarFragment<x, RefreshListBinding7> i
                 playVideoAt(position);
             }
         });
-        binding.smartRefreshLayout.a(new e_2() {
+        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh starts over at page 0, which tells handleResult to replace the list
                 // rather than append.
                 page = 0;
@@ -132,7 +132,7 @@ public class VideoFragment extends BaseToolbarFragment<x, RefreshListBinding7> i
             }
 
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pages count up from 0. Each load-more asks for the next one.
                 page++;
                 loadVideos(page, remindRequestSize, "");
@@ -154,7 +154,7 @@ public class VideoFragment extends BaseToolbarFragment<x, RefreshListBinding7> i
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
@@ -191,7 +191,7 @@ public class VideoFragment extends BaseToolbarFragment<x, RefreshListBinding7> i
 
                     adapter.setEmptyView(emptyView);
                 } else {
-                    u.a(resultObBean.getStatusMessage());
+                    ToastUtils.showShort(resultObBean.getStatusMessage());
                     View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null);
                     adapter.setEmptyView(emptyView);
                 }

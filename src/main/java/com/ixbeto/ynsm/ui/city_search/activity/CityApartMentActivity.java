@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -36,7 +36,7 @@ import org.litepal.LitePal;
 /**
  * 只能在同城库内搜索
  */
-public class CityApartMentActivity extends BaseActivityWithHeader<x, SearchBaseBinding> implements AMapLocationListener {
+public class CityApartMentActivity extends BaseActivityWithHeader<ViewModel, SearchBaseBinding> implements AMapLocationListener {
     private ApartMentAdapter adapter;
     private List<ApartMentBean> apartments;
     private UserApi loadingHelper;
@@ -49,12 +49,12 @@ public class CityApartMentActivity extends BaseActivityWithHeader<x, SearchBaseB
     private String currentCity = "";
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void bindViewModel(SearchBaseBinding binding, x viewModel) {
+    protected void bindViewModel(SearchBaseBinding binding, ViewModel viewModel) {
 
     }
 

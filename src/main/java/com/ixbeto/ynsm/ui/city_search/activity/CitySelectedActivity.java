@@ -1,5 +1,7 @@
 package com.ixbeto.ynsm.ui.city_search.activity;
 
+import com.logging.util.AppLog;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,21 +15,21 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.f_2;
-import b.a.g_2;
-import b.a.h_2;
-import b.a.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -66,7 +68,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
 
-public class CitySelectedActivity extends BaseVMActivity<x, ActivityCitySelectedBinding>
+public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCitySelectedBinding>
         implements AMapLocationListener {
 
     private int selectType;
@@ -147,12 +149,12 @@ public class CitySelectedActivity extends BaseVMActivity<x, ActivityCitySelected
         hotCityAdapter = new DistinctAdapter(searchResults);
         binding.districtRecyclerView.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         int spacing = binding.districtRecyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.cp_grid_item_space);
-        binding.districtRecyclerView.addItemDecoration(new com.zaaach.citypicker.a.a.b_2(3, spacing));
+        binding.districtRecyclerView.addItemDecoration(new com.zaaach.citypicker.adapter.decoration.GridItemDecoration(3, spacing));
         binding.districtRecyclerView.setAdapter(hotCityAdapter);
         hotCityAdapter.setOnItemClickListener((adapter, view, position) -> onHotCityClick(adapter, view, position));
     }
 
-    private void onHotCityClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+    private void onHotCityClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         CitySearchItem hotCity = (CitySearchItem) hotCityAdapter.getItem(position);
         //存储所选中的区县
         if (selectType != 3) {
@@ -161,7 +163,7 @@ public class CitySelectedActivity extends BaseVMActivity<x, ActivityCitySelected
             userInfo.SelectCityId = hotCity.getCityId();
             userInfo.save();
         }
-        com.i.a.a_2.b("info", "----------------1-" + new Gson().a(hotCity));
+        AppLog.log("info", "----------------1-" + new Gson().a(hotCity));
 
         Intent intent = new Intent();
         intent.putExtra("cityId", hotCity.getCityId());
@@ -235,7 +237,7 @@ public class CitySelectedActivity extends BaseVMActivity<x, ActivityCitySelected
         }
 
         //定位城市
-        if (g.a(headerCities)) {
+        if (CollectionUtils.isEmpty(headerCities)) {
             headerCities = new ArrayList<>();
             List<RecentCityListBean> listBeans = LitePal.findAll(RecentCityListBean.class);
             headerCities.add(new CityLocatedBean("正在定位", "0", "L"));
@@ -260,7 +262,7 @@ public class CitySelectedActivity extends BaseVMActivity<x, ActivityCitySelected
         if (cityList == null || cityList.isEmpty()) {
             String json = readCityJson();
             Gson gson = new Gson();
-            List<CityListEntity> cityEntityList = gson.a(json, new com.google.gson.c.a_2<List<CityListEntity>>() {
+            List<CityListEntity> cityEntityList = gson.a(json, new com.google.gson.reflect.TypeToken<List<CityListEntity>>() {
             }.getType());
 
             for (int i = 0; i < cityEntityList.size(); i++) {
@@ -380,7 +382,7 @@ public class CitySelectedActivity extends BaseVMActivity<x, ActivityCitySelected
                         userInfo.save();
                     }
 
-                    com.i.a.a_2.b("info", "----------------2-" + new Gson().a(cityInfo));
+                    AppLog.log("info", "----------------2-" + new Gson().a(cityInfo));
 
                     Intent intent = new Intent();
                     intent.putExtra("cityId", selectedId);
@@ -507,11 +509,11 @@ public class CitySelectedActivity extends BaseVMActivity<x, ActivityCitySelected
         allCities.addAll(LitePal.findAll(CityListBean.class));
         // The city list is emitted from a background scheduler and matched on the main thread,
         // since loading districts updates views. Errors are ignored.
-        f_2.a((h_2<Object>) emitter -> {
+        Observable.a((ObservableOnSubscribe<Object>) emitter -> {
             emitCityList(emitter);
-        }).b(b.a.i.a_2.b()).a(b.a.a.b.a_2.a()).a(new j_2<Object>() {
+        }).b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new Observer<Object>() {
             @Override
-            public void a(b.a.b.b_2 d) {
+            public void a(io.reactivex.disposables.Disposable d) {
 
             }
 
@@ -543,7 +545,7 @@ public class CitySelectedActivity extends BaseVMActivity<x, ActivityCitySelected
                         cityId = lastLocation.getAdCode();//当前定位城市
                     }
                 }
-                com.i.a.a_2.b("info", "------------------->" + lastLocation + cityName);
+                AppLog.log("info", "------------------->" + lastLocation + cityName);
                 // lastLocation is dereferenced above this check, so a null location reaching the
                 // fallback branch fails there before this return can run.
                 if (null == lastLocation) {
@@ -573,7 +575,7 @@ public class CitySelectedActivity extends BaseVMActivity<x, ActivityCitySelected
         });
     }
 
-    private void emitCityList(g_2<Object> emitter) throws Exception {
+    private void emitCityList(ObservableEmitter<Object> emitter) throws Exception {
         emitter.a(allCities);
         emitter.A_();
     }
@@ -612,7 +614,7 @@ public class CitySelectedActivity extends BaseVMActivity<x, ActivityCitySelected
                                 break;
                         }
                         if (response.getStatus()) {
-                            if (g.b(response.getData())) {
+                            if (CollectionUtils.isNotEmpty(response.getData())) {
                                 for (int i = 0; i < response.getData().size(); i++) {
                                     CitySearchItem cityItem = response.getData().get(i);
                                     // AreaCode is set to the parent name followed by the district
@@ -733,7 +735,7 @@ public class CitySelectedActivity extends BaseVMActivity<x, ActivityCitySelected
     }
 
     @Override
-    protected x createViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.CityListBean;
@@ -109,7 +109,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
     }
 
     public void scrollToSection(String section) {
-        if (g.a(cityList)){
+        if (CollectionUtils.isEmpty(cityList)){
             return;
         }
         if (TextUtils.isEmpty(section)){
@@ -281,7 +281,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
             // up with the grid.
             hotList.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3, RecyclerView.VERTICAL, false));
             int spaceInPx = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.cp_grid_item_space);
-            hotList.addItemDecoration(new com.zaaach.citypicker.a.a.b_2(3, spaceInPx));
+            hotList.addItemDecoration(new com.zaaach.citypicker.adapter.decoration.GridItemDecoration(3, spaceInPx));
         }
     }
 
@@ -294,7 +294,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
             hotList.setHasFixedSize(true);
             hotList.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3, RecyclerView.VERTICAL, false));
             int spaceInPx = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.cp_grid_item_space);
-            hotList.addItemDecoration(new com.zaaach.citypicker.a.a.b_2(3, spaceInPx));
+            hotList.addItemDecoration(new com.zaaach.citypicker.adapter.decoration.GridItemDecoration(3, spaceInPx));
         }
     }
 

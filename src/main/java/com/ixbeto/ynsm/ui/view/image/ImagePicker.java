@@ -1,5 +1,7 @@
 package com.ixbeto.ynsm.ui.view.image;
 
+import com.logging.util.AppLog;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -357,7 +359,7 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
 
   public void handlePickedImages(Intent data){
     List<Uri> imagePath = Matisse.a(data);
-    com.i.a.a_2.a("info", "------------------imagePath>" + new Gson().a(imagePath));
+    AppLog.log("info", "------------------imagePath>" + new Gson().a(imagePath));
     for (int i = 0; i < imagePath.size(); i++) {
       String realPathFromUri = getRealPathFromUri(context, imagePath.get(i));
       // When no path can be resolved, it is built from external storage with my_images replaced by

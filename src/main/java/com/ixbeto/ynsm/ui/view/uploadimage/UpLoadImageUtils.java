@@ -33,7 +33,7 @@ import com.ixbeto.ynsm.mvvm.model.FileUploadModel;
 import com.ixbeto.ynsm.ui.permissions.PermissionsActivity;
 import com.ixbeto.ynsm.weight.FileDownLoader;
 import com.ixbeto.ynsm.weight.GifSizeFilter;
-import com.ixbeto.ynsm.weight.Glide4Engine;
+import com.ixbeto.ynsm.weight.GlideEngine2;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;
@@ -378,7 +378,7 @@ public class UpLoadImageUtils implements UploadImageInterface, GetImageInterface
                 .gridExpectedSize( mContext.getResources().getDimensionPixelSize( R.dimen.grid_expected_size ) )
                 .restrictOrientation( ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED )
                 .thumbnailScale( 0.85f )
-                .imageEngine( new Glide4Engine() )
+                .imageEngine( new GlideEngine2() )
                 .forResult( requestCode );
     }
     private void requestPermissionPic() {

@@ -1,25 +1,25 @@
 package com.ixbeto.ynsm.ui.activity.business_alliance_drainage.adapter;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.alliance.DeviceDetailEntity;
 
 import java.util.List;
 
-public class DeviceAdapter extends a_2 {
+public class DeviceAdapter extends BaseItemDraggableAdapter {
     public DeviceAdapter(List data) {
         super(R.layout.item_device, data);
     }
 
     @Override
-    protected void convert(d_2 helper, Object item) {
+    protected void convert(BaseViewHolder helper, Object item) {
         // Unlike the String adapters here, this one extends a_2 and expects DeviceDetailEntity
         // items.
         fillItem(helper, (DeviceDetailEntity) item);
     }
 
-    protected void fillItem(d_2 helper, DeviceDetailEntity item) {
+    protected void fillItem(BaseViewHolder helper, DeviceDetailEntity item) {
         // The edit button's state is set on every bind so recycled rows do not carry over another
         // item's edit mode.
         if (item.isEdit()){

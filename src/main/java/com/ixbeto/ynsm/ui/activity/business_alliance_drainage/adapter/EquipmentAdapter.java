@@ -1,7 +1,7 @@
 package com.ixbeto.ynsm.ui.activity.business_alliance_drainage.adapter;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 
 import java.util.List;
@@ -10,17 +10,17 @@ import java.util.List;
  * Binds each String item into item_tv_equipment; fillItem sets no views, so rows show only layout
  * defaults.
  */
-public class EquipmentAdapter extends c_2 {
+public class EquipmentAdapter extends BaseQuickAdapter {
     public EquipmentAdapter(List list) {
         super(R.layout.item_tv_equipment, list);
     }
 
     @Override
-    protected void convert(d_2 helper, Object item) {
+    protected void convert(BaseViewHolder helper, Object item) {
         fillItem(helper, (String) item);
     }
 
-    protected void fillItem(d_2 helper, String item) {
+    protected void fillItem(BaseViewHolder helper, String item) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.ui.activity.coupon_optimization.adapter;
 
 import android.graphics.Color;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
@@ -53,7 +53,7 @@ public class CouponHomeAdapter extends BaseQuickAdapter {
         }
         String type = str.toString();
 
-        if (!s.a((CharSequence) type)) {
+        if (!StringUtils.isEmpty((CharSequence) type)) {
             // Drops the trailing two-space separator, giving "满100减10  5元无门槛"; skipped when the
             // list is empty so substring does not get a negative end.
             type = type.substring(0, type.length() - 2);

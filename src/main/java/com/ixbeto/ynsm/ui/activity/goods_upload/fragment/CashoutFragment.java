@@ -7,14 +7,14 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.api.MerchantRepository;
@@ -91,9 +91,9 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
         view.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CashoutRecordAdapter(null);
         view.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new c_2.c_3() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Looks up the tapped row from the adapter's current data, so the position must
                 // index the list currently shown.
                 BillDetailsAc.start(context,((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getBalanceNo()
@@ -104,9 +104,9 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
                         ((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getRemark() ,0);
             }
         });
-        view.refreshLayout.a(new e_2() {
+        view.refreshLayout.a(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                             // Advance the page before loading; loadData reads pageIndex when the
                             // request is built.
                             pageIndex++;
@@ -115,7 +115,7 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
             }
 
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                             // Pull-to-refresh restarts at page 0, which makes handleResult replace
                             // the data rather than append to it.
                             pageIndex = 0;
@@ -178,13 +178,13 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
                 break;
             case -1:
                 // A custom pick with neither date set changes nothing and starts no reload.
-                if (o.a(startDate) && o.a(endDate)) {
+                if (ObjectUtils.isEmpty(startDate) && ObjectUtils.isEmpty(endDate)) {
                     return;
                 }
 
                 // With only a start date, the range is that single day, for example 2024-03-05 to
                 // 2024-03-05.
-                if (o.a(endDate)) {
+                if (ObjectUtils.isEmpty(endDate)) {
                     binding.emptyText.setText(monthDayFormat.format(startDate));
                     this.startDate = dateFormat.format(startDate);
                     this.endDate = dateFormat.format(startDate);
@@ -208,14 +208,14 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
                     public void onError(int code,String message) {
                         binding.refreshLayout.b();
                         binding.refreshLayout.c();
-                        u.a(message);
+                        ToastUtils.showShort(message);
                         // A failure on the first page clears the list so rows from an earlier
                         // range are not shown under the new label. A failed later page keeps the
                         // rows already loaded.
                         if (pageIndex == 0){
                             details.clear();
                             adapter.notifyDataSetChanged();
-                            emptyState.set(g.b(details));
+                            emptyState.set(CollectionUtils.isNotEmpty(details));
                         }
                     }
 
@@ -248,11 +248,11 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
                             View view = LayoutInflater.from(context).inflate(R.layout.layout_empty,null);
                             adapter.setEmptyView(view);
                         } else {
-                            u.a(o.getStatusMessage());
+                            ToastUtils.showShort(o.getStatusMessage());
                         }
                         // The empty flag follows the adapter's contents, so it is also updated
                         // when the server reports a failed status.
-                        emptyState.set(g.b(adapter.getData()));
+                        emptyState.set(CollectionUtils.isNotEmpty(adapter.getData()));
                     }
 
                 }, context, isShowLoadDialog, isShowLoadDialog));

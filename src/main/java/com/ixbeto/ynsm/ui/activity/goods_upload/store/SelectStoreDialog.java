@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u;
-import com.chad.library.a.a.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.donkingliang.labels.LabelsView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
@@ -140,7 +140,7 @@ public class SelectStoreDialog extends BottomPopupView {
         s();
     }
 
-    private void onItemSelected(c_2 adapter, View view, int position) {
+    private void onItemSelected(BaseQuickAdapter adapter, View view, int position) {
         for (int i = 0; i < leftAdapter.getData().size(); i++) {
             if (leftAdapter.getData().get(i).isSelect() && i != position) {
                 leftAdapter.getData().get(i).setSelect(false);
@@ -186,7 +186,7 @@ public class SelectStoreDialog extends BottomPopupView {
 
     private void onSubmitClick(View view) {
         if (TextUtils.isEmpty(selectedTypeId)) {
-            u.a("请选择店铺分类");
+            ToastUtils.showShort("请选择店铺分类");
             return;
         }
         // The text sent back is whatever the header shows, either "type" or "type/subtype",

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.utils.DateUtils;
 import com.ixbeto.ynsm.weight.DateUtils2;
@@ -116,7 +116,7 @@ public class DateRangePickerDialog extends ConfirmPicker implements View.OnClick
                 // Only custom picks (-1) are limited. 86400000 ms is one day and integer division
                 // counts whole days, so 30 days apart passes and 31 is rejected.
                 if (((endDate.getTime()-startDate.getTime())/86400000)>30){
-                    u.a("一次最多只能查询30天");
+                    ToastUtils.showShort("一次最多只能查询30天");
                     return;
                 }
             }
@@ -124,7 +124,7 @@ public class DateRangePickerDialog extends ConfirmPicker implements View.OnClick
         }
 
         // When o.a(startDate) is true, only singleDate is sent, with a null end date.
-        if (o.a(startDate)) {
+        if (ObjectUtils.isEmpty(startDate)) {
             callback.onBackData(singleDate, null,selectedTab);
         } else {
             callback.onBackData(startDate, endDate,selectedTab);

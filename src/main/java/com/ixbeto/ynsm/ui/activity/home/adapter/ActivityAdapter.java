@@ -2,8 +2,8 @@ package com.ixbeto.ynsm.ui.activity.home.adapter;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.FukaItemEntity;
 import com.ixbeto.ynsm.utils.GlideLoader;
@@ -17,7 +17,7 @@ import java.util.List;
  * Same row binding as FukaActivityAdapter, but without the pay button registration or the status
  * switch.
  */
-public class ActivityAdapter extends c_2<FukaItemEntity, d_2> {
+public class ActivityAdapter extends BaseQuickAdapter<FukaItemEntity, BaseViewHolder> {
     SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy.MM.dd");
     SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
@@ -26,11 +26,11 @@ public class ActivityAdapter extends c_2<FukaItemEntity, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, FukaItemEntity item) {
+    protected void convert(BaseViewHolder helper, FukaItemEntity item) {
         bindActivityItem(helper, item);
     }
 
-    protected void bindActivityItem(d_2 helper, FukaItemEntity item) {
+    protected void bindActivityItem(BaseViewHolder helper, FukaItemEntity item) {
         Date activityEndDate = null;
         Date activityBeginDate = null;
         try {

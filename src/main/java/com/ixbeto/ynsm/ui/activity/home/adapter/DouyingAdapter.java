@@ -8,8 +8,8 @@ import android.text.style.AbsoluteSizeSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.DouyingItemEntity;
 import com.ixbeto.ynsm.utils.GlideLoader;
@@ -23,7 +23,7 @@ import java.util.List;
  * 抖音
  * */
 
-public class DouyingAdapter extends c_2<DouyingItemEntity, d_2> {
+public class DouyingAdapter extends BaseQuickAdapter<DouyingItemEntity, BaseViewHolder> {
     SimpleDateFormat chineseDayFormat = new SimpleDateFormat("yyyy年MM月dd日");
     SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
@@ -32,7 +32,7 @@ public class DouyingAdapter extends c_2<DouyingItemEntity, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, DouyingItemEntity item) {
+    protected void convert(BaseViewHolder helper, DouyingItemEntity item) {
         bindDouyingItem(helper, item);
     }
 
@@ -40,7 +40,7 @@ public class DouyingAdapter extends c_2<DouyingItemEntity, d_2> {
      * Each count is set only when its text is non-empty. An empty count leaves that view showing
      * what the recycled row last set.
      */
-    protected void bindDouyingItem(d_2 helper, DouyingItemEntity item) {
+    protected void bindDouyingItem(BaseViewHolder helper, DouyingItemEntity item) {
 
 
         if (!TextUtils.isEmpty(item.getPlayCountText())) {

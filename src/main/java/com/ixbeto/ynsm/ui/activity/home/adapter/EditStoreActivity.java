@@ -10,13 +10,13 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.amap.api.services.core.PoiItem;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lxj.xpopup.a_2.a_3;
+import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.Action;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.account.presenter.AvatarUploadPresenter;
@@ -45,7 +45,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import top.zibin.luban.f;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 编辑门店
@@ -108,7 +108,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                     // Without this the cursor would jump back to the start after setText. A
                     // selection of 200 matches the truncated length.
                     binding.etStoreInfo.setSelection(200);
-                    u.a("最多输入200文字");
+                    ToastUtils.showShort("最多输入200文字");
                 }
             }
 
@@ -122,17 +122,17 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
             // photo exists, tapping previews it instead. The delete button clears the photo to
             // allow a new pick.
             if (TextUtils.isEmpty(shopDoorHeaderUrl)) {
-                com.yanzhenjie.permission.b_2.a(this)
+                com.yanzhenjie.permission.AndPermission.a(this)
                         .a()
-                        .a(com.yanzhenjie.permission.e.f.a_2.k, com.yanzhenjie.permission.e.f.a_2.b)
-                        .a(new a_2() {
+                        .a(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
+                        .a(new Action() {
                             @Override
                             public void onAction(Object data) {
                                 showChoosePicDialog((List<String>) data);
                             }
 
                             public void showChoosePicDialog(List<String> permissions) {
-                                new a_3(EditStoreActivity.this)
+                                new XPopup.Builder(EditStoreActivity.this)
                                         .a(new ChoosePicDialog(EditStoreActivity.this, 1, this::openPictureSelector))
                                         .g();
                             }
@@ -144,8 +144,8 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                                 // which is the code onActivityResult matches.
                                 switch (position) {
                                     case 0:
-                                        com.luck.picture.lib.d_2.a(EditStoreActivity.this)
-                                                .b(com.luck.picture.lib.config.a_2.b())
+                                        com.luck.picture.lib.PictureSelector.a(EditStoreActivity.this)
+                                                .b(com.luck.picture.lib.config.PictureMimeType.b())
                                                 .a(R.style.picture_default_style)
                                                 .b(GlideEngine.createGlideEngine())
                                                 .d(false)
@@ -157,8 +157,8 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                                                 .j(45482);
                                         break;
                                     case 1:
-                                        com.luck.picture.lib.d_2.a(EditStoreActivity.this)
-                                                .a(com.luck.picture.lib.config.a_2.b())
+                                        com.luck.picture.lib.PictureSelector.a(EditStoreActivity.this)
+                                                .a(com.luck.picture.lib.config.PictureMimeType.b())
                                                 .b(GlideEngine.createGlideEngine())
                                                 .a(R.style.picture_default_style)
                                                 .b(true)
@@ -173,13 +173,13 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                                         break;
                                 }
                             }
-                        }).b(new a_2() {
+                        }).b(new Action() {
                     @Override
                     public void onAction(Object data) {
                         // The denied-permission dialogs are checked in a fixed order, storage
                         // first. Only one dialog is shown even when several permissions are
                         // missing.
-                        if (com.yanzhenjie.permission.b_2.a(EditStoreActivity.this, (List<String>) data)) {
+                        if (com.yanzhenjie.permission.AndPermission.a(EditStoreActivity.this, (List<String>) data)) {
                             //根据权限缺失情况做不同提示
                             if (((List<String>) data).contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                                 showStorageDeniedDialog();
@@ -190,7 +190,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                     }
                 }).p_();
             } else {
-                cc.shinichi.library.a_2.a().a(EditStoreActivity.this).a(shopDoorHeaderUrl).a(false).F();
+                cc.shinichi.library.ImagePreview.a().a(EditStoreActivity.this).a(shopDoorHeaderUrl).a(false).F();
             }
 
         });
@@ -198,10 +198,10 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
             showStoreType();
         });
         binding.layoutStoreAddress.setOnClickListener(view -> {
-            com.yanzhenjie.permission.b_2.a(this)
+            com.yanzhenjie.permission.AndPermission.a(this)
                     .a()
                     .a("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_EXTERNAL_STORAGE")
-                    .a(new a_2() {
+                    .a(new Action() {
                         @Override
                         public void onAction(Object data) {
                             showReceiptAddress((List<String>) data);
@@ -215,10 +215,10 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                             startActivityForResult(intent, 1001);
                         }
                     })
-                    .b(new a_2() {
+                    .b(new Action() {
                         @Override
                         public void onAction(Object data) {
-                            if (com.yanzhenjie.permission.b_2.a(EditStoreActivity.this, (List<String>) data)) {
+                            if (com.yanzhenjie.permission.AndPermission.a(EditStoreActivity.this, (List<String>) data)) {
                                 //根据权限缺失情况做不同提示
                                 if (((List<String>) data).contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                                     showStorageDeniedDialog();
@@ -237,23 +237,23 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
             // The same five checks appear in both buttons and in onSubmit, in the same order. Only
             // the first missing field is reported per tap.
             if (binding.etStoreName.getText().toString().equals("")) {
-                u.a("请填写店铺名称");
+                ToastUtils.showShort("请填写店铺名称");
                 return;
             }
             if (TextUtils.isEmpty(shopType)) {
-                u.a("请选择店铺类型");
+                ToastUtils.showShort("请选择店铺类型");
                 return;
             }
             if (TextUtils.isEmpty(districtId)) {
-                u.a("请选择地址");
+                ToastUtils.showShort("请选择地址");
                 return;
             }
             if (binding.tvBusinessHours.getText().toString().equals("")) {
-                u.a("请填写营业时间");
+                ToastUtils.showShort("请填写营业时间");
                 return;
             }
             if (TextUtils.isEmpty(shopDoorHeader)) {
-                u.a("请上传门头照图片");
+                ToastUtils.showShort("请上传门头照图片");
                 return;
             }
             // This entity carries no opening hours, and its address is shopAddress (the POI
@@ -283,23 +283,23 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
             // directly through onSubmit. Changing those label strings changes which branch runs.
             if ("下一步".equals(binding.btnSubmit.getText().toString())) {
                 if (binding.etStoreName.getText().toString().equals("")) {
-                    u.a("请填写店铺名称");
+                    ToastUtils.showShort("请填写店铺名称");
                     return;
                 }
                 if (TextUtils.isEmpty(shopType)) {
-                    u.a("请选择店铺类型");
+                    ToastUtils.showShort("请选择店铺类型");
                     return;
                 }
                 if (TextUtils.isEmpty(districtId)) {
-                    u.a("请选择地址");
+                    ToastUtils.showShort("请选择地址");
                     return;
                 }
                 if (binding.tvBusinessHours.getText().toString().equals("")) {
-                    u.a("请填写营业时间");
+                    ToastUtils.showShort("请填写营业时间");
                     return;
                 }
                 if (TextUtils.isEmpty(shopDoorHeader)) {
-                    u.a("请上传门头照图片");
+                    ToastUtils.showShort("请上传门头照图片");
                     return;
                 }
                 AddStoreEntity entity = new AddStoreEntity();
@@ -330,7 +330,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
             GlideLoader.loadDefaultAddPhoto(this, shopDoorHeader, binding.ivDoorHeader);
         });
         binding.layoutBusinessHours.setOnClickListener(view -> {
-            new a_3(EditStoreActivity.this)
+            new XPopup.Builder(EditStoreActivity.this)
                     .a(new SelectBusinessHoursPopup(EditStoreActivity.this, (s1, s2) -> {
                         setBusinessHours(s1, s2);
                     })).g();
@@ -349,23 +349,23 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
      */
     private void onSubmit() {
         if (binding.etStoreName.getText().toString().equals("")) {
-            u.a("请填写店铺名称");
+            ToastUtils.showShort("请填写店铺名称");
             return;
         }
         if (TextUtils.isEmpty(shopType)) {
-            u.a("请选择店铺类型");
+            ToastUtils.showShort("请选择店铺类型");
             return;
         }
         if (TextUtils.isEmpty(districtId)) {
-            u.a("请选择店铺地址");
+            ToastUtils.showShort("请选择店铺地址");
             return;
         }
         if (binding.tvBusinessHours.getText().toString().equals("")) {
-            u.a("请选择营业时间");
+            ToastUtils.showShort("请选择营业时间");
             return;
         }
         if (TextUtils.isEmpty(shopDoorHeader)) {
-            u.a("请上传店铺门头照");
+            ToastUtils.showShort("请上传店铺门头照");
             return;
         }
         AddStoreEntity entity = new AddStoreEntity();
@@ -508,7 +508,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, EditStoreActivity.this));
     }
@@ -525,19 +525,19 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
 
             public void handleSave(ResultObBean data) {
                 if (data.getStatus()) {
-                    u.a("提交成功");
+                    ToastUtils.showShort("提交成功");
                     // RESULT_OK lets the caller know the store was changed before this screen
                     // closes.
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    u.a(data.getStatusMessage());
+                    ToastUtils.showShort(data.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, EditStoreActivity.this));
     }
@@ -585,17 +585,17 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
 
                         @Override
                         public void onError(int code, String msg) {
-                            u.a(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }, EditStoreActivity.this));
                 } else {
-                    u.a(data.getStatusMessage());
+                    ToastUtils.showShort(data.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                u.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, EditStoreActivity.this));
     }
@@ -614,7 +614,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
 
     @Override
     protected void bindViewModel(StoreEditBaseBinding binding, AccountBinding viewModel) {
-        com.gyf.immersionbar.h.a(this).b(true).a();
+        com.gyf.immersionbar.ImmersionBar.with(this).b(true).a();
         // loadStore uses storeModel and loadSingleStore uses model, so both must exist before
         // initData calls them.
         storeModel = new GatewayApi();
@@ -633,7 +633,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
      */
     @SuppressLint("MissingPermission")
     public void showLocationDeniedDialog() {
-        new a_3(this)
+        new XPopup.Builder(this)
                 .a("帮助", getString(R.string.string_help_location_text), () -> onLocationHelpSettings())
                 .b("设置")
                 .a("退出")
@@ -653,7 +653,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
      */
     @SuppressLint("MissingPermission")
     public void showCameraDeniedDialog() {
-        new a_3(this)
+        new XPopup.Builder(this)
                 .a("帮助", getString(R.string.string_help_camera_text), () -> onCameraHelpSettings())
                 .b("设置")
                 .a("退出")
@@ -673,7 +673,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
      */
     @SuppressLint("MissingPermission")
     public void showStorageDeniedDialog() {
-        new a_3(this)
+        new XPopup.Builder(this)
                 .a("帮助", getString(R.string.string_help_storage_text), () -> onStorageHelpSettings())
                 .b("设置")
                 .a("退出")
@@ -694,10 +694,10 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
     public void compressAndUpload(File file) {
         // The value 10 is passed to the compressor before the file. The compressed file, not the
         // original, is what gets uploaded.
-        top.zibin.luban.e_2.a(this)
+        top.zibin.luban.Luban.a(this)
                 .a(10)
                 .a(file)
-                .a(new f() {
+                .a(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
@@ -709,7 +709,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
 
                     @Override
                     public void onError(Throwable e) {
-                        u.a("上传失败" + e.getMessage());
+                        ToastUtils.showShort("上传失败" + e.getMessage());
                     }
                 }).a();
     }
@@ -731,7 +731,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
      * 展示选择店铺类型弹框
      */
     private void showStoreType() {
-        new a_3(EditStoreActivity.this)
+        new XPopup.Builder(EditStoreActivity.this)
                 .a(new SelectStoreDialog(EditStoreActivity.this, stores, (name, id) -> {
                     shopType = id;
                     binding.tvStoreType.setText(name);
@@ -752,8 +752,8 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                     // 0, so only the first picked image is used.
                     list.clear();
                     //图片选择结果回调
-                    List<LocalMedia> list1 = com.luck.picture.lib.d_2.a(data);
-                    if (com.blankj.utilcode.util.g.b(list1)) {
+                    List<LocalMedia> list1 = com.luck.picture.lib.PictureSelector.a(data);
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(list1)) {
                         for (int i = 0; i < list1.size(); i++) {
                             LocalMedia localMedia = list1.get(i);
                             ImageLocalMedia imageLocalMedia = new ImageLocalMedia();
@@ -763,7 +763,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                                 // 裁剪过 取裁剪后的地址
                                 imageLocalMedia.setPath(localMedia.getCutPath());
                                 imageLocalMedia.setImageUrl(localMedia.getCutPath());
-                            } else if (s.a((CharSequence) localMedia.getRealPath())) {
+                            } else if (StringUtils.isEmpty((CharSequence) localMedia.getRealPath())) {
                                 imageLocalMedia.setPath(localMedia.getPath());
                                 imageLocalMedia.setImageUrl(localMedia.getPath());
                             } else {
@@ -773,7 +773,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                             }
                             list.add(imageLocalMedia);
                         }
-                        if (com.blankj.utilcode.util.g.b(list)) {
+                        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(list)) {
                             // Only the first image is compressed and uploaded. Nothing uploads
                             // when the pick returned no images.
                             uploadImageAt(0);
@@ -820,7 +820,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
             binding.ivDeleteDoorHeader.setVisibility(View.VISIBLE);
             GlideLoader.loadImage(this, list.get(0).getImageUrl(), binding.ivDoorHeader);
         } else {
-            u.a(bean.getStatusMessage());
+            ToastUtils.showShort(bean.getStatusMessage());
         }
     }
 

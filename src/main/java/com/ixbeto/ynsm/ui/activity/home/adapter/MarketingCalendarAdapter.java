@@ -3,8 +3,8 @@ package com.ixbeto.ynsm.ui.activity.home.adapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.MarketingCalendarEntity;
 import com.ixbeto.ynsm.utils.TimeUtil;
@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * 营销日历
  * */
-public class MarketingCalendarAdapter extends c_2<MarketingCalendarEntity, d_2> {
+public class MarketingCalendarAdapter extends BaseQuickAdapter<MarketingCalendarEntity, BaseViewHolder> {
 
     public MarketingCalendarAdapter(List<MarketingCalendarEntity> data) {
         super(R.layout.item_marketing_calendar, data);
     }
 
     @Override
-    protected void convert(d_2 helper, MarketingCalendarEntity item) {
+    protected void convert(BaseViewHolder helper, MarketingCalendarEntity item) {
         bindCalendar(helper, item);
     }
 
@@ -31,7 +31,7 @@ public class MarketingCalendarAdapter extends c_2<MarketingCalendarEntity, d_2> 
      * getYearMonth must contain "-" with the year before it. If indexOf returns -1, substring
      * throws.
      */
-    protected void bindCalendar(d_2 helper, MarketingCalendarEntity item) {
+    protected void bindCalendar(BaseViewHolder helper, MarketingCalendarEntity item) {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         int index = item.getYearMonth().indexOf("-");
         String topTitle = item.getYearMonth().substring(0, index);

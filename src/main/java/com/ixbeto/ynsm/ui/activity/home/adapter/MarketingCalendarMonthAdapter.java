@@ -2,8 +2,8 @@ package com.ixbeto.ynsm.ui.activity.home.adapter;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.MarketingCalendarEntity;
 import com.ixbeto.ynsm.utils.GlideLoader;
@@ -15,18 +15,18 @@ import java.util.List;
 /**
  * 营销日历
  * */
-public class MarketingCalendarMonthAdapter extends c_2<MarketingCalendarEntity.MonthListEntity, d_2> {
+public class MarketingCalendarMonthAdapter extends BaseQuickAdapter<MarketingCalendarEntity.MonthListEntity, BaseViewHolder> {
 
     public MarketingCalendarMonthAdapter(List<MarketingCalendarEntity.MonthListEntity> data) {
         super(R.layout.item_marketing_calendar_child, data);
     }
 
     @Override
-    protected void convert(d_2 helper, MarketingCalendarEntity.MonthListEntity item) {
+    protected void convert(BaseViewHolder helper, MarketingCalendarEntity.MonthListEntity item) {
         bindMonth(helper, item);
     }
 
-    protected void bindMonth(d_2 helper, MarketingCalendarEntity.MonthListEntity item) {
+    protected void bindMonth(BaseViewHolder helper, MarketingCalendarEntity.MonthListEntity item) {
         try {
             // The date is reformatted by a round trip through a timestamp string. On
             // ParseException, tv_date keeps the recycled row's value.

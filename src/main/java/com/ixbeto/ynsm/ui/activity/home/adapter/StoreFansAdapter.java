@@ -3,8 +3,8 @@ package com.ixbeto.ynsm.ui.activity.home.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.StoreFansItemEntity;
 import com.ixbeto.ynsm.utils.GlideLoader;
@@ -14,18 +14,18 @@ import java.util.List;
 /**
  * 门店粉丝
  */
-public class StoreFansAdapter extends c_2<StoreFansItemEntity, d_2> {
+public class StoreFansAdapter extends BaseQuickAdapter<StoreFansItemEntity, BaseViewHolder> {
 
     public StoreFansAdapter(List<StoreFansItemEntity> data) {
         super(R.layout.item_store_fans, data);
     }
 
     @Override
-    protected void convert(d_2 helper, StoreFansItemEntity item) {
+    protected void convert(BaseViewHolder helper, StoreFansItemEntity item) {
         bindStoreFan(helper, item);
     }
 
-    protected void bindStoreFan(d_2 helper, StoreFansItemEntity item) {
+    protected void bindStoreFan(BaseViewHolder helper, StoreFansItemEntity item) {
         helper.a(R.id.tv_store_name, item.getUserName())
                 .a(R.id.tv_store_time, item.getCreateOn());
 

@@ -6,26 +6,26 @@ import android.text.style.AbsoluteSizeSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.TvItemEntity;
 import com.ixbeto.ynsm.utils.GlideLoader;
 
 import java.util.List;
 
-public class TvItemAdapter extends c_2<TvItemEntity, d_2> {
+public class TvItemAdapter extends BaseQuickAdapter<TvItemEntity, BaseViewHolder> {
 
     public TvItemAdapter(int layoutResId, List<TvItemEntity> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(d_2 helper, TvItemEntity item) {
+    protected void convert(BaseViewHolder helper, TvItemEntity item) {
         bindTvItem(helper, item);
     }
 
-    protected void bindTvItem(d_2 helper, TvItemEntity item) {
+    protected void bindTvItem(BaseViewHolder helper, TvItemEntity item) {
         // Counts containing 万 get their last character drawn at the smaller s12 size. Other counts
         // are set as plain text.
         if (item.getExposureCountText().contains("万")) {

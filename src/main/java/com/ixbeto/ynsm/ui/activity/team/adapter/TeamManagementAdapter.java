@@ -2,8 +2,8 @@ package com.ixbeto.ynsm.ui.activity.team.adapter;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.TeamRecordsEntity;
 import com.ixbeto.ynsm.utils.GlideLoader;
@@ -14,18 +14,18 @@ import java.util.List;
  * Binds TeamRecordsEntity rows into item_team_management; every item in the list must be a
  * TeamRecordsEntity, or the cast in convert throws.
  */
-public class TeamManagementAdapter extends c_2 {
+public class TeamManagementAdapter extends BaseQuickAdapter {
 
     public TeamManagementAdapter(List data) {
         super(R.layout.item_team_management, data);
     }
 
     @Override
-    protected void convert(d_2 helper, Object item) {
+    protected void convert(BaseViewHolder helper, Object item) {
         bindRecord(helper, (TeamRecordsEntity) item);
     }
 
-    protected void bindRecord(d_2 helper, TeamRecordsEntity data) {
+    protected void bindRecord(BaseViewHolder helper, TeamRecordsEntity data) {
         GlideLoader.loadDefault(mContext, data.getUserImage(), (ImageView) helper.a(R.id.iv_team_head));
         helper.a(new int[]{R.id.tv_authorize});
         helper.a(R.id.tv_team_time, data.getCreateOn());

@@ -2,8 +2,8 @@ package com.ixbeto.ynsm.ui.activity.team.adapter;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.TeamRecordsEntity;
 import com.ixbeto.ynsm.utils.GlideLoader;
@@ -14,18 +14,18 @@ import java.util.List;
  * Same record type as TeamManagementAdapter but with the item_team_person_info layout and the "_m"
  * icon set; items must be TeamRecordsEntity.
  */
-public class TeamPersonAdapter extends c_2 {
+public class TeamPersonAdapter extends BaseQuickAdapter {
 
     public TeamPersonAdapter(List data) {
         super(R.layout.item_team_person_info, data);
     }
 
     @Override
-    protected void convert(d_2 helper, Object item) {
+    protected void convert(BaseViewHolder helper, Object item) {
         bindPerson(helper, (TeamRecordsEntity) item);
     }
 
-    protected void bindPerson(d_2 helper, TeamRecordsEntity data) {
+    protected void bindPerson(BaseViewHolder helper, TeamRecordsEntity data) {
         GlideLoader.loadDefault(mContext,data.getUserImage(),(ImageView) helper.a(R.id.iv_team_person_head));
         helper.a(R.id.tv_team_person_name, data.getInvitedUserName())
                 .a(R.id.tv_team_person_time,data.getCreateOn());

@@ -1,0 +1,5 @@
+package com.ixbeto.ynsm.entity.video;
+
+public class VideoDetailEntity {
+
+}

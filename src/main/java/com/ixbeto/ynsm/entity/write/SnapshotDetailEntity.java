@@ -1,0 +1,40 @@
+package com.ixbeto.ynsm.entity.write;
+
+public class SnapshotDetailEntity {
+
+    private boolean id;
+    private String productImage;
+    private String productName;
+    private String productDescription;
+    private String standardName;
+    private String sellingPrice;
+    private String markingPrice;
+
+    public boolean getId() {
+        return id;
+    }
+
+    public String getProductImage() {
+        return productImage;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public String getProductDescription() {
+        return productDescription;
+    }
+
+    public String getStandardName() {
+        return standardName;
+    }
+
+    public String getSellingPrice() {
+        return sellingPrice;
+    }
+
+    public String getMarkingPrice() {
+        return markingPrice;
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixbeto.ynsm.entity.ynsm;
+
+import java.util.List;
+
+public class GetUserInfoEntity {
+
+    private boolean status;
+    private String statusMessage;
+    private List<Object> data;
+    private String userId;
+    private int level;
+    private String nickName;
+    private String userImage;
+    private String mobile;
+    private String inviteCode;
+    private String areaCheckStatus;
+    private String city;
+    private String district;
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    public List<Object> getData() {
+        return data;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getUserImage() {
+        return userImage;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getInviteCode() {
+        return inviteCode;
+    }
+
+    public String getAreaCheckStatus() {
+        return areaCheckStatus;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixbeto.ynsm.entity.ynsm;
+
+public class TeamDetailEntity {
+
+}

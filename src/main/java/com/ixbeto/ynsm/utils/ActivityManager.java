@@ -1,0 +1,56 @@
+package com.ixbeto.ynsm.utils;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Stack;
+
+/**
+ * Activity堆栈管理：the stack of open activities, newest on top.
+ */
+public class ActivityManager {
+    private static Stack<Activity> activityStack;
+    private static ActivityManager instance;
+
+    public static ActivityManager getAppManager() {
+        if (instance == null) {
+            instance = new ActivityManager();
+        }
+        return instance;
+    }
+
+    /** 添加Activity到堆栈 */
+    public void addActivity(Activity activity) {
+        if (activityStack == null) {
+            activityStack = new Stack<>();
+        }
+        activityStack.add(activity);
+    }
+
+    /** 当前Activity（堆栈中最后一个压入的） */
+    public Activity currentActivity() {
+        return activityStack.lastElement();
+    }
+
+    /** 结束当前Activity（堆栈中最后一个压入的） */
+    public void finishActivity() {
+        finishActivity(activityStack.lastElement());
+    }
+
+    /** 结束指定的Activity */
+    public void finishActivity(Activity activity) {
+        if (activity != null) {
+            activityStack.remove(activity);
+            activity.finish();
+        }
+    }
+
+    /** 结束指定类名的Activity */
+    public void finishActivity(Class<?> cls) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            if (activity.getClass().equals(cls)) {
+                finishActivity(activity);
+            }
+        }
+    }
+}

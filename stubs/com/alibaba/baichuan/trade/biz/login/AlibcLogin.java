@@ -1,0 +1,20 @@
+// Stand-in for Alibaba Baichuan (com.alibaba.baichuan), a service that can't run here (no Taobao
+// app, SDK never initialised): nobody is signed in, login fails, and a trade page opens only as the
+// H5 fallback in the WebView the caller passes.
+package com.alibaba.baichuan.trade.biz.login;
+
+public class AlibcLogin {
+    private static final AlibcLogin INSTANCE = new AlibcLogin();
+
+    public static AlibcLogin getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isLogin() {
+        return false;
+    }
+
+    public void showLogin(AlibcLoginCallback callback) {
+        callback.onFailure(-1, "淘宝授权登录不可用");
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Getui push SDK (com.igexin.sdk), a service that can't run here: no push
+// connection is made, so no client id, message or notification ever arrives.
+package com.igexin.sdk;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class PushService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+// Replaces the class of the same name in SmartRefreshLayout 1.1 (com.scwang.smartrefresh.layout), which no
+// registry here serves; written from the app's calls. A view shown below the content while pulling up and loading more.
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+
+public interface RefreshFooter {
+    View getView();
+
+    SpinnerStyle getSpinnerStyle();
+
+    void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
+
+    /** Shows the result; returns how long (ms) to keep it before closing. */
+    int onFinish(RefreshLayout refreshLayout, boolean success);
+
+    /** Shows or clears the "no more data" text. */
+    boolean setNoMoreData(boolean noMoreData);
+}

@@ -1,0 +1,26 @@
+// Replaces the class of the same name in MagicIndicator (net.lucode.hackware.magicindicator), which no
+// registry here serves; written from the app's calls. Where one title sits in the strip (its bounds and the bounds of its text), given to the indicator.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
+
+public class PositionData {
+    public int mLeft;
+    public int mTop;
+    public int mRight;
+    public int mBottom;
+    public int mContentLeft;
+    public int mContentTop;
+    public int mContentRight;
+    public int mContentBottom;
+
+    public int width() {
+        return mRight - mLeft;
+    }
+
+    public int height() {
+        return mBottom - mTop;
+    }
+
+    public int horizontalCenter() {
+        return mLeft + width() / 2;
+    }
+}

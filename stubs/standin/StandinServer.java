@@ -1,0 +1,868 @@
+/*
+ * Stand-in for the maker's servers, which can't be had. A small working HTTP server on 127.0.0.1
+ * that answers the routes the app's Retrofit interfaces call (com.ixbeto.ynsm.api2.*, api.*), in
+ * the app's response shapes: {status, statusCode, statusMessage, resultValue, recordCount, data}
+ * for the gateway hosts and {status, message, result} for the marketing host (paths app/auth/...).
+ * Every host is answered on one port and dispatched by path alone (no two hosts share a path).
+ * It keeps what the app posts in memory (tables of JSON rows, one per collection) and answers
+ * reads from that; nothing is canned except small reference data (areas, categories, reasons).
+ *
+ * Login: POST user-service/validationCode/send {mobile} draws a 4-digit code and keeps it
+ * (smsCode(phone) reads it, as a phone would); POST user-service/login/appLogin takes the phone in
+ * mobile|phone|account|userName|loginName and the code in code|validationCode|validCode|smsCode|
+ * verifyCode (values may be RSA-encrypted with the key from user-service/encrypt/publicKey), or a
+ * WeChat id (wechatId|unionId) bound via user-service/common/bindWechat; it answers
+ * data {token, expireDate, firstLogin, userId, mobile, level}. Later calls carry the token in the
+ * FToken header (ParamsUtil.getBaseHeaderWithToken). An unknown token gets statusCode "60001"
+ * (BaseResponse.ERROR_AUTH, the app logs out); no token gets status false, statusCode "401".
+ */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+
+import javax.crypto.Cipher;
+
+public final class StandinServer {
+
+    /** An error answer: statusCode != success and the message the app shows. */
+    public static final class Fail extends RuntimeException {
+        final String code;
+        public Fail(String code, String msg) { super(msg); this.code = code; }
+    }
+
+    /** One request: merged params (query + form/JSON body), the caller, the uploaded file. */
+    public final class Req {
+        public final String path;
+        public final JsonObject p = new JsonObject();
+        public JsonObject user;
+        byte[] file;
+        String fileName;
+        Req(String path) { this.path = path; }
+        public String s(String... keys) {
+            for (String k : keys) if (p.has(k) && !p.get(k).isJsonNull()) return p.get(k).isJsonPrimitive() ? p.get(k).getAsString() : p.get(k).toString();
+            return "";
+        }
+        String uid() { return user == null ? "" : user.get("userId").getAsString(); }
+    }
+
+    /** Marketing routes answered as ResultInfoListBean (result is the bare list). */
+    private static final Set<String> LIST_RESULTS = Set.of("app/auth/activity/list/prize", "app/auth/remind/device/stop/msg");
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static final Set<String> PUBLIC = Set.of("user-service/validationCode/send", "user-service/login/appLogin",
+            "user-service/encrypt/publicKey", "user-service/encrypt/encryptKey", "fanslife-user-service/version/last",
+            "fuka-user-service/systemFeature/splash", "user-service/common/isBindWechat", "user-service/common/bindWechat",
+            "thridapi-service/geTui/getMobile", "basedata-service/area/getAllArea", "basedata-service/area/getAllAreaV2",
+            "basedata-service/area/getDistrictByCity", "api/Image/UploadImage", "api/image/uploadfile", "api/image/GetFileUrl");
+
+    /** Collections of rows by name (store, product, coupon, order, mkActivity, prize, wallet, bill, address, video, ...). */
+    public final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
+    /** Accounts by phone; tokens to phone; last SMS code sent per phone; uploaded files by id. */
+    public final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    public final Map<String, String> codes = new ConcurrentHashMap<>();
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    private final Map<String, String[]> routes = new HashMap<>();
+    private final Map<String, Function<Req, Object>> special = new HashMap<>();
+    private final AtomicLong seq = new AtomicLong(1000);
+    private final Random random = new Random();
+    private final KeyPair rsa;
+    private final HttpServer http;
+
+    /**
+     * Route table: path, op, table, argument. Ops: L list (argument = key of the list inside an
+     * object answer; marketing lists use {records,total}), G get one (by id/xxxId param, else the
+     * caller's first row, else {}), A add or update (by id), U update, S set field=value, D delete,
+     * O ok without data, E empty object, R reference data, X special handler.
+     */
+    private static final String ROUTES = String.join("\n",
+            // account
+            "fuka-user-service/ynsm-user/getUserInfo X me", "user-service/ynsm/update X meUpdate", "api/UserInfo/AuthenticationUser X meUpdate",
+            "user-service/ynsm/update-pwd X meUpdate", "fuka-user-service/systemFeature/suggest A suggest",
+            "fuka-user-service/systemFeature/splash E", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay A alipay",
+            // store
+            "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmStore/searchYnsmShopById G store",
+            "fuka-user-service/ynsmStore/getStoreInfo G store", "fuka-user-service/ynsmStore/findStoreById G store",
+            "fuka-user-service/ynsmStore/updateShopRemark U store", "fuka-user-service/areaShop/shopStatus G store",
+            "fuka-user-service/ynsmStore/searchAllShopType R shopType", "fuka-user-service/ynsmStore/getStoreCode X storeCode",
+            "fuka-user-service/ynsm-user/shopList L store", "fuka-user-service/ynsm-user/writeOffShopList L store",
+            "fuka-user-service/ynsmStore/findStores L store records", "fuka-user-service/ynsmStore/store/list L store records",
+            "fuka-user-service/ynsmStore/fansList L fans fansList", "fuka-user-service/ynsmStore/activity/create A storeActivity",
+            "fuka-user-service/ynsmStore/activity/list L storeActivity", "fuka-user-service/ynsmStore/activity/info G storeActivity",
+            "fuka-user-service/ynsmStore/activity/suspend S storeActivity activityStatus=2",
+            // goods (write-off products); productStatus 0 on sale, 1 sold out, 2 in store room, 3 under review
+            "fuka-service/ynsmProduct/editProduct A product", "fuka-service/writeOff/list L product writeOffProductList",
+            "fuka-service/writeOff/detail G product", "fuka-service/writeOff/snapshot/detail G product",
+            "fuka-service/writeOff/onSale S product productStatus=0", "fuka-service/writeOff/offSale S product productStatus=2",
+            "fuka-service/writeOff/submitReview S product productStatus=3", "fuka-service/writeOff/cancelReview S product productStatus=2",
+            "fuka-service/writeOff/remove D product", "fuka-service/writeOff/config E", "fuka-service/ynsmProduct/findProductType R productType",
+            "fuka-service/ynsmProduct/getByStoreId L product records",
+            // coupons
+            "fuka-user-service/ynsm/couponProduct/add A coupon", "fuka-user-service/ynsm/couponProduct/list L coupon",
+            "fuka-user-service/ynsm/couponProduct/choiceCouponList L coupon", "fuka-user-service/ynsm/couponProduct/detail G coupon",
+            "fuka-user-service/ynsm/couponProduct/deleteCoupon S coupon isDelete=1", "fuka-user-service/ynsm/couponProduct/addStock X addStock",
+            "fuka-user-service/ynsm/couponProduct/couponUse X couponUse", "fuka-user-service/ynsm/couponProduct/writeOffRecordList L couponUse",
+            "fuka-user-service/ynsm/couponProduct/showCoupon G couponUse", "fuka-user-service/ynsm/couponProduct/getCouponName X couponName",
+            "fuka-user-service/ynsm/couponProduct/createAdvertising A couponActivity", "fuka-user-service/ynsm/couponProduct/activityList L couponActivity activityList",
+            "fuka-user-service/ynsm/couponProduct/activityDetail G couponActivity", "fuka-user-service/ynsm/couponProduct/offSaleActivity S couponActivity activityStatus=2",
+            "fuka-order-service/ynsm/virtualBackcard/orderSubmit X payOrder", "fuka-service/ynsm/virtualCard/getPriceConfig L priceConfig",
+            "fuka-service/ynsm/virtualCard/virtualCardCount E",
+            // marketing host: activities, prizes, devices, account
+            "app/auth/activity/save A mkActivity", "app/auth/activity/page L mkActivity", "app/auth/activity/detail G mkActivity",
+            "app/auth/activity/duplicate/detail G mkActivity", "app/auth/activity/start S mkActivity activityStatus=1",
+            "app/auth/activity/stop S mkActivity activityStatus=2", "app/auth/activity/list/prize X activityPrizes",
+            "app/auth/activity/page/winning L winning", "app/auth/activity/prize/base/save A prize", "app/auth/activity/prize/base/page L prize",
+            "app/auth/activity/prize/base/delete D prize", "app/auth/activity/prize/base/edit/detail G prize",
+            "app/auth/activity/prize/detail G winning", "app/auth/activity/prize/prize/verification X verifyPrize",
+            "app/auth/activity/prize/verification/record L prizeWriteOff", "app/auth/account/activity G mkAccount",
+            "app/auth/remind/index G mkAccount", "app/auth/account/page/record L mkRecord", "app/auth/order/recharge/pay X payOrder",
+            "app/auth/device/bind/device A device", "app/auth/device/list/binding L device", "app/auth/device/page/binding L device",
+            "app/auth/device/set/media U device", "app/auth/device/set/volume U device", "app/auth/remind/account/accept O",
+            "app/auth/remind/virtual/card/accept O", "app/auth/remind/device/stop/msg X deviceMsgs", "app/auth/system/sts/oss X oss",
+            // orders, after-sale, write-off of vouchers, payment
+            "fuka-order-service/spuOrder/create A order", "fuka-order-service/spuOrder/listForChannel L order",
+            "fuka-order-service/spuOrder/detail G order", "fuka-order-service/order/cancel S order status=4",
+            "fuka-order-service/order/deleteByUser D order", "fuka-order-service/spuOrder/confirmReceipt S order status=3",
+            "fuka-order-service/spuOrder/modifyOrderRecvAddr U order", "fuka-order-service/order/pay X payOrder",
+            "fuka-order-service/order/getPayStatus X payStatus", "fuka-order-service/openCard/submitOrder X payOrder",
+            "fuka-order-service/openCard/entityCard/use X useCard", "api/BlackCard/RechargeOrderPay X payOrder", "api/ExpressSend/OrderPay X payOrder",
+            "fuka-order-service/spuAfterSale/apply A afterSale", "fuka-order-service/spuAfterSale/list L afterSale",
+            "fuka-order-service/spuAfterSale/detail G afterSale", "fuka-order-service/spuAfterSale/history L afterSale",
+            "fuka-order-service/spuAfterSale/cancel S afterSale status=3", "fuka-order-service/spuAfterSale/delete D afterSale",
+            "fuka-order-service/spuAfterSale/modify U afterSale", "fuka-order-service/spuAfterSale/sendBack U afterSale",
+            "fuka-order-service/spuAfterSale/receivingInfo G store", "fuka-order-service/spuAfterSale/refundReasonList R refundReason",
+            "fuka-order-service/common/expressCompany R express", "fuka-order-service/logistics/search E",
+            "fuka-order-service/regiment-order/submitWriteOff X writeOff", "fuka-order-service/regiment-order/writeOffDetail G voucher",
+            "fuka-order-service/regiment-order/writeOffRecord L writeOffRecord", "fuka-order-service/regiment-order/detail G voucher",
+            "fuka-order-service/mobileRecharge/orderList L rechargeOrder",
+            // wallet and withdrawals
+            "fuka-user-service/wallet/payment X wallet", "fuka-user-service/ynsm-user/wallet X wallet", "fuka-user-service/ynsm-user/myCommissionWallet X wallet",
+            "fuka-user-service/wallet/paymentSummation X walletSum", "fuka-user-service/wallet/paymentBillList L bill",
+            "fuka-user-service/wallet/paymentCashout X cashOut", "fuka-user-service/ynsm-user/wallet/cashOut X cashOut",
+            "fuka-user-service/ynsm-user/myCommissionWalletCashOut X cashOut", "fuka-user-service/ynsm-user/cashOutRecord L cashOut",
+            "fuka-user-service/ynsm-user/store/CashOutRecord L cashOut", "fuka-user-service/ynsm-user/commissionCashOutRecord L cashOut",
+            "fuka-user-service/ynsm-user/incomeList L bill", "fuka-user-service/ynsm-user/incomeAndExpend L bill",
+            "fuka-user-service/ynsm-user/commissionIncomeAndExpend L bill", "fuka-user-service/ynsmStore/profitDetail L bill",
+            // addresses and areas
+            "user-service/address/add A address", "user-service/address/edit A address", "user-service/address/delete D address",
+            "user-service/address/setDefault S address isDefault=1", "user-service/address/list L address",
+            "basedata-service/area/getAllArea R area", "basedata-service/area/getAllAreaV2 R area", "basedata-service/area/getDistrictByCity X districts",
+            "fuka-user-service/openArea/findList L openArea records", "fuka-user-service/openArea/updateAddress U openArea",
+            "recharge-service/api/logistics/resolver X resolveAddress",
+            // videos
+            "fuka-user-service/douyinVideo/toPublish A video", "fuka-user-service/douyinVideo/findList L video records",
+            "fuka-user-service/douyinVideo/deleteById D video", "fuka-user-service/douyinVideo/publishPage E",
+            "fuka-user-service/douyinVideo/hasRegionalAgent X false", "fuka-user-service/ynsmStore/douyinVideos L video records",
+            "fuka-user-service/ynsmVideoCourse/findList L videoCourse records", "fuka-user-service/ynsmPartner/douyin/video/binding A videoBinding",
+            "fuka-user-service/ynsmPartner/douyin/video/unbinding D videoBinding", "fuka-user-service/ynsmPartner/douyin/video/list-binding L videoBinding records",
+            "fuka-user-service/ynsmPartner/douyin/video/list L douyinVideo records", "fuka-user-service/ynsmPartner/douyin-auth/status G douyinAuth",
+            "fuka-user-service/ynsmPartner/douyin-auth/sync X douyinSync", "fuka-user-service/douyinExploreStore/list L exploreStore",
+            "fuka-user-service/douyinExploreStore/applyExploreStore A exploreStore", "fuka-user-service/ynsm/mohe/mohePosters L poster",
+            // team, partners, home modules (objects the app reads fields of)
+            "fuka-user-service/ynsmUserRelation/list L team records", "fuka-user-service/ynsmUserRelation/findById G team",
+            "fuka-user-service/ynsmPartner/storeList L store", "fuka-user-service/ynsm-user/serviceProviderList L serviceProvider",
+            "fuka-user-service/yunniu-user/areaPartnerList L areaPartner", "fuka-user-service/ynsm-user/myAreas L myArea",
+            "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner",
+            "fuka-service/api/card/fukaTransHistory L fukaTrans", "fuka-service/spu/list L spu", "fuka-service/spu/detail G spu",
+            "fuka-service/spu/type R spuType", "fuka-user-service/ynsm-user/addShopFukaUser A fukaUser", "fuka-user-service/ynsm-user/addServiceProviderFukaUser A fukaUser");
+    private static final String[] EMPTY_OBJECTS = {"fuka-service/ynsmIndex/findHome", "fuka-service/ynsmIndex/findDataBoard",
+            "fuka-user-service/ynsmStore/profitModule", "fuka-user-service/ynsmStore/fukaModule", "fuka-user-service/ynsmStore/douyingModule",
+            "fuka-user-service/ynsmPartner/profitModule", "fuka-user-service/ynsmPartner/storeDistributionModule", "fuka-user-service/ynsmPartner/storeOrderModule",
+            "fuka-user-service/ynsmPartner/storeFukaStatModule", "fuka-user-service/ynsmPartner/douyin/video/data", "fuka-user-service/ynsm/mohe/moheModule",
+            "fuka-user-service/ynsm/mohe/createAdvertising", "fuka-user-service/ynsmConfig/findImageConfig", "fuka-user-service/ynsmUserRelation/count",
+            "fuka-user-service/ynsmStore/shopNewStatistics", "fuka-service/api/card/fukaCount", "fuka-user-service/ynsm-user/districtPartnerCenter",
+            "fuka-user-service/ynsm-user/serviceProviderCenter", "fuka-user-service/ynsm-user/shopCenter", "fuka-user-service/yunniu-user/cityPartnerCenter",
+            "fuka-service/identityPhoto/priceInfo", "fuka-order-service/regiment-order/initdata", "fuka-service/api/regimentProduct/detail",
+            "fuka-user-service/areaShop/validShopDicount", "recharge-service/api/welfare/generatePddPromUrl", "recharge-service/api/welfare/queryPddMemberAuthority",
+            "fuka-service/api/index/postHighComission", "fuka-service/api/card/transCard", "fuka-order-service/regiment-order/submit"};
+
+    private StandinServer(int port) throws Exception {
+        for (String line : ROUTES.split("\n")) { String[] f = line.split(" "); routes.put(f[0], f); }
+        for (String path : EMPTY_OBJECTS) routes.put(path, new String[]{path, "E"});
+        KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+        g.initialize(1024);
+        rsa = g.generateKeyPair();
+        specials();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "standin"); t.setDaemon(true); return t; }));
+        http.start();
+    }
+
+    /** Starts the server on the given port (0 = any free port). */
+    public static StandinServer start(int port) {
+        try { return new StandinServer(port); } catch (Exception e) { throw new IllegalStateException(e); }
+    }
+
+    /** Base URL for the ynsm.server.url setting, e.g. "http://127.0.0.1:PORT/". */
+    public String url() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
+
+    /** The last SMS code sent to this phone (null if none). */
+    public String smsCode(String phone) { return codes.get(phone); }
+
+    /** The rows of one collection (created empty on first use); tests may read or seed them. */
+    public List<JsonObject> rows(String table) { return tables.computeIfAbsent(table, k -> new java.util.concurrent.CopyOnWriteArrayList<>()); }
+
+    /** The account of this phone, created on first use (level 1 = merchant; 0 = no store yet). */
+    public JsonObject user(String phone) {
+        return users.computeIfAbsent(phone, ph -> {
+            JsonObject u = new JsonObject();
+            u.addProperty("userId", String.valueOf(seq.incrementAndGet()));
+            u.addProperty("mobile", ph);
+            u.addProperty("nickName", ph.length() > 4 ? "用户" + ph.substring(ph.length() - 4) : ph);
+            u.addProperty("userImage", "");
+            u.addProperty("level", 1);
+            u.addProperty("inviteCode", Long.toString(seq.incrementAndGet(), 36).toUpperCase());
+            u.addProperty("firstLogin", 1);
+            u.addProperty("pwdStatus", 0);
+            return u;
+        });
+    }
+
+    public void stop() { http.stop(0); }
+
+    public static void main(String[] args) throws Exception {
+        StandinServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("stand-in server at " + s.url() + "  (run the app with -Dynsm.server.url=" + s.url() + ")");
+        Thread.currentThread().join();
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").replaceAll("/+", "/");
+        Req r = new Req(path);
+        JsonObject answer;
+        byte[] raw = null;
+        try {
+            parse(ex, r);
+            if (path.startsWith("files/")) {
+                raw = files.get(path.substring(6));
+                if (raw == null) throw new Fail("404", "文件不存在");
+                answer = null;
+            } else {
+                answer = answer(r, ex.getRequestHeaders().getFirst("FToken"));
+            }
+        } catch (Exception e) {
+            answer = envelope(path, false, e instanceof Fail ? ((Fail) e).code : "500", e.getMessage() == null ? e.toString() : e.getMessage(), null);
+        }
+        if (raw == null) raw = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", answer == null ? "application/octet-stream" : "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(200, raw.length);
+        try (OutputStream o = ex.getResponseBody()) { o.write(raw); }
+    }
+
+    private void parse(HttpExchange ex, Req r) throws IOException {
+        form(ex.getRequestURI().getRawQuery(), r.p);
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (type.startsWith("multipart/")) {
+            String b = "--" + type.replaceAll(".*boundary=\"?([^\";]+).*", "$1");
+            for (String part : new String(body, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(b))) {
+                int head = part.indexOf("\r\n\r\n");
+                if (head < 0) continue;
+                String h = part.substring(0, head), v = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+                String name = h.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+                if (h.contains("filename=")) { r.file = v.getBytes(StandardCharsets.ISO_8859_1); r.fileName = h.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"); }
+                else r.p.addProperty(name, new String(v.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        } else if (text.startsWith("{")) {
+            JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> r.p.add(e.getKey(), e.getValue()));
+        } else if (text.startsWith("[")) {
+            r.p.add("list", JsonParser.parseString(text));
+        } else if (!text.isEmpty()) {
+            form(text, r.p);
+        }
+    }
+
+    private static void form(String q, JsonObject into) {
+        if (q == null || q.isEmpty()) return;
+        for (String kv : q.split("&")) {
+            int i = kv.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
+            into.addProperty(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private JsonObject answer(Req r, String token) {
+        String[] route = routes.get(r.path);
+        if (token != null && !token.isEmpty()) {
+            String phone = tokens.get(token);
+            if (phone == null) return envelope(r.path, false, "60001", "登录已过期，请重新登录", null);
+            r.user = user(phone);
+        } else if (!PUBLIC.contains(r.path) && route != null) {
+            return envelope(r.path, false, "401", "请先登录", null);
+        }
+        if (route == null) return envelope(r.path, true, "200", "成功", null); // a route no job of the app needs yet
+        Object data = run(r, route);
+        JsonObject env = envelope(r.path, true, "200", "成功", data);
+        if (data instanceof Page) {
+            Page pg = (Page) data;
+            if (env.has("data")) {
+                env.addProperty("recordCount", String.valueOf(pg.total));
+                env.addProperty("total", pg.total);
+                env.addProperty("totalCount", pg.total);
+                env.add("data", pg.shape(route.length > 3 ? route[3] : null));
+            } else {
+                env.add("result", pg.shape(LIST_RESULTS.contains(r.path) ? null : route.length > 3 ? route[3] : "records"));
+            }
+        }
+        if (data instanceof Upload) { env.addProperty("resultValue", ((Upload) data).id); env.addProperty("data", ((Upload) data).url); }
+        if (data instanceof JsonObject && ((JsonObject) data).has("raw")) return ((JsonObject) data).getAsJsonObject("raw");
+        return env;
+    }
+
+    private JsonObject envelope(String path, boolean ok, String code, String msg, Object data) {
+        JsonObject e = new JsonObject();
+        JsonElement d = data == null || data instanceof Page || data instanceof Upload ? null : GSON.toJsonTree(data);
+        if (path.startsWith("app/auth/")) {
+            e.addProperty("status", ok ? 1 : 0);
+            e.addProperty("code", code);
+            e.addProperty("message", msg);
+            e.add("result", d);
+        } else {
+            e.addProperty("status", ok);
+            e.addProperty("statusCode", code);
+            e.addProperty("statusMessage", msg);
+            e.addProperty("resultValue", "");
+            e.addProperty("recordCount", "0");
+            e.add("data", d);
+        }
+        return e;
+    }
+
+    /** A page of rows; shaped as a bare array, or as an object holding it under the route's key. */
+    static final class Page {
+        final List<JsonObject> rows; final int total, page, size;
+        Page(List<JsonObject> rows, int total, int page, int size) { this.rows = rows; this.total = total; this.page = page; this.size = size; }
+        JsonElement shape(String key) {
+            JsonArray a = GSON.toJsonTree(rows).getAsJsonArray();
+            if (key == null) return a;
+            JsonObject o = new JsonObject();
+            o.add(key, a);
+            o.add("records", a);
+            o.add("list", a);
+            o.addProperty("total", total);
+            o.addProperty("current", page);
+            o.addProperty("size", size);
+            o.addProperty("pages", size == 0 ? 0 : (total + size - 1) / size);
+            return o;
+        }
+    }
+
+    static final class Upload { final String id, url; Upload(String id, String url) { this.id = id; this.url = url; } }
+
+    // ---------------------------------------------------------------- generic table ops
+
+    private Object run(Req r, String[] route) {
+        String op = route[1], table = route.length > 2 ? route[2] : null;
+        switch (op) {
+            case "L": return list(r, table);
+            case "G": { JsonObject row = find(r, table, false); return row == null ? new JsonObject() : row; }
+            case "A": return add(r, table);
+            case "U": { JsonObject row = find(r, table, true); r.p.entrySet().forEach(e -> { if (!e.getKey().equals("id")) row.add(e.getKey(), e.getValue()); }); return row; }
+            case "S": {
+                JsonObject row = find(r, table, true);
+                String[] kv = route[3].split("=");
+                if (table.equals("address")) rows(table).forEach(a -> { if (r.uid().equals(str(a, "ownerId"))) a.addProperty("isDefault", 0); });
+                row.addProperty(kv[0], Integer.parseInt(kv[1]));
+                return null;
+            }
+            case "D": rows(table).remove(find(r, table, true)); return null;
+            case "E": return new JsonObject();
+            case "R": return reference(table, r);
+            case "X": return special.get(table).apply(r);
+            default: return null;
+        }
+    }
+
+    private static boolean paging(String k) {
+        return k.matches("(?i)page|pageIndex|pageSize|pageNum|size|skipSize|order|sort\\w*|\\w*time|\\w*date|begin\\w*|end\\w*|month|start\\w*|dateType|timeType|userRole|areaCode|areaType|storeId|systemCode|type");
+    }
+
+    private Page list(Req r, String table) {
+        String text = r.s("keyword", "keyWord", "searchKey", "SearchKey", "title", "prizeName", "productName");
+        List<JsonObject> all = rows(table).stream().filter(row -> mine(r, row)).filter(row -> {
+            for (Map.Entry<String, JsonElement> e : r.p.entrySet()) {
+                String k = e.getKey(), v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+                if (v.isEmpty() || paging(k) || !row.has(k) || k.matches("(?i)keyword|searchKey|title|prizeName|productName")) continue;
+                if (!row.get(k).isJsonPrimitive() || !same(row.get(k).getAsString(), v)) return false;
+            }
+            return text.isEmpty() || row.toString().contains(text);
+        }).collect(Collectors.toList());
+        java.util.Collections.reverse(all); // newest first
+        int size = (int) num(r.s("pageSize", "PageSize", "size"), 20);
+        boolean oneBased = r.p.has("page") || r.p.has("pageNum");
+        int page = (int) num(r.s("pageIndex", "PageIndex", "page", "pageNum"), oneBased ? 1 : 0);
+        int from = Math.min(all.size(), Math.max(0, oneBased ? page - 1 : page) * size);
+        return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), page, size);
+    }
+
+    private static boolean same(String a, String b) {
+        try { return Double.parseDouble(a) == Double.parseDouble(b); } catch (NumberFormatException e) { return a.equals(b); }
+    }
+
+    private static boolean mine(Req r, JsonObject row) {
+        return r.user == null || !row.has("ownerId") || row.get("ownerId").getAsString().equals(r.uid());
+    }
+
+    /** The row named by the request: "id", else any xxxId param, matched against the row's id or same-named field. */
+    private JsonObject find(Req r, String table, boolean must) {
+        List<JsonObject> rows = rows(table).stream().filter(row -> mine(r, row)).collect(Collectors.toList());
+        List<String> keys = new ArrayList<>();
+        if (r.p.has("id")) keys.add("id");
+        r.p.keySet().stream().filter(k -> k.matches("\\w+(Id|ID|No|Code)") && !k.matches("(?i)storeId|userId|areaId|cityId|systemCode|districtId|areaCode")).forEach(keys::add);
+        for (String k : keys) {
+            String v = r.s(k);
+            if (v.isEmpty()) continue;
+            for (JsonObject row : rows) {
+                if (v.equals(str(row, "id")) || v.equals(str(row, k))) return row;
+            }
+            if (must) throw new Fail("404", "记录不存在");
+        }
+        if (!rows.isEmpty() && keys.isEmpty()) return rows.get(rows.size() - 1);
+        if (must) throw new Fail("400", "缺少参数 id");
+        return null;
+    }
+
+    private static String str(JsonObject row, String k) {
+        return row.has(k) && row.get(k).isJsonPrimitive() ? row.get(k).getAsString() : null;
+    }
+
+    private JsonObject add(Req r, String table) {
+        JsonObject row = null;
+        String id = r.s("id", "activityBaseId");
+        if (!id.isEmpty()) row = rows(table).stream().filter(x -> id.equals(str(x, "id"))).findFirst().orElse(null);
+        if (row == null && table.matches("store|alipay|douyinAuth")) // one per account
+            row = rows(table).stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null);
+        boolean created = row == null;
+        if (created) {
+            row = new JsonObject();
+            row.addProperty("id", String.valueOf(seq.incrementAndGet()));
+            row.addProperty("ownerId", r.uid());
+            row.addProperty("createOn", now());
+            row.addProperty("createTime", now());
+        }
+        for (Map.Entry<String, JsonElement> e : r.p.entrySet()) if (!e.getKey().equals("id") && !e.getKey().matches("(?i)FToken|appKey|appNotic|appTimestamp|appSign|version")) row.add(e.getKey(), e.getValue());
+        derive(r, table, row, created);
+        if (created) rows(table).add(row);
+        return row;
+    }
+
+    /** Fields the app reads that follow from what it posted. */
+    private void derive(Req r, String table, JsonObject row, boolean created) {
+        switch (table) {
+            case "product": {
+                if (created) { row.addProperty("productStatus", 3); row.addProperty("approvalStatus", 0); }
+                JsonArray st = row.has("productStandards") && row.get("productStandards").isJsonArray() ? row.getAsJsonArray("productStandards") : new JsonArray();
+                row.add("standardResponses", st);
+                double sell = Double.MAX_VALUE, settle = Double.MAX_VALUE; int stock = 0;
+                for (JsonElement s : st) {
+                    JsonObject o = s.getAsJsonObject();
+                    sell = Math.min(sell, num(str(o, "sellingPrice"), 0));
+                    settle = Math.min(settle, num(str(o, "settlementPrice"), 0));
+                    stock += (int) num(str(o, "stock"), 0);
+                }
+                row.addProperty("minSellingPrice", st.size() == 0 ? 0 : sell);
+                row.addProperty("minSettlePrice", st.size() == 0 ? 0 : settle);
+                row.addProperty("stock", stock);
+                row.add("productImages", images(str(row, "productImage")));
+                row.add("detailImages", images(str(row, "detailImage")));
+                JsonArray pi = row.getAsJsonArray("productImages");
+                row.addProperty("displayImage", pi.size() > 0 ? pi.get(0).getAsJsonObject().get("url").getAsString() : "");
+                break;
+            }
+            case "coupon":
+                if (created) { row.addProperty("isDelete", 0); row.addProperty("productId", str(row, "id")); }
+                if (!row.has("stockNum")) row.addProperty("stockNum", num(r.s("publishedNum", "stock", "num"), 0));
+                if (!row.has("publishedNum")) row.add("publishedNum", row.get("stockNum"));
+                break;
+            case "mkActivity":
+                row.addProperty("activityBaseId", str(row, "id"));
+                if (created) { row.addProperty("activityStatus", 0); row.addProperty("totalLotteryPeople", 0); row.addProperty("totalAcceptTimes", 0); row.addProperty("totalVerificationTimes", 0); }
+                break;
+            case "order":
+                if (created) { row.addProperty("orderId", str(row, "id")); row.addProperty("status", 0); row.addProperty("orderNo", "SO" + str(row, "id")); }
+                break;
+            case "address":
+                if ("1".equals(str(row, "isDefault")) || "true".equals(str(row, "isDefault")))
+                    for (JsonObject a : rows(table)) if (a != row && r.uid().equals(str(a, "ownerId"))) a.addProperty("isDefault", 0);
+                break;
+            case "afterSale":
+                if (created) { row.addProperty("afterSaleId", str(row, "id")); row.addProperty("status", 0); }
+                break;
+            case "storeActivity": case "couponActivity":
+                if (created) row.addProperty("activityStatus", 1);
+                break;
+            case "video":
+                if (created) { row.addProperty("status", 0); row.addProperty("playCount", 0); }
+                break;
+            default:
+        }
+    }
+
+    private JsonArray images(String ids) {
+        JsonArray a = new JsonArray();
+        if (ids != null) for (String id : ids.split(";")) if (!id.isEmpty()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("url", files.containsKey(id) ? url() + "files/" + id : id);
+            a.add(o);
+        }
+        return a;
+    }
+
+    // ---------------------------------------------------------------- special routes
+
+    private void specials() {
+        special.put("me", r -> r.user);
+        special.put("meUpdate", r -> {
+            r.p.entrySet().forEach(e -> { if (!e.getKey().matches("(?i)userId|mobile|level|FToken|appKey|appNotic|appTimestamp|appSign|version")) r.user.add(e.getKey(), e.getValue()); });
+            return r.user;
+        });
+        special.put("storeCode", r -> url() + "store/" + r.uid());
+        special.put("couponName", r -> rows("coupon").stream().filter(c -> mine(r, c)).map(c -> str(c, "productName")).filter(s -> s != null).findFirst().orElse(""));
+        special.put("false", r -> false);
+        special.put("addStock", r -> {
+            JsonObject c = find(r, "coupon", true);
+            double add = num(r.s("addNum"), 0);
+            if (add <= 0) throw new Fail("400", "请输入增加的数量");
+            c.addProperty("stockNum", num(str(c, "stockNum"), 0) + add);
+            c.addProperty("publishedNum", num(str(c, "publishedNum"), 0) + add);
+            return null;
+        });
+        special.put("couponUse", r -> {
+            JsonObject use = add(r, "couponUse");
+            String pid = r.s("productId", "couponId");
+            rows("coupon").stream().filter(c -> pid.equals(str(c, "id"))).findFirst().ifPresent(c -> {
+                if (num(str(c, "stockNum"), 0) <= 0) throw new Fail("400", "库存不足");
+                c.addProperty("stockNum", num(str(c, "stockNum"), 0) - 1);
+                use.addProperty("productName", str(c, "productName"));
+            });
+            return use;
+        });
+        special.put("activityPrizes", r -> {
+            JsonObject a = find(r, "mkActivity", false);
+            JsonElement list = a == null ? null : a.get("prizeList");
+            return new Page(list != null && list.isJsonArray() ? GSON.fromJson(list, new com.google.gson.reflect.TypeToken<List<JsonObject>>() {}.getType()) : new ArrayList<>(), list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0, 1, 0);
+        });
+        special.put("deviceMsgs", r -> new Page(new ArrayList<>(), 0, 1, 0));
+        special.put("verifyPrize", r -> {
+            JsonObject w = find(r, "winning", true);
+            if (num(str(w, "verificationStatus"), 0) == 1) throw new Fail("400", "该奖品已核销");
+            w.addProperty("verificationStatus", 1);
+            JsonObject rec = w.deepCopy();
+            rec.addProperty("id", String.valueOf(seq.incrementAndGet()));
+            rec.addProperty("ownerId", r.uid());
+            rec.addProperty("verificationTime", now());
+            rows("prizeWriteOff").add(rec);
+            return null;
+        });
+        special.put("oss", r -> {
+            JsonObject raw = new JsonObject();
+            raw.addProperty("statusCode", "200");
+            raw.addProperty("accessKeyId", "");
+            raw.addProperty("accessKeySecret", "");
+            raw.addProperty("securityToken", "");
+            raw.addProperty("expiration", "");
+            JsonObject o = new JsonObject();
+            o.add("raw", raw);
+            return o;
+        });
+        // Payment: the answer is the signed order the payment SDK would take; nothing gets paid here.
+        special.put("payOrder", r -> {
+            JsonObject o = add(r, "payment");
+            if (!o.has("orderId")) o.addProperty("orderId", str(o, "id"));
+            o.addProperty("appid", "");
+            o.addProperty("partnerid", "");
+            o.addProperty("mch_id", "");
+            o.addProperty("prepay_id", "wx" + str(o, "id"));
+            o.addProperty("nonce_str", Long.toHexString(random.nextLong()));
+            o.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            o.addProperty("package", "Sign=WXPay");
+            o.addProperty("sign", "");
+            o.addProperty("orderInfo", "");
+            o.addProperty("paid", 0);
+            return o;
+        });
+        special.put("payStatus", r -> { throw new Fail("400", "订单未支付"); });
+        special.put("useCard", r -> {
+            String pwd = r.s("cardPassword");
+            JsonObject card = rows("card").stream().filter(c -> pwd.equals(str(c, "cardPassword")) && num(str(c, "used"), 0) == 0).findFirst()
+                    .orElseThrow(() -> new Fail("400", "卡密无效"));
+            card.addProperty("used", 1);
+            card.addProperty("targetUserId", r.uid());
+            if (r.user.get("level").getAsInt() < 1) r.user.addProperty("level", 1);
+            return null;
+        });
+        // Voucher write-off: a consumer's order (table voucher: id/writeOffCode, productName, count, usedCount,
+        // settlePrice) is written off by the merchant; the settlement goes to the wallet as a bill.
+        special.put("writeOff", r -> {
+            JsonObject v = find(r, "voucher", true);
+            int count = (int) num(r.s("count"), 1), left = (int) (num(str(v, "count"), 1) - num(str(v, "usedCount"), 0));
+            if (count < 1 || count > left) throw new Fail("400", left == 0 ? "该券码已核销" : "核销数量超出可用数量");
+            v.addProperty("usedCount", num(str(v, "usedCount"), 0) + count);
+            JsonObject rec = v.deepCopy();
+            rec.addProperty("id", String.valueOf(seq.incrementAndGet()));
+            rec.addProperty("ownerId", r.uid());
+            rec.addProperty("count", count);
+            rec.addProperty("writeOffTime", now());
+            rows("writeOffRecord").add(rec);
+            credit(r.uid(), count * num(str(v, "settlePrice"), 0), "核销收入 " + str(v, "productName"));
+            return null;
+        });
+        special.put("wallet", r -> wallet(r.uid()));
+        special.put("walletSum", r -> {
+            JsonObject w = wallet(r.uid()), s = new JsonObject();
+            s.addProperty("totalAmount", w.get("balance").getAsDouble() + w.get("frozenBalance").getAsDouble());
+            s.addProperty("unsettledAmount", w.get("frozenBalance").getAsDouble());
+            s.addProperty("withdrawableAmount", w.get("balance").getAsDouble());
+            return s;
+        });
+        special.put("cashOut", r -> {
+            JsonObject w = wallet(r.uid());
+            double money = num(r.s("money", "amount", "cashOutMoney", "Money"), 0);
+            if (money <= 0) throw new Fail("400", "请输入提现金额");
+            if (money < w.get("minCashOut").getAsDouble()) throw new Fail("400", "提现金额不能低于" + w.get("minCashOut").getAsDouble() + "元");
+            if (money > w.get("balance").getAsDouble()) throw new Fail("400", "可提现余额不足");
+            w.addProperty("balance", w.get("balance").getAsDouble() - money);
+            w.addProperty("cashTimesDay", w.get("cashTimesDay").getAsInt() + 1);
+            JsonObject c = add(r, "cashOut");
+            c.addProperty("money", money);
+            c.addProperty("amount", money);
+            c.addProperty("status", 0);
+            bill(r.uid(), -money, "提现");
+            return c;
+        });
+        special.put("districts", r -> {
+            String city = r.s("cityId");
+            for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem"))
+                if (city.equals(c.getAsJsonObject().get("id").getAsString())) return c.getAsJsonObject().get("SubItem");
+            return new JsonArray();
+        });
+        special.put("resolveAddress", r -> { JsonObject a = new JsonObject(); a.addProperty("address", r.s("address")); return a; });
+        special.put("douyinSync", r -> { throw new Fail("400", "抖音授权失败"); });
+        special.put("send", r -> {
+            String phone = r.s("mobile", "phone", "Mobile");
+            if (!phone.matches("1\\d{10}")) throw new Fail("400", "请输入正确的手机号");
+            codes.put(phone, String.format("%04d", random.nextInt(10000)));
+            return null;
+        });
+        special.put("login", this::login);
+        special.put("publicKey", r -> {
+            JsonObject k = new JsonObject();
+            k.addProperty("keyId", "k1");
+            k.addProperty("publicKey", Base64.getEncoder().encodeToString(rsa.getPublic().getEncoded()));
+            return k;
+        });
+        special.put("encryptKey", r -> { JsonObject k = new JsonObject(); k.addProperty("keyId", r.s("keyId")); k.addProperty("data", r.s("data")); return k; });
+        special.put("version", r -> {
+            JsonObject v = new JsonObject();
+            v.addProperty("version", "2.1.0");
+            v.addProperty("enabledVersionCode", "0");
+            v.addProperty("forceUpdate", 0);
+            v.addProperty("downloadUrl", "");
+            v.addProperty("enabledContent", "");
+            return v;
+        });
+        special.put("isBindWechat", r -> {
+            String w = r.s("wechatId");
+            if (users.values().stream().noneMatch(u -> w.equals(str(u, "wechatId")))) throw new Fail("400", "该微信未绑定手机号");
+            return true;
+        });
+        special.put("bindWechat", r -> {
+            String phone = r.s("mobile");
+            checkCode(phone, r.s("validationCode", "code"));
+            user(phone).addProperty("wechatId", r.s("wechatId"));
+            return issue(phone);
+        });
+        special.put("getMobile", r -> { throw new Fail("400", "一键登录不可用"); });
+        special.put("upload", r -> {
+            if (r.file == null) throw new Fail("400", "请选择文件");
+            String id = String.valueOf(seq.incrementAndGet());
+            files.put(id, r.file);
+            return new Upload(id, url() + "files/" + id);
+        });
+        special.put("fileUrl", r -> { String id = r.s("fileId"); return new Upload(id, files.containsKey(id) ? url() + "files/" + id : id); });
+        for (String[] x : new String[][]{{"user-service/validationCode/send", "send"}, {"user-service/login/appLogin", "login"},
+                {"user-service/encrypt/publicKey", "publicKey"}, {"user-service/encrypt/encryptKey", "encryptKey"},
+                {"fanslife-user-service/version/last", "version"}, {"user-service/common/isBindWechat", "isBindWechat"},
+                {"user-service/common/bindWechat", "bindWechat"}, {"thridapi-service/geTui/getMobile", "getMobile"},
+                {"api/Image/UploadImage", "upload"}, {"api/image/uploadfile", "upload"}, {"api/image/GetFileUrl", "fileUrl"}})
+            routes.put(x[0], new String[]{x[0], "X", x[1]});
+    }
+
+    private Object login(Req r) {
+        String wechat = r.s("wechatId", "unionId", "unionid");
+        String type = r.s("loginType", "type");
+        if (!wechat.isEmpty() && (type.isEmpty() || type.equals("1"))) {
+            JsonObject u = users.values().stream().filter(x -> wechat.equals(str(x, "wechatId"))).findFirst()
+                    .orElseThrow(() -> new Fail("400", "该微信未绑定手机号"));
+            return issue(u.get("mobile").getAsString());
+        }
+        String phone = plain(r.s("mobile", "phone", "account", "userName", "loginName", "Mobile"));
+        if (phone.isEmpty()) throw new Fail("400", "请输入手机号");
+        String pwd = plain(r.s("password", "pwd"));
+        if (!pwd.isEmpty() && r.s("code", "validationCode", "validCode", "smsCode", "verifyCode").isEmpty()) {
+            JsonObject u = users.get(phone);
+            if (u == null || !pwd.equals(str(u, "pwd"))) throw new Fail("400", "账号或密码错误");
+            return issue(phone);
+        }
+        checkCode(phone, plain(r.s("code", "validationCode", "validCode", "smsCode", "verifyCode")));
+        return issue(phone);
+    }
+
+    private void checkCode(String phone, String code) {
+        if (code.isEmpty()) throw new Fail("400", "请输入验证码");
+        if (!code.equals(codes.get(phone))) throw new Fail("400", "验证码错误");
+        codes.remove(phone);
+    }
+
+    private JsonObject issue(String phone) {
+        boolean first = !users.containsKey(phone);
+        JsonObject u = user(phone);
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        tokens.put(token, phone);
+        JsonObject d = new JsonObject();
+        d.addProperty("token", token);
+        d.addProperty("expireDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 30L * 86400000)));
+        d.addProperty("firstLogin", first ? 1 : 0);
+        for (String k : new String[]{"userId", "mobile", "level", "nickName"}) d.add(k, u.get(k));
+        return d;
+    }
+
+    /** A value RSA-encrypted (base64) with the publicKey route's key, else the value itself. */
+    private String plain(String v) {
+        if (v.length() < 100) return v;
+        try {
+            Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            c.init(Cipher.DECRYPT_MODE, rsa.getPrivate());
+            return new String(c.doFinal(Base64.getDecoder().decode(v)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return v;
+        }
+    }
+
+    /** The wallet of this user id (created with a zero balance on first use). */
+    public JsonObject wallet(String uid) {
+        List<JsonObject> ws = rows("wallet");
+        return ws.stream().filter(w -> uid.equals(str(w, "ownerId"))).findFirst().orElseGet(() -> {
+            JsonObject w = new JsonObject();
+            w.addProperty("id", String.valueOf(seq.incrementAndGet()));
+            w.addProperty("ownerId", uid);
+            w.addProperty("balance", 0.0);
+            w.addProperty("frozenBalance", 0.0);
+            w.addProperty("minCashOut", 1.0);
+            w.addProperty("maxCashOut", 50000.0);
+            w.addProperty("cashTimesDay", 0);
+            w.addProperty("cashTimesDayOut", 3);
+            w.addProperty("cashOutRate", 0.0);
+            ws.add(w);
+            return w;
+        });
+    }
+
+    /** Adds money to the wallet of this user id and records the bill (tests may seed income this way). */
+    public void credit(String uid, double money, String title) {
+        JsonObject w = wallet(uid);
+        w.addProperty("balance", w.get("balance").getAsDouble() + money);
+        bill(uid, money, title);
+    }
+
+    private void bill(String uid, double money, String title) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", String.valueOf(seq.incrementAndGet()));
+        b.addProperty("ownerId", uid);
+        b.addProperty("money", money);
+        b.addProperty("amount", money);
+        b.addProperty("title", title);
+        b.addProperty("type", money >= 0 ? 1 : 2);
+        b.addProperty("createOn", now());
+        b.addProperty("createTime", now());
+        rows("bill").add(b);
+    }
+
+    // ---------------------------------------------------------------- reference data
+
+    private Object reference(String name, Req r) {
+        switch (name) {
+            case "area": return new Page(GSON.fromJson(area(), new com.google.gson.reflect.TypeToken<List<JsonObject>>() {}.getType()), area().size(), 1, 0);
+            case "refundReason": return List.of("不想要了", "商品与描述不符", "质量问题", "其他");
+            default: {
+                String[] names = name.equals("express") ? new String[]{"顺丰速运:SF", "中通快递:ZTO", "圆通速递:YTO"}
+                        : name.equals("shopType") ? new String[]{"美食:1", "休闲娱乐:2", "丽人:3", "生活服务:4"}
+                        : new String[]{"餐饮美食:1", "休闲娱乐:2", "美容美发:3", "生活服务:4"};
+                List<JsonObject> out = new ArrayList<>();
+                for (String n : names) {
+                    JsonObject o = new JsonObject();
+                    String[] f = n.split(":");
+                    o.addProperty("id", f[1]); o.addProperty("name", f[0]); o.addProperty("code", f[1]);
+                    o.addProperty("typeName", f[0]); o.addProperty("companyName", f[0]); o.addProperty("companyCode", f[1]);
+                    out.add(o);
+                }
+                return new Page(out, out.size(), 1, 0);
+            }
+        }
+    }
+
+    /** Province -> city -> district tree (SubItem), as AddressDialog and the city pickers walk it. */
+    private static JsonArray area() {
+        String[][] tree = {{"310000:上海市", "310100:上海市", "310101:黄浦区", "310104:徐汇区", "310115:浦东新区"},
+                {"110000:北京市", "110100:北京市", "110101:东城区", "110105:朝阳区"}};
+        JsonArray provinces = new JsonArray();
+        for (String[] t : tree) {
+            JsonObject p = node(t[0]), c = node(t[1]);
+            JsonArray ds = new JsonArray();
+            for (int i = 2; i < t.length; i++) { JsonObject d = node(t[i]); d.add("SubItem", new JsonArray()); ds.add(d); }
+            c.add("SubItem", ds);
+            JsonArray cs = new JsonArray();
+            cs.add(c);
+            p.add("SubItem", cs);
+            provinces.add(p);
+        }
+        return provinces;
+    }
+
+    private static JsonObject node(String s) {
+        String[] f = s.split(":");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", f[0]); o.addProperty("areaId", f[0]); o.addProperty("code", f[0]);
+        o.addProperty("name", f[1]); o.addProperty("areaName", f[1]);
+        return o;
+    }
+
+    private static double num(String s, double dflt) {
+        try { return s == null || s.isEmpty() ? dflt : Double.parseDouble(s); } catch (NumberFormatException e) { return dflt; }
+    }
+
+    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+}
