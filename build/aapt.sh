@@ -54,7 +54,7 @@ rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -v '^com\.ixbeto\.ynsm$' | paste -sd: -)
 aapt2 link -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" \
   "${flats[@]}" -R "$t/aapt/app.zip" --auto-add-overlay \
-  --stable-ids "$stable" --java "$t/generated-sources/r" --extra-packages "$extra" \
+  -A "$base/src/main/assets" --stable-ids "$stable" --java "$t/generated-sources/r" --extra-packages "$extra" \
   -o "$t/resources.apk"
 
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -19,7 +19,7 @@ public class FukaRecordAdapter extends BaseQuickAdapter<FukaMerchantBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, FukaMerchantBean item) {
-        helper.a(new int[]{R.id.iv_copy});
+        helper.addOnClickListener(new int[]{R.id.iv_copy});
         helper.a(R.id.tv_count, (item.RecordType == 0 ? "+" : "-") + item.TransCount + "")
                 .a(R.id.tv_time, item.CreateOn)
                 .a(R.id.tv_address, item.getRange())

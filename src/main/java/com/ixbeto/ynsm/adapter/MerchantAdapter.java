@@ -16,7 +16,7 @@ public class MerchantAdapter extends BaseQuickAdapter<MerchantEntity, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, MerchantEntity item) {
-        helper.a(new int[]{R.id.tv_fk, R.id.tv_phone});
+        helper.addOnClickListener(new int[]{R.id.tv_fk, R.id.tv_phone});
         helper.a(R.id.tv_name, item.getUserName() + "")
                 .a(R.id.tv_phone, item.getMobile() + "")
                 .a(R.id.tv_district, item.getDistrict() + "")

@@ -25,7 +25,7 @@ public class PreferredCommodityAdapter extends BaseQuickAdapter {
     protected void bindView(BaseViewHolder helper, PreferredCommodityEntity entity) {
         // no_image is used both as the placeholder and as the error image, so a missing or failed
         // image still fills the slot.
-        Glide.b(mContext).a(entity.getDisplayImage()).a(new RequestOptions().b(R.mipmap.no_image).a(R.mipmap.no_image).k())
+        Glide.with(mContext).load(entity.getDisplayImage()).a(new RequestOptions().b(R.mipmap.no_image).a(R.mipmap.no_image).k())
                 .a((ImageView) helper.a(R.id.shape_able_image_view));
         helper.a(R.id.tv_title, entity.getProductName());
         // The minimum price is shown as it is, with no rounding.

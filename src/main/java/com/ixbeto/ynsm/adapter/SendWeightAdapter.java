@@ -80,7 +80,7 @@ public class SendWeightAdapter extends BaseMultiItemQuickAdapter {
                 break;
 
             case 1:
-                helper.a(new int[]{R.id.allview});
+                helper.addOnClickListener(new int[]{R.id.allview});
                 TextView flowlayoutTv = helper.a(R.id.tv_tag);
                 // Weight 0 marks the "other" tag; other weights are shown in KG.
                 if (item.weight == 0){

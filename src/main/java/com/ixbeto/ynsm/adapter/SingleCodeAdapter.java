@@ -21,6 +21,6 @@ public class SingleCodeAdapter extends BaseQuickAdapter {
 
     protected void bindView(BaseViewHolder helper, String item) {
         helper.a(R.id.tv_single_code,item);
-        helper.a(new int[]{R.id.tv_copy});
+        helper.addOnClickListener(new int[]{R.id.tv_copy});
     }
 }

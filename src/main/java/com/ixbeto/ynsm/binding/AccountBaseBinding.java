@@ -35,9 +35,9 @@ public abstract class AccountBaseBinding extends ViewDataBinding {
         , ToolbarBaseBinding barTitle, ImageView img1, ImageView imgEye, LinearLayout ll1, LinearLayout llAccount, LinearLayout llExchange, TextView tvCash, TextView tvJl, TextView tvSz) {
         super(bindingComponent, root, localFieldCount);
         this.barTitle = barTitle;
-        // Hands the included title binding to b(...) right after assigning it, so the child is
+        // Hands the included title binding to setContainedBinding(...) right after assigning it, so the child is
         // wired in before any other field is set.
-        b(this.barTitle);
+        setContainedBinding(this.barTitle);
         this.img1 = img1;
         this.imgEye = imgEye;
         this.ll1 = ll1;

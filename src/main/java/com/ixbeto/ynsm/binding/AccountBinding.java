@@ -62,7 +62,7 @@ public class AccountBinding extends AccountBaseBinding {
         // The included binding has its own dirty state, so it is invalidated too; otherwise it
         // could keep stale views after a full rebind.
         this.barTitle.invalidateAll();
-        h();
+        requestRebind();
     }
 
     @Override
@@ -108,8 +108,8 @@ public class AccountBinding extends AccountBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Clears the flags first, then passes the title binding to a(...). Nothing else in this
+        // Clears the flags first, then passes the title binding to executeBindingsOn(...). Nothing else in this
         // layout needs binding.
-        a(barTitle);
+        executeBindingsOn(barTitle);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixbeto.ynsm.R;
@@ -19,7 +19,7 @@ import com.ixbeto.ynsm.R;
  */
 public class AddPrizeBinding extends AddPrizeBaseBinding {
     
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     
     private static final SparseIntArray viewIds;
 
@@ -50,33 +50,33 @@ public class AddPrizeBinding extends AddPrizeBaseBinding {
     
     private long dirtyFlags;
     
-    public AddPrizeBinding(final f bindingComponent, final View root) {
+    public AddPrizeBinding(final DataBindingComponent bindingComponent, final View root) {
         // 20 slots: one more than the highest id slot 19.
-        this(bindingComponent, root, a(bindingComponent, root, 20, AddPrizeBinding.includes, AddPrizeBinding.viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, AddPrizeBinding.includes, AddPrizeBinding.viewIds));
     }
     
-    private AddPrizeBinding(final f bindingComponent, final View root, final Object[] bindings) {
+    private AddPrizeBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Eleven TextView arguments are passed by slot; the order must match the base
         // constructor's parameters, not the slot numbers.
         super(bindingComponent, root, 0, (CardView) bindings[18], (EditText) bindings[9], (EditText) bindings[4], (ShapeableImageView) bindings[15], (ImageView) bindings[16], (RelativeLayout) bindings[12], (RelativeLayout) bindings[6], (RelativeLayout) bindings[1], (TextView) bindings[19], (TextView) bindings[17], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2]);
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.a(root);
-        this.d();
+        setRootTag(root);
+        this.invalidateAll();
     }
     
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit suffices since nothing is observed.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -86,13 +86,13 @@ public class AddPrizeBinding extends AddPrizeBaseBinding {
     }
     
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // With no observed fields this always reports no change.
         return false;
     }
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -12,17 +12,17 @@ import com.ixbeto.ynsm.R;
  */
 public class AddressEditBinding extends AddressEditBase {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
 
-    public AddressEditBinding(androidx.databinding.f bindingComponent, View root) {
+    public AddressEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root plus seven ids.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private AddressEditBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private AddressEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is cast to EditText even though its id is tv_address, so the layout view must
         // really be an input.
         super(bindingComponent, root, 0, (android.widget.EditText) bindings[5], (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.EditText) bindings[6], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[0], (android.widget.EditText) bindings[4], (android.widget.TextView) bindings[7]);
@@ -30,21 +30,21 @@ public class AddressEditBinding extends AddressEditBase {
         // Relies on the rootLayout field filled by super.
         rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class AddressEditBinding extends AddressEditBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -63,7 +63,7 @@ public class AddressEditBinding extends AddressEditBase {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -30,9 +30,9 @@ public abstract class AddressPageBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.searchBar = searchBar;
         // Registering each include lets its changes reach this binding.
-        b(this.searchBar);
+        setContainedBinding(this.searchBar);
         this.titleBar = titleBar;
-        b(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.emptyView = emptyView;
         this.emptyLayout = emptyLayout;
         this.saveLayout = saveLayout;

@@ -16,19 +16,19 @@ public class AddressPageBinding extends AddressPageBase {
     /**
      * Filled in the static block because this layout has includes.
      */
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
     private final LinearLayout rootLayout;
     private final LinearLayout mainLayout;
 
-    public AddressPageBinding(androidx.databinding.f bindingComponent, View root) {
+    public AddressPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots: root 0, inner layout 1, includes 2 and 3, ids 4 to 9.
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private AddressPageBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private AddressPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 is one watched field per include, matching the two cases below.
         super(bindingComponent, root, 2, (com.ixbeto.ynsm.binding.ToolbarBaseBinding) bindings[2], (com.ixbeto.ynsm.binding.EditAddressBinding) bindings[3], (android.view.View) bindings[6], (android.widget.LinearLayout) bindings[5], (android.widget.LinearLayout) bindings[8], (androidx.recyclerview.widget.RecyclerView) bindings[7], (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4], (android.widget.TextView) bindings[9]);
 
@@ -38,42 +38,42 @@ public class AddressPageBinding extends AddressPageBase {
         mainLayout = (LinearLayout) bindings[1];
         mainLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 sits above the two include bits 1 and 2, marking a full rebind.
             mDirtyFlags = 4L;
         }
         // Includes are invalidated too so they redraw along with this page.
-        searchBar.d();
-        titleBar.d();
-        h();
+        searchBar.invalidateAll();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The page counts as dirty if any include is dirty.
-        if (searchBar.e()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
-        if (titleBar.e()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBarTitle((com.ixbeto.ynsm.binding.ToolbarBaseBinding) object, fieldId);
@@ -110,24 +110,24 @@ public class AddressPageBinding extends AddressPageBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         // Runs the includes' pending bindings after this one's.
-        a(searchBar);
-        a(titleBar);
+        executeBindingsOn(searchBar);
+        executeBindingsOn(titleBar);
     }
 
     static {
         // Sized to the ten binding slots.
-        sIncludes = new ViewDataBinding.b_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Include tags go into container 0 at slot 2 and container 1 at slot 3; the slots must
         // match the casts in the constructor.
-        sIncludes.a(0, new String[]{"bar_white_title"}, new int[]{2}, new int[]{R.layout.bar_white_title});
-        sIncludes.a(1, new String[]{"edit_address"}, new int[]{3}, new int[]{R.layout.edit_address});
+        sIncludes.setIncludes(0, new String[]{"bar_white_title"}, new int[]{2}, new int[]{R.layout.bar_white_title});
+        sIncludes.setIncludes(1, new String[]{"edit_address"}, new int[]{3}, new int[]{R.layout.edit_address});
 
         sViewsWithIds = new SparseIntArray();
         // Numbers begin at 4 because slots 0 to 3 are taken by the root, inner layout and

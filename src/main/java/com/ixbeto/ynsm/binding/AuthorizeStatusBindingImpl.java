@@ -46,21 +46,21 @@ public class AuthorizeStatusBindingImpl extends AuthorizeStatusBinding  {
         // The root is cleared of its tag so that it is not matched again as a bound view.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A full rebind is requested by setting the single flag this layout uses.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The binding reports pending work only while some flag is still set.
             if (mDirtyFlags != 0) {
@@ -71,7 +71,7 @@ public class AuthorizeStatusBindingImpl extends AuthorizeStatusBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -81,7 +81,7 @@ public class AuthorizeStatusBindingImpl extends AuthorizeStatusBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are read and then cleared under the lock, so a change made during binding
         // waits for the next pass. No view expressions exist, so nothing is applied.
         long dirtyFlags = 0;

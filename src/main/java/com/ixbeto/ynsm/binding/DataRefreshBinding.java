@@ -3,14 +3,14 @@ package com.ixbeto.ynsm.binding;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbeto.ynsm.R;
 
 public class DataRefreshBinding extends DataRefreshBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -25,12 +25,12 @@ public class DataRefreshBinding extends DataRefreshBaseBinding {
     private final android.widget.RelativeLayout rootLayout2;
     private long dirtyFlags = -1;
 
-    public DataRefreshBinding(f bindingComponent, View root) {
+    public DataRefreshBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 5 covers indices 0 to 4.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DataRefreshBinding(f bindingComponent, View root, Object[] bindings) {
+    private DataRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one watched field: field 0, the emptyState observable.
         super(bindingComponent, root, 1
                 , (android.widget.RelativeLayout) bindings[1]
@@ -42,22 +42,22 @@ public class DataRefreshBinding extends DataRefreshBaseBinding {
         this.rootLayout2 = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.recyclerView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-invalidate bit, 0x2 marks a new data and 0x1 marks an emptyState
             // change. The mask 0x7 covers all three.
             dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public class DataRefreshBinding extends DataRefreshBaseBinding {
             // Marking 0x2 forces emptyState to be read again from the new data.
             dirtyFlags |= 0x2L;
         }
-        a(2);
-        super.h();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeShowFlag((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -98,7 +98,7 @@ public class DataRefreshBinding extends DataRefreshBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,10 +120,10 @@ public class DataRefreshBinding extends DataRefreshBaseBinding {
                 }
                 // This registers the current observable on field 0 and may pass null, which
                 // happens when data is null.
-                a(0, DataEmptyState);
+                updateRegistration(0, DataEmptyState);
 
                 if (DataEmptyState != null) {
-                    DataShowFlagObservableGet = DataEmptyState.b();
+                    DataShowFlagObservableGet = DataEmptyState.get();
                 }
             if ((dirtyFlags & 0x7L) != 0) {
                 if (DataShowFlagObservableGet) {

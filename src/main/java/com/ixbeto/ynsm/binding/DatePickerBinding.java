@@ -65,7 +65,7 @@ public class DatePickerBinding extends ActivityNewSelectDateBinding {
         // Invalidates the included bar as well, since its dirty state is separate from this
         // binding's.
         this.barTitle.invalidateAll();
-        h();
+        requestRebind();
     }
 
     @Override
@@ -110,6 +110,6 @@ public class DatePickerBinding extends ActivityNewSelectDateBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        a(barTitle);
+        executeBindingsOn(barTitle);
     }
 }

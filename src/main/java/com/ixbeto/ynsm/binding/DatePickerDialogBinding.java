@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixbeto.ynsm.R;
 
@@ -18,12 +18,12 @@ import com.ixbeto.ynsm.R;
  */
 public class DatePickerDialogBinding extends ActivityMoneySelectDateBinding {
     
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     
     private static final SparseIntArray viewIds;
 
     static {
-        (includes = new ViewDataBinding.b_2(12)).a(0, new String[]{"bar_white_title"}, new int[]{1}, new int[]{R.layout.bar_white_title});
+        (includes = new ViewDataBinding.IncludedLayouts(12)).setIncludes(0, new String[]{"bar_white_title"}, new int[]{1}, new int[]{R.layout.bar_white_title});
         (viewIds = new SparseIntArray()).put(R.id.ll_choose, 2);
         DatePickerDialogBinding.viewIds.put(R.id.tv_choose, 3);
         DatePickerDialogBinding.viewIds.put(R.id.iv_hg, 4);
@@ -41,46 +41,46 @@ public class DatePickerDialogBinding extends ActivityMoneySelectDateBinding {
     // Bit 0: the included title bar changed; bit 1: everything is invalidated.
     private long dirtyFlags;
     
-    public DatePickerDialogBinding(final f bindingComponent, final View root) {
+    public DatePickerDialogBinding(final DataBindingComponent bindingComponent, final View root) {
         // 12 slots: root at 0 through the submit view at 11.
-        this(bindingComponent, root, a(bindingComponent, root, 12, DatePickerDialogBinding.includes, DatePickerDialogBinding.viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, DatePickerDialogBinding.includes, DatePickerDialogBinding.viewIds));
     }
     
-    private DatePickerDialogBinding(final f bindingComponent, final View root, final Object[] bindings) {
+    private DatePickerDialogBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot 10 is cast to FrameLayout and slot 9 to View; a layout change to those views must
         // update these casts.
         super(bindingComponent, root, 1, (ToolbarBaseBinding) bindings[1], (FrameLayout) bindings[10], (ImageView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[7], (View) bindings[9]);
         this.dirtyFlags = -1L;
         (this.rootLayout = (ConstraintLayout) bindings[0]).setTag((Object)null);
-        this.a(root);
-        this.d();
+        setRootTag(root);
+        this.invalidateAll();
     }
     
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting bit 1 without bit 0 still makes hasPendingBindings true, for example flags 2
             // != 0.
             this.dirtyFlags = 2L;
         }
         // Invalidates the include so its first pass also runs.
-        this.toolbarBinding.d();
-        this.h();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending state is this binding's flags or else the include's.
-        return this.toolbarBinding.e();
+        return this.toolbarBinding.hasPendingBindings();
     }
     
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -99,13 +99,13 @@ public class DatePickerDialogBinding extends ActivityMoneySelectDateBinding {
     }
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // The include is executed even when no local bit was set.
-        this.a(this.toolbarBinding);
+        executeBindingsOn(this.toolbarBinding);
     }
 }

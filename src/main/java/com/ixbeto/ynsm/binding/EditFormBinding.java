@@ -13,18 +13,18 @@ import com.ixbeto.ynsm.R;
  */
 public class EditFormBinding extends EditFormBase {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
-    public EditFormBinding(androidx.databinding.f bindingComponent, View root) {
+    public EditFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five ids.
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private EditFormBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private EditFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 3 goes to the last input and index 5 to the label, so field order differs from id
         // order; keep both in step with the table.
         super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[4], (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[5], (android.widget.EditText) bindings[3]);
@@ -32,21 +32,21 @@ public class EditFormBinding extends EditFormBase {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class EditFormBinding extends EditFormBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -65,7 +65,7 @@ public class EditFormBinding extends EditFormBase {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.binding;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixbeto.ynsm.R;
 
@@ -11,7 +11,7 @@ import com.ixbeto.ynsm.R;
  */
 public class ErrorRefreshBinding extends EmptyRefreshBaseBinding2 {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -27,13 +27,13 @@ public class ErrorRefreshBinding extends EmptyRefreshBaseBinding2 {
     private final android.widget.RelativeLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public ErrorRefreshBinding(f bindingComponent, View root) {
+    public ErrorRefreshBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 5 means the root plus four ids.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ErrorRefreshBinding(f bindingComponent, View root, Object[] bindings) {
-        // Zero watched fields, matching the a(int, Object, int) that always returns false.
+    private ErrorRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero watched fields, matching the onFieldChange(int, Object, int) that always returns false.
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -42,21 +42,21 @@ public class ErrorRefreshBinding extends EmptyRefreshBaseBinding2 {
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 stands for the one pass that follows creation or invalidation.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,16 +66,16 @@ public class ErrorRefreshBinding extends EmptyRefreshBaseBinding2 {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
-            // The flags are reset even though nothing is bound, so that e() reports no pending
+            // The flags are reset even though nothing is bound, so that hasPendingBindings() reports no pending
             // work.
             this.dirtyFlags = 0;
         }

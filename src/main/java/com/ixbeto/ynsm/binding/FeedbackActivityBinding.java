@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbeto.ynsm.R;
@@ -18,7 +18,7 @@ import com.ixbeto.ynsm.R;
  */
 public class FeedbackActivityBinding extends FeedbackBaseBinding {
     
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     
     private static final SparseIntArray viewIds;
     
@@ -26,31 +26,31 @@ public class FeedbackActivityBinding extends FeedbackBaseBinding {
     
     private long dirtyFlags;
     
-    public FeedbackActivityBinding(final f bindingComponent, final View root) {
+    public FeedbackActivityBinding(final DataBindingComponent bindingComponent, final View root) {
         // 9 slots: root at 0 and the eight views at 1 to 8.
-        this(bindingComponent, root, a(bindingComponent, root, 9, FeedbackActivityBinding.includes, FeedbackActivityBinding.viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, FeedbackActivityBinding.includes, FeedbackActivityBinding.viewIds));
     }
     
-    private FeedbackActivityBinding(final f bindingComponent, final View root, final Object[] bindings) {
+    private FeedbackActivityBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The two ConstraintLayout slots (5 and 1) and the three TextView slots are easy to swap;
         // each must follow viewIds.
         super(bindingComponent, root, 0, (Button) bindings[8], (ConstraintLayout) bindings[5], (EditText) bindings[2], (RecyclerView) bindings[6], (ConstraintLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[7]);
         this.dirtyFlags = -1L;
         (this.rootLayout = (ConstraintLayout) bindings[0]).setTag((Object)null);
-        this.a(root);
-        this.d();
+        setRootTag(root);
+        this.invalidateAll();
     }
     
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -60,12 +60,12 @@ public class FeedbackActivityBinding extends FeedbackBaseBinding {
     }
     
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

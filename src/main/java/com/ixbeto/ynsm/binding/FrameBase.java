@@ -17,7 +17,7 @@ public abstract class FrameBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.titleBar = titleBar;
         // Registering the include lets its changes reach this binding.
-        b(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.mainFrame = mainFrame;
     }
 

@@ -13,55 +13,55 @@ import com.ixbeto.ynsm.R;
  */
 public class FrameBinding extends FrameBase {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
     private final FrameLayout rootLayout;
 
-    public FrameBinding(androidx.databinding.f bindingComponent, View root) {
+    public FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root 0, include 1, frame 2.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FrameBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the single watched include.
         super(bindingComponent, root, 1, (com.ixbeto.ynsm.binding.ToolbarBaseBinding) bindings[1], (android.widget.FrameLayout) bindings[2]);
 
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 sits above the include bit 1, marking a full rebind.
             mDirtyFlags = 2L;
         }
-        titleBar.d();
-        h();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The page counts as dirty if the include is dirty.
-        if (titleBar.e()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBarTitle((com.ixbeto.ynsm.binding.ToolbarBaseBinding) object, fieldId);
@@ -80,21 +80,21 @@ public class FrameBinding extends FrameBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         // Runs the include's pending bindings after this one's.
-        a(titleBar);
+        executeBindingsOn(titleBar);
     }
 
     static {
-        sIncludes = new ViewDataBinding.b_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include goes into the root container at slot 1, matching the cast in the
         // constructor.
-        sIncludes.a(0, new String[]{"bar_white_title"}, new int[]{1}, new int[]{R.layout.bar_white_title});
+        sIncludes.setIncludes(0, new String[]{"bar_white_title"}, new int[]{1}, new int[]{R.layout.bar_white_title});
 
         sViewsWithIds = new SparseIntArray();
         // Number 2 follows the include slot.

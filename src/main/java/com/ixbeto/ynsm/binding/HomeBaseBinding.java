@@ -31,7 +31,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.banner = banner;
         this.barTitle = barTitle;
         // Registers the included title bar so its pending changes run with this binding.
-        this.b(this.barTitle);
+        setContainedBinding(this.barTitle);
         this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.magicIndicator = magicIndicator;
         this.recyclerView = recyclerView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,12 +18,12 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public class HomeFragmentBinding extends HomeBaseBinding {
     
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     
     private static final SparseIntArray viewIds;
 
     static {
-        (includes = new ViewDataBinding.b_2(8)).a(0, new String[]{"bar_white_title"}, new int[]{1}, new int[]{R.layout.bar_white_title});
+        (includes = new ViewDataBinding.IncludedLayouts(8)).setIncludes(0, new String[]{"bar_white_title"}, new int[]{1}, new int[]{R.layout.bar_white_title});
         (viewIds = new SparseIntArray()).put(R.id.appBarLayout, 2);
         HomeFragmentBinding.viewIds.put(R.id.collapsingToolbarLayout, 3);
         HomeFragmentBinding.viewIds.put(R.id.banner, 4);
@@ -37,43 +37,43 @@ public class HomeFragmentBinding extends HomeBaseBinding {
     // Bit 0: the included title bar changed; bit 1: everything is invalidated.
     private long dirtyFlags;
     
-    public HomeFragmentBinding(final f bindingComponent, final View root) {
+    public HomeFragmentBinding(final DataBindingComponent bindingComponent, final View root) {
         // 8 slots: root at 0, the include at 1 and views 2 to 7.
-        this(bindingComponent, root, a(bindingComponent, root, 8, HomeFragmentBinding.includes, HomeFragmentBinding.viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, HomeFragmentBinding.includes, HomeFragmentBinding.viewIds));
     }
     
-    private HomeFragmentBinding(final f bindingComponent, final View root, final Object[] bindings) {
+    private HomeFragmentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 1 local field: the title bar is observed as field 0.
         super(bindingComponent, root, 1, (AppBarLayout) bindings[2], (Banner) bindings[4], (ToolbarBaseBinding) bindings[1], (CollapsingToolbarLayout) bindings[3], (MagicIndicator) bindings[6], (RecyclerView) bindings[5], (ViewPager) bindings[7]);
         this.dirtyFlags = -1L;
         (this.rootLayout = (ConstraintLayout) bindings[0]).setTag((Object)null);
-        this.a(root);
-        this.d();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 1, the full invalidation bit, then also invalidates the include.
             this.dirtyFlags = 2L;
         }
-        this.barTitle.d();
-        this.h();
+        this.barTitle.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the include counts as pending work here.
-        return this.barTitle.e();
+        return this.barTitle.hasPendingBindings();
     }
 
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Field 0 is the only observed field; any other id is ignored.
         if (localFieldId != 0) {
             return false;
@@ -93,13 +93,13 @@ public class HomeFragmentBinding extends HomeBaseBinding {
     }
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // Runs the include's pending bindings after this one's flags are cleared.
-        this.a(this.barTitle);
+        executeBindingsOn(this.barTitle);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -17,12 +17,12 @@ import com.ixbeto.ynsm.R;
  */
 public class IncomeBinding2 extends ActivityMoneyDetailsBinding {
     
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     
     private static final SparseIntArray viewIds;
 
     static {
-        (includes = new ViewDataBinding.b_2(11)).a(0, new String[]{"bar_white_title"}, new int[]{1}, new int[]{R.layout.bar_white_title});
+        (includes = new ViewDataBinding.IncludedLayouts(11)).setIncludes(0, new String[]{"bar_white_title"}, new int[]{1}, new int[]{R.layout.bar_white_title});
         (viewIds = new SparseIntArray()).put(R.id.tv_line, 2);
         IncomeBinding2.viewIds.put(R.id.ll_choosedate, 3);
         IncomeBinding2.viewIds.put(R.id.tv_star_time, 4);
@@ -39,43 +39,43 @@ public class IncomeBinding2 extends ActivityMoneyDetailsBinding {
     // Bit 0: the included title bar changed; bit 1: everything is invalidated.
     private long dirtyFlags;
     
-    public IncomeBinding2(final f bindingComponent, final View root) {
+    public IncomeBinding2(final DataBindingComponent bindingComponent, final View root) {
         // 11 slots: root, include and views 2 to 10.
-        this(bindingComponent, root, a(bindingComponent, root, 11, IncomeBinding2.includes, IncomeBinding2.viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, IncomeBinding2.includes, IncomeBinding2.viewIds));
     }
     
-    private IncomeBinding2(final f bindingComponent, final View root, final Object[] bindings) {
+    private IncomeBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 1 local field so the included toolbar can report changes as field 0.
         super(bindingComponent, root, 1, (ToolbarBaseBinding) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[10], (SmartRefreshLayout) bindings[9], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[4], (View) bindings[8]);
         this.dirtyFlags = -1L;
         (this.rootLayout = (LinearLayout) bindings[0]).setTag((Object)null);
-        this.a(root);
-        this.d();
+        setRootTag(root);
+        this.invalidateAll();
     }
     
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks full invalidation; the include is invalidated too so both redraw.
             this.dirtyFlags = 2L;
         }
-        this.toolbarBinding.d();
-        this.h();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Falls back to the include so its pending work keeps this binding pending.
-        return this.toolbarBinding.e();
+        return this.toolbarBinding.hasPendingBindings();
     }
     
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -94,13 +94,13 @@ public class IncomeBinding2 extends ActivityMoneyDetailsBinding {
     }
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // Executes the include's bindings after this binding's flags are taken.
-        this.a(this.toolbarBinding);
+        executeBindingsOn(this.toolbarBinding);
     }
 }

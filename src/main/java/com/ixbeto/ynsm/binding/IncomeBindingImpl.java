@@ -39,7 +39,7 @@ public class IncomeBindingImpl extends IncomeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private IncomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument 0 means no observable fields are tracked, and a() handles no cases.
+        // The argument 0 means no observable fields are tracked, and onFieldChange() handles no cases.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[2]
@@ -62,21 +62,21 @@ public class IncomeBindingImpl extends IncomeBinding  {
         // built.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting the only flag requests a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work is reported only while a flag is set.
             if (mDirtyFlags != 0) {
@@ -87,7 +87,7 @@ public class IncomeBindingImpl extends IncomeBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -97,7 +97,7 @@ public class IncomeBindingImpl extends IncomeBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are taken and cleared atomically, and there are no expressions to apply.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.binding;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.ui.activity.goods_upload.PaymentBillFragment;
@@ -12,7 +12,7 @@ import com.ixbeto.ynsm.ui.activity.goods_upload.PaymentBillFragment;
  */
 public class IncomeDetailBinding2 extends IncomeDetailBaseBinding2 {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -49,12 +49,12 @@ public class IncomeDetailBinding2 extends IncomeDetailBaseBinding2 {
     private long dirtyFlags = -1;
 
 
-    public IncomeDetailBinding2(f bindingComponent, View root) {
+    public IncomeDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 22 slots are needed: the root at 0 plus indices 1 to 21.
-        this(bindingComponent, root, a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private IncomeDetailBinding2(f bindingComponent, View root, Object[] bindings) {
+    private IncomeDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not index order. For
         // example, slot 20, the empty-data layout, comes first.
         super(bindingComponent, root, 0
@@ -82,21 +82,21 @@ public class IncomeDetailBinding2 extends IncomeDetailBaseBinding2 {
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-invalidate bit. No other bit is ever set in this class.
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,7 +113,7 @@ public class IncomeDetailBinding2 extends IncomeDetailBaseBinding2 {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -124,7 +124,7 @@ public class IncomeDetailBinding2 extends IncomeDetailBaseBinding2 {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero watched fields, change callbacks never mark this binding dirty.
         return false;
     }

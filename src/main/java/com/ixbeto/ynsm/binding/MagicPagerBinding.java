@@ -12,11 +12,11 @@ public class MagicPagerBinding extends MagicPagerBindingBase {
      * 4 slots in total. Slot 0 (the root) hosts the include bar_white_title, and its binding goes
      * in slot 1.
      */
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new b_2(4);
-        sIncludes.a(0
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0
             , new String[] {"bar_white_title"}
             , new int[] {1}
             , new int[] {R.layout.bar_white_title});
@@ -33,12 +33,12 @@ public class MagicPagerBinding extends MagicPagerBindingBase {
     // views
     private final LinearLayout mRootLayout;
 
-    public MagicPagerBinding(androidx.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public MagicPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MagicPagerBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
-        // One observed field: local field 0 is the included toolbar, routed through a().
+    private MagicPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field: local field 0 is the included toolbar, routed through onFieldChange().
         super(bindingComponent, root, 1
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
             , (ToolbarBaseBinding) bindings[1]
@@ -46,38 +46,38 @@ public class MagicPagerBinding extends MagicPagerBindingBase {
         );
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full rebind. Bit 0x1 is used by onBarTitleChanged, so the two flags
             // stay separate.
             mDirtyFlags = 0x2L;
         }
         // Invalidates the included toolbar too, so both redraw together.
-        barTitle.d();
-        h();
+        barTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included toolbar also counts as pending here.
-        if (barTitle.e()) {
+        if (barTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onBarTitleChanged((ToolbarBaseBinding) object, fieldId);
@@ -99,14 +99,14 @@ public class MagicPagerBinding extends MagicPagerBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Runs the included toolbar's pending bindings after this one's flags are cleared.
-        a(barTitle);
+        executeBindingsOn(barTitle);
     }
 
 }

@@ -28,7 +28,7 @@ public abstract class MagicPagerBindingBase extends ViewDataBinding {
         this.barTitle = barTitle;
         // Links the included toolbar binding to this one. Its lifecycle then follows this
         // binding's owner.
-        b(this.barTitle);
+        setContainedBinding(this.barTitle);
         this.viewPager = viewPager;
     }
 

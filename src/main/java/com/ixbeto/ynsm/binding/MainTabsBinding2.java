@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixbeto.ynsm.R;
@@ -20,7 +20,7 @@ import com.ixbeto.ynsm.R;
  */
 public class MainTabsBinding2 extends MainTabsBaseBinding2 {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is the root, so slots run 1 to
@@ -55,13 +55,13 @@ public class MainTabsBinding2 extends MainTabsBaseBinding2 {
     
     private long dirtyFlags;
     
-    public MainTabsBinding2(final f bindingComponent, final View root) {
+    public MainTabsBinding2(final DataBindingComponent bindingComponent, final View root) {
         // 22 is one more than the highest slot in viewIds; a smaller size would drop the last
         // views.
-        this(bindingComponent, root, a(bindingComponent, root, 22, MainTabsBinding2.includes, MainTabsBinding2.viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, MainTabsBinding2.includes, MainTabsBinding2.viewIds));
     }
     
-    private MainTabsBinding2(final f bindingComponent, final View root, final Object[] bindings) {
+    private MainTabsBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot numbers here must match viewIds; a mismatched index gives a ClassCastException or
         // the wrong view.
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ImageView) bindings[11], (ImageView) bindings[8], (ImageView) bindings[5], (ImageView) bindings[20], (ImageView) bindings[14], (ImageView) bindings[17], (LinearLayout) bindings[3], (LinearLayout) bindings[16], (LinearLayout) bindings[13], (LinearLayout) bindings[10], (LinearLayout) bindings[7], (LinearLayout) bindings[4], (LinearLayout) bindings[19], (BottomNavigationView) bindings[2], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[21], (TextView) bindings[15], (TextView) bindings[18]);
@@ -70,21 +70,21 @@ public class MainTabsBinding2 extends MainTabsBaseBinding2 {
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the root tag so it is not mistaken for a binding tag later.
         this.rootLayout.setTag((Object)null);
-        this.a(root);
-        this.d();
+        setRootTag(root);
+        this.invalidateAll();
     }
     
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag this layout uses.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -94,12 +94,12 @@ public class MainTabsBinding2 extends MainTabsBaseBinding2 {
     }
     
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are read and cleared under the lock so a concurrent invalidation is not lost;
         // nothing is bound from them here.
         long dirtyFlags;

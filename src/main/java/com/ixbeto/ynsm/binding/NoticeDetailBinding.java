@@ -52,7 +52,7 @@ public class NoticeDetailBinding extends NoticeDetailBaseBinding {
             // One bit is enough because no field observation exists here.
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override

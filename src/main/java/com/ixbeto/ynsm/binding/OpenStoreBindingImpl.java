@@ -41,21 +41,21 @@ public class OpenStoreBindingImpl extends OpenStoreBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting the only flag forces a rebind.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class OpenStoreBindingImpl extends OpenStoreBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -75,7 +75,7 @@ public class OpenStoreBindingImpl extends OpenStoreBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are read and cleared under the lock, and nothing is bound.
         long dirtyFlags = 0;
         synchronized(this) {

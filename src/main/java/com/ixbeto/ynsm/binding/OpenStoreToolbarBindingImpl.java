@@ -48,21 +48,21 @@ public class OpenStoreToolbarBindingImpl extends OpenStoreToolbarBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting the single flag requests a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class OpenStoreToolbarBindingImpl extends OpenStoreToolbarBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -82,7 +82,7 @@ public class OpenStoreToolbarBindingImpl extends OpenStoreToolbarBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are cleared atomically, and there are no expressions to apply.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -10,7 +10,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
     /**
      * No includes in this layout, so the lookup uses only the id table.
      */
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Slot numbers must stay unique and run from 1 to 28. Slot 0 holds the root scroll view.
      */
@@ -49,12 +49,12 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
     // views
     private final androidx.core.widget.NestedScrollView mRootView;
 
-    public OrderDetailBinding(androidx.databinding.f bindingComponent, View root) {
+    public OrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 29 = root plus 28 mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private OrderDetailBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private OrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast at each slot must match the view declared for that id in the layout. The order
         // follows the base constructor's parameters, not the slot numbers.
         super(bindingComponent, root, 0
@@ -90,20 +90,20 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
         // The root is cast to NestedScrollView, so the layout's top element must be one.
         this.mRootView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit is enough, since only the initial bind pass is tracked.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,14 +113,14 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -50,7 +50,7 @@ public abstract class OrderListBinding extends ViewDataBinding {
     this.recycleViewDate = recycleViewDate;
     this.headOrderNewMoney = headOrderNewMoney;
     // The included header is registered as a child here, so it gets bound along with this layout.
-    b(this.headOrderNewMoney);
+    setContainedBinding(this.headOrderNewMoney);
     this.smartRefreshLayout = smartRefreshLayout;
     this.tablayout = tablayout;
     this.toolbar = toolbar;

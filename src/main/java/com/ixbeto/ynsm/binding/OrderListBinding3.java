@@ -65,7 +65,7 @@ public class OrderListBinding3 extends OrderListBaseBinding {
                 // The single bit 0x1 requests the only kind of rebind this layout has.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override

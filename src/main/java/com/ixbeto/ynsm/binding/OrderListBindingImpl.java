@@ -35,7 +35,7 @@ public class OrderListBindingImpl extends OrderListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private OrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument 1 gives one tracked local field, which is the header that a() dispatches as
+        // The argument 1 gives one tracked local field, which is the header that onFieldChange() dispatches as
         // id 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
@@ -52,37 +52,37 @@ public class OrderListBindingImpl extends OrderListBinding  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The value 0x2 is the full-rebind bit. The header's own flags are reset next so
                 // that both layouts rebind together.
                 mDirtyFlags = 0x2L;
         }
-        headOrderNewMoney.d();
-        h();
+        headOrderNewMoney.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included header also counts as pending work for this layout.
-        if (headOrderNewMoney.e()) {
+        if (headOrderNewMoney.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the included header binding.
             case 0 :
@@ -108,7 +108,7 @@ public class OrderListBindingImpl extends OrderListBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -116,6 +116,6 @@ public class OrderListBindingImpl extends OrderListBinding  {
         }
         // Bindings are executed on the included header after this layout's flags have been
         // cleared.
-        a(headOrderNewMoney);
+        executeBindingsOn(headOrderNewMoney);
     }
 }

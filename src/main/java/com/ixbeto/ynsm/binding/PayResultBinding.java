@@ -46,7 +46,7 @@ public class PayResultBinding extends AbstractPayResultBinding {
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     // Clears the root's tag so it is not taken for an unprocessed binding view later.
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

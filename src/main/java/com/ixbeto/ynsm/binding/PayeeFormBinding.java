@@ -69,7 +69,7 @@ public class PayeeFormBinding extends PayeeFormBaseBinding {
                 // Uses the single bit 0x1 because no other dirty bits exist in this layout.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class PaymentMethodBinding extends PaymentMethodBaseBinding {
                 // Marks a full rebind with 0x1, the only flag used.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class PersonalDataBinding extends AbstractPersonalDataBinding {
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     // Clears the root tag so later view lookups skip it.
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

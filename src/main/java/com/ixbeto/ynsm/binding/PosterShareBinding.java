@@ -10,11 +10,11 @@ public class PosterShareBinding extends PosterShareBindingBase {
     /**
      * 14 slots. The root hosts the bar_white_title include in slot 1.
      */
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new b_2(14);
-        sIncludes.a(0
+        sIncludes = new IncludedLayouts(14);
+        sIncludes.setIncludes(0
             , new String[]{"bar_white_title"}
             , new int[]{1}
             , new int[]{R.layout.bar_white_title});
@@ -46,11 +46,11 @@ public class PosterShareBinding extends PosterShareBindingBase {
     // views
     private final android.widget.LinearLayout mRootLayout;
 
-    public PosterShareBinding(androidx.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public PosterShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private PosterShareBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private PosterShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toolbar binding comes first and is local field 0. The rest are cast to the types
         // declared at their slots.
         super(bindingComponent, root, 1
@@ -70,38 +70,38 @@ public class PosterShareBinding extends PosterShareBindingBase {
         );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 requests a full bind. 0x1 is reserved for toolbar field changes, as in
             // onBarTitleChanged.
             mDirtyFlags = 0x2L;
         }
         // Propagates the invalidation so the included toolbar rebinds too.
-        barTitle.d();
-        h();
+        barTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The toolbar's own pending state also makes this binding report pending.
-        if (barTitle.e()) {
+        if (barTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the included toolbar. Any other local field is ignored.
         switch (localFieldId) {
             case 0:
@@ -124,14 +124,14 @@ public class PosterShareBinding extends PosterShareBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Executes the toolbar's pending bindings after this binding's flags are cleared.
-        a(barTitle);
+        executeBindingsOn(barTitle);
     }
 
 }

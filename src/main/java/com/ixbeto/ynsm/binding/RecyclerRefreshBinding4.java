@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.binding;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixbeto.ynsm.R;
 
@@ -12,7 +12,7 @@ import com.ixbeto.ynsm.R;
  */
 public class RecyclerRefreshBinding4 extends RecyclerRefreshBaseBinding2 {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -26,34 +26,34 @@ public class RecyclerRefreshBinding4 extends RecyclerRefreshBaseBinding2 {
     private final android.widget.RelativeLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public RecyclerRefreshBinding4(f bindingComponent, View root) {
+    public RecyclerRefreshBinding4(DataBindingComponent bindingComponent, View root) {
         // The array size of 3 covers the root plus the two mapped views.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerRefreshBinding4(f bindingComponent, View root, Object[] bindings) {
+    private RecyclerRefreshBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single flag is enough, because the only work pending is the initial or forced
             // pass.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,16 +63,16 @@ public class RecyclerRefreshBinding4 extends RecyclerRefreshBaseBinding2 {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
-            // Clearing under the lock is all this pass needs, so e() turns false afterwards.
+            // Clearing under the lock is all this pass needs, so hasPendingBindings() turns false afterwards.
             this.dirtyFlags = 0;
         }
     }

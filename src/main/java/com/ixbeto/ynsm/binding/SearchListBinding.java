@@ -10,7 +10,7 @@ public class SearchListBinding extends SearchListBindingBase {
     /**
      * No includes, so the lookup uses only the ids below.
      */
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +30,12 @@ public class SearchListBinding extends SearchListBindingBase {
     // views
     private final android.widget.LinearLayout mRootLayout;
 
-    public SearchListBinding(androidx.databinding.f bindingComponent, View root) {
+    public SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots = root plus 8 ids.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private SearchListBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 (rl_search_edit_layout) becomes llContainer, and slot 4 (et_search_order) becomes
         // searchEdit. Each cast must match the layout.
         super(bindingComponent, root, 0
@@ -50,21 +50,21 @@ public class SearchListBinding extends SearchListBindingBase {
         );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single bit marks only that the initial pass is due.
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,14 +74,14 @@ public class SearchListBinding extends SearchListBindingBase {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -69,7 +69,7 @@ public class SearchOrderBinding3 extends SearchTabsBaseBinding {
                 mDirtyFlags = 0x1L;
         }
         // Only the dirty flag is set here; no included bindings exist to invalidate.
-        h();
+        requestRebind();
     }
 
     @Override

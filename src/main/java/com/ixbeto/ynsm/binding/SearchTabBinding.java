@@ -14,18 +14,18 @@ import com.ixbeto.ynsm.R;
  */
 public class SearchTabBinding extends SearchTabBaseBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
-    public SearchTabBinding(androidx.databinding.f bindingComponent, View root) {
+    public SearchTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: index 0 is the root, 1 to 8 follow the id table below.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private SearchTabBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SearchTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the number given to that id in the static block, or the wrong
         // view lands in the field.
         super(bindingComponent, root, 0, (com.ixbeto.ynsm.weight.ClearEditText) bindings[5], (android.widget.ImageView) bindings[4], (android.widget.RelativeLayout) bindings[3], (com.google.android.material.tabs.TabLayout) bindings[7], (androidx.appcompat.widget.Toolbar) bindings[1], (com.ixbeto.ynsm.weight.TextViewTypeface) bindings[2], (android.widget.TextView) bindings[6], (androidx.viewpager2.widget.ViewPager2) bindings[8]);
@@ -34,22 +34,22 @@ public class SearchTabBinding extends SearchTabBaseBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty bit since nothing is bound.
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class SearchTabBinding extends SearchTabBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -68,7 +68,7 @@ public class SearchTabBinding extends SearchTabBaseBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ public class SendOrderBinding extends ItemListBinding {
      * Null because this layout has no included sub-layouts; only the id table below feeds the view
      * lookup.
      */
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps each layout id to its slot in the bindings array. Slot 0 is the root, so ids start at
      * 1; any slot used below must appear here.
@@ -71,12 +71,12 @@ public class SendOrderBinding extends ItemListBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
 
-    public SendOrderBinding(androidx.databinding.f bindingComponent, View root) {
+    public SendOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 46 is the array size: root slot 0 plus the 45 ids mapped above. Adding a view means
         // bumping this count.
-        this(bindingComponent, root, a(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
-    private SendOrderBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SendOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields here. The casts must match the view type at each slot, and the
         // argument order must match the base constructor, or construction fails with a
         // ClassCastException or fields get swapped.
@@ -131,21 +131,21 @@ public class SendOrderBinding extends ItemListBinding {
         // lookup has used it.
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        // Ties this binding to the root view. It has to happen before d() so that the rebind
+        // Ties this binding to the root view. It has to happen before invalidateAll() so that the rebind
         // request has a target.
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -155,14 +155,14 @@ public class SendOrderBinding extends ItemListBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -10,7 +10,7 @@ public class ShopDetailBinding extends ShopDetailBindingBase {
     /**
      * This layout has no includes.
      */
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 42, in layout order. Slot 0 is reserved for the RelativeLayout root.
      */
@@ -63,12 +63,12 @@ public class ShopDetailBinding extends ShopDetailBindingBase {
     // views
     private final android.widget.RelativeLayout mRootView;
 
-    public ShopDetailBinding(androidx.databinding.f bindingComponent, View root) {
+    public ShopDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 43 slots: the root plus 42 ids. This must grow with the table.
-        this(bindingComponent, root, a(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
-    private ShopDetailBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ShopDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order. Each cast must fit the class
         // declared for that id, including the Banner and Toolbar slots.
         super(bindingComponent, root, 0
@@ -118,20 +118,20 @@ public class ShopDetailBinding extends ShopDetailBindingBase {
         // The root must be a RelativeLayout, or this cast throws at construction.
         this.mRootView = (android.widget.RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets the only flag bit, which requests the first bind pass.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -141,14 +141,14 @@ public class ShopDetailBinding extends ShopDetailBindingBase {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

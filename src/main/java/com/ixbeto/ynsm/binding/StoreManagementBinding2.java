@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.binding;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixbeto.ynsm.R;
 
@@ -12,7 +12,7 @@ import com.ixbeto.ynsm.R;
  */
 public class StoreManagementBinding2 extends StoreManagementBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -42,12 +42,12 @@ public class StoreManagementBinding2 extends StoreManagementBaseBinding {
     private final android.widget.RelativeLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public StoreManagementBinding2(f bindingComponent, View root) {
+    public StoreManagementBinding2(DataBindingComponent bindingComponent, View root) {
         // The size of 17 means the root at 0 plus sixteen mapped views.
-        this(bindingComponent, root, a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private StoreManagementBinding2(f bindingComponent, View root, Object[] bindings) {
+    private StoreManagementBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero watched fields, so change callbacks are always ignored.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[6]
@@ -69,21 +69,21 @@ public class StoreManagementBinding2 extends StoreManagementBaseBinding {
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag and is set for the full pass.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,16 +93,16 @@ public class StoreManagementBinding2 extends StoreManagementBaseBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
-            // No view depends on data. Clearing the flags just lets e() return false.
+            // No view depends on data. Clearing the flags just lets hasPendingBindings() return false.
             this.dirtyFlags = 0;
         }
     }

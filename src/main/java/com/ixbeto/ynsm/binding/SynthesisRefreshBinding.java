@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.binding;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.ui.view.SynthesisLinearLayout;
@@ -12,7 +12,7 @@ import com.ixbeto.ynsm.ui.view.SynthesisLinearLayout;
  */
 public class SynthesisRefreshBinding extends SynthesisRefreshBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -29,12 +29,12 @@ public class SynthesisRefreshBinding extends SynthesisRefreshBaseBinding {
     private final android.widget.LinearLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public SynthesisRefreshBinding(f bindingComponent, View root) {
+    public SynthesisRefreshBinding(DataBindingComponent bindingComponent, View root) {
         // The array needs 5 slots, which is the root plus four views.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SynthesisRefreshBinding(f bindingComponent, View root, Object[] bindings) {
+    private SynthesisRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -43,21 +43,21 @@ public class SynthesisRefreshBinding extends SynthesisRefreshBaseBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the lone flag and means a full rebind is pending.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class SynthesisRefreshBinding extends SynthesisRefreshBaseBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

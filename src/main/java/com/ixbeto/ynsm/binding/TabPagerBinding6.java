@@ -2,22 +2,22 @@ package com.ixbeto.ynsm.binding;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixbeto.ynsm.R;
 
 public class TabPagerBinding6 extends HomeFragmentBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // The array size 12 must match the count passed to the constructor below: one slot per
         // view index, 0 through 11.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // Index 1 hosts one include, layout_local_top, whose binding lands in slot 2 and is passed
         // to the base class as localTop.
-        sIncludes.a(1, new String[]{"layout_local_top"}, new int[]{2}, new int[]{R.layout.layout_local_top});
+        sIncludes.setIncludes(1, new String[]{"layout_local_top"}, new int[]{2}, new int[]{R.layout.layout_local_top});
         // Each id maps to its slot in the bindings array. The constructor casts those slots by the
         // same numbers, so the two must change together.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -36,15 +36,15 @@ public class TabPagerBinding6 extends HomeFragmentBaseBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     private long dirtyFlags = -1;
 
-    public TabPagerBinding6(f bindingComponent, View root) {
+    public TabPagerBinding6(DataBindingComponent bindingComponent, View root) {
         // The 12 here is the size of the bindings array and must equal the highest index used plus
         // one.
-        this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private TabPagerBinding6(f bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of watched local fields. Field 0 is localTop, which is the only case
-        // handled in a(int, Object, int).
+        // handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1
                 , (com.google.android.material.appbar.AppBarLayout) bindings[4]
                 , (com.youth.banner.Banner) bindings[6]
@@ -63,24 +63,24 @@ public class TabPagerBinding6 extends HomeFragmentBaseBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the "rebind everything" bit. Bit 0x1 is kept for changes to localTop.
             dirtyFlags = 0x2L;
         }
         // Invalidating this binding also invalidates the included binding, so both redraw
         // together.
-        localTop.d();
-        h();
+        localTop.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,14 +88,14 @@ public class TabPagerBinding6 extends HomeFragmentBaseBinding {
         }
         // Pending work in the include counts as pending here, even when this binding's own flags
         // are clear.
-        if (localTop.e()) {
+        if (localTop.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLocalTop((com.ixbeto.ynsm.binding.LocationSearchBaseBinding) object, fieldId);
@@ -115,7 +115,7 @@ public class TabPagerBinding6 extends HomeFragmentBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -124,6 +124,6 @@ public class TabPagerBinding6 extends HomeFragmentBaseBinding {
             this.dirtyFlags = 0;
         }
         // The include is passed on every pass, whatever the captured flags were.
-        a(localTop);
+        executeBindingsOn(localTop);
     }
 }

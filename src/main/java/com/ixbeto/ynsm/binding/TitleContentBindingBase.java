@@ -20,7 +20,7 @@ public abstract class TitleContentBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.barTitle = barTitle;
         // Registers the included toolbar binding with this binding's lifecycle.
-        b(this.barTitle);
+        setContainedBinding(this.barTitle);
         this.contentLayout = contentLayout;
     }
 

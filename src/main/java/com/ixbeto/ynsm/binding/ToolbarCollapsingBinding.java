@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class ToolbarCollapsingBinding extends CollapsingBaseBinding {
     
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     
     /**
      * Slots 1 to 11; slot 0 is the root.
@@ -49,32 +49,32 @@ public class ToolbarCollapsingBinding extends CollapsingBaseBinding {
     
     private long dirtyFlags;
     
-    public ToolbarCollapsingBinding(final f bindingComponent, final View root) {
+    public ToolbarCollapsingBinding(final DataBindingComponent bindingComponent, final View root) {
         // 12 slots: one more than the highest slot 11.
-        this(bindingComponent, root, a(bindingComponent, root, 12, ToolbarCollapsingBinding.includes, ToolbarCollapsingBinding.viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, ToolbarCollapsingBinding.includes, ToolbarCollapsingBinding.viewIds));
     }
     
-    private ToolbarCollapsingBinding(final f bindingComponent, final View root, final Object[] bindings) {
+    private ToolbarCollapsingBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Each cast slot must match viewIds; for example moreLayout is slot 11 and viewPager slot
         // 10.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[5], (CollapsingToolbarLayout) bindings[6], (ImageView) bindings[1], (LinearLayout) bindings[11], (MagicIndicator) bindings[9], (RecyclerView) bindings[8], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[2], (ViewPager) bindings[10]);
         this.dirtyFlags = -1L;
         (this.rootLayout = (ConstraintLayout) bindings[0]).setTag((Object)null);
-        this.a(root);
-        this.d();
+        setRootTag(root);
+        this.invalidateAll();
     }
     
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag used here.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -84,13 +84,13 @@ public class ToolbarCollapsingBinding extends CollapsingBaseBinding {
     }
     
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observables, so no change is reported.
         return false;
     }
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -44,7 +44,7 @@ public class TypeBannerBinding extends AbstractTypeBannerBinding {
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     // Clears the root tag so view lookup does not revisit the root.
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.binding;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixbeto.ynsm.R;
 
@@ -11,7 +11,7 @@ import com.ixbeto.ynsm.R;
  */
 public class UpdateVideoBinding extends RefreshCardBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -29,13 +29,13 @@ public class UpdateVideoBinding extends RefreshCardBaseBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public UpdateVideoBinding(f bindingComponent, View root) {
+    public UpdateVideoBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the array size: the root plus four mapped views.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private UpdateVideoBinding(f bindingComponent, View root, Object[] bindings) {
-        // Zero watched fields, which is why a(int, Object, int) always returns false.
+    private UpdateVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero watched fields, which is why onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -44,22 +44,22 @@ public class UpdateVideoBinding extends RefreshCardBaseBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag. It marks the one full pass that follows construction or
             // invalidation.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,17 +69,17 @@ public class UpdateVideoBinding extends RefreshCardBaseBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             // The captured flags are not used, because there is nothing to bind. Clearing them
-            // still makes e() report idle.
+            // still makes hasPendingBindings() report idle.
             this.dirtyFlags = 0;
         }
     }

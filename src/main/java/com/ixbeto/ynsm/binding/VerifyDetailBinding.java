@@ -138,7 +138,7 @@ public class VerifyDetailBinding extends AbstractVerifyDetailBinding {
     // Clears the tag on the root so data binding's tag-based lookup does not see it as an unbound
     // view again.
     this.refreshLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     // Marks the binding dirty so that a first bind pass is scheduled.
     invalidateAll();
   }

@@ -38,7 +38,7 @@ public class WebViewBinding2 extends AbstractToolbarBinding {
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     // Clears the root's tag so it is not mapped again.
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

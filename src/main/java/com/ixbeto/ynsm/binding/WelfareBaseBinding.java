@@ -22,8 +22,8 @@ public abstract class WelfareBaseBinding extends ViewDataBinding {
             , ToolbarBaseBinding barTitle, TabLayout tabLayout, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.barTitle = barTitle;
-        // Registers the included binding through b(...) as soon as it is assigned.
-        b(this.barTitle);
+        // Registers the included binding through setContainedBinding(...) as soon as it is assigned.
+        setContainedBinding(this.barTitle);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

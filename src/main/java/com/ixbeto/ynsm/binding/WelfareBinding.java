@@ -53,7 +53,7 @@ public class WelfareBinding extends WelfareBaseBinding {
         }
         // Cascades the invalidation into the included title binding so both rebind together.
         this.barTitle.invalidateAll();
-        h();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class WelfareBinding extends WelfareBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // After the flags are cleared, the title binding is passed to a(...).
-        a(barTitle);
+        // After the flags are cleared, the title binding is passed to executeBindingsOn(...).
+        executeBindingsOn(barTitle);
     }
 }

@@ -24,18 +24,18 @@ public class DeepInstallUrl implements Serializable {
      * Returns the result of comparing the stored value under key against null.
      */
     public static boolean has() {
-        return (CacheMemoryUtils.a().a(key)) == null;
+        return (CacheMemoryUtils.getInstance().get(key)) == null;
     }
 
     /**
      * Stores this whole object under the shared key, replacing any earlier entry.
      */
     public void save() {
-        CacheMemoryUtils.a().a(key, this);
+        CacheMemoryUtils.getInstance().put(key, this);
     }
 
     public static void remove() {
-        CacheMemoryUtils.a().b(key);
+        CacheMemoryUtils.getInstance().remove(key);
     }
 
     /**
@@ -47,7 +47,7 @@ public class DeepInstallUrl implements Serializable {
      * Casts the stored object. The result is null when nothing was saved.
      */
     public static DeepInstallUrl get() {
-        return (DeepInstallUrl) CacheMemoryUtils.a().a(key);
+        return (DeepInstallUrl) CacheMemoryUtils.getInstance().get(key);
     }
 
 }

@@ -21,15 +21,15 @@ public class ApkDownloader {
 
     public static void download(Context context, String downloadUrl, String apkName, io.reactivex.disposables.CompositeDisposable disposables) {
         UpdateApi.getInstance().download(downloadUrl)
-                .a(new io.reactivex.functions.Function<ResponseBody, BufferedSource>() {
+                .map(new io.reactivex.functions.Function<ResponseBody, BufferedSource>() {
                     @Override
                     public BufferedSource apply(ResponseBody responseBody) throws Exception {
                         return responseBody.source();
                     }
                 })
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .a(new Observer<BufferedSource>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Observer<BufferedSource>() {
                     @Override
                     public void a_(BufferedSource bufferedSource) {
                         writeStream(bufferedSource);
@@ -37,7 +37,7 @@ public class ApkDownloader {
 
                     @Override
                     public void a(io.reactivex.disposables.Disposable disposable) {
-                        disposables.a(disposable);
+                        disposables.add(disposable);
                     }
 
                     public void writeStream(BufferedSource bufferedSource) {
@@ -93,8 +93,8 @@ public class ApkDownloader {
         if (apkfile.exists()) {
             apkfile.delete();
         }
-        okio.BufferedSink sink = Okio.a(Okio.a(apkfile));
-        sink.a(bufferedSource);
+        okio.BufferedSink sink = Okio.buffer(Okio.sink(apkfile));
+        sink.writeAll(bufferedSource);
         sink.close();
         bufferedSource.close();
     }

@@ -88,7 +88,7 @@ public class MyIntentService extends IntentService {
 
     private void subscribeProgress() {
         RxBus.getInstance().toObservable(DownloadProgress.class)
-                .a(new Observer() {
+                .subscribe(new Observer() {
                     @Override
                     public void a_(Object o) {
                         DownloadProgress progress = (DownloadProgress) o;
@@ -97,7 +97,7 @@ public class MyIntentService extends IntentService {
 
                     @Override
                     public void a(io.reactivex.disposables.Disposable disposable) {
-                        disposables.a(disposable);
+                        disposables.add(disposable);
                     }
 
                     public void updateProgress(DownloadProgress progress) {

@@ -20,17 +20,17 @@ public class ProgressResponseBody extends ResponseBody {
 
     @Override
     public MediaType contentType() {
-        return response.g().contentType();
+        return response.body().contentType();
     }
 
     @Override
     public long contentLength() {
-        return response.g().contentLength();
+        return response.body().contentLength();
     }
 
     @Override
     public BufferedSource source() {
-        return Okio.a(new ForwardingSource(response.g().source()) {
+        return Okio.buffer(new ForwardingSource(response.body().source()) {
             long bytesRead = 0;
 
             @Override

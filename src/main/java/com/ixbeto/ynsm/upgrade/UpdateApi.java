@@ -35,7 +35,7 @@ public class UpdateApi {
                 .a(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
-                        Response response = chain.a(chain.a());
+                        Response response = chain.a(chain.request());
                         return response.h()
                                 .a(new ProgressResponseBody(response))
                                 .a();
@@ -45,14 +45,14 @@ public class UpdateApi {
         //自定义Gson解析器
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm:ss")
-                .c();
+                .create();
         Retrofit downloadRetrofit = new Retrofit.a_2()
                 .a(client)
                 .a("http://update.example/")
-                .a(retrofit2.converter.gson.GsonConverterFactory.a(gson))
-                .a(RxJava2CallAdapterFactory.a())
+                .a(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                .a(RxJava2CallAdapterFactory.create())
                 .a();
-        DownloadApi downloadApi = downloadRetrofit.a(DownloadApi.class);
+        DownloadApi downloadApi = downloadRetrofit.create(DownloadApi.class);
         return downloadApi.downloadFile(downloadUrl);
     }
 

@@ -57,7 +57,7 @@ public class ShopViewModel extends ViewModel {
     public void loadPartnerCenter() {
         ApiFactory.createGatewayApi().getPartnerCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
                 .a((Function<ResultObBean<PartnerCenterEntity>, ResultObBean<PartnerCenterEntity>>) bean -> keepPartnerCenter(bean))
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(new Observer<ResultObBean<PartnerCenterEntity>>() {
                     @Override
                     public void a(Disposable d) {
@@ -68,7 +68,7 @@ public class ShopViewModel extends ViewModel {
                         // Posting goes through the holder's own setter, so every observer of
                         // partnerCenterResult receives the latest response, including one from a
                         // repeated call.
-                        partnerCenterResult.a(partnerCenterEntityResultObBean);
+                        partnerCenterResult.postValue(partnerCenterEntityResultObBean);
                     }
 
                     @Override
@@ -76,7 +76,7 @@ public class ShopViewModel extends ViewModel {
                         // Failure is signalled by posting null rather than by a separate error
                         // holder, so an observer that dereferences the value without a null check
                         // will crash on network errors.
-                        partnerCenterResult.a((ResultObBean<PartnerCenterEntity>) null);
+                        partnerCenterResult.postValue((ResultObBean<PartnerCenterEntity>) null);
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class ShopViewModel extends ViewModel {
     public void loadMerchantCenter() {
         ApiFactory.createGatewayApi().getMerchantCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
                 .a((Function<ResultObBean<MerchantCenterEntity>, ResultObBean<MerchantCenterEntity>>) bean -> keepMerchantCenter(bean))
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(new Observer<ResultObBean<MerchantCenterEntity>>() {
                     @Override
                     public void a(Disposable d) {
@@ -97,12 +97,12 @@ public class ShopViewModel extends ViewModel {
 
                     @Override
                     public void a_(ResultObBean<MerchantCenterEntity> merchantCenterEntityResultObBean) {
-                        merchantCenterResult.a(merchantCenterEntityResultObBean);
+                        merchantCenterResult.postValue(merchantCenterEntityResultObBean);
                     }
 
                     @Override
                     public void a(Throwable e) {
-                        merchantCenterResult.a((ResultObBean<MerchantCenterEntity>) null);
+                        merchantCenterResult.postValue((ResultObBean<MerchantCenterEntity>) null);
                     }
 
                     @Override
@@ -115,7 +115,7 @@ public class ShopViewModel extends ViewModel {
     public void loadServiceProviderCenter() {
         ApiFactory.createGatewayApi().getServiceProviderCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
                 .a((Function<ResultObBean<ServiceProviderCenterEntity>, ResultObBean<ServiceProviderCenterEntity>>) bean -> keepServiceProviderCenter(bean))
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(new Observer<ResultObBean<ServiceProviderCenterEntity>>() {
                     @Override
                     public void a(Disposable d) {
@@ -123,12 +123,12 @@ public class ShopViewModel extends ViewModel {
 
                     @Override
                     public void a_(ResultObBean<ServiceProviderCenterEntity> serviceProviderCenterEntityResultObBean) {
-                        serviceProviderCenterResult.a(serviceProviderCenterEntityResultObBean);
+                        serviceProviderCenterResult.postValue(serviceProviderCenterEntityResultObBean);
                     }
 
                     @Override
                     public void a(Throwable e) {
-                        serviceProviderCenterResult.a((ResultObBean<ServiceProviderCenterEntity>) null);
+                        serviceProviderCenterResult.postValue((ResultObBean<ServiceProviderCenterEntity>) null);
                     }
 
                     @Override
@@ -159,7 +159,7 @@ public class ShopViewModel extends ViewModel {
                         return resultNewObBean;
                     }
                 })
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(new Observer<ResultNewObBean>() {
                     @Override
                     public void a(Disposable d) {
@@ -167,12 +167,12 @@ public class ShopViewModel extends ViewModel {
 
                     @Override
                     public void a_(ResultNewObBean resultNewObBean) {
-                        addStaffResult.a(resultNewObBean);
+                        addStaffResult.postValue(resultNewObBean);
                     }
 
                     @Override
                     public void a(Throwable e) {
-                        addStaffResult.a((ResultNewObBean) null);
+                        addStaffResult.postValue((ResultNewObBean) null);
                     }
 
                     @Override
@@ -194,7 +194,7 @@ public class ShopViewModel extends ViewModel {
                         return resultObBean;
                     }
                 })
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(new Observer<ResultNewListBean<ServiceProvidersEntity>>() {
                     @Override
                     public void a(Disposable d) {
@@ -204,12 +204,12 @@ public class ShopViewModel extends ViewModel {
                     public void a_(ResultNewListBean<ServiceProvidersEntity> resultBean) {
                         // Each page replaces the previous value in serviceProvidersResult.
                         // Accumulating pages across calls is up to the observer.
-                        serviceProvidersResult.a(resultBean);
+                        serviceProvidersResult.postValue(resultBean);
                     }
 
                     @Override
                     public void a(Throwable e) {
-                        serviceProvidersResult.a((ResultNewListBean<ServiceProvidersEntity>) null);
+                        serviceProvidersResult.postValue((ResultNewListBean<ServiceProvidersEntity>) null);
                     }
 
                     @Override
@@ -227,7 +227,7 @@ public class ShopViewModel extends ViewModel {
                         return purseEntityResultNewObBean;
                     }
                 })
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(new Observer<ResultNewObBean<PurseEntity>>() {
                     @Override
                     public void a(Disposable d) {
@@ -236,12 +236,12 @@ public class ShopViewModel extends ViewModel {
 
                     @Override
                     public void a_(ResultNewObBean<PurseEntity> focaStatisticsResultNewObBean) {
-                        purseResult.a(focaStatisticsResultNewObBean);
+                        purseResult.postValue(focaStatisticsResultNewObBean);
                     }
 
                     @Override
                     public void a(Throwable e) {
-                        purseResult.a((ResultNewObBean<PurseEntity>) null);
+                        purseResult.postValue((ResultNewObBean<PurseEntity>) null);
                     }
 
                     @Override
@@ -263,7 +263,7 @@ public class ShopViewModel extends ViewModel {
                         return resultNewListBean;
                     }
                 })
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(new Observer<ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
                     @Override
                     public void a(Disposable d) {
@@ -272,12 +272,12 @@ public class ShopViewModel extends ViewModel {
 
                     @Override
                     public void a_(ResultNewListBean<ExpenditureDetailsIncomeEntity> resultBean) {
-                        expenditureDetailsResult.a(resultBean);
+                        expenditureDetailsResult.postValue(resultBean);
                     }
 
                     @Override
                     public void a(Throwable e) {
-                        expenditureDetailsResult.a((ResultNewListBean<ExpenditureDetailsIncomeEntity>) null);
+                        expenditureDetailsResult.postValue((ResultNewListBean<ExpenditureDetailsIncomeEntity>) null);
                     }
 
                     @Override
@@ -304,7 +304,7 @@ public class ShopViewModel extends ViewModel {
                         return resultNewObBean;
                     }
                 })
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(new Observer<ResultObBean>() {
                     @Override
                     public void a(Disposable d) {
@@ -313,12 +313,12 @@ public class ShopViewModel extends ViewModel {
 
                     @Override
                     public void a_(ResultObBean resultBean) {
-                        rechargeResult.a(resultBean);
+                        rechargeResult.postValue(resultBean);
                     }
 
                     @Override
                     public void a(Throwable e) {
-                        rechargeResult.a((ResultObBean) null);
+                        rechargeResult.postValue((ResultObBean) null);
                     }
 
                     @Override
@@ -370,7 +370,7 @@ public class ShopViewModel extends ViewModel {
                         return resultObBean;
                     }
                 })
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(new Observer<ResultNewObBean>() {
                     @Override
                     public void a(Disposable d) {
@@ -378,12 +378,12 @@ public class ShopViewModel extends ViewModel {
 
                     @Override
                     public void a_(ResultNewObBean homePageBeanNewBaseBaseObBean) {
-                        shopUpdateResult.a(homePageBeanNewBaseBaseObBean);
+                        shopUpdateResult.postValue(homePageBeanNewBaseBaseObBean);
                     }
 
                     @Override
                     public void a(Throwable e) {
-                        shopUpdateResult.a((ResultNewObBean) null);
+                        shopUpdateResult.postValue((ResultNewObBean) null);
                     }
 
                     @Override

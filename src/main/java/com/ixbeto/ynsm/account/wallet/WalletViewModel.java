@@ -51,7 +51,7 @@ public class WalletViewModel extends ViewModel {
                         return resultObBean;
                     }
                 })
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .a((Observer) new Observer<ResultNewObBean<AliPayInfo>>() {
                     @Override
                     public void a(io.reactivex.disposables.Disposable d) {
@@ -63,13 +63,13 @@ public class WalletViewModel extends ViewModel {
                     }
 
                     public void handleSuccess(ResultNewObBean<AliPayInfo> res) {
-                        aliPayInfo.a(res);
+                        aliPayInfo.postValue(res);
                     }
 
                     @Override
                     public void a(Throwable e) {
                         // Observers must treat null as a failed request.
-                        aliPayInfo.a(null);
+                        aliPayInfo.postValue(null);
                     }
 
                     @Override
@@ -101,7 +101,7 @@ public class WalletViewModel extends ViewModel {
                         return dataTObBean;
                     }
                 })
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .a((Observer) new Observer<ResultObBean>() {
                     @Override
                     public void a(io.reactivex.disposables.Disposable d) {
@@ -113,12 +113,12 @@ public class WalletViewModel extends ViewModel {
                     }
 
                     public void handleSuccess(ResultObBean res) {
-                        withdrawResult.a(res);
+                        withdrawResult.postValue(res);
                     }
 
                     @Override
                     public void a(Throwable e) {
-                        withdrawResult.a(null);
+                        withdrawResult.postValue(null);
                     }
 
                     @Override
@@ -148,14 +148,14 @@ public class WalletViewModel extends ViewModel {
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiFactory.createLifeApi().bindAlipay(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
-                .a(new Function<ResultNewObBean, ResultNewObBean>() {
+                .map(new Function<ResultNewObBean, ResultNewObBean>() {
                     @Override
                     public ResultNewObBean apply(ResultNewObBean resultNewObBean) throws Exception {
                         return resultNewObBean;
                     }
                 })
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a((Observer) new Observer<ResultNewObBean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((Observer) new Observer<ResultNewObBean>() {
                     @Override
                     public void a(io.reactivex.disposables.Disposable d) {
                     }
@@ -167,12 +167,12 @@ public class WalletViewModel extends ViewModel {
 
                     public void handleSuccess(ResultNewObBean res) {
                         // Result goes to codeResult, the field typed for ResultNewObBean.
-                        codeResult.a(res);
+                        codeResult.postValue(res);
                     }
 
                     @Override
                     public void a(Throwable e) {
-                        codeResult.a(null);
+                        codeResult.postValue(null);
                     }
 
                     @Override
@@ -194,11 +194,11 @@ public class WalletViewModel extends ViewModel {
             @Override
             public void onError(int errorCode, String msg) {
                 // SMS code results are posted to rechargeResult, not to a field of their own.
-                rechargeResult.a(null);
+                rechargeResult.postValue(null);
             }
 
             public void handleSuccess(ResultObBean res) {
-                rechargeResult.a(res);
+                rechargeResult.postValue(res);
             }
         }, context), ParamsUtil.smsCodeBody(phone));
     }

@@ -1,7 +1,7 @@
 package com.ixbeto.ynsm.api.helper;
 
 import com.network.RetrofitAPI;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.api.service.OrderService;
 import com.ixbeto.ynsm.entity.AddStoreEntity;
 import com.ixbeto.ynsm.entity.AfterSaleEntity;
@@ -89,7 +89,7 @@ public class OrderHelper {
      * @param subscriber
      * @param keyword
      */
-    public void SearchBrand(RetrofitSubscriber<ResultBean<FanPrivilegeEntity>> subscriber,String keyword) {
+    public void SearchBrand(ProgressSubscriber<ResultBean<FanPrivilegeEntity>> subscriber,String keyword) {
         // The header is rebuilt for each request from the stored "Id" value, so a value saved
         // after login is picked up on the next call without recreating this helper.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").SearchBrand(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),keyword), subscriber);
@@ -100,7 +100,7 @@ public class OrderHelper {
      *@param type
      * @param subscriber
      */
-    public void BannerCarousels(String type,RetrofitSubscriber<ResultBean<BannerBean>> subscriber) {
+    public void BannerCarousels(String type,ProgressSubscriber<ResultBean<BannerBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").BannerCarousels(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),type), subscriber);
 
     }
@@ -109,7 +109,7 @@ public class OrderHelper {
      * 全站精选
      * @param subscriber
      */
-    public void NationalGroupEntries(RetrofitSubscriber<ResultBean<FanPrivilegeEntity>> subscriber) {
+    public void NationalGroupEntries(ProgressSubscriber<ResultBean<FanPrivilegeEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").NationalGroupEntries(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
 
     }
@@ -118,7 +118,7 @@ public class OrderHelper {
      * 查询头部入口分类
      * @param subscriber
      */
-    public void getClassifiedEntries(RetrofitSubscriber<ResultObBean<FanPrivilegeBean>> subscriber) {
+    public void getClassifiedEntries(ProgressSubscriber<ResultObBean<FanPrivilegeBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").getClassifiedEntries(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
 
     }
@@ -130,7 +130,7 @@ public class OrderHelper {
      * @param sort
      * @param keyword
      */
-    public void ItemList(RetrofitSubscriber<ResultBean<WelfareMainBottomBean>> subscriber,String categoryId,String sort,String keyword) {
+    public void ItemList(ProgressSubscriber<ResultBean<WelfareMainBottomBean>> subscriber,String categoryId,String sort,String keyword) {
         // categoryId, sort and keyword are forwarded unchanged; this helper does no defaulting or
         // trimming, so empty or null handling depends on the service and the server.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ItemList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),categoryId,sort,keyword), subscriber);
@@ -142,7 +142,7 @@ public class OrderHelper {
      * @param subscriber
      * @param categoryId
      */
-    public void TopItems(RetrofitSubscriber<ResultNewListBean<WelfareMainBottomBean>> subscriber,String categoryId,String type) {
+    public void TopItems(ProgressSubscriber<ResultNewListBean<WelfareMainBottomBean>> subscriber,String categoryId,String type) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").TopItems(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),categoryId,type), subscriber);
 
     }
@@ -155,7 +155,7 @@ public class OrderHelper {
      * @param keyword
      * @param page
      */
-    public void SuperSearch(RetrofitSubscriber<ResultBean<WelfareMainBottomBean>> subscriber, String keyword, String sort, String categoryId, String brandId, int page) {
+    public void SuperSearch(ProgressSubscriber<ResultBean<WelfareMainBottomBean>> subscriber, String keyword, String sort, String categoryId, String brandId, int page) {
         // page is converted to a String here, and the parameter order changes at this point: this
         // method takes keyword, sort, categoryId, while the service receives keyword, sort,
         // categoryId, brandId and page in that order. Keep the two lists aligned when adding a
@@ -168,7 +168,7 @@ public class OrderHelper {
      * 品牌、商城集略图查询
      * @param subscriber
      */
-    public void MainAggregate(RetrofitSubscriber<ResultNewObBean<FanWelareBean>> subscriber) {
+    public void MainAggregate(ProgressSubscriber<ResultNewObBean<FanWelareBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").MainAggregate(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
 
     }
@@ -176,7 +176,7 @@ public class OrderHelper {
     /**
      * @param subscriber
      */
-    public void FukaIOSSwitch(RetrofitSubscriber<ResultObBean<FuSwitchBean>> subscriber) {
+    public void FukaIOSSwitch(ProgressSubscriber<ResultObBean<FuSwitchBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").FukaIOSSwitch(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
 
     }
@@ -186,7 +186,7 @@ public class OrderHelper {
      * @param itemId
      * @param shopId
      */
-    public void ItemDetail(RetrofitSubscriber<ResultObBean<FanDetailsBean>> subscriber,String itemId,String shopId) {
+    public void ItemDetail(ProgressSubscriber<ResultObBean<FanDetailsBean>> subscriber,String itemId,String shopId) {
         // shopId is already a String, so String.valueOf leaves its text unchanged. A null shopId
         // becomes the four characters "null" rather than a missing value.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ItemDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),itemId,String.valueOf(shopId)), subscriber);
@@ -199,7 +199,7 @@ public class OrderHelper {
      * @param itemId
      * @param shopId
      */
-    public void ItemPreCouponInfo(RetrofitSubscriber<ResultObBean<FanDetailsBean>> subscriber,String itemId,String shopId) {
+    public void ItemPreCouponInfo(ProgressSubscriber<ResultObBean<FanDetailsBean>> subscriber,String itemId,String shopId) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ItemPreCouponInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),itemId,String.valueOf(shopId)), subscriber);
 
     }
@@ -210,7 +210,7 @@ public class OrderHelper {
      * @param itemId
      * @param shopId
      */
-    public void ItemGraphic(RetrofitSubscriber<ResultObBean<FanDetailsImgBean>> subscriber,String itemId,String shopId) {
+    public void ItemGraphic(ProgressSubscriber<ResultObBean<FanDetailsImgBean>> subscriber,String itemId,String shopId) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ItemGraphic(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),itemId,String.valueOf(shopId)), subscriber);
 
     }
@@ -223,7 +223,7 @@ public class OrderHelper {
      * @param categoryId
      * @param keyword
      */
-    public void ItemSimilar(RetrofitSubscriber<ResultBean<WelfareMainBottomBean>> subscriber,String itemId,String shopId,String categoryId,String keyword) {
+    public void ItemSimilar(ProgressSubscriber<ResultBean<WelfareMainBottomBean>> subscriber,String itemId,String shopId,String categoryId,String keyword) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ItemSimilar(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),itemId,String.valueOf(shopId),categoryId,keyword), subscriber);
 
     }
@@ -235,7 +235,7 @@ public class OrderHelper {
      * @param couponId
      * @param channelId
      */
-    public void HighComission(RetrofitSubscriber<ResultObBean<HighComissionBean>> subscriber,String itemId,String couponId,String channelId) {
+    public void HighComission(ProgressSubscriber<ResultObBean<HighComissionBean>> subscriber,String itemId,String couponId,String channelId) {
         // The three ids are packed into a single body by ParamsUtil.HighComission instead of being
         // sent as separate arguments.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").HighComission(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.HighComission(itemId,couponId,channelId)), subscriber);
@@ -246,7 +246,7 @@ public class OrderHelper {
      * HotKey
      *@param subscriber
      */
-    public void HotKey(RetrofitSubscriber<ResultBean> subscriber) {
+    public void HotKey(ProgressSubscriber<ResultBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").HotKey(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
 
     }
@@ -259,7 +259,7 @@ public class OrderHelper {
      * @param sortType
      * @param page
      */
-    public void IncomeList(RetrofitSubscriber<ResultObBean<ICComeBean>> subscriber,int type,int status,int sortType,int page) {
+    public void IncomeList(ProgressSubscriber<ResultObBean<ICComeBean>> subscriber,int type,int status,int sortType,int page) {
         // The page size is fixed at 10 here; callers control only the page number.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").IncomeList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),type,status,sortType,page,10), subscriber);
     }
@@ -272,7 +272,7 @@ public class OrderHelper {
      * @param dateRange
      * @param page
      */
-    public void OrderList(RetrofitSubscriber<ResultBean<WelfareMainBottomBean>> subscriber, int status, int type, int dateRange, int page) {
+    public void OrderList(ProgressSubscriber<ResultBean<WelfareMainBottomBean>> subscriber, int status, int type, int dateRange, int page) {
         // status is sent as an int, while type, dateRange and page are turned into Strings, and
         // the page size is fixed at "10". This method overloads the OrderList(String, ...) variant
         // below, which calls a different service method.
@@ -285,7 +285,7 @@ public class OrderHelper {
      * @param page
      * @param subscriber
      */
-    public void CashoutList(String page,RetrofitSubscriber<ResultBean<CashRecordEntity>> subscriber) {
+    public void CashoutList(String page,ProgressSubscriber<ResultBean<CashRecordEntity>> subscriber) {
         // The caller passes page as a String, which is forwarded unchanged; the page size is fixed
         // at "10".
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").CashoutList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), page,"10"), subscriber);
@@ -297,7 +297,7 @@ public class OrderHelper {
      * @param page
      * @param subscriber
      */
-    public void UserInviteIncomeList(String page,RetrofitSubscriber<ResultBean<UserCashBackAggregateBean.IncomesBean>> subscriber) {
+    public void UserInviteIncomeList(String page,ProgressSubscriber<ResultBean<UserCashBackAggregateBean.IncomesBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").UserInviteIncomeList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), page,"10"), subscriber);
 
     }
@@ -306,7 +306,7 @@ public class OrderHelper {
      * 导流记录聚合页
      * @param subscriber
      */
-    public void UserCashBackAggregate(RetrofitSubscriber<ResultObBean<UserCashBackAggregateBean>> subscriber) {
+    public void UserCashBackAggregate(ProgressSubscriber<ResultObBean<UserCashBackAggregateBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").UserCashBackAggregate(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
 
     }
@@ -315,7 +315,7 @@ public class OrderHelper {
      * 福卡广告
      * @param subscriber
      */
-    public void Banners(RetrofitSubscriber<ResultBean<BannerBean>> subscriber) {
+    public void Banners(ProgressSubscriber<ResultBean<BannerBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").Banners(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
 
     }
@@ -324,7 +324,7 @@ public class OrderHelper {
      * 升级定位页
      * @param subscriber
      */
-    public void GetUpgradeMoney(RetrofitSubscriber<ResultObBean<MyPurseBeen>> subscriber) {
+    public void GetUpgradeMoney(ProgressSubscriber<ResultObBean<MyPurseBeen>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").GetUpgradeMoney(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
 
     }
@@ -333,7 +333,7 @@ public class OrderHelper {
      * 卡密升级
      * @param subscriber
      */
-    public void UpgradeByCard(String cardNo,String cardPassword,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void UpgradeByCard(String cardNo,String cardPassword,ProgressSubscriber<ResultObBean> subscriber) {
         // Card number and password go into the body built by ParamsUtil.kh, not into the query.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").UpgradeByCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.kh(cardNo,cardPassword)), subscriber);
 
@@ -343,7 +343,7 @@ public class OrderHelper {
      * 支付、银行转账确认
      * @param subscriber
      */
-    public void UpgradeByPaid(String orderId,String payType,String amount,String channel,RetrofitSubscriber<ResultObBean<MyPurseBeen>> subscriber) {
+    public void UpgradeByPaid(String orderId,String payType,String amount,String channel,ProgressSubscriber<ResultObBean<MyPurseBeen>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").UpgradeByPaid(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.UpgradeByPaid(orderId,payType,amount,channel)), subscriber);
 
     }
@@ -352,7 +352,7 @@ public class OrderHelper {
      * 订单入口显示的热门品牌
      * @param subscriber
      */
-    public void RechargeOrderBrand(RetrofitSubscriber<ResultBean<FanPrivilegeEntity>> subscriber) {
+    public void RechargeOrderBrand(ProgressSubscriber<ResultBean<FanPrivilegeEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").RechargeOrderBrand(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
 
     }
@@ -361,7 +361,7 @@ public class OrderHelper {
      * 消息中心未读消息数量查询
      * @param subscriber
      */
-    public void GetMyNoticeUnReadCount(RetrofitSubscriber<ResultObBean> subscriber) {
+    public void GetMyNoticeUnReadCount(ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").GetMyNoticeUnReadCount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
 
     }
@@ -370,7 +370,7 @@ public class OrderHelper {
      * 消息中心消息列表查询
      * @param subscriber
      */
-    public void GetMyNotice(String page,RetrofitSubscriber<ResultBean<SystemNoticeBean>> subscriber) {
+    public void GetMyNotice(String page,ProgressSubscriber<ResultBean<SystemNoticeBean>> subscriber) {
         // This public method is named GetMyNotice, but it calls the service method MessageList.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").MessageList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), page,"10"), subscriber);
 
@@ -380,7 +380,7 @@ public class OrderHelper {
      * UpdateNoticeStatus
      * @param subscriber
      */
-    public void UpdateNoticeStatus(String messageId,String status,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void UpdateNoticeStatus(String messageId,String status,ProgressSubscriber<ResultObBean> subscriber) {
         // This public method is named UpdateNoticeStatus, but it calls ReadMessage, with a body
         // built from messageId and status.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ReadMessage(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.UpdateNoticeStatus(messageId,status)), subscriber);
@@ -391,7 +391,7 @@ public class OrderHelper {
      * 福卡转账
      * @param subscriber
      */
-    public void TransCard(String cardNo,String toCardNo,String amount,String remark,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void TransCard(String cardNo,String toCardNo,String amount,String remark,ProgressSubscriber<ResultObBean> subscriber) {
         // The transfer fields are built by ParamsUtil.MakeCard; amount stays a String, so no
         // numeric check is done on this side.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").TransCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.MakeCard(cardNo,toCardNo,amount,remark)), subscriber);
@@ -404,7 +404,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void AddShopFukaUser (String name,String phone,String shopId,String cardNo,String remark,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void AddShopFukaUser (String name,String phone,String shopId,String cardNo,String remark,ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").AddShopFukaUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.AddMerchant(name,phone,shopId,cardNo,remark)), subscriber);
     }
 
@@ -412,7 +412,7 @@ public class OrderHelper {
      * 商家福卡记录
      *
      */
-    public void FukaTransHistory(int page,int pageSize,RetrofitSubscriber<ResultBean<FukaMerchantBean>> subscriber) {
+    public void FukaTransHistory(int page,int pageSize,ProgressSubscriber<ResultBean<FukaMerchantBean>> subscriber) {
         // Unlike most list calls here, the caller chooses pageSize.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").FukaTransHistory(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), page,pageSize), subscriber);
     }
@@ -422,7 +422,7 @@ public class OrderHelper {
      *
      * @param type
      */
-    public void Talents(int type,RetrofitSubscriber<ResultObBean<TalentBean>> subscriber) {
+    public void Talents(int type,ProgressSubscriber<ResultObBean<TalentBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").talents(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), type), subscriber);
     }
 
@@ -430,7 +430,7 @@ public class OrderHelper {
      * 得物好物圈分类
      *
      */
-    public void TrillCategories(RetrofitSubscriber<ResultBean<GoodCricleBean>> subscriber) {
+    public void TrillCategories(ProgressSubscriber<ResultBean<GoodCricleBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").trillCategories(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
@@ -438,7 +438,7 @@ public class OrderHelper {
      * 得物好物圈内容查询
      *
      */
-    public void TrillDatum(String categoryId, String sort, String page, RetrofitSubscriber<ResultBean<GoodCricleBean>> subscriber) {
+    public void TrillDatum(String categoryId, String sort, String page, ProgressSubscriber<ResultBean<GoodCricleBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").trillDatum(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),categoryId,sort, page), subscriber);
     }
 
@@ -447,11 +447,11 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void GetAllArea (RetrofitSubscriber<ResultNewListBean<JsonBeanArea>> subscriber) {
+    public void GetAllArea (ProgressSubscriber<ResultNewListBean<JsonBeanArea>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").GetAllArea(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
-    public void GetAllAreaInfo (RetrofitSubscriber<ResultNewListBean<CityListBean>> subscriber) {
+    public void GetAllAreaInfo (ProgressSubscriber<ResultNewListBean<CityListBean>> subscriber) {
         // This works like GetAllArea, but returns CityListBean entries from a separate service
         // method.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").GetAllAreaInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
@@ -461,7 +461,7 @@ public class OrderHelper {
      * 首页轮播消息
      * @param subscriber
      */
-    public void ScrollMessages(RetrofitSubscriber<ResultBean<String>> subscriber) {
+    public void ScrollMessages(ProgressSubscriber<ResultBean<String>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ScrollMessages(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
 
     }
@@ -470,7 +470,7 @@ public class OrderHelper {
      * 选优Api
      * @param subscriber
      */
-    public void CareEntryOrderModel(RetrofitSubscriber<ResultObBean<FanPrivilegeDetailEntity>> subscriber) {
+    public void CareEntryOrderModel(ProgressSubscriber<ResultObBean<FanPrivilegeDetailEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").CareEntryOrderModel(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
@@ -479,7 +479,7 @@ public class OrderHelper {
      * @param entries
      * @param subscriber
      */
-    public void SaveMyFocusEntries(List<FanPrivilegeEntity> entries, RetrofitSubscriber<ResultObBean> subscriber) {
+    public void SaveMyFocusEntries(List<FanPrivilegeEntity> entries, ProgressSubscriber<ResultObBean> subscriber) {
         // The whole entries list is serialized into one body; an empty list is still sent as a
         // request.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").SaveMyFocusEntries(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.SaveMyFocusEntries(entries)), subscriber);
@@ -489,7 +489,7 @@ public class OrderHelper {
      * 优惠券api
      * @param subscriber
      */
-    public void SubmitShopDiscount(SubmitShopDiscountBean shopDiscountBean, RetrofitSubscriber<ResultObBean> subscriber) {
+    public void SubmitShopDiscount(SubmitShopDiscountBean shopDiscountBean, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").SubmitShopDiscount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.SubmitShopDiscount(shopDiscountBean)), subscriber);
     }
 
@@ -497,7 +497,7 @@ public class OrderHelper {
      * 优惠券api PreviewShopDiscount
      * @param subscriber
      */
-    public void PreviewShopDiscount(SubmitShopDiscountBean shopDiscountBean, RetrofitSubscriber<ResultObBean<SubmitShopDiscountBean>> subscriber) {
+    public void PreviewShopDiscount(SubmitShopDiscountBean shopDiscountBean, ProgressSubscriber<ResultObBean<SubmitShopDiscountBean>> subscriber) {
         // Preview builds the same body as SubmitShopDiscount, but a different service method is
         // called and the response type differs.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").PreviewShopDiscount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.SubmitShopDiscount(shopDiscountBean)), subscriber);
@@ -508,7 +508,7 @@ public class OrderHelper {
      * @param discountId
      * @param subscriber
      */
-    public void ShopDiscountInfo(String discountId, RetrofitSubscriber<ResultObBean<SubmitShopDiscountBean>> subscriber) {
+    public void ShopDiscountInfo(String discountId, ProgressSubscriber<ResultObBean<SubmitShopDiscountBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ShopDiscountInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),discountId), subscriber);
     }
 
@@ -517,7 +517,7 @@ public class OrderHelper {
      * @param discountId
      * @param subscriber
      */
-    public void ShopDiscountWithShopInfo(String discountId, RetrofitSubscriber<ResultObBean<SubmitShopDiscountBean>> subscriber) {
+    public void ShopDiscountWithShopInfo(String discountId, ProgressSubscriber<ResultObBean<SubmitShopDiscountBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ShopDiscountWithShopInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),discountId), subscriber);
     }
 
@@ -526,14 +526,14 @@ public class OrderHelper {
      * @param shopId
      * @param subscriber
      */
-    public void ShopInfo(String shopId, String userId,RetrofitSubscriber<ResultObBean<ShopInfoBean>> subscriber) {
+    public void ShopInfo(String shopId, String userId,ProgressSubscriber<ResultObBean<ShopInfoBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ShopInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),shopId,userId), subscriber);
     }
     /**
      * 商家入驻
      * @param subscriber
      */
-    public void ShopAuditInfo(RetrofitSubscriber<ResultObBean<ShopInfoBean>> subscriber) {
+    public void ShopAuditInfo(ProgressSubscriber<ResultObBean<ShopInfoBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ShopAuditInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
@@ -542,7 +542,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void QuickOperateShopDiscount(String discountId, String operation, RetrofitSubscriber<ResultObBean> subscriber) {
+    public void QuickOperateShopDiscount(String discountId, String operation, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").QuickOperateShopDiscount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.QuickOperateShopDiscount(discountId,operation)), subscriber);
     }
 
@@ -551,7 +551,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void ShopInfoWithDiscount(String shopId, RetrofitSubscriber<ResultObBean<ShopInfoWithDiscountBean>> subscriber) {
+    public void ShopInfoWithDiscount(String shopId, ProgressSubscriber<ResultObBean<ShopInfoWithDiscountBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ShopInfoWithDiscount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),shopId), subscriber);
     }
 
@@ -560,7 +560,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void ChangeShopFollowStatus(String shopId, RetrofitSubscriber<ResultObBean> subscriber) {
+    public void ChangeShopFollowStatus(String shopId, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ChangeShopFollowStatus(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),shopId), subscriber);
     }
 
@@ -569,7 +569,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void PublishedDiscounts(int status,String shopId,int page, RetrofitSubscriber<ResultBean<SubmitShopDiscountBean>> subscriber) {
+    public void PublishedDiscounts(int status,String shopId,int page, ProgressSubscriber<ResultBean<SubmitShopDiscountBean>> subscriber) {
         // status and page are turned into Strings; the page size is fixed at "10".
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").PublishedDiscounts(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),String.valueOf(status),shopId,String.valueOf(page),"10"), subscriber);
     }
@@ -579,7 +579,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void ShopDiscountReceivedUsers(String discountId,String status, String keyword,int page,RetrofitSubscriber<ResultBean<ShopReceivedUsersBean>> subscriber) {
+    public void ShopDiscountReceivedUsers(String discountId,String status, String keyword,int page,ProgressSubscriber<ResultBean<ShopReceivedUsersBean>> subscriber) {
         // discountId is already a String, so String.valueOf leaves it unchanged, except that null
         // becomes "null". This overload pages the full list; the single-id overload below returns
         // one ResultObBean.
@@ -592,7 +592,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void ShopDiscountReceivedUsers(String discountId,RetrofitSubscriber<ResultObBean<ShopReceivedUsersBean>> subscriber) {
+    public void ShopDiscountReceivedUsers(String discountId,ProgressSubscriber<ResultObBean<ShopReceivedUsersBean>> subscriber) {
         // This overload has the same name but takes only discountId and returns a single object
         // rather than a page.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ShopDiscountReceivedUsers(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),discountId), subscriber);
@@ -604,7 +604,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void ReceivedShopDiscountSummarys(int status,int page, RetrofitSubscriber<ResultBean<SubmitShopDiscountBean>> subscriber) {
+    public void ReceivedShopDiscountSummarys(int status,int page, ProgressSubscriber<ResultBean<SubmitShopDiscountBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ReceivedShopDiscountSummarys(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),String.valueOf(status),String.valueOf(page),"10"), subscriber);
     }
 
@@ -614,7 +614,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void ReceivedShopDiscountInfo(String receivedId, RetrofitSubscriber<ResultObBean<SubmitShopDiscountBean>> subscriber) {
+    public void ReceivedShopDiscountInfo(String receivedId, ProgressSubscriber<ResultObBean<SubmitShopDiscountBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ReceivedShopDiscountInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),receivedId), subscriber);
     }
 
@@ -623,7 +623,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void ValidShopDicount(String discuntId, String shopId, String code, RetrofitSubscriber<ResultObBean> subscriber) {
+    public void ValidShopDicount(String discuntId, String shopId, String code, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ValidShopDicount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),discuntId,shopId,code), subscriber);
     }
 
@@ -632,7 +632,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void ReceiveShopDiscount(String discuntId, String shopId, RetrofitSubscriber<ResultObBean> subscriber) {
+    public void ReceiveShopDiscount(String discuntId, String shopId, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ReceiveShopDiscount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),discuntId,shopId), subscriber);
     }
 
@@ -642,7 +642,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void GetMessageReadCount(String type,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void GetMessageReadCount(String type,ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").GetMessageReadCount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),type), subscriber);
     }
 
@@ -651,7 +651,7 @@ public class OrderHelper {
      *@param type
      * @param subscriber
      */
-    public void AddMessageReadCount(String type,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void AddMessageReadCount(String type,ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").AddMessageReadCount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),type), subscriber);
     }
 
@@ -660,7 +660,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void AreaShopList(int areaId, String longitude, String latitude,String keyWord,String sort, int page, RetrofitSubscriber<ResultBean<ShopNearBean>> subscriber) {
+    public void AreaShopList(int areaId, String longitude, String latitude,String keyWord,String sort, int page, ProgressSubscriber<ResultBean<ShopNearBean>> subscriber) {
         // areaId and page are sent as Strings; coordinates are forwarded as the caller formats
         // them; the page size is fixed at "10".
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").AreaShopList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),String.valueOf(areaId),longitude,latitude,keyWord,sort, String.valueOf(page),"10"), subscriber);
@@ -671,7 +671,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void EidtData(String aliPay, RetrofitSubscriber<ResultObBean<InfoBean>> subscriber) {
+    public void EidtData(String aliPay, ProgressSubscriber<ResultObBean<InfoBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").EidtData(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),aliPay), subscriber);
     }
 
@@ -679,7 +679,7 @@ public class OrderHelper {
      * 信息付款
      * @param subscriber
      */
-    public void infoOrderPay(String orderId, String payType, RetrofitSubscriber<ResultObBean<ReChargeSignBean>> subscriber) {
+    public void infoOrderPay(String orderId, String payType, ProgressSubscriber<ResultObBean<ReChargeSignBean>> subscriber) {
         // This public method is named infoOrderPay, but it calls redPackagePay, with a body from
         // ParamsUtil.redPagePayBody.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").redPackagePay(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.redPagePayBody(orderId, payType)), subscriber);
@@ -691,7 +691,7 @@ public class OrderHelper {
      *@param status
      * @param subscriber
      */
-    public void infoOrderList(String status,int page, RetrofitSubscriber<ResultBean<InfoBean>> subscriber) {
+    public void infoOrderList(String status,int page, ProgressSubscriber<ResultBean<InfoBean>> subscriber) {
         // The page stays an int while the page size is the String "10", matching the service
         // signature.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").infoOrderList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),status,page,"10"), subscriber);
@@ -703,7 +703,7 @@ public class OrderHelper {
      *@param status
      * @param subscriber
      */
-    public void MyPublishedList(String status,int page, RetrofitSubscriber<ResultBean<InfoBean>> subscriber) {
+    public void MyPublishedList(String status,int page, ProgressSubscriber<ResultBean<InfoBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").MyPublishedList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),status,page,"10"), subscriber);
 
     }
@@ -712,7 +712,7 @@ public class OrderHelper {
      * 信息详情
      * @param subscriber
      */
-    public void InfoOrderDetail(String orderId, RetrofitSubscriber<ResultObBean<InfoBean>> subscriber) {
+    public void InfoOrderDetail(String orderId, ProgressSubscriber<ResultObBean<InfoBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").InfoOrderDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),orderId), subscriber);
 
     }
@@ -721,7 +721,7 @@ public class OrderHelper {
      * 领取红包
      * @param subscriber
      */
-    public void infoReceive(String infoId,String shareUserId, String amount,String longitude, RetrofitSubscriber<ResultObBean<InfoBean>> subscriber) {
+    public void infoReceive(String infoId,String shareUserId, String amount,String longitude, ProgressSubscriber<ResultObBean<InfoBean>> subscriber) {
         // Only longitude is passed, with no latitude, in the order infoId, shareUserId, amount,
         // longitude.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").infoReceive(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),infoId,shareUserId,amount,longitude), subscriber);
@@ -733,7 +733,7 @@ public class OrderHelper {
      * 顶部领取榜
      * @param subscriber
      */
-    public void ReceivedTopList(String infoId, RetrofitSubscriber<ResultObBean<InfoBean>> subscriber) {
+    public void ReceivedTopList(String infoId, ProgressSubscriber<ResultObBean<InfoBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ReceivedTopList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),infoId), subscriber);
 
     }
@@ -742,7 +742,7 @@ public class OrderHelper {
      * 领取详情（领取红包的用户列表）
      * @param subscriber
      */
-    public void ReceivedUserList(String infoId,int page, RetrofitSubscriber<ResultBean<InfoBean>> subscriber) {
+    public void ReceivedUserList(String infoId,int page, ProgressSubscriber<ResultBean<InfoBean>> subscriber) {
         // This is the paged overload of ReceivedUserList.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ReceivedUserList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),infoId,page,"10"), subscriber);
 
@@ -752,7 +752,7 @@ public class OrderHelper {
      * 阅读或阅读记录
      * @param subscriber
      */
-    public void MyPayRecordList(int page, RetrofitSubscriber<ResultBean<InfoBean>> subscriber) {
+    public void MyPayRecordList(int page, ProgressSubscriber<ResultBean<InfoBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").MyPayRecordList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),page,"10"), subscriber);
 
     }
@@ -761,7 +761,7 @@ public class OrderHelper {
      * 领取概况
      * @param subscriber
      */
-    public void ReceivedUserList(String infoId, RetrofitSubscriber<ResultObBean<InfoBean>> subscriber) {
+    public void ReceivedUserList(String infoId, ProgressSubscriber<ResultObBean<InfoBean>> subscriber) {
         // This overload of ReceivedUserList calls ReceivedOverview and returns a single object,
         // not a page.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ReceivedOverview(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),infoId), subscriber);
@@ -773,7 +773,7 @@ public class OrderHelper {
      * sends no token header, and the subscriber gets a raw List<String> rather than a Result
      * wrapper.
      */
-    public void getVideUrl(String id,RetrofitSubscriber<List<String>> subscriber) {
+    public void getVideUrl(String id,ProgressSubscriber<List<String>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://video.service.example").getVideUrl(id), subscriber);
 
     }
@@ -783,7 +783,7 @@ public class OrderHelper {
      * @param id
      * @param subscriber
      */
-    public void PageInitData(String id,RetrofitSubscriber<ResultObBean<ChareEntity>> subscriber) {
+    public void PageInitData(String id,ProgressSubscriber<ResultObBean<ChareEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").pageInitData(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),id), subscriber);
     }
 
@@ -796,7 +796,7 @@ public class OrderHelper {
      * @param couponId
      * @param subscriber
      */
-    public void OrderCalculate(String itemId,String skuId,String count,String addressId,String couponId,RetrofitSubscriber<ResultObBean<ChareEntity>> subscriber) {
+    public void OrderCalculate(String itemId,String skuId,String count,String addressId,String couponId,ProgressSubscriber<ResultObBean<ChareEntity>> subscriber) {
         // The six order fields are packed into one body by ParamsUtil.OrderCalculate; count is a
         // String.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").orderCalculate(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.OrderCalculate(itemId,skuId,count,addressId,couponId)), subscriber);
@@ -812,7 +812,7 @@ public class OrderHelper {
      * @param remark
      * @param subscriber
      */
-    public void OrderSubmit(String itemId,String skuId,String count,String addressId,String couponId,String remark,RetrofitSubscriber<ResultObBean<ChareEntity>> subscriber) {
+    public void OrderSubmit(String itemId,String skuId,String count,String addressId,String couponId,String remark,ProgressSubscriber<ResultObBean<ChareEntity>> subscriber) {
         // This uses the same fields as OrderCalculate plus remark, packed by
         // ParamsUtil.OrderSubmit.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").orderSubmit(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.OrderSubmit(itemId,skuId,count,addressId,couponId,remark)), subscriber);
@@ -823,7 +823,7 @@ public class OrderHelper {
      * @param status
      * @param subscriber
      */
-    public void OrderList(String status,RetrofitSubscriber<ResultBean<ChareEntity>> subscriber) {
+    public void OrderList(String status,ProgressSubscriber<ResultBean<ChareEntity>> subscriber) {
         // No page number is passed; only status and the fixed size "10" are sent.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").orderList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),status,"10"), subscriber);
     }
@@ -832,7 +832,7 @@ public class OrderHelper {
      * @param status
      * @param subscriber
      */
-    public void CouponList(String status,int page,RetrofitSubscriber<ResultBean<ChareEntity>> subscriber) {
+    public void CouponList(String status,int page,ProgressSubscriber<ResultBean<ChareEntity>> subscriber) {
         // The argument order in the service call is status, page size "10", then page, which
         // differs from the other list calls here.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").couponList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),status,"10",String.valueOf(page)), subscriber);
@@ -845,14 +845,14 @@ public class OrderHelper {
      * @param amount
      * @param subscriber
      */
-    public void CouponSelection(String itemId,String categoryId,String amount,String type,RetrofitSubscriber<ResultObBean<ChareEntity>> subscriber) {
+    public void CouponSelection(String itemId,String categoryId,String amount,String type,ProgressSubscriber<ResultObBean<ChareEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").couponSelection(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),itemId,categoryId,amount,type), subscriber);
     }
 
     /**
      * @param subscriber
      */
-    public void UserPowerActivitySharedPageInfo(RetrofitSubscriber<ResultObBean<ChareHelpBean>> subscriber) {
+    public void UserPowerActivitySharedPageInfo(ProgressSubscriber<ResultObBean<ChareHelpBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").UserPowerActivitySharedPageInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
@@ -861,7 +861,7 @@ public class OrderHelper {
      * @param activityId
      * @param subscriber
      */
-    public void PowerActivityPowerRecords(String activityId,String page,String pageSize,RetrofitSubscriber<ResultBean<ChareHelpBean>> subscriber) {
+    public void PowerActivityPowerRecords(String activityId,String page,String pageSize,ProgressSubscriber<ResultBean<ChareHelpBean>> subscriber) {
         // page and pageSize come from the caller as Strings.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").PowerActivityPowerRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),activityId,page,pageSize), subscriber);
     }
@@ -870,7 +870,7 @@ public class OrderHelper {
      * 查询广告活动启用状态
      * @param subscriber
      */
-    public void PowerActivityStatus(RetrofitSubscriber<ResultObBean> subscriber) {
+    public void PowerActivityStatus(ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").PowerActivityStatus(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
@@ -879,7 +879,7 @@ public class OrderHelper {
      * @param activityId
      * @param subscriber
      */
-    public void RecvPowerCouponForInitiater(String activityId,RetrofitSubscriber<ResultObBean<ChareHelpBean>> subscriber) {
+    public void RecvPowerCouponForInitiater(String activityId,ProgressSubscriber<ResultObBean<ChareHelpBean>> subscriber) {
         // The body for the initiator's reward is built with
         // ParamsUtil.RecvPowerCouponForPowerUser.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").RecvPowerCouponForInitiater(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.RecvPowerCouponForPowerUser(activityId)), subscriber);
@@ -889,7 +889,7 @@ public class OrderHelper {
      * 取消订单
      * @param subscriber
      */
-    public void AppCancelOrder(String orderId,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void AppCancelOrder(String orderId,ProgressSubscriber<ResultObBean> subscriber) {
         // The body is built with ParamsUtil.cancelOrder; confirmReceipt reuses this same builder.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").appCancelOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.cancelOrder(orderId)), subscriber);
     }
@@ -898,7 +898,7 @@ public class OrderHelper {
      * 删除订单
      * @param subscriber
      */
-    public void AppDeleteOrder(String orderId,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void AppDeleteOrder(String orderId,ProgressSubscriber<ResultObBean> subscriber) {
         // The body is built with ParamsUtil.AppCancelOrder, but the request goes to service
         // deleteOrder. deleteOrder further down uses the same service method with a different body
         // builder.
@@ -911,7 +911,7 @@ public class OrderHelper {
      * @param type
      * @param subscriber
      */
-    public void AppPopupData(String type,RetrofitSubscriber<ResultObBean<FuSwitchBean>> subscriber) {
+    public void AppPopupData(String type,ProgressSubscriber<ResultObBean<FuSwitchBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").AppPopupData(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),type), subscriber);
 
     }
@@ -921,7 +921,7 @@ public class OrderHelper {
      * @param userId
      * @param subscriber
      */
-    public void TheLocalClassify(String userId,RetrofitSubscriber<ResultBean<TheLocalClassifyBean>> subscriber) {
+    public void TheLocalClassify(String userId,ProgressSubscriber<ResultBean<TheLocalClassifyBean>> subscriber) {
         // This calls the service method newTheLocalClassify, not a method with the public name.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").newTheLocalClassify(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),userId), subscriber);
 
@@ -939,7 +939,7 @@ public class OrderHelper {
      * @param pageSize
      * @param subscriber
      */
-    public void TheLocalLiveList(String userId, String keywords, int type,String longitude,String latitude, int pageNumber,int pageSize, RetrofitSubscriber<ResultBean<TheLocalLiveBean> >subscriber) {
+    public void TheLocalLiveList(String userId, String keywords, int type,String longitude,String latitude, int pageNumber,int pageSize, ProgressSubscriber<ResultBean<TheLocalLiveBean> >subscriber) {
         // The caller supplies pageNumber and pageSize, and the service method is
         // newTheLocalLiveList.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").newTheLocalLiveList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),userId,keywords,type,longitude,latitude,pageNumber,pageSize), subscriber);
@@ -953,7 +953,7 @@ public class OrderHelper {
      * @param pageSize
      * @param subscriber
      */
-    public void SearchTheLocalLiveList(String keywords, int pageNumber,int pageSize, RetrofitSubscriber<ResultBean<TheLocalLiveBean> >subscriber) {
+    public void SearchTheLocalLiveList(String keywords, int pageNumber,int pageSize, ProgressSubscriber<ResultBean<TheLocalLiveBean> >subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").SearchTheLocalLiveList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),keywords,pageNumber,pageSize), subscriber);
 
     }
@@ -965,7 +965,7 @@ public class OrderHelper {
      * @param latitude
      * @param subscriber
      */
-    public void TheLocalLiveDetail(String Id,String longitude,String latitude, RetrofitSubscriber<ResultObBean<TheLocalLiveDetailBean>> subscriber) {
+    public void TheLocalLiveDetail(String Id,String longitude,String latitude, ProgressSubscriber<ResultObBean<TheLocalLiveDetailBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").TheLocalLiveDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),Id,longitude,latitude), subscriber);
 
     }
@@ -974,7 +974,7 @@ public class OrderHelper {
      * 本地直播 编辑支付
      * @param subscriber
      */
-    public void theLocalLiveSubmit(String liveServiceId,int quantity,String realName,String mobile,String notes, RetrofitSubscriber<ResultObBean<TheLocalLiveSubmitBean>> subscriber) {
+    public void theLocalLiveSubmit(String liveServiceId,int quantity,String realName,String mobile,String notes, ProgressSubscriber<ResultObBean<TheLocalLiveSubmitBean>> subscriber) {
         // quantity stays an int inside the body built by ParamsUtil.TheLiveOrder.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").theLocalLiveSubmit(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.TheLiveOrder(liveServiceId,quantity,realName,mobile,notes)), subscriber);
 
@@ -987,7 +987,7 @@ public class OrderHelper {
      * @param pageSize
      * @param subscriber
      */
-    public void getLocalLiveOderList( int status,int page,int pageSize,RetrofitSubscriber<ResultBean<MyOrderListBean>> subscriber) {
+    public void getLocalLiveOderList( int status,int page,int pageSize,ProgressSubscriber<ResultBean<MyOrderListBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").theLocalLiveOrderList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),status,page,pageSize), subscriber);
 
     }
@@ -997,7 +997,7 @@ public class OrderHelper {
      * @param orderId
      * @param subscriber
      */
-    public void MyOderDetails(String orderId,RetrofitSubscriber<ResultObBean<MyOderDetailBean>> subscriber) {
+    public void MyOderDetails(String orderId,ProgressSubscriber<ResultObBean<MyOderDetailBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").getOderDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),orderId), subscriber);
     }
 
@@ -1005,7 +1005,7 @@ public class OrderHelper {
      * 我的订单用户信息
      * @param subscriber
      */
-    public void MyOderUserData(RetrofitSubscriber<ResultObBean<MyOderUserDataBean>> subscriber) {
+    public void MyOderUserData(ProgressSubscriber<ResultObBean<MyOderUserDataBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").getOderUserData(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
@@ -1014,7 +1014,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void GeneratePddPromUrl(RetrofitSubscriber<ResultObBean> subscriber) {
+    public void GeneratePddPromUrl(ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").GeneratePddPromUrl(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
@@ -1023,7 +1023,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void QueryPddMemberAuthority(RetrofitSubscriber<ResultObBean> subscriber) {
+    public void QueryPddMemberAuthority(ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").QueryPddMemberAuthority(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
@@ -1032,7 +1032,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void merchantList(String keyword,int page,int pageSize, RetrofitSubscriber<ResultNewListBean<MerchantEntity>> subscriber) {
+    public void merchantList(String keyword,int page,int pageSize, ProgressSubscriber<ResultNewListBean<MerchantEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").merchantList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),keyword,page,pageSize), subscriber);
     }
 
@@ -1041,7 +1041,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void commodityMerchantList(String keyword,int page,int pageSize, RetrofitSubscriber<ResultNewListBean<CommodityMerchantEntity>> subscriber) {
+    public void commodityMerchantList(String keyword,int page,int pageSize, ProgressSubscriber<ResultNewListBean<CommodityMerchantEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").commodityMerchantList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),keyword,page,pageSize), subscriber);
     }
 
@@ -1050,7 +1050,7 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void WithdrawalsRecord(String status, RetrofitSubscriber<ResultBean<GetComeRecordEntity>> subscriber) {
+    public void WithdrawalsRecord(String status, ProgressSubscriber<ResultBean<GetComeRecordEntity>> subscriber) {
         // This sends only status and size "10"; there is no page parameter.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").WithdrawalsRecord(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),status,"10"), subscriber);
     }
@@ -1060,22 +1060,22 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void previewRedEnvelope(InfoBean infoBean, RetrofitSubscriber<ResultObBean<InfoBean>> subscriber) {
+    public void previewRedEnvelope(InfoBean infoBean, ProgressSubscriber<ResultObBean<InfoBean>> subscriber) {
         // Preview and submit build the same body with ParamsUtil.SubmitInfoRead and differ only in
         // the service method.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").previewRedEnvelope(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.SubmitInfoRead(infoBean)), subscriber);
     }
 //红包提交
-    public void submitRedEnvelope(InfoBean infoBean, RetrofitSubscriber<ResultObBean<InfoBean>> subscriber) {
+    public void submitRedEnvelope(InfoBean infoBean, ProgressSubscriber<ResultObBean<InfoBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").submitRedEnvelope(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.SubmitInfoRead(infoBean)), subscriber);
     }
     //领取列表
-    public void receivedList(int page, RetrofitSubscriber<ResultBean<InfoBean>> subscriber) {
+    public void receivedList(int page, ProgressSubscriber<ResultBean<InfoBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").receivedList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),page,"10"), subscriber);
     }
 
     //删除未领取已过期的福卡红包
-    public void deleteFukaRedPackage(String redPacketId, RetrofitSubscriber<ResultObBean> subscriber) {
+    public void deleteFukaRedPackage(String redPacketId, ProgressSubscriber<ResultObBean> subscriber) {
         // redPacketId is passed as a plain argument, not in a body.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").deleteRedPackage(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),redPacketId), subscriber);
     }
@@ -1083,21 +1083,21 @@ public class OrderHelper {
     /**
      * 退款（未领取已过期的红包）
      */
-    public void refundRedPackage(String redPacketId, RetrofitSubscriber<ResultObBean> subscriber) {
+    public void refundRedPackage(String redPacketId, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").refundRedPackage(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),redPacketId), subscriber);
     }
     /**
      * 我的福卡
      * @param subscriber
      */
-    public void FukaUsage(RetrofitSubscriber<ResultObBean<MyPurseBeen>> subscriber) {
+    public void FukaUsage(ProgressSubscriber<ResultObBean<MyPurseBeen>> subscriber) {
     };
 
     /**
      * 查找可用的优惠券
      * @param subscriber
      */
-    public void MyCouponList(int userId,int productId,RetrofitSubscriber<ResultBean<DiscountInfo>> subscriber) {
+    public void MyCouponList(int userId,int productId,ProgressSubscriber<ResultBean<DiscountInfo>> subscriber) {
     }
 
     /**
@@ -1105,7 +1105,7 @@ public class OrderHelper {
      * @param page
      * @param subscriber
      */
-    public void UnActiveCardList(int page,RetrofitSubscriber<ResultObBean<MyPurseBeen>> subscriber) {
+    public void UnActiveCardList(int page,ProgressSubscriber<ResultObBean<MyPurseBeen>> subscriber) {
 
     }
 
@@ -1113,7 +1113,7 @@ public class OrderHelper {
      * 获取我的钱包
      * @param subscriber
      */
-    public void myWallet(RetrofitSubscriber<ResultObBean<PurseEntity>> subscriber) {
+    public void myWallet(ProgressSubscriber<ResultObBean<PurseEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").myWallet(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
 
     }
@@ -1122,7 +1122,7 @@ public class OrderHelper {
      * 本地直播删除订单
      * @param subscriber
      */
-    public void deleteOrder(String orderId   ,   RetrofitSubscriber<ResultObBean> subscriber) {
+    public void deleteOrder(String orderId   ,   ProgressSubscriber<ResultObBean> subscriber) {
         // This uses the same service deleteOrder as AppDeleteOrder, but its body comes from
         // ParamsUtil.deleteOrder.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").deleteOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.deleteOrder(orderId)), subscriber);
@@ -1136,7 +1136,7 @@ public class OrderHelper {
      * @param type
      * @param subscriber
      */
-    public void getSuperSearch(RetrofitSubscriber<ResultBean<PreferredCommodityEntity>> subscriber, String keyword, int page, int pageSize,int type,String sort) {
+    public void getSuperSearch(ProgressSubscriber<ResultBean<PreferredCommodityEntity>> subscriber, String keyword, int page, int pageSize,int type,String sort) {
         // The service call takes arguments in the order keyword, page, pageSize, type, sort, which
         // differs from this method's parameter list; the subscriber comes first.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").getSuperSearch(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), keyword,page,pageSize,type,sort), subscriber);
@@ -1146,7 +1146,7 @@ public class OrderHelper {
      * 高级商品搜索分类查询
      * @param subscriber
      */
-    public void getSuperSearchType(RetrofitSubscriber<ResultBean<WelfareMainBottomBean>> subscriber) {
+    public void getSuperSearchType(ProgressSubscriber<ResultBean<WelfareMainBottomBean>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").getSuperSearchType(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
@@ -1154,7 +1154,7 @@ public class OrderHelper {
      * 详情
      * @param subscriber
      */
-    public void getPreferredDetail(RetrofitSubscriber<ResultNewObBean<PreferredCommodityDetailEntity>> subscriber,String itemId) {
+    public void getPreferredDetail(ProgressSubscriber<ResultNewObBean<PreferredCommodityDetailEntity>> subscriber,String itemId) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").getPreferredDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),itemId), subscriber);
     }
 
@@ -1162,7 +1162,7 @@ public class OrderHelper {
      * 获取优选的分类
      * @param subscriber
      */
-    public void theCommerceSelectionClassification(RetrofitSubscriber<ResultBean<CommerceSelectionEntity>> subscriber) {
+    public void theCommerceSelectionClassification(ProgressSubscriber<ResultBean<CommerceSelectionEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").theCommerceSelectionClassification(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
@@ -1170,7 +1170,7 @@ public class OrderHelper {
      * 礼品下单
      * @param subscriber
      */
-    public void spuOrderCreate(RequestBody beantity, RetrofitSubscriber<ResultObBean<TheLocalLiveSubmitBean>> subscriber) {
+    public void spuOrderCreate(RequestBody beantity, ProgressSubscriber<ResultObBean<TheLocalLiveSubmitBean>> subscriber) {
         // The caller must build the RequestBody, which is forwarded unchanged.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").spuOrderCreate(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),beantity), subscriber);
     }
@@ -1179,7 +1179,7 @@ public class OrderHelper {
      * 礼品订单详情
      * @param subscriber
      */
-    public void getOderDetails(String itemId, RetrofitSubscriber<ResultObBean<SpuOrderDetailEntity>> subscriber) {
+    public void getOderDetails(String itemId, ProgressSubscriber<ResultObBean<SpuOrderDetailEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").preferredOderDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),itemId), subscriber);
     }
 
@@ -1187,7 +1187,7 @@ public class OrderHelper {
      * 礼品订单列表
      * @param subscriber
      */
-    public void spuOrderList(String status,int type, int pageNumber,int pageSize,RetrofitSubscriber<ResultBean<GiftOrderEntity>> subscriber) {
+    public void spuOrderList(String status,int type, int pageNumber,int pageSize,ProgressSubscriber<ResultBean<GiftOrderEntity>> subscriber) {
         // This public method is named spuOrderList but calls service OrderList, with type before
         // status; the caller's order is status, type.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").OrderList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),type,status,pageNumber,pageSize), subscriber);
@@ -1197,7 +1197,7 @@ public class OrderHelper {
      * 物流信息查询
      * @param subscriber
      */
-    public void logisticsSearch(RequestBody beantity,RetrofitSubscriber<ResultObBean<LogisticsEntity>> subscriber) {
+    public void logisticsSearch(RequestBody beantity,ProgressSubscriber<ResultObBean<LogisticsEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").logisticsSearch(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),beantity), subscriber);
     }
 
@@ -1205,7 +1205,7 @@ public class OrderHelper {
      * 申请售后-退款原因列表
      * @param subscriber
      */
-    public void refundReasonList(RetrofitSubscriber<ResultBean<String>> subscriber) {
+    public void refundReasonList(ProgressSubscriber<ResultBean<String>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").refundReasonList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
@@ -1213,7 +1213,7 @@ public class OrderHelper {
      * 确认收货
      * @param subscriber
      */
-    public void confirmReceipt(String orderId, RetrofitSubscriber<ResultObBean> subscriber) {
+    public void confirmReceipt(String orderId, ProgressSubscriber<ResultObBean> subscriber) {
         // This reuses the cancelOrder body builder to carry orderId.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").confirmReceipt(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.cancelOrder(orderId)), subscriber);
     }
@@ -1222,7 +1222,7 @@ public class OrderHelper {
      * 申请售后-提交退款申请
      * @param subscriber
      */
-    public void confirmRefund(RequestBody beantity,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void confirmRefund(RequestBody beantity,ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").confirmRefund(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),beantity), subscriber);
     }
 
@@ -1230,7 +1230,7 @@ public class OrderHelper {
      * 售后列表展示
      * @param subscriber
      */
-    public void spuAfterSale(int pageNumber,int pageSize,RetrofitSubscriber<ResultBean<AfterSaleEntity>> subscriber) {
+    public void spuAfterSale(int pageNumber,int pageSize,ProgressSubscriber<ResultBean<AfterSaleEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").spuAfterSale(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),pageNumber,pageSize), subscriber);
     }
 
@@ -1238,7 +1238,7 @@ public class OrderHelper {
      * 售后详情展示
      * @param subscriber
      */
-    public void spuAfterSaleDetail(String afterSaleId,RetrofitSubscriber<ResultObBean<RefundDetailEntity>> subscriber) {
+    public void spuAfterSaleDetail(String afterSaleId,ProgressSubscriber<ResultObBean<RefundDetailEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").spuAfterSaleDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),afterSaleId), subscriber);
     }
 
@@ -1246,7 +1246,7 @@ public class OrderHelper {
      * 删除售后单
      * @param subscriber
      */
-    public void deleteSpuAfterSaleDetail(String afterSaleId, RetrofitSubscriber<ResultObBean> subscriber) {
+    public void deleteSpuAfterSaleDetail(String afterSaleId, ProgressSubscriber<ResultObBean> subscriber) {
         // afterSaleId is wrapped into a body by ParamsUtil.getAfterSaleId.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").deleteSpuAfterSaleDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.getAfterSaleId(afterSaleId)), subscriber);
     }
@@ -1255,7 +1255,7 @@ public class OrderHelper {
      * 售后历史记录展示
      * @param subscriber
      */
-    public void spuAfterSaleHistory(String afterSaleId, RetrofitSubscriber<ResultBean<NegotiationEntity>> subscriber) {
+    public void spuAfterSaleHistory(String afterSaleId, ProgressSubscriber<ResultBean<NegotiationEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").spuAfterSaleHistory(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),afterSaleId), subscriber);
     }
 
@@ -1263,7 +1263,7 @@ public class OrderHelper {
      * 退货物流信息查询  修改售后单
      * @param subscriber
      */
-    public void refundLogisticsSearch(RequestBody beantity,RetrofitSubscriber<ResultObBean<LogisticsEntity>> subscriber) {
+    public void refundLogisticsSearch(RequestBody beantity,ProgressSubscriber<ResultObBean<LogisticsEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").refundLogisticsSearch(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),beantity), subscriber);
     }
 
@@ -1271,7 +1271,7 @@ public class OrderHelper {
      * 撤销售后单
      * @param subscriber
      */
-    public void cancelSpuAfterSaleDetail(RequestBody body,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void cancelSpuAfterSaleDetail(RequestBody body,ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").cancelSpuAfterSaleDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),body), subscriber);
     }
 
@@ -1279,7 +1279,7 @@ public class OrderHelper {
      * 快递公司列表
      * @param subscriber
      */
-    public void expressCompany(RetrofitSubscriber<ResultBean<LogisticsCompanyEntity>> subscriber) {
+    public void expressCompany(ProgressSubscriber<ResultBean<LogisticsCompanyEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").expressCompany(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
@@ -1287,7 +1287,7 @@ public class OrderHelper {
      * 商家修改退款金额/拒绝退款
      * @param subscriber
      */
-    public void changeConfirmRefund(RequestBody body,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void changeConfirmRefund(RequestBody body,ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").changeConfirmRefund(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),body), subscriber);
     }
 
@@ -1295,7 +1295,7 @@ public class OrderHelper {
      * 修改物流地址
      * @param subscriber
      */
-    public void modifyOrderRecvAddr(RequestBody body,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void modifyOrderRecvAddr(RequestBody body,ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").modifyOrderRecvAddr(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),body), subscriber);
     }
 
@@ -1303,7 +1303,7 @@ public class OrderHelper {
      * 查询商家退货信息
      * @param subscriber
      */
-    public void receivingInfo(String orderId,RetrofitSubscriber<ResultObBean<ReceivingInfoEntity>> subscriber) {
+    public void receivingInfo(String orderId,ProgressSubscriber<ResultObBean<ReceivingInfoEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").receivingInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),orderId), subscriber);
     }
 
@@ -1311,7 +1311,7 @@ public class OrderHelper {
      * 寄回物品
      * @param subscriber
      */
-    public void sendBack(RequestBody body,RetrofitSubscriber<ResultObBean> subscriber) {
+    public void sendBack(RequestBody body,ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").sendBack(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),body), subscriber);
     }
 
@@ -1319,7 +1319,7 @@ public class OrderHelper {
      * 填写商店信息
      * @param subscriber
      */
-    public void addYnsmShop(AddStoreEntity entity, RetrofitSubscriber<ResultObBean> subscriber) {
+    public void addYnsmShop(AddStoreEntity entity, ProgressSubscriber<ResultObBean> subscriber) {
         // The store fields are serialized by ParamsUtil.SubmitShopInfo.
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").addYnsmShop(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.SubmitShopInfo(entity)), subscriber);
     }
@@ -1327,21 +1327,21 @@ public class OrderHelper {
      * 查询总公司商店分类
      * @param subscriber
      */
-    public void searchAllShopType(RetrofitSubscriber<ResultBean<SelectStoreEntity>> subscriber) {
+    public void searchAllShopType(ProgressSubscriber<ResultBean<SelectStoreEntity>> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").searchAllShopType(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
     /**
      * 查询商店分类
      * @param subscriber
      */
-    public void searchShopType(String keyword, RetrofitSubscriber<ResultObBean> subscriber) {
+    public void searchShopType(String keyword, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").searchShopType(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),keyword), subscriber);
     }
     /**
      * 查询用户拥有的商店信息
      * @param subscriber
      */
-    public void searchYnsmShopById(RetrofitSubscriber<ResultObBean<StoreInfoEntity>> subscriber) {
+    public void searchYnsmShopById(ProgressSubscriber<ResultObBean<StoreInfoEntity>> subscriber) {
         // No id argument is passed; the lookup relies only on the header built from the stored
         // "Id".
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").searchYnsmShopById(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);

@@ -49,7 +49,7 @@ public abstract class BaseAgentWebActivity<VM extends ViewModel, B extends ViewD
         super.onCreate(savedInstanceState);
         currentActivity = this;
         //沉浸式状态栏
-        ImmersionBar.with(this).a(R.color.white).b(true).c(true).a();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
         setBinding(DataBindingUtil.setContentView(this, getLayoutId()));
         viewModel = createViewModel();
         initBinding(binding);

@@ -81,14 +81,14 @@ public class AccountWithdrawalAc extends BaseVMActivity {
                 if (aliPayInfo != null && !TextUtils.isEmpty(aliPayInfo.getAlipayAccount()) && !TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
                     aliPayAccount = aliPayInfo.getAlipayAccount();
                     SpanUtils spanUtils = SpanUtils.a(bind.tvAliPayAccount);
-                    spanUtils.a(aliPayAccount).a().a(Color.parseColor("#FF5C4F"));
-                    spanUtils.a(" (" + aliPayInfo.getAlipayName() + ")").a(Typeface.defaultFromStyle(Typeface.NORMAL)).a(Color.parseColor("#999999"));
-                    spanUtils.b();
+                    spanUtils.append(aliPayAccount).a().a(Color.parseColor("#FF5C4F"));
+                    spanUtils.append(" (" + aliPayInfo.getAlipayName() + ")").a(Typeface.defaultFromStyle(Typeface.NORMAL)).a(Color.parseColor("#999999"));
+                    spanUtils.create();
                 } else {
                     bind.bindAliPayTip.setVisibility(View.VISIBLE);
                 }
             } else {
-                ToastUtils.a(resultNewObBean.getStatusMessage());
+                ToastUtils.showShort(resultNewObBean.getStatusMessage());
             }
         }
     }
@@ -100,14 +100,14 @@ public class AccountWithdrawalAc extends BaseVMActivity {
     private void onWithdrawResult(ResultObBean<String> resultObBean) {
         if (resultObBean != null) {
             if (resultObBean.getStatus()) {
-                ToastUtils.a("提现成功！");
-                EventBus.getDefault().d(new DividerModel());
+                ToastUtils.showShort("提现成功！");
+                EventBus.getDefault().post(new DividerModel());
                 closeActivity();
             } else {
-                ToastUtils.a(resultObBean.getStatusMessage());
+                ToastUtils.showShort(resultObBean.getStatusMessage());
             }
         } else {
-            ToastUtils.a("网络异常！");
+            ToastUtils.showShort("网络异常！");
         }
     }
 
@@ -117,7 +117,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
         // Requires the "myPurseBeen" extra; without it getExtras or purse is null and initData
         // throws.
         purse = (PurseEntity) getIntent().getExtras().getSerializable("myPurseBeen");
-        AppLog.print((Object) new Gson().a(purse));
+        AppLog.print((Object) new Gson().toJson(purse));
         // Withdrawable amount is the available balance rounded down to a multiple of minCashOut.
         // E.g. balance 105.5, frozen 5.5, min 10 gives available 100.0 and withdrawable 100.0;
         // with frozen 0 it gives 105.5 - 5.5 = 100.0.
@@ -183,7 +183,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
                 } else if (!TextUtils.isEmpty(editable.toString()) && Double.parseDouble(editable.toString()) > purse.getMaxCashOut()) {
                     ((ActivityExchangerBinding) binding).etAmount.setText(ToolUtils.formatNullNumber(purse.getMaxCashOut()));
                     ((ActivityExchangerBinding) binding).etAmount.setSelection(((ActivityExchangerBinding) binding).etAmount.getText().length());
-                    ToastUtils.a("单次最大提现金额为：" + TimeUtil.df.format(purse.getMaxCashOut()));
+                    ToastUtils.showShort("单次最大提现金额为：" + TimeUtil.df.format(purse.getMaxCashOut()));
                 }
 
             }
@@ -236,7 +236,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
         try {
             double money = Double.parseDouble(((ActivityExchangerBinding) binding).etAmount.getText().toString().trim());
             if (aliPayInfo == null || TextUtils.isEmpty(aliPayInfo.getAlipayAccount()) || TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
-                ToastUtils.a("请绑定支付宝账号！");
+                ToastUtils.showShort("请绑定支付宝账号！");
             } else if (money > purse.getBalance()) {
                 DialogUtils.messageTranDialog(this, "提现金额不能大于余额");
             } else if (money < purse.getMinCashOut()) {

@@ -85,7 +85,7 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
         // from b.a.h.a.b.a_2, so the resolve request only fires after typing pauses.
         com.d.b.c.a_2.a(binding.editAddress.etSmartAddress)
                 .a(500L, TimeUnit.MILLISECONDS)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .c(new Observer() {
                     @Override
                     public void a(io.reactivex.disposables.Disposable d) {
@@ -126,7 +126,7 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
                                     }
 
                                     public void handleResolvedAddress(ResultObBean<AddressModel> result) {
-                                        AppLog.print(new Gson().a(result));
+                                        AppLog.print(new Gson().toJson(result));
 
                                         // On success the resolved fields overwrite what the user
                                         // typed, including districtId; districtName is left
@@ -171,15 +171,15 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
      */
     private void saveAddress() {
         if (TextUtils.isEmpty(this.binding.editAddress.etName.getText().toString())) {
-            ToastUtils.a("请输入姓名");
+            ToastUtils.showShort("请输入姓名");
         } else if (TextUtils.isEmpty(this.binding.editAddress.etMobile.getText().toString()) || (ToolUtils.checkPhone(this.binding.editAddress.etMobile) == false)) {
-            ToastUtils.a("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
         } else if (TextUtils.isEmpty(districtId)) {
-            ToastUtils.a("请选择省市区");
+            ToastUtils.showShort("请选择省市区");
         } else if (TextUtils.isEmpty(this.binding.editAddress.etAddress.getText().toString())) {
-            ToastUtils.a("请输入地址");
+            ToastUtils.showShort("请输入地址");
         } else if (this.binding.editAddress.etAddress.getText().toString().length() < 4) {
-            ToastUtils.a("您输入的地址太短！");
+            ToastUtils.showShort("您输入的地址太短！");
         } else {
             if (editingAddress != null) {//不为空就走编辑的方法
                 updateAddress();
@@ -195,7 +195,7 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
                 new ProgressSubscriber<ResultObBean>(new ResponseListener() {
                     @Override
                     public void onError(int code, String message) {
-                        ToastUtils.a(message);
+                        ToastUtils.showShort(message);
                     }
 
                     @Override
@@ -213,9 +213,9 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
                         }
 
                         if (result.getStatus()) {
-                            ToastUtils.a("添加成功");
+                            ToastUtils.showShort("添加成功");
                         } else {
-                            ToastUtils.a(result.getStatusMessage());
+                            ToastUtils.showShort(result.getStatusMessage());
                         }
                         // The screen closes whether or not the add succeeded.
                         closeActivity();
@@ -232,7 +232,7 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
                 , districtId, ToolUtils.trimSpace(binding.editAddress.etAddress), binding.editAddress.cbDefault.isChecked()), new ProgressSubscriber(new ResponseListener() {
             @Override
             public void onError(int code, String message) {
-                ToastUtils.a(message);
+                ToastUtils.showShort(message);
             }
 
             @Override
@@ -245,9 +245,9 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
                     UserInfo.get().HomeAddress = districtId + ToolUtils.trimSpace(binding.editAddress.etAddress);
                     UserInfo.get().realName = ToolUtils.trimSpace(binding.editAddress.etName);
                     UserInfo.get().AgentMobile = ToolUtils.trimSpace(binding.editAddress.etMobile);
-                    ToastUtils.a("编辑成功");
+                    ToastUtils.showShort("编辑成功");
                 } else {
-                    ToastUtils.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
                 closeActivity();
             }

@@ -239,7 +239,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
 
                             public void handleResult(ResultObBean bean) {
                                 if (bean.getStatus()) {
-                                    ToastUtils.a( "设置成功");
+                                    ToastUtils.showShort( "设置成功");
                                     // The flags are patched locally before the reload so the UI is
                                     // correct even if the refetch fails.
                                     for (int i = 0; i < AddressManageAc.this.adapter.getData().size(); i++) {
@@ -255,13 +255,13 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
                                     loadAddressList(false);
                                     AddressManageAc.this.adapter.notifyDataSetChanged();
                                 } else {
-                                    ToastUtils.a( bean.getStatusMessage());
+                                    ToastUtils.showShort( bean.getStatusMessage());
                                 }
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                ToastUtils.a( msg);
+                                ToastUtils.showShort( msg);
                             }
                         },
                         this));
@@ -281,11 +281,11 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
                             }
 
                             public void handleAddressList(ResultBean<AddressModel> bean) {
-                                AppLog.print((Object) new Gson().a(bean));
+                                AppLog.print((Object) new Gson().toJson(bean));
                                 // Both refresh and load-more are finished on success and on error,
                                 // so the spinner always stops.
-                                binding.refreshLayout.b();
-                                binding.refreshLayout.c();
+                                binding.refreshLayout.finishRefresh();
+                                binding.refreshLayout.finishLoadMore();
                                 // The list is replaced only on success. On a failed status the old
                                 // data stays, and the empty or list visibility below is still
                                 // computed from it.
@@ -303,9 +303,9 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
 
                             @Override
                             public void onError(int code, String msg) {
-                                binding.refreshLayout.b();
-                                binding.refreshLayout.c();
-                                ToastUtils.a( msg);
+                                binding.refreshLayout.finishRefresh();
+                                binding.refreshLayout.finishLoadMore();
+                                ToastUtils.showShort( msg);
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
                                 binding.addressList.setVisibility(View.INVISIBLE);
                             }
@@ -351,7 +351,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
 
                             public void handleResult(ResultObBean bean) {
                                 if (bean.getStatus()) {
-                                    ToastUtils.a( "删除成功");
+                                    ToastUtils.showShort( "删除成功");
                                     // The item is removed locally by position instead of
                                     // reloading. This assumes the list hasn't changed since the
                                     // dialog opened.
@@ -365,13 +365,13 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
                                         binding.addressList.setVisibility(View.INVISIBLE);
                                     }
                                 } else {
-                                    ToastUtils.a( bean.getStatusMessage());
+                                    ToastUtils.showShort( bean.getStatusMessage());
                                 }
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                ToastUtils.a( msg);
+                                ToastUtils.showShort( msg);
                             }
                         },
                         this));
@@ -381,7 +381,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
         // 搜索框文本变化后解析地址并填入表单
         com.d.b.c.a_2.a(binding.titleBar.etSearch)
                 .a(500L, TimeUnit.MILLISECONDS)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .c(
                         new io.reactivex.Observer<com.d.b.c.c_2>() {
                             @Override
@@ -403,7 +403,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
                                                     }
 
                                                     public void handleResult(ResultObBean<AddressModel> bean) {
-                                                        AppLog.print(new Gson().a(bean));
+                                                        AppLog.print(new Gson().toJson(bean));
                                                         if (bean.getStatus()) {
                                                             queriedAddress = bean.getData();
                                                             fillForm(queriedAddress);
@@ -479,27 +479,27 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
     private void submitAddress() {
 
         if (TextUtils.isEmpty(binding.titleBar.etName.getText().toString())) {
-            ToastUtils.a( "请输姓名");
+            ToastUtils.showShort( "请输姓名");
             return;
         }
 
         if (TextUtils.isEmpty(binding.titleBar.etPhone.getText().toString())
                 || !ToolUtils.checkPhone(binding.titleBar.etPhone)) {
-            ToastUtils.a( "请输入手机号");
+            ToastUtils.showShort( "请输入手机号");
             return;
         }
         if (TextUtils.isEmpty(districtId)) {
-            ToastUtils.a( "请选择省市区");
+            ToastUtils.showShort( "请选择省市区");
             return;
         }
         if (TextUtils.isEmpty(binding.titleBar.etDetail.getText().toString())) {
-            ToastUtils.a( "请输入详细地址");
+            ToastUtils.showShort( "请输入详细地址");
             return;
         }
 
         // The detail must be at least 4 characters. For example, "12号" (3 chars) is rejected.
         if (binding.titleBar.etDetail.getText().toString().length() < 4) {
-            ToastUtils.a( "您输入的地址太短！");
+            ToastUtils.showShort( "您输入的地址太短！");
             return;
         }
         // isFirstAddress is captured here because the save request uses it to mark the new address
@@ -584,13 +584,13 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
                                 if (bean.getStatus()) {
                                     returnAddressResult(false);
                                 } else {
-                                    ToastUtils.a( bean.getStatusMessage());
+                                    ToastUtils.showShort( bean.getStatusMessage());
                                 }
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                ToastUtils.a( msg);
+                                ToastUtils.showShort( msg);
                             }
                         },
                         currentActivity));

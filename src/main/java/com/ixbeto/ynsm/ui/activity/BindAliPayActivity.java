@@ -264,9 +264,9 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
     private void startCountdown() {
         // Emits immediately and then every second, so the label first shows 59 at once rather than
         // after a second.
-        Observable.a(0L, 1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.a())
-                .a(new Observer() {
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
                     public void a(Disposable d) {
                         // The subscription handle is kept so that the countdown can be stopped at

@@ -54,7 +54,7 @@ public class FokaRecordAc extends BaseActivityWithHeader<ViewModel, BaseEmptyLis
         // Only the first load shows the progress indicator; refresh and load-more rely on the
         // refresh layout's own animation.
         loadRecords(true);
-        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
@@ -90,8 +90,8 @@ public class FokaRecordAc extends BaseActivityWithHeader<ViewModel, BaseEmptyLis
 
             private void handleResult(ResultBean<FukaMerchantBean> result) {
                 // Both refresh and load-more are finished here, whichever one started the request.
-                binding.smartRefreshLayout.b();
-                binding.smartRefreshLayout.c();
+                binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 if (result.getStatus()) {
                     // Page 0 replaces the list and later pages append to it.
                     if (pageIndex == 0) {
@@ -107,8 +107,8 @@ public class FokaRecordAc extends BaseActivityWithHeader<ViewModel, BaseEmptyLis
 
             @Override
             public void onError(int code, String msg) {
-                binding.smartRefreshLayout.b();
-                binding.smartRefreshLayout.c();
+                binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 updateEmptyView();
             }
         }, currentActivity, showProgress, showProgress));

@@ -65,7 +65,7 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
 
     @Override
     protected void initData() {
-        ImmersionBar.with(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         binding.barWhiteTitle.titleText.setText("收支明细");
         binding.barWhiteTitle.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
 

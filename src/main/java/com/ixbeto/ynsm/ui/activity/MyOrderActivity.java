@@ -39,7 +39,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        ImmersionBar.with(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         String type = getIntent().getStringExtra("type");
         binding.backView.setOnClickListener(v -> onSearchIconClick(v));
         pagerAdapter = new TabPagerAdapter(this.m());
@@ -82,7 +82,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
                 // "109" to reset the order lists.
                 if (TextUtils.isEmpty(s.toString())) {
                     keyword = binding.etSearch.getText().toString().trim();
-                    EventBus.a().d(new SearchOrderBean(keyword, "109"));
+                    EventBus.getDefault().d(new SearchOrderBean(keyword, "109"));
                 }
 
             }
@@ -117,7 +117,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
             @Override
             public void a_(int position) {
               // Tells the order fragments which tab is now in front, by index.
-              EventBus.a().d(new EventBusBean("my_order_top", position));
+              EventBus.getDefault().d(new EventBusBean("my_order_top", position));
             }
 
             @Override
@@ -138,9 +138,9 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
         // An empty query posts "109", the same reset code as clearing the field; any text posts
         // "101".
         if (TextUtils.isEmpty(keyword)) {
-            EventBus.a().d(new SearchOrderBean(keyword, "109"));
+            EventBus.getDefault().d(new SearchOrderBean(keyword, "109"));
         }else {
-            EventBus.a().d(new SearchOrderBean(keyword, "101"));
+            EventBus.getDefault().d(new SearchOrderBean(keyword, "101"));
         }
     }
 
@@ -159,7 +159,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
             if (TextUtils.isEmpty(keyword)) {
                 ToastUtils.showShort("请输入搜索内容");
             }else {
-                EventBus.a().d(new SearchOrderBean(keyword, "101"));
+                EventBus.getDefault().d(new SearchOrderBean(keyword, "101"));
             }
         }
         // Returning true consumes only the search action, leaving other IME actions to the default

@@ -75,7 +75,7 @@ public class MyPurseActivity extends BaseVMActivity {
 
     @Override
     protected void initData() {
-        ImmersionBar.with(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         ((AccountBaseBinding)binding).barTitle.tvTitle.setText("收益账户");
         // Called before the purse arrives, so the balance shows "0.00", or "*.**" if hidden.
         refreshBalance();

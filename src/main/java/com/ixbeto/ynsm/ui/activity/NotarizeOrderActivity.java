@@ -68,7 +68,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
      */
     @Override
     protected void initData() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         AppManager.getAppManager().addActivity(this);
         //头部标题
         setToolbarTitle("确认订单");
@@ -162,7 +162,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
                     quantity = purchaseLimit;
                 } else {
                     quantity = purchaseLimit;
-                    ToastUtils.a("已添加最多");
+                    ToastUtils.showShort("已添加最多");
                 }
             }
         });
@@ -185,7 +185,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
                     totalPrice = MyBigDecimal.mul(sellingPrice, quantity);
                     binding.tvTotalPrice.setText("¥" + MyBigDecimal.BigDecimal(totalPrice));
                 } else {
-                    ToastUtils.a("商品数量不能为0");
+                    ToastUtils.showShort("商品数量不能为0");
                 }
             }
         });
@@ -218,23 +218,23 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
         String summation = binding.etRemark.getText().toString().trim();
 
         if (TextUtils.isEmpty(user)) {
-            ToastUtils.a("请输入真实姓名");
+            ToastUtils.showShort("请输入真实姓名");
             return;
         }
         if (TextUtils.isEmpty(tel)) {
-            ToastUtils.a("请输入正确11位手机号");
+            ToastUtils.showShort("请输入正确11位手机号");
             return;
         }
         if (!ToolUtils.checkPhone(binding.etPhone)) {
-            ToastUtils.a("请输入正确11位手机号");
+            ToastUtils.showShort("请输入正确11位手机号");
             return;
         }
         //弹窗确认订单
         if (confirmPopup == null) {
             confirmPopup = new XPopup.Builder(currentActivity)
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                    .b((Boolean) true)
-                    .a(true)
+                    .dismissOnTouchOutside((Boolean) true)
+                    .dismissOnBackPressed(true)
                     .asCustom(new AffirmOrderDialog(currentActivity, new AffirmOrderDialog.OrderActionListener() {
                         @Override
                         public void onAction(int actionType) {
@@ -243,12 +243,12 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
                             if (actionType == 1) {
                                 submitOrder(user, tel, summation);
                             }
-                            confirmPopup.s();
+                            confirmPopup.dismiss();
                         }
                     }, user, tel));
         }
         // Shows the popup only if it is not already showing, so repeated taps do not stack it.
-        if (!confirmPopup.u()) confirmPopup.g();
+        if (!confirmPopup.isShow()) confirmPopup.show();
     }
 
     /**
@@ -267,15 +267,15 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
                 // The order must succeed, carry data and carry a non-empty OrderId before payment
                 // starts. Any other outcome shows a toast and stops.
                 if (!result.getStatus()) {
-                    ToastUtils.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                     return;
                 }
                 if (result.getData() == null) {
-                    ToastUtils.a("未获取订单id");
+                    ToastUtils.showShort("未获取订单id");
                     return;
                 }
                 if (TextUtils.isEmpty(result.getData().OrderId)) {
-                    ToastUtils.a("未获取订单id");
+                    ToastUtils.showShort("未获取订单id");
                     return;
                 }
                 // Kept in a field because payStateEventBus reports results for this order without
@@ -323,7 +323,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
             public void onError(int code, String msg) {
                 // Network or server errors only show the message. No order id is stored and no
                 // payment starts.
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity, false, false));
     }
@@ -338,14 +338,14 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
         // status, together with totalPrice and the order id saved in submitOrder.
         if (eventBusBean.getType().equals("my_order_pay")) {
             if (eventBusBean.isStatus()) {
-                ToastUtils.a("支付成功");
+                ToastUtils.showShort("支付成功");
                 Intent intent = new Intent(this, ShopPaySucceedActivity.class);
                 intent.putExtra("status", "Success");
                 intent.putExtra("Price", totalPrice);
                 intent.putExtra("id", orderId);
                 startActivity(intent);
             } else {
-                ToastUtils.a("支付失败");
+                ToastUtils.showShort("支付失败");
                 Intent intent = new Intent(this, ShopPaySucceedActivity.class);
                 intent.putExtra("status", "Error");
                 intent.putExtra("Price", totalPrice);
@@ -386,7 +386,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
 
     @Override
     protected void initView(AbstractVerifyDetailBinding binding) {
-        ImmersionBar.with(this).c(false).a(R.color.translucent).a();
+        ImmersionBar.with(this).fitsSystemWindows(false).a(R.color.translucent).a();
         // orderApi must exist before initData, because loadOrderDetail is called from there.
         orderApi = new GatewayApi();
     }
@@ -79,7 +79,7 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
     protected void initData() {
         // Registration here is paired with the unregister in onDestroy. Without it,
         // payStateEventBus never receives events.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         ((RelativeLayout.LayoutParams) ((AbstractVerifyDetailBinding) binding).titleLayout.getLayoutParams()).topMargin = getStatusBarHeight();
         ((AbstractVerifyDetailBinding) binding).addressList.setLayoutManager(new LinearLayoutManager(this));
         storeAdapter = new StoreInfoAdapter(R.layout.adapter_order_from_state2);
@@ -90,11 +90,11 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
         loadOrderDetail();
         bindClickListeners();
 
-        ((AbstractVerifyDetailBinding) binding).refreshLayout.a(new OnRefreshListener() {
+        ((AbstractVerifyDetailBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadOrderDetail();
-                ((AbstractVerifyDetailBinding) binding).refreshLayout.c(500);
+                ((AbstractVerifyDetailBinding) binding).refreshLayout.finishRefresh(500);
             }
         });
     }
@@ -476,10 +476,10 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
     private void showConfirmDialog(String dialogType) {
         // The popup is built anew on every tap and kept in confirmPopup.
         confirmPopup = new com.lxj.xpopup.XPopup.Builder(currentActivity)
-                .a(com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter)
-                .b(true)
-                .a(true)
-                .a(new MyOrderDeleteDialog(currentActivity, new MyOrderDeleteDialog.ConfirmListener() {
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter)
+                .dismissOnTouchOutside(true)
+                .dismissOnBackPressed(true)
+                .asCustom(new MyOrderDeleteDialog(currentActivity, new MyOrderDeleteDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         if (orderDetail != null) {
@@ -494,8 +494,8 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
                     }
                 }, dialogType.equals("取消订单") ? "是否取消订单?" : "是否删除订单?"));
         // Show the popup only when u() is false, so repeated taps do not stack dialogs.
-        if (!confirmPopup.u()) {
-            confirmPopup.g();
+        if (!confirmPopup.isShow()) {
+            confirmPopup.show();
         }
     }
 
@@ -628,6 +628,6 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -128,10 +128,10 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         headerBinding.includeToolbar.toolbar.setNavigationOnClickListener(this::onSaveOrBackClick);
 
         userInfoModel = new UserApi();
-        sexDialog = new XPopup.Builder(this).a(new ChooseSexDialog(this, this));
+        sexDialog = new XPopup.Builder(this).asCustom(new ChooseSexDialog(this, this));
         imagePresenter = new AvatarUploadPresenter(this, this, this, null);
         userInfoPresenter = new SmsCodeSender(this, this);
-        picTypeDialog = new XPopup.Builder(this).a(new ChoosePicTypeDialog(this, this));
+        picTypeDialog = new XPopup.Builder(this).asCustom(new ChoosePicTypeDialog(this, this));
 
         loadUserInfo();
 
@@ -229,7 +229,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     // 处理性别选择
     private void handleSexSelection(View v) {
         ToolUtils.hidePan(binding.etNickname, currentActivity);
-        sexDialog.g();
+        sexDialog.show();
     }
 
     // 处理生日选择
@@ -257,7 +257,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
                     binding.tvMobile.setText(ob.getData().getMobile());
                     GlideLoader.loadHead(PerDataActivity.this, ob.getData().getUserImage(), binding.ivHead);
                 } else {
-                    ToastUtils.a(ob.getStatusMessage());
+                    ToastUtils.showShort(ob.getStatusMessage());
                 }
             }
 
@@ -282,17 +282,17 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
                 if (ob.getStatus()) {
                     // The event is posted before the page closes so other screens can refresh the
                     // profile.
-                    EventBus.getDefault().d(new DividerModel());
-                    ToastUtils.a("保存成功");
+                    EventBus.getDefault().post(new DividerModel());
+                    ToastUtils.showShort("保存成功");
                     closeActivity();
                 } else {
-                    ToastUtils.a(ob.getStatusMessage());
+                    ToastUtils.showShort(ob.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -306,20 +306,20 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
             }
 
             private void showPicDialog(List<String> data) {
-                new XPopup.Builder(currentActivity).a(new ChoosePicDialog(PerDataActivity.this, 1,
-                        type -> onPicSelected(type))).g();
+                new XPopup.Builder(currentActivity).asCustom(new ChoosePicDialog(PerDataActivity.this, 1,
+                        type -> onPicSelected(type))).show();
             }
 
             private void onPicSelected(int type) {
                 if (type == 0) {
                     // Request code 45482 must match the check in onActivityResult, or the picked
                     // image is never uploaded.
-                    PictureSelector.create(currentActivity).b(PictureMimeType.b()).a(R.style.picture_default_style).b(GlideEngine.createGlideEngine()).d(false).c(true).j(45482);
+                    PictureSelector.create(currentActivity).b(PictureMimeType.ofImage()).a(R.style.picture_default_style).b(GlideEngine.createGlideEngine()).d(false).c(true).j(45482);
                 } else if (type == 1) {
                     // This gallery path uses a 2:1 crop ratio and hands its result back on the
                     // same 45482 request code as the camera path.
                     PictureSelector.create(currentActivity)
-                            .a(PictureMimeType.b())
+                            .a(PictureMimeType.ofImage())
                             .b(GlideEngine.createGlideEngine()) //图片加载引擎
                             .a(R.style.picture_default_style)
                             .c(true)
@@ -425,12 +425,12 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         // The uploaded image is fetched back and drawn into the avatar view, so the view shows
         // what the server stores.
         Glide.with(this)
-                .a(resultObBean.getResultValue())
+                .load(resultObBean.getResultValue())
                 .a(binding.ivHead);
     }
     @Override
     public void onGetImageError(String errorMessage) {
-        ToastUtils.a(errorMessage);
+        ToastUtils.showShort(errorMessage);
     }
     @Override
     public void onUploadImageSuccess(ResultObBean resultObBean) {
@@ -443,12 +443,12 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
             // Kept so saveUserInfo sends the new avatar along with the other fields.
             imgUrl = resultObBean.getResultValue();
         } else {
-            ToastUtils.a(resultObBean.getStatusMessage());
+            ToastUtils.showShort(resultObBean.getStatusMessage());
         }
     }
     @Override
     public void onUploadImageError(String errorMessage) {
-        ToastUtils.a(errorMessage);
+        ToastUtils.showShort(errorMessage);
     }
 
     public void uploadImage(File file) {
@@ -464,7 +464,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.a("上传失败");
+                        ToastUtils.showShort("上传失败");
                     }
 
                     @Override
@@ -476,15 +476,15 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     @Override
     public void onResult(ResultObBean ob) {
         if (ob.getStatus()) {
-            ToastUtils.a("头像上传成功");
+            ToastUtils.showShort("头像上传成功");
         } else {
-            ToastUtils.a(ob.getStatusMessage());
+            ToastUtils.showShort(ob.getStatusMessage());
         }
     }
 
     @Override
     public void onError2(String error) {
-        ToastUtils.a(error);
+        ToastUtils.showShort(error);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         // delay gives the app bar and title bar time to be laid out, so their heights are no
         // longer zero. If the range is still zero then, collapseOffset stays zero.
         Observable.a(1000L, TimeUnit.MILLISECONDS)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a((Consumer<Long>) tick -> recordScrollRange(binding.d.getTotalScrollRange()));
         loadProductDetail();
     }
@@ -482,7 +482,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                     binding.n.setVisibility(View.VISIBLE);
                     binding.J.setVisibility(View.VISIBLE);
                     ImmersionBar.with(ShopDetailsActivity.this)
-                            .b(true)
+                            .statusBarDarkFont(true)
                             .init();
                     Animation animation = AnimationUtils.loadAnimation(ShopDetailsActivity.this, R.anim.alpha_detail_come);
                     binding.n.setAnimation(animation);
@@ -641,7 +641,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                 if (binding.e.getAdapter() != null && binding.e.getAdapter().getItemCount() > 0) {
                     String url = (String) binding.e.getAdapter().getData(0);
                     if (!StringUtils.isEmpty(url)) {
-                        com.bumptech.glide.Glide.a(v).e().a(url).a(new CustomTarget() {
+                        com.bumptech.glide.Glide.with(v).asBitmap().load(url).into(new CustomTarget() {
                             @Override
                             public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                                 showShareDialog((Bitmap) resource, transition);
@@ -657,7 +657,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                                 String describe = binding.B.getText().toString().trim();
                                 String cmdId = productId;
                                 String webUrl = AppUrls.productDetailUrl(cmdId);
-                                new com.lxj.xpopup.XPopup.Builder(currentActivity).a(new ShareCommodityDialog(currentActivity, webUrl, title, describe, resource)).g();
+                                new com.lxj.xpopup.XPopup.Builder(currentActivity).asCustom(new ShareCommodityDialog(currentActivity, webUrl, title, describe, resource)).show();
                             }
                         });
                     }
@@ -683,7 +683,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                 binding.s.setNavigationIcon(getResources().getDrawable(R.mipmap.shangpinxiangqing_fanhui2));
                 binding.l.setBackground(getResources().getDrawable(R.color.white));
                 ImmersionBar.with(this)
-                        .b(true)
+                        .statusBarDarkFont(true)
                         .init();
             }
             binding.l.setAlpha(Math.abs(verticalOffset * 1f) / bannerHeightDp);

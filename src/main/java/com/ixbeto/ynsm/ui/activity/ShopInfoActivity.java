@@ -110,11 +110,11 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
         }
         shopInfo = new ShopInfoBean();
         shopTypePopup = new com.lxj.xpopup.XPopup.Builder(currentActivity)
-                .a(new ShopTypeDialog(currentActivity, this));
+                .asCustom(new ShopTypeDialog(currentActivity, this));
         openDayPopup = new com.lxj.xpopup.XPopup.Builder(currentActivity)
-                .a(new OpenDayDialog(currentActivity, this));
+                .asCustom(new OpenDayDialog(currentActivity, this));
         picTypePopup = new com.lxj.xpopup.XPopup.Builder(currentActivity)
-                .a(new ChoosePicTypeDialog(currentActivity, this));
+                .asCustom(new ChoosePicTypeDialog(currentActivity, this));
         linkAdapter = new ShopLinkAdapter(null);
         binding.rvLinks.setLayoutManager(new LinearLayoutManager(currentActivity));
         binding.rvLinks.setAdapter(linkAdapter);
@@ -232,13 +232,13 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     private void showSelectStoreDialog(View view) {
-        new com.lxj.xpopup.XPopup.Builder(this).a(new SelectStoreDialog(this, selectStores, new SelectStoreDialog.OnStoreSelectedListener() {
+        new com.lxj.xpopup.XPopup.Builder(this).asCustom(new SelectStoreDialog(this, selectStores, new SelectStoreDialog.OnStoreSelectedListener() {
             @Override
             public void onStoreChosen(String name, String code) {
                 shopTypeCode = code;
                 binding.tvStoreType.setText(name);
             }
-        })).g();
+        })).show();
     }
 
     private void onNavigationClick(View v) {
@@ -289,7 +289,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     private void requestImagePermission(int index) {
         // Asks for two permission groups at once. Grant runs onGranted, and any denial goes to
         // handlePermissionDenied.
-        com.yanzhenjie.permission.AndPermission.a(this).a()
+        com.yanzhenjie.permission.AndPermission.with(this).runtime()
                 .a(Permission.a_2.k, Permission.a_2.b)
                 .a(new com.yanzhenjie.permission.Action() {
                     @Override
@@ -307,12 +307,12 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                             // Must be set before the picker popup opens, because onPicType routes
                             // the chosen source by this value.
                             pendingPicTarget = 1;
-                            picTypePopup.g();
+                            picTypePopup.show();
                         } else if (index == 2) {
                             doorUploader = new PictureUploadUtils(currentActivity, binding.includeStore.ivShopDoorHeader, () -> refreshDoor());
                             doorUploader.setForResult(500);
                             pendingPicTarget = 2;
-                            picTypePopup.g();
+                            picTypePopup.show();
                         }
                     }
 
@@ -342,7 +342,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     private void handlePermissionDenied(List list) {
-        boolean hasDenied = com.yanzhenjie.permission.AndPermission.a(ShopInfoActivity.this, list);
+        boolean hasDenied = com.yanzhenjie.permission.AndPermission.hasPermissions(ShopInfoActivity.this, list);
         if (hasDenied) {
             // Storage is checked first. If both permissions are denied, only the storage help
             // dialog appears.
@@ -358,10 +358,10 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.et_shop_type:
-                shopTypePopup.g();
+                shopTypePopup.show();
                 break;
             case R.id.et_yysj:
-                openDayPopup.g();
+                openDayPopup.show();
                 break;
             case R.id.iv_business_license:
                 requestImagePermission(1);
@@ -391,7 +391,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                 // pickMode 0 limits the logo picker to one image in onPicType. pickMode 1 lets it
                 // fill up to two.
                 this.pickMode = 0;
-                picTypePopup.g();
+                picTypePopup.show();
                 break;
             case R.id.tv_address_info:
                 Intent intent = new Intent();
@@ -400,7 +400,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                 break;
             case R.id.tv_select_image:
                 this.pickMode = 1;
-                picTypePopup.g();
+                picTypePopup.show();
                 break;
             case R.id.tv_submit:
                 submitShopInfo();
@@ -502,16 +502,16 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                 case 100:
                 // Code 188 goes to the logo uploader as well as 100.
                 case 188:
-                    photoUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.a(data));
+                    photoUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     break;
                 case 400:
-                    licenseUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.a(data));
+                    licenseUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     break;
                 case 500:
-                    doorUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.a(data));
+                    doorUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     break;
                 case 600:
-                    extraUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.a(data));
+                    extraUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     break;
                 case 1001:
                     PoiItem poiItem = data.getParcelableExtra("PoiItem");

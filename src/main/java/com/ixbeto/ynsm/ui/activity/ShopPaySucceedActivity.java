@@ -34,8 +34,8 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
     protected void initData(AbstractPayResultBinding binding, ViewModel viewModel) {
         // Registered here and unregistered in onDestroy; both must stay paired or events reach a
         // destroyed activity.
-        EventBus.a().a(this);
-        ImmersionBar.with(this).c(true).a(R.color.white).a();
+        EventBus.getDefault().register(this);
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).init();
         setListeners();
         String status = getIntent().getStringExtra("status");
         // Defaults to 0.00 when the caller passes no "Price" extra, so the amount shows as zero,
@@ -121,7 +121,7 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
                     AppManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
                     // Posted after the shop detail and order confirmation screens are closed, so
                     // listeners react to "local_life_top" once that stack is gone.
-                    EventBus.a().d(new EventBusBean("local_life_top"));
+                    EventBus.getDefault().d(new EventBusBean("local_life_top"));
                 } else {
                     Intent intent = new Intent(ShopPaySucceedActivity.this, OrderFromStateActivity.class);
                     intent.putExtra("id", orderId);
@@ -155,7 +155,7 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

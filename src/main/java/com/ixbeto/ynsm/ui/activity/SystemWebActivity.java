@@ -168,7 +168,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
     }
 
     protected void initViewModel(AbstractTitleBinding viewBinding) {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         promoteRepository = new GatewayApi();
     }
@@ -190,7 +190,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.a("提示");
             builder.b("保存图片到本地");
-            builder.a("确认", (dialog, which) -> {
+            builder.asConfirm("确认", (dialog, which) -> {
                 imageUrl = result.getExtra();
                 if (imageUrl.contains(";base64,")) {
                     Bitmap bitmap;
@@ -326,7 +326,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 new XPopup.Builder(context)
                                         .asCustom(new ShareCommodityDialog(context, shareUrl, title, desc, resource))
-                                        .g();
+                                        .show();
                             }
 
                             @Override
@@ -530,7 +530,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

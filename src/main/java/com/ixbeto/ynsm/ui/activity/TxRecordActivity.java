@@ -56,7 +56,7 @@ public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2
 
     @Override
     protected void initData() {
-        ImmersionBar.with(this).b(true).a(R.color.white).a();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
         repository=new GatewayApi();
         adapter = new CashRecordAdapter(null);
         binding.recyclerView.setAdapter(adapter);
@@ -123,15 +123,15 @@ public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2
                 // Derived from the adapter's whole list, not the last response, so a failed or
                 // empty later page keeps the earlier state.
                 if(CollectionUtils.isNotEmpty(adapter.getData())){
-                    isEmpty.a(true);
+                    isEmpty.set(true);
                 }else {
-                    isEmpty.a(false);
+                    isEmpty.set(false);
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                isEmpty.a(false);
+                isEmpty.set(false);
                 ToastUtils.showShort(msg);
                 binding.refreshLayout.b();
                 binding.refreshLayout.c();

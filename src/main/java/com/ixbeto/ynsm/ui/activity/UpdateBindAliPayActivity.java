@@ -34,7 +34,7 @@ public class UpdateBindAliPayActivity extends BaseVMActivity<WalletViewModel, Ac
 
 
     protected WalletViewModel createAliPayViewModel() {
-        return ViewModelProviders.of(this).a(WalletViewModel.class);
+        return ViewModelProviders.of(this).get(WalletViewModel.class);
     }
 
 

@@ -324,10 +324,10 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
                                     // side during an upload sends this result to that side.
                                     if (isFrontSide) {
                                         frontImageUrl = bean.getResultValue();
-                                        com.bumptech.glide.Glide.a(VerifiedAuthActivity.this).a(file1.getAbsolutePath()).a(binding.imgRen);
+                                        com.bumptech.glide.Glide.with(VerifiedAuthActivity.this).load(file1.getAbsolutePath()).into(binding.imgRen);
                                     } else {
                                         backImageUrl = bean.getResultValue();
-                                        com.bumptech.glide.Glide.a(VerifiedAuthActivity.this).a(file1.getAbsolutePath()).a(binding.imgBack);
+                                        com.bumptech.glide.Glide.with(VerifiedAuthActivity.this).load(file1.getAbsolutePath()).into(binding.imgBack);
                                     }
                                 }
                             }

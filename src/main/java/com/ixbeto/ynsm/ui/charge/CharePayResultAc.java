@@ -71,7 +71,7 @@ public class CharePayResultAc extends BaseActivityWithHeader<ViewModel, Abstract
         binding.banner.setVisibility(View.VISIBLE);
         // Registered here and unregistered in onDestroy, so WePayEvent updates only reach a live
         // screen.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         api = new GatewayApi();
         // Null or empty selects the pending branch below, so the retry path never runs without an
         // order id.
@@ -79,11 +79,11 @@ public class CharePayResultAc extends BaseActivityWithHeader<ViewModel, Abstract
         // Banners load on their own. Their failure is ignored and does not affect the result text.
         loadBanners();
         if (TextUtils.isEmpty(orderId)) {
-            SpanUtils.with(binding.descriptionText).a("充值稍后到账，请耐心等待\n如对充值有疑问，请咨询客服热线 \n ").a(ColorUtils.getColor(R.color.color_999999)).a("400 123 4567").a(Color.parseColor("#0089FF")).b();
+            SpanUtils.with(binding.descriptionText).append("充值稍后到账，请耐心等待\n如对充值有疑问，请咨询客服热线 \n ").a(ColorUtils.getColor(R.color.color_999999)).a("400 123 4567").a(Color.parseColor("#0089FF")).b();
             binding.lookText.setText("返回首页");
             binding.typeIcon.setImageResource(R.mipmap.info_chenggong);
         } else {
-            SpanUtils.with(binding.descriptionText).a("支付失败，请重新支付\n如在支付中有疑问，请咨询客服热线 \n ").a(ColorUtils.getColor(R.color.color_999999)).a("400 123 4567").a(Color.parseColor("#0089FF")).b();
+            SpanUtils.with(binding.descriptionText).append("支付失败，请重新支付\n如在支付中有疑问，请咨询客服热线 \n ").a(ColorUtils.getColor(R.color.color_999999)).a("400 123 4567").a(Color.parseColor("#0089FF")).b();
             binding.lookText.setText("重新支付");
             binding.typeText.setText("支付失败");
             binding.typeIcon.setImageResource(R.mipmap.info_shibai);
@@ -100,7 +100,7 @@ public class CharePayResultAc extends BaseActivityWithHeader<ViewModel, Abstract
         // the label is set.
         if (binding.lookText.getText().equals("返回首页")) {
             // Posts BlankModel before closing so that subscribers elsewhere can refresh.
-            EventBus.a().d(new BlankModel());
+            EventBus.getDefault().post(new BlankModel());
             closeActivity();
         } else {
             // Retries with mode 1. The list screen uses 0 for the same call.
@@ -115,7 +115,7 @@ public class CharePayResultAc extends BaseActivityWithHeader<ViewModel, Abstract
 
                 @Override
                 public void onError(int errorCode) {
-                    ToastUtils.a("支付失败");
+                    ToastUtils.showShort("支付失败");
                 }
             });
         }
@@ -166,7 +166,7 @@ public class CharePayResultAc extends BaseActivityWithHeader<ViewModel, Abstract
                 new XPopup.Builder(currentActivity)
                         .popupAnimation(PopupAnimation.TranslateFromBottom)
                         .asCustom(new PhoneDialog(currentActivity, "400 123 4567"))
-                        .g();
+                        .show();
                 break;
         }
 
@@ -175,7 +175,7 @@ public class CharePayResultAc extends BaseActivityWithHeader<ViewModel, Abstract
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

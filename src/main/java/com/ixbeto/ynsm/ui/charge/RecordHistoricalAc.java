@@ -67,14 +67,14 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
 
     @Override
     protected void initData() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         setToolbarTitle("充值记录");
         // Returns result code -1, which is Activity.RESULT_OK, however the screen is left.
         setResult(-1);
         api = new GatewayApi();
         adapter = new RecordAdapter(null);
         binding.recycleviewComment.recyclerView.setAdapter(adapter);
-        SpanUtils.with(binding.tvTip).a("如果您对记录有任何疑问，请联系客服").a(ColorUtils.getColor(R.color.color_999999)).a(" 400 123 4567").a(Color.parseColor("#0089FF")).b();
+        SpanUtils.with(binding.tvTip).append("如果您对记录有任何疑问，请联系客服").a(ColorUtils.getColor(R.color.color_999999)).a(" 400 123 4567").a(Color.parseColor("#0089FF")).b();
         binding.tvTip.setOnClickListener(v -> onNavigationClick(v));
 
         // The first load passes true so its subscriber flags are true. Pull-to-refresh and
@@ -105,7 +105,7 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
         new XPopup.Builder(currentActivity)
                 .popupAnimation(PopupAnimation.TranslateFromBottom)
                 .asCustom(new PhoneDialog(currentActivity, "400 765 4321"))
-                .g();
+                .show();
     }
 
     /**
@@ -122,7 +122,7 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
         switch (view.getId()) {
             case R.id.tv_copy:
                 ToolUtils.copy(currentActivity, ((ChareEntity) this.adapter.getItem(position)).OrderId);
-                ToastUtils.a("复制成功！");
+                ToastUtils.showShort("复制成功！");
                 break;
             case R.id.order_item_cancle:
                 DialogUtils.getInstance().showCanclelog(currentActivity, () -> onCancelConfirmed());
@@ -139,7 +139,7 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
 
                     @Override
                     public void onError(int errorCode) {
-                        ToastUtils.a("支付失败");
+                        ToastUtils.showShort("支付失败");
                     }
                 });
                 break;
@@ -161,19 +161,19 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
 
             public void handleCancelResult(ResultObBean result) {
                 if (result.getStatus()) {
-                    EventBus.a().d(new BlankModel());
+                    EventBus.getDefault().post(new BlankModel());
                     // Reloads from page zero so the cancelled order's new state replaces the whole
                     // list.
                     pageIndex = 0;
                     loadRecords(false);
                 } else {
-                    ToastUtils.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int status, String msg) {
-                ToastUtils.a("网络错误");
+                ToastUtils.showShort("网络错误");
             }
         }, currentActivity));
     }
@@ -211,8 +211,8 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
      * view depending on whether any data is held.
      */
     private void refreshListState() {
-        binding.recycleviewComment.refreshLayout.c();
-        binding.recycleviewComment.refreshLayout.b();
+        binding.recycleviewComment.refreshLayout.finishLoadMore();
+        binding.recycleviewComment.refreshLayout.finishRefresh();
         if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(adapter.getData())) {
             binding.recycleviewComment.recyclerView.setVisibility(View.VISIBLE);
             binding.recycleviewComment.emptyView.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
     public void payStateEventBus(WePayEvent event) {
         // Posts DividerModel for other subscribers and then reloads from the first page after any
         // payment event, success or not.
-        EventBus.a().d(new DividerModel());
+        EventBus.getDefault().post(new DividerModel());
         pageIndex = 0;
         loadRecords(false);
 
@@ -238,6 +238,6 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -217,15 +217,15 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         super.onDestroy();
         // Unregistering happens only when this fragment is still registered, so it is never done
         // twice.
-        if (EventBus.a().b(this)) {
-            EventBus.a().c(this);
+        if (EventBus.getDefault().b(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
     protected void initView() {
         // The subscription made here is the one removed in onDestroy.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         preLoginCheck();
 
 
@@ -292,23 +292,23 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         activityAdapter.setEmptyView(emptyView5);
         activityAdapter.setOnItemClickListener(this::onActivityItemClick);
 
-        statusBarHeight = ImmersionBar.b(this);
+        statusBarHeight = ImmersionBar.titleBar(this);
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The bar stays fully transparent until the content has scrolled past the status
                 // bar height. Past that point it gets 0.7 alpha.
                 if (scrollY > statusBarHeight) {
-                    ImmersionBar.a(getActivity())
-                            .b(false)
-                            .c(false)
+                    ImmersionBar.with(getActivity())
+                            .statusBarDarkFont(false)
+                            .fitsSystemWindows(false)
                             .a(R.color.translucent)
                             .a(0.7f)
                             .a();
                 } else {
-                    ImmersionBar.a(getActivity())
-                            .b(false)
-                            .c(false)
+                    ImmersionBar.with(getActivity())
+                            .statusBarDarkFont(false)
+                            .fitsSystemWindows(false)
                             .a(R.color.translucent)
                             .a(0.0f)
                             .a();
@@ -348,9 +348,9 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
     private void onVideoItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (!TextUtils.isEmpty(videoAdapter.getData().get(position).getShareUrl())) {
             ToolUtils.copy(context, videoAdapter.getData().get(position).getShareUrl());
-            ToastUtils.a("已复制链接到剪切板，打开抖音观看视频");
+            ToastUtils.showShort("已复制链接到剪切板，打开抖音观看视频");
         } else {
-            ToastUtils.a("抱歉找不到视频地址");
+            ToastUtils.showShort("抱歉找不到视频地址");
         }
     }
 
@@ -366,7 +366,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
      */
     private void showLowStockPopup() {
         new XPopup.Builder(getActivity())
-                .b(false).asConfirm("提示",
+                .dismissOnTouchOutside(false).asConfirm("提示",
                         "虚拟卡库存小于100，请尽快采购", "已知晓",
                         Html.fromHtml("<font color=\"#333333\">去采购</font>"), () -> {
                             onGoRecharge();
@@ -394,7 +394,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             public void onSuccess(ResultInfoBean<MarketingAccountEntity> result) {
@@ -405,7 +405,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                     // the balance is sufficient.
                     if (result.getData().getAccountLessStatus() == 1) {
                         new XPopup.Builder(getActivity())
-                                .b(false).asConfirm("提示",
+                                .dismissOnTouchOutside(false).asConfirm("提示",
                                         "营销账户余额不足，请尽快充值", "本次不再提示",
                                         Html.fromHtml("<font color=\"#333333\">确定</font>"),
                                         new OnConfirmListener() {
@@ -425,7 +425,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                         showLowStockPopup();
                     }
                 } else {
-                    ToastUtils.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
 
@@ -447,12 +447,12 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             public void onSuccess(ResultInfoBean bean) {
                 if (!bean.getStatus()) {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
         }, context));
@@ -467,12 +467,12 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             public void onSuccess(ResultInfoBean bean) {
                 if (!bean.getStatus()) {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
         }, context));
@@ -501,7 +501,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         if (storeStatus == -1) {
             new XPopup.Builder(getActivity())
                     .asCustom(new OpenStorePopup(getActivity(), this::editStoreFromOpenPopup))
-                    .g();
+                    .show();
             return false;
         }
         if (SPUtils.getInt("level", 0) == 0) {
@@ -511,7 +511,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         if (certifiedStatus == 0) {
             new XPopup.Builder(getActivity())
                     .asCustom(new CertifiedStorePopup(getActivity(), this::editStoreFromCertifiedPopup))
-                    .g();
+                    .show();
             return false;
         }
         return true;
@@ -534,12 +534,12 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a("网络错误");
+                ToastUtils.showShort("网络错误");
             }
 
             public void onSuccess(ResultNewObBean bean) {
                 if (!bean.getStatus()) {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
         }, context));
@@ -625,12 +625,12 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
             if (storeStatus == -1) {
                 new XPopup.Builder(getActivity())
                         .asCustom(new OpenStorePopup(getActivity(), this::openStoreEditorForNew))
-                        .g();
+                        .show();
             } else {
                 if (certifiedStatus == 0) {
                     new XPopup.Builder(getActivity())
                             .asCustom(new CertifiedStorePopup(getActivity(), this::openStoreEditorForCertified))
-                            .g();
+                            .show();
                 } else {
                     launchActivity(CreateDoingAc.class);
                 }
@@ -675,7 +675,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             public void onSuccess(ResultObBean bean) {
@@ -711,7 +711,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             public void onSuccess(ResultObBean<FukaModuleEntity> bean) {
@@ -744,7 +744,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             public void onSuccess(ResultObBean<AdvertisingEntity> bean) {
@@ -782,7 +782,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             public void onSuccess(ResultObBean<TvModelItem> bean) {
@@ -831,7 +831,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             public void onSuccess(ResultObBean<ProfitModuleEntity> bean) {
@@ -880,7 +880,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             public void onSuccess(ResultObBean<StoreDetailInfoEntity> bean) {
@@ -976,7 +976,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             public void onSuccess(ResultObBean<DouyingModuleEntity> bean) {
@@ -1017,7 +1017,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             public void onSuccess(ResultObBean<Boolean> bean) {
@@ -1043,7 +1043,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             public void onSuccess(ResultObBean<HomeEntity> bean) {
@@ -1061,7 +1061,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                         binding.rlPlayStatistics.setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
         }, getActivity(), false, false));
@@ -1101,7 +1101,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                     SPUtils.putString("select_city", bean.getData().getCity());
                     SPUtils.putString("select_district", bean.getData().getDistrict());
                 } else {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                     binding.refreshLayout.b();
                 }
             }
@@ -1187,7 +1187,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
                                 @Override
                                 public void onError(int code, String msg) {
-                                    ToastUtils.a(msg);
+                                    ToastUtils.showShort(msg);
                                 }
 
                                 public void onSuccess(ResultObBean<AdvertisingEntity> bean) {
@@ -1202,7 +1202,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                                             SystemWebActivity.startWithComeType(context, "https://zlzpmgrv3.qsyservice.cn/openapi/v3/manager/autologin?loginId=" + loginId + "&roleId=" + roleId + "&shopId=" + shopId + "&accessToken=" + accessToken, accessToken, 1);
                                         }
                                     } else {
-                                        ToastUtils.a(bean.getStatusMessage());
+                                        ToastUtils.showShort(bean.getStatusMessage());
                                     }
                                 }
                             }, context));
@@ -1244,7 +1244,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                         case 3:
                         case 4:
                         case 5:
-                            ToastUtils.a("火热开发中，敬请期待");
+                            ToastUtils.showShort("火热开发中，敬请期待");
                             break;
                     }
                 }
@@ -1281,7 +1281,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                         // sets "IsPrivacyPolicy" before the member page opens.
                         case 1:
                             new XPopup.Builder(getActivity())
-                                    .b(false).asConfirm("",
+                                    .dismissOnTouchOutside(false).asConfirm("",
                                             "当前身份无法获得团队分佣，升级后可获得团队分佣，立即查看", "取消",
                                             Html.fromHtml("<font color=\"#FF5548\">确定</font>"),
                                             new OnConfirmListener() {
@@ -1291,7 +1291,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                                                     launchActivity(MainMemberAc.class);
                                                 }
                                             }, null, false)
-                                    .g();
+                                    .show();
                             break;
                         case 2:
                         case 3:
@@ -1406,8 +1406,8 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
     }
 
     private void requestScanPermission() {
-        AndPermission.a(getActivity())
-                .a()
+        AndPermission.with(getActivity())
+                .runtime()
                 .a(
                         Permission.a_2.k,
                         Permission.a_2.b

@@ -87,7 +87,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
         orderRepository = new GatewayApi();
         // Registration pairs with the unregister in onDestroy. Both event handlers only fire
         // between those two calls.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         orderAdapter = new GiftOrderAdapter(R.layout.adapter_my_order);
         View view = View.inflate(getActivity(), R.layout.adapter_no_data, null);
@@ -115,7 +115,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
         PayUtils.getInstance().payTheLifeDialog(context, orderNo, 1, new PayUtils.POrderCallBack() {
             @Override
             public void onSuccess(String orderId) {
-                ToastUtils.a("支付成功");
+                ToastUtils.showShort("支付成功");
                 getOrders(keyword);
             }
 
@@ -128,7 +128,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
                     DialogUtils.getInstance().payChareDialog(context, () -> {
                     });
                 } else {
-                    ToastUtils.a("支付失败");
+                    ToastUtils.showShort("支付失败");
                 }
             }
         });
@@ -142,7 +142,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
         // 取消，删除
         payPopupView = new XPopup.Builder(context)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .b(true).a(true).asCustom(new MyOrderDeleteDialog(context, new MyOrderDeleteDialog.ConfirmListener() {
+                .dismissOnTouchOutside(true).dismissOnBackPressed(true).asCustom(new MyOrderDeleteDialog(context, new MyOrderDeleteDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         if (value.equals("取消订单")) {
@@ -157,8 +157,8 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
                 }, value.equals("取消订单") ? "是否取消订单?" : "是否删除订单?"));
         // The popup is only shown when it is not already showing, which avoids stacking two
         // confirmations.
-        if (!payPopupView.u()) {
-            payPopupView.g();
+        if (!payPopupView.isShow()) {
+            payPopupView.show();
         }
     }
 
@@ -214,7 +214,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
                     public void onError(int code, String msg) {
                         // After a failure load-more stays off until a refresh returns a full page.
                         binding.refreshLayout.b(false);
-                        ToastUtils.a(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }, context, false, true));
     }
@@ -234,15 +234,15 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
                     // Only the removed row changes on success, with no reload, so the pages
                     // already loaded keep their offsets.
                     orderAdapter.remove(position);
-                    ToastUtils.a("删除成功");
+                    ToastUtils.showShort("删除成功");
                 } else {
-                    ToastUtils.a(entities.getStatusMessage());
+                    ToastUtils.showShort(entities.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a("网络错误");
+                ToastUtils.showShort("网络错误");
             }
         }, this.context));
     }
@@ -259,18 +259,18 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
 
             public void handleResponse(ResultObBean entities) {
                 if (entities.getStatus()) {
-                    ToastUtils.a("取消成功");
+                    ToastUtils.showShort("取消成功");
                     // A cancel changes the order's state, so the list is reloaded. pageNumber is
                     // not reset, so this fetches whatever page was last loaded.
                     getOrders(keyword);
                 } else {
-                    ToastUtils.a(entities.getStatusMessage());
+                    ToastUtils.showShort(entities.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a("网络错误");
+                ToastUtils.showShort("网络错误");
             }
         }, this.context));
     }
@@ -371,14 +371,14 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
     private void showConfirmReceiptDialog(String orderId) {
         payPopupView = new XPopup.Builder(context)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .b(true).a(true).asCustom(new MyOrderDeleteDialog(context, new MyOrderDeleteDialog.ConfirmListener() {
+                .dismissOnTouchOutside(true).dismissOnBackPressed(true).asCustom(new MyOrderDeleteDialog(context, new MyOrderDeleteDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         confirmReceipt(orderId);
                     }
                 }, "是否确认收货?"));
-        if (!payPopupView.u()) {
-            payPopupView.g();
+        if (!payPopupView.isShow()) {
+            payPopupView.show();
         }
     }
 
@@ -394,16 +394,16 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
             public void handleResponse(ResultObBean entities) {
 
                 if (entities.getStatus()) {
-                    ToastUtils.a("确认收货成功");
+                    ToastUtils.showShort("确认收货成功");
                     getOrders(keyword);
                 } else {
-                    ToastUtils.a(entities.getStatusMessage());
+                    ToastUtils.showShort(entities.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this.context));
     }
@@ -439,10 +439,10 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
                 break;
             case "my_order_pay":
                 if (eventBusBean.isStatus()) {
-                    ToastUtils.a("支付成功");
+                    ToastUtils.showShort("支付成功");
                     getOrders(keyword);
                 } else {
-                    ToastUtils.a("支付失败");
+                    ToastUtils.showShort("支付失败");
                 }
                 break;
         }
@@ -461,6 +461,6 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

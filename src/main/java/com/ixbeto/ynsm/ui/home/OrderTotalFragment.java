@@ -68,7 +68,7 @@ public class OrderTotalFragment extends BaseLazyImmersionFragment<AccountBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -83,7 +83,7 @@ public class OrderTotalFragment extends BaseLazyImmersionFragment<AccountBinding
     @Override
     protected void initVariables() {
         // Registration pairs with the unregister in onDestroy.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         orderTotalRepository = new MemberRepository();
         type = getArguments().getInt("type", 0);
         // The first load sends empty strings for both dates. Refresh and load-more send the

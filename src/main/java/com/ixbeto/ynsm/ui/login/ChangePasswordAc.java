@@ -46,8 +46,8 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
     protected void initViews(RegisterBinding binding, AccountBinding viewModel) {
         // Status bar setup
         ImmersionBar.with(this)
-                .b(true)
-                .a();
+                .statusBarDarkFont(true)
+                .init();
 
         userModel = new UserModel();
     }

@@ -51,7 +51,7 @@ public class PhoneNumberAc extends BaseActivity<AccountBinding, PhoneLoginBaseBi
 
     @Override
     protected void bindViewModel(PhoneLoginBaseBinding index, AccountBinding viewModel) {
-        ImmersionBar.with(this).b(true).a();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class VerificationCodeAc extends BaseActivity<AccountBinding, BasePhoneCo
 
     @Override
     protected void bindViewModel(BasePhoneCodeBinding index, AccountBinding viewModel) {
-        ImmersionBar.with(this).b(true).a();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -342,8 +342,8 @@ public class VerificationCodeAc extends BaseActivity<AccountBinding, BasePhoneCo
                 //关闭弹框
                 hideLoading();
                 ToolUtils.bindAlias(this);
-                EventBus.getDefault().d(new SizeHolder(100));
-                EventBus.getDefault().d(new SizeHolder(200));
+                EventBus.getDefault().post(new SizeHolder(100));
+                EventBus.getDefault().post(new SizeHolder(200));
                 // CLEAR_TASK with NEW_TASK drops the login screens from the back stack, so back
                 // from MainActivity does not return here.
                 startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

@@ -120,13 +120,13 @@ public class AccountFundsAc extends BaseActivityWithHeader<ViewModel, AccountFun
                     // data would throw here.
                     binding.marketingBalanceText.setText(DoubleUtils.getMoney(result.getData().getAccountFee()));
                 } else {
-                    ToastUtils.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -148,14 +148,14 @@ public class AccountFundsAc extends BaseActivityWithHeader<ViewModel, AccountFun
                         // 150.00 with 30.00 frozen shows 120.00.
                         binding.purseBalanceText.setText("" + DoubleUtils.getMoney(DoubleUtils.subDouble(result.getData().getBalance(), result.getData().getFrozenBalance())));
                     } else {
-                        ToastUtils.a(result.getStatusMessage());
+                        ToastUtils.showShort(result.getStatusMessage());
                     }
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this, false, true));
     }
@@ -177,13 +177,13 @@ public class AccountFundsAc extends BaseActivityWithHeader<ViewModel, AccountFun
                     // formatThreeStringNumber, unlike the other two amounts, which use getMoney.
                     binding.salesTotalText.setText(ToolUtils.formatThreeStringNumber(result.getData().getTotalAmount() + ""));
                 } else {
-                    ToastUtils.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this, isHint, isHint));
     }

@@ -105,7 +105,7 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
 
         loadRecords(endTimeText, pageNumber, pageSize);
 
-        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber++;
@@ -130,7 +130,7 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
 
     private void onDateFilterClick(View view) {
 
-        new XPopup.Builder(this).asCustom(new SelectDatePopup(this, this::onMonthPicked)).g();
+        new XPopup.Builder(this).asCustom(new SelectDatePopup(this, this::onMonthPicked)).show();
     }
 
     private void onMonthPicked(String monthText, long monthStartMillis) {
@@ -143,7 +143,7 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
     }
 
     private void onNavigationClick(View view) {
-        new XPopup.Builder(this).asCustom(new SelectDatePopup(this, this::onDayPicked)).g();
+        new XPopup.Builder(this).asCustom(new SelectDatePopup(this, this::onDayPicked)).show();
     }
 
 
@@ -169,9 +169,9 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
                 // The refresh or load-more spinner is closed before the status check, so it stops
                 // even when the request reports failure.
                 if (currentPage == 1) {
-                    binding.refreshLayout.b();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 if (result.getStatus()) {
                     List<DetailRecordDetailEntity> mData = new ArrayList<>();
@@ -190,9 +190,9 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
                         }
                         //数据是否充满
                         if (mData.size() < 20) {
-                            binding.refreshLayout.b(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         } else {
-                            binding.refreshLayout.b(true);
+                            binding.refreshLayout.setEnableLoadMore(true);
                         }
                     }
                     // contentLayout is hidden whenever there are results and shown only when the
@@ -203,13 +203,13 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
                         binding.contentLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ToastUtils.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -241,7 +241,7 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
             dateTextView.setText("" + time);
             pageNumber=1;
             loadRecords(String.valueOf(month), pageNumber, pageSize);
-        })).g();
+        })).show();
     }
 
     @Override

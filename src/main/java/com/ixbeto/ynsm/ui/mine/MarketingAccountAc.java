@@ -70,13 +70,13 @@ public class MarketingAccountAc extends BaseActivityWithHeader<ViewModel, Rechar
                     // throw here.
                     binding.accountPrice.setText(DoubleUtils.getMoney(result.getData().getAccountFee()));
                 } else {
-                    ToastUtils.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }

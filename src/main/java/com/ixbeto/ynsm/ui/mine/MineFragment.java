@@ -203,10 +203,10 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
                 } else if (menuAdapter.getData().get(position).equals("")) {
                     if (checkLogin()) {
                         if (storeStatus == -1) {
-                            new XPopup.Builder(getActivity()).a(new OpenStorePopup(getActivity(), () -> editStoreToOpen())).g();
+                            new XPopup.Builder(getActivity()).asCustom(new OpenStorePopup(getActivity(), () -> editStoreToOpen())).show();
                         } else {
                             if (certifiedStatus == 0) {
-                                new XPopup.Builder(getActivity()).a(new CertifiedStorePopup(getActivity(), () -> editStoreToCertify())).g();
+                                new XPopup.Builder(getActivity()).asCustom(new CertifiedStorePopup(getActivity(), () -> editStoreToCertify())).show();
                             } else {
                                 startActivity(new Intent().setClass(context, CommodityManagementAc.class));
                             }
@@ -615,10 +615,10 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
             case R.id.ll_coupon_manage:
                 if (checkLogin()) {
                     if (storeStatus == -1) {
-                        new XPopup.Builder(getActivity()).a(new OpenStorePopup(getActivity(), () -> openEditStoreForCoupon())).g();
+                        new XPopup.Builder(getActivity()).asCustom(new OpenStorePopup(getActivity(), () -> openEditStoreForCoupon())).show();
                     } else {
                         if (certifiedStatus == 0) {
-                            new XPopup.Builder(getActivity()).a(new CertifiedStorePopup(getActivity(), () -> openEditStoreForCertified())).g();
+                            new XPopup.Builder(getActivity()).asCustom(new CertifiedStorePopup(getActivity(), () -> openEditStoreForCertified())).show();
                         } else {
                             startActivity(new Intent().setClass(context, CouponListAc.class));
                         }
@@ -633,10 +633,10 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
             case R.id.ll_commodity_manage:
                 if (checkLogin()) {
                     if (storeStatus == -1) {
-                        new XPopup.Builder(getActivity()).a(new OpenStorePopup(getActivity(), () -> openEditStoreForOpen())).g();
+                        new XPopup.Builder(getActivity()).asCustom(new OpenStorePopup(getActivity(), () -> openEditStoreForOpen())).show();
                     } else {
                         if (certifiedStatus == 0) {
-                            new XPopup.Builder(getActivity()).a(new CertifiedStorePopup(getActivity(), () -> openEditStoreForCommodity())).g();
+                            new XPopup.Builder(getActivity()).asCustom(new CertifiedStorePopup(getActivity(), () -> openEditStoreForCommodity())).show();
                         } else {
                             startActivity(new Intent().setClass(context, CommodityManagementAc.class));
                         }

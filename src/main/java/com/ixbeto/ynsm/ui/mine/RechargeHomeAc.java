@@ -79,9 +79,9 @@ public class RechargeHomeAc extends BaseActivityWithHeader<ViewModel, BasePayOrd
 
                     } else {
                         if (TextUtils.equals(resultStatus, "6001")) {
-                            ToastUtils.a("支付取消");
+                            ToastUtils.showShort("支付取消");
                         } else {
-                            ToastUtils.a("支付失败");
+                            ToastUtils.showShort("支付失败");
                         }
                     }
                     break;
@@ -103,7 +103,7 @@ public class RechargeHomeAc extends BaseActivityWithHeader<ViewModel, BasePayOrd
 
         // Registered here and unregistered in onDestroy; WeChat's result arrives only as a
         // WePayEvent.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         setToolbarTitle("充值");
         binding.radioGroup.setOnCheckedChangeListener(this::onPayTypeChanged);
         binding.etTotalAmount.addTextChangedListener(new TextWatcher() {
@@ -167,7 +167,7 @@ public class RechargeHomeAc extends BaseActivityWithHeader<ViewModel, BasePayOrd
     private void onNavigationClick(View view) {
 
         if(TextUtils.isEmpty(binding.etTotalAmount.getText().toString())){
-            ToastUtils.a("请填写充值金额");
+            ToastUtils.showShort("请填写充值金额");
         }else{
             // The goods type is always "10" for this recharge; the amount is sent as the raw text.
             submitRecharge(payType,"10",binding.etTotalAmount.getText().toString());
@@ -204,13 +204,13 @@ public class RechargeHomeAc extends BaseActivityWithHeader<ViewModel, BasePayOrd
                     }
 
                 } else {
-                    ToastUtils.a(resultInfoBean.getStatusMessage());
+                    ToastUtils.showShort(resultInfoBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this, false, false));
     }
@@ -289,7 +289,7 @@ public class RechargeHomeAc extends BaseActivityWithHeader<ViewModel, BasePayOrd
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

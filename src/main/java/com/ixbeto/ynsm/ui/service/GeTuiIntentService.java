@@ -72,7 +72,7 @@ public class GeTuiIntentService extends GTIntentService {
         mBuilder.b(tranSmBean.getContent());//通知内容
         mBuilder.b(true);//自动删除
         mBuilder.c(1);//设置较高的通知优先级
-        mBuilder.a(System.currentTimeMillis());//设置通知时间
+        mBuilder.setWhen(System.currentTimeMillis());//设置通知时间
         mBuilder.a(R.mipmap.icon_logo);//小图标
         mBuilder.a(BitmapFactory.decodeResource(this.getResources(), R.mipmap.icon_logo));//大图标
         Intent intent = new Intent(this, GeTuiClickActivity.class);
@@ -80,8 +80,8 @@ public class GeTuiIntentService extends GTIntentService {
 
         PendingIntent pIntent = PendingIntent.getActivity(this, 1, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.a(pIntent);
-        mBuilder.a(pIntent,true);
+        mBuilder.setContentIntent(pIntent);
+        mBuilder.setFullScreenIntent(pIntent,true);
         Notification notification = mBuilder.c();
         notificationManager.notify(notificationId, notification);
         notificationId++;
@@ -103,17 +103,17 @@ public class GeTuiIntentService extends GTIntentService {
 
     @Override
     public void onReceiveCommandResult(Context context, GTCmdMessage gtCmdMessage) {
-        Log.e(TAG, "onReceiveCommandResult -> cmdMessage = " + new Gson().a(gtCmdMessage));
+        Log.e(TAG, "onReceiveCommandResult -> cmdMessage = " + new Gson().toJson(gtCmdMessage));
     }
 
     @Override
     public void onNotificationMessageArrived(Context context, GTNotificationMessage gtNotificationMessage) {
-        LogUtils.d("onNotificationMessageArrived", new Object[]{new Gson().a(gtNotificationMessage)});
+        LogUtils.d("onNotificationMessageArrived", new Object[]{new Gson().toJson(gtNotificationMessage)});
     }
 
     @Override
     public void onNotificationMessageClicked(Context context, GTNotificationMessage gtNotificationMessage) {
-        LogUtils.d("onNotificationMessageClicked", new Object[]{new Gson().a(gtNotificationMessage)});
+        LogUtils.d("onNotificationMessageClicked", new Object[]{new Gson().toJson(gtNotificationMessage)});
     }
 
     @Override

@@ -49,10 +49,10 @@ public class CommerceSelectionAdapter extends BaseQuickAdapter<CommerceSelection
                 // Clicking an already checked item still posts the event, so listeners can refresh
                 // without a state change.
                 if (entity.isCheckbox()) {
-                    EventBus.getDefault().d(new TitleHolder(entity.getId()));
+                    EventBus.getDefault().post(new TitleHolder(entity.getId()));
                 } else {
                     entity.setCheckbox(true);
-                    EventBus.getDefault().d(new TitleHolder(entity.getId()));
+                    EventBus.getDefault().post(new TitleHolder(entity.getId()));
                     // only the clicked item stays checked
                     for (int i = 0; i < mData.size(); i++) {
                         // Compares against the adapter position at click time, not at bind time,

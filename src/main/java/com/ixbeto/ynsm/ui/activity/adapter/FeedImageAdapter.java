@@ -39,9 +39,9 @@ public class FeedImageAdapter extends BaseQuickAdapter<UploadImageBean, BaseView
         } else {
             // id 1 is a remote url, anything else a local file path
             if (instance.getImageId() == 1) {
-                Glide.b(context).a(instance.getImageUrl()).a(img);
+                Glide.with(context).load(instance.getImageUrl()).into(img);
             } else {
-                Glide.b(context).a(new File(instance.getImageUrl())).a(img);
+                Glide.with(context).load(new File(instance.getImageUrl())).into(img);
             }
             helper.a(R.id.rl_delete, true);
         }

@@ -49,14 +49,14 @@ public class AddBusinessVideoListAc extends BaseActivityWithHeader<ViewModel, Li
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                binding.refreshLayout.c();
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                binding.refreshLayout.c();
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
 

@@ -39,8 +39,8 @@ public class BusinessAllianceDrainageAc extends BaseFragmentActivityWithSupport<
     @Override
     protected void bindViewModel(AcBusinessAllianceDrainageBinding binding, AccountBinding viewModel) {
         ImmersionBar.with(this)
-                .b(false)
-                .c(false)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
                 .a(R.color.translucent)
                 .a();
     }

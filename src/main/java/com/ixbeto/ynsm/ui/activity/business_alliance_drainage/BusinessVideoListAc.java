@@ -57,14 +57,14 @@ public class BusinessVideoListAc extends BaseActivityWithHeader<ViewModel, ListR
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                binding.refreshLayout.c();
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                binding.refreshLayout.c();
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
@@ -73,8 +73,8 @@ public class BusinessVideoListAc extends BaseActivityWithHeader<ViewModel, ListR
                 case R.id.rl_video_local_play:
 
                     new XPopup.Builder(currentActivity)
-                        .a(false)
-                        .b(Boolean.valueOf(false))
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(Boolean.valueOf(false))
                         .asCustom(new SelectTvPopup(BusinessVideoListAc.this, null, new CancelReasonDialog.ReasonCallback() {
                             @Override
                             public void onReasonSelected(String reason) {

@@ -120,7 +120,7 @@ public class DeviceDetailsAc extends BaseActivityWithHeader<ViewModel, AcDeviceD
 
     private void showUnbindDialog(View view) {
         new XPopup.Builder(this)
-                .b(Boolean.valueOf(false))
+                .dismissOnTouchOutside(Boolean.valueOf(false))
                 .asConfirm("", getResources().getString(R.string.un_bind_tips), "", Html.fromHtml("<font color=\"#FF5548\">" + "确定" + "</font>"), new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -131,13 +131,13 @@ public class DeviceDetailsAc extends BaseActivityWithHeader<ViewModel, AcDeviceD
 
     private void showConfirmDialog(View view) {
         new XPopup.Builder(this)
-                .b(Boolean.valueOf(false))
+                .dismissOnTouchOutside(Boolean.valueOf(false))
                 .asConfirm("", "", "", Html.fromHtml("<font color=\"#FF5548\">" + "确定" + "</font>"), new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                     }
                 }, null, false)
-                .g();
+                .show();
     }
 
     private void copyDeviceId(View view) {

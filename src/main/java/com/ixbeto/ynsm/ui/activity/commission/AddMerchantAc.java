@@ -63,7 +63,7 @@ public class AddMerchantAc extends BaseActivityWithHeader<ViewModel, AddressEdit
 
         // Success closes the screen; on failure the server message is shown and the form stays
         // open so the user can retry.
-        shopViewModel.shopUpdateResult.a(this, this::handleAddResult);
+        shopViewModel.shopUpdateResult.observe(this, this::handleAddResult);
 
         binding.saveLabel.setOnClickListener(this::onSubmitClick);
         binding.addressField.setOnClickListener(this::onNavigationClick);

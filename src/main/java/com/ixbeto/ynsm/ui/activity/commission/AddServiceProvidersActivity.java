@@ -46,7 +46,7 @@ public class AddServiceProvidersActivity extends BaseActivityWithHeader<ShopView
      */
     protected void initViewModel(AbstractInputFormBinding binding, ShopViewModel viewModel) {
         shopViewModel = new ShopViewModel();
-        shopViewModel.addStaffResult.a(this, this::handleSubmitResult);
+        shopViewModel.addStaffResult.observe(this, this::handleSubmitResult);
     }
 
     private void handleSubmitResult(ResultNewObBean resultNewObBean) {
@@ -54,7 +54,7 @@ public class AddServiceProvidersActivity extends BaseActivityWithHeader<ShopView
             ToastUtils.showShort("推荐服务商成功");
             // Posts an OffsetHolder(100) event before closing so that subscribers elsewhere can
             // react to the new provider.
-            EventBus.a().d(new OffsetHolder(100));
+            EventBus.getDefault().post(new OffsetHolder(100));
             closeActivity();
         } else {
             ToastUtils.showShort(resultNewObBean.getStatusMessage());

@@ -75,8 +75,8 @@ public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<ViewModel
     private void handleIncomeResult(AbstractTransactionDetailBinding binding, ResultNewListBean resultBean) {
         // Both refresh and load-more spinners are stopped before the status check, so a failure
         // still ends the loading animation.
-        binding.refreshLayout.c();
-        binding.refreshLayout.b();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         if (resultBean != null) {
             if (resultBean.getStatus()) {
                 binding.tvIncome.setText("收入 ￥" + resultBean.getTotalIncome());
@@ -106,8 +106,8 @@ public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<ViewModel
         shopViewModel.loadExpenditureDetails("", "", selectedMonth, page, pageSize);
 
 
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refresh -> onRefresh(refresh));
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refresh -> onLoadMore(refresh));
+        binding.refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refresh -> onRefresh(refresh));
+        binding.refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refresh -> onLoadMore(refresh));
 
 
         binding.llChooseDate.setOnClickListener(this::onNavigationClick);

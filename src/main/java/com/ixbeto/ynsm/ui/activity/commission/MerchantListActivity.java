@@ -51,7 +51,7 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
     protected void registerEventBus(SearchListBaseBinding binding, ViewModel viewModel) {
         // Registration here is paired with the unregister in onDestroy. That pairing is what lets
         // FoKaEventBus receive TextHolder posts.
-        org.greenrobot.eventbus.EventBus.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -73,11 +73,11 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
             showPhoneDialog(v);
         });
 
-        binding.smartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        binding.smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             onRefreshList(refreshLayout);
         });
 
-        binding.smartRefreshLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
+        binding.smartRefreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             onLoadMoreList(refreshLayout);
         });
 
@@ -100,9 +100,9 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
 
     private void showPhoneDialog(View v) {
         new com.lxj.xpopup.XPopup.Builder(currentActivity)
-                .a(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom)
-                .a(new PhoneDialog(currentActivity))
-                .g();
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom)
+                .asCustom(new PhoneDialog(currentActivity))
+                .show();
     }
 
     /**
@@ -138,9 +138,9 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
                 break;
             case R.id.tv_phone:
                 new com.lxj.xpopup.XPopup.Builder(currentActivity)
-                        .a(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom)
-                        .a(new PhoneDialog(currentActivity, merchantAdapter.getItem(position).getMobile()))
-                        .g();
+                        .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom)
+                        .asCustom(new PhoneDialog(currentActivity, merchantAdapter.getItem(position).getMobile()))
+                        .show();
                 break;
         }
     }
@@ -166,7 +166,7 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
                     // The list is reloaded quietly at the current page. The TextHolder post also
                     // reaches this activity's own FoKaEventBus, because it is registered.
                     loadMerchants(false, pageIndex, pageSize);
-                    org.greenrobot.eventbus.EventBus.a().d(new TextHolder("0"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TextHolder("0"));
                 } else {
                     DialogUtils.getInstance().FokaStatisticsDialog(currentActivity, o.getStatusMessage(), () -> {
                         //确定按钮
@@ -194,8 +194,8 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
                     public void handleResult(ResultNewListBean<MerchantEntity> baseData) {
                         // Both indicators are finished first, whatever the status, so neither
                         // spinner is left running.
-                        binding.smartRefreshLayout.b(); // 刷新完成
-                        binding.smartRefreshLayout.c(); // 加载更多完成
+                        binding.smartRefreshLayout.finishRefresh(); // 刷新完成
+                        binding.smartRefreshLayout.finishLoadMore(); // 加载更多完成
                         if (baseData.getStatus()) {
                             availableCount = baseData.getAvailableCount();
                             // The warning banner and phone row are shown only when stock is below
@@ -205,9 +205,9 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
                                 binding.llPhone.setVisibility(View.VISIBLE);
                             }
                             if (pageIndex == startPage - 1) {
-                                binding.smartRefreshLayout.b();
+                                binding.smartRefreshLayout.finishRefresh();
                             } else {
-                                binding.smartRefreshLayout.c();//加载成功
+                                binding.smartRefreshLayout.finishLoadMore();//加载成功
                             }
                             // An empty page leaves the adapter data and the no-more-data state
                             // unchanged.
@@ -220,9 +220,9 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
                                 // A short page marks the end of the data. For example, 7 rows with
                                 // a pageSize of 10 disables load-more.
                                 if (baseData.getData().size() < pageSize) {
-                                    binding.smartRefreshLayout.b(false);
+                                    binding.smartRefreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    binding.smartRefreshLayout.b(true);
+                                    binding.smartRefreshLayout.setEnableLoadMore(true);
                                 }
                             }
                             // The header is rebuilt on every successful response. Removing the old
@@ -246,8 +246,8 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
 
                     @Override
                     public void onError(int code, String msg) {
-                        binding.smartRefreshLayout.b();
-                        binding.smartRefreshLayout.c();
+                        binding.smartRefreshLayout.finishRefresh();
+                        binding.smartRefreshLayout.finishLoadMore();
                         updateEmptyView();
                     }
                 }, currentActivity, isLoading, isLoading)
@@ -289,6 +289,6 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 }

@@ -72,9 +72,9 @@ public class MerchantListSearchActivity extends BaseVMActivity<ViewModel, Search
                             // Page 0 is the first page, so its data replaces the list and later
                             // pages append.
                             if (pageIndex == 0) {
-                                binding.smartRefreshLayout.b();
+                                binding.smartRefreshLayout.finishRefresh();
                             } else {
-                                binding.smartRefreshLayout.c();//加载成功
+                                binding.smartRefreshLayout.finishLoadMore();//加载成功
                             }
                             if (CollectionUtils.isNotEmpty(baseData.getData())) {
                                 if (pageIndex == 0) {
@@ -85,9 +85,9 @@ public class MerchantListSearchActivity extends BaseVMActivity<ViewModel, Search
                                 // Fewer rows than pageSize means the last page. For example, 3
                                 // rows of 10 turns load-more off.
                                 if (baseData.getData().size() < pageSize) {
-                                    binding.smartRefreshLayout.b(false);
+                                    binding.smartRefreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    binding.smartRefreshLayout.b(true);
+                                    binding.smartRefreshLayout.setEnableLoadMore(true);
                                 }
                             }
                         }
@@ -96,8 +96,8 @@ public class MerchantListSearchActivity extends BaseVMActivity<ViewModel, Search
 
                     @Override
                     public void onError(int code, String msg) {
-                        binding.smartRefreshLayout.b();
-                        binding.smartRefreshLayout.c();
+                        binding.smartRefreshLayout.finishRefresh();
+                        binding.smartRefreshLayout.finishLoadMore();
                         updateEmptyView();
                     }
                 }, currentActivity, isLoading, isLoading)
@@ -113,7 +113,7 @@ public class MerchantListSearchActivity extends BaseVMActivity<ViewModel, Search
         binding.ivStart.setOnClickListener(v -> {
             onBackClick(v);
         });
-        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
@@ -189,9 +189,9 @@ public class MerchantListSearchActivity extends BaseVMActivity<ViewModel, Search
                 break;
             case R.id.tv_phone:
                 new com.lxj.xpopup.XPopup.Builder(currentActivity)
-                        .a(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom)
-                        .a(new PhoneDialog(currentActivity, merchantAdapter.getItem(position).getMobile()))
-                        .g();
+                        .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom)
+                        .asCustom(new PhoneDialog(currentActivity, merchantAdapter.getItem(position).getMobile()))
+                        .show();
                 break;
         }
     }
@@ -218,7 +218,7 @@ public class MerchantListSearchActivity extends BaseVMActivity<ViewModel, Search
                     loadMerchants(false, pageIndex, pageSize);
                     // This screen does not register for events. The post is for other subscribers,
                     // such as the list screen.
-                    org.greenrobot.eventbus.EventBus.a().d(new TextHolder("0"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TextHolder("0"));
                 } else {
                     DialogUtils.getInstance().FokaStatisticsDialog(currentActivity, o.getStatusMessage(), () -> {
                         //确定按钮

@@ -44,10 +44,10 @@ public class NewPurseActivity extends BaseVMActivity {
     }
 
     protected void initViewModel(AccountBaseBinding binding) {
-        purseViewModel = ViewModelProviders.of(this).a(ShopViewModel.class);
+        purseViewModel = ViewModelProviders.of(this).get(ShopViewModel.class);
         // A null result is treated as a network error. A result without data shows the server's
         // message.
-        purseViewModel.purseResult.a(this, resultNewObBean -> {
+        purseViewModel.purseResult.observe(this, resultNewObBean -> {
             if (resultNewObBean != null) {
                 purse = (PurseEntity) resultNewObBean.getData();
                 if (purse != null) {
@@ -63,7 +63,7 @@ public class NewPurseActivity extends BaseVMActivity {
 
     @Override
     protected void initData() {
-        ImmersionBar.with(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         ((AccountBaseBinding) binding).barTitle.tvTitle.setText(getString(R.string.distribution_commission_withdrawal));
         // Called before any data arrives, so the masked value or "0.00" shows at once.
         refreshBalance();

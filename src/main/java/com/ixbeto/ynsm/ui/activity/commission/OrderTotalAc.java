@@ -34,7 +34,7 @@ public class OrderTotalAc extends BaseFragmentActivityWithSupport<AccountBinding
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        ImmersionBar.with(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         binding.toolbarTitle.setText(getString(R.string.order_total));
 
         String type = getIntent().getStringExtra("type");
@@ -91,7 +91,7 @@ public class OrderTotalAc extends BaseFragmentActivityWithSupport<AccountBinding
                 // Tab labels come from tabEntities, not tabTitles.
                 tab.a(tabEntities.get(position).getTitle());
             }
-        }).a();
+        }).attach();
     }
 
     private void onBackClick(View v) {

@@ -53,7 +53,7 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
     public void onDestroy() {
         super.onDestroy();
         // Unregisters from the event bus. The matching register is in initVariables.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(a = ThreadMode.MAIN)
@@ -68,16 +68,16 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
     @Override
     protected void initVariables() {
         // initVariables must run before initView, because initView calls presenter right away.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         presenter = new ShopViewModel();
 
         presenter.serviceProvidersResult.a(this, resultNewListBean -> {
             // A null result, or null data on success, throws here.
             if (resultNewListBean.getStatus()) {
                 if (pageIndex == 0) {
-                    binding.refreshLayout.b();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 if (pageIndex == 0) {
                     providersAdapter.setNewData(resultNewListBean.getData());
@@ -89,9 +89,9 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
                 if (resultNewListBean.getData().size() < pageSize) {
                     // After a failed request neither refresh nor load-more is finished, so the
                     // indicator can stay spinning.
-                    binding.refreshLayout.b(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.refreshLayout.b(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
             } else {
                 ToastUtils.showShort(resultNewListBean.getStatusMessage());
@@ -113,11 +113,11 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
 
         presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);
 
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageIndex = 0;
             presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);
         });
-        binding.refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page index is not rolled back if the request fails.
             pageIndex++;
             presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);

@@ -112,7 +112,7 @@ public class SubCommissionAc extends BaseVMActivity<ShareMoneyBinding, ShopViewM
                     dataBinding.tvAffiliation.setVisibility(View.GONE);
                 }
             } else {
-                ToastUtils.a(res.getStatusMessage());
+                ToastUtils.showShort(res.getStatusMessage());
             }
         }
     }
@@ -159,7 +159,7 @@ public class SubCommissionAc extends BaseVMActivity<ShareMoneyBinding, ShopViewM
         cityPartnerModel.loadCityPartners(new ProgressSubscriber<ResultObBean<CityPartnerEntity>>(new ResponseListener<ResultObBean<CityPartnerEntity>>() {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
@@ -171,7 +171,7 @@ public class SubCommissionAc extends BaseVMActivity<ShareMoneyBinding, ShopViewM
                     binding.tvThirdValue.setText("" + res.getData().getExistingMerchant());
                     binding.tvAffiliation.setVisibility(View.GONE);
                 } else {
-                    ToastUtils.a(res.getStatusMessage());
+                    ToastUtils.showShort(res.getStatusMessage());
                 }
             }
         }, currentActivity, false, false));
@@ -281,7 +281,7 @@ public class SubCommissionAc extends BaseVMActivity<ShareMoneyBinding, ShopViewM
                     binding.tvNickName.setText(res.getData().getNickName());
                     GlideLoader.loadHead(currentActivity, res.getData().getUserImage(), binding.ivHead);
                 } else {
-                    ToastUtils.a(res.getStatusMessage());
+                    ToastUtils.showShort(res.getStatusMessage());
                 }
             }
         }, currentActivity, false, false));
@@ -297,7 +297,7 @@ public class SubCommissionAc extends BaseVMActivity<ShareMoneyBinding, ShopViewM
     protected void initData() {
         // The status bar is made translucent and the toolbar is padded below it.
         ImmersionBar.with(this)
-                .c(false)
+                .fitsSystemWindows(false)
                 .b(binding.toolbar)
                 .a(R.color.translucent)
                 .a();
@@ -350,7 +350,7 @@ public class SubCommissionAc extends BaseVMActivity<ShareMoneyBinding, ShopViewM
                     if (userLevel == 2 || userLevel == 3) {
                         navigateTo(ServiceProviderManagementAc.class);//服务商管理
                     } else {
-                        ToastUtils.a("开发中");
+                        ToastUtils.showShort("开发中");
                     }
                     break;
                 }
@@ -371,7 +371,7 @@ public class SubCommissionAc extends BaseVMActivity<ShareMoneyBinding, ShopViewM
             @Override
             public void onError(int code, String msg) {
                 // Shows the numeric error code rather than the message.
-                ToastUtils.a(code);
+                ToastUtils.showShort(code);
             }
 
             @Override
@@ -400,7 +400,7 @@ public class SubCommissionAc extends BaseVMActivity<ShareMoneyBinding, ShopViewM
                     }
 
                 } else {
-                    ToastUtils.a(responeseReslt.getStatusMessage());
+                    ToastUtils.showShort(responeseReslt.getStatusMessage());
                 }
 
             }

@@ -64,9 +64,9 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
                             && !TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
                         alipayAccount = aliPayInfo.getAlipayAccount();
                         SpanUtils spanUtils = SpanUtils.a(binding.alipayText);
-                        spanUtils.a(alipayAccount).a().a(Color.parseColor("#FF5C4F"));
-                        spanUtils.a(" (" + aliPayInfo.getAlipayName() + ")").a(Typeface.defaultFromStyle(Typeface.NORMAL)).a(Color.parseColor("#999999"));
-                        spanUtils.b();
+                        spanUtils.append(alipayAccount).a().a(Color.parseColor("#FF5C4F"));
+                        spanUtils.append(" (" + aliPayInfo.getAlipayName() + ")").a(Typeface.defaultFromStyle(Typeface.NORMAL)).a(Color.parseColor("#999999"));
+                        spanUtils.create();
                     } else {
                         // Once shown, the hint is never hidden again in this observer, even if a
                         // later load returns a bound account.
@@ -78,12 +78,12 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
             }
         });
 
-        repository.rechargeResult.a(this, resultObBean -> {
+        repository.rechargeResult.observe(this, resultObBean -> {
             if (resultObBean != null) {
                 if (resultObBean.getStatus()) {
                     ToastUtils.showShort(getString(R.string.withdraw_success));
                     // Tells other listeners that the balance changed before this screen closes.
-                    EventBus.a().d(new DividerModel());
+                    EventBus.getDefault().post(new DividerModel());
                     closeActivity();
                 } else {
                     ToastUtils.showShort(resultObBean.getStatusMessage());
@@ -96,7 +96,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
 
     @Override
     protected WalletViewModel createViewModel() {
-        return ViewModelProviders.of(this).a(WalletViewModel.class);
+        return ViewModelProviders.of(this).get(WalletViewModel.class);
     }
 
 
@@ -108,7 +108,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
         // are absent, this method and every later purse read throw.
         Bundle bundle = getIntent().getExtras();
         purse = (PurseEntity) bundle.getSerializable("myPurseBeen");
-        AppLog.print((Object) new Gson().a(purse));
+        AppLog.print((Object) new Gson().toJson(purse));
 
         // Frozen funds are never offered. With balance 125, frozen 20 and minimum 10, available is
         // 105 and withdrawable is 105 - 105 % 10 = 100.

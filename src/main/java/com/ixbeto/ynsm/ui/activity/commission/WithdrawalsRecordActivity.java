@@ -49,7 +49,7 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<ViewModel, Refresh
 
     @Override
     protected void initData() {
-        ImmersionBar.with(this).b(true).a(R.color.white).a();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
         model = new GatewayApi();
         adapter = new WithdrawRecordAdapter(null);
         binding.recyclerView.setAdapter(adapter);

@@ -93,7 +93,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
     public void onDestroy() {
         super.onDestroy();
         // Unregisters from EventBus, matching the registration in initView.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -109,7 +109,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
     @Override
     protected void initView() {
         // Registered here so searches sent before the view exists are not received.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         if ("1".equals(getArguments().get("type"))) {
             //隐藏
             binding.llTool.setVisibility(View.GONE);
@@ -128,8 +128,8 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
         // Initial load uses a null keyword until a search arrives.
         loadData(keyword);
 
-        binding.smartRefreshLayout.a((OnRefreshListener) this::onRefresh);
-        binding.smartRefreshLayout.a((OnLoadMoreListener) this::onLoadMore);
+        binding.smartRefreshLayout.setOnRefreshListener((OnRefreshListener) this::onRefresh);
+        binding.smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this::onLoadMore);
         couponAdapter.setOnItemChildClickListener(this::onItemChildClick);
 
         binding.tvSelectTime.setOnClickListener(this::onRetryClick);
@@ -239,7 +239,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
 
                     @Override
                     public void onError(int code, String errorMsg) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                         ToastUtils.showShort(errorMsg);
                     }
                 }, getActivity(), false, true));
@@ -251,7 +251,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
     private void handleResult(ResultNewListBean<CouponWriteOffEntity> entity) {
         if (entity.getStatus()) {
             if (entity.getData() != null) {
-                binding.smartRefreshLayout.b();
+                binding.smartRefreshLayout.finishRefresh();
                 // The total and sum come from the server, not from the rows loaded so far.
                 binding.tvTotalNumber.setText(entity.getTotal() + "");
                 binding.tvTotalPrice.setText("合计：¥" + DoubleUtils.getMoney(entity.getSum()));
@@ -270,9 +270,9 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
 
                 // A page shorter than 20 is treated as the last one.
                 if (entity.getData().size() < 20) {
-                    binding.smartRefreshLayout.b(false);
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.smartRefreshLayout.b(true);
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
                 }
                 // The empty view is set again after each successful response.
                 View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_default, null);

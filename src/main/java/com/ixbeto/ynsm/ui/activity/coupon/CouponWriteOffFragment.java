@@ -102,12 +102,12 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
         super.onDestroy();
         // Unregisters in onDestroy to pair with the registration in initView, so events stop
         // reaching a destroyed fragment.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void initView() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // getArguments() is assumed non-null, so create the fragment through newInstance.
         if ("1".equals(getArguments().get("type"))) {
             binding.layoutFirst.setVisibility(View.GONE);
@@ -127,9 +127,9 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
 
         binding.searchEditText.setOnEditorActionListener((v, actionId, event) -> onSearchEditorAction(v, actionId, event));
 
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> onRefresh(layout));
+        binding.refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> onRefresh(layout));
 
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> onLoadMore(layout));
+        binding.refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> onLoadMore(layout));
 
         adapter.setOnItemChildClickListener((baseAdapter, view, position) -> copyOrderNumber (baseAdapter, view, position));
 
@@ -291,7 +291,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
                         // A response with null data changes nothing and does not stop the refresh
                         // indicator.
                         if (result.getData() != null) {
-                            binding.refreshLayout.b();
+                            binding.refreshLayout.finishRefresh();
                             binding.subtitleText.setText(""+result.getTotal());
                             binding.footerText.setText("合计：¥"+ DoubleUtils.getMoney(result.getSum()));
                             // A non-empty page replaces the list on page 0 and appends otherwise;
@@ -310,9 +310,9 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
                             // A page shorter than 20, the pageSize value, is taken as the last one
                             // and disables load-more.
                             if(result.getData().size() < 20){
-                                binding.refreshLayout.b(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }else{
-                                binding.refreshLayout.b(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                             }
                             //空数据显示
                             View view = LayoutInflater.from(getActivity()).inflate(R.layout.empty_default, null);
@@ -323,7 +323,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
                     @Override
                     public void onError(int status, String message) {
                         // Errors disable further load-more until a successful page re-enables it.
-                        binding.refreshLayout.b(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                         ToastUtils.showShort(message);
                     }
                 }, getActivity(), false, true));

@@ -82,14 +82,14 @@ public class NewWelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel
                         binding.tvActivationEntityNumber.setText(bean.getData().getActivateTotal() + "");
                         binding.tvActivationEntityStock.setText(bean.getData().getNotActivateTotal() + "");
                     } else {
-                        ToastUtils.a(bean.getStatusMessage());
+                        ToastUtils.showShort(bean.getStatusMessage());
                     }
                 }
             }
 
             @Override
             public void onError(int code, String content) {
-                ToastUtils.a(content);
+                ToastUtils.showShort(content);
             }
         }, context));
     }
@@ -125,7 +125,7 @@ public class NewWelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel
                         binding.tvActivationVirtualNumber.setText(bean.getData().getCardUsed() + "");
                         binding.tvActivationVirtualStock.setText(bean.getData().getCardRemain() + "");
                     } else {
-                        ToastUtils.a(bean.getStatusMessage());
+                        ToastUtils.showShort(bean.getStatusMessage());
                     }
 
                 }
@@ -133,7 +133,7 @@ public class NewWelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel
 
             @Override
             public void onError(int code, String content) {
-                ToastUtils.a(content);
+                ToastUtils.showShort(content);
             }
         }, context));
     }

@@ -90,7 +90,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -106,7 +106,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
     @Override
     protected void initView() {
         // Registered before the first load so search events reach this fragment.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         if ("1".equals(getArguments().get("type"))) {
             //隐藏
             binding.toolLayout.setVisibility(View.GONE);
@@ -124,8 +124,8 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
         pageIndex = 0;
         loadData(keyword);
 
-        binding.smartRefreshLayout.a((OnRefreshListener) this::onRefresh);
-        binding.smartRefreshLayout.a((OnLoadMoreListener) this::onLoadMore);
+        binding.smartRefreshLayout.setOnRefreshListener((OnRefreshListener) this::onRefresh);
+        binding.smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this::onLoadMore);
         prizeAdapter.setOnItemChildClickListener(this::onItemChildClick);
 
         binding.selectTime.setOnClickListener(this::onRetryClick);
@@ -246,7 +246,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
 
                     @Override
                     public void onError(int code, String errorMsg) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                         ToastUtils.showShort(errorMsg);
                     }
                 }, getActivity(), false, true));
@@ -258,7 +258,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
     private void handleResult(ResultInfoBean<BaseList<PrizeWriteOffEntity>> entity) {
         if (entity.getStatus()) {
             if (entity.getData() != null) {
-                binding.smartRefreshLayout.b();
+                binding.smartRefreshLayout.finishRefresh();
                 // Shows the server's total count, not the number of rows loaded.
                 binding.totalNumber.setText(entity.getData().getTotalResult() + "");
 
@@ -277,9 +277,9 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
 
                 // Fewer than 20 rows means no more pages.
                 if (entity.getData().getDataList().size() < 20) {
-                    binding.smartRefreshLayout.b(false);
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.smartRefreshLayout.b(true);
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
                 }
                 View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_default, null);
                 prizeAdapter.setEmptyView(emptyView);

@@ -69,7 +69,7 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
 
     @Override
     protected void initData() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         setToolbarTitle("");
         //固定每行N列
         GridLayoutManager manager = new GridLayoutManager(this, 3);
@@ -111,7 +111,7 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
 
     private void onNavigationClick(View v) {
         if (TextUtils.isEmpty(payMoney)) {
-            ToastUtils.a("");
+            ToastUtils.showShort("");
         } else {
             createOrder(publishedNum, payMoney);
         }
@@ -131,13 +131,13 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
                 if (bean.getStatus()) {
                     binding.virtualCardNumber.setText(bean.getData().getCardRemain() + "");
                 } else {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String content) {
-                ToastUtils.a(content);
+                ToastUtils.showShort(content);
             }
         }, context));
     }
@@ -156,13 +156,13 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
                 if (bean.getStatus()) {
                     couponAdapter.setNewData(bean.getData());
                 } else {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String content) {
-                ToastUtils.a(content);
+                ToastUtils.showShort(content);
             }
         }, context));
     }
@@ -185,13 +185,13 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
                     orderId = bean.getData().getOrderId();
                     requestPaySign(bean.getData().getOrderId(), payType);
                 } else {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String content) {
-                ToastUtils.a(content);
+                ToastUtils.showShort(content);
             }
         }, this, false, false), num, payMoney);
     }
@@ -211,19 +211,19 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
             public void handleCheckResult(ResultObBean bean) {
                 if (bean.getStatus()) {
                     if (bean.getResultValue().equals("1")) {
-                        ToastUtils.a("");
+                        ToastUtils.showShort("");
                     } else {
-                        ToastUtils.a("");
+                        ToastUtils.showShort("");
                     }
                     loadCardRemain();
                 } else {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String content) {
-                ToastUtils.a(content);
+                ToastUtils.showShort(content);
             }
         }, this, false, false));
     }
@@ -253,13 +253,13 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
                                 }
                             }, 1300);
                         } else {
-                            ToastUtils.a(bean.getStatusMessage());
+                            ToastUtils.showShort(bean.getStatusMessage());
                         }
                     }
 
                     @Override
                     public void onError(int code, String content) {
-                        ToastUtils.a(content);
+                        ToastUtils.showShort(content);
                     }
                 }, this, false, false));
     }
@@ -312,9 +312,9 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
                     String resultInfo = payResult.getResultStatus();
                     if (!TextUtils.equals(resultInfo, "9000")) {
                         if (TextUtils.equals(resultInfo, "6001")) {
-                            ToastUtils.a("");
+                            ToastUtils.showShort("");
                         } else {
-                            ToastUtils.a("");
+                            ToastUtils.showShort("");
                         }
                     }
                     break;
@@ -327,8 +327,8 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
      * 显示支付是否成功dialog
      */
     private void showPaySuccessDialog() {
-        new XPopup.Builder(this).a("", "是否成功支付", this::onPayConfirmed)
-                .b(Html.fromHtml("<font color=\"#FF5548\">支付成功</font>")).a("").g();
+        new XPopup.Builder(this).asConfirm("", "是否成功支付", this::onPayConfirmed)
+                .setConfirmText(Html.fromHtml("<font color=\"#FF5548\">支付成功</font>")).setCancelText("").show();
     }
 
     /**
@@ -359,7 +359,7 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

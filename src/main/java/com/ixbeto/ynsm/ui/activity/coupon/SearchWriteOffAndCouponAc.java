@@ -45,7 +45,7 @@ public class SearchWriteOffAndCouponAc extends BaseFragmentActivityWithSupport<A
 
     @Override
     protected void initImmersionBar(SearchTabBaseBinding searchTabBaseBinding, AccountBinding accountBinding) {
-        ImmersionBar.a(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SearchWriteOffAndCouponAc extends BaseFragmentActivityWithSupport<A
             }
         });
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, this::bindTabTitle);
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
     }
 
     private void onBackClick(View v) {
@@ -92,7 +92,7 @@ public class SearchWriteOffAndCouponAc extends BaseFragmentActivityWithSupport<A
     private void onSearchClick(View view) {
         keyword = binding.searchEditText.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.a("");
+            ToastUtils.showShort("");
         }
     }
 
@@ -102,7 +102,7 @@ public class SearchWriteOffAndCouponAc extends BaseFragmentActivityWithSupport<A
                 ToolUtils.hidePan(binding.searchEditText, this);
                 keyword = binding.searchEditText.getText().toString().trim();
                 if (TextUtils.isEmpty(keyword)) {
-                    ToastUtils.a("");
+                    ToastUtils.showShort("");
                 }
                 return true;
         }
@@ -110,6 +110,6 @@ public class SearchWriteOffAndCouponAc extends BaseFragmentActivityWithSupport<A
     }
 
     private void bindTabTitle(TabLayout.Tab tab, int position) {
-        tab.a(tabTitles.get(position));
+        tab.setText(tabTitles.get(position));
     }
 }

@@ -91,7 +91,7 @@ public class SelectCouponTypePopup extends BottomPopupView {
             }
         }
         if (selectedIndex == -1) {
-            ToastUtils.a("");
+            ToastUtils.showShort("");
         } else {
             listener.onSelected(adapter.getData().get(selectedIndex));
             s();

@@ -52,10 +52,10 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
 
     @Override
     protected void initImmersionBar(SearchTabBaseBinding2 binding, AccountBinding accountBinding) {
-        ImmersionBar.a(this)
-                .a(R.color.white)
-                .b(true)
-                .a();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -123,7 +123,7 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
                 return tabTitles.size();
             }
         });
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, this::bindTabTitle).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, this::bindTabTitle).attach();
 
         // Runs after the mediator is attached, so these custom tabs replace whatever it set up.
         initTabs();
@@ -162,7 +162,7 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
         keyword = binding.searchEdit.getText().toString().trim();
         // Every subscribed list fragment receives this ContentHolder and reloads from its first
         // page.
-        EventBus.a().d(new ContentHolder(keyword));
+        EventBus.getDefault().post(new ContentHolder(keyword));
     }
 
     /** 搜索框点击事件 */
@@ -174,7 +174,7 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
 
             // Same keyword handling as the search button, so both paths query alike.
             keyword = binding.searchEdit.getText().toString().trim();
-            EventBus.a().d(new ContentHolder(keyword));
+            EventBus.getDefault().post(new ContentHolder(keyword));
 
             return true;
         }
@@ -187,7 +187,7 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
 
     /** 给Tab设置数据 */
     private void bindTabTitle(TabLayout.Tab tab, int position) {
-        tab.a(tabTitles.get(position));
+        tab.setText(tabTitles.get(position));
     }
 
     /** 初始化Tab */

@@ -145,12 +145,12 @@ public class CouponActivityDetailAc extends BaseActivityWithHeader<ViewModel, Co
                     }
                     return;
                 }
-                ToastUtils.a(result.getStatusMessage());
+                ToastUtils.showShort(result.getStatusMessage());
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         },currentActivity));
     }
@@ -173,12 +173,12 @@ public class CouponActivityDetailAc extends BaseActivityWithHeader<ViewModel, Co
                    loadDetail(activityId);
                     return;
                 }
-                ToastUtils.a(result.getStatusMessage());
+                ToastUtils.showShort(result.getStatusMessage());
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         },currentActivity));
     }

@@ -98,7 +98,7 @@ public class CouponHomeAc extends BaseActivityWithHeader<ViewModel, BaseStoreMan
                 break;
 
             case R.id.tv_dishes:
-                ToastUtils.a("功能正在火热开发中");
+                ToastUtils.showShort("功能正在火热开发中");
                 break;
 
         }

@@ -133,8 +133,8 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
                                             "已存在进行中的活动！", () -> {
                                                backToHome();
                                             })
-                                    .b(Html.fromHtml("<font color=\"#FF5548\">返回优惠券首页</font>"))
-                                    .a("取消").g();
+                                    .setConfirmText(Html.fromHtml("<font color=\"#FF5548\">返回优惠券首页</font>"))
+                                    .setCancelText("取消").show();
                             return;
                         }
                         Bundle bundle = new Bundle();
@@ -149,12 +149,12 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
                                     "没有进行中的基础券！", () -> {
                                       finishAfterCreateTip();
                                     })
-                            .b(Html.fromHtml("<font color=\"#FF5548\">去创建</font>"))
-                            .a("取消").g();
+                            .setConfirmText(Html.fromHtml("<font color=\"#FF5548\">去创建</font>"))
+                            .setCancelText("取消").show();
                     return;
 
                 }
-                ToastUtils.a(result.getStatusMessage());
+                ToastUtils.showShort(result.getStatusMessage());
             }
 
             private void backToHome() {
@@ -167,7 +167,7 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }),this));
     }
@@ -214,12 +214,12 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
                     loadActivities(pageIndex, pageSize);
                     return;
                 }
-                ToastUtils.a(result.getStatusMessage());
+                ToastUtils.showShort(result.getStatusMessage());
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         },currentActivity));
     }
@@ -236,9 +236,9 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
                 // whether to finish the refresh or the load-more, and whether to replace or append
                 // the data.
                 if(pageIndex==0){
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 }else {
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if(result.getStatus()){
                     if(result.getData()!=null){
@@ -251,9 +251,9 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
                         // The threshold of 20 is independent of pageSize, which is 10, so a full
                         // page of 10 items still disables load-more.
                         if(result.getData().getActivityList().size()<20){
-                            binding.smartRefreshLayout.b(false);
+                            binding.smartRefreshLayout.setEnableLoadMore(false);
                         }else {
-                            binding.smartRefreshLayout.b(true);
+                            binding.smartRefreshLayout.setEnableLoadMore(true);
                         }
                     }
                      /**
@@ -265,7 +265,7 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
                     couponAdapter.setEmptyView(emptyView);
                     return;
                 }
-                ToastUtils.a(result.getStatusMessage());
+                ToastUtils.showShort(result.getStatusMessage());
                 View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
                 TextView tv_title = (TextView) emptyView.findViewById(R.id.tv_msg);
                 tv_title.setText("暂无活动信息");
@@ -276,7 +276,7 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         },this));
     }

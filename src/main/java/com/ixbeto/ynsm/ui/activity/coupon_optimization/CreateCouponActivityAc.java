@@ -293,8 +293,8 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
      */
     private void onNavigationClick(View v) {
         new com.lxj.xpopup.XPopup.Builder(CreateCouponActivityAc.this)
-                .a(new SelectTimePopup(CreateCouponActivityAc.this, (startDate, endDate) -> setDateRange(startDate, endDate)))
-                .g();
+                .asCustom(new SelectTimePopup(CreateCouponActivityAc.this, (startDate, endDate) -> setDateRange(startDate, endDate)))
+                .show();
     }
 
     private void setDateRange(String startDate, String endDate) {

@@ -96,7 +96,7 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<ViewModel, SaveC
         } else {
             // Asks for the same permission; the grant callback repeats the save steps and a denial
             // does nothing.
-            com.yanzhenjie.permission.AndPermission.a(this).a().a(Permission.a_2.k).a(this::onPermissionGranted).b(MaterialsDownloadAc::onPermissionDenied).p_();
+            com.yanzhenjie.permission.AndPermission.with(this).runtime().a(Permission.a_2.k).a(this::onPermissionGranted).b(MaterialsDownloadAc::onPermissionDenied).p_();
         }
     }
 

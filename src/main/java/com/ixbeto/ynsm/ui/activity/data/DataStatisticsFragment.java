@@ -113,7 +113,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         userInfoApi = new UserApi();
         // The fragment registers on the event bus here and unregisters in onDestroy. The two calls
         // must stay paired, or events would keep arriving at a destroyed fragment.
-        org.greenrobot.eventbus.EventBus.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Subscribe(a = ThreadMode.MAIN)
@@ -138,7 +138,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.a().c(this);//解除注册
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);//解除注册
     }
 
     @Override
@@ -189,7 +189,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
                     binding.toolbar.setBackgroundColor(Color.parseColor("#ffffff"));
                     binding.ivBanner.setBackgroundResource(R.color.translucent);
                     binding.ivTips.setVisibility(View.GONE);
-                    ImmersionBar.with(getActivity()).a(true,0.2f).c(R.color.black).a();
+                    ImmersionBar.with(getActivity()).statusBarDarkFont(true,0.2f).c(R.color.black).a();
                     binding.rlToolBar.setVisibility(View.VISIBLE);
                 }else{
                     // toolbar未完全折叠
@@ -205,16 +205,16 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         //选择区域
         binding.tvSelectAddress.setOnClickListener(v -> showCityPopup(v));
         binding.tvAllCity.setOnClickListener(v -> showAreaPopup(v));
-        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        binding.smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 refreshAll();
-                binding.smartRefreshLayout.c(500);
+                binding.smartRefreshLayout.finishRefresh(500);
             }
         });
         // Only pull-to-refresh is enabled, not load-more. The refresh indicator is closed after a
         // fixed 500 ms rather than when the requests finish.
-        binding.smartRefreshLayout.b(false);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
         // The first load uses a null areaCode and areaType -1, meaning no area is selected yet.
         // Areas load separately and do not trigger a reload.
         refreshAll();
@@ -227,10 +227,10 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
      */
     private void showCityPopup(View v){
         new com.lxj.xpopup.XPopup.Builder(getContext())
-                .a(binding.tvSelectAddress)
-                .c(false)
-                .a(cityPopup)
-                .g();
+                .atView(binding.tvSelectAddress)
+                .hasShadowBg(false)
+                .asCustom(cityPopup)
+                .show();
 
     }
 
@@ -276,8 +276,8 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
                     // or pressing back. It only offers a way to the password change screen.
                     if(getUserInfoEntityResultObBean.getData().getPwdStatus() == 1){
                         new com.lxj.xpopup.XPopup.Builder(getActivity())
-                                .b(false)
-                                .a(false)
+                                .dismissOnTouchOutside(false)
+                                .dismissOnBackPressed(false)
                                 .a("提示","为保证账户安全，请修改密码",
                                         "", "修改密码", () -> {
                                             launchActivity(ChangePasswordAc.class);
@@ -318,8 +318,8 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
                             break;
                         case 2:
                             new com.lxj.xpopup.XPopup.Builder(getActivity())
-                                    .b(false)
-                                    .a("","抖音授权已过期","取消",
+                                    .dismissOnTouchOutside(false)
+                                    .asConfirm("","抖音授权已过期","取消",
                                             Html.fromHtml("<font color=\"#FF5548\">重新授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
@@ -327,12 +327,12 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
                                                     authorizeDouyin();
                                                 }
                                             }
-                                            , null, false).g();
+                                            , null, false).show();
                             break;
                         case 3:
                             new com.lxj.xpopup.XPopup.Builder(getActivity())
-                                    .b(false)
-                                    .a("","抖音授权即将过期","取消",
+                                    .dismissOnTouchOutside(false)
+                                    .asConfirm("","抖音授权即将过期","取消",
                                             Html.fromHtml("<font color=\"#FF5548\">重新授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
@@ -340,7 +340,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
                                                     authorizeDouyin();
                                                 }
                                             }
-                                            , null, false).g();
+                                            , null, false).show();
                             break;
                     }
                 }else {
@@ -780,16 +780,16 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         chartColorList.add(Color.rgb(116, 77, 255));
         chartColorList.add(Color.rgb(179, 162, 248));
         ArrayList<com.github.mikephil.charting.model.GradientColor> badgeList = new ArrayList<>();
-        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_orange_light);
-        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_blue_light);
-        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_orange_light);
-        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_green_light);
-        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_red_light);
-        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_blue_dark);
-        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_purple);
-        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_green_dark);
-        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_red_dark);
-        androidx.core.content.ContextCompat.c(getActivity(), android.R.color.holo_orange_dark);
+        androidx.core.content.ContextCompat.getColor(getActivity(), android.R.color.holo_orange_light);
+        androidx.core.content.ContextCompat.getColor(getActivity(), android.R.color.holo_blue_light);
+        androidx.core.content.ContextCompat.getColor(getActivity(), android.R.color.holo_orange_light);
+        androidx.core.content.ContextCompat.getColor(getActivity(), android.R.color.holo_green_light);
+        androidx.core.content.ContextCompat.getColor(getActivity(), android.R.color.holo_red_light);
+        androidx.core.content.ContextCompat.getColor(getActivity(), android.R.color.holo_blue_dark);
+        androidx.core.content.ContextCompat.getColor(getActivity(), android.R.color.holo_purple);
+        androidx.core.content.ContextCompat.getColor(getActivity(), android.R.color.holo_green_dark);
+        androidx.core.content.ContextCompat.getColor(getActivity(), android.R.color.holo_red_dark);
+        androidx.core.content.ContextCompat.getColor(getActivity(), android.R.color.holo_orange_dark);
 
         badgeList.add(new com.github.mikephil.charting.model.GradientColor(Color.BLUE, Color.LTGRAY));
         badgeList.add(new com.github.mikephil.charting.model.GradientColor(Color.BLUE, Color.LTGRAY));

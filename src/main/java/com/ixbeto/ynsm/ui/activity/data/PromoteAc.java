@@ -27,8 +27,8 @@ public class PromoteAc extends BaseActivity<AccountBinding, ToolbarBindingBase> 
     @Override
     protected void bindViewModel(ToolbarBindingBase binding, AccountBinding viewModel) {
         ImmersionBar.with(this)
-                .b(false)
-                        .c(false)
+                .statusBarDarkFont(false)
+                        .fitsSystemWindows(false)
                 .a(R.color.translucent)
                 .a();
     }

@@ -194,16 +194,16 @@ public class WorkbenchFragment extends BaseToolbarFragment<ViewModel, StoreManag
                     // this gate is skipped.
                     if (storeStatus == -1) {
                         new XPopup.Builder(getActivity())
-                                .a(new OpenStorePopup(getActivity(), () -> openStoreForCommodity()))
-                                .g();
+                                .asCustom(new OpenStorePopup(getActivity(), () -> openStoreForCommodity()))
+                                .show();
                         return;
                     }
                     // certifiedStatus starts at 0, so before the store detail loads the
                     // certification popup is shown.
                     if (certifiedStatus == 0) {
                         new XPopup.Builder(getActivity())
-                                .a(new CertifiedStorePopup(getActivity(), () -> certifyStoreForCommodity()))
-                                .g();
+                                .asCustom(new CertifiedStorePopup(getActivity(), () -> certifyStoreForCommodity()))
+                                .show();
                         return;
                     }
                     startActivity(new Intent().setClass(context, CommodityManagementAc.class));
@@ -226,14 +226,14 @@ public class WorkbenchFragment extends BaseToolbarFragment<ViewModel, StoreManag
                 if (checkLogin()) {
                     if (storeStatus == -1) {
                         new XPopup.Builder(getActivity())
-                                .a(new OpenStorePopup(getActivity(), () -> openStoreForMarketing()))
-                                .g();
+                                .asCustom(new OpenStorePopup(getActivity(), () -> openStoreForMarketing()))
+                                .show();
                         return;
                     }
                     if (certifiedStatus == 0) {
                         new XPopup.Builder(getActivity())
-                                .a(new CertifiedStorePopup(getActivity(), () -> certifyStoreForMarketing()))
-                                .g();
+                                .asCustom(new CertifiedStorePopup(getActivity(), () -> certifyStoreForMarketing()))
+                                .show();
                         return;
                     }
                     startActivity(new Intent().setClass(context, InteractiveMarketingHomeAc.class));
@@ -245,8 +245,8 @@ public class WorkbenchFragment extends BaseToolbarFragment<ViewModel, StoreManag
                     // no certification.
                     if (storeStatus == -1) {
                         new XPopup.Builder(getActivity())
-                                .a(new OpenStorePopup(getActivity(), () -> openStoreForDownload()))
-                                .g();
+                                .asCustom(new OpenStorePopup(getActivity(), () -> openStoreForDownload()))
+                                .show();
                         return;
                     }
                     launchActivity(MaterialsDownloadAc.class);//素材下载
@@ -256,14 +256,14 @@ public class WorkbenchFragment extends BaseToolbarFragment<ViewModel, StoreManag
                 if (checkLogin()) {
                     if (storeStatus == -1) {
                         new XPopup.Builder(getActivity())
-                                .a(new OpenStorePopup(getActivity(), () -> openStoreForCoupon()))
-                                .g();
+                                .asCustom(new OpenStorePopup(getActivity(), () -> openStoreForCoupon()))
+                                .show();
                         return;
                     }
                     if (certifiedStatus == 0) {
                         new XPopup.Builder(getActivity())
-                                .a(new CertifiedStorePopup(getActivity(), () -> certifyStoreForCoupon()))
-                                .g();
+                                .asCustom(new CertifiedStorePopup(getActivity(), () -> certifyStoreForCoupon()))
+                                .show();
                         return;
                     }
                     startActivity(new Intent().setClass(context, CouponHomeAc.class));//优惠券

@@ -106,7 +106,7 @@ public class GiftShopActivity extends BaseActivityWithHeader<ViewModel, Abstract
                 loadProducts(keyword);
                 // The load-more indicator is closed after a fixed 500 ms, not when the response
                 // arrives.
-                binding.smartRefreshLayout.d(500);
+                binding.smartRefreshLayout.finishLoadMore(500);
             }
         });
         binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -114,7 +114,7 @@ public class GiftShopActivity extends BaseActivityWithHeader<ViewModel, Abstract
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 0;
                 loadProducts(keyword);
-                binding.smartRefreshLayout.c(500);
+                binding.smartRefreshLayout.finishRefresh(500);
             }
         });
     }
@@ -131,7 +131,7 @@ public class GiftShopActivity extends BaseActivityWithHeader<ViewModel, Abstract
             @Override
             public void onNext(ResultBean<PreferredCommodityEntity> result) {
                 if (null == result.getData() || null == adapter) {
-                    binding.smartRefreshLayout.b(false);
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
                     return;
                 }
                 // Page 0 also comes from a pull-to-refresh, which is why it replaces rather than
@@ -145,10 +145,10 @@ public class GiftShopActivity extends BaseActivityWithHeader<ViewModel, Abstract
                 // the last page has been reached.
                 if (result.getData().size() < 20) {
                     //不足一页，视为没有更多数据
-                    binding.smartRefreshLayout.c();
-                    binding.smartRefreshLayout.e();
+                    binding.smartRefreshLayout.finishLoadMore();
+                    binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.smartRefreshLayout.b(true);
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
                 }
             }
         }, this, false, true), "", sortType, page, 20, title);

@@ -185,12 +185,12 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
     }
 
     private void showExitConfirm(View view) {
-        new XPopup.Builder(this).b((Boolean) false).a("", "确定退出此次编辑？", "取消", Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new OnConfirmListener() {
+        new XPopup.Builder(this).dismissOnTouchOutside((Boolean) false).asConfirm("", "确定退出此次编辑？", "取消", Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 closeActivity();
             }
-        }, null, false).g();
+        }, null, false).show();
     }
 
     /**
@@ -347,12 +347,12 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
         initListeners();
         binding.photoImage.setOnClickListener(v ->
                 new XPopup.Builder(this)
-                        .a(new ChoosePicTypeDialog(this, 1, type -> onPicTypeChosen(type))).g()
+                        .asCustom(new ChoosePicTypeDialog(this, 1, type -> onPicTypeChosen(type))).show()
         );
 
         binding.closeImage.setOnClickListener(v ->
                 new XPopup.Builder(this)
-                        .a(new ChoosePicTypeDialog(this, 1, type -> onDetailTypeChosen(type))).g()
+                        .asCustom(new ChoosePicTypeDialog(this, 1, type -> onDetailTypeChosen(type))).show()
         );
         // Submit goes through the create or update request depending on the page type read in
         // initListeners.
@@ -558,7 +558,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
         String jsonStr = gson.toJson(requestEntity);
 
         // The whole entity, including the package list, goes as a single JSON body.
-        RequestBody body = RequestBody.create(MediaType.b("application/json"), jsonStr);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
         commodityRepo.saveCommodity(new ProgressSubscriber<ResultNewObBean>(new ResponseListener() {
                                                                                 @Override
                                                                                 public void onNext(Object o) {
@@ -571,7 +571,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                                                                         ToastUtils.showShort("添加成功");
                                                                                         // Posts a SpacerModel on EventBus before finishing,
                                                                                         // and returns RESULT_OK to the caller.
-                                                                                        EventBus.getDefault().d(new SpacerModel());
+                                                                                        EventBus.getDefault().post(new SpacerModel());
                                                                                         setResult(RESULT_OK);
                                                                                         closeActivity();
                                                                                     } else {
@@ -667,7 +667,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
         Gson gson = new Gson();
         String jsonStr = gson.toJson(requestEntity);
 
-        RequestBody body = RequestBody.create(MediaType.b("application/json"), jsonStr);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
         commodityRepo.updateCommodity(new ProgressSubscriber<ResultNewObBean>(new ResponseListener() {
                                                                                 @Override
                                                                                 public void onNext(Object o) {
@@ -678,7 +678,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                                                                 public void handleSaveResult(ResultNewObBean result) {
                                                                                     if (result.getStatus()) {
                                                                                         ToastUtils.showShort("编辑成功");
-                                                                                        EventBus.getDefault().d(new SpacerModel());
+                                                                                        EventBus.getDefault().post(new SpacerModel());
                                                                                         setResult(RESULT_OK);
                                                                                         closeActivity();
                                                                                     } else {
@@ -701,7 +701,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
      */
     private void gotoLocalPhoto() {
         AndPermission.with(currentActivity)
-                .a()
+                .runtime()
                 .a(Permission.Group.k, Permission.Group.b)
                 .a(new Action() {
                     @Override
@@ -709,7 +709,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                         List<String> permissions = (List<String>) data;
 
                         new XPopup.Builder(currentActivity)
-                                .a(new ChoosePicDialog(AddCommodityAc.this, 1, type -> {
+                                .asCustom(new ChoosePicDialog(AddCommodityAc.this, 1, type -> {
                                     // 0: camera, 1: gallery
                                     switch (type) {
                                         case 0:
@@ -719,7 +719,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                                     // saved product images share that ratio.
                                                     PictureSelector.create(
                                                             currentActivity)
-                                                            .b(PictureMimeType.b())
+                                                            .b(PictureMimeType.ofImage())
                                                             .a(R.style.picture_default_style)
                                                             .b(GlideEngine.createGlideEngine())
                                                             .d(false)
@@ -733,7 +733,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                                 case 2:
                                                     PictureSelector.create(
                                                             currentActivity)
-                                                            .b(PictureMimeType.b())
+                                                            .b(PictureMimeType.ofImage())
                                                             .a(R.style.picture_default_style)
                                                             .b(GlideEngine.createGlideEngine())
                                                             .d(false)
@@ -750,7 +750,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                                     // more, for a total of 5.
                                                     PictureSelector.create(
                                                             currentActivity)
-                                                            .a(PictureMimeType.b())
+                                                            .create(PictureMimeType.ofImage())
                                                             .b(GlideEngine.createGlideEngine())
                                                             .a(R.style.picture_default_style)
                                                             .c(true)
@@ -768,7 +768,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                                     // which keeps the total at 10 images.
                                                     PictureSelector.create(
                                                             currentActivity)
-                                                            .a(PictureMimeType.b())
+                                                            .create(PictureMimeType.ofImage())
                                                             .b(GlideEngine.createGlideEngine())
                                                             .a(R.style.picture_default_style)
                                                             .c(true)
@@ -784,7 +784,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                         default:
                                             break;
                                     }
-                                })).g();
+                                })).show();
                     }
                 })
                 .b(list -> {
@@ -824,11 +824,11 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                 break;
             case R.id.rl_commodity_sell_time:
 
-                new XPopup.Builder(this).a(new SelectTimePopup(this, (startDate, endData) -> {
+                new XPopup.Builder(this).asCustom(new SelectTimePopup(this, (startDate, endData) -> {
                     binding.tvTotal.setText(startDate + "~" + endData);
                     saleStartTime = startDate;
                     saleEndTime = endData;
-                })).g();
+                })).show();
                 break;
             // Passes the current selection so the merchant screen can show it. The result comes
             // back under request code 1002.

@@ -94,7 +94,7 @@ public class AddCommodityMerchantAc extends BaseActivityWithHeader<ViewModel, Ad
         // screen stays open with the server message.
         merchantViewModel.shopUpdateResult.a(this, resultO -> {
             if (resultO.getStatus()) {
-                ToastUtils.a("新增商户成功");
+                ToastUtils.showShort("新增商户成功");
                 setResult(-1);
                 closeActivity();
             } else {

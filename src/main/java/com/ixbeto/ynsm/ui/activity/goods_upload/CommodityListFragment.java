@@ -110,8 +110,8 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                 ImageButton imageButton = (ImageButton) adapter.getViewByPosition(binding.recyclerView, layoutPosition, R.id.ib_menu);
                 switch (view.getId()) {
                     case R.id.ib_menu:
-                        new XPopup.Builder(getContext()).a(imageButton)
-                                .c(false).asCustom(new SelectItemPopup(getContext(), ((WriteOffDetailEntity) (adapter.getData().get(position))).getApprovalStatus(),
+                        new XPopup.Builder(getContext()).atView(imageButton)
+                                .hasShadowBg(false).asCustom(new SelectItemPopup(getContext(), ((WriteOffDetailEntity) (adapter.getData().get(position))).getApprovalStatus(),
                                         productStatus, new SelectItemPopup.OnItemOperateListener() {
                                     @Override
                                     public void onOperate(int type) {
@@ -144,7 +144,7 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                                                 break;
                                             case 10:
                                                 new XPopup.Builder(context)
-                                                        .b(false)
+                                                        .dismissOnTouchOutside(false)
                                                         .asConfirm("", "是否删除该商品", "取消", Html.fromHtml("<font color=\"#FF5548\">确定</font>"),
                                                                 new OnConfirmListener() {
                                                                     @Override
@@ -154,7 +154,7 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                                                                 },
                                                                 null,
                                                                 false)
-                                                        .g();
+                                                        .show();
                                                 break;
                                         }
                                     }
@@ -198,7 +198,7 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                     // The rejected-approval count is posted on every successful load, whatever the
                     // page.
                     EventBus.getDefault().post(new CodeHolder(data.getData().getApprovalRejectCount()));
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                     // An empty or missing list on page 0 clears the adapter. On later pages it
                     // leaves the existing rows as they are.
                     if (CollectionUtils.isNotEmpty(data.getData().getWriteOffProductList())) {
@@ -217,9 +217,9 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                     // call runs even when the emptiness check above failed, so a null list would
                     // throw here.
                     if (data.getData().getWriteOffProductList().size() < 20) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                 } else {
                     ToastUtils.showShort(data.getStatusMessage());
@@ -230,7 +230,7 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
             public void onError(int code, String msg) {
                 // On a network error, load-more is switched off until a later successful page
                 // turns it back on.
-                binding.smartRefreshLayout.b(false);
+                binding.smartRefreshLayout.setEnableLoadMore(false);
                 ToastUtils.showShort(msg);
             }
         }, context, false, true));

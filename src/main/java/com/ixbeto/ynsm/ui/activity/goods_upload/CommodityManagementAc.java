@@ -84,18 +84,18 @@ public class CommodityManagementAc extends BaseFragmentActivityWithSupport<Accou
         super.onDestroy();
         // Unregisters the subscriber that initData registered, so EventBus stops delivering events
         // to the destroyed activity.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Registered before the tabs are built, so the events above can arrive as soon as
         // initialization finishes.
-        EventBus.a().a(this);
-        ImmersionBar.a(this)
-                .a(R.color.white)
-                .b(true)
-                .a();
+        EventBus.getDefault().register(this);
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
         binding.toolbarTitle.setText("商品管理");
         binding.searchButton.setOnClickListener(v -> {
             startActivity(new Intent().setClass(this, SearchCommodityAc.class));
@@ -164,8 +164,8 @@ public class CommodityManagementAc extends BaseFragmentActivityWithSupport<Accou
         binding.viewPager.setOffscreenPageLimit(tabTitles.size());
         // 绑定tabs和viewpager
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
-            tab.a(tabTitles.get(position));
-        }).a();
+            tab.setText(tabTitles.get(position));
+        }).attach();
         // Runs after the mediator has attached and rebuilds every tab with the custom layout, so
         // later selection styling finds tv_title.
         setupTabs();

@@ -79,7 +79,7 @@ public class ExchangerAc extends BaseVMActivity {
                 if (aliPayInfo != null && !TextUtils.isEmpty(aliPayInfo.getAlipayAccount()) && !TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
                     aliPayAccount = aliPayInfo.getAlipayAccount();
                     SpanUtils spanUtils = SpanUtils.with(binding.tvAliPayAccount);
-                    spanUtils.a(aliPayAccount).a().a(Color.parseColor("#FF5C4F"))
+                    spanUtils.append(aliPayAccount).a().a(Color.parseColor("#FF5C4F"))
                             .a(" (" + aliPayInfo.getAlipayName() + ")").setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL)).a(Color.parseColor("#999999"))
                             .b();                  //创建
                 } else {
@@ -88,7 +88,7 @@ public class ExchangerAc extends BaseVMActivity {
                     binding.tvBindTip.setVisibility(View.VISIBLE);
                 }
             } else {
-                ToastUtils.a(resultNewObBean.getStatusMessage());
+                ToastUtils.showShort(resultNewObBean.getStatusMessage());
             }
         }
     }
@@ -99,10 +99,10 @@ public class ExchangerAc extends BaseVMActivity {
                 ToastUtils.a(getString(R.string.withdraw_success));
                 // Posts a DividerModel so other screens listening on the bus can react to the
                 // completed withdrawal.
-                EventBus.a().d(new DividerModel());
+                EventBus.getDefault().post(new DividerModel());
                 closeActivity();
             }else {
-                ToastUtils.a(resultObBean.getStatusMessage());
+                ToastUtils.showShort(resultObBean.getStatusMessage());
             }
         }else {
             ToastUtils.a(getString(R.string.network_error));
@@ -263,16 +263,16 @@ public class ExchangerAc extends BaseVMActivity {
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
-                        ToastUtils.a(errorMessage);
+                        ToastUtils.showShort(errorMessage);
                     }
 
                     public void handleWithdraw(ResultObBean resultObBean) {
                         if (resultObBean.getStatus()) {
-                            ToastUtils.a("提现成功");
+                            ToastUtils.showShort("提现成功");
                             setResult(RESULT_OK);
                             closeActivity();
                         } else {
-                            ToastUtils.a(resultObBean.getStatusMessage());
+                            ToastUtils.showShort(resultObBean.getStatusMessage());
                         }
                     }
                 }, currentActivity, false, false));

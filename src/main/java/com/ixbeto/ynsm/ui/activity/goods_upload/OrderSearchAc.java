@@ -73,7 +73,7 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
 
     @Override
     protected void initModel(SearchOrderBinding binding, AccountBinding viewModel) {
-        ImmersionBar.with(this).b(true).a();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         orderModel = new MerchantRepository();
     }
 

@@ -145,7 +145,7 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
                         loadBills(true);
                     }
                 });
-                new XPopup.Builder(context).asCustom(typeDialog).g();
+                new XPopup.Builder(context).asCustom(typeDialog).show();
                 break;
         }
     }
@@ -223,7 +223,7 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
     @Override
     protected void initVariables() {
         binding.a(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         billApi = new MerchantRepository();
         adapter = new WalletBillAdapter(null);
         binding.rvDate.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -273,7 +273,7 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
     public void onDestroy() {
         super.onDestroy();
         // Unregisters the EventBus subscriber that was registered in initVariables.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -70,7 +70,7 @@ public class ScanResultAc extends BaseActivityWithHeader<ViewModel, BaseScanResu
 
     private void showWriteOffDialog(View view) {
         new XPopup.Builder(this)
-                .b(false)
+                .dismissOnTouchOutside(false)
                 .asConfirm("确认核销该优惠券？",
                         "核销数量 " + quantity + " 次？",
                         "取消",
@@ -81,7 +81,7 @@ public class ScanResultAc extends BaseActivityWithHeader<ViewModel, BaseScanResu
                                 writeOff(verificationCode, quantity);
                             }
                         }, null, false)
-                .g();
+                .show();
     }
 
     private void increaseQuantity(View view) {
@@ -97,7 +97,7 @@ public class ScanResultAc extends BaseActivityWithHeader<ViewModel, BaseScanResu
             quantity = maxQuantity;
         }else {
             quantity = maxQuantity;
-            ToastUtils.a("已添加最多");
+            ToastUtils.showShort("已添加最多");
         }
 
     }
@@ -113,7 +113,7 @@ public class ScanResultAc extends BaseActivityWithHeader<ViewModel, BaseScanResu
             binding.addButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add));
             binding.quantityText.setText(quantity+"");
         }else{
-            ToastUtils.a("商品数量不能为0");
+            ToastUtils.showShort("商品数量不能为0");
         }
 
     }
@@ -132,13 +132,13 @@ public class ScanResultAc extends BaseActivityWithHeader<ViewModel, BaseScanResu
                     navigateTo(SuccessfullyWrittenOffAc.class);
                     finish();
                 } else {
-                    ToastUtils.a(resultOb.getStatusMessage());
+                    ToastUtils.showShort(resultOb.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                ToastUtils.a(errorMessage);
+                ToastUtils.showShort(errorMessage);
             }
         }, this, false, false));
     }

@@ -72,15 +72,15 @@ public class SetStorePackagesAc extends BaseActivityWithHeader<ViewModel, Commod
                     // The last remaining package cannot be deleted, and the tap does nothing.
                     if (packageAdapter.getData() != null && packageAdapter.getData().size() > 1) {
                         new com.lxj.xpopup.XPopup.Builder(SetStorePackagesAc.this)
-                                .b(false)
-                                .a("", "是否删除该套餐", "取消", Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
+                                .dismissOnTouchOutside(false)
+                                .asConfirm("", "是否删除该套餐", "取消", Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         // position is captured when the delete button is tapped
                                         // and used once the user confirms.
                                         packageAdapter.remove(position);
                                     }
-                                }, null, false).g();
+                                }, null, false).show();
                     }
 
                 }

@@ -72,7 +72,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
 
     @Override
     protected void initData(Bundle extras) {
-        ImmersionBar.with(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         // 获取省市数据
         loadAreas();
         if (getIntent() != null) {
@@ -183,7 +183,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         // The area list passed in is whatever loadAreas has stored so far and is empty before that
         // request succeeds.
         new XPopup.Builder(currentActivity)
-                .a(new IncomeSelectNewPopup(currentActivity, new IncomeSelectNewPopup.OnSelectListener() {
+                .asCustom(new IncomeSelectNewPopup(currentActivity, new IncomeSelectNewPopup.OnSelectListener() {
                     @Override
                     public void onSelect(int areaid, String areacode, int areaType) {
                         areaCode = areacode;
@@ -195,7 +195,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                         loadIncome(areaCode, TotalRevenueAc.this.areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
                     }
                 }, areas))
-                .g();
+                .show();
     }
 
     private void onTotalTabClick(View view) {
@@ -242,9 +242,9 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
      */
     private void showOrderTimePicker(View view) {
         new XPopup.Builder(this)
-                .a(new SelectOrderTimePopup(this, (startTimeStr,
+                .asCustom(new SelectOrderTimePopup(this, (startTimeStr,
                                                    endTimeStr) -> setTimeRange(startTimeStr, endTimeStr)))
-                .g();
+                .show();
     }
 
     /**

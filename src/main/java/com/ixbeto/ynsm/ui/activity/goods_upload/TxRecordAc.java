@@ -36,7 +36,7 @@ public class TxRecordAc extends BaseFragmentActivityWithSupport<AccountBinding, 
     @Override
     protected void initData(TxRecordBaseBinding binding, AccountBinding accountBinding) {
         binding.setActivity(this);
-        ImmersionBar.with(this).a(R.color.white).c(true).b(true).a();
+        ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class TxRecordAc extends BaseFragmentActivityWithSupport<AccountBinding, 
                 tab.a(tabTitles.get(position));
             }
 
-        }).a();
+        }).attach();
 
 
     }

@@ -76,9 +76,9 @@ public class ActivityDetailAc extends BaseActivityWithHeader<ViewModel, CardItem
         // A non-empty stored "Id" leads to the confirm dialog; otherwise the user is sent to log
         // in.
         if (!SPUtils.getString("Id").equals("")) {
-            new com.lxj.xpopup.XPopup.Builder(this).a("提示", "是否终止活动", this::endActivity)
-                    .b(Html.fromHtml("<font color=\"#FF5548\">确定终止</font>"))
-                    .a("取消").g();
+            new com.lxj.xpopup.XPopup.Builder(this).asConfirm("提示", "是否终止活动", this::endActivity)
+                    .setConfirmText(Html.fromHtml("<font color=\"#FF5548\">确定终止</font>"))
+                    .setCancelText("取消").show();
         } else {
             // A still-valid pre-login result opens GeTuiLoginActivity directly. Otherwise
             // pre-login is retried with a 5000 ms timeout, and on failure HomeLoginAc opens.

@@ -176,10 +176,10 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
             // storeStatus -1 means the store is not opened, and certifiedStatus 0 means it is
             // uncertified. Both popups lead to EditStoreActivity.
             if(storeStatus==-1){//未开店
-                new com.lxj.xpopup.XPopup.Builder(this).a(new OpenStorePopup(this, this::goEditStoreAfterOpen)).g();
+                new com.lxj.xpopup.XPopup.Builder(this).asCustom(new OpenStorePopup(this, this::goEditStoreAfterOpen)).show();
             }else{
                 if(certifiedStatus==0){
-                    new com.lxj.xpopup.XPopup.Builder(this).a(new CertifiedStorePopup(this, this::goEditStoreAfterCertify)).g();
+                    new com.lxj.xpopup.XPopup.Builder(this).asCustom(new CertifiedStorePopup(this, this::goEditStoreAfterCertify)).show();
                 }
                 else navigateTo(CreateDoingAc.class);
             }

@@ -59,8 +59,8 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
         // This configures the immersion status bar with a translucent colour before the content is
         // used.
         ImmersionBar.with(this)
-                .b(false)
-                .c(false)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
                 .a(R.color.translucent).a();
         advertiseRepository = new StoreModuleApi();
     }
@@ -108,10 +108,10 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
             // certifiedStatus 0 means uncertified. Both fields default to 0 until loadStoreStatus
             // replies.
             if(storeStatus==-1){//未开店
-                new com.lxj.xpopup.XPopup.Builder(this).a(new OpenStorePopup(this, this::goEditStoreAfterOpen)).g();
+                new com.lxj.xpopup.XPopup.Builder(this).asCustom(new OpenStorePopup(this, this::goEditStoreAfterOpen)).show();
             }else{
                 if(certifiedStatus==0){
-                    new com.lxj.xpopup.XPopup.Builder(this).a(new CertifiedStorePopup(this, this::goEditStoreAfterCertify)).g();
+                    new com.lxj.xpopup.XPopup.Builder(this).asCustom(new CertifiedStorePopup(this, this::goEditStoreAfterCertify)).show();
                 }
                 else{
                     // An empty token means the prefetch failed or has not finished, so the

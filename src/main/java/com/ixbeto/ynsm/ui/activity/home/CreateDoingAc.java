@@ -60,7 +60,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
 
     @Override
     protected void initView(CreateDoingBaseBinding baseViewBinding, AccountBinding mViewModel) {
-        com.gyf.immersionbar.ImmersionBar.with(this).b(true).a();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).init();
         createDoingModel = new StoreModuleApi();
     }
 
@@ -129,8 +129,8 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
 
     private void showTimePicker(View view) {
         new com.lxj.xpopup.XPopup.Builder(this)
-                .a(new SelectOrderTimePopup(this, this::setDateRange))
-                .g();
+                .asCustom(new SelectOrderTimePopup(this, this::setDateRange))
+                .show();
     }
 
     private void setDateRange(String startDate, String endDate) {
@@ -189,8 +189,8 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
     }
 
     private void checkPermissionAndChooseImage() {
-        AndPermission.a(this)
-                .a()
+        AndPermission.with(this)
+                .runtime()
                 .a(Permission.a_2.k, Permission.a_2.b)
                 .a(new com.yanzhenjie.permission.Action() {
                     @Override
@@ -200,17 +200,17 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
 
                     public void showChoosePicDialog(List<String> list) {
                         new com.lxj.xpopup.XPopup.Builder(CreateDoingAc.this)
-                                .a(new ChoosePicDialog(CreateDoingAc.this, 1, choice -> {
+                                .asCustom(new ChoosePicDialog(CreateDoingAc.this, 1, choice -> {
                                     openPicker(choice);
                                 }))
-                                .g();
+                                .show();
                     }
 
                     private void openPicker(int choice) {
                         switch (choice) {
                             case 0:
-                                PictureSelector.a(CreateDoingAc.this)
-                                        .b(com.luck.picture.lib.config.PictureMimeType.b())
+                                PictureSelector.create(CreateDoingAc.this)
+                                        .b(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                         .a(R.style.picture_default_style)
                                         .b(GlideEngine.createGlideEngine())
                                         .d(false)
@@ -219,8 +219,8 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
                                         .j(45482);
                                 break;
                             case 1:
-                                PictureSelector.a(CreateDoingAc.this)
-                                        .a(com.luck.picture.lib.config.PictureMimeType.b())
+                                PictureSelector.create(CreateDoingAc.this)
+                                        .create(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                         .b(GlideEngine.createGlideEngine())
                                         .a(R.style.picture_default_style)
                                         .c(true)
@@ -246,7 +246,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
      */
     private void handlePermissionResult(List list) {
         //检查权限用户拒绝后做提示
-        if (AndPermission.a(this, list)) {
+        if (AndPermission.hasPermissions(this, list)) {
             //处理为什么没有开启权限的窗口
             if (list.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showStoragePermissionHelp();
@@ -380,7 +380,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
             // The list is rebuilt on every pick, so only the latest selection is held;
             // onUploadImageSuccess reads index 0 of this list.
             selectedImages.clear();
-            List<LocalMedia> images = PictureSelector.a(data);
+            List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(images)) {
                 for (int i = 0; i < images.size(); i++) {
                     LocalMedia media = images.get(i);

@@ -79,8 +79,8 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
     @Override
     protected void bindViewModel(ShareBaseBinding binding, AccountBinding viewModel) {
         ImmersionBar.with(this)
-                .b(false)
-                .c(false)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
                 .a(R.color.translucent)
                 .a();
         gatewayApi = new GatewayApi();
@@ -146,12 +146,12 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
             saveBitmapToGallery(this, ImageUtils.view2Bitmap(binding.shareBitmapLayout));
             if (type == 1) {
                 new com.lxj.xpopup.XPopup.Builder(this)
-                        .a(new ShareImageDialog(this,
-                                "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).g();
+                        .asCustom(new ShareImageDialog(this,
+                                "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).show();
             } else if (type == 2) {
                 new com.lxj.xpopup.XPopup.Builder(this)
-                        .a(new ShareImageDialog(this,
-                                "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).g();
+                        .asCustom(new ShareImageDialog(this,
+                                "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).show();
             }
             // Shown even when saveBitmapToGallery returned false.
             ToastUtils.showShort("保存成功！");
@@ -172,7 +172,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
         } else {
             // Requests the permission at runtime; on grant saveImage repeats the flow above, on
             // denial nothing happens.
-            com.yanzhenjie.permission.AndPermission.a(this).a().a(Permission.a_2.k).a(list -> saveImage(list))
+            com.yanzhenjie.permission.AndPermission.with(this).runtime().a(Permission.a_2.k).a(list -> saveImage(list))
                     .b(list -> onPermissionDenied(list)).p_();
         }
     }
@@ -193,12 +193,12 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
         saveBitmapToGallery(this, ImageUtils.view2Bitmap(binding.shareBitmapLayout));
         if (type == 1) {
             new com.lxj.xpopup.XPopup.Builder(this)
-                    .a(new ShareImageDialog(this,
-                            "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).g();
+                    .asCustom(new ShareImageDialog(this,
+                            "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).show();
         } else if (type == 2) {
             new com.lxj.xpopup.XPopup.Builder(this)
-                    .a(new ShareImageDialog(this,
-                            "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).g();
+                    .asCustom(new ShareImageDialog(this,
+                            "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).show();
         }
         ToastUtils.showShort("保存成功！");
         try {
@@ -222,18 +222,18 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
             return;
         }
         // Only the fan invite passes this thumbnail; the merchant share passes null.
-        Bitmap thumb = BitmapFactory.decodeResource(Utils.a().getResources(), R.mipmap.yunniufuli_p);
+        Bitmap thumb = BitmapFactory.decodeResource(Utils.getApp().getResources(), R.mipmap.yunniufuli_p);
         if (type == 1) {
             new com.lxj.xpopup.XPopup.Builder(this)
-                    .a(new ShareCommodityDialog(this,
+                    .asCustom(new ShareCommodityDialog(this,
                             shareUrl, "云牛福利，玩转吃喝玩乐购的省钱利器", "立即免费注册", thumb))
-                    .g();
+                    .show();
 
         } else if (type == 2) {
             new com.lxj.xpopup.XPopup.Builder(this)
-                    .a(new ShareCommodityDialog(this,
+                    .asCustom(new ShareCommodityDialog(this,
                             shareUrl, "注册云牛商盟，强占本地消费新机遇", "立即免费注册", null))
-                    .g();
+                    .show();
         }
     }
 
@@ -303,12 +303,12 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
                     if (imageList.size() > 1) {
                         binding.banner.setVisibility(View.VISIBLE);
                         binding.shareBitmapLayout.setVisibility(View.INVISIBLE);
-                        com.bumptech.glide.Glide.a(InviteMerchantsAc.this).a(imageList.get(0)).a(binding.shareBitmapIcon);
+                        com.bumptech.glide.Glide.with(InviteMerchantsAc.this).load(imageList.get(0)).into(binding.shareBitmapIcon);
                         showBanner(imageList);
                     } else {
                         binding.banner.setVisibility(View.GONE);
                         binding.shareBitmapLayout.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.Glide.a(InviteMerchantsAc.this).a(imageList.get(0)).a(binding.shareBitmapIcon);
+                        com.bumptech.glide.Glide.with(InviteMerchantsAc.this).load(imageList.get(0)).into(binding.shareBitmapIcon);
                     }
                 } else {
                     // A failed or empty result leaves shareBitmapLayout's visibility unchanged.
@@ -345,12 +345,12 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
                     if (imageList.size() > 1) {
                         binding.banner.setVisibility(View.VISIBLE);
                         binding.shareBitmapLayout.setVisibility(View.INVISIBLE);
-                        com.bumptech.glide.Glide.a(InviteMerchantsAc.this).a(imageList.get(0)).a(binding.shareBitmapIcon);
+                        com.bumptech.glide.Glide.with(InviteMerchantsAc.this).load(imageList.get(0)).into(binding.shareBitmapIcon);
                         showBanner(imageList);
                     } else {
                         binding.banner.setVisibility(View.GONE);
                         binding.shareBitmapLayout.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.Glide.a(InviteMerchantsAc.this).a(imageList.get(0)).a(binding.shareBitmapIcon);
+                        com.bumptech.glide.Glide.with(InviteMerchantsAc.this).load(imageList.get(0)).into(binding.shareBitmapIcon);
                     }
                 } else {
                     binding.banner.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
 
             @Override
             public void onPageSelected(int position) {
-                com.bumptech.glide.Glide.a(InviteMerchantsAc.this).a(banners.get(position)).a(binding.shareBitmapIcon);
+                com.bumptech.glide.Glide.with(InviteMerchantsAc.this).load(banners.get(position)).into(binding.shareBitmapIcon);
             }
 
             @Override

@@ -39,8 +39,8 @@ public class MarketingCalendarAc extends BaseActivity<AccountBinding, RefreshLis
     @Override
     protected void bindViewModel(RefreshListBaseBinding binding, AccountBinding viewModel) {
         ImmersionBar.with(this)
-                .b(false)
-                .c(false)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
                 .a(R.color.translucent)
                 .a();
         memberRepository = new MemberRepository();
@@ -56,9 +56,9 @@ public class MarketingCalendarAc extends BaseActivity<AccountBinding, RefreshLis
         adapter = new MarketingCalendarAdapter(null);
         binding.recyclerView.setAdapter(adapter);
         // Load-more is disabled; the list comes in a single request.
-        binding.refreshLayout.b(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.finishButton.setOnClickListener(view -> onBackClick(view));
-        binding.refreshLayout.a(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadCalendar();
@@ -88,7 +88,7 @@ public class MarketingCalendarAc extends BaseActivity<AccountBinding, RefreshLis
                 if (data.getStatus()) {
                     // The refresh indicator is finished only on success; on error it is left as is
                     // and only a toast shows.
-                    binding.refreshLayout.b();
+                    binding.refreshLayout.finishRefresh();
                     // Replaces the whole list with each result.
                     adapter.setNewData(data.getData());
                 }

@@ -63,8 +63,8 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
     @Override
     protected void bindViewModel(CardItemBaseBinding2 viewDataBinding, AccountBinding accountBinding) {
         com.gyf.immersionbar.ImmersionBar.with(this)
-                .b(true)
-                .a();
+                .statusBarDarkFont(true)
+                .init();
         storeAuditApi = new GatewayApi();
         storeApi = new StoreModuleApi();
     }
@@ -196,7 +196,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
     private void chooseImage() {
         // Requests both permissions together. The chooser opens only from the granted callback,
         // and the other callback handles refusals.
-        com.yanzhenjie.permission.AndPermission.a(this).a()
+        com.yanzhenjie.permission.AndPermission.with(this).runtime()
                 .a(Permission.a_2.k, Permission.a_2.b)
                 .a(permissions -> {
                     showPicChooser(permissions);
@@ -208,7 +208,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
     private void onPermissionsGranted(List<String> permissions) {
         // At most one help dialog appears. Storage is checked before camera, so when both are
         // refused only the storage dialog is shown.
-        if (com.yanzhenjie.permission.AndPermission.a(this, permissions)) {
+        if (com.yanzhenjie.permission.AndPermission.hasPermissions(this, permissions)) {
             if (permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showStoragePermissionDialog();
             } else if (permissions.contains(Manifest.permission.CAMERA)) {
@@ -254,13 +254,13 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
 
     private void showPicChooser(List<String> permissions) {
         new com.lxj.xpopup.XPopup.Builder(this)
-                .a(new ChoosePicDialog(StoreAuditActivity.this, 1, choice -> {
+                .asCustom(new ChoosePicDialog(StoreAuditActivity.this, 1, choice -> {
                     switch (choice) {
                         case 0:
                             // Both choices launch with request code 45482, the only code
                             // onActivityResult handles. Change all three together.
-                            com.luck.picture.lib.PictureSelector.a(StoreAuditActivity.this)
-                                    .b(com.luck.picture.lib.config.PictureMimeType.b())
+                            com.luck.picture.lib.PictureSelector.create(StoreAuditActivity.this)
+                                    .b(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                     .a(R.style.picture_default_style)
                                     .b(GlideEngine.createGlideEngine())
                                     .d(false)
@@ -269,8 +269,8 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
                                     .j(45482);
                             break;
                         case 1:
-                            com.luck.picture.lib.PictureSelector.a(StoreAuditActivity.this)
-                                    .a(com.luck.picture.lib.config.PictureMimeType.b())
+                            com.luck.picture.lib.PictureSelector.create(StoreAuditActivity.this)
+                                    .create(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                     .b(GlideEngine.createGlideEngine())
                                     .a(R.style.picture_default_style)
                                     .c(true)
@@ -285,7 +285,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
                             break;
                     }
                 }))
-                .g();
+                .show();
     }
 
     public void compressAndUpload(File file) {
@@ -331,7 +331,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
             switch (requestCode) {
                 case 45482:
                     selectedImages.clear();
-                    List<LocalMedia> localMediaList = com.luck.picture.lib.PictureSelector.a(data);
+                    List<LocalMedia> localMediaList = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
                     if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(localMediaList)) {
                         for (LocalMedia localMedia : localMediaList) {
                             ImageLocalMedia imageLocalMedia = new ImageLocalMedia();

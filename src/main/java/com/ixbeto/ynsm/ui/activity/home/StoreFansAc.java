@@ -46,7 +46,7 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
 
     @Override
     protected void bindViewModel(StoreDetailBindingBase viewDataBinding, AccountBinding accountBinding) {
-        ImmersionBar.with(this).b(false).c(false)
+        ImmersionBar.with(this).statusBarDarkFont(false).fitsSystemWindows(false)
                 .a(R.color.translucent)
                 .a();
         storeApi = new StoreModuleApi();
@@ -65,7 +65,7 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
         /**
          * 上拉加载下拉刷新
          */
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request and not rolled back on error, so the next
@@ -111,9 +111,9 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
                 // Ends the matching indicator, refresh for page 0 and load-more otherwise, before
                 // the status is checked.
                 if(pageNum == 0){
-                    binding.refreshLayout.b();
+                    binding.refreshLayout.finishRefresh();
                 }else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 // Both counters are updated from every response, whatever its status.
                 binding.fansText.setText("" + storeFansEntityResultObBean.getData().getFansTotal());
@@ -127,9 +127,9 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
                     // A short page means there is no more data. Example: 20 items keeps load-more
                     // on; 7 items turns it off.
                     if(storeFansEntityResultObBean.getData().getFansList().size() < 20){
-                        binding.refreshLayout.b(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     }else {
-                        binding.refreshLayout.b(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                     // The empty view is set again after every response, so an empty first page
                     // shows the fans placeholder.

@@ -49,7 +49,7 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
 
     @Override
     protected void bindViewModel(ListRefreshBinding viewDataBinding, AccountBinding accountBinding) {
-        ImmersionBar.with(this).b(false).c(false)
+        ImmersionBar.with(this).statusBarDarkFont(false).fitsSystemWindows(false)
                 .a(R.color.translucent)
                 .a();
         storeApi = new StoreModuleApi();
@@ -84,7 +84,7 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
         /**
          * 上拉加载下拉刷新
          */
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request and not rolled back on error.
@@ -131,7 +131,7 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
         // does the apply request run.
         if (storeStatus == -1) {
             new com.lxj.xpopup.XPopup.Builder(this)
-                    .a(new OpenStorePopup(this, this::openStoreSetupAfterOpen)).g();
+                    .asCustom(new OpenStorePopup(this, this::openStoreSetupAfterOpen)).show();
             return false;
         } else {
             if (SPUtils.getInt("level", 0) == 0) {
@@ -140,7 +140,7 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
             } else {
                 if (certifiedStatus == 0) {
                     new com.lxj.xpopup.XPopup.Builder(this)
-                            .a(new CertifiedStorePopup(this, this::openStoreSetupAfterCertify)).g();
+                            .asCustom(new CertifiedStorePopup(this, this::openStoreSetupAfterCertify)).show();
                     return false;
                 }
                 return true;
@@ -213,9 +213,9 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
             public void onNext(ResultObBean<VideoHomeEntity> videoHomeEntityResultObBean) {
                 // Ends refresh for page 0 and load-more otherwise, before the status is checked.
                 if (pageIndex == 0) {
-                    binding.refreshLayout.b();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 if (videoHomeEntityResultObBean.getStatus()) {
                     if (pageIndex == 0) {
@@ -226,9 +226,9 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
                     // Fewer than 20 records turns load-more off. Example: 20 keeps it on, 3 turns
                     // it off.
                     if (videoHomeEntityResultObBean.getData().getRecords().size() < 20) {
-                        binding.refreshLayout.b(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.b(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                     // The empty view is set on both success and failure, so an empty or failed
                     // first page shows the default placeholder.

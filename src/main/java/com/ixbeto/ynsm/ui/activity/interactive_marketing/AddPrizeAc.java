@@ -348,7 +348,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
         // allow those.
         entity.setOriginalPrice(Double.valueOf(binding.titleEdit.getText().toString()));
         entity.setPhotoUrl(uploadedPath);
-        RequestBody body=RequestBody.create(MediaType.b("application/json"),new Gson().toJson(entity));
+        RequestBody body=RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(entity));
         prizeApi.uploadPrizeBody(body, new ProgressSubscriber<ResultInfoBean>(new ResponseListener<ResultInfoBean>() {
             @Override
             public void onNext(ResultInfoBean entity) {
@@ -376,7 +376,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
         entity.setPrizeName(binding.descEdit.getText().toString());
         entity.setOriginalPrice(Double.valueOf(binding.titleEdit.getText().toString()));
         entity.setPhotoUrl(uploadedPath);
-        RequestBody body=RequestBody.create(MediaType.b("application/json"),new Gson().toJson(entity));
+        RequestBody body=RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(entity));
         prizeApi.uploadPrizeBody(body, new ProgressSubscriber<ResultInfoBean>(new ResponseListener<ResultInfoBean>() {
             @Override
             public void onNext(ResultInfoBean entity) {
@@ -397,15 +397,15 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
     }
 
     private void showPickImageDialog() {
-        AndPermission.with(this).a().a(Permission.a_2.k, Permission.a_2.b).a(new Action<List<String>>() {
+        AndPermission.with(this).runtime().a(Permission.a_2.k, Permission.a_2.b).a(new Action<List<String>>() {
             @Override
             public void onAction(List<String> permissions) {
                 new XPopup.Builder(AddPrizeAc.this)
-                        .a(new ChoosePicDialog(AddPrizeAc.this, 1, choose -> {
+                        .asCustom(new ChoosePicDialog(AddPrizeAc.this, 1, choose -> {
                             if (choose == 0) {
                                 //拍照
                                 PictureSelector.create(AddPrizeAc.this)
-                                        .b(PictureMimeType.b())
+                                        .b(PictureMimeType.ofImage())
                                         .a(R.style.picture_default_style)
                                         .b(GlideEngine.createGlideEngine())
                                         .d(false)
@@ -414,7 +414,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
                                         .j(45482);
                             } else if (choose == 1) {
                                 PictureSelector.create(AddPrizeAc.this)
-                                        .a(PictureMimeType.b())
+                                        .create(PictureMimeType.ofImage())
                                         .b(GlideEngine.createGlideEngine())
                                         .a(R.style.picture_default_style)
                                         .b(true)
@@ -425,7 +425,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
                                         .b(2)
                                         .j(45482);
                             }
-                        })).g();
+                        })).show();
             }
         }).b(permissions -> handlePermissions(permissions)).p_();
     }

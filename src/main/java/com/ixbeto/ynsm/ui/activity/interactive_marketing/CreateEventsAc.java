@@ -140,7 +140,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 2:
-                    ToastUtils.a("上传失败");
+                    ToastUtils.showShort("上传失败");
                     initOssClient();
                     break;
                 case 3:
@@ -258,7 +258,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                 if (s.length() > 150) {
                     binding.couponIntroduceEdit.setText(s.toString().substring(0, 150));
                     binding.couponIntroduceEdit.setSelection(150);
-                    ToastUtils.a("最多输入150文字");
+                    ToastUtils.showShort("最多输入150文字");
                 } else if (TextUtils.isEmpty(s.toString())) {
 
                 }
@@ -342,7 +342,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                     if (new BigDecimal(s.toString()).intValue()  > 3001) {
                         binding.distanceLimitEdit.setText("3000");
                         binding.distanceLimitEdit.setSelection(binding.distanceLimitEdit.getText().length());
-                        ToastUtils.a("最大不能超过3000米");
+                        ToastUtils.showShort("最大不能超过3000米");
                     }
                 }else {
                     binding.distanceLimitDetailTipsText.setVisibility(View.VISIBLE);
@@ -567,14 +567,14 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                             CreateEventsAc.this
                     );
                 } else {
-                    ToastUtils.a(ossEntity.getStatusCode());
+                    ToastUtils.showShort(ossEntity.getStatusCode());
                 }
 
             }
 
             @Override
             public void onError(int status, String message) {
-                ToastUtils.a(message);
+                ToastUtils.showShort(message);
             }
         },this));
     }
@@ -816,13 +816,13 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                         }
                     }
                 }else {
-                    ToastUtils.a(resultInfoBean.getStatusMessage());
+                    ToastUtils.showShort(resultInfoBean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int status, String message) {
-                ToastUtils.a(message);
+                ToastUtils.showShort(message);
             }
         }, currentActivity));
     }
@@ -995,18 +995,18 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         addEventsEntity.setIsReset(binding.prizeNumberSwitch.isChecked()?1L:0L);
         addEventsEntity.setPrizeList(uploadPrizes);
         String route = "application/json";
-        RequestBody body = RequestBody.create(MediaType.b(route), new Gson().a(addEventsEntity));
+        RequestBody body = RequestBody.create(MediaType.parse(route), new Gson().toJson(addEventsEntity));
         activityRepo.uploadEventBody(body, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onNext(Object response) {
                 ResultInfoBean resultInfoBean = (ResultInfoBean) response;
                 if (resultInfoBean.getStatus()){
-                    ToastUtils.a("添加成功");
+                    ToastUtils.showShort("添加成功");
                     Intent data = new Intent();
                     setResult(RESULT_OK,data);
                     finish();
                 }else {
-                    ToastUtils.a(resultInfoBean.getStatusMessage());
+                    ToastUtils.showShort(resultInfoBean.getStatusMessage());
                 }
             }
 
@@ -1024,7 +1024,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
             case R.id.rl_activity_time_title:
                 new XPopup.Builder(this)
                         .asCustom(new SelectPrizeTimePopup(this, (startDate, endDate) -> onDateRangePicked(startDate, endDate)))
-                        .g();
+                        .show();
                 break;
             case R.id.rl_validity_period_title:
                 new XPopup.Builder(this)
@@ -1040,7 +1040,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                                 binding.validityPeriodTipsText.setVisibility(View.GONE);
                             }
                         }))
-                        .g();
+                        .show();
                 break;
             case R.id.rl_hardware_information_title:
                 navigateForResultWithBundle(SelectHardwareAc.class, 1000, null);
@@ -1098,21 +1098,21 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         // 申请权限后显示选图弹窗
         pickMode =1;
         AndPermission.with(this)
-                .a()
+                .runtime()
                 .permission(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
                 .a(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         new XPopup.Builder(CreateEventsAc.this)
                                 .asCustom(new ChoosePicDialog(CreateEventsAc.this, 1, type -> handlePickChoice(type)))
-                                .g();
+                                .show();
                     }
 
                     private void handlePickChoice(int type) {
                         switch (type){
                             case 0:
                                 PictureSelector.create(CreateEventsAc.this)
-                                        .b(PictureMimeType.b())
+                                        .b(PictureMimeType.ofImage())
                                         .a(R.style.picture_default_style)
                                         .b(GlideEngine.createGlideEngine())
                                         .d(false)
@@ -1123,7 +1123,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                                 break;
                             case 1:
                                 PictureSelector.create(CreateEventsAc.this)
-                                        .a(PictureMimeType.b())
+                                        .create(PictureMimeType.ofImage())
                                         .b(GlideEngine.createGlideEngine())
                                         .a(R.style.picture_default_style)
                                         .b(true)
@@ -1214,7 +1214,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.a("上传失败"+e.getMessage());
+                        ToastUtils.showShort("上传失败"+e.getMessage());
                     }
                 }).a();
     }
@@ -1495,7 +1495,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         if (resultObBean.getStatus()) {
             resultObBean.getResultValue();
         } else {
-            ToastUtils.a(resultObBean.getStatusMessage());
+            ToastUtils.showShort(resultObBean.getStatusMessage());
         }
 
 
@@ -1520,7 +1520,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
 
     private void pickVideo() {
         AndPermission.with(this)
-                .a()
+                .runtime()
                 .permission(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
                 .a(new Action<List<String>>() {
                     @Override
@@ -1548,7 +1548,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
     private void pickVideoFromGallery() {
         pickMode = 2;
         PictureSelector.create(this)
-                .a(PictureMimeType.c())
+                .create(PictureMimeType.ofVideo())
                 .a(PictureSelectConfig.getImageEngine())
                 .a(R.style.picture_default_style)
                 .d(false)

@@ -183,7 +183,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
             public void onError(int code, String errorMsg) {
                 // On a network error the refresh indicator is finished, and the empty view is set
                 // so an empty list still shows a placeholder.
-                binding.smartRefreshLayout.b();
+                binding.smartRefreshLayout.finishRefresh();
                 View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                 adapter.setEmptyView(emptyView);
                 ToastUtils.showShort(errorMsg);
@@ -194,9 +194,9 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
                 // The page the request was made for decides which indicator to finish: refresh for
                 // page 1, load-more otherwise.
                 if (page == 1) {
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if (o.getStatus()) {
                     // Page 1 replaces the data. Any other page appends it.
@@ -208,9 +208,9 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
                     // Fewer than 10 items means this was the last page, so load-more is turned
                     // off. This threshold is hard-coded and must match pageSize.
                     if (o.getData().getDataList().size() < 10) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                     adapter.setEmptyView(emptyView);

@@ -107,7 +107,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
             case R.id.tv_look_scan:
                 new XPopup.Builder(this)
                         .asCustom(new PopupLookScan(this, "https://lottery.example/#/choujiang?deviceName=" + this.adapter.getData().get(position).getDeviceNo(), this.adapter.getData().get(position).getDeviceNo(), this::onSaveClick))
-                        .g();
+                        .show();
                 break;
             case R.id.tv_bind_status:
                 // Which action runs depends on the row's displayed label, not on the entity. The
@@ -158,7 +158,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
 
             @Override
             public void onError(int code, String errorMsg) {
-                binding.smartRefreshLayout.b();
+                binding.smartRefreshLayout.finishRefresh();
                 adapter.setEmptyView(emptyView);
                 ToastUtils.showShort(errorMsg);
             }
@@ -166,9 +166,9 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
             public void handleResult(ResultInfoBean<BaseList<HardwareManagementEntity>> o) {
 
                 if (page == 1) {
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if (o.getStatus()) {
                     if (page == 1) {
@@ -179,9 +179,9 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
                     // A page with fewer than 10 items turns off load-more. This value must stay
                     // equal to pageSize.
                     if (o.getData().getDataList().size() < 10) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     adapter.setEmptyView(emptyView);
                 } else {
@@ -260,7 +260,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
             }
 
         } else {
-            AndPermission.with(this).a().a(com.yanzhenjie.permission.runtime.Permission.a_2.k).a(permissions -> saveScreenshotGranted(view, permissions)).b(HardwareManagementAc::onPermissionDenied).p_();
+            AndPermission.with(this).runtime().a(com.yanzhenjie.permission.runtime.Permission.a_2.k).a(permissions -> saveScreenshotGranted(view, permissions)).b(HardwareManagementAc::onPermissionDenied).p_();
         }
     }
 

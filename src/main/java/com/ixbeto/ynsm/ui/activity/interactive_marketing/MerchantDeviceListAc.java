@@ -142,7 +142,7 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<ViewModel, Refr
                     @Override
                     public void onError(int errorId, String message) {
                         ToastUtils.showShort(message);
-                        binding.refreshLayout.b();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -155,9 +155,9 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<ViewModel, Refr
                         // field. The branch therefore reflects the page this request asked for,
                         // even if the field has changed since.
                         if (pageNo == 0) {
-                            binding.refreshLayout.b();
+                            binding.refreshLayout.finishRefresh();
                         } else {
-                            binding.refreshLayout.c();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         if (response.getStatus()) {
                             if (pageNo == 0) {
@@ -167,9 +167,9 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<ViewModel, Refr
                             }
                             // 不足一页时关闭上拉加载
                             if (response.getData().getRecords().size() < 20) {
-                                binding.refreshLayout.b(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             } else {
-                                binding.refreshLayout.b(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                             }
                             // 查询数据为空时显示的占位视图
                             View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_no_merchant, null);

@@ -167,7 +167,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewMod
                 new ProgressSubscriber<ResultInfoBean<BaseList<HardwareManagementEntity>>>(new ResponseListener() {
                     @Override
                     public void onError(int errorId, String message) {
-                        binding.smartRefreshLayout.b();
+                        binding.smartRefreshLayout.finishRefresh();
                         adapter.setEmptyView(emptyView);
                         ToastUtils.showShort(message);
                     }
@@ -181,9 +181,9 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewMod
                         // Uses the captured parameter, not the field, so a load-more result is
                         // appended even if a refresh has since reset the field.
                         if (pageNo == 1) {
-                            binding.smartRefreshLayout.b();
+                            binding.smartRefreshLayout.finishRefresh();
                         } else {
-                            binding.smartRefreshLayout.c();
+                            binding.smartRefreshLayout.finishLoadMore();
                         }
                         if (response.getStatus()) {
                             if (pageNo == 1) {
@@ -194,9 +194,9 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewMod
                             // 20 must stay equal to pageSize, or the end of the list is detected
                             // wrongly.
                             if (response.getData().getDataList().size() < 20) {
-                                binding.smartRefreshLayout.b(false);
+                                binding.smartRefreshLayout.setEnableLoadMore(false);
                             } else {
-                                binding.smartRefreshLayout.b(true);
+                                binding.smartRefreshLayout.setEnableLoadMore(true);
                             }
                             adapter.setEmptyView(emptyView);
                         } else {
@@ -245,7 +245,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewMod
             }
         } else {
             MerchantHardwareManagementAc hardwareManagementAc = this;
-            AndPermission.a(MerchantHardwareManagementAc.this).a().a(com.yanzhenjie.permission.runtime.Permission.a_2.k).a(data -> {
+            AndPermission.with(MerchantHardwareManagementAc.this).runtime().a(com.yanzhenjie.permission.runtime.Permission.a_2.k).a(data -> {
                 File file = new File(PathUtils.getExternalPicturesPath(), UUID.randomUUID().toString() + "fuka1111.jpg");
                 if (file.exists()) {
                     file.delete();

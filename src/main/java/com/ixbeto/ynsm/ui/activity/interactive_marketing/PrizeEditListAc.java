@@ -97,7 +97,7 @@ public class PrizeEditListAc extends BaseActivityWithHeader<ViewModel, RefreshLi
             }
         }
         if (hasEmptyPrize) {
-            ToastUtils.a("请完善奖品数量信息后，再返回上一页");
+            ToastUtils.showShort("请完善奖品数量信息后，再返回上一页");
             return;
         }
         Intent intent = new Intent();

@@ -132,7 +132,7 @@ public class PrizeListAc extends BaseActivityWithHeader<ViewModel, RefreshListBi
                     View view = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                     adapter.setEmptyView(view);
                 } else {
-                    ToastUtils.a(t.getStatusMessage());
+                    ToastUtils.showShort(t.getStatusMessage());
                     View view = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                     adapter.setEmptyView(view);
                 }
@@ -140,7 +140,7 @@ public class PrizeListAc extends BaseActivityWithHeader<ViewModel, RefreshListBi
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }

@@ -251,7 +251,7 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
                         binding.emptyLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtils.a(t.getStatusMessage());
+                    ToastUtils.showShort(t.getStatusMessage());
                     if (adapter.getData() == null || adapter.getData().isEmpty()) {
                         binding.emptyLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -262,7 +262,7 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -279,19 +279,19 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
 
             public void handleResult(ResultInfoBean t) {
                 if (t.getStatus()) {
-                    ToastUtils.a("删除成功");
+                    ToastUtils.showShort("删除成功");
                     // After a delete the list reloads from page 1 with the current search text, so
                     // the paging stays consistent.
                     pageNum = 1;
                     loadPrizes(binding.searchEdit.getText().toString(), pageNum, pageSize);
                 } else {
-                    ToastUtils.a(t.getStatusMessage());
+                    ToastUtils.showShort(t.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }

@@ -102,13 +102,13 @@ public class PrizeScanResultAc extends BaseActivityWithHeader<ViewModel, PrizeIt
                     // A failed fetch leaves the previous balance in place.
                     accountBalance = t.getData().getAccountFee();
                 } else {
-                    ToastUtils.a(t.getStatusMessage());
+                    ToastUtils.showShort(t.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, currentActivity));
     }
@@ -133,13 +133,13 @@ public class PrizeScanResultAc extends BaseActivityWithHeader<ViewModel, PrizeIt
                     navigateToWithBundle(SuccessfullyWrittenOffAc.class, bundle);
                     finish();
                 } else {
-                    ToastUtils.a(t.getStatusMessage());
+                    ToastUtils.showShort(t.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }

@@ -51,7 +51,7 @@ public class SelectHardwareAc extends BaseActivityWithHeader<ViewModel, Abstract
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
 
         // Refresh resets to page 1, load-more advances the page counter before fetching.
-        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 pageNo ++;
@@ -103,9 +103,9 @@ public class SelectHardwareAc extends BaseActivityWithHeader<ViewModel, Abstract
                 // Page 1 may come from the first load or a pull-to-refresh, so the refresh
                 // indicator is finished; later pages finish the load-more indicator.
                 if(page == 1) {
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if(data.getStatus()) {
                     if(page == 1) {
@@ -116,9 +116,9 @@ public class SelectHardwareAc extends BaseActivityWithHeader<ViewModel, Abstract
                     // The literal 20 must match pageSize; a short page means no more data, so
                     // load-more is turned off. With pageSize 20, a page of 15 items stops paging.
                     if(data.getData().getDataList().size() < 20) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     // The empty view is set again after every response; the adapter shows it only
                     // while its data is empty.
@@ -135,7 +135,7 @@ public class SelectHardwareAc extends BaseActivityWithHeader<ViewModel, Abstract
             public void onError(int code, String msg) {
                 // Only the refresh indicator is finished here, even when the failed request was a
                 // later page.
-                binding.smartRefreshLayout.b();
+                binding.smartRefreshLayout.finishRefresh();
                 View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                 adapter.setEmptyView(emptyView);
                 ToastUtils.showShort(msg);

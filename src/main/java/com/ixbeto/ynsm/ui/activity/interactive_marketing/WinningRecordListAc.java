@@ -97,9 +97,9 @@ public class WinningRecordListAc extends BaseActivityWithHeader<ViewModel, Empty
                 // The refresh or load-more indicator is finished before the status check, so it
                 // stops on failed responses too.
                 if (pageNum == 1) {
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if (result.getStatus()) {
                     if (pageNum == 1) {
@@ -110,9 +110,9 @@ public class WinningRecordListAc extends BaseActivityWithHeader<ViewModel, Empty
                     // A page shorter than 10 items is taken as the last one; the literal 10
                     // matches pageSize, so both must change together.
                     if (result.getData().getDataList().size() < 10) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     // The empty view follows the adapter's whole list, not just the page that
                     // arrived.
@@ -122,7 +122,7 @@ public class WinningRecordListAc extends BaseActivityWithHeader<ViewModel, Empty
                         binding.emptyLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtils.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                     // On failure the data already shown is kept, so the empty view appears only if
                     // nothing was loaded before.
                     if (adapter.getData() == null || adapter.getData().isEmpty()) {
@@ -137,7 +137,7 @@ public class WinningRecordListAc extends BaseActivityWithHeader<ViewModel, Empty
             public void onError(int code, String msg) {
                 // A network error leaves the indicator as it was, since only handleResult finishes
                 // it.
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
                 if (adapter.getData() == null || adapter.getData().isEmpty()) {
                     binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {

@@ -23,8 +23,8 @@ public class InviteNewUsersAc extends BaseActivity<AccountBinding, ScanResultBas
     @Override
     protected void setupView(ScanResultBaseBinding binding, AccountBinding viewModel) {
         ImmersionBar.with(this)
-                .b(false)
-                .c(false)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
                 .a(R.color.translucent)
                 .a();
     }
@@ -50,8 +50,8 @@ public class InviteNewUsersAc extends BaseActivity<AccountBinding, ScanResultBas
                             null
                     );
             new XPopup.Builder(this)
-                    .a(shareCommodityDialog)
-                    .g();
+                    .asCustom(shareCommodityDialog)
+                    .show();
         });
         //关闭
         binding.closeButton.setOnClickListener(v -> {

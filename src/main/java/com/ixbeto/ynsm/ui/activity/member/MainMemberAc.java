@@ -60,10 +60,10 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
     protected void setupView(LifeBannerBaseBinding binding, AccountBinding viewModel) {
         // Registration happens in setupView and unregistration in onDestroy, so the WeChat result
         // event reaches this screen while it exists.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         ImmersionBar.with(this)
-                .b(false)
-                .c(false)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
                 .a(R.color.translucent)
                 .a();
         //member
@@ -158,10 +158,10 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
      */
     private void showPayDialog(String type) {
         new XPopup.Builder(this)
-                .b(false)
-                .a(Boolean.FALSE)
-                .b(Boolean.FALSE)
-                .a(new PayTypeDialog(this,
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(new PayTypeDialog(this,
                         payType -> {
                             //类型2不发起下单
                             if (payType != 2) {
@@ -172,7 +172,7 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
                                 requestRecharge(type, this.payType + "");
                             }
                         }))
-                .g();
+                .show();
     }
 
     /**
@@ -377,7 +377,7 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
         super.onDestroy();
         // Unregistration has to mirror the registration in setupView, or the bus keeps a reference
         // to the destroyed activity.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

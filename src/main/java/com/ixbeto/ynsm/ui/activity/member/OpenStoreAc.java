@@ -48,8 +48,8 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
     @Override
     protected void setupView(OpenStoreToolbarBinding binding, AccountBinding viewModel) {
         ImmersionBar.with(this)
-                .b(false)
-                .c(false)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
                 .a(R.color.translucent)
                 .a();
         //member
@@ -59,7 +59,7 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
     @Override
     protected void initData() {
         // Here registration happens in initData, while unregistration happens in onDestroy.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         setTitle("我要开店");
         binding.tvMoreWay.setOnClickListener(this::onOpenStoreClick);
         binding.rlOpenStore.setOnClickListener(this::onPayClick);
@@ -120,10 +120,10 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
      */
     private void showPayDialog(String type) {
         new XPopup.Builder(this)
-                .b(false)
-                .a(Boolean.FALSE)
-                .b(Boolean.FALSE)
-                .a(new PayTypeDialog(this,
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(new PayTypeDialog(this,
                         payType -> {
                             //类型2不发起下单
                             if (payType != 2) {
@@ -132,7 +132,7 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
                                 requestRecharge(type, payType);
                             }
                         }))
-                .g();
+                .show();
     }
 
     /**
@@ -276,7 +276,7 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -153,9 +153,9 @@ public class MerchantTikTokListAc extends BaseActivityWithHeader<ViewModel, Refr
                         // This reads the pageIndex parameter captured for this request, not the
                         // field, which may have changed since the request was sent.
                         if (pageIndex == 0) {
-                            binding.refreshLayout.b();
+                            binding.refreshLayout.finishRefresh();
                         } else {
-                            binding.refreshLayout.c();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         if (bean.getStatus()) {
                             if (pageIndex == 0) {
@@ -166,9 +166,9 @@ public class MerchantTikTokListAc extends BaseActivityWithHeader<ViewModel, Refr
                             // The literal 20 equals pageSize; the two must be changed together or
                             // load-more stops at the wrong point.
                             if (bean.getData().getRecords().size() < 20) {
-                                binding.refreshLayout.b(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             } else {
-                                binding.refreshLayout.b(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                             }
                             View view = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                             merchantAdapter.setEmptyView(view);
@@ -195,7 +195,7 @@ public class MerchantTikTokListAc extends BaseActivityWithHeader<ViewModel, Refr
                         ToastUtils.showShort(e);
                         // An error ends the refresh state only; a load-more that fails leaves its
                         // footer to the layout's own handling.
-                        binding.refreshLayout.b();
+                        binding.refreshLayout.finishRefresh();
                     }
                 }, this));
     }

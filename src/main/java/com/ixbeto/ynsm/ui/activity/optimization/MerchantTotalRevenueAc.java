@@ -90,9 +90,9 @@ public class MerchantTotalRevenueAc extends BaseFragmentActivityWithSupport<Acco
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        ImmersionBar.with(this).a(R.color.white)
-                .b(true)
-                .a();
+        ImmersionBar.with(this).statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
         incomeAdapter = new ExpenditureDetailsIncomeAdapter(R.layout.item_my_order_total, null);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(incomeAdapter);
@@ -171,7 +171,7 @@ public class MerchantTotalRevenueAc extends BaseFragmentActivityWithSupport<Acco
                         loadRevenue(String.valueOf(incomeType), timeType, start_date ,end_date,viewType, page, pageSize);
                     }
                 }))
-                .g();
+                .show();
     }
 
     private void onDetailTabClick(View view) {
@@ -206,7 +206,7 @@ public class MerchantTotalRevenueAc extends BaseFragmentActivityWithSupport<Acco
         SelectOrderTimePopup selectOrderTimePopup = new SelectOrderTimePopup(this, this::onDateRangeSelected);
         new XPopup.Builder(this)
                 .asCustom(selectOrderTimePopup)
-                .g();
+                .show();
     }
 
     private void onDateRangeSelected(String startDate, String endDate) {
@@ -246,9 +246,9 @@ public class MerchantTotalRevenueAc extends BaseFragmentActivityWithSupport<Acco
                                  // handled by the page it asked for, even if the field has changed
                                  // since.
                                  if (page == 0) {
-                                     binding.smartRefreshLayout.b();
+                                     binding.smartRefreshLayout.finishRefresh();
                                  } else {
-                                     binding.smartRefreshLayout.c();
+                                     binding.smartRefreshLayout.finishLoadMore();
                                  }
                                  if (bean.getStatus()) {
                                      if (page == 0) {
@@ -259,9 +259,9 @@ public class MerchantTotalRevenueAc extends BaseFragmentActivityWithSupport<Acco
                                      // A page of fewer than pageSize (10) rows turns load-more
                                      // off.
                                      if (bean.getData().size() < pageSize) {
-                                         binding.smartRefreshLayout.b(false);
+                                         binding.smartRefreshLayout.setEnableLoadMore(false);
                                      } else {
-                                         binding.smartRefreshLayout.b(true);
+                                         binding.smartRefreshLayout.setEnableLoadMore(true);
                                      }
                                      View view = View.inflate(MerchantTotalRevenueAc.this, R.layout.adapter_top_no_data, null);
                                      incomeAdapter.setEmptyView(view);

@@ -58,7 +58,7 @@ public class ShopVisitAc extends BaseActivityWithHeader<ViewModel, TimeBindingBa
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(shopAdapter);
         binding.selectTimeText.setOnClickListener(this::onNavigationClick);
-        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -95,7 +95,7 @@ public class ShopVisitAc extends BaseActivityWithHeader<ViewModel, TimeBindingBa
 
     private void onNavigationClick(View view) {
         new XPopup.Builder(this)
-                .a(new VisitSelectTimePopup(this, (time, millTime) -> {
+                .asCustom(new VisitSelectTimePopup(this, (time, millTime) -> {
                     // An empty time comes from the popup's reset button and clears the filter,
                     // showing "全部".
                     if (TextUtils.isEmpty(time)) {
@@ -114,7 +114,7 @@ public class ShopVisitAc extends BaseActivityWithHeader<ViewModel, TimeBindingBa
                     // replaced, not appended.
                     pageIndex = 0;
                     loadShopVisits(pageIndex, pageSize, startDate, endDate);
-                })).g();
+                })).show();
     }
 
     /**
@@ -144,9 +144,9 @@ public class ShopVisitAc extends BaseActivityWithHeader<ViewModel, TimeBindingBa
                     public void onNext(ResultBean<ShopVisitEntity> response) {
                         // 结束刷新或加载更多
                         if (pageIndex == 0) {
-                            binding.refreshLayout.b();
+                            binding.refreshLayout.finishRefresh();
                         } else {
-                            binding.refreshLayout.c();
+                            binding.refreshLayout.finishLoadMore();
                         }
 
                         if (response.getStatus()) {
@@ -158,9 +158,9 @@ public class ShopVisitAc extends BaseActivityWithHeader<ViewModel, TimeBindingBa
                             // A page shorter than 20 is taken as the last one; this literal has to
                             // match pageSize or paging stops early or never ends.
                             if (response.getData().size() < 20) {
-                                binding.refreshLayout.b(false);//是否启用上拉加载功能
+                                binding.refreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
                             } else {
-                                binding.refreshLayout.b(true);//是否启用上拉加载功能
+                                binding.refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
                             }
 
                             // Set after the data so the empty placeholder only appears once a

@@ -64,7 +64,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
     protected void initData() {
         // Registers for NameHolder events carrying the authorization code; it must be paired with
         // the unregister in onDestroy.
-        org.greenrobot.eventbus.EventBus.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         setToolbarTitle("抖音视频");
         openApi = DouYinOpenApiFactory.create(this);
         videoAdapter = new StoreVideoAdapter(null);
@@ -97,22 +97,22 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
         //抖音授权
         if (authStatus == 2) {
             new XPopup.Builder(this)
-                    .b(false)//点击空白是否关闭弹窗
-                    .a("", "抖音授权已过期", "取消", Html.fromHtml("<font color=\"#FF5548\">重新授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
+                    .dismissOnTouchOutside(false)//点击空白是否关闭弹窗
+                    .asConfirm("", "抖音授权已过期", "取消", Html.fromHtml("<font color=\"#FF5548\">重新授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             requestAuthorization();
                         }
-                    }, null, false).g();
+                    }, null, false).show();
         } else if (authStatus == 0) {
             new XPopup.Builder(this)
-                    .b(false)//点击空白是否关闭弹窗
-                    .a("", "抖音未授权", "取消", Html.fromHtml("<font color=\"#FF5548\">立即授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
+                    .dismissOnTouchOutside(false)//点击空白是否关闭弹窗
+                    .asConfirm("", "抖音未授权", "取消", Html.fromHtml("<font color=\"#FF5548\">立即授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             requestAuthorization();
                         }
-                    }, null, false).g();
+                    }, null, false).show();
         } else {
             // Request code 800 must match the check in onActivityResult for the list to reload
             // after binding.
@@ -301,12 +301,12 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
                     // this assumes getStatusCode is non-null on failure.
                     if (resultBean.getStatusCode().equals("102200")) {
                         new XPopup.Builder(TikTokVideoListAc.this)
-                                .b(false)//点击空白是否关闭弹窗
-                                .a("", "抖音未授权", "取消", Html.fromHtml("<font color=\"#FF5548\">立即授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
+                                .dismissOnTouchOutside(false)//点击空白是否关闭弹窗
+                                .asConfirm("", "抖音未授权", "取消", Html.fromHtml("<font color=\"#FF5548\">立即授权</font>"), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                     }
-                                }, null, false).g();
+                                }, null, false).show();
                     } else {
                         ToastUtils.showShort(resultBean.getStatusMessage());
                     }
@@ -324,7 +324,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
     protected void onDestroy() {
         super.onDestroy();
         // Unregisters from the event bus so the destroyed activity receives no more events.
-        org.greenrobot.eventbus.EventBus.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
                 // its own post through onUpGpsdata, so the bar is expanded twice, which has no
                 // further effect.
                 org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusBean("local_life_top"));
-                CommerceSelectionFragment.this.binding.appBarLayout.a(true, true);
+                CommerceSelectionFragment.this.binding.appBarLayout.setExpanded(true, true);
             }
         });
     }
@@ -105,7 +105,7 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
         }
         // Any other type is ignored; a null getType() would throw here.
         if (eventBusBean.getType().equals("local_life_top")) {
-            binding.appBarLayout.a(true, true);
+            binding.appBarLayout.setExpanded(true, true);
         }
     }
 
@@ -188,12 +188,12 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
         binding.viewPager.setCurrentItem(0);
         // The refresh indicator closes after a fixed 500 ms, whether or not the requests have
         // finished.
-        binding.smartRefreshLayout.c(500);
+        binding.smartRefreshLayout.finishRefresh(500);
     }
 
 
     private void initRefresh() {
-        binding.smartRefreshLayout.a((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> refreshData(refreshLayout));
+        binding.smartRefreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> refreshData(refreshLayout));
     }
 
     @Override

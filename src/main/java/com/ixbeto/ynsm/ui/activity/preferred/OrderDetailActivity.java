@@ -83,7 +83,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
      */
     protected void setupViews() {
         // 注册EventBus
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         
         // 设置状态栏高度
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.titleBar.getLayoutParams();
@@ -549,10 +549,10 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
      * */
     private void showConfirmReceiptDialog() {
         popupView = new XPopup.Builder(currentActivity)
-                .a(PopupAnimation.ScaleAlphaFromCenter)
-                .b(true)
-                .a(true)
-                .a(new MyOrderDeleteDialog(currentActivity, new MyOrderDeleteDialog.ConfirmListener() {
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .dismissOnTouchOutside(true)
+                .dismissOnBackPressed(true)
+                .asCustom(new MyOrderDeleteDialog(currentActivity, new MyOrderDeleteDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         if (order != null) {
@@ -560,8 +560,8 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
                         }
                     }
                 }, "是否确认收货?"));
-        if (!popupView.u()) {
-            popupView.g();
+        if (!popupView.isShow()) {
+            popupView.show();
         }
     }
     /*
@@ -569,10 +569,10 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
      * */
     private void showCancelOrDeleteDialog(String action) {
         popupView = new XPopup.Builder(currentActivity)
-                .a(PopupAnimation.ScaleAlphaFromCenter)
-                .b(true)
-                .a(true)
-                .a(new MyOrderDeleteDialog(currentActivity, new MyOrderDeleteDialog.ConfirmListener() {
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .dismissOnTouchOutside(true)
+                .dismissOnBackPressed(true)
+                .asCustom(new MyOrderDeleteDialog(currentActivity, new MyOrderDeleteDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         if (order != null) {
@@ -587,8 +587,8 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
                         }
                     }
                 }, action.equals("取消订单") ? "是否取消订单?" : "是否删除订单?"));
-        if (!popupView.u()) {
-            popupView.g();
+        if (!popupView.isShow()) {
+            popupView.show();
         }
     }
 
@@ -782,7 +782,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

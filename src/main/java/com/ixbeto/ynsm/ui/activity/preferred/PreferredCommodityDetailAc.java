@@ -83,7 +83,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
 
     @Override
     protected void initView(PreferredCommodityDetailBinding binding) {
-        ImmersionBar.a(this).b(binding.toolbar).c(false).a(R.color.translucent).a();
+        ImmersionBar.with(this).b(binding.toolbar).c(false).a(R.color.translucent).a();
         productRepository=new GatewayApi();
     }
 
@@ -112,7 +112,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
         screenWidth = Utils.px2dip(currentActivity, wh[0]);
         bindScrollListeners();
         // Computes the scroll threshold after a one second delay
-        Observable.a(1000L, TimeUnit.MILLISECONDS).a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        Observable.a(1000L, TimeUnit.MILLISECONDS).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a((Consumer<Long>) this::onTimerTick);
     }
 
@@ -297,7 +297,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
                     }
                 },standardList, skuList, detail);
                 new XPopup.Builder(this)
-                        .a(bottomSelectPop).g();
+                        .asCustom(bottomSelectPop).show();
             }
         }
 
@@ -391,7 +391,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
             if (binding.tabLayout.getVisibility() == View.GONE) {
                 binding.tabLayout.setVisibility(View.VISIBLE);
                 binding.tabDivider.setVisibility(View.VISIBLE);
-                ImmersionBar.a(this).b(true).a();
+                ImmersionBar.with(this).statusBarDarkFont(true).init();
             }
             // The title fades in with the offset, for example 180 px over 360 dp gives alpha 0.5;
             // past that it is clamped to opaque.
@@ -400,7 +400,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
             firstTabTouched=false;
             binding.tabLayout.setVisibility(View.GONE);
             binding.tabDivider.setVisibility(View.INVISIBLE);
-            ImmersionBar.a(this).b(binding.toolbar).a();
+            ImmersionBar.with(this).b(binding.toolbar).a();
         }
         // Past this point the detail tab is auto-selected, unless a tap on it is already selecting
         // it. The tap flag is cleared here.
@@ -442,7 +442,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
                 if (binding.tabLayout.getVisibility() == View.GONE) {
                     binding.tabLayout.setVisibility(View.VISIBLE);
                     binding.tabDivider.setVisibility(View.VISIBLE);
-                    ImmersionBar.a(PreferredCommodityDetailAc.this).b(true).a();
+                    ImmersionBar.with(PreferredCommodityDetailAc.this).statusBarDarkFont(true).init();
                     //渐变显示
                     Animation mShowAnim = AnimationUtils.loadAnimation(PreferredCommodityDetailAc.this, R.anim.alpha_detail_come);
                     binding.tabLayout.setAnimation(mShowAnim);

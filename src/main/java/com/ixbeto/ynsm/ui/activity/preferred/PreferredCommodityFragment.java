@@ -58,7 +58,7 @@ public class PreferredCommodityFragment extends BaseFragment<ViewModel, Commerce
     protected void initVariables() {
         // Registers as early as initVariables so keyword events are caught; onDestroy unregisters,
         // which the bus needs.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         presenter = new GatewayApi();
     }
 
@@ -169,7 +169,7 @@ public class PreferredCommodityFragment extends BaseFragment<ViewModel, Commerce
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -169,7 +169,7 @@ public class PreferredCommodityFragment2 extends BaseFragment2<AccountBinding, R
 
     private void initRefresh() {
 
-        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {

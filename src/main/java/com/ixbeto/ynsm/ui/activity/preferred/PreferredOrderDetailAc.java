@@ -75,13 +75,13 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<ViewModel, Or
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-         EventBus.a().c(this);
+         EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<ViewModel, Or
         entity.setTotalMoney(Price);
 
         // The entity is serialised with Gson and sent as a UTF-8 JSON body.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().a(entity));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(entity));
         orderModel.submitLocalLiveBody(requestBody, new ProgressSubscriber<ResultObBean<TheLocalLiveSubmitBean>>(new ResponseListener() {
 
             @Override

@@ -34,7 +34,7 @@ public class PreferredPaySucceedActivity extends BaseActivityWithHeader<ViewMode
         // Paired with the unregister in onDestroy, so the screen gets payment events only while it
         // exists.
         EventBus.getDefault().register(this);
-        ImmersionBar.with(this).c(true).a(R.color.white).a();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).init();
 
         setClickListeners();
         String status = getIntent().getStringExtra("status");

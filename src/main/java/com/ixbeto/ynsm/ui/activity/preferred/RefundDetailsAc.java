@@ -130,7 +130,7 @@ public class RefundDetailsAc extends BaseActivityWithHeader<ViewModel, ActivityR
     //取消申请
     private void onCancelClick(View v) {
         new XPopup.Builder(this)
-                .b(false)
+                .dismissOnTouchOutside(false)
                 .asConfirm("", "是否确认撤销申请，如果问题还未解决，您还可以再次发起", "取消", "确定",
                         new OnConfirmListener() {
                             @Override
@@ -140,7 +140,7 @@ public class RefundDetailsAc extends BaseActivityWithHeader<ViewModel, ActivityR
                                 cancelApplication(afterSaleId, refundDetail.getOrderId());
                             }
                         }, null, false)
-                .g();
+                .show();
     }
 
     // 修改申请

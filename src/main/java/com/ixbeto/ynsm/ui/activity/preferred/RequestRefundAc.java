@@ -162,7 +162,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
 
     private void showLogisticsPopup(View v) {
         new com.lxj.xpopup.XPopup.Builder(this)
-                .a(new SelectLogisticsCompanyPopup(this, logisticsList, new SelectLogisticsCompanyPopup.LogisticsCompanySelectListener() {
+                .asCustom(new SelectLogisticsCompanyPopup(this, logisticsList, new SelectLogisticsCompanyPopup.LogisticsCompanySelectListener() {
                     @Override
                     public void onCompanySelected(LogisticsCompanyEntity company) {
                         // Only the company code is sent on submit. The name is for display only.
@@ -170,7 +170,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                         binding.tvLogisticsCompany.setText(company.getName());
                         binding.tvLogisticsCompany.setTextColor(Color.parseColor("#333333"));
                     }
-                })).g();
+                })).show();
     }
 
     private void fillSpuInfo(SpuOrderDetailEntity orderDetail) {
@@ -429,7 +429,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
 
     private void showReasonPopup(View v) {
         new com.lxj.xpopup.XPopup.Builder(this)
-                .a(new SelectCommodityPopup(this, reasonList, new SelectCommodityPopup.RefundReasonSelectListener() {
+                .asCustom(new SelectCommodityPopup(this, reasonList, new SelectCommodityPopup.RefundReasonSelectListener() {
                     @Override
                     public void onReasonSelected(RefundReasonEntity reason) {
                         // The reason's name is stored as the text sent to the server.
@@ -437,12 +437,12 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                         binding.tvReasonRefund.setText(reason.getName());
                         binding.tvReasonRefund.setTextColor(Color.parseColor("#333333"));
                     }
-                })).g();
+                })).show();
     }
 
     private void showStatusPopup(View v) {
         new com.lxj.xpopup.XPopup.Builder(this)
-                .a(new LogisticsStatusPopup(this, new LogisticsStatusPopup.ReasonSelectListener() {
+                .asCustom(new LogisticsStatusPopup(this, new LogisticsStatusPopup.ReasonSelectListener() {
                     @Override
                     public void onReasonSelected(RefundReasonEntity reason) {
                         // The goods status is also stored as the chosen item's display name.
@@ -450,7 +450,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                         binding.tvLogisticsStatus.setText(reason.getName());
                         binding.tvLogisticsStatus.setTextColor(Color.parseColor("#333333"));
                     }
-                })).g();
+                })).show();
     }
 
     private void initImageAdapter() {
@@ -588,8 +588,8 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
 
     private void choosePictures() {
         com.yanzhenjie.permission.AndPermission
-                .a(currentActivity)
-                .a()
+                .with(currentActivity)
+                .runtime()
                 .a(Permission.a_2.k, Permission.a_2.b)
                 .a(new com.yanzhenjie.permission.Action() {
                     @Override
@@ -599,14 +599,14 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
 
                     public void showPickerChooser(List<String> permissions) {
                         new com.lxj.xpopup.XPopup.Builder(currentActivity)
-                                .a(new ChoosePicDialog(RequestRefundAc.this, 1,
+                                .asCustom(new ChoosePicDialog(RequestRefundAc.this, 1,
                                         new ChoosePicDialog.PicChooseListener() {
                                             @Override
                                             public void onChooseType(int type) {
                                                 switch (type) {
                                                     case 0: {
-                                                        com.luck.picture.lib.PictureSelector.a(currentActivity)
-                                                                .b(com.luck.picture.lib.config.PictureMimeType.b())
+                                                        com.luck.picture.lib.PictureSelector.create(currentActivity)
+                                                                .b(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                                                 .a(R.style.picture_default_style)
                                                                 .b(GlideEngine.createGlideEngine())
                                                                 .d(false)
@@ -617,8 +617,8 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                                                     }
                                                     break;
                                                     case 1: {
-                                                        com.luck.picture.lib.PictureSelector.a(currentActivity)
-                                                                .a(com.luck.picture.lib.config.PictureMimeType.b())
+                                                        com.luck.picture.lib.PictureSelector.create(currentActivity)
+                                                                .create(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                                                 .b(GlideEngine.createGlideEngine())
                                                                 .a(R.style.picture_default_style)
                                                                 .c(true)
@@ -634,7 +634,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                                                         break;
                                                 }
                                             }
-                                        })).g();
+                                        })).show();
                     }
                 })
                 .b(new com.yanzhenjie.permission.Action() {
@@ -646,7 +646,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                     public void handleDenied(List<String> permissions) {
                         // Help is shown only when a denied permission is set to never ask again.
                         // Storage is checked first, so at most one dialog appears.
-                        if (com.yanzhenjie.permission.AndPermission.a(currentActivity, permissions)) {
+                        if (com.yanzhenjie.permission.AndPermission.hasPermissions(currentActivity, permissions)) {
                             if (permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 // 打开存储权限说明设置
                                 showStoragePermissionHelp();
@@ -832,7 +832,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                 // The list from a previous pick is discarded, so currentImageIndex starting at 0
                 // refers to this batch only.
                 localMediaList.clear();
-                List<LocalMedia> list = com.luck.picture.lib.PictureSelector.a(data);
+                List<LocalMedia> list = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
                 if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(list)) {
                     for (LocalMedia localMedia : list) {
                         ImageLocalMedia localMedia1 = new ImageLocalMedia();

@@ -41,7 +41,7 @@ public class RegionSelectionConfirmPopup extends CenterPopupView {
         super.n();
         // Registered here and unregistered in onDestroy, so a CitySelectedEvent only reaches the
         // popup between those two points.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         closeButton = (ImageButton) findViewById(R.id.iv_close);
         contentView = (TextView) findViewById(R.id.tv_region_selection_content);
         selectAddressView = (TextView) findViewById(R.id.tv_select_address);
@@ -95,7 +95,7 @@ public class RegionSelectionConfirmPopup extends CenterPopupView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -89,12 +89,12 @@ public class SendCardAc extends BaseActivityWithHeader<ViewModel, SendCardBaseBi
      */
     private void showConfirmDialog() {
         new com.lxj.xpopup.XPopup.Builder(this)
-                .b(false).a("确认发送", "您已选择" + countCards() + "张卡，发送后不可取消，请确认", "取消", Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new OnConfirmListener() {
+                .dismissOnTouchOutside(false).asConfirm("确认发送", "您已选择" + countCards() + "张卡，发送后不可取消，请确认", "取消", Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         submitCards(binding.beginCardEdit.getText().toString(), binding.endCardEdit.getText().toString(), binding.remarkEdit.getText().toString(), userId);
                     }
-                }, null, false).g();
+                }, null, false).show();
     }
 
     // Number of cards in the inclusive range; 0 when the range is invalid

@@ -234,7 +234,7 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
                     binding.tvFansCount.setText("" + bean.getData().getFansCount());//粉丝
                     binding.tvCardCount.setText("" + bean.getData().getCardCount());//名片
                 } else {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
@@ -284,7 +284,7 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }
@@ -330,17 +330,17 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
                     new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
                         @Override
                         public void onConfigureTab(TabLayout.Tab tab, int position) {
-                            tab.a(storeList.get(position).getTypeName());
+                            tab.setText(storeList.get(position).getTypeName());
                         }
-                    }).a();
+                    }).attach();
                 } else {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this));
     }

@@ -89,14 +89,14 @@ public class StoreListFragment extends BaseFragment<ViewModel, PlainRecycleBaseB
         super.onDestroy();
         // Paired with the registration in initView, so a destroyed fragment no longer receives
         // area events.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void initView() {
         // Registers here rather than in a start/stop pair, so fragments kept alive by the pager
         // still receive area changes while off-screen.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             shopType = getArguments().getString("shopType");
         }
@@ -180,7 +180,7 @@ public class StoreListFragment extends BaseFragment<ViewModel, PlainRecycleBaseB
                     View empty = LayoutInflater.from(context).inflate(R.layout.layout_empty_store, null);
                     storeAdapter.setEmptyView(empty);
                 } else {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                     View empty = LayoutInflater.from(context).inflate(R.layout.layout_empty_store, null);
                     storeAdapter.setEmptyView(empty);
                 }

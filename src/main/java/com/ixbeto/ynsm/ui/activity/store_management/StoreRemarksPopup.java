@@ -62,7 +62,7 @@ public class StoreRemarksPopup extends CenterPopupView {
                     // Moves the cursor to the end of the trimmed text. Position 50 is valid
                     // because the text is exactly 50 long.
                     remarksInput.setSelection(50);
-                    ToastUtils.a("最多输入50文字");
+                    ToastUtils.showShort("最多输入50文字");
                 }
             }
 

@@ -81,7 +81,7 @@ public class StoreReportAc extends BaseActivity<AccountBinding, StoreReportBindi
      */
     private void onRemarksClick(View view) {
         // The remarks entered in the dialog are saved against the storeId read in initData.
-        new XPopup.Builder(this).a(false).d(true).d(Boolean.valueOf(false)).c(false).asCustom(new StoreRemarksPopup(this, new StoreRemarksPopup.RemarksCallback() {
+        new XPopup.Builder(this).dismissOnBackPressed(false).d(true).d(Boolean.valueOf(false)).c(false).asCustom(new StoreRemarksPopup(this, new StoreRemarksPopup.RemarksCallback() {
             @Override
             public void onConfirm(String remarks) {
                 updateRemarks(storeId, remarks);
@@ -117,7 +117,7 @@ public class StoreReportAc extends BaseActivity<AccountBinding, StoreReportBindi
                     }
                     GlideLoader.loadStoreDetailImage(StoreReportAc.this, bean.getData().getShopDoorHeader(), binding.ivDoorHeader);
                 } else {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
@@ -137,18 +137,18 @@ public class StoreReportAc extends BaseActivity<AccountBinding, StoreReportBindi
             @Override
             public void onNext(ResultObBean bean) {
                 if (bean.getStatus()) {
-                    ToastUtils.a("修改成功");
+                    ToastUtils.showShort("修改成功");
                     // Reloads the detail after a successful save, so the remarks line shows the
                     // server's stored value.
                     loadStoreDetail(storeId);
                 } else {
-                    ToastUtils.a(bean.getStatusMessage());
+                    ToastUtils.showShort(bean.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, this, false, false), storeId, remarks);
     }

@@ -95,9 +95,9 @@ public class TeamManagementAc extends BaseActivityWithHeader<ViewModel, Activity
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
-                tab.a((CharSequence) tabTitles.get(position));
+                tab.setText((CharSequence) tabTitles.get(position));
             }
-        }).a();
+        }).attach();
 
         //获取团队的人数
         loadRelationCount();
@@ -111,14 +111,14 @@ public class TeamManagementAc extends BaseActivityWithHeader<ViewModel, Activity
     private void onNavigationClick(View view) {
         new XPopup.Builder(this)
                 .asCustom(new TeamFilterPopup(this,selectedLabel,(startDate,endDate,labelIndex)->{onFilterChanged(startDate,endDate,labelIndex);}))
-                .g();
+                .show();
 
     }
 
     private void onFilterChanged(String startDate, String endDate, int labelIndex) {
         // The filter is broadcast to every team fragment through EventBus instead of calling them
         // one by one.
-        EventBus.a().d(new TeamFilterEvent(startDate, endDate, labelIndex));
+        EventBus.getDefault().d(new TeamFilterEvent(startDate, endDate, labelIndex));
         // Stored as a label position by adding 1 back, so reopening the popup highlights the last
         // choice; -1 becomes 0, which is "全部".
         selectedLabel=labelIndex+1;

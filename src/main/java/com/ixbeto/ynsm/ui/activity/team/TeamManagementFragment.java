@@ -77,7 +77,7 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
     protected void initView() {
         // Registered here and unregistered in onDestroy, so events can still arrive while the view
         // is gone but the fragment still exists.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
 
         // Falls back to -1 when newInstance was not used to pass a level.
         relationLevel = getArguments().getInt("relationLevel", -1);
@@ -118,7 +118,7 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
                     // The activation code input dialog only opens for taps on the authorize
                     // button.
                     XPopup.a(getResources().getColor(R.color.white));
-                    new XPopup.Builder(getContext()).a(false).d(true)
+                    new XPopup.Builder(getContext()).dismissOnBackPressed(false).d(true)
                             .d((Boolean)false)
                             .c(false).a("","授权商户","","请输入激活码", new OnInputConfirmListener() {
                                 @Override
@@ -152,7 +152,7 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
     @Override
     protected void initData() {
         loadTeamRecords(false, searchName, searchPhone, searchKeyword, filterStatus, pageIndex, pageSize, relationLevel, level);
-        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The field is incremented before the request and is not rolled back if the
@@ -219,9 +219,9 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
                 // pageIndex here is the value captured when the request was made, not the current
                 // field. It decides whether to end the pull-to-refresh or the load-more spinner.
                 if (pageIndex == 0) {
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if (bean.getStatus()) {
                     if (pageIndex == 0) {
@@ -232,9 +232,9 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
                     // A short page marks the end of the list. For example, with pageSize 8, a page
                     // of 5 rows turns load more off, while a full page of 8 keeps it on.
                     if (bean.getData().getRecords().size() < pageSize) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
 
                     //设置空页面
@@ -251,8 +251,8 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
             public void onError(int code, String msg) {
                 // On an error it is not known which action is pending, so both the refresh and the
                 // load-more states are ended.
-                binding.smartRefreshLayout.b();
-                binding.smartRefreshLayout.c();
+                binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
 
                 //设置空页面
                 View view = LayoutInflater.from(context).inflate(R.layout.layout_empty, null);

@@ -119,7 +119,7 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<ViewModel, Activity
         // XPopup.a changes a global setting, so it affects every popup shown after this one.
         XPopup.a(getResources().getColor(R.color.white));
         new XPopup.Builder(this)
-                .a(false)
+                .dismissOnBackPressed(false)
                 .d(true)
                 .d(Boolean.valueOf(false))
                 .c(false)

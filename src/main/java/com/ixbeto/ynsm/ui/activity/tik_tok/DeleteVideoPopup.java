@@ -41,8 +41,8 @@ public class DeleteVideoPopup extends BottomPopupView {
 
     private void onDeleteClick(View v) {
         new com.lxj.xpopup.XPopup.Builder(context)
-                .b(false)
-                .a("", "确定要删除这个视频吗", "取消",
+                .dismissOnTouchOutside(false)
+                .asConfirm("", "确定要删除这个视频吗", "取消",
                         Html.fromHtml("<font color=\"#FF5548\">确定</font>"), new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
@@ -57,7 +57,7 @@ public class DeleteVideoPopup extends BottomPopupView {
                                 DeleteVideoPopup.this.s();
                             }
                         }, false)
-                .g();
+                .show();
     }
 
     @Override

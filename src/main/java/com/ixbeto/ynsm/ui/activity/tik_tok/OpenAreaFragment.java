@@ -58,7 +58,7 @@ public class OpenAreaFragment extends BaseLazyImmersionFragment<AccountBinding, 
         adapter = new PublicityAdapter(null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
@@ -111,9 +111,9 @@ public class OpenAreaFragment extends BaseLazyImmersionFragment<AccountBinding, 
                 // pageIndex is the parameter, i.e. the page this request was made for, so a later
                 // change to the field does not affect this branch.
                 if (pageIndex == 0) {
-                    binding.refreshLayout.b();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 if (resultObBean.getStatus()) {
                     if (pageIndex == 0) {
@@ -125,9 +125,9 @@ public class OpenAreaFragment extends BaseLazyImmersionFragment<AccountBinding, 
                     // 20, then 7 records means a third page of 7 ends paging. An exact multiple of
                     // 20 needs one extra, empty request to stop.
                     if (resultObBean.getData().getRecords().size() < 20) {
-                        binding.refreshLayout.b(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.b(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                     // An empty view is set on every outcome, so an empty list shows the
                     // placeholder after errors too.

@@ -79,7 +79,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
 
     @Override
     protected void initView() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // Two columns, orientation 1, so items flow top to bottom in staggered rows.
         layoutManager =new StaggeredGridLayoutManager(2, 1);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -90,7 +90,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
         // Every load passes the "level" value stored in SPUtils, 0 when unset, so a level change
         // takes effect on the next refresh or page.
         loadVideoList(pageNo,pageSize, SPUtils.getInt("level", 0));
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageNo moves forward before the request and is not rolled back if it fails, so a
@@ -139,7 +139,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
         super.onDestroy();
         // Unregisters what initView registered; both subscribers below stop receiving once the
         // fragment is destroyed.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshPage(CountHolder event) {
@@ -170,7 +170,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     // 打开相册选择器
     private void openPictureSelector() {
         PictureSelector.create(getActivity())
-                .a(com.luck.picture.lib.config.PictureMimeType.c())
+                .create(com.luck.picture.lib.config.PictureMimeType.ofVideo())
                 .a(PictureSelectConfig.create())
                 .a(R.style.picture_default_style)
                 .d(false)
@@ -193,7 +193,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
                     // Refresh is finished before the status is checked, so a failed first-page
                     // request still ends the spinner.
                     if (page==0){
-                        binding.refreshLayout.b();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     if (orderDetailEntity.getStatus()) {
@@ -202,9 +202,9 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
                         if(com.blankj.utilcode.util.CollectionUtils.isNotEmpty(orderDetailEntity.getData().getRecords())){
                             currentPage=orderDetailEntity.getData().getCurrent();
                             if(orderDetailEntity.getData().getCurrent()==0){
-                                binding.refreshLayout.b(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                             }else{
-                                binding.refreshLayout.c();
+                                binding.refreshLayout.finishLoadMore();
                             }
                         }
                         // Page 0 replaces the adapter data; later pages append.
@@ -219,10 +219,10 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
                         // Loading stops when the server total equals the loaded count; for example
                         // a total of 23 stops after pages of 10, 10 and 3.
                         if (orderDetailEntity.getData().getTotal() ==adapter.getData().size()) {
-                            binding.refreshLayout.c();
-                            binding.refreshLayout.e();
+                            binding.refreshLayout.finishLoadMore();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }else {
-                            binding.refreshLayout.b(true);
+                            binding.refreshLayout.setEnableLoadMore(true);
                         }
                         // The empty view is set on every outcome so it shows whenever the adapter
                         // holds no rows.
@@ -248,7 +248,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
         "android.permission.CAMERA","android.permission.WRITE_EXTERNAL_STORAGE"
     };
     private void requestPermissions(){
-        AndPermission.with(getActivity()).a()
+        AndPermission.with(getActivity()).runtime()
                 .a(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
                 .a(new Action<List<String>>() {
             @Override

@@ -68,7 +68,7 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
     protected void initData(Bundle bundle) {
         presenter = new AvatarUploadPresenter(this,currentActivity);
         uploader = new LoadingDialog.Builder();
-        ImmersionBar.with(this).a(R.color.white).b(true).a();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         binding.tvRight.setOnClickListener(view -> openOperationWeb(view));
         binding.toolbarTitle.setText("抖音宣传");
         binding.toolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
@@ -121,14 +121,14 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
         binding.viewPager.setOffscreenPageLimit(tabTitles.size());
         // The mediator's title callback reads tabTitles by position. Titles must be added before
         // this line runs.
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> this.bindTabTitle(tab, position)).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> this.bindTabTitle(tab, position)).attach();
         // This runs after the mediator attaches. It clears the mediator's tabs and rebuilds them
         // with the custom text layout, so the custom views exist before any select or unselect
         // callback fires.
         initTabs();
         // The popup shows while the stored flag is still 0. Nothing here writes the flag.
         if (SPUtils.getInt("VideoManagePopup", 0) == 0) {
-            new XPopup.Builder(this).asCustom(new VideoManagePopup(this)).g();
+            new XPopup.Builder(this).asCustom(new VideoManagePopup(this)).show();
         }
     }
 
@@ -142,7 +142,7 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
     }
 
     private void bindTabTitle(TabLayout.Tab tab, int position) {
-        tab.a(tabTitles.get(position));
+        tab.setText(tabTitles.get(position));
     }
 
     private void initTabs() {
@@ -208,13 +208,13 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
                 case 1001:
                     // Every 1001 success posts the same CountHolder(100). Subscribers cannot tell
                     // which flow finished.
-                    org.greenrobot.eventbus.EventBus.getDefault().d(new CountHolder(100));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CountHolder(100));
                     break;
                 case 1002:
-                    org.greenrobot.eventbus.EventBus.getDefault().d(new PositionHolder(100));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new PositionHolder(100));
                     break;
                 case 1003:
-                    org.greenrobot.eventbus.EventBus.getDefault().d(new PositionHolder(101));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new PositionHolder(101));
                     break;
                 default:
                     break;

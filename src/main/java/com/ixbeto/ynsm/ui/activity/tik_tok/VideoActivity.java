@@ -90,7 +90,7 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
     }
 
     private void bindListeners() {
-        refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> this.onRefreshVideos(layout));
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> this.onRefreshVideos(layout));
         toolbar.setNavigationOnClickListener(view -> onBackClick(view));
         thumbnailView.setOnClickListener(view -> showDeleteDialog(view));
     }
@@ -111,7 +111,7 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
                 // currentIndex is set only by playVideoAt, so this deletes the video last started.
                 deleteVideo(adapter.videos.get(currentIndex).getId());
             }
-        })).g();
+        })).show();
     }
 
     private void deleteVideo(String id) {
@@ -150,15 +150,15 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
-                        refreshLayout.b();
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 }, this, flag, flag));
     }
 
     private void handleVideoResult(ResultObBean<VideoDetailEntity> result) {
-        refreshLayout.b();
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // An empty or failed page changes nothing, so pageIndex stays as it was. Page 0 replaces
         // the whole list. Later pages append.
         if (result.getStatus() && com.blankj.utilcode.util.CollectionUtils.isNotEmpty(result.getData().getRecords())) {
@@ -182,9 +182,9 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
     private void initRecycler() {
         recyclerView = findViewById(R.id.recyclerView);
         toolbar = findViewById(R.id.toolbar);
-        ImmersionBar.with(this).b(toolbar).a(R.color.translucent).a();
+        ImmersionBar.with(this).titleBar(toolbar).a(R.color.translucent).a();
         refreshLayout = findViewById(R.id.smartRefreshLayout);
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         // The adapter receives videoList itself. The code indexes videoList by adapter position in
         // playVideoAt and for paging, so both must stay the same list.
         adapter = new TikTokVideoAdapter(videoList);

@@ -120,7 +120,7 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
         // The "level" filter is re-read from SPUtils on every load (default 0), so a changed level
         // takes effect on the next refresh or page.
         loadVideoList(pageIndex, pageSize, SPUtils.getInt("level", 0));
-        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The field is advanced before the request is sent, so the next load-more asks for
@@ -157,8 +157,8 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
         // here.
         if (SPUtils.getInt("VideoDetail", 0) == 0) {
             new XPopup.Builder(this)
-                    .a(new VideoPopup(this))
-                    .g();
+                    .asCustom(new VideoPopup(this))
+                    .show();
         }
 
     }
@@ -181,8 +181,8 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
             requestPermissions();
         } else {
             new XPopup.Builder(currentActivity)
-                    .a(new NoStorePopup(this))
-                    .g();
+                    .asCustom(new NoStorePopup(this))
+                    .show();
         }
     }
 
@@ -227,17 +227,17 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
                 // pageIndex here is the method parameter, i.e. the page this request was made for,
                 // not the field's current value.
                 if (pageIndex == 0) {
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if (resultObBean.getStatus()) {
                     if (CollectionUtils.isNotEmpty(resultObBean.getData().getRecords())) {
                         currentPage = resultObBean.getData().getCurrent();
                         if (resultObBean.getData().getCurrent() == 0) {
-                            binding.smartRefreshLayout.b(true);
+                            binding.smartRefreshLayout.setEnableLoadMore(true);
                         } else {
-                            binding.smartRefreshLayout.c();
+                            binding.smartRefreshLayout.finishLoadMore();
                         }
                     }
                     // Page 0 replaces the list (refresh); any later page appends.
@@ -253,10 +253,10 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
                     // pageSize 10 and total 25: pages 0 and 1 give 20 < 25; page 2 gives 25, which
                     // ends paging.
                     if (adapter.getData().size() < resultObBean.getData().getTotal()) {
-                        binding.smartRefreshLayout.c();
-                        binding.smartRefreshLayout.e();
+                        binding.smartRefreshLayout.finishLoadMore();
+                        binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
 
                     // The empty view is rebuilt on every outcome (success, status failure, network
@@ -289,8 +289,8 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
      */
     private void openPictureSelector() {
         // Video-only picker. onActivityResult reads its selection under request code 20000.
-        PictureSelector.a(this)
-                .a(com.luck.picture.lib.config.PictureMimeType.c())
+        PictureSelector.create(this)
+                .create(com.luck.picture.lib.config.PictureMimeType.ofVideo())
                 .a(PictureSelectConfig.getInstance())
                 .a(R.style.picture_default_style)
                 .d(false)
@@ -308,8 +308,8 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
      * 请求相机相关权限
      */
     private void requestPermissions() {
-        AndPermission.a(this)
-                .a()
+        AndPermission.with(this)
+                .runtime()
                 .a(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
                 .a(new Action() {
                     @Override
@@ -334,7 +334,7 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
     private void handleDeniedPermissions(List<String> permissions) {
         // Storage is checked before camera, so at most one help dialog appears even if both were
         // denied.
-        if (AndPermission.a(VideoManageAc.this, permissions)) {
+        if (AndPermission.hasPermissions(VideoManageAc.this, permissions)) {
             if (permissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 showStoragePermissionHelp();
                 return;
@@ -408,7 +408,7 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
                     loadVideoList(pageIndex, pageSize, SPUtils.getInt("level", 0));
                     break;
                 case 20000:
-                    List<LocalMedia> selectedMediaList = PictureSelector.a(data);
+                    List<LocalMedia> selectedMediaList = PictureSelector.obtainMultipleResult(data);
                     // Only the first selected item is used, and only if it has a non-empty real
                     // path.
                     if (CollectionUtils.isNotEmpty(selectedMediaList) && !TextUtils.isEmpty(selectedMediaList.get(0).getRealPath())) {

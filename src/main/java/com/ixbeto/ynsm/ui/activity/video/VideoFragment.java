@@ -122,7 +122,7 @@ public class VideoFragment extends BaseToolbarFragment<ViewModel, RefreshListBin
                 playVideoAt(position);
             }
         });
-        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh starts over at page 0, which tells handleResult to replace the list
@@ -166,9 +166,9 @@ public class VideoFragment extends BaseToolbarFragment<ViewModel, RefreshListBin
                 // Page 0 and later pages each end their own kind of loading on the refresh layout,
                 // before the status is checked, so a failed call still stops the spinner.
                 if (pageNum == 0) {
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
 
                 if (resultObBean.getStatus()) {
@@ -181,9 +181,9 @@ public class VideoFragment extends BaseToolbarFragment<ViewModel, RefreshListBin
                     // A page with fewer than 20 records counts as the last one. This literal must
                     // match the request sizes, or a full page would be taken as the end.
                     if (resultObBean.getData().getRecords().size() < 20) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     // The empty view is set on success and on failure, so an empty or failed first
                     // page still shows it.

@@ -113,7 +113,7 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
         setTitle("选择城市");
         selectType = getIntent().getIntExtra("type", 0);
         comeType = getIntent().getIntExtra("comeType", 0);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         repository = new UserApi();
         // Type 3 seeds the current city from intent extras; all other types use the city saved in
         // UserInfo.
@@ -163,12 +163,12 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
             userInfo.SelectCityId = hotCity.getCityId();
             userInfo.save();
         }
-        AppLog.log("info", "----------------1-" + new Gson().a(hotCity));
+        AppLog.log("info", "----------------1-" + new Gson().toJson(hotCity));
 
         Intent intent = new Intent();
         intent.putExtra("cityId", hotCity.getCityId());
         intent.putExtra("cityName", hotCity.getCityName());
-        EventBus.a().d(new PairHolder(hotCity.AreaCode, hotCity.getCityId()));
+        EventBus.getDefault().post(new PairHolder(hotCity.AreaCode, hotCity.getCityId()));
         // Both selection paths finish with result code 10000 and the extras cityId and cityName,
         // so callers can read either path the same way.
         setResult(10000, intent);
@@ -262,7 +262,7 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
         if (cityList == null || cityList.isEmpty()) {
             String json = readCityJson();
             Gson gson = new Gson();
-            List<CityListEntity> cityEntityList = gson.a(json, new com.google.gson.reflect.TypeToken<List<CityListEntity>>() {
+            List<CityListEntity> cityEntityList = gson.fromJson(json, new com.google.gson.reflect.TypeToken<List<CityListEntity>>() {
             }.getType());
 
             for (int i = 0; i < cityEntityList.size(); i++) {
@@ -382,12 +382,12 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
                         userInfo.save();
                     }
 
-                    AppLog.log("info", "----------------2-" + new Gson().a(cityInfo));
+                    AppLog.log("info", "----------------2-" + new Gson().toJson(cityInfo));
 
                     Intent intent = new Intent();
                     intent.putExtra("cityId", selectedId);
                     intent.putExtra("cityName", selectedName);
-                    EventBus.a().d(new PairHolder(cityInfo.CityArea, selectedId));
+                    EventBus.getDefault().post(new PairHolder(cityInfo.CityArea, selectedId));
                     setResult(10000, intent);
                     closeActivity();
                 }
@@ -451,7 +451,7 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
             locationClient.onDestroy();
         }
         // Unregistering is needed because initData registers this activity with EventBus.
-        EventBus.a().c(this);//解绑
+        EventBus.getDefault().unregister(this);//解绑
     }
 
     //重写定位回调方法
@@ -509,9 +509,9 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
         allCities.addAll(LitePal.findAll(CityListBean.class));
         // The city list is emitted from a background scheduler and matched on the main thread,
         // since loading districts updates views. Errors are ignored.
-        Observable.a((ObservableOnSubscribe<Object>) emitter -> {
+        Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             emitCityList(emitter);
-        }).b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new Observer<Object>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void a(io.reactivex.disposables.Disposable d) {
 

@@ -48,6 +48,6 @@ public class CouponPhotoAdapter extends BaseQuickAdapter {
         }
         // Registers iv_delete for child clicks on every row, including the add slot whose delete
         // container is hidden.
-        helper.a(new int[]{R.id.iv_delete});
+        helper.addOnClickListener(new int[]{R.id.iv_delete});
     }
 }

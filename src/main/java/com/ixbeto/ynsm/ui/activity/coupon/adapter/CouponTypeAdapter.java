@@ -33,7 +33,7 @@ public class CouponTypeAdapter extends BaseQuickAdapter {
         }
 
         // ib_select is registered for child clicks, so selection changes are handled by the owner.
-        helper.a(new int[]{R.id.ib_select});
+        helper.addOnClickListener(new int[]{R.id.ib_select});
     }
 
 }

@@ -35,7 +35,7 @@ public class CouponHomeAdapter extends BaseQuickAdapter {
     }
 
     protected void convertCouponHome(BaseViewHolder helper, CouponHomeItemEntity item) {
-        helper.a(new int[]{R.id.tv_take_down});
+        helper.addOnClickListener(new int[]{R.id.tv_take_down});
         helper.a(R.id.tv_coupon_name, item.getActivityName());
         helper.a(R.id.tv_coupon_use_number, "累计领取：" + item.getReceiveSum());
         StringBuffer str = new StringBuffer();

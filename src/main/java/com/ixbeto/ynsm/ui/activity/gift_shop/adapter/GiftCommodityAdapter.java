@@ -26,7 +26,7 @@ public class GiftCommodityAdapter extends BaseQuickAdapter<PreferredCommodityEnt
     }
 
     protected void bindItem(BaseViewHolder holder, PreferredCommodityEntity entity) {
-        Glide.b(mContext).a(entity.getDisplayImage())
+        Glide.with(mContext).load(entity.getDisplayImage())
                 .a(new RequestOptions()
                         .b(R.mipmap.no_image)
                         .a(R.mipmap.no_image)

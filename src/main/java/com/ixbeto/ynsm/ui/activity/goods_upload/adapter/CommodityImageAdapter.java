@@ -42,11 +42,11 @@ public class CommodityImageAdapter extends BaseQuickAdapter<UploadImageBean, Bas
             if (item.getImageId() == 1) {
                 GlideLoader.loadRoundedCorners(context, item.getImageUrl(), shopImage);
             } else {
-                Glide.b(context).a(new File(item.getImageUrl())).a(shopImage);
+                Glide.with(context).load(new File(item.getImageUrl())).into(shopImage);
             }
             helper.a(R.id.rl_delete, true);
         }
         // iv_delete is registered as a child click for the adapter's child listener.
-        helper.a(new int[]{R.id.iv_delete});
+        helper.addOnClickListener(new int[]{R.id.iv_delete});
     }
 }

@@ -28,7 +28,7 @@ public class WalletTypeAdapter extends BaseMultiItemQuickAdapter<WalletTypeBean,
                 helper.a(R.id.tv_words, item.getWalletTypeStr());
                 break;
             case 1:
-                helper.a(R.id.tv_content, item.getWalletTypeStr());
+                helper.setText(R.id.tv_content, item.getWalletTypeStr());
                 // The check icon is visible only for checkState 1, but the background treats every
                 // value except 0 as chosen.
                 helper.a(R.id.iv_choose, (item.getCheckState() == 1));

@@ -104,7 +104,7 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
                         ((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getRemark() ,0);
             }
         });
-        view.refreshLayout.a(new OnRefreshLoadMoreListener() {
+        view.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                             // Advance the page before loading; loadData reads pageIndex when the
@@ -206,8 +206,8 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
                 status, pageIndex, 20, new ProgressSubscriber<ResultBean<CashoutDetailEntity>>(new ResponseListener() {
                     @Override
                     public void onError(int code,String message) {
-                        binding.refreshLayout.b();
-                        binding.refreshLayout.c();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         ToastUtils.showShort(message);
                         // A failure on the first page clears the list so rows from an earlier
                         // range are not shown under the new label. A failed later page keeps the
@@ -228,9 +228,9 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
                         // Finish whichever gesture started the request: refresh for page 0,
                         // load-more otherwise.
                         if (pageIndex == 0) {
-                            binding.refreshLayout.b();
+                            binding.refreshLayout.finishRefresh();
                         } else {
-                            binding.refreshLayout.c();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         if (o.getStatus()) {
                             if (pageIndex == 0) {
@@ -241,9 +241,9 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
                             // A page shorter than 20 is taken as the last page, so load-more is
                             // switched off. A full page switches it back on.
                             if (o.getData().size() < 20){
-                                binding.refreshLayout.b(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }else {
-                                binding.refreshLayout.b(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                             }
                             View view = LayoutInflater.from(context).inflate(R.layout.layout_empty,null);
                             adapter.setEmptyView(view);

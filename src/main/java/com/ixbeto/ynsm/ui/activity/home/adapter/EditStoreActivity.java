@@ -122,8 +122,8 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
             // photo exists, tapping previews it instead. The delete button clears the photo to
             // allow a new pick.
             if (TextUtils.isEmpty(shopDoorHeaderUrl)) {
-                com.yanzhenjie.permission.AndPermission.a(this)
-                        .a()
+                com.yanzhenjie.permission.AndPermission.with(this)
+                        .runtime()
                         .a(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
                         .a(new Action() {
                             @Override
@@ -133,8 +133,8 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
 
                             public void showChoosePicDialog(List<String> permissions) {
                                 new XPopup.Builder(EditStoreActivity.this)
-                                        .a(new ChoosePicDialog(EditStoreActivity.this, 1, this::openPictureSelector))
-                                        .g();
+                                        .asCustom(new ChoosePicDialog(EditStoreActivity.this, 1, this::openPictureSelector))
+                                        .show();
                             }
 
                             private void openPictureSelector(int position) {
@@ -144,8 +144,8 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                                 // which is the code onActivityResult matches.
                                 switch (position) {
                                     case 0:
-                                        com.luck.picture.lib.PictureSelector.a(EditStoreActivity.this)
-                                                .b(com.luck.picture.lib.config.PictureMimeType.b())
+                                        com.luck.picture.lib.PictureSelector.create(EditStoreActivity.this)
+                                                .b(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                                 .a(R.style.picture_default_style)
                                                 .b(GlideEngine.createGlideEngine())
                                                 .d(false)
@@ -157,8 +157,8 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                                                 .j(45482);
                                         break;
                                     case 1:
-                                        com.luck.picture.lib.PictureSelector.a(EditStoreActivity.this)
-                                                .a(com.luck.picture.lib.config.PictureMimeType.b())
+                                        com.luck.picture.lib.PictureSelector.create(EditStoreActivity.this)
+                                                .create(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                                 .b(GlideEngine.createGlideEngine())
                                                 .a(R.style.picture_default_style)
                                                 .b(true)
@@ -179,7 +179,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                         // The denied-permission dialogs are checked in a fixed order, storage
                         // first. Only one dialog is shown even when several permissions are
                         // missing.
-                        if (com.yanzhenjie.permission.AndPermission.a(EditStoreActivity.this, (List<String>) data)) {
+                        if (com.yanzhenjie.permission.AndPermission.hasPermissions(EditStoreActivity.this, (List<String>) data)) {
                             //根据权限缺失情况做不同提示
                             if (((List<String>) data).contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                                 showStorageDeniedDialog();
@@ -198,10 +198,10 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
             showStoreType();
         });
         binding.layoutStoreAddress.setOnClickListener(view -> {
-            com.yanzhenjie.permission.AndPermission.a(this)
-                    .a()
-                    .a("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_EXTERNAL_STORAGE")
-                    .a(new Action() {
+            com.yanzhenjie.permission.AndPermission.with(this)
+                    .runtime()
+                    .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_EXTERNAL_STORAGE")
+                    .onGranted(new Action() {
                         @Override
                         public void onAction(Object data) {
                             showReceiptAddress((List<String>) data);
@@ -215,10 +215,10 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                             startActivityForResult(intent, 1001);
                         }
                     })
-                    .b(new Action() {
+                    .onDenied(new Action() {
                         @Override
                         public void onAction(Object data) {
-                            if (com.yanzhenjie.permission.AndPermission.a(EditStoreActivity.this, (List<String>) data)) {
+                            if (com.yanzhenjie.permission.AndPermission.hasPermissions(EditStoreActivity.this, (List<String>) data)) {
                                 //根据权限缺失情况做不同提示
                                 if (((List<String>) data).contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                                     showStorageDeniedDialog();
@@ -331,9 +331,9 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
         });
         binding.layoutBusinessHours.setOnClickListener(view -> {
             new XPopup.Builder(EditStoreActivity.this)
-                    .a(new SelectBusinessHoursPopup(EditStoreActivity.this, (s1, s2) -> {
+                    .asCustom(new SelectBusinessHoursPopup(EditStoreActivity.this, (s1, s2) -> {
                         setBusinessHours(s1, s2);
-                    })).g();
+                    })).show();
         });
 
     }
@@ -614,7 +614,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
 
     @Override
     protected void bindViewModel(StoreEditBaseBinding binding, AccountBinding viewModel) {
-        com.gyf.immersionbar.ImmersionBar.with(this).b(true).a();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).init();
         // loadStore uses storeModel and loadSingleStore uses model, so both must exist before
         // initData calls them.
         storeModel = new GatewayApi();
@@ -732,11 +732,11 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
      */
     private void showStoreType() {
         new XPopup.Builder(EditStoreActivity.this)
-                .a(new SelectStoreDialog(EditStoreActivity.this, stores, (name, id) -> {
+                .asCustom(new SelectStoreDialog(EditStoreActivity.this, stores, (name, id) -> {
                     shopType = id;
                     binding.tvStoreType.setText(name);
                 }))
-                .g();
+                .show();
 
     }
 
@@ -752,7 +752,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                     // 0, so only the first picked image is used.
                     list.clear();
                     //图片选择结果回调
-                    List<LocalMedia> list1 = com.luck.picture.lib.PictureSelector.a(data);
+                    List<LocalMedia> list1 = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
                     if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(list1)) {
                         for (int i = 0; i < list1.size(); i++) {
                             LocalMedia localMedia = list1.get(i);

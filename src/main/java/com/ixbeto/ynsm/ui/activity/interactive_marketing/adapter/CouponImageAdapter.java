@@ -42,10 +42,10 @@ public class CouponImageAdapter extends BaseQuickAdapter {
             if(imageBean.getImageId() == 1)
                 GlideLoader.loadRoundedCorners(context,imageBean.getImageUrl(),iamge);
             else
-            Glide.b(context).a(new File(imageBean.getImageUrl())).a(iamge);
+            Glide.with(context).load(new File(imageBean.getImageUrl())).into(iamge);
             helper.a(R.id.rl_delete,true);
         }
-        helper.a(new int[]{R.id.iv_delete});
+        helper.addOnClickListener(new int[]{R.id.iv_delete});
     }
 
 }

@@ -27,7 +27,7 @@ public class HardwareSelectAdapter extends BaseQuickAdapter {
 
     protected void bindHardware(BaseViewHolder helper, HardwareManagementEntity bean) {
 
-        helper.a(new int[]{R.id.tv_bind_status});
+        helper.addOnClickListener(new int[]{R.id.tv_bind_status});
         helper.a(R.id.tv_hardware_name, "硬件编号：" + bean.getDeviceNo());
         // Status 1 branches on occupancy; status 2 is disabled; any other status leaves the
         // recycled view's previous styling in place.

@@ -114,15 +114,15 @@ public class MerchantHardwareAdapter extends BaseQuickAdapter<HardwareManagement
                 if (result.getStatus()) {
                     // A successful volume change only shows a toast; the item's stored volume is
                     // not updated.
-                    ToastUtils.a("调整音量成功");
+                    ToastUtils.showShort("调整音量成功");
                 } else {
-                    ToastUtils.a(result.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         }, mContext));
     }

@@ -31,10 +31,10 @@ public class PrizeDetailAdapter extends BaseQuickAdapter {
 
     protected void bindPrize(BaseViewHolder helper, PrizeDetailEntity bean) {
 
-        helper.a(new int[]{R.id.tv_right});
+        helper.addOnClickListener(new int[]{R.id.tv_right});
 
-        RequestBuilder<Drawable> thumbnail = Glide.b(mContext).a(bean.getPhotoUrl()).b(R.mipmap.no_image);
-        thumbnail.a((ImageView) helper.a(R.id.iv_head));
+        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
+        thumbnail.into((ImageView) helper.a(R.id.iv_head));
 
         // Rows at even adapter positions are white and odd ones light grey;
         // PrizeDetailSelectAdapter uses the opposite order.

@@ -32,8 +32,8 @@ public class PrizeDetailSelectAdapter extends BaseQuickAdapter {
     protected void bindPrize(BaseViewHolder helper, PrizeDetailEntity bean) {
 
 
-        RequestBuilder<Drawable> thumbnail = Glide.b(mContext).a(bean.getPhotoUrl()).b(R.mipmap.no_image);
-        thumbnail.a((ImageView) helper.a(R.id.iv_head));
+        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
+        thumbnail.into((ImageView) helper.a(R.id.iv_head));
 
         // Stripes are swapped from PrizeDetailAdapter: odd positions are white, even ones light
         // grey.

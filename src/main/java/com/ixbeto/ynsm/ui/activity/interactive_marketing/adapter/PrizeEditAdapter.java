@@ -128,12 +128,12 @@ public class PrizeEditAdapter extends BaseQuickAdapter {
         et.setOnFocusChangeListener((view, b) -> setFocusWatcher(et, watcher, view, b));
         helper.a(R.id.et_event_number, bean.getPrizeSelectNumber() == -1 ? "" : String.valueOf(bean.getPrizeSelectNumber()));
 
-        RequestBuilder<Drawable> thumbnail = Glide.b(mContext).a(bean.getPhotoUrl()).b(R.mipmap.no_image);
+        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
         //主图
-        thumbnail.a((ImageView) helper.a(R.id.iv_item_head));
+        thumbnail.into((ImageView) helper.a(R.id.iv_item_head));
 
         //增加、删除奖品按钮点击
-        helper.a(new int[]{R.id.ib_add_prize, R.id.ib_prize_delete});
+        helper.addOnClickListener(new int[]{R.id.ib_add_prize, R.id.ib_prize_delete});
 
         // With no prize number, the label falls back to the 1-based row position.
         if (TextUtils.isEmpty(bean.getPrizeNo())) {

@@ -33,7 +33,7 @@ public class PrizeFissionAdapter extends BaseQuickAdapter {
     protected void bindPrize(BaseViewHolder helper, PrizeFissionEntity bean) {
 
         //增加、删除奖品按钮点击
-        helper.a(new int[]{R.id.ib_add_prize, R.id.ib_prize_delete});
+        helper.addOnClickListener(new int[]{R.id.ib_add_prize, R.id.ib_prize_delete});
 
         // Exactly one of the prize panel and the empty placeholder is visible.
         if (bean.isHasPrize()) {
@@ -44,9 +44,9 @@ public class PrizeFissionAdapter extends BaseQuickAdapter {
             helper.a(R.id.rl_prize, false);
         }
 
-        RequestBuilder<Drawable> thumbnail = Glide.b(mContext).a(bean.getPhotoUrl()).b(R.mipmap.no_image);
+        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
         //主图
-        thumbnail.a((ImageView) helper.a(R.id.iv_item_head));
+        thumbnail.into((ImageView) helper.a(R.id.iv_item_head));
 
         // With no prize number, the label falls back to the 1-based row position, e.g. the third
         // row reads 奖品3.

@@ -31,9 +31,9 @@ public class PrizeListAdapter extends BaseQuickAdapter {
 
     protected void bindPrize(BaseViewHolder helper, PrizeEditEntity bean) {
 
-        RequestBuilder<Drawable> thumbnail = Glide.b(mContext).a(bean.getPhotoUrl()).b(R.mipmap.no_image);
+        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
 
-        thumbnail.a((ImageView) helper.a(R.id.iv_item_head));
+        thumbnail.into((ImageView) helper.a(R.id.iv_item_head));
 
         helper.a(R.id.tv_title, bean.getPrizeName());
         helper.a(R.id.tv_original_price, "门市价 ¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));

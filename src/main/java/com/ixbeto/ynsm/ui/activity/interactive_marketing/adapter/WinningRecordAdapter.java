@@ -34,7 +34,7 @@ public class WinningRecordAdapter extends BaseQuickAdapter {
 
     protected void bindRecord(BaseViewHolder helper, WinningRecordEntity bean) {
 
-        helper.a(new int[]{R.id.iv_record_head});
+        helper.addOnClickListener(new int[]{R.id.iv_record_head});
 
         // getLotteryTime must be a Date or a Number; another type makes format throw.
         String lotteryTime = dateFormat.format(bean.getLotteryTime());
@@ -42,7 +42,7 @@ public class WinningRecordAdapter extends BaseQuickAdapter {
         // An empty or null user name is shown as blank instead of "null".
         helper.a(R.id.tv_record_title, bean.getPrizeName()).a(R.id.tv_record_number, "X" + bean.getPrizeNum()).a(R.id.tv_record_name, "中奖者："+(TextUtils.isEmpty(bean.getUserName()) ? "" :bean.getUserName())).a(R.id.tv_record_time, "中奖时间：" + lotteryTime);
 
-        Glide.b(mContext).a(bean.getPhotoUrl()).a((ImageView) helper.a(R.id.iv_record_head));
+        Glide.with(mContext).load(bean.getPhotoUrl()).into((ImageView) helper.a(R.id.iv_record_head));
 
         // Status codes 0 to 4 each set the label, text colour and background; other values keep
         // whatever the recycled view showed.

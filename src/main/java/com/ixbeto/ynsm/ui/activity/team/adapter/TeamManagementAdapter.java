@@ -27,7 +27,7 @@ public class TeamManagementAdapter extends BaseQuickAdapter {
 
     protected void bindRecord(BaseViewHolder helper, TeamRecordsEntity data) {
         GlideLoader.loadDefault(mContext, data.getUserImage(), (ImageView) helper.a(R.id.iv_team_head));
-        helper.a(new int[]{R.id.tv_authorize});
+        helper.addOnClickListener(new int[]{R.id.tv_authorize});
         helper.a(R.id.tv_team_time, data.getCreateOn());
         helper.a(R.id.tv_team_name, data.getInvitedUserName());
         // Any nonzero relation level counts as indirect, and the line then also names the direct
