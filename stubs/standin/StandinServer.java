@@ -79,7 +79,7 @@ public final class StandinServer {
     private static final Set<String> PUBLIC = Set.of("user-service/validationCode/send", "user-service/login/appLogin",
             "user-service/encrypt/publicKey", "user-service/encrypt/encryptKey", "fanslife-user-service/version/last",
             "fuka-user-service/systemFeature/splash", "user-service/common/isBindWechat", "user-service/common/bindWechat",
-            "thridapi-service/geTui/getMobile", "basedata-service/area/getAllArea", "basedata-service/area/getAllAreaV2",
+            "thridapi-service/geTui/getMobile", "sns/oauth2/access_token", "sns/userinfo", "basedata-service/area/getAllArea", "basedata-service/area/getAllAreaV2",
             "basedata-service/area/getDistrictByCity", "api/Image/UploadImage", "api/image/uploadfile", "api/image/GetFileUrl");
 
     /** Collections of rows by name (store, product, coupon, order, mkActivity, prize, wallet, bill, address, video, ...). */
@@ -110,14 +110,14 @@ public final class StandinServer {
             "fuka-user-service/systemFeature/splash E", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay A alipay",
             // store
             "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmStore/searchYnsmShopById G store",
-            "fuka-user-service/ynsmStore/getStoreInfo G store", "fuka-user-service/ynsmStore/findStoreById G store",
+            "fuka-user-service/ynsmStore/getStoreInfo X storeInfo", "fuka-user-service/ynsmStore/findStoreById G store",
             "fuka-user-service/ynsmStore/updateShopRemark U store", "fuka-user-service/areaShop/shopStatus G store",
             "fuka-user-service/ynsmStore/searchAllShopType R shopType", "fuka-user-service/ynsmStore/getStoreCode X storeCode",
             "fuka-user-service/ynsm-user/shopList L store", "fuka-user-service/ynsm-user/writeOffShopList L store",
             "fuka-user-service/ynsmStore/findStores L store records", "fuka-user-service/ynsmStore/store/list L store records",
             "fuka-user-service/ynsmStore/fansList L fans fansList", "fuka-user-service/ynsmStore/activity/create A storeActivity",
             "fuka-user-service/ynsmStore/activity/list L storeActivity", "fuka-user-service/ynsmStore/activity/info G storeActivity",
-            "fuka-user-service/ynsmStore/activity/suspend S storeActivity activityStatus=2",
+            "fuka-user-service/ynsmStore/activity/suspend S storeActivity activityStatus=1",
             // goods (write-off products); productStatus 0 on sale, 1 sold out, 2 in store room, 3 under review
             "fuka-service/ynsmProduct/editProduct A product", "fuka-service/writeOff/list L product writeOffProductList",
             "fuka-service/writeOff/detail G product", "fuka-service/writeOff/snapshot/detail G product",
@@ -186,6 +186,8 @@ public final class StandinServer {
             "fuka-user-service/ynsmPartner/douyin/video/list L douyinVideo records", "fuka-user-service/ynsmPartner/douyin-auth/status G douyinAuth",
             "fuka-user-service/ynsmPartner/douyin-auth/sync X douyinSync", "fuka-user-service/douyinExploreStore/list L exploreStore",
             "fuka-user-service/douyinExploreStore/applyExploreStore A exploreStore", "fuka-user-service/ynsm/mohe/mohePosters L poster",
+            "fuka-user-service/ynsmStore/fukaModule X fukaModule", "fuka-user-service/ynsmStore/profitModule X profitModule",
+            "fuka-user-service/ynsm/mohe/moheModule X moheModule",
             // team, partners, home modules (objects the app reads fields of)
             "fuka-user-service/ynsmUserRelation/list L team records", "fuka-user-service/ynsmUserRelation/findById G team",
             "fuka-user-service/ynsmPartner/storeList L store", "fuka-user-service/ynsm-user/serviceProviderList L serviceProvider",
@@ -194,9 +196,9 @@ public final class StandinServer {
             "fuka-service/api/card/fukaTransHistory L fukaTrans", "fuka-service/spu/list L spu", "fuka-service/spu/detail G spu",
             "fuka-service/spu/type R spuType", "fuka-user-service/ynsm-user/addShopFukaUser A fukaUser", "fuka-user-service/ynsm-user/addServiceProviderFukaUser A fukaUser");
     private static final String[] EMPTY_OBJECTS = {"fuka-service/ynsmIndex/findHome", "fuka-service/ynsmIndex/findDataBoard",
-            "fuka-user-service/ynsmStore/profitModule", "fuka-user-service/ynsmStore/fukaModule", "fuka-user-service/ynsmStore/douyingModule",
+            "fuka-user-service/ynsmStore/douyingModule",
             "fuka-user-service/ynsmPartner/profitModule", "fuka-user-service/ynsmPartner/storeDistributionModule", "fuka-user-service/ynsmPartner/storeOrderModule",
-            "fuka-user-service/ynsmPartner/storeFukaStatModule", "fuka-user-service/ynsmPartner/douyin/video/data", "fuka-user-service/ynsm/mohe/moheModule",
+            "fuka-user-service/ynsmPartner/storeFukaStatModule", "fuka-user-service/ynsmPartner/douyin/video/data",
             "fuka-user-service/ynsm/mohe/createAdvertising", "fuka-user-service/ynsmConfig/findImageConfig", "fuka-user-service/ynsmUserRelation/count",
             "fuka-user-service/ynsmStore/shopNewStatistics", "fuka-service/api/card/fukaCount", "fuka-user-service/ynsm-user/districtPartnerCenter",
             "fuka-user-service/ynsm-user/serviceProviderCenter", "fuka-user-service/ynsm-user/shopCenter", "fuka-user-service/yunniu-user/cityPartnerCenter",
@@ -520,7 +522,10 @@ public final class StandinServer {
             case "afterSale":
                 if (created) { row.addProperty("afterSaleId", str(row, "id")); row.addProperty("status", 0); }
                 break;
-            case "storeActivity": case "couponActivity":
+            case "storeActivity":
+                if (created) { row.addProperty("activityId", str(row, "id")); row.addProperty("activityStatus", 0); }
+                break;
+            case "couponActivity":
                 if (created) row.addProperty("activityStatus", 1);
                 break;
             case "video":
@@ -544,6 +549,41 @@ public final class StandinServer {
     // ---------------------------------------------------------------- special routes
 
     private void specials() {
+        // home screen: the caller's store (storeStatus -1 when none) and the modules counted from what is kept
+        special.put("storeInfo", r -> {
+            JsonObject row = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null);
+            JsonObject o = row == null ? new JsonObject() : row.deepCopy();
+            if (row == null) o.addProperty("storeStatus", -1);
+            else if (!o.has("storeStatus")) o.addProperty("storeStatus", 1);
+            o.addProperty("userLevel", r.user.get("level").getAsInt());
+            return o;
+        });
+        special.put("fukaModule", r -> {
+            JsonObject o = new JsonObject();
+            List<JsonObject> acts = rows("storeActivity").stream().filter(x -> mine(r, x)).collect(Collectors.toList());
+            long users = rows("fukaUser").stream().filter(x -> mine(r, x)).count();
+            for (String k : new String[]{"fukaTotal", "activeCount", "activeOfDay1", "activeOfDay7", "activeOfDay30"}) {
+                o.addProperty(k, users);
+                o.addProperty(k + "Text", String.valueOf(users));
+            }
+            o.add("activityList", GSON.toJsonTree(acts));
+            return o;
+        });
+        special.put("profitModule", r -> {
+            JsonObject o = new JsonObject();
+            long fans = rows("fans").stream().filter(x -> mine(r, x)).count();
+            o.addProperty("totalFansText", String.valueOf(fans));
+            for (String k : new String[]{"totalIncomeText", "shoppingIncomeText", "consumeIncomeText", "rechargeIncomeText"}) o.addProperty(k, "0.00");
+            return o;
+        });
+        special.put("moheModule", r -> {
+            JsonObject o = new JsonObject();
+            List<JsonObject> posters = rows("poster").stream().filter(x -> mine(r, x)).collect(Collectors.toList());
+            o.addProperty("exposureTotalText", "0");
+            o.addProperty("exposureStoreText", String.valueOf(posters.size()));
+            o.add("posterList", GSON.toJsonTree(posters));
+            return o;
+        });
         special.put("me", r -> r.user);
         special.put("meUpdate", r -> {
             r.p.entrySet().forEach(e -> { if (!e.getKey().matches("(?i)userId|mobile|level|FToken|appKey|appNotic|appTimestamp|appSign|version")) r.user.add(e.getKey(), e.getValue()); });
@@ -706,6 +746,9 @@ public final class StandinServer {
             return issue(phone);
         });
         special.put("getMobile", r -> { throw new Fail("400", "一键登录不可用"); });
+        // WeChat's own OAuth hosts (wxapi.WXEntryActivity): the auth code names the WeChat account.
+        special.put("wxToken", r -> { JsonObject t = new JsonObject(); t.addProperty("access_token", "wx-" + r.s("code")); t.addProperty("openid", r.s("code")); JsonObject o = new JsonObject(); o.add("raw", t); return o; });
+        special.put("wxUser", r -> { JsonObject u = new JsonObject(); u.addProperty("unionid", "union-" + r.s("openid")); u.addProperty("nickname", r.s("openid")); u.addProperty("headimgurl", ""); JsonObject o = new JsonObject(); o.add("raw", u); return o; });
         special.put("upload", r -> {
             if (r.file == null) throw new Fail("400", "请选择文件");
             String id = String.valueOf(seq.incrementAndGet());
@@ -717,6 +760,7 @@ public final class StandinServer {
                 {"user-service/encrypt/publicKey", "publicKey"}, {"user-service/encrypt/encryptKey", "encryptKey"},
                 {"fanslife-user-service/version/last", "version"}, {"user-service/common/isBindWechat", "isBindWechat"},
                 {"user-service/common/bindWechat", "bindWechat"}, {"thridapi-service/geTui/getMobile", "getMobile"},
+                {"sns/oauth2/access_token", "wxToken"}, {"sns/userinfo", "wxUser"},
                 {"api/Image/UploadImage", "upload"}, {"api/image/uploadfile", "upload"}, {"api/image/GetFileUrl", "fileUrl"}})
             routes.put(x[0], new String[]{x[0], "X", x[1]});
     }

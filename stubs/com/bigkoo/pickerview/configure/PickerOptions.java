@@ -30,6 +30,8 @@ public class PickerOptions {
     public String titleText = "";
     public int submitColor = 0xFF057DFF;
     public int cancelColor = 0xFF057DFF;
+    // dividerColor and textColorOut are kept only: the framework wheel draws its divider and
+    // every row with its own paint.
     public int dividerColor = 0xFFD5D5D5;
     public int textColorCenter = 0xFF2A2A2A;
     public int textColorOut = 0xFFA8A8A8;

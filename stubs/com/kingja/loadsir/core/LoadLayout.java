@@ -106,8 +106,4 @@ public class LoadLayout extends FrameLayout {
         removeView(currentView);
         currentView = null;
     }
-
-    Class<? extends Callback> getCurrentCallback() {
-        return currentCallback;
-    }
 }

@@ -31,8 +31,4 @@ public class LoadService<T> {
     public LoadLayout getLoadLayout() {
         return loadLayout;
     }
-
-    public Class<? extends Callback> getCurrentCallback() {
-        return loadLayout.getCurrentCallback();
-    }
 }

@@ -1,5 +1,6 @@
 package com.ixbeto.ynsm;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -351,6 +352,7 @@ import com.ixbeto.ynsm.binding.InviteBinding2;
 import com.ixbeto.ynsm.binding.RefreshListBinding11;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class AppDataBinderMapper extends DataBinderMapper {
@@ -1710,19 +1712,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  160:{
         if ("layout/activity_high_goods_0".equals(tag)) {
-          return new MagicIndicatorBindingImpl(component, view);
+          return new WebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_high_goods is invalid. Received: " + tag);
       }
       case  161:{
         if ("layout/activity_historical_record_0".equals(tag)) {
-          return new WebViewBindingImpl(component, view);
+          return new CommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_historical_record is invalid. Received: " + tag);
       }
       case  162:{
         if ("layout/activity_id_fen_auth_0".equals(tag)) {
-          return new CommentBindingImpl(component, view);
+          return new AuthBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_id_fen_auth is invalid. Received: " + tag);
       }
@@ -2941,5 +2943,379 @@ public class AppDataBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "activity");
+      sKeys.put(2, "data");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(342);
+
+    static {
+      sKeys.put("layout/ac_account_funds_0", com.ixbeto.ynsm.R.layout.ac_account_funds);
+      sKeys.put("layout/ac_activity_detail_0", com.ixbeto.ynsm.R.layout.ac_activity_detail);
+      sKeys.put("layout/ac_activity_list_0", com.ixbeto.ynsm.R.layout.ac_activity_list);
+      sKeys.put("layout/ac_add_business_video_list_0", com.ixbeto.ynsm.R.layout.ac_add_business_video_list);
+      sKeys.put("layout/ac_add_commodity_0", com.ixbeto.ynsm.R.layout.ac_add_commodity);
+      sKeys.put("layout/ac_add_coupon_detail_0", com.ixbeto.ynsm.R.layout.ac_add_coupon_detail);
+      sKeys.put("layout/ac_add_prize_0", com.ixbeto.ynsm.R.layout.ac_add_prize);
+      sKeys.put("layout/ac_add_service_providers_0", com.ixbeto.ynsm.R.layout.ac_add_service_providers);
+      sKeys.put("layout/ac_after_sale_list_0", com.ixbeto.ynsm.R.layout.ac_after_sale_list);
+      sKeys.put("layout/ac_audit_store_0", com.ixbeto.ynsm.R.layout.ac_audit_store);
+      sKeys.put("layout/ac_authorize_result_0", com.ixbeto.ynsm.R.layout.ac_authorize_result);
+      sKeys.put("layout/ac_bind_merchant_0", com.ixbeto.ynsm.R.layout.ac_bind_merchant);
+      sKeys.put("layout/ac_bind_merchant_list_0", com.ixbeto.ynsm.R.layout.ac_bind_merchant_list);
+      sKeys.put("layout/ac_bind_tik_tok_video_list_0", com.ixbeto.ynsm.R.layout.ac_bind_tik_tok_video_list);
+      sKeys.put("layout/ac_business_advertise_list_0", com.ixbeto.ynsm.R.layout.ac_business_advertise_list);
+      sKeys.put("layout/ac_business_alliance_drainage_0", com.ixbeto.ynsm.R.layout.ac_business_alliance_drainage);
+      sKeys.put("layout/ac_business_alliance_drainage_list_0", com.ixbeto.ynsm.R.layout.ac_business_alliance_drainage_list);
+      sKeys.put("layout/ac_business_alliance_launch_0", com.ixbeto.ynsm.R.layout.ac_business_alliance_launch);
+      sKeys.put("layout/ac_business_alliance_launch_list_0", com.ixbeto.ynsm.R.layout.ac_business_alliance_launch_list);
+      sKeys.put("layout/ac_business_recharge_0", com.ixbeto.ynsm.R.layout.ac_business_recharge);
+      sKeys.put("layout/ac_business_video_list_0", com.ixbeto.ynsm.R.layout.ac_business_video_list);
+      sKeys.put("layout/ac_change_password_0", com.ixbeto.ynsm.R.layout.ac_change_password);
+      sKeys.put("layout/ac_commodity_management_0", com.ixbeto.ynsm.R.layout.ac_commodity_management);
+      sKeys.put("layout/ac_configure_address_0", com.ixbeto.ynsm.R.layout.ac_configure_address);
+      sKeys.put("layout/ac_configure_music_0", com.ixbeto.ynsm.R.layout.ac_configure_music);
+      sKeys.put("layout/ac_coupon_activity_detail_0", com.ixbeto.ynsm.R.layout.ac_coupon_activity_detail);
+      sKeys.put("layout/ac_coupon_detail_0", com.ixbeto.ynsm.R.layout.ac_coupon_detail);
+      sKeys.put("layout/ac_coupon_home_0", com.ixbeto.ynsm.R.layout.ac_coupon_home);
+      sKeys.put("layout/ac_coupon_list_0", com.ixbeto.ynsm.R.layout.ac_coupon_list);
+      sKeys.put("layout/ac_coupon_scan_result_0", com.ixbeto.ynsm.R.layout.ac_coupon_scan_result);
+      sKeys.put("layout/ac_coupon_type_home_0", com.ixbeto.ynsm.R.layout.ac_coupon_type_home);
+      sKeys.put("layout/ac_create_coupon_activity_0", com.ixbeto.ynsm.R.layout.ac_create_coupon_activity);
+      sKeys.put("layout/ac_create_doing_0", com.ixbeto.ynsm.R.layout.ac_create_doing);
+      sKeys.put("layout/ac_create_events_0", com.ixbeto.ynsm.R.layout.ac_create_events);
+      sKeys.put("layout/ac_detail_record_0", com.ixbeto.ynsm.R.layout.ac_detail_record);
+      sKeys.put("layout/ac_device_details_0", com.ixbeto.ynsm.R.layout.ac_device_details);
+      sKeys.put("layout/ac_duration_details_0", com.ixbeto.ynsm.R.layout.ac_duration_details);
+      sKeys.put("layout/ac_edit_store_0", com.ixbeto.ynsm.R.layout.ac_edit_store);
+      sKeys.put("layout/ac_edit_store_new_0", com.ixbeto.ynsm.R.layout.ac_edit_store_new);
+      sKeys.put("layout/ac_error_card_list_0", com.ixbeto.ynsm.R.layout.ac_error_card_list);
+      sKeys.put("layout/ac_events_detail_0", com.ixbeto.ynsm.R.layout.ac_events_detail);
+      sKeys.put("layout/ac_events_list_0", com.ixbeto.ynsm.R.layout.ac_events_list);
+      sKeys.put("layout/ac_expenditure_details_income_0", com.ixbeto.ynsm.R.layout.ac_expenditure_details_income);
+      sKeys.put("layout/ac_foca_statistics_0", com.ixbeto.ynsm.R.layout.ac_foca_statistics);
+      sKeys.put("layout/ac_gift_shop_0", com.ixbeto.ynsm.R.layout.ac_gift_shop);
+      sKeys.put("layout/ac_hardware_management_0", com.ixbeto.ynsm.R.layout.ac_hardware_management);
+      sKeys.put("layout/ac_input_logistics_code_0", com.ixbeto.ynsm.R.layout.ac_input_logistics_code);
+      sKeys.put("layout/ac_interactive_marketing_home_0", com.ixbeto.ynsm.R.layout.ac_interactive_marketing_home);
+      sKeys.put("layout/ac_invite_merchants_0", com.ixbeto.ynsm.R.layout.ac_invite_merchants);
+      sKeys.put("layout/ac_invite_new_users_0", com.ixbeto.ynsm.R.layout.ac_invite_new_users);
+      sKeys.put("layout/ac_logistics_details_0", com.ixbeto.ynsm.R.layout.ac_logistics_details);
+      sKeys.put("layout/ac_main_member_0", com.ixbeto.ynsm.R.layout.ac_main_member);
+      sKeys.put("layout/ac_marketing_account_0", com.ixbeto.ynsm.R.layout.ac_marketing_account);
+      sKeys.put("layout/ac_marketing_calendar_0", com.ixbeto.ynsm.R.layout.ac_marketing_calendar);
+      sKeys.put("layout/ac_materials_download_0", com.ixbeto.ynsm.R.layout.ac_materials_download);
+      sKeys.put("layout/ac_member_0", com.ixbeto.ynsm.R.layout.ac_member);
+      sKeys.put("layout/ac_member_payresult_success_0", com.ixbeto.ynsm.R.layout.ac_member_payresult_success);
+      sKeys.put("layout/ac_merchant_total_revenue_0", com.ixbeto.ynsm.R.layout.ac_merchant_total_revenue);
+      sKeys.put("layout/ac_mine_wallet_0", com.ixbeto.ynsm.R.layout.ac_mine_wallet);
+      sKeys.put("layout/ac_negotiation_history_0", com.ixbeto.ynsm.R.layout.ac_negotiation_history);
+      sKeys.put("layout/ac_new_welfare_card_statistics_0", com.ixbeto.ynsm.R.layout.ac_new_welfare_card_statistics);
+      sKeys.put("layout/ac_open_store_0", com.ixbeto.ynsm.R.layout.ac_open_store);
+      sKeys.put("layout/ac_open_store_new_0", com.ixbeto.ynsm.R.layout.ac_open_store_new);
+      sKeys.put("layout/ac_order_detail_0", com.ixbeto.ynsm.R.layout.ac_order_detail);
+      sKeys.put("layout/ac_order_search_0", com.ixbeto.ynsm.R.layout.ac_order_search);
+      sKeys.put("layout/ac_order_total_0", com.ixbeto.ynsm.R.layout.ac_order_total);
+      sKeys.put("layout/ac_partner_login_0", com.ixbeto.ynsm.R.layout.ac_partner_login);
+      sKeys.put("layout/ac_partners_number_0", com.ixbeto.ynsm.R.layout.ac_partners_number);
+      sKeys.put("layout/ac_play_data_0", com.ixbeto.ynsm.R.layout.ac_play_data);
+      sKeys.put("layout/ac_playback_data_0", com.ixbeto.ynsm.R.layout.ac_playback_data);
+      sKeys.put("layout/ac_preferred_order_detail_0", com.ixbeto.ynsm.R.layout.ac_preferred_order_detail);
+      sKeys.put("layout/ac_prize_list_0", com.ixbeto.ynsm.R.layout.ac_prize_list);
+      sKeys.put("layout/ac_prize_management_0", com.ixbeto.ynsm.R.layout.ac_prize_management);
+      sKeys.put("layout/ac_prize_scan_result_0", com.ixbeto.ynsm.R.layout.ac_prize_scan_result);
+      sKeys.put("layout/ac_prize_select_0", com.ixbeto.ynsm.R.layout.ac_prize_select);
+      sKeys.put("layout/ac_push_tik_tok_video_0", com.ixbeto.ynsm.R.layout.ac_push_tik_tok_video);
+      sKeys.put("layout/ac_receipt_address_0", com.ixbeto.ynsm.R.layout.ac_receipt_address);
+      sKeys.put("layout/ac_recharge_coupon_0", com.ixbeto.ynsm.R.layout.ac_recharge_coupon);
+      sKeys.put("layout/ac_recharge_home_0", com.ixbeto.ynsm.R.layout.ac_recharge_home);
+      sKeys.put("layout/ac_recharge_result_0", com.ixbeto.ynsm.R.layout.ac_recharge_result);
+      sKeys.put("layout/ac_request_refund_0", com.ixbeto.ynsm.R.layout.ac_request_refund);
+      sKeys.put("layout/ac_return_or_refund_0", com.ixbeto.ynsm.R.layout.ac_return_or_refund);
+      sKeys.put("layout/ac_scan_result_0", com.ixbeto.ynsm.R.layout.ac_scan_result);
+      sKeys.put("layout/ac_search_commodity_0", com.ixbeto.ynsm.R.layout.ac_search_commodity);
+      sKeys.put("layout/ac_search_writeoff_and_coupon_0", com.ixbeto.ynsm.R.layout.ac_search_writeoff_and_coupon);
+      sKeys.put("layout/ac_select_address_0", com.ixbeto.ynsm.R.layout.ac_select_address);
+      sKeys.put("layout/ac_select_area_0", com.ixbeto.ynsm.R.layout.ac_select_area);
+      sKeys.put("layout/ac_select_commodity_0", com.ixbeto.ynsm.R.layout.ac_select_commodity);
+      sKeys.put("layout/ac_select_coupon_0", com.ixbeto.ynsm.R.layout.ac_select_coupon);
+      sKeys.put("layout/ac_select_merchant_0", com.ixbeto.ynsm.R.layout.ac_select_merchant);
+      sKeys.put("layout/ac_select_refund_service_0", com.ixbeto.ynsm.R.layout.ac_select_refund_service);
+      sKeys.put("layout/ac_send_card_0", com.ixbeto.ynsm.R.layout.ac_send_card);
+      sKeys.put("layout/ac_send_card_result_0", com.ixbeto.ynsm.R.layout.ac_send_card_result);
+      sKeys.put("layout/ac_service_provide_management_0", com.ixbeto.ynsm.R.layout.ac_service_provide_management);
+      sKeys.put("layout/ac_service_providers_list_0", com.ixbeto.ynsm.R.layout.ac_service_providers_list);
+      sKeys.put("layout/ac_service_providers_management_0", com.ixbeto.ynsm.R.layout.ac_service_providers_management);
+      sKeys.put("layout/ac_set_store_packages_0", com.ixbeto.ynsm.R.layout.ac_set_store_packages);
+      sKeys.put("layout/ac_shop_visit_0", com.ixbeto.ynsm.R.layout.ac_shop_visit);
+      sKeys.put("layout/ac_store_activation_0", com.ixbeto.ynsm.R.layout.ac_store_activation);
+      sKeys.put("layout/ac_store_data_0", com.ixbeto.ynsm.R.layout.ac_store_data);
+      sKeys.put("layout/ac_store_fans_0", com.ixbeto.ynsm.R.layout.ac_store_fans);
+      sKeys.put("layout/ac_store_report_0", com.ixbeto.ynsm.R.layout.ac_store_report);
+      sKeys.put("layout/ac_sub_commission_0", com.ixbeto.ynsm.R.layout.ac_sub_commission);
+      sKeys.put("layout/ac_successfully_written_off_0", com.ixbeto.ynsm.R.layout.ac_successfully_written_off);
+      sKeys.put("layout/ac_team_management_0", com.ixbeto.ynsm.R.layout.ac_team_management);
+      sKeys.put("layout/ac_team_person_info_0", com.ixbeto.ynsm.R.layout.ac_team_person_info);
+      sKeys.put("layout/ac_tik_tok_publicity_0", com.ixbeto.ynsm.R.layout.ac_tik_tok_publicity);
+      sKeys.put("layout/ac_tik_tok_video_list_0", com.ixbeto.ynsm.R.layout.ac_tik_tok_video_list);
+      sKeys.put("layout/ac_total_revenue_0", com.ixbeto.ynsm.R.layout.ac_total_revenue);
+      sKeys.put("layout/ac_transaction_snapshot_0", com.ixbeto.ynsm.R.layout.ac_transaction_snapshot);
+      sKeys.put("layout/ac_tv_equipment_list_0", com.ixbeto.ynsm.R.layout.ac_tv_equipment_list);
+      sKeys.put("layout/ac_tx_record_0", com.ixbeto.ynsm.R.layout.ac_tx_record);
+      sKeys.put("layout/ac_video_detail_0", com.ixbeto.ynsm.R.layout.ac_video_detail);
+      sKeys.put("layout/ac_video_manage_0", com.ixbeto.ynsm.R.layout.ac_video_manage);
+      sKeys.put("layout/ac_video_preview_0", com.ixbeto.ynsm.R.layout.ac_video_preview);
+      sKeys.put("layout/ac_welfare_card_statistics_0", com.ixbeto.ynsm.R.layout.ac_welfare_card_statistics);
+      sKeys.put("layout/ac_winning_record_0", com.ixbeto.ynsm.R.layout.ac_winning_record);
+      sKeys.put("layout/ac_writeoff_and_coupon_0", com.ixbeto.ynsm.R.layout.ac_writeoff_and_coupon);
+      sKeys.put("layout/activity_about_us_0", com.ixbeto.ynsm.R.layout.activity_about_us);
+      sKeys.put("layout/activity_activation_0", com.ixbeto.ynsm.R.layout.activity_activation);
+      sKeys.put("layout/activity_add_commodity_merchant_0", com.ixbeto.ynsm.R.layout.activity_add_commodity_merchant);
+      sKeys.put("layout/activity_add_merchant_0", com.ixbeto.ynsm.R.layout.activity_add_merchant);
+      sKeys.put("layout/activity_add_shop_0", com.ixbeto.ynsm.R.layout.activity_add_shop);
+      sKeys.put("layout/activity_address_list_0", com.ixbeto.ynsm.R.layout.activity_address_list);
+      sKeys.put("layout/activity_apply_store_0", com.ixbeto.ynsm.R.layout.activity_apply_store);
+      sKeys.put("layout/activity_base_with_header_0", com.ixbeto.ynsm.R.layout.activity_base_with_header);
+      sKeys.put("layout/activity_bill_details_0", com.ixbeto.ynsm.R.layout.activity_bill_details);
+      sKeys.put("layout/activity_bind_ali_pay_0", com.ixbeto.ynsm.R.layout.activity_bind_ali_pay);
+      sKeys.put("layout/activity_bind_ali_pay_update_0", com.ixbeto.ynsm.R.layout.activity_bind_ali_pay_update);
+      sKeys.put("layout/activity_black_card_exchange_pay_over_0", com.ixbeto.ynsm.R.layout.activity_black_card_exchange_pay_over);
+      sKeys.put("layout/activity_black_card_exchanger_order_0", com.ixbeto.ynsm.R.layout.activity_black_card_exchanger_order);
+      sKeys.put("layout/activity_black_card_oil_distance_0", com.ixbeto.ynsm.R.layout.activity_black_card_oil_distance);
+      sKeys.put("layout/activity_black_card_recharge_0", com.ixbeto.ynsm.R.layout.activity_black_card_recharge);
+      sKeys.put("layout/activity_black_oil_0", com.ixbeto.ynsm.R.layout.activity_black_oil);
+      sKeys.put("layout/activity_chare_friend_help_0", com.ixbeto.ynsm.R.layout.activity_chare_friend_help);
+      sKeys.put("layout/activity_chare_vip_0", com.ixbeto.ynsm.R.layout.activity_chare_vip);
+      sKeys.put("layout/activity_charge_main_0", com.ixbeto.ynsm.R.layout.activity_charge_main);
+      sKeys.put("layout/activity_city_apart_ment_0", com.ixbeto.ynsm.R.layout.activity_city_apart_ment);
+      sKeys.put("layout/activity_city_selected_0", com.ixbeto.ynsm.R.layout.activity_city_selected);
+      sKeys.put("layout/activity_code_0", com.ixbeto.ynsm.R.layout.activity_code);
+      sKeys.put("layout/activity_data_preview_0", com.ixbeto.ynsm.R.layout.activity_data_preview);
+      sKeys.put("layout/activity_discount_0", com.ixbeto.ynsm.R.layout.activity_discount);
+      sKeys.put("layout/activity_exchanger_0", com.ixbeto.ynsm.R.layout.activity_exchanger);
+      sKeys.put("layout/activity_express_0", com.ixbeto.ynsm.R.layout.activity_express);
+      sKeys.put("layout/activity_express_order_0", com.ixbeto.ynsm.R.layout.activity_express_order);
+      sKeys.put("layout/activity_express_order_details_0", com.ixbeto.ynsm.R.layout.activity_express_order_details);
+      sKeys.put("layout/activity_fan_details_0", com.ixbeto.ynsm.R.layout.activity_fan_details);
+      sKeys.put("layout/activity_fan_invitation_0", com.ixbeto.ynsm.R.layout.activity_fan_invitation);
+      sKeys.put("layout/activity_fan_privilege_search_0", com.ixbeto.ynsm.R.layout.activity_fan_privilege_search);
+      sKeys.put("layout/activity_fan_web_0", com.ixbeto.ynsm.R.layout.activity_fan_web);
+      sKeys.put("layout/activity_foka_customization_0", com.ixbeto.ynsm.R.layout.activity_foka_customization);
+      sKeys.put("layout/activity_foka_income_list_main_0", com.ixbeto.ynsm.R.layout.activity_foka_income_list_main);
+      sKeys.put("layout/activity_foka_record_0", com.ixbeto.ynsm.R.layout.activity_foka_record);
+      sKeys.put("layout/activity_foka_statist_list_0", com.ixbeto.ynsm.R.layout.activity_foka_statist_list);
+      sKeys.put("layout/activity_foka_statistics_0", com.ixbeto.ynsm.R.layout.activity_foka_statistics);
+      sKeys.put("layout/activity_forget_pass_0", com.ixbeto.ynsm.R.layout.activity_forget_pass);
+      sKeys.put("layout/activity_game_privilege_0", com.ixbeto.ynsm.R.layout.activity_game_privilege);
+      sKeys.put("layout/activity_ge_tui_login2_0", com.ixbeto.ynsm.R.layout.activity_ge_tui_login2);
+      sKeys.put("layout/activity_general_service_0", com.ixbeto.ynsm.R.layout.activity_general_service);
+      sKeys.put("layout/activity_high_goods_0", com.ixbeto.ynsm.R.layout.activity_high_goods);
+      sKeys.put("layout/activity_historical_record_0", com.ixbeto.ynsm.R.layout.activity_historical_record);
+      sKeys.put("layout/activity_id_fen_auth_0", com.ixbeto.ynsm.R.layout.activity_id_fen_auth);
+      sKeys.put("layout/activity_in_come_detail_0", com.ixbeto.ynsm.R.layout.activity_in_come_detail);
+      sKeys.put("layout/activity_income_0", com.ixbeto.ynsm.R.layout.activity_income);
+      sKeys.put("layout/activity_info_edit_0", com.ixbeto.ynsm.R.layout.activity_info_edit);
+      sKeys.put("layout/activity_info_get_0", com.ixbeto.ynsm.R.layout.activity_info_get);
+      sKeys.put("layout/activity_info_get_status_0", com.ixbeto.ynsm.R.layout.activity_info_get_status);
+      sKeys.put("layout/activity_info_history_0", com.ixbeto.ynsm.R.layout.activity_info_history);
+      sKeys.put("layout/activity_info_list_0", com.ixbeto.ynsm.R.layout.activity_info_list);
+      sKeys.put("layout/activity_info_pay_history_0", com.ixbeto.ynsm.R.layout.activity_info_pay_history);
+      sKeys.put("layout/activity_info_red_details_0", com.ixbeto.ynsm.R.layout.activity_info_red_details);
+      sKeys.put("layout/activity_info_send_package_0", com.ixbeto.ynsm.R.layout.activity_info_send_package);
+      sKeys.put("layout/activity_info_success_0", com.ixbeto.ynsm.R.layout.activity_info_success);
+      sKeys.put("layout/activity_login_0", com.ixbeto.ynsm.R.layout.activity_login);
+      sKeys.put("layout/activity_login_new_0", com.ixbeto.ynsm.R.layout.activity_login_new);
+      sKeys.put("layout/activity_look_send_welfare_0", com.ixbeto.ynsm.R.layout.activity_look_send_welfare);
+      sKeys.put("layout/activity_lubricate_card_bind_0", com.ixbeto.ynsm.R.layout.activity_lubricate_card_bind);
+      sKeys.put("layout/activity_lubricate_service_0", com.ixbeto.ynsm.R.layout.activity_lubricate_service);
+      sKeys.put("layout/activity_main_0", com.ixbeto.ynsm.R.layout.activity_main);
+      sKeys.put("layout/activity_main_new_0", com.ixbeto.ynsm.R.layout.activity_main_new);
+      sKeys.put("layout/activity_master_0", com.ixbeto.ynsm.R.layout.activity_master);
+      sKeys.put("layout/activity_mind_back_0", com.ixbeto.ynsm.R.layout.activity_mind_back);
+      sKeys.put("layout/activity_money_details_0", com.ixbeto.ynsm.R.layout.activity_money_details);
+      sKeys.put("layout/activity_money_select_date_0", com.ixbeto.ynsm.R.layout.activity_money_select_date);
+      sKeys.put("layout/activity_my_concern_0", com.ixbeto.ynsm.R.layout.activity_my_concern);
+      sKeys.put("layout/activity_my_order_0", com.ixbeto.ynsm.R.layout.activity_my_order);
+      sKeys.put("layout/activity_my_purse_0", com.ixbeto.ynsm.R.layout.activity_my_purse);
+      sKeys.put("layout/activity_my_welfare_0", com.ixbeto.ynsm.R.layout.activity_my_welfare);
+      sKeys.put("layout/activity_new_select_date_0", com.ixbeto.ynsm.R.layout.activity_new_select_date);
+      sKeys.put("layout/activity_notarize_order_0", com.ixbeto.ynsm.R.layout.activity_notarize_order);
+      sKeys.put("layout/activity_notice_detail_0", com.ixbeto.ynsm.R.layout.activity_notice_detail);
+      sKeys.put("layout/activity_open_pay_0", com.ixbeto.ynsm.R.layout.activity_open_pay);
+      sKeys.put("layout/activity_order_center_0", com.ixbeto.ynsm.R.layout.activity_order_center);
+      sKeys.put("layout/activity_order_form_state_0", com.ixbeto.ynsm.R.layout.activity_order_form_state);
+      sKeys.put("layout/activity_pay_state_0", com.ixbeto.ynsm.R.layout.activity_pay_state);
+      sKeys.put("layout/activity_pay_succeed_0", com.ixbeto.ynsm.R.layout.activity_pay_succeed);
+      sKeys.put("layout/activity_paychare_success_0", com.ixbeto.ynsm.R.layout.activity_paychare_success);
+      sKeys.put("layout/activity_pdd_web_view_0", com.ixbeto.ynsm.R.layout.activity_pdd_web_view);
+      sKeys.put("layout/activity_per_data_0", com.ixbeto.ynsm.R.layout.activity_per_data);
+      sKeys.put("layout/activity_peripheral_0", com.ixbeto.ynsm.R.layout.activity_peripheral);
+      sKeys.put("layout/activity_phone_0", com.ixbeto.ynsm.R.layout.activity_phone);
+      sKeys.put("layout/activity_preferred_commodity_details_0", com.ixbeto.ynsm.R.layout.activity_preferred_commodity_details);
+      sKeys.put("layout/activity_privilege_0", com.ixbeto.ynsm.R.layout.activity_privilege);
+      sKeys.put("layout/activity_register_protocol_0", com.ixbeto.ynsm.R.layout.activity_register_protocol);
+      sKeys.put("layout/activity_search_the_locality_0", com.ixbeto.ynsm.R.layout.activity_search_the_locality);
+      sKeys.put("layout/activity_search_welfare_0", com.ixbeto.ynsm.R.layout.activity_search_welfare);
+      sKeys.put("layout/activity_select_date_0", com.ixbeto.ynsm.R.layout.activity_select_date);
+      sKeys.put("layout/activity_send_red_packet_0", com.ixbeto.ynsm.R.layout.activity_send_red_packet);
+      sKeys.put("layout/activity_send_welfare_0", com.ixbeto.ynsm.R.layout.activity_send_welfare);
+      sKeys.put("layout/activity_set_0", com.ixbeto.ynsm.R.layout.activity_set);
+      sKeys.put("layout/activity_share_fan_0", com.ixbeto.ynsm.R.layout.activity_share_fan);
+      sKeys.put("layout/activity_shop_details_0", com.ixbeto.ynsm.R.layout.activity_shop_details);
+      sKeys.put("layout/activity_shop_info_0", com.ixbeto.ynsm.R.layout.activity_shop_info);
+      sKeys.put("layout/activity_shop_list_0", com.ixbeto.ynsm.R.layout.activity_shop_list);
+      sKeys.put("layout/activity_shop_list_searcj_0", com.ixbeto.ynsm.R.layout.activity_shop_list_searcj);
+      sKeys.put("layout/activity_shop_near_0", com.ixbeto.ynsm.R.layout.activity_shop_near);
+      sKeys.put("layout/activity_signin_0", com.ixbeto.ynsm.R.layout.activity_signin);
+      sKeys.put("layout/activity_splash_0", com.ixbeto.ynsm.R.layout.activity_splash);
+      sKeys.put("layout/activity_store_welfare_0", com.ixbeto.ynsm.R.layout.activity_store_welfare);
+      sKeys.put("layout/activity_submit_for_review_0", com.ixbeto.ynsm.R.layout.activity_submit_for_review);
+      sKeys.put("layout/activity_synthesis_0", com.ixbeto.ynsm.R.layout.activity_synthesis);
+      sKeys.put("layout/activity_system_web_0", com.ixbeto.ynsm.R.layout.activity_system_web);
+      sKeys.put("layout/activity_takeout_0", com.ixbeto.ynsm.R.layout.activity_takeout);
+      sKeys.put("layout/activity_tao_bao_web_view_0", com.ixbeto.ynsm.R.layout.activity_tao_bao_web_view);
+      sKeys.put("layout/activity_telephone_0", com.ixbeto.ynsm.R.layout.activity_telephone);
+      sKeys.put("layout/activity_telephone_order_0", com.ixbeto.ynsm.R.layout.activity_telephone_order);
+      sKeys.put("layout/activity_text_0", com.ixbeto.ynsm.R.layout.activity_text);
+      sKeys.put("layout/activity_text_main_0", com.ixbeto.ynsm.R.layout.activity_text_main);
+      sKeys.put("layout/activity_time_0", com.ixbeto.ynsm.R.layout.activity_time);
+      sKeys.put("layout/activity_tx_record_0", com.ixbeto.ynsm.R.layout.activity_tx_record);
+      sKeys.put("layout/activity_tx_record_new_0", com.ixbeto.ynsm.R.layout.activity_tx_record_new);
+      sKeys.put("layout/activity_umeng_login_0", com.ixbeto.ynsm.R.layout.activity_umeng_login);
+      sKeys.put("layout/activity_update_phone_0", com.ixbeto.ynsm.R.layout.activity_update_phone);
+      sKeys.put("layout/activity_update_phone_guide_0", com.ixbeto.ynsm.R.layout.activity_update_phone_guide);
+      sKeys.put("layout/activity_video_0", com.ixbeto.ynsm.R.layout.activity_video);
+      sKeys.put("layout/activity_we_chat_bind_phone_0", com.ixbeto.ynsm.R.layout.activity_we_chat_bind_phone);
+      sKeys.put("layout/activity_welfare_details_0", com.ixbeto.ynsm.R.layout.activity_welfare_details);
+      sKeys.put("layout/activity_write_off_code_0", com.ixbeto.ynsm.R.layout.activity_write_off_code);
+      sKeys.put("layout/activity_xiao_ju_web_0", com.ixbeto.ynsm.R.layout.activity_xiao_ju_web);
+      sKeys.put("layout/activity_z_j_photo_0", com.ixbeto.ynsm.R.layout.activity_z_j_photo);
+      sKeys.put("layout/activity_z_j_z_order_detail_0", com.ixbeto.ynsm.R.layout.activity_z_j_z_order_detail);
+      sKeys.put("layout/activity_z_j_z_size_detail_0", com.ixbeto.ynsm.R.layout.activity_z_j_z_size_detail);
+      sKeys.put("layout/activity_zjz_edit_photo_0", com.ixbeto.ynsm.R.layout.activity_zjz_edit_photo);
+      sKeys.put("layout/activity_zjz_preview_0", com.ixbeto.ynsm.R.layout.activity_zjz_preview);
+      sKeys.put("layout/banner_common_0", com.ixbeto.ynsm.R.layout.banner_common);
+      sKeys.put("layout/bar_white_title_0", com.ixbeto.ynsm.R.layout.bar_white_title);
+      sKeys.put("layout/base_header_0", com.ixbeto.ynsm.R.layout.base_header);
+      sKeys.put("layout/detail_share_fission_0", com.ixbeto.ynsm.R.layout.detail_share_fission);
+      sKeys.put("layout/edit_address_0", com.ixbeto.ynsm.R.layout.edit_address);
+      sKeys.put("layout/edit_address_dialog_0", com.ixbeto.ynsm.R.layout.edit_address_dialog);
+      sKeys.put("layout/fg_commerce_academy_video_0", com.ixbeto.ynsm.R.layout.fg_commerce_academy_video);
+      sKeys.put("layout/fg_home_new_0", com.ixbeto.ynsm.R.layout.fg_home_new);
+      sKeys.put("layout/fragment_business_alliance_video_0", com.ixbeto.ynsm.R.layout.fragment_business_alliance_video);
+      sKeys.put("layout/fragment_changer_phone_0", com.ixbeto.ynsm.R.layout.fragment_changer_phone);
+      sKeys.put("layout/fragment_commerce_academy_0", com.ixbeto.ynsm.R.layout.fragment_commerce_academy);
+      sKeys.put("layout/fragment_commerce_selection_0", com.ixbeto.ynsm.R.layout.fragment_commerce_selection);
+      sKeys.put("layout/fragment_commerce_selection_chile_0", com.ixbeto.ynsm.R.layout.fragment_commerce_selection_chile);
+      sKeys.put("layout/fragment_commodity_item_0", com.ixbeto.ynsm.R.layout.fragment_commodity_item);
+      sKeys.put("layout/fragment_coupon_list_0", com.ixbeto.ynsm.R.layout.fragment_coupon_list);
+      sKeys.put("layout/fragment_data_0", com.ixbeto.ynsm.R.layout.fragment_data);
+      sKeys.put("layout/fragment_data_statistics_0", com.ixbeto.ynsm.R.layout.fragment_data_statistics);
+      sKeys.put("layout/fragment_duration_details_0", com.ixbeto.ynsm.R.layout.fragment_duration_details);
+      sKeys.put("layout/fragment_hot_class_0", com.ixbeto.ynsm.R.layout.fragment_hot_class);
+      sKeys.put("layout/fragment_iconme_0", com.ixbeto.ynsm.R.layout.fragment_iconme);
+      sKeys.put("layout/fragment_info_send_package_0", com.ixbeto.ynsm.R.layout.fragment_info_send_package);
+      sKeys.put("layout/fragment_local_explosives_0", com.ixbeto.ynsm.R.layout.fragment_local_explosives);
+      sKeys.put("layout/fragment_local_life_filtrate_0", com.ixbeto.ynsm.R.layout.fragment_local_life_filtrate);
+      sKeys.put("layout/fragment_look_send_welfare_0", com.ixbeto.ynsm.R.layout.fragment_look_send_welfare);
+      sKeys.put("layout/fragment_lubricate_service_0", com.ixbeto.ynsm.R.layout.fragment_lubricate_service);
+      sKeys.put("layout/fragment_main_0", com.ixbeto.ynsm.R.layout.fragment_main);
+      sKeys.put("layout/fragment_main_new_0", com.ixbeto.ynsm.R.layout.fragment_main_new);
+      sKeys.put("layout/fragment_master_0", com.ixbeto.ynsm.R.layout.fragment_master);
+      sKeys.put("layout/fragment_mine_0", com.ixbeto.ynsm.R.layout.fragment_mine);
+      sKeys.put("layout/fragment_mine_home_0", com.ixbeto.ynsm.R.layout.fragment_mine_home);
+      sKeys.put("layout/fragment_money_making_0", com.ixbeto.ynsm.R.layout.fragment_money_making);
+      sKeys.put("layout/fragment_my_concern_0", com.ixbeto.ynsm.R.layout.fragment_my_concern);
+      sKeys.put("layout/fragment_my_order_0", com.ixbeto.ynsm.R.layout.fragment_my_order);
+      sKeys.put("layout/fragment_my_order_total_0", com.ixbeto.ynsm.R.layout.fragment_my_order_total);
+      sKeys.put("layout/fragment_national_welfare_0", com.ixbeto.ynsm.R.layout.fragment_national_welfare);
+      sKeys.put("layout/fragment_oil_discount_0", com.ixbeto.ynsm.R.layout.fragment_oil_discount);
+      sKeys.put("layout/fragment_oil_order_list_0", com.ixbeto.ynsm.R.layout.fragment_oil_order_list);
+      sKeys.put("layout/fragment_preferred_commodity_0", com.ixbeto.ynsm.R.layout.fragment_preferred_commodity);
+      sKeys.put("layout/fragment_privilege_0", com.ixbeto.ynsm.R.layout.fragment_privilege);
+      sKeys.put("layout/fragment_prize_list_0", com.ixbeto.ynsm.R.layout.fragment_prize_list);
+      sKeys.put("layout/fragment_promote_0", com.ixbeto.ynsm.R.layout.fragment_promote);
+      sKeys.put("layout/fragment_search_welfare_0", com.ixbeto.ynsm.R.layout.fragment_search_welfare);
+      sKeys.put("layout/fragment_store_management_0", com.ixbeto.ynsm.R.layout.fragment_store_management);
+      sKeys.put("layout/fragment_team_management_0", com.ixbeto.ynsm.R.layout.fragment_team_management);
+      sKeys.put("layout/fragment_the_local_life_0", com.ixbeto.ynsm.R.layout.fragment_the_local_life);
+      sKeys.put("layout/fragment_tik_tok_manage_0", com.ixbeto.ynsm.R.layout.fragment_tik_tok_manage);
+      sKeys.put("layout/fragment_tik_tok_publicity_0", com.ixbeto.ynsm.R.layout.fragment_tik_tok_publicity);
+      sKeys.put("layout/fragment_wallet_0", com.ixbeto.ynsm.R.layout.fragment_wallet);
+      sKeys.put("layout/fragment_welfare_0", com.ixbeto.ynsm.R.layout.fragment_welfare);
+      sKeys.put("layout/fragment_welfare_child_othre_0", com.ixbeto.ynsm.R.layout.fragment_welfare_child_othre);
+      sKeys.put("layout/fragment_with_draw_0", com.ixbeto.ynsm.R.layout.fragment_with_draw);
+      sKeys.put("layout/fragment_workbench_0", com.ixbeto.ynsm.R.layout.fragment_workbench);
+      sKeys.put("layout/fragment_write_off_0", com.ixbeto.ynsm.R.layout.fragment_write_off);
+      sKeys.put("layout/head_edit_commodity_0", com.ixbeto.ynsm.R.layout.head_edit_commodity);
+      sKeys.put("layout/head_main_time_0", com.ixbeto.ynsm.R.layout.head_main_time);
+      sKeys.put("layout/head_my_order_total_0", com.ixbeto.ynsm.R.layout.head_my_order_total);
+      sKeys.put("layout/head_new_main_0", com.ixbeto.ynsm.R.layout.head_new_main);
+      sKeys.put("layout/head_order_money_0", com.ixbeto.ynsm.R.layout.head_order_money);
+      sKeys.put("layout/head_order_new_money_0", com.ixbeto.ynsm.R.layout.head_order_new_money);
+      sKeys.put("layout/iconme_head_top_0", com.ixbeto.ynsm.R.layout.iconme_head_top);
+      sKeys.put("layout/iconnme_head_two_0", com.ixbeto.ynsm.R.layout.iconnme_head_two);
+      sKeys.put("layout/item_black_card_oil_0", com.ixbeto.ynsm.R.layout.item_black_card_oil);
+      sKeys.put("layout/item_events_0", com.ixbeto.ynsm.R.layout.item_events);
+      sKeys.put("layout/item_events_detail_0", com.ixbeto.ynsm.R.layout.item_events_detail);
+      sKeys.put("layout/item_events_new_0", com.ixbeto.ynsm.R.layout.item_events_new);
+      sKeys.put("layout/item_express_order_0", com.ixbeto.ynsm.R.layout.item_express_order);
+      sKeys.put("layout/item_foca_number_0", com.ixbeto.ynsm.R.layout.item_foca_number);
+      sKeys.put("layout/item_home_tv_0", com.ixbeto.ynsm.R.layout.item_home_tv);
+      sKeys.put("layout/item_home_welfare_0", com.ixbeto.ynsm.R.layout.item_home_welfare);
+      sKeys.put("layout/item_mall_revenue_0", com.ixbeto.ynsm.R.layout.item_mall_revenue);
+      sKeys.put("layout/item_master_frg_0", com.ixbeto.ynsm.R.layout.item_master_frg);
+      sKeys.put("layout/item_members_numbers_0", com.ixbeto.ynsm.R.layout.item_members_numbers);
+      sKeys.put("layout/item_number_merchants_0", com.ixbeto.ynsm.R.layout.item_number_merchants);
+      sKeys.put("layout/item_partner_0", com.ixbeto.ynsm.R.layout.item_partner);
+      sKeys.put("layout/item_partners_number_0", com.ixbeto.ynsm.R.layout.item_partners_number);
+      sKeys.put("layout/item_promote_income_total_0", com.ixbeto.ynsm.R.layout.item_promote_income_total);
+      sKeys.put("layout/item_service_provider_0", com.ixbeto.ynsm.R.layout.item_service_provider);
+      sKeys.put("layout/item_share_fission_0", com.ixbeto.ynsm.R.layout.item_share_fission);
+      sKeys.put("layout/item_store_increase_income_0", com.ixbeto.ynsm.R.layout.item_store_increase_income);
+      sKeys.put("layout/item_store_statistics_0", com.ixbeto.ynsm.R.layout.item_store_statistics);
+      sKeys.put("layout/item_tik_tok_statistics_0", com.ixbeto.ynsm.R.layout.item_tik_tok_statistics);
+      sKeys.put("layout/layout_hight_compy_0", com.ixbeto.ynsm.R.layout.layout_hight_compy);
+      sKeys.put("layout/layout_local_top_0", com.ixbeto.ynsm.R.layout.layout_local_top);
+      sKeys.put("layout/layout_main_baoyou_0", com.ixbeto.ynsm.R.layout.layout_main_baoyou);
+      sKeys.put("layout/layout_main_time_0", com.ixbeto.ynsm.R.layout.layout_main_time);
+      sKeys.put("layout/layout_main_top_0", com.ixbeto.ynsm.R.layout.layout_main_top);
+      sKeys.put("layout/layout_shop_detalis_0", com.ixbeto.ynsm.R.layout.layout_shop_detalis);
+      sKeys.put("layout/layout_shopinfo_center_0", com.ixbeto.ynsm.R.layout.layout_shopinfo_center);
+      sKeys.put("layout/layout_shopinfo_shiti_0", com.ixbeto.ynsm.R.layout.layout_shopinfo_shiti);
+      sKeys.put("layout/layout_shopinfo_wd_0", com.ixbeto.ynsm.R.layout.layout_shopinfo_wd);
+      sKeys.put("layout/layout_task_notice_item_0", com.ixbeto.ynsm.R.layout.layout_task_notice_item);
+      sKeys.put("layout/layout_title_0", com.ixbeto.ynsm.R.layout.layout_title);
+      sKeys.put("layout/layout_tx_record_item_0", com.ixbeto.ynsm.R.layout.layout_tx_record_item);
+      sKeys.put("layout/layout_wd_detalis_0", com.ixbeto.ynsm.R.layout.layout_wd_detalis);
+      sKeys.put("layout/layout_zb_detalis_0", com.ixbeto.ynsm.R.layout.layout_zb_detalis);
+      sKeys.put("layout/promote_fragment_0", com.ixbeto.ynsm.R.layout.promote_fragment);
+      sKeys.put("layout/recycleview_comment_0", com.ixbeto.ynsm.R.layout.recycleview_comment);
+      sKeys.put("layout/layout_main_all_0", com.ixbeto.ynsm.R.layout.layout_main_all);
+    }
   }
 }

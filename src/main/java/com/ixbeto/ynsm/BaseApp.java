@@ -10,7 +10,6 @@ import android.webkit.WebView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.q;
 import com.bun.miitmdid.core.JLibrary;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.bytedance.sdk.open.douyin.DouYinOpenConfig;
@@ -18,7 +17,7 @@ import com.g.gysdk.GYManager;
 import com.g.gysdk.GYResponse;
 import com.g.gysdk.GyCallBack;
 import com.igexin.sdk.PushManager;
-import com.dralevan.LoadSirInit;
+import com.dralevan.LoadSirSetup;
 import com.logging.util.AppLog;
 import com.mob.MobSDK;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -70,7 +69,7 @@ public class BaseApp extends Application {
         SPUtils.init(instance, "");//存储
         LitePal.initialize(this);//数据库
 
-        if (q.a().b("IsPrivacyPolicy", false)) {
+        if (com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("IsPrivacyPolicy", false)) {
             //初始化个推
             PushManager.getInstance().initialize(this);
             PushManager.getInstance().setDebugLogger(this, s -> logGetuiMessage(s));
@@ -94,7 +93,7 @@ public class BaseApp extends Application {
             wxApi.registerApp("");
 
             //LoadSir
-            LoadSirInit.init();
+            LoadSirSetup.registerCallbacks();
 
             CrashHandler.getInstance().init(this);
         }
@@ -204,16 +203,16 @@ public class BaseApp extends Application {
 
     private static RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         //更改高度
-        layout.b(220);
-        layout.c(220);
-        return (RefreshHeader) new ClassicsHeader(context).a(SpinnerStyle.a).b(false).d(200);
+        layout.setReboundDuration(220);
+        layout.setHeaderHeight(220);
+        return (RefreshHeader) new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.Translate).setEnableLastTime(false).setFinishDuration(200);
     }
 
     private static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         //更改高度
-        layout.b(220);
-        layout.d(220);
-        return new ClassicsFooter(context).a(SpinnerStyle.a).d(300);
+        layout.setReboundDuration(220);
+        layout.setFooterHeight(220);
+        return new ClassicsFooter(context).setSpinnerStyle(SpinnerStyle.Translate).setFinishDuration(300);
     }
 
     private void initAutoSize() {

@@ -35,21 +35,20 @@ import com.ixbeto.ynsm.api.StoreModuleApi;
 import com.ixbeto.ynsm.api.StoreRepository;
 import com.ixbeto.ynsm.api.UserApi;
 import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
-import com.ixbeto.ynsm.binding.ActivityMainBinding;
+import com.ixbeto.ynsm.binding.MainTabsBaseBinding2;
 import com.ixbeto.ynsm.dialog.UpdateDialogs;
 import com.ixbeto.ynsm.entity.AddressModel;
 import com.ixbeto.ynsm.entity.LogoutEvent;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.entity.VersionEntity;
-import com.ixbeto.ynsm.event.AreaSelectedEvent;
-import com.ixbeto.ynsm.event.CitySelectedEvent;
+import com.ixbeto.ynsm.event.RefreshDataEvent;
+import com.ixbeto.ynsm.event.LabelHolder;
 import com.ixbeto.ynsm.ui.activity.business.ActivityFragment;
 import com.ixbeto.ynsm.ui.activity.fragment.WorkbenchFragment;
 import com.ixbeto.ynsm.ui.activity.data.DataStatisticsFragment;
 import com.ixbeto.ynsm.ui.activity.data.InviteFragment;
 import com.ixbeto.ynsm.ui.activity.member.OpenStoreAc;
-import com.ixbeto.ynsm.ui.home.ActivityListFragment;
 import com.ixbeto.ynsm.ui.home.HomeFragment;
 import com.ixbeto.ynsm.ui.login.GeTuiLoginActivity;
 import com.ixbeto.ynsm.ui.login.HomeLoginAc;
@@ -67,8 +66,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
-public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding, ActivityMainBinding>
-        implements OnDownloadListener, NetworkUtils.OnNetworkStatusChangedListener, Utils.c_2, UpdateDialogs.UpdateDialogListener {
+public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding, MainTabsBaseBinding2>
+        implements OnDownloadListener, NetworkUtils.OnNetworkStatusChangedListener, Utils.OnAppStatusChangedListener, UpdateDialogs.UpdateDialogListener {
     public static int lastTab;
     private Dialog updateDialog;
     private int progress;
@@ -91,7 +90,7 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
 
 
     @Override
-    protected void bindViewModel(ActivityMainBinding binding, AccountBinding viewModel) {
+    protected void bindViewModel(MainTabsBaseBinding2 binding, AccountBinding viewModel) {
         storeRepository = new StoreRepository();
         userApi = new UserApi();
         storeModuleApi = new StoreModuleApi();
@@ -255,14 +254,14 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
         if (requestCode == 10002 && resultCode == 10000) {
             cityId = data.getStringExtra("cityId");
             String cityName = data.getStringExtra("cityName");
-            EventBus.getDefault().post(new CitySelectedEvent(cityName));
+            EventBus.getDefault().post(new LabelHolder(cityName));
         } else if (requestCode == 1000 && resultCode == RESULT_OK) {
             String cityStr = data.getStringExtra("areaName");
             String areaCode = data.getStringExtra("areaCode");
             // A missing areaType extra comes through as -1, so subscribers must treat -1 as "no
             // type given".
             int areaType = data.getIntExtra("areaType", -1);
-            EventBus.getDefault().post(new AreaSelectedEvent(areaCode, cityStr, areaType));
+            EventBus.getDefault().post(new RefreshDataEvent(areaCode, cityStr, areaType));
         }
     }
 
@@ -274,24 +273,24 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
             loadingDialog = builder.create(this);
         }
         preLogin();
-        com.blankj.utilcode.util.b_2.a("fcard", this);
+        com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(this);
         NetworkUtils.registerNetworkStatusChangedListener(this);
-        binding.bottomNavigation.setItemIconTintList(null);
+        binding.navigation.setItemIconTintList(null);
         if (savedInstanceState != null) {// 恢复之前显示的选中的Fragment
             int role = SPUtils.getInt("level", 0);
             // Levels 2 to 5 see the data and promote tabs in place of home and workbench. Level 1
             // and all other values get the default layout, even though onStoreClick treats level 1
             // like 2 to 5.
             if (role == 2 || role == 3 || role == 4 || role == 5) {
-                binding.dataTab.setVisibility(View.VISIBLE);
-                binding.homeTab.setVisibility(View.GONE);
-                binding.workbenchTab.setVisibility(View.GONE);
-                binding.promoteTab.setVisibility(View.VISIBLE);
+                binding.llSelectData.setVisibility(View.VISIBLE);
+                binding.llSelectHome.setVisibility(View.GONE);
+                binding.llMember.setVisibility(View.GONE);
+                binding.llPromote.setVisibility(View.VISIBLE);
             } else {
-                binding.dataTab.setVisibility(View.GONE);
-                binding.homeTab.setVisibility(View.VISIBLE);
-                binding.workbenchTab.setVisibility(View.VISIBLE);
-                binding.promoteTab.setVisibility(View.GONE);
+                binding.llSelectData.setVisibility(View.GONE);
+                binding.llSelectHome.setVisibility(View.VISIBLE);
+                binding.llMember.setVisibility(View.VISIBLE);
+                binding.llPromote.setVisibility(View.GONE);
             }
             // After recreation the FragmentManager has already re-added the old fragments.
             // Reattaching them by tag stops selectTab from adding duplicates, which would stack in
@@ -300,30 +299,30 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
             dataFragment = (DataStatisticsFragment) getSupportFragmentManager().findFragmentByTag(DataStatisticsFragment.class.getName());
             // This tag must match the one used when tab 1 is added in selectTab. If they differ,
             // restore finds nothing and a second copy gets added on top of the restored one.
-            activityFragment = (ActivityFragment) getSupportFragmentManager().findFragmentByTag(ActivityListFragment.class.getName());
+            activityFragment = (ActivityFragment) getSupportFragmentManager().findFragmentByTag(ActivityFragment.class.getName());
             mineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
             inviteFragment = (InviteFragment) getSupportFragmentManager().findFragmentByTag(InviteFragment.class.getName());
             workbenchFragment = (WorkbenchFragment) getSupportFragmentManager().findFragmentByTag(WorkbenchFragment.class.getName());
             // A missing "position" key reads as 0, which selects home.
             selectTab(savedInstanceState.getInt("position"));
             updateTabStyles(savedInstanceState.getInt("position"));
-            binding.bottomNavigation.setSelectedItemId(savedInstanceState.getInt("bottomNavigationSelectItem"));
+            binding.navigation.setSelectedItemId(savedInstanceState.getInt("bottomNavigationSelectItem"));
         } else {
             int role = SPUtils.getInt("level", 0);
             if (role == 2 || role == 3 || role == 4 || role == 5) {
                 selectTab(3);
                 updateTabStyles(3);
-                binding.dataTab.setVisibility(View.VISIBLE);
-                binding.homeTab.setVisibility(View.GONE);
-                binding.workbenchTab.setVisibility(View.GONE);
-                binding.promoteTab.setVisibility(View.VISIBLE);
+                binding.llSelectData.setVisibility(View.VISIBLE);
+                binding.llSelectHome.setVisibility(View.GONE);
+                binding.llMember.setVisibility(View.GONE);
+                binding.llPromote.setVisibility(View.VISIBLE);
             } else {
                 selectTab(0);
                 updateTabStyles(0);
-                binding.dataTab.setVisibility(View.GONE);
-                binding.homeTab.setVisibility(View.VISIBLE);
-                binding.workbenchTab.setVisibility(View.VISIBLE);
-                binding.promoteTab.setVisibility(View.GONE);
+                binding.llSelectData.setVisibility(View.GONE);
+                binding.llSelectHome.setVisibility(View.VISIBLE);
+                binding.llMember.setVisibility(View.VISIBLE);
+                binding.llPromote.setVisibility(View.GONE);
             }
         }
         outReceiver = new OutReciver();
@@ -331,13 +330,13 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
         intentFilter.addAction("com.ixbeto.ynsm");
         // The receiver is not exported, so only broadcasts from this app with action
         // "com.ixbeto.ynsm" reach it.
-        ContextCompat.registerReceiver(this, outReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
-        binding.homeTab.setOnClickListener(v -> onHomeClick(v));
-        binding.dataTab.setOnClickListener(v -> onStoreClick(v));
-        binding.activityTab.setOnClickListener(v -> onDataClick(v));
-        binding.mineTab.setOnClickListener(v -> onMineClick(v));
-        binding.promoteTab.setOnClickListener(v -> onInviteClick(v));
-        binding.workbenchTab.setOnClickListener(v -> onWorkbenchClick(v));
+        registerReceiver(outReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        binding.llSelectHome.setOnClickListener(v -> onHomeClick(v));
+        binding.llSelectData.setOnClickListener(v -> onStoreClick(v));
+        binding.llSelectBuss.setOnClickListener(v -> onDataClick(v));
+        binding.llSelectMine.setOnClickListener(v -> onMineClick(v));
+        binding.llPromote.setOnClickListener(v -> onInviteClick(v));
+        binding.llMember.setOnClickListener(v -> onWorkbenchClick(v));
         // This reset happens after the initial selectTab, so lastTab reads 0 even when the screen
         // started on tab 3.
         lastTab = 0;
@@ -411,128 +410,128 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
         switch (tab) {
             case 0:
                 // 设置首页选项卡的样式
-                binding.homeIcon.setBackgroundResource(R.mipmap.main_home_s);
-                binding.dataIcon.setBackgroundResource(R.mipmap.main_data_n);
-                binding.businessIcon.setBackgroundResource(R.mipmap.main_buss_n);
-                binding.mineIcon.setBackgroundResource(R.mipmap.main_mine_n);
-                binding.promoteIcon.setBackgroundResource(R.mipmap.promote_n_icon);
-                binding.workbenchIcon.setBackgroundResource(R.mipmap.workbench_p);
-                binding.homeText.setTextColor(Color.parseColor("#F83B3C"));
-                binding.dataText.setTextColor(Color.parseColor("#999999"));
-                binding.businessText.setTextColor(Color.parseColor("#999999"));
-                binding.mineText.setTextColor(Color.parseColor("#999999"));
-                binding.promoteText.setTextColor(Color.parseColor("#999999"));
-                binding.workbenchText.setTextColor(Color.parseColor("#999999"));
-                binding.homeText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                binding.dataText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.businessText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.mineText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.promoteText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.workbenchText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.ivSelectHome.setBackgroundResource(R.mipmap.main_home_s);
+                binding.ivSelectData.setBackgroundResource(R.mipmap.main_data_n);
+                binding.ivSelectBuss.setBackgroundResource(R.mipmap.main_buss_n);
+                binding.ivSelectMine.setBackgroundResource(R.mipmap.main_mine_n);
+                binding.ivSelectPromote.setBackgroundResource(R.mipmap.promote_n_icon);
+                binding.ivSelectWork.setBackgroundResource(R.mipmap.workbench_p);
+                binding.tvSelectHome.setTextColor(Color.parseColor("#F83B3C"));
+                binding.tvSelectData.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectBuss.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectMine.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectPromote.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectWork.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectHome.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.tvSelectData.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectBuss.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectMine.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectPromote.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectWork.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 break;
             case 1:
-                binding.homeIcon.setBackgroundResource(R.mipmap.main_home_n);
-                binding.dataIcon.setBackgroundResource(R.mipmap.main_data_n);
-                binding.businessIcon.setBackgroundResource(R.mipmap.main_buss_s);
-                binding.mineIcon.setBackgroundResource(R.mipmap.main_mine_n);
-                binding.promoteIcon.setBackgroundResource(R.mipmap.promote_n_icon);
-                binding.workbenchIcon.setBackgroundResource(R.mipmap.workbench_p);
-                binding.homeText.setTextColor(Color.parseColor("#999999"));
-                binding.dataText.setTextColor(Color.parseColor("#999999"));
-                binding.businessText.setTextColor(Color.parseColor("#F83B3C"));
-                binding.mineText.setTextColor(Color.parseColor("#999999"));
-                binding.promoteText.setTextColor(Color.parseColor("#999999"));
-                binding.workbenchText.setTextColor(Color.parseColor("#999999"));
-                binding.homeText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.dataText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.businessText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                binding.mineText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.promoteText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.workbenchText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.ivSelectHome.setBackgroundResource(R.mipmap.main_home_n);
+                binding.ivSelectData.setBackgroundResource(R.mipmap.main_data_n);
+                binding.ivSelectBuss.setBackgroundResource(R.mipmap.main_buss_s);
+                binding.ivSelectMine.setBackgroundResource(R.mipmap.main_mine_n);
+                binding.ivSelectPromote.setBackgroundResource(R.mipmap.promote_n_icon);
+                binding.ivSelectWork.setBackgroundResource(R.mipmap.workbench_p);
+                binding.tvSelectHome.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectData.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectBuss.setTextColor(Color.parseColor("#F83B3C"));
+                binding.tvSelectMine.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectPromote.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectWork.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectHome.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectData.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectBuss.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.tvSelectMine.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectPromote.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectWork.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 // 设置业务选项卡的样式
                 break;
             case 2:
                 // 设置我的选项卡的样式
-                binding.homeIcon.setBackgroundResource(R.mipmap.main_home_n);
-                binding.dataIcon.setBackgroundResource(R.mipmap.main_data_n);
-                binding.businessIcon.setBackgroundResource(R.mipmap.main_buss_n);
-                binding.mineIcon.setBackgroundResource(R.mipmap.main_mine_s);
-                binding.promoteIcon.setBackgroundResource(R.mipmap.promote_n_icon);
-                binding.workbenchIcon.setBackgroundResource(R.mipmap.workbench_p);
-                binding.homeText.setTextColor(Color.parseColor("#999999"));
-                binding.dataText.setTextColor(Color.parseColor("#999999"));
-                binding.businessText.setTextColor(Color.parseColor("#999999"));
-                binding.mineText.setTextColor(Color.parseColor("#F83B3C"));
-                binding.promoteText.setTextColor(Color.parseColor("#999999"));
-                binding.workbenchText.setTextColor(Color.parseColor("#999999"));
-                binding.homeText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.dataText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.businessText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.mineText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                binding.promoteText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.workbenchText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.ivSelectHome.setBackgroundResource(R.mipmap.main_home_n);
+                binding.ivSelectData.setBackgroundResource(R.mipmap.main_data_n);
+                binding.ivSelectBuss.setBackgroundResource(R.mipmap.main_buss_n);
+                binding.ivSelectMine.setBackgroundResource(R.mipmap.main_mine_s);
+                binding.ivSelectPromote.setBackgroundResource(R.mipmap.promote_n_icon);
+                binding.ivSelectWork.setBackgroundResource(R.mipmap.workbench_p);
+                binding.tvSelectHome.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectData.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectBuss.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectMine.setTextColor(Color.parseColor("#F83B3C"));
+                binding.tvSelectPromote.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectWork.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectHome.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectData.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectBuss.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectMine.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.tvSelectPromote.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectWork.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 break;
             case 3:
-                binding.homeIcon.setBackgroundResource(R.mipmap.main_home_n);
-                binding.dataIcon.setBackgroundResource(R.mipmap.main_data_s);
-                binding.businessIcon.setBackgroundResource(R.mipmap.main_buss_n);
-                binding.mineIcon.setBackgroundResource(R.mipmap.main_mine_n);
-                binding.promoteIcon.setBackgroundResource(R.mipmap.promote_n_icon);
-                binding.workbenchIcon.setBackgroundResource(R.mipmap.workbench_p);
-                binding.homeText.setTextColor(Color.parseColor("#999999"));
-                binding.dataText.setTextColor(Color.parseColor("#F83B3C"));
-                binding.businessText.setTextColor(Color.parseColor("#999999"));
-                binding.mineText.setTextColor(Color.parseColor("#999999"));
-                binding.promoteText.setTextColor(Color.parseColor("#999999"));
-                binding.workbenchText.setTextColor(Color.parseColor("#999999"));
-                binding.homeText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.dataText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                binding.businessText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.mineText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.promoteText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.workbenchText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.ivSelectHome.setBackgroundResource(R.mipmap.main_home_n);
+                binding.ivSelectData.setBackgroundResource(R.mipmap.main_data_s);
+                binding.ivSelectBuss.setBackgroundResource(R.mipmap.main_buss_n);
+                binding.ivSelectMine.setBackgroundResource(R.mipmap.main_mine_n);
+                binding.ivSelectPromote.setBackgroundResource(R.mipmap.promote_n_icon);
+                binding.ivSelectWork.setBackgroundResource(R.mipmap.workbench_p);
+                binding.tvSelectHome.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectData.setTextColor(Color.parseColor("#F83B3C"));
+                binding.tvSelectBuss.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectMine.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectPromote.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectWork.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectHome.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectData.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.tvSelectBuss.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectMine.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectPromote.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectWork.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 // 设置店铺选项卡的样式
                 break;
             case 4:
-                binding.homeIcon.setBackgroundResource(R.mipmap.main_home_n);
-                binding.dataIcon.setBackgroundResource(R.mipmap.main_data_n);
-                binding.businessIcon.setBackgroundResource(R.mipmap.main_buss_n);
-                binding.mineIcon.setBackgroundResource(R.mipmap.main_mine_n);
-                binding.promoteIcon.setBackgroundResource(R.mipmap.promote_s_icon);
-                binding.workbenchIcon.setBackgroundResource(R.mipmap.workbench_p);
-                binding.homeText.setTextColor(Color.parseColor("#999999"));
-                binding.dataText.setTextColor(Color.parseColor("#999999"));
-                binding.businessText.setTextColor(Color.parseColor("#999999"));
-                binding.mineText.setTextColor(Color.parseColor("#999999"));
-                binding.promoteText.setTextColor(Color.parseColor("#F83B3C"));
-                binding.workbenchText.setTextColor(Color.parseColor("#999999"));
-                binding.homeText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.dataText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.businessText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.mineText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.promoteText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                binding.workbenchText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.ivSelectHome.setBackgroundResource(R.mipmap.main_home_n);
+                binding.ivSelectData.setBackgroundResource(R.mipmap.main_data_n);
+                binding.ivSelectBuss.setBackgroundResource(R.mipmap.main_buss_n);
+                binding.ivSelectMine.setBackgroundResource(R.mipmap.main_mine_n);
+                binding.ivSelectPromote.setBackgroundResource(R.mipmap.promote_s_icon);
+                binding.ivSelectWork.setBackgroundResource(R.mipmap.workbench_p);
+                binding.tvSelectHome.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectData.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectBuss.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectMine.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectPromote.setTextColor(Color.parseColor("#F83B3C"));
+                binding.tvSelectWork.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectHome.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectData.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectBuss.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectMine.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectPromote.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.tvSelectWork.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 break;
             case 5:
                 // 设置工作台选项卡的样式
-                binding.homeIcon.setBackgroundResource(R.mipmap.main_home_n);
-                binding.dataIcon.setBackgroundResource(R.mipmap.main_data_n);
-                binding.businessIcon.setBackgroundResource(R.mipmap.main_buss_n);
-                binding.mineIcon.setBackgroundResource(R.mipmap.main_mine_n);
-                binding.promoteIcon.setBackgroundResource(R.mipmap.promote_n_icon);
-                binding.workbenchIcon.setBackgroundResource(R.mipmap.workbench_s);
-                binding.homeText.setTextColor(Color.parseColor("#999999"));
-                binding.dataText.setTextColor(Color.parseColor("#999999"));
-                binding.businessText.setTextColor(Color.parseColor("#999999"));
-                binding.mineText.setTextColor(Color.parseColor("#999999"));
-                binding.promoteText.setTextColor(Color.parseColor("#999999"));
-                binding.workbenchText.setTextColor(Color.parseColor("#F83B3C"));
-                binding.homeText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.dataText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.businessText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.mineText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.promoteText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.workbenchText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.ivSelectHome.setBackgroundResource(R.mipmap.main_home_n);
+                binding.ivSelectData.setBackgroundResource(R.mipmap.main_data_n);
+                binding.ivSelectBuss.setBackgroundResource(R.mipmap.main_buss_n);
+                binding.ivSelectMine.setBackgroundResource(R.mipmap.main_mine_n);
+                binding.ivSelectPromote.setBackgroundResource(R.mipmap.promote_n_icon);
+                binding.ivSelectWork.setBackgroundResource(R.mipmap.workbench_s);
+                binding.tvSelectHome.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectData.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectBuss.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectMine.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectPromote.setTextColor(Color.parseColor("#999999"));
+                binding.tvSelectWork.setTextColor(Color.parseColor("#F83B3C"));
+                binding.tvSelectHome.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectData.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectBuss.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectMine.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectPromote.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvSelectWork.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 break;
         }
     }
@@ -553,7 +552,7 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
         super.onSaveInstanceState(outState);
         // These keys are read back in initData when savedInstanceState is not null.
         outState.putInt("position", currentTab);
-        outState.putInt("bottomNavigationSelectItem", binding.bottomNavigation.getSelectedItemId());
+        outState.putInt("bottomNavigationSelectItem", binding.navigation.getSelectedItemId());
     }
 
     protected VideoViewManager getVideoManager() {
@@ -585,10 +584,9 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
             case 1:
                 if (activityFragment == null) {
                     activityFragment = ActivityFragment.newInstance();
-                    // Tab 1 is added under the tag ActivityListFragment, not ActivityFragment. The
-                    // restore lookup in initData uses the same tag, so both places must change
+                    // The restore lookup in initData uses the same tag, so both places must change
                     // together.
-                    transaction.add(R.id.container, activityFragment, ActivityListFragment.class.getName());
+                    transaction.add(R.id.container, activityFragment, ActivityFragment.class.getName());
                 } else {
                     transaction.show(activityFragment);
                 }
@@ -649,7 +647,7 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
     }
 
     @Override
-    public void t_() {
+    public void onForeground(android.app.Activity activity) {
     }
 
     private void hideAllFragments(FragmentTransaction transaction) {
@@ -704,7 +702,7 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
     }
 
     @Override
-    public void u_() {
+    public void onBackground(android.app.Activity activity) {
     }
 
     @Override

@@ -3,35 +3,35 @@ package com.ixbeto.ynsm.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.AddressModel;
 
 import java.util.List;
 
-public class AddressAdapter extends c_2<AddressModel, d_2> {
+public class AddressAdapter extends BaseQuickAdapter<AddressModel, BaseViewHolder> {
     public AddressAdapter(List<AddressModel> data) {
         super(R.layout.item_address_send, data);
     }
 
     @Override
-    protected void convert(d_2 helper, AddressModel item) {
-        helper.a(R.id.name_phone, item.Name + "  " + item.Mobile);
-        helper.a(R.id.address, (item.Province + item.City + item.District + item.Address));
-        TextView namePhone = helper.a(R.id.name_phone);
-        TextView address = helper.a(R.id.address);
-        TextView text = helper.a(R.id.tv_select);
-        ImageView view = helper.a(R.id.iv_select);
+    protected void convert(BaseViewHolder helper, AddressModel item) {
+        helper.setText(R.id.name_phone, item.Name + "  " + item.Mobile);
+        helper.setText(R.id.address, (item.Province + item.City + item.District + item.Address));
+        TextView namePhone = helper.getView(R.id.name_phone);
+        TextView address = helper.getView(R.id.address);
+        TextView text = helper.getView(R.id.tv_select);
+        ImageView view = helper.getView(R.id.iv_select);
         if (item.getIsDefault() != 0) {
-            helper.a(R.id.tv_select, "");
+            helper.setText(R.id.tv_select, "");
             view.setImageResource(R.mipmap.address_select_s_icon);
         } else {
             view.setImageResource(R.mipmap.wodedizhi_sheweimoren);
-            helper.a(R.id.tv_select, "");
+            helper.setText(R.id.tv_select, "");
         }
-        helper.a(new int[]{R.id.edit});
-        helper.a(new int[]{R.id.ll_select});
-        helper.a(new int[]{R.id.del});
+        helper.addOnClickListener(new int[]{R.id.edit});
+        helper.addOnClickListener(new int[]{R.id.ll_select});
+        helper.addOnClickListener(new int[]{R.id.del});
     }
 }

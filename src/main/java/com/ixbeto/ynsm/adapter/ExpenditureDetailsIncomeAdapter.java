@@ -38,20 +38,20 @@ public class ExpenditureDetailsIncomeAdapter extends BaseQuickAdapter {
      */
     protected void bindView(final BaseViewHolder helper, ExpenditureDetailsIncomeEntity entity) {
         // The total column shows getMoney(), while the labelled line below shows getPayMoney().
-        helper.a(R.id.tv_source,entity.getTitle())
-                .a(R.id.tv_time, entity.getTime())
-                .a(R.id.tv_total_money, "" + DoubleUtils.getMoney(entity.getMoney()));
+        helper.setText(R.id.tv_source,entity.getTitle())
+                .setText(R.id.tv_time, entity.getTime())
+                .setText(R.id.tv_total_money, "" + DoubleUtils.getMoney(entity.getMoney()));
         // When the image is empty nothing is loaded, so a recycled row can keep the previous row's
         // image.
         if (!TextUtils.isEmpty(entity.getImg())){
-            Glide.b(mContext).a(entity.getImg()).a((ImageView) helper.a(R.id.iv_head));
+            Glide.with(mContext).load(entity.getImg()).into((ImageView) helper.getView(R.id.iv_head));
         }
         // The sign of getMoney() chooses the label: below zero is expenditure, zero or more is
         // income with a "+" prefix.
         if (entity.getMoney() < 0){
-            helper.a(R.id.tv_money,"支出"+DoubleUtils.getMoney(entity.getPayMoney()));
+            helper.setText(R.id.tv_money,"支出"+DoubleUtils.getMoney(entity.getPayMoney()));
         }else {
-            helper.a(R.id.tv_money,"收益"+"+"+DoubleUtils.getMoney(entity.getPayMoney()));
+            helper.setText(R.id.tv_money,"收益"+"+"+DoubleUtils.getMoney(entity.getPayMoney()));
         }
     }
 

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.ui.view.image.UploadImageBean;
 
 import java.io.File;
 import java.util.List;
 
-public class FeedImageAdapter extends c_2<UploadImageBean, d_2> {
+public class FeedImageAdapter extends BaseQuickAdapter<UploadImageBean, BaseViewHolder> {
     private Context context;
 
     public FeedImageAdapter(List<UploadImageBean> data, Context context) {
@@ -21,20 +21,20 @@ public class FeedImageAdapter extends c_2<UploadImageBean, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, UploadImageBean item) {
-        ImageView imageView = helper.a(R.id.iamge_feed);
+    protected void convert(BaseViewHolder helper, UploadImageBean item) {
+        ImageView imageView = helper.getView(R.id.iamge_feed);
 
         if (item.getImageUrl().equals("")) {
-            helper.a(R.id.iamge_feed, context.getResources().getDrawable(R.mipmap.addimg_ma));
-            helper.a(R.id.rl_delete, false);
+            helper.setImageDrawable(R.id.iamge_feed, context.getResources().getDrawable(R.mipmap.addimg_ma));
+            helper.setGone(R.id.rl_delete, false);
         } else {
             if (item.getImageId() == 1) {
                 Glide.with(context).load(item.getImageUrl()).into(imageView);
             } else {
                 Glide.with(context).load(new File(item.getImageUrl())).into(imageView);
             }
-            helper.a(R.id.rl_delete, true);
+            helper.setGone(R.id.rl_delete, true);
         }
-        helper.a(new int[]{R.id.iv_delete});
+        helper.addOnClickListener(new int[]{R.id.iv_delete});
     }
 }

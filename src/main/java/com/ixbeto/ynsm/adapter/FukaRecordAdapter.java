@@ -20,19 +20,19 @@ public class FukaRecordAdapter extends BaseQuickAdapter<FukaMerchantBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, FukaMerchantBean item) {
         helper.addOnClickListener(new int[]{R.id.iv_copy});
-        helper.a(R.id.tv_count, (item.RecordType == 0 ? "+" : "-") + item.TransCount + "")
+        helper.setText(R.id.tv_count, (item.RecordType == 0 ? "+" : "-") + item.TransCount + "")
                 .a(R.id.tv_time, item.CreateOn)
                 .a(R.id.tv_address, item.getRange())
                         .a(R.id.tv_number, item.Id);
 
-            helper.a(R.id.tv_name, item.Title);
+            helper.setText(R.id.tv_name, item.Title);
 
 
-        helper.d(R.id.tv_count, ColorUtils.getColor(item.RecordType == 0 ? R.color.colorAccent : R.color.color_333333));
+        helper.setTextColor(R.id.tv_count, ColorUtils.getColor(item.RecordType == 0 ? R.color.colorAccent : R.color.color_333333));
         if (TextUtils.isEmpty(item.Remarks)) {
-            helper.a(R.id.tv_beizhu, "");
+            helper.setText(R.id.tv_beizhu, "");
         } else {
-            helper.a(R.id.tv_beizhu, (item.Remarks));
+            helper.setText(R.id.tv_beizhu, (item.Remarks));
         }
     }
 }

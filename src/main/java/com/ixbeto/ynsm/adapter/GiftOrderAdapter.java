@@ -31,25 +31,25 @@ public class GiftOrderAdapter extends BaseQuickAdapter {
      * order with an empty details list fails here.
      */
     protected void bindView(final BaseViewHolder helper, GiftOrderEntity status) {
-        ImageView iv_shop = helper.a(R.id.iv_shop);
+        ImageView iv_shop = helper.getView(R.id.iv_shop);
         GlideLoader.loadRoundShopAll(mContext,
                 status.getDetails().get(0).getImage(),
                 iv_shop);
 
-        helper.a(R.id.tv_money,"¥" + MyBigDecimal.BigDecimal(status.getDetails().get(0).getPurchasePrice()));
-        helper.a(R.id.tv_state, status.getOrderStatusDesc());
-        helper.a(R.id.tv_shop_count, "共" + status.getTotalCount() + "件");
-        helper.a(R.id.tv_ProductCount, "实付款");
-        helper.a(R.id.tv_combo, "已选择: " + status.getDetails().get(0).getSkuName());
-        helper.a(R.id.tv_shop_name, status.getDetails().get(0).getTitle());
-        helper.a(R.id.tv_actually_money, "¥" + MyBigDecimal.BigDecimal(status.getTotalMoney()));
+        helper.setText(R.id.tv_money,"¥" + MyBigDecimal.BigDecimal(status.getDetails().get(0).getPurchasePrice()));
+        helper.setText(R.id.tv_state, status.getOrderStatusDesc());
+        helper.setText(R.id.tv_shop_count, "共" + status.getTotalCount() + "件");
+        helper.setText(R.id.tv_ProductCount, "实付款");
+        helper.setText(R.id.tv_combo, "已选择: " + status.getDetails().get(0).getSkuName());
+        helper.setText(R.id.tv_shop_name, status.getDetails().get(0).getTitle());
+        helper.setText(R.id.tv_actually_money, "¥" + MyBigDecimal.BigDecimal(status.getTotalMoney()));
 
-        TextView tv_pay = helper.a(R.id.tv_pay);
-        TextView tv_logistics = helper.a(R.id.tv_logistics);
-        TextView tv_receive = helper.a(R.id.tv_receive);
-        TextView tv_cancel = helper.a(R.id.tv_cancel);
-        TextView tv_delete = helper.a(R.id.tv_delete);
-        TextView tv_service = helper.a(R.id.tv_service);
+        TextView tv_pay = helper.getView(R.id.tv_pay);
+        TextView tv_logistics = helper.getView(R.id.tv_logistics);
+        TextView tv_receive = helper.getView(R.id.tv_receive);
+        TextView tv_cancel = helper.getView(R.id.tv_cancel);
+        TextView tv_delete = helper.getView(R.id.tv_delete);
+        TextView tv_service = helper.getView(R.id.tv_service);
 
         // Order status 2 gets the gray service button with dark text; every other status gets the
         // rounded style with white text.
@@ -93,7 +93,7 @@ public class GiftOrderAdapter extends BaseQuickAdapter {
             }
         });
 
-        helper.a(R.id.rl_layout).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.rl_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (positionListener != null) {

@@ -18,10 +18,10 @@ public class IdentityPreviewAdapter extends BaseQuickAdapter<IdentityBg, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, IdentityBg item) {
     if (mData.size()==1){
-        helper.a(R.id.view, false);
+        helper.setGone(R.id.view, false);
     }else {
-        helper.a(R.id.view, true);
+        helper.setGone(R.id.view, true);
     }
-        GlideLoader.loadPic(mContext,item.ImageUrl, (ImageView) helper.a(R.id.img_photo));
+        GlideLoader.loadPic(mContext,item.ImageUrl, (ImageView) helper.getView(R.id.img_photo));
     }
 }

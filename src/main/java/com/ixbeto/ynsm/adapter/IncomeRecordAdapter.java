@@ -16,14 +16,14 @@ public class IncomeRecordAdapter extends BaseQuickAdapter<ExpenditureDetailsInco
 
     @Override
     protected void convert(BaseViewHolder helper, ExpenditureDetailsIncomeEntity item) {
-        helper.a(R.id.tv_name, item.getSource()).a(R.id.tv_date, item.getDatetime())
+        helper.setText(R.id.tv_name, item.getSource()).a(R.id.tv_date, item.getDatetime())
                 .a(R.id.tv_cash, item.getMoney() + "");
         if (item.getMoney() > 0) {
-            helper.d(R.id.tv_cash, Color.parseColor(""));
-            helper.a(R.id.tv_cash, "+" + item.getMoney());
+            helper.setTextColor(R.id.tv_cash, Color.parseColor(""));
+            helper.setText(R.id.tv_cash, "+" + item.getMoney());
         } else {
-            helper.d(R.id.tv_cash, Color.parseColor(""));
-            helper.a(R.id.tv_cash, item.getMoney() + "");
+            helper.setTextColor(R.id.tv_cash, Color.parseColor(""));
+            helper.setText(R.id.tv_cash, item.getMoney() + "");
         }
     }
 }

@@ -16,16 +16,16 @@ public class LocalLiveStoreAdapter extends BaseQuickAdapter<TheLocalLiveDetailBe
 
     @Override
     protected void convert(BaseViewHolder helper, TheLocalLiveDetailBean.StoresBean item) {
-        helper.a(R.id.tv_store_name, item.StoreName);
-        helper.a(R.id.tv_address, item.Address);
-        helper.a(R.id.iv_phone).setOnClickListener(new View.OnClickListener() {
+        helper.setText(R.id.tv_store_name, item.StoreName);
+        helper.setText(R.id.tv_address, item.Address);
+        helper.getView(R.id.iv_phone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CallPhoneDialog callPhoneDialog = new CallPhoneDialog(mContext, item.ContactInfo);
                 callPhoneDialog.show();
             }
         });
-        helper.a(R.id.iv_address).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.iv_address).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogUtils.getInstance().MapUtils(mContext, item.Longitude, item.Latitude, item.Address);

@@ -14,6 +14,6 @@ public class MapTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.a(R.id.tv_name, AppUtils.getAppName(item));
+        helper.setText(R.id.tv_name, AppUtils.getAppName(item));
     }
 }

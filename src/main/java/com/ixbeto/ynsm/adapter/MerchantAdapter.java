@@ -17,7 +17,7 @@ public class MerchantAdapter extends BaseQuickAdapter<MerchantEntity, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, MerchantEntity item) {
         helper.addOnClickListener(new int[]{R.id.tv_fk, R.id.tv_phone});
-        helper.a(R.id.tv_name, item.getUserName() + "")
+        helper.setText(R.id.tv_name, item.getUserName() + "")
                 .a(R.id.tv_phone, item.getMobile() + "")
                 .a(R.id.tv_district, item.getDistrict() + "")
                 .a(R.id.tv_address, "" + (TextUtils.isEmpty(item.getRemarks()) ? "" : item.getRemarks()))

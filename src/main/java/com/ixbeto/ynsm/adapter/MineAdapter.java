@@ -19,8 +19,8 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<MyInfo, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, MyInfo item) {
         if (helper.getItemViewType() == 0) {
-            helper.a(R.id.tv_item_name,item.name);
-            helper.a(R.id.iv_item_head,item.drawable);
+            helper.setText(R.id.tv_item_name,item.name);
+            helper.setImageResource(R.id.iv_item_head,item.drawable);
         }
 
 

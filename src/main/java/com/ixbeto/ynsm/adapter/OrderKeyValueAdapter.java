@@ -23,7 +23,7 @@ public class OrderKeyValueAdapter extends BaseQuickAdapter {
     }
 
     protected void bindView(BaseViewHolder helper, MyOderDetailBean.KeyValueListBean item) {
-        helper.a(R.id.tv_1, item.Key);
-        helper.a(R.id.tv_2, item.Value);
+        helper.setText(R.id.tv_1, item.Key);
+        helper.setText(R.id.tv_2, item.Value);
     }
 }

@@ -26,11 +26,11 @@ public class PreferredCommodityAdapter extends BaseQuickAdapter {
         // no_image is used both as the placeholder and as the error image, so a missing or failed
         // image still fills the slot.
         Glide.with(mContext).load(entity.getDisplayImage()).a(new RequestOptions().b(R.mipmap.no_image).a(R.mipmap.no_image).k())
-                .a((ImageView) helper.a(R.id.shape_able_image_view));
-        helper.a(R.id.tv_title, entity.getProductName());
+                .a((ImageView) helper.getView(R.id.shape_able_image_view));
+        helper.setText(R.id.tv_title, entity.getProductName());
         // The minimum price is shown as it is, with no rounding.
-        helper.a(R.id.tv_money, "¥" + entity.getMinSellingPrice());
-        helper.a(R.id.tv_detail, entity.getProductDescription());
+        helper.setText(R.id.tv_money, "¥" + entity.getMinSellingPrice());
+        helper.setText(R.id.tv_detail, entity.getProductDescription());
 
     }
 }

@@ -33,7 +33,7 @@ public class RefuseReasonAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.a(R.id.tv_reason, item);
-        helper.c(R.id.cb_reason,selectedPosition == helper.getLayoutPosition());
+        helper.setText(R.id.tv_reason, item);
+        helper.setChecked(R.id.cb_reason,selectedPosition == helper.getLayoutPosition());
     }
 }

@@ -42,7 +42,7 @@ public class SendWeightAdapter extends BaseMultiItemQuickAdapter {
     protected void bindView(BaseViewHolder helper, SendWightMultipleItem item) {
         switch (helper.getItemViewType()) {
             case 2:
-                final EditText editnum = helper.a(R.id.editnum);
+                final EditText editnum = helper.getView(R.id.editnum);
                 // A weight of 0 means no value, so the field is left empty instead of showing 0.
                 if (item.weight == 0){
                     editnum.setText("");
@@ -81,7 +81,7 @@ public class SendWeightAdapter extends BaseMultiItemQuickAdapter {
 
             case 1:
                 helper.addOnClickListener(new int[]{R.id.allview});
-                TextView flowlayoutTv = helper.a(R.id.tv_tag);
+                TextView flowlayoutTv = helper.getView(R.id.tv_tag);
                 // Weight 0 marks the "other" tag; other weights are shown in KG.
                 if (item.weight == 0){
                     flowlayoutTv.setText("其他");

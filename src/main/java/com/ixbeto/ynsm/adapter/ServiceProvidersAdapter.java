@@ -25,35 +25,35 @@ public class ServiceProvidersAdapter extends BaseQuickAdapter {
     protected void bindView(BaseViewHolder helper, ServiceProvidersEntity entity) {
         // Registers the phone icon as a child click so the host can handle a call.
         helper.addOnClickListener(new int[]{R.id.iv_service_providers_phone_click});
-        helper.a(R.id.tv_service_providers_name,"服务商："+entity.getUserName());
-        helper.a(R.id.tv_service_providers_phone,"电话："+entity.getMobile());
-        helper.a(R.id.tv_service_providers_name_remarks,"备注："+(TextUtils.isEmpty(entity.getRemarks())?"":entity.getRemarks()));
+        helper.setText(R.id.tv_service_providers_name,"服务商："+entity.getUserName());
+        helper.setText(R.id.tv_service_providers_phone,"电话："+entity.getMobile());
+        helper.setText(R.id.tv_service_providers_name_remarks,"备注："+(TextUtils.isEmpty(entity.getRemarks())?"":entity.getRemarks()));
         // Audit status 0 means waiting, 2 failed and 1 passed; any other value leaves the row as
         // it was before recycling.
         switch (entity.getAuditStatus()){
             case 0:
-                helper.b(R.id.iv_service_providers_status,true);
-                helper.c(R.id.iv_service_providers_status,R.mipmap.audit_status_wait);
-                helper.a(R.id.tv_service_providers_name_times,"提交时间："+entity.getCreateOn());
-                helper.a(R.id.ll_service_audit_failures,false);
+                helper.setVisible(R.id.iv_service_providers_status,true);
+                helper.setBackgroundRes(R.id.iv_service_providers_status,R.mipmap.audit_status_wait);
+                helper.setText(R.id.tv_service_providers_name_times,"提交时间："+entity.getCreateOn());
+                helper.setGone(R.id.ll_service_audit_failures,false);
                 break;
             case 2:
-                helper.b(R.id.iv_service_providers_status,true);
-                helper.c(R.id.iv_service_providers_status,R.mipmap.audit_status_faile);
-                helper.a(R.id.tv_service_providers_name_times,"审核时间："+entity.getAuditTime());
+                helper.setVisible(R.id.iv_service_providers_status,true);
+                helper.setBackgroundRes(R.id.iv_service_providers_status,R.mipmap.audit_status_faile);
+                helper.setText(R.id.tv_service_providers_name_times,"审核时间："+entity.getAuditTime());
                 // trim() is called before the emptiness check, so null remarks fail here.
-                helper.a(R.id.tv_service_audit_failure,"失败原因: "+entity.getAuditRemarks().trim());
+                helper.setText(R.id.tv_service_audit_failure,"失败原因: "+entity.getAuditRemarks().trim());
                 if (TextUtils.isEmpty(entity.getAuditRemarks())){
-                    helper.a(R.id.ll_service_audit_failures,false);
+                    helper.setGone(R.id.ll_service_audit_failures,false);
                 }else {
-                    helper.b(R.id.ll_service_audit_failures,true);
+                    helper.setVisible(R.id.ll_service_audit_failures,true);
                 }
 
                 break;
             case 1:
-                helper.a(R.id.iv_service_providers_status,false);
-                helper.a(R.id.tv_service_providers_name_times,"审核时间："+entity.getAuditTime());
-                helper.a(R.id.ll_service_audit_failures,false);
+                helper.setGone(R.id.iv_service_providers_status,false);
+                helper.setText(R.id.tv_service_providers_name_times,"审核时间："+entity.getAuditTime());
+                helper.setGone(R.id.ll_service_audit_failures,false);
                 break;
         }
     }

@@ -20,7 +20,7 @@ public class SingleCodeAdapter extends BaseQuickAdapter {
     }
 
     protected void bindView(BaseViewHolder helper, String item) {
-        helper.a(R.id.tv_single_code,item);
+        helper.setText(R.id.tv_single_code,item);
         helper.addOnClickListener(new int[]{R.id.tv_copy});
     }
 }

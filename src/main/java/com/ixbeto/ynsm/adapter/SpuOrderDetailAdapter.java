@@ -22,7 +22,7 @@ public class SpuOrderDetailAdapter extends BaseQuickAdapter {
      * A row whose element is not a KeyValueDTO fails at the cast in convert.
      */
     protected void bindView(BaseViewHolder helper, SpuOrderDetailEntity.KeyValueDTO keyValue) {
-        helper.a(R.id.tv_1,keyValue.getKey());
-        helper.a(R.id.tv_2,keyValue.getValue());
+        helper.setText(R.id.tv_1,keyValue.getKey());
+        helper.setText(R.id.tv_2,keyValue.getValue());
     }
 }

@@ -26,16 +26,16 @@ public class StoreInfoAdapter extends BaseQuickAdapter {
      * Shows a store name and address, with buttons to call it and to open a map.
      */
     protected void bindView(BaseViewHolder helper, MyOderDetailBean.StoresBean item) {
-        helper.a(R.id.tv_store_name, item.StoreName);
-        helper.a(R.id.tv_address, item.StoreAddress);
-        helper.a(R.id.iv_phone).setOnClickListener(new View.OnClickListener() {
+        helper.setText(R.id.tv_store_name, item.StoreName);
+        helper.setText(R.id.tv_address, item.StoreAddress);
+        helper.getView(R.id.iv_phone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The contact info is read at click time from the bound item.
                 new CallPhoneDialog(mContext, item.ContactInfo).show();
             }
         });
-        helper.a(R.id.iv_address).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.iv_address).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Longitude goes before latitude, and both are turned into strings by

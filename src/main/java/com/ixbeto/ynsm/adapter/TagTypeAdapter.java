@@ -24,7 +24,7 @@ public class TagTypeAdapter extends BaseQuickAdapter {
     }
 
     protected void bindView(BaseViewHolder helper, String item) {
-        TextView flowlayoutTv = helper.a(R.id.flowlayout_tv);
+        TextView flowlayoutTv = helper.getView(R.id.flowlayout_tv);
         flowlayoutTv.setText(item);
         // Compares the layout position, so the highlight follows the row's place in the list and
         // not the tag text.

@@ -29,9 +29,9 @@ public class TimeAdapter extends BaseQuickAdapter {
      */
     protected void bindView(BaseViewHolder helper, TimeBean item) {
         if (item.isSelect){
-            helper.d(R.id.tv_name, mContext.getResources().getColor(R.color.colorAccent));
+            helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.colorAccent));
         }else {
-            helper.d(R.id.tv_name, mContext.getResources().getColor(R.color.color_333333));
+            helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.color_333333));
         }
 
         if (!TextUtils.isEmpty(item.getDataTime())) {
@@ -40,14 +40,14 @@ public class TimeAdapter extends BaseQuickAdapter {
                 // position alone; later rows show the date again as yyyy-MM-dd.
                 switch (helper.getAdapterPosition()) {
                     case 0:
-                        helper.a(R.id.tv_name,"今天");
+                        helper.setText(R.id.tv_name,"今天");
                         break;
                     case 1:
-                        helper.a(R.id.tv_name,"明天");
+                        helper.setText(R.id.tv_name,"明天");
                         break;
                     default:
                         long dataTime = dateFormat.parse(item.getDataTime()).getTime();
-                        helper.a(R.id.tv_name, dateFormat.format(dataTime));
+                        helper.setText(R.id.tv_name, dateFormat.format(dataTime));
                         break;
                 }
 
@@ -55,8 +55,8 @@ public class TimeAdapter extends BaseQuickAdapter {
                 e.printStackTrace();
             }
         } else if (item.startTime.equals("全天")){
-            helper.a(R.id.tv_name,true);
-            helper.a(R.id.tv_name,item.startTime);
+            helper.setGone(R.id.tv_name,true);
+            helper.setText(R.id.tv_name,item.startTime);
         }else {
             try {
                 long start = dateFormat.parse(item.startTime).getTime();
@@ -70,18 +70,18 @@ public class TimeAdapter extends BaseQuickAdapter {
                     int hours1 = dateTimeFormat.parse(item.startTime).getHours();
 
                     if (hours1 > hours){
-                        helper.a(R.id.tv_name,true);
+                        helper.setGone(R.id.tv_name,true);
                         // Shows whole hours only: a start of "2024-01-01 09:30" becomes "09:00".
                         // Both times need a space and a colon, or the split fails.
-                        helper.a(R.id.tv_name,item.startTime.split(" ")[1].split(":")[0]+":00"+" 至 "+item.endTime.split(" ")[1].split(":")[0]+":00");
+                        helper.setText(R.id.tv_name,item.startTime.split(" ")[1].split(":")[0]+":00"+" 至 "+item.endTime.split(" ")[1].split(":")[0]+":00");
 
                     }else {
-                        helper.a(R.id.tv_name,false);
+                        helper.setGone(R.id.tv_name,false);
                     }
 
                 }else {
-                    helper.a(R.id.tv_name,true);
-                    helper.a(R.id.tv_name,item.startTime.split(" ")[1].split(":")[0]+":00"+" 至 "+item.endTime.split(" ")[1].split(":")[0]+":00");
+                    helper.setGone(R.id.tv_name,true);
+                    helper.setText(R.id.tv_name,item.startTime.split(" ")[1].split(":")[0]+":00"+" 至 "+item.endTime.split(" ")[1].split(":")[0]+":00");
 
                 }
 

@@ -25,7 +25,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         return views.get(position);
     }
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         //销毁视图
         if (position == 0 && views.size() == 0) {
             dialog.dismiss();

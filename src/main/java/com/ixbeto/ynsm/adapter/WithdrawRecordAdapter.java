@@ -19,33 +19,33 @@ public class WithdrawRecordAdapter extends BaseQuickAdapter {
     }
 
     protected void bindView(BaseViewHolder helper, GetComeRecordEntity entity) {
-        helper.a(R.id.item_tx_time, entity.getTime());
+        helper.setText(R.id.item_tx_time, entity.getTime());
         // Status 0 is pending and 1 succeeded, both shown with a minus sign; -1 failed, shown
         // unsigned in red with its reason. Other values leave earlier content in place.
         switch (entity.getStatus()) {
             case 0:
-                helper.a(R.id.item_tx_right, "-" + entity.getMoney());
-                helper.a(R.id.item_tx_left, "审核中");
-                helper.a(R.id.item_tx_type, "提现审核中，请耐心等待");
-                helper.a(R.id.item_tx_type, true);
-                helper.a(R.id.item_tx_yy, false);
-                helper.d(R.id.item_tx_right, ColorUtils.a(R.color.color_333333));
+                helper.setText(R.id.item_tx_right, "-" + entity.getMoney());
+                helper.setText(R.id.item_tx_left, "审核中");
+                helper.setText(R.id.item_tx_type, "提现审核中，请耐心等待");
+                helper.setGone(R.id.item_tx_type, true);
+                helper.setGone(R.id.item_tx_yy, false);
+                helper.setTextColor(R.id.item_tx_right, ColorUtils.a(R.color.color_333333));
 
                 break;
             case -1:
-                helper.a(R.id.item_tx_right, "" + entity.getMoney());
-                helper.a(R.id.item_tx_left, "提现失败");
-                helper.a(R.id.item_tx_type, false);
-                helper.a(R.id.item_tx_yy, true);
-                helper.a(R.id.item_tx_yy, "原因：" + entity.getReason());
-                helper.d(R.id.item_tx_right, ColorUtils.a(R.color.color_ff5c4f));
+                helper.setText(R.id.item_tx_right, "" + entity.getMoney());
+                helper.setText(R.id.item_tx_left, "提现失败");
+                helper.setGone(R.id.item_tx_type, false);
+                helper.setGone(R.id.item_tx_yy, true);
+                helper.setText(R.id.item_tx_yy, "原因：" + entity.getReason());
+                helper.setTextColor(R.id.item_tx_right, ColorUtils.a(R.color.color_ff5c4f));
                 break;
             case 1:
-                helper.a(R.id.item_tx_right, "-" + entity.getMoney());
-                helper.a(R.id.item_tx_left, "提现成功");
-                helper.a(R.id.item_tx_type, false);
-                helper.a(R.id.item_tx_yy, false);
-                helper.d(R.id.item_tx_right, ColorUtils.a(R.color.color_333333));
+                helper.setText(R.id.item_tx_right, "-" + entity.getMoney());
+                helper.setText(R.id.item_tx_left, "提现成功");
+                helper.setGone(R.id.item_tx_type, false);
+                helper.setGone(R.id.item_tx_yy, false);
+                helper.setTextColor(R.id.item_tx_right, ColorUtils.a(R.color.color_333333));
                 break;
         }
     }

@@ -80,6 +80,12 @@ public class AccountSummaryBinding extends AccountFundsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero local fields, no observed field can ever change, so nothing triggers a rebind.
         return false;

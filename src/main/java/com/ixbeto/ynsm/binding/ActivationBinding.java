@@ -76,6 +76,12 @@ public class ActivationBinding extends StoreActivationBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observables, so field changes never trigger a rebind.
         return false;

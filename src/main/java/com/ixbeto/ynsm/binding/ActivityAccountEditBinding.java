@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAccountEditBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final BarWhiteTitleBinding barWhiteTitle;
+    public final ToolbarBaseBinding barWhiteTitle;
     @androidx.annotation.NonNull
     public final EditText edAliaccount;
     @androidx.annotation.NonNull
@@ -23,7 +23,7 @@ public abstract class ActivityAccountEditBinding extends ViewDataBinding {
     public final TextView tvSendcode;
 
     protected ActivityAccountEditBinding(Object bindingComponent, View root, int localFieldCount
-        , BarWhiteTitleBinding barWhiteTitle
+        , ToolbarBaseBinding barWhiteTitle
         , EditText edAliaccount
         , EditText edName
         , TextView edTel

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityBillListBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final BarWhiteTitleBinding barWhiteTitle;
+    public final ToolbarBaseBinding barWhiteTitle;
     @androidx.annotation.NonNull
     public final ImageView imgNoData;
     @androidx.annotation.NonNull
@@ -26,7 +26,7 @@ public abstract class ActivityBillListBinding extends ViewDataBinding {
     public final TextView tvAccountContent;
 
     protected ActivityBillListBinding(Object bindingComponent, View root, int localFieldCount
-        , BarWhiteTitleBinding barWhiteTitle
+        , ToolbarBaseBinding barWhiteTitle
         , ImageView imgNoData
         , GoodsItemBaseBinding listToolbar
         , RecyclerView recycleView

@@ -213,6 +213,12 @@ public class ActivityEventsDetailBinding extends AbstractEventsDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId 0 is the prize-grid include and 1 is the share-fission include. Any other
         // id is ignored and reports no change.

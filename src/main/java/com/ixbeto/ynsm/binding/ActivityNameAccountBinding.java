@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityNameAccountBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final BarWhiteTitleBinding barWhiteTitle;
+    public final ToolbarBaseBinding barWhiteTitle;
     @androidx.annotation.NonNull
     public final TextView edAliaccount;
     @androidx.annotation.NonNull
@@ -16,7 +16,7 @@ public abstract class ActivityNameAccountBinding extends ViewDataBinding {
     public final TextView tvSave;
 
     protected ActivityNameAccountBinding(Object bindingComponent, View root, int localFieldCount
-        , BarWhiteTitleBinding barWhiteTitle
+        , ToolbarBaseBinding barWhiteTitle
         , TextView edAliaccount
         , TextView edName
         , TextView tvSave

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityNoticeListBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final BarWhiteTitleBinding barWhiteTitle;
+    public final ToolbarBaseBinding barWhiteTitle;
     @androidx.annotation.NonNull
     public final ImageView img1;
     @androidx.annotation.NonNull
@@ -22,7 +22,7 @@ public abstract class ActivityNoticeListBinding extends ViewDataBinding {
     public final TextView tvNotice;
 
     protected ActivityNoticeListBinding(Object bindingComponent, View root, int localFieldCount
-        , BarWhiteTitleBinding barWhiteTitle
+        , ToolbarBaseBinding barWhiteTitle
         , ImageView img1
         , RecyclerView recycle
         , SmartRefreshLayout refreshLayout

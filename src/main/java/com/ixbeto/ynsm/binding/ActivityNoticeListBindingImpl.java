@@ -24,7 +24,7 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding  {
     }
     private ActivityNoticeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.ixbeto.ynsm.binding.BarWhiteTitleBinding) bindings[1]
+            , (com.ixbeto.ynsm.binding.ToolbarBaseBinding) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
@@ -59,14 +59,20 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBarWhiteTitle((com.ixbeto.ynsm.binding.BarWhiteTitleBinding) variable, fieldId);
+                return onChangeBarWhiteTitle((com.ixbeto.ynsm.binding.ToolbarBaseBinding) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeBarWhiteTitle(com.ixbeto.ynsm.binding.BarWhiteTitleBinding BarWhiteTitle, int fieldId) {
+    private boolean onChangeBarWhiteTitle(com.ixbeto.ynsm.binding.ToolbarBaseBinding BarWhiteTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

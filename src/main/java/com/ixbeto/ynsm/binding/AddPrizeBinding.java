@@ -86,6 +86,12 @@ public class AddPrizeBinding extends AddPrizeBaseBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // With no observed fields this always reports no change.
         return false;

@@ -36,7 +36,7 @@ public class AddressEditBinding2 extends AbstractInputFormBinding {
     }
     private AddressEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order here follows the superclass parameter order, not the index order, so
-        // bindings[0] (the root) is passed fifth as llRoot.
+        // bindings[0] (the root) is passed fifth as secondLayout.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
@@ -48,7 +48,7 @@ public class AddressEditBinding2 extends AbstractInputFormBinding {
             );
         // The root's tag is cleared so the framework can use it, and setRootTag then marks root as
         // owned by this binding.
-        llRoot.setTag(null);
+        secondLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +82,12 @@ public class AddressEditBinding2 extends AbstractInputFormBinding {
             mDirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

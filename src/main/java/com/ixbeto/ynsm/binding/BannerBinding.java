@@ -81,6 +81,12 @@ public class BannerBinding extends BannerBaseBinding {
      * There are no observed fields, so a change never triggers a rebind.
      */
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

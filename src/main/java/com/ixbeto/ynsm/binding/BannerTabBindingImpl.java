@@ -95,6 +95,12 @@ public class BannerTabBindingImpl extends BannerTabBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Empty switch: zero local fields.

@@ -132,6 +132,18 @@ public class BillDetailsBindingImpl extends ActivityBillDetailsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.ixbeto.ynsm.BR.activity == variableId) {
+            setActivity((BillDetailsAc) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

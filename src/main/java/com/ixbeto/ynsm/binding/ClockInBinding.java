@@ -123,6 +123,12 @@ public class ClockInBinding extends AbstractClockInBinding  {
 
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // There are no observed fields, so no change ever triggers a rebind.

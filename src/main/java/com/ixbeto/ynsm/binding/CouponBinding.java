@@ -73,6 +73,12 @@ public class CouponBinding extends AbstractCouponBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // With no local fields, every change reports false.
         switch (localFieldId) {

@@ -113,6 +113,12 @@ public class CouponDetailBindingImpl extends CouponActivityDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so it always returns false.
         switch (localFieldId) {

@@ -117,6 +117,12 @@ public class CouponEditBinding extends ActivityCouponDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so nothing is handled and no rebind is asked for.
         return false;

@@ -109,6 +109,12 @@ public class CreateDoingActivityBinding extends CreateDoingBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is ever registered, so every id falls through to false and no rebind is
         // requested.

@@ -78,6 +78,18 @@ public class DataRefreshBinding extends DataRefreshBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.ixbeto.ynsm.BR.data == variableId) {
+            setData((com.ixbeto.ynsm.ui.activity.goods_upload.fragment.CashoutFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

@@ -49,7 +49,7 @@ public class DatePickerBinding2 extends  DatePickerBaseBinding {
     private DatePickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the included title binding is observed as local field 0.
         super(bindingComponent, root, 1
-                , (BarWhiteTitleBinding) bindings[1]
+                , (ToolbarBaseBinding) bindings[1]
                 , (FrameLayout) bindings[11]
                 , (ImageView) bindings[5]
                 , (LinearLayout) bindings[6]
@@ -96,15 +96,21 @@ public class DatePickerBinding2 extends  DatePickerBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the title binding, is observed. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBinding((BarWhiteTitleBinding) object, fieldId);
+                return onChangeTitleBinding((ToolbarBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBinding(BarWhiteTitleBinding titleBinding, int fieldId) {
+    private boolean onChangeTitleBinding(ToolbarBaseBinding titleBinding, int fieldId) {
         switch (fieldId) {
             // Field 0 means the whole included binding changed. Setting bit 0 and returning true
             // requests a rebind.

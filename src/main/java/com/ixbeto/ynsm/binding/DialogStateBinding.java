@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogStateBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final BarWhiteTitleBinding barWhiteTitle;
+    public final ToolbarBaseBinding barWhiteTitle;
     @androidx.annotation.NonNull
     public final ImageView imgState;
     @androidx.annotation.NonNull
@@ -21,7 +21,7 @@ public abstract class DialogStateBinding extends ViewDataBinding {
     public final TextView tvState;
 
     protected DialogStateBinding(Object bindingComponent, View root, int localFieldCount
-        , BarWhiteTitleBinding barWhiteTitle
+        , ToolbarBaseBinding barWhiteTitle
         , ImageView imgState
         , TextView tv1
         , TextView tvCall

@@ -278,6 +278,12 @@ public class EventEditBinding extends EventEditBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is includedItemEvents and field id 1 is includedItemShare, matching the flag
         // mapping below.

@@ -119,6 +119,12 @@ public class EventPrizesGridBinding extends AbstractEventPrizesGridBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch is empty because no observable fields are registered. Every call returns
         // false and schedules no rebind.

@@ -122,6 +122,12 @@ public class EventPrizesMarginBinding extends AbstractEventPrizesMarginBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields exist, so this never reports a change.
         switch (localFieldId) {

@@ -94,6 +94,12 @@ public class EventPrizesTitleBinding extends PanelBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here (local field count 0), so no field change ever triggers a
         // rebind.

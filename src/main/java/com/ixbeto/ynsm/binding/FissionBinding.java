@@ -91,6 +91,12 @@ public class FissionBinding extends FissionBaseBinding {
      * No observed fields, so this always returns false.
      */
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

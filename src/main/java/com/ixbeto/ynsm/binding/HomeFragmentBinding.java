@@ -73,6 +73,12 @@ public class HomeFragmentBinding extends HomeBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Field 0 is the only observed field; any other id is ignored.
         if (localFieldId != 0) {

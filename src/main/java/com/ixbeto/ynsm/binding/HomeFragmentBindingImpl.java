@@ -224,6 +224,12 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the include order: 0 itemHomeTv, 1 itemHomeWelfare, 2
         // itemStoreIncreaseIncome.

@@ -167,6 +167,12 @@ public class HomeMainBindingImpl extends HomeMainBinding  {
 		return false;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Local field ids 0 to 5 map to dirty bits 0x1 to 0x20 through the handlers below; any

@@ -124,6 +124,18 @@ public class IncomeDetailBinding2 extends IncomeDetailBaseBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.ixbeto.ynsm.BR.data == variableId) {
+            setData((PaymentBillFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero watched fields, change callbacks never mark this binding dirty.
         return false;

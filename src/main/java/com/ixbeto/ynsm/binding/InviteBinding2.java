@@ -75,4 +75,10 @@ public class InviteBinding2 extends ToolbarBindingBase {
             mDirtyFlags = 0;
         }
      }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

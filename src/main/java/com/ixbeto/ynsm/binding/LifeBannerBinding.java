@@ -82,6 +82,12 @@ public class LifeBannerBinding extends LifeBannerBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No tracked fields, so changes are ignored.
         return false;

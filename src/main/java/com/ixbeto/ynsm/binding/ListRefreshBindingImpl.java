@@ -94,6 +94,12 @@ public class ListRefreshBindingImpl extends ListRefreshBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so changes never mark the binding dirty.
         switch (localFieldId) {

@@ -79,6 +79,12 @@ public class MagicIndicatorViewPagerBinding extends MagicIndicatorBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the bar. Other ids report no change.
         switch (localFieldId) {

@@ -107,6 +107,12 @@ public class MallBinding extends AbstractMallBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The field ids do not follow slot order. For example, 0 is item_partner (slot 3) and 1 is
         // item_mall_revenue (slot 2). Each id picks its own dirty bit, from 0x1 up to 0x20.

@@ -108,6 +108,12 @@ public class OrderItemBinding2 extends AbstractOrderItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no rebind is ever triggered from here.
         switch (localFieldId) {

@@ -94,6 +94,12 @@ public class PayeeFormBinding extends PayeeFormBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With a local field count of 0, no observed field can call this with a real id.
         return false;

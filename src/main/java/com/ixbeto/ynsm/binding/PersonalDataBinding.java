@@ -92,6 +92,18 @@ public class PersonalDataBinding extends AbstractPersonalDataBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.ixbeto.ynsm.BR.activity == variableId) {
+            setActivity((PerDataActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

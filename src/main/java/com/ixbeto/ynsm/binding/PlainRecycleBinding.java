@@ -70,6 +70,12 @@ public class PlainRecycleBinding extends PlainRecycleBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: there are no observable fields.
         return false;

@@ -71,6 +71,12 @@ public class PlainRecycleLayoutBinding extends PlainRecycleLayoutBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; nothing observable is bound.
         return false;

@@ -101,6 +101,12 @@ public class PosterShareBinding extends PosterShareBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the included toolbar. Any other local field is ignored.
         switch (localFieldId) {

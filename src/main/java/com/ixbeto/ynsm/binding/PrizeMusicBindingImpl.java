@@ -98,6 +98,12 @@ public class PrizeMusicBindingImpl extends PrizeMusicBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so notifications never cause a rebind.
         switch (localFieldId) {

@@ -100,6 +100,12 @@ public class PublishTipBinding extends AbstractPublishTipBinding  {
 
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // No observed fields, so changes never request a rebind.

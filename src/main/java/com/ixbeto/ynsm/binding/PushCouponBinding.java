@@ -73,6 +73,12 @@ public class PushCouponBinding extends AbstractPushCouponBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields exist, so every field change is reported as unchanged.
         switch (localFieldId) {

@@ -61,6 +61,12 @@ public class RecycleListBinding extends AbstractRecycleListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // There are no observed fields, so this always returns false.
         switch (localFieldId) {

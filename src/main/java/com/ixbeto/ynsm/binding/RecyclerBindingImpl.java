@@ -70,6 +70,12 @@ public class RecyclerBindingImpl extends RecyclerBinding2 {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Empty switch: the local field count is 0.

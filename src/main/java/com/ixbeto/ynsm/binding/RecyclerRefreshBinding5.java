@@ -81,6 +81,12 @@ public class RecyclerRefreshBinding5 extends RecyclerRefreshBaseBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever rebinds.
         switch (localFieldId) {

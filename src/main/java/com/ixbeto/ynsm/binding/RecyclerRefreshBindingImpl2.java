@@ -74,6 +74,12 @@ public class RecyclerRefreshBindingImpl2 extends RecyclerRefreshBinding2 {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Empty switch: with zero local fields no field change can arrive.

@@ -58,6 +58,12 @@ public class RefreshListBinding11 extends RefreshListBindingBase2{
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never ask for a rebind.
         return false;

@@ -68,6 +68,12 @@ public class RefreshListBinding6 extends AbstractRecyclerBinding {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change is ever taken up.
         return false;

@@ -82,6 +82,12 @@ public class RefreshListBindingImpl3 extends RefreshListBinding7 {
         }
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -68,6 +68,12 @@ public class RefreshListBindingImpl5 extends RefreshListBinding9 {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Empty switch: there are no local fields.

@@ -73,6 +73,12 @@ public class RefreshRecyclerBindingImpl extends RefreshRecyclerBinding3 {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Empty switch: no local fields exist.

@@ -178,6 +178,12 @@ public class RefundDetailBinding extends ActivityRefundDetailsBinding {
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Returns false because there are no observable fields to track, so no change ever triggers a

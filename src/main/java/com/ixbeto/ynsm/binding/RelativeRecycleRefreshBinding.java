@@ -72,6 +72,12 @@ public class RelativeRecycleRefreshBinding extends RecycleRefreshLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: nothing observable is bound in this layout.
         return false;

@@ -79,6 +79,12 @@ public class SaveCodeBinding extends SaveCodeBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observed, so this always returns false.
         return false;

@@ -80,6 +80,12 @@ public class ScanResultBinding extends ScanResultBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observed, so a field change never triggers a rebind.
         return false;

@@ -74,6 +74,12 @@ public class SearchRefreshBinding extends SearchBindingBase2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so field changes never cause a rebind.
         return false;

@@ -97,6 +97,12 @@ public class ShopAdviceBinding extends LogisticsCodeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change ever needs a rebind.
         return false;

@@ -127,6 +127,12 @@ public class ShopDetailBinding2 extends AbstractShopDetailBinding  {
 
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Always false, because nothing is observed.

@@ -103,6 +103,12 @@ public class ShopDetailsBinding extends ShopDetailsBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 for wdDetails, 1 for zbDetails and 2 for shopDetails. They must
         // stay in step with the flag mapping below.

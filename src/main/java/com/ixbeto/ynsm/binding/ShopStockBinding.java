@@ -79,6 +79,12 @@ public class ShopStockBinding extends ShopStockBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no rebind is ever requested from here.
         return false;

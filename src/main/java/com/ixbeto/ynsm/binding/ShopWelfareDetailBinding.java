@@ -148,6 +148,12 @@ public class ShopWelfareDetailBinding extends AbstractShopWelfareDetailBinding {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a field change never leads to a rebind.
         return false;

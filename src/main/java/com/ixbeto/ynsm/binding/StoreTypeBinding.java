@@ -136,6 +136,12 @@ public class StoreTypeBinding extends StoreStatisticsBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no observable fields are registered.
         return false;

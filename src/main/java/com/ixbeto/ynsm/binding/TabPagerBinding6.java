@@ -16,7 +16,7 @@ public class TabPagerBinding6 extends HomeFragmentBaseBinding {
         // view index, 0 through 11.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // Index 1 hosts one include, layout_local_top, whose binding lands in slot 2 and is passed
-        // to the base class as localTop.
+        // to the base class as titleBar.
         sIncludes.setIncludes(1, new String[]{"layout_local_top"}, new int[]{2}, new int[]{R.layout.layout_local_top});
         // Each id maps to its slot in the bindings array. The constructor casts those slots by the
         // same numbers, so the two must change together.
@@ -43,7 +43,7 @@ public class TabPagerBinding6 extends HomeFragmentBaseBinding {
     }
 
     private TabPagerBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of watched local fields. Field 0 is localTop, which is the only case
+        // The 1 is the number of watched local fields. Field 0 is titleBar, which is the only case
         // handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1
                 , (com.google.android.material.appbar.AppBarLayout) bindings[4]
@@ -70,12 +70,12 @@ public class TabPagerBinding6 extends HomeFragmentBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the "rebind everything" bit. Bit 0x1 is kept for changes to localTop.
+            // 0x2 is the "rebind everything" bit. Bit 0x1 is kept for changes to titleBar.
             dirtyFlags = 0x2L;
         }
         // Invalidating this binding also invalidates the included binding, so both redraw
         // together.
-        localTop.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -88,10 +88,16 @@ public class TabPagerBinding6 extends HomeFragmentBaseBinding {
         }
         // Pending work in the include counts as pending here, even when this binding's own flags
         // are clear.
-        if (localTop.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -104,7 +110,7 @@ public class TabPagerBinding6 extends HomeFragmentBaseBinding {
     }
 
     private boolean onChangeLocalTop(com.ixbeto.ynsm.binding.LocationSearchBaseBinding LocalTop, int fieldId) {
-        // Only field id 0 marks localTop dirty. Any other id is ignored and reports no change.
+        // Only field id 0 marks titleBar dirty. Any other id is ignored and reports no change.
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -124,6 +130,6 @@ public class TabPagerBinding6 extends HomeFragmentBaseBinding {
             this.dirtyFlags = 0;
         }
         // The include is passed on every pass, whatever the captured flags were.
-        executeBindingsOn(localTop);
+        executeBindingsOn(titleBar);
     }
 }

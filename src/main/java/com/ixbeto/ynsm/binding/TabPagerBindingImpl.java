@@ -83,6 +83,12 @@ public class TabPagerBindingImpl extends TabPagerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so nothing ever triggers a rebind.
         switch (localFieldId) {

@@ -72,6 +72,12 @@ public class TimeRefreshBinding extends TimeBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so this always returns false.
         return false;

@@ -85,6 +85,12 @@ public class TitleBarBinding extends TitleBarBaseBinding2 {
      * No observed fields, so this always returns false.
      */
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

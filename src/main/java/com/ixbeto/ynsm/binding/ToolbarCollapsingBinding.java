@@ -84,6 +84,12 @@ public class ToolbarCollapsingBinding extends CollapsingBaseBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observables, so no change is reported.
         return false;

@@ -74,6 +74,12 @@ public class ToolbarTabPagerBinding extends TabPagerBaseBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no local observable fields (the count passed up is 0), so no change ever
         // triggers a rebind.

@@ -77,6 +77,12 @@ public class TransactionDetailBinding extends AbstractTransactionDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // There are no local fields, so no field change ever triggers a rebind.
         switch (localFieldId) {

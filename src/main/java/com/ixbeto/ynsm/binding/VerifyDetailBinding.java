@@ -164,6 +164,12 @@ public class VerifyDetailBinding extends AbstractVerifyDetailBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so a change notification is never acted on.

@@ -79,6 +79,12 @@ public class WebPageBinding extends WebPageBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is barWhiteTitle and 1 is layoutHightCompy, matching the flag mapping below.
         switch (localFieldId) {

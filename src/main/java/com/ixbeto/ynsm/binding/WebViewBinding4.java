@@ -96,6 +96,12 @@ public class WebViewBinding4 extends AbstractToolbarBinding2  {
 
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Always false, because there are no observed fields.

@@ -120,6 +120,12 @@ public class WithdrawalBindingImpl extends WithdrawalBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (local field count 0), so no change ever triggers a
         // rebind.

@@ -8,8 +8,8 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.socks.library.KLog;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
@@ -80,8 +80,8 @@ public class AddressDialog {
             // Errors are dropped silently; the lists stay empty and showPickerView returns without
             // a picker.
             orderHelper.GetAllArea(
-                    new RetrofitSubscriber<>(
-                            new RetrofitInterface<ResultNewListBean<JsonBeanArea>>() {
+                    new ProgressSubscriber<>(
+                            new ResponseListener<ResultNewListBean<JsonBeanArea>>() {
                                 @Override
                                 public void onError(int statusCode, String errorMsg) {}
                                 @Override

@@ -66,8 +66,8 @@ public class EditAddressDialog extends CenterPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         addressService = new OrderApi();
         nameEdit = findViewById(R.id.et_name);
         phoneEdit = findViewById(R.id.et_phone);
@@ -189,7 +189,7 @@ public class EditAddressDialog extends CenterPopupView {
                         }
                         // The dialog closes whether or not the add succeeded. On a network error
                         // it stays open, because onError below does not call s().
-                        s();
+                        dismiss();
                     }
 
 
@@ -220,14 +220,14 @@ public class EditAddressDialog extends CenterPopupView {
                         } else {
                             ToastUtils.showShort(e.getStatusMessage());
                         }
-                        s();
+                        dismiss();
                     }
 
                     @Override
                     public void onError(int e, String msg) {
                         ToastUtils.showShort(msg);
                         // On error the toast shows and the dialog closes.
-                        s();
+                        dismiss();
                     }
 
                 }, hostContext)

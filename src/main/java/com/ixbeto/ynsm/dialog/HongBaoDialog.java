@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.entity.ResultObBean;
@@ -146,8 +146,8 @@ public class HongBaoDialog extends BasePopupView {
         String finalType = type.equals("1")?"1":String.valueOf(ReceiveStatus);
         orderHelper.ReceiveShopDiscount(DiscountId,
                 finalType,
-                new RetrofitSubscriber<>(
-                        new RetrofitInterface<ResultObBean>() {
+                new ProgressSubscriber<>(
+                        new ResponseListener<ResultObBean>() {
                             @Override
                             public void onError(int statusCode, String errorMsg) {
                                 ToastUtils.showShort(errorMsg);
@@ -177,8 +177,8 @@ public class HongBaoDialog extends BasePopupView {
 
     private void isFollow(){
         orderHelper.ChangeShopFollowStatus(ShopId,
-                new RetrofitSubscriber<>(
-                        new RetrofitInterface<ResultObBean>() {
+                new ProgressSubscriber<>(
+                        new ResponseListener<ResultObBean>() {
                             @Override
                             public void onError(int statusCode, String errorMsg) {
                                 ToastUtils.showShort(errorMsg);

@@ -53,8 +53,8 @@ public class IconmeSelectDialog extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         optionContainer = findViewById(R.id.ll_add);
 
         closeButton = findViewById(R.id.iv_close);
@@ -94,7 +94,7 @@ public class IconmeSelectDialog extends BottomPopupView {
                 ((TextView)optionContainer.getChildAt(j)).setTextColor(ColorUtils.getColor(R.color.colorAccent));
                 // 回调的下标比选项位置小1
                 listener.onOptionSelected(options.get(index),j - 1);
-                s();
+                dismiss();
                 break;
             }else{
                 ((TextView)optionContainer.getChildAt(j)).setTextColor(ColorUtils.getColor(R.color.color_333333));
@@ -106,7 +106,7 @@ public class IconmeSelectDialog extends BottomPopupView {
     }
 
     private void onCloseClick(View view){
-        s();
+        dismiss();
     }
 
     @Override

@@ -33,8 +33,8 @@ public class MapChooseDialog extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         mapList = findViewById(R.id.recycle);
         cancelButton = findViewById(R.id.tv_cancel);
 
@@ -52,7 +52,7 @@ public class MapChooseDialog extends BottomPopupView {
     }
 
     private void onCancelClick(View view){
-        s();
+        dismiss();
     }
 
     @Override

@@ -27,8 +27,8 @@ public class MapDialog extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
 
         findViewById(R.id.baidu_btn).setOnClickListener(this::onBaiduClick);
         findViewById(R.id.gaode_btn).setOnClickListener(this::onGaodeClick);
@@ -38,21 +38,21 @@ public class MapDialog extends BottomPopupView {
 
     private void onBaiduClick(View view){
         openBaiduMap(longitude,latitude);
-        s();
+        dismiss();
     }
 
     private void onGaodeClick(View view){
         openAmap(longitude, latitude);
-        s();
+        dismiss();
     }
 
     private void onTencentClick(View view){
         openTencentMap(longitude,latitude);
-        s();
+        dismiss();
     }
 
     private void onCancelClick(View view){
-        s();
+        dismiss();
     }
 
 

@@ -26,8 +26,8 @@ public class MyOrderDeleteDialog extends BasePopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         TextView tvTitle = findViewById(R.id.tv_title);
         // A null or empty title keeps the layout's default text.
         if(!TextUtils.isEmpty(title)){
@@ -36,7 +36,7 @@ public class MyOrderDeleteDialog extends BasePopupView {
         findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                s();
+                dismiss();
             }
         });
 
@@ -44,7 +44,7 @@ public class MyOrderDeleteDialog extends BasePopupView {
             @Override
             public void onClick(View v) {
                 confirmListener.onConfirm();
-                s();
+                dismiss();
             }
         });
 

@@ -25,8 +25,8 @@ public class ShopTypeDialog extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
 
         findViewById(R.id.tv_shiti).setOnClickListener(this::onShiTiClick);
 
@@ -41,24 +41,24 @@ public class ShopTypeDialog extends BottomPopupView {
         // Type 1 matches the first entry in the listener's code list; the listener runs before s()
         // closes the popup.
         listener.onTypeSelected(1, ((TextView)findViewById(R.id.tv_shiti)).getText().toString());
-        s();
+        dismiss();
     }
 
     private void onWangDianClick(View v) {
         listener.onTypeSelected(2, ((TextView)findViewById(R.id.tv_wangdian)).getText().toString());
-        s();
+        dismiss();
     }
 
     private void onZhuBoClick(View v) {
         listener.onTypeSelected(3, ((TextView)findViewById(R.id.tv_zhubo)).getText().toString());
-        s();
+        dismiss();
     }
 
     /**
      * Cancel only closes the popup; the listener is never called, so callers get no cancel signal.
      */
     private void onCancelClick(View v) {
-        s();
+        dismiss();
     }
 
 

@@ -33,8 +33,8 @@ public class TakePhotoZJZDialog extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         cameraView = (TextView) findViewById(R.id.tv_camera);
         topLayout = (ConstraintLayout) findViewById(R.id.cl_top);
         picView = (TextView) findViewById(R.id.tv_pic);
@@ -54,12 +54,12 @@ public class TakePhotoZJZDialog extends BottomPopupView {
 
     private void onCameraClick(View v) {
         listener.onPhotoSourceSelected(1);
-        s();
+        dismiss();
     }
 
     private void onPicClick(View v) {
         listener.onPhotoSourceSelected(2);
-        s();
+        dismiss();
     }
 
     /**
@@ -67,7 +67,7 @@ public class TakePhotoZJZDialog extends BottomPopupView {
      */
     private void onCancelClick(View v) {
         listener.onPhotoSourceSelected(-1);
-        s();
+        dismiss();
     }
 
     @Override

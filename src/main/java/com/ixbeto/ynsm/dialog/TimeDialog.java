@@ -44,8 +44,8 @@ public class TimeDialog extends BottomPopupView {
 
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
 
         submitView = (TextView) findViewById(R.id.tv_submit);
         dayRecycler = (RecyclerView) findViewById(R.id.recyclerViewLeft);

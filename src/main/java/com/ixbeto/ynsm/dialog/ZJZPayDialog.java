@@ -61,8 +61,8 @@ public class ZJZPayDialog extends BottomPopupView {
 
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         payButton = (TextView) findViewById(R.id.tv_pay);
         nameView = (TextView) findViewById(R.id.tv_name);
         recycler = (RecyclerView) findViewById(R.id.recycle);
@@ -101,13 +101,13 @@ public class ZJZPayDialog extends BottomPopupView {
      * background second.
      */
     private void onPayClick(View v) {
-        s();
+        dismiss();
         // 支付时，将是否选择都传回去
         listener.onPaySubmitted(clothesView.isSelected() ? 1 : 0, bgView.isSelected() ? 1 : 0);
     }
 
     private void onCloseClick(View v) {
-        s();
+        dismiss();
     }
 
     /**

@@ -47,8 +47,8 @@ public class ZhongLiangDialog extends BottomPopupView {
 
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         closeView = findViewById(R.id.close);
         submitView = (TextView) findViewById(R.id.btn_sumbit);
         weightRecycler = (RecyclerView) findViewById(R.id.zhong_num_sl);
@@ -184,18 +184,18 @@ public class ZhongLiangDialog extends BottomPopupView {
                 ToastUtils.showShort("请输入重量");
                 return;
             } else {
-                s();
+                dismiss();
                 listener.onSubmit(selectedType, weight);
             }
         } else {
-            s();
+            dismiss();
             listener.onSubmit(selectedType, weight);
         }
 
     }
 
     private void onCloseClick(View v) {
-        s();
+        dismiss();
     }
 
     private boolean canSubmit() {

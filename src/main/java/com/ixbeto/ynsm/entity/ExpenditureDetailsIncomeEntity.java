@@ -2,23 +2,23 @@ package com.ixbeto.ynsm.entity;
 
 public class ExpenditureDetailsIncomeEntity {
 
-    private int money;
-    private boolean img;
-    private String payMoney;
+    private double money;
+    private String img;
+    private double payMoney;
     private String title;
     private String time;
     private String source;
     private String datetime;
 
-    public int getMoney() {
+    public double getMoney() {
         return money;
     }
 
-    public boolean getImg() {
+    public String getImg() {
         return img;
     }
 
-    public String getPayMoney() {
+    public double getPayMoney() {
         return payMoney;
     }
 

@@ -10,6 +10,7 @@ public class PreferredCommodityEntity {
     private String minPurchasePrice;
     private String minMarkingPrice;
     private String productStatus;
+    private String productId;
 
     public String getDisplayImage() {
         return displayImage;
@@ -41,5 +42,9 @@ public class PreferredCommodityEntity {
 
     public String getProductStatus() {
         return productStatus;
+    }
+
+    public String getProductId() {
+        return productId;
     }
 }

@@ -31,12 +31,12 @@ public class ApkDownloader {
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Observer<BufferedSource>() {
                     @Override
-                    public void a_(BufferedSource bufferedSource) {
+                    public void onNext(BufferedSource bufferedSource) {
                         writeStream(bufferedSource);
                     }
 
                     @Override
-                    public void a(io.reactivex.disposables.Disposable disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         disposables.add(disposable);
                     }
 
@@ -49,12 +49,12 @@ public class ApkDownloader {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         dispose(disposables);
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
                         installApk(context);
                         dispose(disposables);
                     }
@@ -100,8 +100,8 @@ public class ApkDownloader {
     }
 
     private static void dispose(io.reactivex.disposables.CompositeDisposable disposables) {
-        if (null != disposables && !disposables.b()) {
-            disposables.a();
+        if (null != disposables && !disposables.isDisposed()) {
+            disposables.dispose();
         }
     }
 }

@@ -90,13 +90,13 @@ public class MyIntentService extends IntentService {
         RxBus.getInstance().toObservable(DownloadProgress.class)
                 .subscribe(new Observer() {
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         DownloadProgress progress = (DownloadProgress) o;
                         updateProgress(progress);
                     }
 
                     @Override
-                    public void a(io.reactivex.disposables.Disposable disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         disposables.add(disposable);
                     }
 
@@ -111,12 +111,12 @@ public class MyIntentService extends IntentService {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         subscribeProgress();
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
                         subscribeProgress();
                     }
 

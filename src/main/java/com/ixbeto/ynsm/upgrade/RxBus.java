@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 public class RxBus {
     private static volatile RxBus instance;
-    private final io.reactivex.subjects.Subject<Object> subject = io.reactivex.subjects.PublishSubject.f().g();
+    private final io.reactivex.subjects.Subject<Object> subject = io.reactivex.subjects.PublishSubject.create().toSerialized();
 
     private RxBus() {
     }
@@ -21,11 +21,11 @@ public class RxBus {
     }
 
     public void post(Object o) {
-        subject.a_(o);
+        subject.onNext(o);
     }
 
     public <T> Observable<T> toObservable(Class<T> eventType) {
-        return subject.b(eventType);
+        return subject.ofType(eventType);
     }
 
 

@@ -5,6 +5,7 @@ import io.reactivex.Observable;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.ixbeto.ynsm.api2.DownloadApi;
+import com.network.http.HttpClientFactory;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.Retrofit;
@@ -31,27 +32,28 @@ public class UpdateApi {
     public Observable<ResponseBody> download(String downloadUrl) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .proxy(Proxy.NO_PROXY)
-                .a(50000L, TimeUnit.MILLISECONDS)
-                .a(new Interceptor() {
+                .connectTimeout(50000L, TimeUnit.MILLISECONDS)
+                .addInterceptor(HttpClientFactory.hostInterceptor)
+                .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
-                        Response response = chain.a(chain.request());
-                        return response.h()
-                                .a(new ProgressResponseBody(response))
-                                .a();
+                        Response response = chain.proceed(chain.request());
+                        return response.newBuilder()
+                                .body(new ProgressResponseBody(response))
+                                .build();
                     }
                 })
-                .c();
+                .build();
         //自定义Gson解析器
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .create();
-        Retrofit downloadRetrofit = new Retrofit.a_2()
-                .a(client)
-                .a("http://update.example/")
-                .a(retrofit2.converter.gson.GsonConverterFactory.create(gson))
-                .a(RxJava2CallAdapterFactory.create())
-                .a();
+        Retrofit downloadRetrofit = new Retrofit.Builder()
+                .client(client)
+                .baseUrl("http://update.example/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
         DownloadApi downloadApi = downloadRetrofit.create(DownloadApi.class);
         return downloadApi.downloadFile(downloadUrl);
     }

@@ -3,9 +3,9 @@ package com.ixbeto.ynsm.utils;
 import android.app.Activity;
 import android.graphics.Color;
 
-import com.bigkoo.pickerview.f.b_2;
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.logging.util.AppLog;
 import com.network.request.ProgressSubscriber;
@@ -55,8 +55,8 @@ public class AddressUtils {
             orderHelper = new GatewayApi();
         }
         List<JsonBeanArea> caCheData = SPUtils.getDataList("cityData");
-        if (g.b(caCheData)) {
-            AppLog.print(new Gson().a(caCheData));
+        if (CollectionUtils.isNotEmpty(caCheData)) {
+            AppLog.print(new Gson().toJson(caCheData));
             List<JsonBeanArea> dataBeanaArea = (List<JsonBeanArea>) caCheData;
             if (isOne == 1) {
                 for (int i = 0; i < ((List<JsonBeanArea>) caCheData).size(); i++) {
@@ -72,18 +72,18 @@ public class AddressUtils {
             orderHelper.getAreaList(new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<JsonBeanArea>>() {
                 @Override
                 public void onError(int code, String msg) {
-                    u.a(msg);
+                    ToastUtils.showShort(msg);
                 }
 
                 @Override
                 public void onNext(ResultNewListBean<JsonBeanArea> result) {//获取数据
-                    AppLog.print(new Gson().a(result.getData()));
+                    AppLog.print(new Gson().toJson(result.getData()));
                     if (result.getStatus()) {
-                        if (g.b(result.getData())) {
+                        if (CollectionUtils.isNotEmpty(result.getData())) {
                             SPUtils.setDataList("cityData", result.getData());
                         }
                         List<JsonBeanArea> dataBeanaArea = parseAreData(result.getData());
-                        if (g.a(dataBeanaArea)) return;
+                        if (CollectionUtils.isEmpty(dataBeanaArea)) return;
                         if (isOne == 1) {
                             for (int i = 0; i < dataBeanaArea.size(); i++) {
                                 if (dataBeanaArea.get(i).cityId.equals(UserInfo.get().provinceId)) {
@@ -95,7 +95,7 @@ public class AddressUtils {
                         }
                         setCityData(dataBeanaArea);
                     }
-                    AppLog.print(new Gson().a(result.getData()));
+                    AppLog.print(new Gson().toJson(result.getData()));
                 }
             }, mContext));
         }
@@ -153,8 +153,8 @@ public class AddressUtils {
     }
 
     public void showPickerView() {// 弹出选择器
-        if (g.a(options1Items) || g.a(options2Items) || g.a(options3Items)) return;
-        b_2 pvOptions = new com.bigkoo.pickerview.b.a_2(mContext,
+        if (CollectionUtils.isEmpty(options1Items) || CollectionUtils.isEmpty(options2Items) || CollectionUtils.isEmpty(options3Items)) return;
+        OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext,
                     (options1, options2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
                 String tx = "";
@@ -184,14 +184,14 @@ public class AddressUtils {
                     this.city = city;
                     this.distinct = distinct;
                 onCityPick.getCityPick(value, adCode);
-            }).a("城市选择")
-                    .a(mContext.getResources().getColor(R.color.colorAccent))
-                    .b(mContext.getResources().getColor(R.color.colorAccent))
-                    .d(Color.parseColor("#EAEAEA"))
-                    .e(Color.BLACK)
-                    .c(20).a();
-            pvOptions.a(options1Items, options2Items, options3Items);//三级选择器
-            pvOptions.d();
+            }).setTitleText("城市选择")
+                    .setSubmitColor(mContext.getResources().getColor(R.color.colorAccent))
+                    .setCancelColor(mContext.getResources().getColor(R.color.colorAccent))
+                    .setDividerColor(Color.parseColor("#EAEAEA"))
+                    .setTextColorCenter(Color.BLACK)
+                    .setContentTextSize(20).build();
+            pvOptions.setPicker(options1Items, options2Items, options3Items);//三级选择器
+            pvOptions.show();
     }
 
     public interface OnCityPick {

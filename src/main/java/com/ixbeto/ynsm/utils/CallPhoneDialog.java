@@ -45,7 +45,7 @@ public class CallPhoneDialog extends Dialog {
         tvCallPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PermissionUtils.a(mActivity, READ_CALL_LOG_PERMISSIONS).a(request -> request.a( true )).a(new PermissionUtils.a_2() {
+                PermissionUtils.permission(mActivity, READ_CALL_LOG_PERMISSIONS).rationale(request -> request.again( true )).callback(new PermissionUtils.FullCallback() {
                     @SuppressLint("MissingPermission")
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
@@ -58,7 +58,7 @@ public class CallPhoneDialog extends Dialog {
                     public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
 
                     }
-                }).b();
+                }).request();
             }
         } );
 

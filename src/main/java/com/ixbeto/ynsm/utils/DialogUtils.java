@@ -19,8 +19,9 @@ import cn.bertsir.zbar.utils.PermissionUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressDialogHandler;
 import com.ixbeto.ynsm.R;
@@ -72,10 +73,10 @@ public class DialogUtils {
         });
         tvsure.setOnClickListener(v -> {
 
-            PermissionUtils.a(context, READ_CALL_LOG_PERMISSIONS)//授权单个权限,多个权限穿数组
-                    .a(screenshot ->
-                            screenshot.a(true))//拒绝后继续弹出权限申请窗
-                    .a(new PermissionUtils.a_2() { //添加监听动作
+            PermissionUtils.permission(context, READ_CALL_LOG_PERMISSIONS)//授权单个权限,多个权限穿数组
+                    .rationale(screenshot ->
+                            screenshot.again(true))//拒绝后继续弹出权限申请窗
+                    .callback(new PermissionUtils.FullCallback() { //添加监听动作
                         //全部授权成功的回调
                         @Override
                         public void onGranted(List<String> permissionsGranted) {
@@ -91,7 +92,7 @@ public class DialogUtils {
                         }
 
                     })
-                    .b();//申请权限
+                    .request();//申请权限
         });
 
         dialog.setContentView(view2);
@@ -162,10 +163,10 @@ public class DialogUtils {
         tv_shuoming.setText(rechargeBrand.CommandDescription);
 
         ll_copy.setOnClickListener(v -> {
-            if (ApkUtil.checkInstall(Utils.a(), "")) {
+            if (ApkUtil.checkInstall(Utils.getApp(), "")) {
                 dialog.dismiss();
                 ClipboardUtils.copyText(rechargeBrand.Command);
-                b_2.a("");
+                AppUtils.launchApp("");
             } else {
                 ToastUtils.showShort("");
                 dialog.dismiss();
@@ -416,11 +417,11 @@ public class DialogUtils {
      * 以自定义布局显示提示消息
      */
     public static void messageTranDialog(Context mContext, String msg) {
-        Context mApplication = Utils.a();
+        Context mApplication = Utils.getApp();
         View llBase = LayoutInflater.from(mApplication).inflate(R.layout.dialog_tran_message, null, false);
         TextView tv = llBase.findViewById(R.id.tv_message);
         tv.setText(msg);
-        ToastUtils.showShort(llBase);
+        ToastUtils.make().show(llBase);
     }
 
 
@@ -454,7 +455,7 @@ public class DialogUtils {
 
     public void MapUtils(Context context, String goLong, String goLat, String destination) {
         List<String> mapApps = MapUtils.getInstance().init();
-        if (g.a(mapApps)) {
+        if (CollectionUtils.isEmpty(mapApps)) {
             ToastUtils.showShort("请安装地图应用");
             return;
         }
@@ -466,8 +467,8 @@ public class DialogUtils {
             MapUtils.getInstance().invoke(map, mapApps.get(0));
         } else {
             new XPopup.Builder(context)
-                    .a(new MapChooseDialog(context, map, mapApps))
-                    .g();
+                    .asCustom(new MapChooseDialog(context, map, mapApps))
+                    .show();
         }
 
 

@@ -25,17 +25,17 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.bertsir.zbar.d_2;
-import cn.bertsir.zbar.e_2;
+import cn.bertsir.zbar.QrConfig;
+import cn.bertsir.zbar.QrManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.igexin.sdk.PushManager;
-import com.lxj.xpopup.a_2;
-import com.lxj.xpopup.c.c_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.e.f;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.ixbeto.ynsm.BaseApp;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.ActivityApi;
@@ -792,19 +792,19 @@ public class ToolUtils {
     public static void scanQrCode(final Activity context, final boolean isWriteOffCode) {
         // If the camera permissions are already held, scanning starts at once. Otherwise they are
         // requested first, and the denial callback may lead to the settings dialog.
-        if (b_2.a(context, CAMERA)) {
+        if (AndPermission.hasPermissions(context, CAMERA)) {
             scanQr(context, isWriteOffCode);
         } else {
-            b_2.a(context)
-                    .a()
-                    .a(f.a_2.k,f.a_2.b)
-                    .a(new PermissionRationaleListener())
-                    .a(permissions -> scanQr(context, isWriteOffCode))
-                    .b(permissions -> {
-                        if (b_2.a(context, permissions)) {
+            AndPermission.with(context)
+                    .runtime()
+                    .permission(Permission.Group.CAMERA,Permission.Group.STORAGE)
+                    .rationale(new PermissionRationaleListener())
+                    .onGranted(permissions -> scanQr(context, isWriteOffCode))
+                    .onDenied(permissions -> {
+                        if (AndPermission.hasAlwaysDeniedPermission(context, permissions)) {
                             showSettingDialog(context, permissions, isWriteOffCode);
                         }
-                    }).p_();
+                    }).start();
         }
     }
 
@@ -812,64 +812,64 @@ public class ToolUtils {
      * 显示提示
      */
     public static void showSettingDialog(final Activity context, final List<String> permissions, boolean isWriteOffCode) {
-        f.a(context, permissions);
-        new a_2.a_3(context)
-                .b(false)
-                .a("提示", context.getResources().getString(R.string.string_help_camera_tips), "取消", Html.fromHtml("<font color=\"#FF5548\">去设置</font>"), new c_2() {
+        Permission.transformText(context, permissions);
+        new XPopup.Builder(context)
+                .dismissOnTouchOutside(false)
+                .asConfirm("提示", context.getResources().getString(R.string.string_help_camera_tips), "取消", Html.fromHtml("<font color=\"#FF5548\">去设置</font>"), new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         setPermission(context);
                     }
                 }, null, false)
-                .g();
+                .show();
     }
 
     private static void setPermission(Activity activity) {
         // REQUEST_CODE_SETTING (1) is the request code the calling Activity receives when the user
         // returns from settings.
-        b_2.a(activity).a().a().a(REQUEST_CODE_SETTING);
+        AndPermission.with(activity).runtime().setting().start(REQUEST_CODE_SETTING);
     }
 
     /**
      * 扫码
      */
     public static void scanQr(final Activity mContext, boolean isWriteOffCode) {
-        d_2 options = new d_2.a_2()
-                .a("(识别二维码)")
-                .d(false)
-                .b(true)
-                .a(true)
-                .c(true)
-                .c(-1)
-                .b(-1)
-                .a(2000)
-                .f(1)
-                .h(1)
-                .g(25)
-                .f(true)
-                .e(false)
-                .g(true)
-                .b("扫描二维码")
-                .c(isWriteOffCode ? "核销码" : "")
-                .d(-1)
-                .e(Color.BLACK)
-                .l(R.mipmap.back_ma)
-                .h(false)
-                .i(false)
-                .j(true)
-                .i(1)
-                .k(false)
-                .d("选择要识别的图片")
-                .l(false)
-                .j(5000)
-                .k(1)
-                .m(true)
-                .n(false)
-                .a();
+        QrConfig options = new QrConfig.Builder()
+                .setDesText("(识别二维码)")
+                .setShowDes(false)
+                .setShowLight(true)
+                .setShowTitle(true)
+                .setShowAlbum(true)
+                .setCornerColor(-1)
+                .setLineColor(-1)
+                .setLineSpeed(2000)
+                .setScanType(1)
+                .setScanViewType(1)
+                .setCustombarcodeformat(25)
+                .setPlaySound(true)
+                .setNeedCrop(false)
+                .setIsOnlyCenter(true)
+                .setTitleText("扫描二维码")
+                .setScanTypeText(isWriteOffCode ? "核销码" : "")
+                .setTitleBackgroudColor(-1)
+                .setTitleTextColor(Color.BLACK)
+                .setBackImageRes(R.mipmap.back_ma)
+                .setShowZoom(false)
+                .setAutoZoom(false)
+                .setFingerZoom(true)
+                .setScreenOrientation(1)
+                .setDoubleEngine(false)
+                .setOpenAlbumText("选择要识别的图片")
+                .setLooperScan(false)
+                .setLooperWaitTime(5000)
+                .setScanLineStyle(1)
+                .setAutoLight(true)
+                .setShowVibrator(false)
+                .create();
         // The order of these branches matters. The "https" + "skiplinks" and "https" + "tickets"
         // cases must come before the generic "http" case, or those links would open in a browser
         // instead of being looked up.
-        e_2.a().a(options).a(mContext, (resultString) -> {
+        QrManager.getInstance().init(options).startScan(mContext, (resultString) -> {
             if (resultString != null && !TextUtils.isEmpty(resultString.content)) {
 
                 if (resultString.content.startsWith("https") && resultString.content.contains("skiplinks")) {
@@ -890,13 +890,13 @@ public class ToolUtils {
                                 intent.setClass(mContext, ScanResultAc.class);
                                 mContext.startActivity(intent);
                             } else {
-                                u.a( entity.getStatusMessage());
+                                ToastUtils.showShort( entity.getStatusMessage());
                             }
                         }
 
                         @Override
                         public void onError(int code, String msg) {
-                            u.a( msg);
+                            ToastUtils.showShort( msg);
                         }
 
                     }, mContext));
@@ -916,13 +916,13 @@ public class ToolUtils {
                                 intent.setClass(mContext, CouponScanResultAc.class);
                                 mContext.startActivity(intent);
                             } else {
-                                u.a( entity.getStatusMessage());
+                                ToastUtils.showShort( entity.getStatusMessage());
                             }
                         }
 
                         @Override
                         public void onError(int code, String msg) {
-                            u.a( msg);
+                            ToastUtils.showShort( msg);
                         }
 
                     }, mContext));
@@ -942,13 +942,13 @@ public class ToolUtils {
                                 intent.setClass(mContext, PrizeScanResultAc.class);
                                 mContext.startActivity(intent);
                             } else {
-                                u.a( entity.getStatusMessage());
+                                ToastUtils.showShort( entity.getStatusMessage());
                             }
                         }
 
                         @Override
                         public void onError(int code, String msg) {
-                            u.a( msg);
+                            ToastUtils.showShort( msg);
                         }
 
                     }, mContext));
@@ -960,7 +960,7 @@ public class ToolUtils {
                     if (intent.resolveActivity(mContext.getPackageManager()) != null) {
                         mContext.startActivity(Intent.createChooser(intent, "请选择浏览器"));
                     } else {
-                        u.a( "链接错误或无浏览器");
+                        ToastUtils.showShort( "链接错误或无浏览器");
                     }
                 } else {
                     // Type 3 with the content "核销码" opens the write-off code page instead of being
@@ -975,21 +975,21 @@ public class ToolUtils {
                         @Override
                         public void onNext(ResultObBean entity) {
                             if (entity.getStatus()) {
-                                u.a( "核销成功");
+                                ToastUtils.showShort( "核销成功");
                             } else {
-                                u.a( entity.getStatusMessage());
+                                ToastUtils.showShort( entity.getStatusMessage());
                             }
                         }
 
                         @Override
                         public void onError(int code, String msg) {
-                            u.a( msg);
+                            ToastUtils.showShort( msg);
                         }
 
                     }, mContext));
                 }
 			} else {
-                u.a( "扫码失败！请重试");
+                ToastUtils.showShort( "扫码失败！请重试");
             }
         });
     }

@@ -39,20 +39,20 @@ public class GifSizeFilter extends Filter {
     }
 
     @Override
-    public IncapableCause a(Context context, Item item) {
+    public IncapableCause filter(Context context, Item item) {
 
         // Items that this filter does not apply to pass with null.
-        if (!b(context, item)) {
+        if (!needFiltering(context, item)) {
             return null;
         }
 
-        Point size = PhotoMetadataUtils.a(context.getContentResolver(), item.a());
+        Point size = PhotoMetadataUtils.getBitmapBound(context.getContentResolver(), item.getContentUri());
         // Any one limit is enough to reject the item.
-        if (size.x < minWidth || size.y < minHeight ||  item.d > maxSize) {
+        if (size.x < minWidth || size.y < minHeight ||  item.size > maxSize) {
             // The message is given minWidth and the formatted maxSize only; minHeight is not
             // passed.
             return new IncapableCause(1, context.getString(R.string.error_gif, minWidth,
-                    String.valueOf(PhotoMetadataUtils.a(maxSize))));
+                    String.valueOf(PhotoMetadataUtils.getSizeInMB(maxSize))));
         }
 
         return null;

@@ -64,15 +64,15 @@ public class InviteBannerAdapter extends BannerAdapter<String, InviteBannerAdapt
         // the mode picks which invite link the QR code encodes
         if (mode==1) {
             String url = "https://h5.example/#/purposeInvite/" + SPUtils.getString("inviteCode") + "-FYNSM";
-            Bitmap mBitmap = cn.bertsir.zbar.utils.d_2.a().d(url);
+            Bitmap mBitmap = cn.bertsir.zbar.utils.QRUtils.getInstance().createQRCode(url);
             holder.scanImage.setImageBitmap(mBitmap);
         } else if (mode==2) {
             String url = "https://app.example/#NewUserFields?code=" + SPUtils.getString("inviteCode") + "-FYNSM";
-            Bitmap mBitmap = cn.bertsir.zbar.utils.d_2.a().d(url);
+            Bitmap mBitmap = cn.bertsir.zbar.utils.QRUtils.getInstance().createQRCode(url);
             holder.scanImage.setImageBitmap(mBitmap);
         }
         // The data string is the image URL; the same image is loaded whatever the mode.
-        Glide.b(context).load(data)
+        Glide.with(context).load(data)
                 .apply(new RequestOptions())
                 .into(holder.memberImage);
     }

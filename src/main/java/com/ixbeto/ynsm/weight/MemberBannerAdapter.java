@@ -55,7 +55,7 @@ public class MemberBannerAdapter extends BannerAdapter<String, MemberBannerAdapt
      * position and size are unused; every page binds the same way.
      */
     public void bindMemberView(MemberViewHolder holder, String data, int position, int size) {
-        Glide.b(context).load(data)
+        Glide.with(context).load(data)
                 .apply(new RequestOptions())
                 .into(holder.memberImage);
     }

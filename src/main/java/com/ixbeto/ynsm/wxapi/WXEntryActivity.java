@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
 import com.logging.util.AppLog;
 import com.network.dialog.LoadingDialog;
+import com.network.http.HttpClientFactory;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -150,7 +151,7 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
     private void requestAccessToken(String code) {
         String token_url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret="
                 + appSecret + "&code=" + code + "&grant_type=authorization_code";
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = HttpClientFactory.getClient();
         Request.Builder requestBuilder = new Request.Builder().url(token_url).get();
         client.newCall(requestBuilder.build()).enqueue(new Callback() {//耗时操作
             @Override
@@ -186,7 +187,7 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
     private void requestUserInfo(String access_token, String openId) {
         //第三步请求用户信息
         String userInfo_url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openId;
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = HttpClientFactory.getClient();
         Request.Builder requestBuilder = new Request.Builder().url(userInfo_url).get();
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override

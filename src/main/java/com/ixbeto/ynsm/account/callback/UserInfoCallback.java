@@ -8,7 +8,7 @@ import com.ixbeto.ynsm.entity.ynsm.GetUserInfoEntity;
  */
 public interface UserInfoCallback {
 
-    void onError3(String msg);
+    void onUserInfoError(String msg);
 
     void onUserInfo(ResultNewObBean<GetUserInfoEntity> res);
 

@@ -37,7 +37,7 @@ public class UserInfoPresenter extends ViewModel implements ResponseListener {
 
     @Override
     public void onError(int errorCode, String msg) {
-        view.onError3(msg);
+        view.onUserInfoError(msg);
     }
 
     public void loadUserInfo() {

@@ -56,15 +56,15 @@ public class ShopViewModel extends ViewModel {
 
     public void loadPartnerCenter() {
         ApiFactory.createGatewayApi().getPartnerCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
-                .a((Function<ResultObBean<PartnerCenterEntity>, ResultObBean<PartnerCenterEntity>>) bean -> keepPartnerCenter(bean))
-                .b(Schedulers.io())
-                .a(new Observer<ResultObBean<PartnerCenterEntity>>() {
+                .map((Function<ResultObBean<PartnerCenterEntity>, ResultObBean<PartnerCenterEntity>>) bean -> keepPartnerCenter(bean))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<ResultObBean<PartnerCenterEntity>>() {
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void a_(ResultObBean<PartnerCenterEntity> partnerCenterEntityResultObBean) {
+                    public void onNext(ResultObBean<PartnerCenterEntity> partnerCenterEntityResultObBean) {
                         // Posting goes through the holder's own setter, so every observer of
                         // partnerCenterResult receives the latest response, including one from a
                         // repeated call.
@@ -72,7 +72,7 @@ public class ShopViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // Failure is signalled by posting null rather than by a separate error
                         // holder, so an observer that dereferences the value without a null check
                         // will crash on network errors.
@@ -80,7 +80,7 @@ public class ShopViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
 
                     }
                 });
@@ -92,21 +92,21 @@ public class ShopViewModel extends ViewModel {
                 .b(Schedulers.io())
                 .a(new Observer<ResultObBean<MerchantCenterEntity>>() {
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void a_(ResultObBean<MerchantCenterEntity> merchantCenterEntityResultObBean) {
+                    public void onNext(ResultObBean<MerchantCenterEntity> merchantCenterEntityResultObBean) {
                         merchantCenterResult.postValue(merchantCenterEntityResultObBean);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         merchantCenterResult.postValue((ResultObBean<MerchantCenterEntity>) null);
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
 
                     }
                 });
@@ -114,25 +114,25 @@ public class ShopViewModel extends ViewModel {
 
     public void loadServiceProviderCenter() {
         ApiFactory.createGatewayApi().getServiceProviderCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
-                .a((Function<ResultObBean<ServiceProviderCenterEntity>, ResultObBean<ServiceProviderCenterEntity>>) bean -> keepServiceProviderCenter(bean))
-                .b(Schedulers.io())
-                .a(new Observer<ResultObBean<ServiceProviderCenterEntity>>() {
+                .map((Function<ResultObBean<ServiceProviderCenterEntity>, ResultObBean<ServiceProviderCenterEntity>>) bean -> keepServiceProviderCenter(bean))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<ResultObBean<ServiceProviderCenterEntity>>() {
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void a_(ResultObBean<ServiceProviderCenterEntity> serviceProviderCenterEntityResultObBean) {
+                    public void onNext(ResultObBean<ServiceProviderCenterEntity> serviceProviderCenterEntityResultObBean) {
                         serviceProviderCenterResult.postValue(serviceProviderCenterEntityResultObBean);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         serviceProviderCenterResult.postValue((ResultObBean<ServiceProviderCenterEntity>) null);
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
 
                     }
                 });
@@ -162,21 +162,21 @@ public class ShopViewModel extends ViewModel {
                 .b(Schedulers.io())
                 .a(new Observer<ResultNewObBean>() {
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void a_(ResultNewObBean resultNewObBean) {
+                    public void onNext(ResultNewObBean resultNewObBean) {
                         addStaffResult.postValue(resultNewObBean);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         addStaffResult.postValue((ResultNewObBean) null);
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
 
                     }
                 });
@@ -188,32 +188,32 @@ public class ShopViewModel extends ViewModel {
      */
     public void loadServiceProviders(String shopId,int page, int pageSize, int sortType) {
         ApiFactory.createGatewayApi().getServiceProviders(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), shopId, page, pageSize, sortType)
-                .a(new Function<ResultNewListBean<ServiceProvidersEntity>, ResultNewListBean<ServiceProvidersEntity>>() {
+                .map(new Function<ResultNewListBean<ServiceProvidersEntity>, ResultNewListBean<ServiceProvidersEntity>>() {
                     @Override
                     public ResultNewListBean<ServiceProvidersEntity> apply(ResultNewListBean<ServiceProvidersEntity> resultObBean) throws Exception {
                         return resultObBean;
                     }
                 })
-                .b(Schedulers.io())
-                .a(new Observer<ResultNewListBean<ServiceProvidersEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<ResultNewListBean<ServiceProvidersEntity>>() {
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void a_(ResultNewListBean<ServiceProvidersEntity> resultBean) {
+                    public void onNext(ResultNewListBean<ServiceProvidersEntity> resultBean) {
                         // Each page replaces the previous value in serviceProvidersResult.
                         // Accumulating pages across calls is up to the observer.
                         serviceProvidersResult.postValue(resultBean);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         serviceProvidersResult.postValue((ResultNewListBean<ServiceProvidersEntity>) null);
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
 
                     }
                 });
@@ -230,22 +230,22 @@ public class ShopViewModel extends ViewModel {
                 .b(Schedulers.io())
                 .a(new Observer<ResultNewObBean<PurseEntity>>() {
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void a_(ResultNewObBean<PurseEntity> focaStatisticsResultNewObBean) {
+                    public void onNext(ResultNewObBean<PurseEntity> focaStatisticsResultNewObBean) {
                         purseResult.postValue(focaStatisticsResultNewObBean);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         purseResult.postValue((ResultNewObBean<PurseEntity>) null);
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
 
                     }
                 });
@@ -266,22 +266,22 @@ public class ShopViewModel extends ViewModel {
                 .b(Schedulers.io())
                 .a(new Observer<ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void a_(ResultNewListBean<ExpenditureDetailsIncomeEntity> resultBean) {
+                    public void onNext(ResultNewListBean<ExpenditureDetailsIncomeEntity> resultBean) {
                         expenditureDetailsResult.postValue(resultBean);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         expenditureDetailsResult.postValue((ResultNewListBean<ExpenditureDetailsIncomeEntity>) null);
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
 
                     }
                 });
@@ -307,22 +307,22 @@ public class ShopViewModel extends ViewModel {
                 .b(Schedulers.io())
                 .a(new Observer<ResultObBean>() {
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void a_(ResultObBean resultBean) {
+                    public void onNext(ResultObBean resultBean) {
                         rechargeResult.postValue(resultBean);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         rechargeResult.postValue((ResultObBean) null);
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
 
                     }
                 });
@@ -373,21 +373,21 @@ public class ShopViewModel extends ViewModel {
                 .b(Schedulers.io())
                 .a(new Observer<ResultNewObBean>() {
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void a_(ResultNewObBean homePageBeanNewBaseBaseObBean) {
+                    public void onNext(ResultNewObBean homePageBeanNewBaseBaseObBean) {
                         shopUpdateResult.postValue(homePageBeanNewBaseBaseObBean);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         shopUpdateResult.postValue((ResultNewObBean) null);
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
 
                     }
                 });

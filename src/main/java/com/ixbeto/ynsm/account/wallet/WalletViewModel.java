@@ -54,11 +54,11 @@ public class WalletViewModel extends ViewModel {
                 .b(io.reactivex.schedulers.Schedulers.io())
                 .a((Observer) new Observer<ResultNewObBean<AliPayInfo>>() {
                     @Override
-                    public void a(io.reactivex.disposables.Disposable d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
-                    public void a_(ResultNewObBean<AliPayInfo> t) {
+                    public void onNext(ResultNewObBean<AliPayInfo> t) {
                         handleSuccess(t);
                     }
 
@@ -67,13 +67,13 @@ public class WalletViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // Observers must treat null as a failed request.
                         aliPayInfo.postValue(null);
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
                     }
                 });
 
@@ -104,11 +104,11 @@ public class WalletViewModel extends ViewModel {
                 .b(io.reactivex.schedulers.Schedulers.io())
                 .a((Observer) new Observer<ResultObBean>() {
                     @Override
-                    public void a(io.reactivex.disposables.Disposable d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
-                    public void a_(ResultObBean t) {
+                    public void onNext(ResultObBean t) {
                         handleSuccess(t);
                     }
 
@@ -117,12 +117,12 @@ public class WalletViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         withdrawResult.postValue(null);
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
                     }
                 });
 
@@ -157,11 +157,11 @@ public class WalletViewModel extends ViewModel {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe((Observer) new Observer<ResultNewObBean>() {
                     @Override
-                    public void a(io.reactivex.disposables.Disposable d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
-                    public void a_(ResultNewObBean t) {
+                    public void onNext(ResultNewObBean t) {
                         handleSuccess(t);
                     }
 
@@ -171,12 +171,12 @@ public class WalletViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         codeResult.postValue(null);
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
                     }
                 });
     }

@@ -70,7 +70,7 @@ public abstract class BaseActivityWithHeader<VM extends ViewModel, B extends Vie
      * Only valid after onCreate has set headerBinding.
      */
     public void setToolbarTitle(String title) {
-        headerBinding.titleBar.titleText.setText(title);
+        headerBinding.titleBar.toolbarTitle.setText(title);
     }
 
     /**

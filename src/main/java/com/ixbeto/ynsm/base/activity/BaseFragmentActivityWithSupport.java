@@ -64,8 +64,8 @@ public abstract class BaseFragmentActivityWithSupport<VM extends AccountBinding,
      * it.
      */
     @Override
-    public void t() {
-        super.t();
+    public void onBackPressedSupport() {
+        super.onBackPressedSupport();
         finish();
     }
 
@@ -81,18 +81,18 @@ public abstract class BaseFragmentActivityWithSupport<VM extends AccountBinding,
 
 
     /**
-     * Unlike the other bases this teardown is not wrapped in try, so an exception from f would
+     * Unlike the other bases this teardown is not wrapped in try, so an exception from unbind would
      * stop super.onDestroy.
      */
     @Override
     protected void onDestroy() {
         if (this.binding != null) {
-            this.binding.f();
+            this.binding.unbind();
         }
         // Unregisters from EventBus only if registered, so subclasses that subscribe don't have to
         // clean up themselves.
-        if(EventBus.a().b(this)) {
-            EventBus.a().c(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
 

@@ -1,11 +1,18 @@
 package com.ixbeto.ynsm.entity.write;
 
-public class CommodityMerchantEntity {
+import java.io.Serializable;
 
+public class CommodityMerchantEntity implements Serializable {
+
+    private String storeId;
     private String storeName;
     private String contact;
     private String address;
     private boolean select;
+
+    public String getStoreId() {
+        return storeId;
+    }
 
     public String getStoreName() {
         return storeName;
@@ -21,5 +28,9 @@ public class CommodityMerchantEntity {
 
     public boolean isSelect() {
         return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
     }
 }

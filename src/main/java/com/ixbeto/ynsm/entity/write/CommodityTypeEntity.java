@@ -4,7 +4,7 @@ public class CommodityTypeEntity {
 
     private String name;
     private String id;
-    private String commission;
+    private int commission;
 
     public String getName() {
         return name;
@@ -14,7 +14,7 @@ public class CommodityTypeEntity {
         return id;
     }
 
-    public String getCommission() {
+    public int getCommission() {
         return commission;
     }
 }

@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.entity.write;
 
 public class SnapshotDetailEntity {
 
-    private boolean id;
+    private String id;
     private String productImage;
     private String productName;
     private String productDescription;
@@ -10,7 +10,7 @@ public class SnapshotDetailEntity {
     private String sellingPrice;
     private String markingPrice;
 
-    public boolean getId() {
+    public String getId() {
         return id;
     }
 

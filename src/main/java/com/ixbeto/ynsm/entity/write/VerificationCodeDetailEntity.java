@@ -1,6 +1,6 @@
 package com.ixbeto.ynsm.entity.write;
 
-public class VerificationCodeDetailEntity {
+public class VerificationCodeDetailEntity implements java.io.Serializable {
 
     private int count;
     private String spuName;

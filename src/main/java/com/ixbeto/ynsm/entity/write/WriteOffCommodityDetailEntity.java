@@ -4,32 +4,32 @@ import java.util.List;
 
 public class WriteOffCommodityDetailEntity {
 
-    private List<Object> storeIds;
-    private List<Object> productImages;
-    private List<Object> detailImages;
-    private boolean productTypeId;
+    private List<String> storeIds;
+    private List<CommodityImageEntity> productImages;
+    private List<CommodityImageEntity> detailImages;
+    private String productTypeId;
     private String saleStartTime;
     private String saleEndTime;
-    private String codeExpireDays;
+    private int codeExpireDays;
     private String storeName;
     private String productName;
     private String productDescription;
-    private String standardResponses;
-    private String purchaseLimit;
+    private List<CommodityPackageEntity> standardResponses;
+    private int purchaseLimit;
 
-    public List<Object> getStoreIds() {
+    public List<String> getStoreIds() {
         return storeIds;
     }
 
-    public List<Object> getProductImages() {
+    public List<CommodityImageEntity> getProductImages() {
         return productImages;
     }
 
-    public List<Object> getDetailImages() {
+    public List<CommodityImageEntity> getDetailImages() {
         return detailImages;
     }
 
-    public boolean getProductTypeId() {
+    public String getProductTypeId() {
         return productTypeId;
     }
 
@@ -41,7 +41,7 @@ public class WriteOffCommodityDetailEntity {
         return saleEndTime;
     }
 
-    public String getCodeExpireDays() {
+    public int getCodeExpireDays() {
         return codeExpireDays;
     }
 
@@ -57,11 +57,11 @@ public class WriteOffCommodityDetailEntity {
         return productDescription;
     }
 
-    public String getStandardResponses() {
+    public List<CommodityPackageEntity> getStandardResponses() {
         return standardResponses;
     }
 
-    public String getPurchaseLimit() {
+    public int getPurchaseLimit() {
         return purchaseLimit;
     }
 }

@@ -3,29 +3,29 @@ package com.ixbeto.ynsm.entity.ynsm;
 import com.google.gson.annotations.SerializedName;
 
 public class CashRecordEntity {
-    @SerializedName(a = "alipayInfo")
+    @SerializedName("alipayInfo")
     private String alipayInfo;
-    @SerializedName(a = "auditDate")
+    @SerializedName("auditDate")
     private String auditDate;
     /**
      * Parsed as a double, unlike the String amount in CashOutEntity.
      */
-    @SerializedName(a = "balanceMoney")
+    @SerializedName("balanceMoney")
     private double balanceMoney;
-    @SerializedName(a = "balanceNo")
+    @SerializedName("balanceNo")
     private String balanceNo;
     /**
      * Absent numeric keys leave the int defaults of 0.
      */
-    @SerializedName(a = "cashType")
+    @SerializedName("cashType")
     private int cashType;
-    @SerializedName(a = "checkStatus")
+    @SerializedName("checkStatus")
     private int checkStatus;
-    @SerializedName(a = "createOn")
+    @SerializedName("createOn")
     private String createOn;
-    @SerializedName(a = "id")
+    @SerializedName("id")
     private String id;
-    @SerializedName(a = "remark")
+    @SerializedName("remark")
     private String remark;
 
     public String getAlipayInfo() {

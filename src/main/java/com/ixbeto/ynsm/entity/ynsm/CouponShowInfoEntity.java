@@ -1,5 +1,5 @@
 package com.ixbeto.ynsm.entity.ynsm;
 
-public class CouponShowInfoEntity {
+public class CouponShowInfoEntity implements java.io.Serializable {
 
 }

@@ -2,12 +2,17 @@ package com.ixbeto.ynsm.entity.ynsm;
 
 public class FukaItemEntity {
 
+    private String activityId;
     private String activityBegin;
     private String activityEnd;
     private String activityName;
     private String activityDesc;
     private String activityImage;
-    private String activityStatus;
+    private int activityStatus;
+
+    public String getActivityId() {
+        return activityId;
+    }
 
     public String getActivityBegin() {
         return activityBegin;
@@ -29,7 +34,7 @@ public class FukaItemEntity {
         return activityImage;
     }
 
-    public String getActivityStatus() {
+    public int getActivityStatus() {
         return activityStatus;
     }
 }

@@ -13,9 +13,13 @@ public class GetUserInfoEntity {
     private String userImage;
     private String mobile;
     private String inviteCode;
-    private String areaCheckStatus;
+    private int areaCheckStatus;
     private String city;
     private String district;
+    private String storeName;
+    private String shopDoorHeader;
+    private boolean hasAreaPermission;
+    private int storeStatus;
 
     public boolean getStatus() {
         return status;
@@ -53,7 +57,7 @@ public class GetUserInfoEntity {
         return inviteCode;
     }
 
-    public String getAreaCheckStatus() {
+    public int getAreaCheckStatus() {
         return areaCheckStatus;
     }
 
@@ -63,5 +67,21 @@ public class GetUserInfoEntity {
 
     public String getDistrict() {
         return district;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public String getShopDoorHeader() {
+        return shopDoorHeader;
+    }
+
+    public boolean isHasAreaPermission() {
+        return hasAreaPermission;
+    }
+
+    public int getStoreStatus() {
+        return storeStatus;
     }
 }

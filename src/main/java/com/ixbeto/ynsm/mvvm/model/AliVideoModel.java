@@ -2,8 +2,8 @@ package com.ixbeto.ynsm.mvvm.model;
 
 import android.content.Context;
 
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.api.helper.AliVideoHelper;
 import com.ixbeto.ynsm.base.BaseModel;
 import com.ixbeto.ynsm.entity.Assume;
@@ -13,7 +13,7 @@ import com.ixbeto.ynsm.fc_interface.GetAliTokenInterface;
  * Bridges one token request to the caller: each result or failure is forwarded to the callback
  * passed in at construction.
  */
-public class AliVideoModel extends BaseModel implements RetrofitInterface<Assume> {
+public class AliVideoModel extends BaseModel implements ResponseListener<Assume> {
 
 
     AliVideoHelper aliVideoHelper;
@@ -32,7 +32,7 @@ public class AliVideoModel extends BaseModel implements RetrofitInterface<Assume
      * all report to the same callback.
      */
     public void getAliToken() {
-        aliVideoHelper.getAliToken(new RetrofitSubscriber<Assume>(this,context));
+        aliVideoHelper.getAliToken(new ProgressSubscriber<Assume>(this,context));
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.ixbeto.ynsm.mvvm.model;
 
 import android.content.Context;
 
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
-import com.ixbeto.ynsm.api.helper.FileUploadHelper;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+import com.ixbeto.ynsm.api.ImageUploadApi;
 import com.ixbeto.ynsm.base.BaseModel;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.fc_interface.GetImageInterface;
@@ -18,10 +18,10 @@ import java.io.File;
  */
 public class FileUploadModel extends BaseModel {
     private Context mContext;
-    private FileUploadHelper fileUploadHelper;
+    private ImageUploadApi fileUploadHelper;
     private UploadImageInterface uploadImageInterface;
     private GetImageInterface getImageInterface;
-    private RetrofitInterface<ResultObBean> resultObBeanRetrofitInterface, uploadRecordRetrofitInterface;
+    private ResponseListener<ResultObBean> resultObBeanRetrofitInterface, uploadRecordRetrofitInterface;
 
 
     /**
@@ -32,9 +32,9 @@ public class FileUploadModel extends BaseModel {
         this.uploadImageInterface = uploadImageInterface;
         this.mContext = context;
         this.getImageInterface = getImageInterface;
-        fileUploadHelper = new FileUploadHelper();
+        fileUploadHelper = new ImageUploadApi();
 
-        resultObBeanRetrofitInterface = new RetrofitInterface<ResultObBean>() {
+        resultObBeanRetrofitInterface = new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean data) {
                 getImageInterface.onGetImageSuccess(data);
@@ -47,7 +47,7 @@ public class FileUploadModel extends BaseModel {
         };
 
 
-        uploadRecordRetrofitInterface = new RetrofitInterface<ResultObBean>() {
+        uploadRecordRetrofitInterface = new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean data) {
                 uploadRecordInterface.onUploadRecordSuccess(data);
@@ -68,9 +68,9 @@ public class FileUploadModel extends BaseModel {
     public FileUploadModel(UploadImageInterface uploadImageInterface, Context context) {
         this.uploadImageInterface = uploadImageInterface;
         this.mContext = context;
-        fileUploadHelper = new FileUploadHelper();
+        fileUploadHelper = new ImageUploadApi();
 
-        resultObBeanRetrofitInterface = new RetrofitInterface<ResultObBean>() {
+        resultObBeanRetrofitInterface = new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean data) {
                 getImageInterface.onGetImageSuccess(data);
@@ -89,7 +89,7 @@ public class FileUploadModel extends BaseModel {
      */
     public void iamgeUpload(File file) {
         // Built per call so the success handler can capture the file that was sent.
-        RetrofitInterface<ResultObBean> retrofitInterface = new RetrofitInterface<ResultObBean>() {
+        ResponseListener<ResultObBean> retrofitInterface = new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean data) {
                 // The uploaded file is attached to the response before the callback sees it, so
@@ -105,16 +105,16 @@ public class FileUploadModel extends BaseModel {
         };
         // Unlike the other requests, this one passes explicit flags (false, true) to the
         // subscriber instead of using its defaults.
-        RetrofitSubscriber<ResultObBean> retrofitSubscriber = new RetrofitSubscriber<ResultObBean>(retrofitInterface, mContext, false,true);
-        fileUploadHelper.uploadImage(retrofitSubscriber, file);
+        ProgressSubscriber<ResultObBean> retrofitSubscriber = new ProgressSubscriber<ResultObBean>(retrofitInterface, mContext, false,true);
+        fileUploadHelper.uploadPng(retrofitSubscriber, file);
     }
 
     /**
      * 上传音频
      */
     public void recordUpload(File file) {
-        RetrofitSubscriber<ResultObBean> retrofitSubscriber = new RetrofitSubscriber<ResultObBean>(uploadRecordRetrofitInterface, mContext);
-        fileUploadHelper.uploadRecord(retrofitSubscriber, file);
+        ProgressSubscriber<ResultObBean> retrofitSubscriber = new ProgressSubscriber<ResultObBean>(uploadRecordRetrofitInterface, mContext);
+        fileUploadHelper.uploadOctetStream(retrofitSubscriber, file);
     }
 
 
@@ -123,15 +123,15 @@ public class FileUploadModel extends BaseModel {
      * through the image callbacks.
      */
     public void iamgeDownload(String file) {
-        RetrofitSubscriber<ResultObBean> retrofitSubscriber = new RetrofitSubscriber<ResultObBean>(resultObBeanRetrofitInterface, mContext);
-        fileUploadHelper.uploadImage(retrofitSubscriber, file);
+        ProgressSubscriber<ResultObBean> retrofitSubscriber = new ProgressSubscriber<ResultObBean>(resultObBeanRetrofitInterface, mContext);
+        fileUploadHelper.uploadFileByPath(retrofitSubscriber, file);
     }
 
     /**
      * Same request as iamgeDownload, but both subscriber flags are false.
      */
     public void iamgeDownloadNoProgress(String file) {
-        RetrofitSubscriber<ResultObBean> retrofitSubscriber = new RetrofitSubscriber<ResultObBean>(resultObBeanRetrofitInterface, mContext, false,false);
-        fileUploadHelper.uploadImage(retrofitSubscriber, file);
+        ProgressSubscriber<ResultObBean> retrofitSubscriber = new ProgressSubscriber<ResultObBean>(resultObBeanRetrofitInterface, mContext, false,false);
+        fileUploadHelper.uploadFileByPath(retrofitSubscriber, file);
     }
 }

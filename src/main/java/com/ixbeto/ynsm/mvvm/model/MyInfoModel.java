@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.api.helper.RegisterHelper;
 import com.ixbeto.ynsm.entity.ResultNewObBean;
 import com.ixbeto.ynsm.entity.ynsm.GetUserInfoEntity;
@@ -15,7 +15,7 @@ import com.ixbeto.ynsm.mvvm.view.GetMyinfoInterface;
  * Loads the current user's profile and forwards the result or the error message to the given
  * listener.
  */
-public class MyInfoModel extends ViewModel implements RetrofitInterface<ResultNewObBean<GetUserInfoEntity>> {
+public class MyInfoModel extends ViewModel implements ResponseListener<ResultNewObBean<GetUserInfoEntity>> {
 
     private RegisterHelper mHelper;
     private Context mContext;
@@ -29,14 +29,14 @@ public class MyInfoModel extends ViewModel implements RetrofitInterface<ResultNe
 
     public void getUserInfo() {
         // Both flags are false here, so this request uses no other subscriber options.
-        mHelper.getUserInfo(new RetrofitSubscriber<ResultNewObBean<GetUserInfoEntity>>(this, mContext, false, false));
+        mHelper.getUserInfo(new ProgressSubscriber<ResultNewObBean<GetUserInfoEntity>>(this, mContext, false, false));
     }
 
     /**
      * group_id is not used; this overload sends the same request as getUserInfo().
      */
     public void getUserInfo(String group_id) {
-        mHelper.getUserInfo(new RetrofitSubscriber<ResultNewObBean<GetUserInfoEntity>>(this, mContext, false, false));
+        mHelper.getUserInfo(new ProgressSubscriber<ResultNewObBean<GetUserInfoEntity>>(this, mContext, false, false));
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.ixbeto.ynsm.mvvm.model;
 
 import android.content.Context;
 
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.api.helper.RegisterHelper;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.fc_interface.BindImageInterface;
@@ -19,7 +19,7 @@ import com.ixbeto.ynsm.utils.ParamsUtil;
 public class RegisterModel {
     private Context mContext;
     private RegisterHelper mHelper;
-    private RetrofitInterface<ResultObBean> phoneCodeiniterface,
+    private ResponseListener<ResultObBean> phoneCodeiniterface,
             updatePsdBeanRetrofitInterface, bindUserImageRetrofitInterface;
     private RegisterInterface registerInterface;
 
@@ -34,7 +34,7 @@ public class RegisterModel {
         mHelper = new RegisterHelper();
         this.registerInterface = registerInterface;
 
-        phoneCodeiniterface = new RetrofitInterface<ResultObBean>() {
+        phoneCodeiniterface = new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean data) {
                 phoneCodeInterface.onphoneCodeSuccess(data);
@@ -48,7 +48,7 @@ public class RegisterModel {
             }
         };
 
-        updatePsdBeanRetrofitInterface = new RetrofitInterface<ResultObBean>() {
+        updatePsdBeanRetrofitInterface = new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean data) {
                 forgetPassInterface.onForgetPassSuccess(data);
@@ -71,7 +71,7 @@ public class RegisterModel {
         this.mContext = context;
         mHelper = new RegisterHelper();
 
-        phoneCodeiniterface = new RetrofitInterface<ResultObBean>() {
+        phoneCodeiniterface = new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean data) {
                 phoneCodeInterface.onphoneCodeSuccess(data);
@@ -94,7 +94,7 @@ public class RegisterModel {
         this.mContext = context;
         mHelper = new RegisterHelper();
 
-        bindUserImageRetrofitInterface = new RetrofitInterface<ResultObBean>() {
+        bindUserImageRetrofitInterface = new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean data) {
                 bindImageInterface.onBindImageSuccess(data);
@@ -122,7 +122,7 @@ public class RegisterModel {
     public void getphonecode(String phone) {
         // Uses the default subscriber options and sends the phone number in the body built by
         // ParamsUtil.
-        mHelper.getphoneCode(new RetrofitSubscriber<ResultObBean>(phoneCodeiniterface, mContext),
+        mHelper.getphoneCode(new ProgressSubscriber<ResultObBean>(phoneCodeiniterface, mContext),
                 ParamsUtil.smsCodeBody(phone));
     }
 }

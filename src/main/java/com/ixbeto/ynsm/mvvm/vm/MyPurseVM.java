@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.socks.library.KLog;
 import com.ixbeto.ynsm.api.helper.ApiClient;
 import com.ixbeto.ynsm.api.helper.RegisterHelper;
@@ -174,7 +174,7 @@ public class MyPurseVM extends ViewModel {
      */
     public void getVCode(Context context, String phone) {
         RegisterHelper mhelper = new RegisterHelper();
-        mhelper.getphoneCode(new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean>() {
+        mhelper.getphoneCode(new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean resultObBean) {
                 vCodeLive.postValue(resultObBean);

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.network.RetrofitAPI;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.api.helper.ApiClient;
 import com.ixbeto.ynsm.entity.IdentityOrder;
 import com.ixbeto.ynsm.entity.ResultBean;
@@ -34,7 +34,7 @@ public class ZJZOrderListVM extends ViewModel {
 
         // Page size is fixed at 20; callers only choose the page number.
         RetrofitAPI.toSubscribe(ApiClient.getNewZJZService().OrderList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),
-                page,20), new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<IdentityOrder>>() {
+                page,20), new ProgressSubscriber<>(new ResponseListener<ResultBean<IdentityOrder>>() {
             @Override
             public void onNext(ResultBean<IdentityOrder> response) {
                 listLive.postValue(response);

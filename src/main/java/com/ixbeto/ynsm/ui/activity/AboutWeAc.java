@@ -28,7 +28,7 @@ public class AboutWeAc extends BaseActivityWithHeader<ViewModel, ImageTextBase> 
     }
 
     @Override
-    protected void bindView(ImageTextBase binding, ViewModel viewModel) {
+    protected void bindViewModel(ImageTextBase binding, ViewModel viewModel) {
 
     }
 

@@ -62,10 +62,10 @@ public class AccountWithdrawalAc extends BaseVMActivity {
 
 
     protected void observeData(ActivityExchangerBinding bind) {
-        ((WalletViewModel) viewModel).aliPayInfo.a(this, resultNewObBean -> {
+        ((WalletViewModel) viewModel).aliPayInfo.observe(this, resultNewObBean -> {
             this.showAliPayInfo(bind, resultNewObBean);
         });
-        ((WalletViewModel) viewModel).withdrawResult.a(this, resultObBean -> {
+        ((WalletViewModel) viewModel).withdrawResult.observe(this, resultObBean -> {
             this.onWithdrawResult(resultObBean);
         });
     }
@@ -82,7 +82,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
                     aliPayAccount = aliPayInfo.getAlipayAccount();
                     SpanUtils spanUtils = SpanUtils.a(bind.tvAliPayAccount);
                     spanUtils.append(aliPayAccount).a().a(Color.parseColor("#FF5C4F"));
-                    spanUtils.append(" (" + aliPayInfo.getAlipayName() + ")").a(Typeface.defaultFromStyle(Typeface.NORMAL)).a(Color.parseColor("#999999"));
+                    spanUtils.append(" (" + aliPayInfo.getAlipayName() + ")").setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL)).setForegroundColor(Color.parseColor("#999999"));
                     spanUtils.create();
                 } else {
                     bind.bindAliPayTip.setVisibility(View.VISIBLE);

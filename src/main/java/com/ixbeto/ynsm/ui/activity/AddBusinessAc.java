@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.socks.library.KLog;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
@@ -132,7 +132,7 @@ public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, ActivityAdd
         orderHelper.AddShopFukaUser(binding.etName.getText().toString(),
                 binding.etPhone.getText().toString(),
                 shopAddress, adCode, "",
-                new RetrofitSubscriber<ResultObBean>(new RetrofitInterface<ResultObBean>() {
+                new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean resultBean) {
                         KLog.i("info", "------------------------------" + new Gson().toJson(resultBean));

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import io.reactivex.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.d.b.c.c_2;
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 import com.google.gson.Gson;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -82,33 +82,33 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
             onNavigationClick(v);
         });
         // Debounces edits to the smart-address field by 500 ms and handles them on the scheduler
-        // from b.a.h.a.b.a_2, so the resolve request only fires after typing pauses.
-        com.d.b.c.a_2.a(binding.editAddress.etSmartAddress)
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .c(new Observer() {
+        // from AndroidSchedulers.mainThread(), so the resolve request only fires after typing pauses.
+        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.editAddress.etSmartAddress)
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void a(io.reactivex.disposables.Disposable d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
                     @Override
-                    public void b_(Object obj) {
+                    public void onNext(Object obj) {
                         //这里是点击后的方法
-                        handleClick((c_2) obj);
+                        handleClick((TextViewAfterTextChangeEvent) obj);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
-                    public void handleClick(c_2 view) {
+                    public void handleClick(TextViewAfterTextChangeEvent view) {
                         // Empty text sends no request.
                         if (TextUtils.isEmpty(binding.editAddress.etSmartAddress.getText().toString()))
                             return;

@@ -379,13 +379,13 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
 
     private void setupSearch() {
         // 搜索框文本变化后解析地址并填入表单
-        com.d.b.c.a_2.a(binding.titleBar.etSearch)
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .c(
-                        new io.reactivex.Observer<com.d.b.c.c_2>() {
+        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.titleBar.etSearch)
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                        new io.reactivex.Observer<com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent>() {
                             @Override
-                            public void b_(com.d.b.c.c_2 t) {
+                            public void onNext(com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent t) {
 
                                 // Empty input is ignored, so clearing the box doesn't trigger a
                                 // lookup.
@@ -424,11 +424,11 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
                             }
 
                             @Override
-                            public void a(io.reactivex.disposables.Disposable disposable) {
+                            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                             }
                         });
 

@@ -65,8 +65,8 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
     protected void observeViewModel(ActivityAccountEditBinding activityBinding) {
         // rechargeResult carries the send-code response and codeResult the bind response; the
         // names do not match what each one drives.
-        viewModel.rechargeResult.a(this, result -> handleSendCodeResult(activityBinding, result));
-        viewModel.codeResult.a(this, result -> handleBindResult(result));
+        viewModel.rechargeResult.postValue(this, result -> handleSendCodeResult(activityBinding, result));
+        viewModel.codeResult.postValue(this, result -> handleBindResult(result));
     }
 
     // 处理发送验证码结果
@@ -268,23 +268,23 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                         // The subscription handle is kept so that the countdown can be stopped at
                         // zero or in onDestroy.
                         disposable = d;
                     }
 
                     @Override
-                    public void a_(Object aLong) {
+                    public void onNext(Object aLong) {
                         handleTick((Long) aLong);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                     }
 
                     @Override
-                    public void z_() {
+                    public void onComplete() {
                     }
 
                     private void handleTick(Long time) {
@@ -294,7 +294,7 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
                             if (disposable != null) {
                                 // Disposing stops further ticks; clearing the field keeps
                                 // onDestroy from disposing it twice.
-                                disposable.a();
+                                disposable.dispose();
                                 disposable = null;
                             }
                             countdownSeconds = 60; // 重置倒计时秒数
@@ -310,7 +310,7 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
         super.onDestroy();
         // 在 Activity 销毁时，取消倒计时
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
             disposable = null;
         }
     }

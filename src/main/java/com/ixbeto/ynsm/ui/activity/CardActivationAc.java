@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModel;
 import cn.bertsir.zbar.utils.PermissionUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
@@ -107,7 +107,7 @@ public class CardActivationAc extends BaseActivityWithHeader<ViewModel, Activity
 
             orderHelper.UpgradeByCard(binding.etKm.getText().toString().trim(),
                     DistrictId,
-                    new RetrofitSubscriber<ResultObBean>(new RetrofitInterface<ResultObBean>() {
+                    new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
                         @Override
                         public void onNext(ResultObBean resultBean) {
                             if (resultBean.getStatus()) {

@@ -2,13 +2,13 @@ package com.ixbeto.ynsm.ui.activity;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.databinding.ActivityForgetPassBinding;
-import com.ixbeto.ynsm.mvvm.model.ForgetPassViewModel;
+import com.ixbeto.ynsm.account.presenter.VerifyCodePresenter;
+import com.ixbeto.ynsm.binding.BaseLoginBinding;
 
 /**
- * Changing the password reuses the forgot-password layout and view model.
+ * Changing the password reuses the forgot-password layout and its presenter.
  */
-public class ChangePasswordAc extends BaseActivityWithHeader<ForgetPassViewModel, ActivityForgetPassBinding> {
+public class ChangePasswordAc extends BaseActivityWithHeader<VerifyCodePresenter, BaseLoginBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -16,18 +16,17 @@ public class ChangePasswordAc extends BaseActivityWithHeader<ForgetPassViewModel
     }
 
     @Override
-    protected ForgetPassViewModel getViewModel() {
+    protected VerifyCodePresenter createViewModel() {
         // The binding passed in here is the field as it stands at this call.
-        return new ForgetPassViewModel(this, binding);
+        return new VerifyCodePresenter(this, binding);
     }
 
     @Override
-    protected void bindViewModel(ActivityForgetPassBinding binding, ForgetPassViewModel localUserModel) {
-        binding.setViewModel(localUserModel);
+    protected void bindViewModel(BaseLoginBinding binding, VerifyCodePresenter localUserModel) {
     }
 
     @Override
-    protected void initEventAndData() {
-        setTitle("密码修改");
+    protected void initData() {
+        setToolbarTitle("密码修改");
     }
 }

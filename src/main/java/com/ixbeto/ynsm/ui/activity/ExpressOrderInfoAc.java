@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.helper.RegisterHelper;
 import com.ixbeto.ynsm.api.helper.SendHelper;
@@ -90,7 +90,7 @@ public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, Activi
      * value.
      */
     final void getData(boolean isRefresh) {
-        registerHelper.shipDetail(orderId, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<ShipExpressBean>>() {
+        registerHelper.shipDetail(orderId, new ProgressSubscriber<>(new ResponseListener<ResultObBean<ShipExpressBean>>() {
             @Override
             public void onNext(ResultObBean<ShipExpressBean> bean) {
                 if (bean.getStatus()) {
@@ -230,7 +230,7 @@ public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, Activi
                 .enableDrag(false)
                 .asCustom(new CancelReasonDialog(mContext, list,
                         reason -> sendHelper.shipOrderCancel(orderId, reason,
-                                new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean>() {
+                                new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
                                     @Override
                                     public void onNext(ResultObBean bean) {
                                         if (bean.getStatus()) {
@@ -268,7 +268,7 @@ public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, Activi
             case R.id.order_item_delete: {
                 // Deletion runs only after the user confirms in the dialog.
                 DialogUtils.getInstance().showCancleDialog(mContext, "确认删除订单？", () -> {
-                    sendHelper.Delete(orderId, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean>() {
+                    sendHelper.Delete(orderId, new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
                         @Override
                         public void onNext(ResultObBean bean) {
                             if (bean.getStatus()) {

@@ -17,8 +17,8 @@ import cn.bertsir.zbar.utils.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.socks.library.KLog;
 import com.yalantis.ucrop.UCrop;
 import com.ixbeto.ynsm.R;
@@ -270,7 +270,7 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Activ
     private void updataImage(String path, int type) {
         registerHelper.updateUserInfo(
                 path,
-                new RetrofitSubscriber<>(new RetrofitInterface<ResultNewObBean>() {
+                new ProgressSubscriber<>(new ResponseListener<ResultNewObBean>() {
                     @Override
                     public void onNext(ResultNewObBean result) {
                         KLog.i("info", "-----------------resultUri-" + resultUri);

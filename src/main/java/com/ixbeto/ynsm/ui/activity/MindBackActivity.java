@@ -36,7 +36,7 @@ public class MindBackActivity extends BaseActivityWithHeader<ViewModel, Feedback
     }
 
     @Override
-    protected void initBinding(FeedbackBaseBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(FeedbackBaseBinding binding, ViewModel viewModel) {
 
     }
 

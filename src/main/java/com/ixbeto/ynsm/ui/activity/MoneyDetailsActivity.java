@@ -114,8 +114,8 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
             }
 
             private void handleResult(ResultNewListBean<ExpenditureDetailsIncomeEntity> result) {
-                binding.refreshLayout.c();
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
                 if (result.getStatus()) {
                     binding.incomeText.setText("收入 ￥" + result.getTotalIncome());
                     binding.expendText.setText("支出 ￥" + result.getTotalExpend());
@@ -141,8 +141,8 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
 
             @Override
             public void onError(int code, String msg) {
-                binding.refreshLayout.c();
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
                 ToastUtils.showShort(msg);
                 View emptyView = LayoutInflater.from(MoneyDetailsActivity.this).inflate(R.layout.layout_empty, null);
                 adapter.setEmptyView(emptyView);
@@ -152,8 +152,8 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> onRefresh(refreshLayout));
-        binding.refreshLayout.a((OnLoadMoreListener) refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> onLoadMore(refreshLayout));
 
         binding.dateLayout.setOnClickListener(view -> onDateClick(view));
     }

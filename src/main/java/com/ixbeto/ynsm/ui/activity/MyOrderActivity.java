@@ -42,7 +42,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         String type = getIntent().getStringExtra("type");
         binding.backView.setOnClickListener(v -> onSearchIconClick(v));
-        pagerAdapter = new TabPagerAdapter(this.m());
+        pagerAdapter = new TabPagerAdapter(this.getSupportFragmentManager());
         tabTitles.add("全部");
         tabTitles.add("待支付");
         tabTitles.add("待发货");
@@ -82,7 +82,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
                 // "109" to reset the order lists.
                 if (TextUtils.isEmpty(s.toString())) {
                     keyword = binding.etSearch.getText().toString().trim();
-                    EventBus.getDefault().d(new SearchOrderBean(keyword, "109"));
+                    EventBus.getDefault().post(new SearchOrderBean(keyword, "109"));
                 }
 
             }
@@ -109,19 +109,19 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
             }
         }
 
-        binding.viewPager.a(new ViewPager.f() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void a_(int position) {
+            public void onPageSelected(int position) {
               // Tells the order fragments which tab is now in front, by index.
-              EventBus.getDefault().d(new EventBusBean("my_order_top", position));
+              EventBus.getDefault().post(new EventBusBean("my_order_top", position));
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -138,9 +138,9 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
         // An empty query posts "109", the same reset code as clearing the field; any text posts
         // "101".
         if (TextUtils.isEmpty(keyword)) {
-            EventBus.getDefault().d(new SearchOrderBean(keyword, "109"));
+            EventBus.getDefault().post(new SearchOrderBean(keyword, "109"));
         }else {
-            EventBus.getDefault().d(new SearchOrderBean(keyword, "101"));
+            EventBus.getDefault().post(new SearchOrderBean(keyword, "101"));
         }
     }
 
@@ -159,7 +159,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
             if (TextUtils.isEmpty(keyword)) {
                 ToastUtils.showShort("请输入搜索内容");
             }else {
-                EventBus.getDefault().d(new SearchOrderBean(keyword, "101"));
+                EventBus.getDefault().post(new SearchOrderBean(keyword, "101"));
             }
         }
         // Returning true consumes only the search action, leaving other IME actions to the default

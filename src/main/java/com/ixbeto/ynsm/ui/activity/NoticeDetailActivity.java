@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.databinding.ActivityNoticeDetailBinding;
+import com.ixbeto.ynsm.binding.NoticeDetailBaseBinding;
 import com.ixbeto.ynsm.utils.TimeUtil;
 
-public class NoticeDetailActivity extends BaseActivityWithHeader<ViewModel, ActivityNoticeDetailBinding> {
+public class NoticeDetailActivity extends BaseActivityWithHeader<ViewModel, NoticeDetailBaseBinding> {
 
     private String time,title,content;
 
@@ -27,17 +27,17 @@ public class NoticeDetailActivity extends BaseActivityWithHeader<ViewModel, Acti
     }
 
     @Override
-    protected void initEventAndData() {
-        setTitle("公告详情");
+    protected void initData() {
+        setToolbarTitle("公告详情");
         time = getIntent().getStringExtra("time");
         title = getIntent().getStringExtra("title");
         content = getIntent().getStringExtra("content");
-        // Runs after the extras have been read, because initData binds the fields straight into
+        // Runs after the extras have been read, because showNotice binds the fields straight into
         // the views.
-        initData();
+        showNotice();
     }
 
-    private void initData() {
+    private void showNotice() {
         binding.tvTitle.setText(title);
         binding.tvContent.setText(content);
         // The raw time string is formatted by TimeUtil.mmddss before it is displayed.
@@ -50,13 +50,13 @@ public class NoticeDetailActivity extends BaseActivityWithHeader<ViewModel, Acti
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         // This screen has no view model. bindViewModel is left empty to match.
         return null;
     }
 
     @Override
-    protected void bindViewModel(ActivityNoticeDetailBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(NoticeDetailBaseBinding binding, ViewModel viewModel) {
 
     }
 }

@@ -70,7 +70,7 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
 
     @Override
     protected void initView(AbstractVerifyDetailBinding binding) {
-        ImmersionBar.with(this).fitsSystemWindows(false).a(R.color.translucent).a();
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.translucent).init();
         // orderApi must exist before initData, because loadOrderDetail is called from there.
         orderApi = new GatewayApi();
     }
@@ -579,7 +579,7 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
                         ((AbstractVerifyDetailBinding) binding).timeText.setVisibility(View.INVISIBLE);
                         // The status bar colour is changed together with the title background so
                         // they stay matched.
-                        ImmersionBar.with(OrderFromStateActivity.this).a(R.color.bg_title_red).a();
+                        ImmersionBar.with(OrderFromStateActivity.this).statusBarColor(R.color.bg_title_red).init();
                     }
                 } else {
                     if (((AbstractVerifyDetailBinding) binding).titleText.getVisibility() == View.VISIBLE) {
@@ -588,7 +588,7 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
                         ((AbstractVerifyDetailBinding) binding).timeText.setVisibility(View.VISIBLE);
                         ((AbstractVerifyDetailBinding) binding).statusLayout.setVisibility(View.VISIBLE);
                         ((AbstractVerifyDetailBinding) binding).titleLayout.setBackgroundColor(getResources().getColor(R.color.translucent));
-                        ImmersionBar.with(OrderFromStateActivity.this).a(R.color.translucent).a();
+                        ImmersionBar.with(OrderFromStateActivity.this).statusBarColor(R.color.translucent).init();
                     }
                 }
             }

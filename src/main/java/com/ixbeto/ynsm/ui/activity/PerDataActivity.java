@@ -125,7 +125,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         initDatePicker();
         setupNicknameWatcher();
 
-        headerBinding.includeToolbar.toolbar.setNavigationOnClickListener(this::onSaveOrBackClick);
+        headerBinding.titleBar.toolbar.setNavigationOnClickListener(this::onSaveOrBackClick);
 
         userInfoModel = new UserApi();
         sexDialog = new XPopup.Builder(this).asCustom(new ChooseSexDialog(this, this));
@@ -135,9 +135,9 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
 
         loadUserInfo();
 
-        headerBinding.includeToolbar.tvRight.setVisibility(View.VISIBLE);
-        headerBinding.includeToolbar.tvRight.setText("保存");
-        headerBinding.includeToolbar.tvRight.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setText("保存");
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
     }
 
     private void onSaveOrBackClick(View v) {
@@ -155,8 +155,8 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     }
 
     private void setupNicknameWatcher() {
-        binding.etNickname.setOnFocusChangeListener(this::onNicknameFocusChange);
-        binding.etNickname.addTextChangedListener(new TextWatcher() {
+        binding.etName.setOnFocusChangeListener(this::onNicknameFocusChange);
+        binding.etName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -178,7 +178,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     }
     private void onNicknameFocusChange(View v, boolean flag) {
         if (!flag) {
-            ToolUtils.hidePan(binding.etNickname, currentActivity);
+            ToolUtils.hidePan(binding.etName, currentActivity);
         }
     }
 
@@ -222,20 +222,20 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     // 处理头像选择
     private void handleHeadIconSelection(View v) {
         // The nickname keyboard is hidden first so the popup that follows is not covered by it.
-        ToolUtils.hidePan(binding.etNickname, currentActivity);
+        ToolUtils.hidePan(binding.etName, currentActivity);
         showPicChooser();
     }
 
     // 处理性别选择
     private void handleSexSelection(View v) {
-        ToolUtils.hidePan(binding.etNickname, currentActivity);
+        ToolUtils.hidePan(binding.etName, currentActivity);
         sexDialog.show();
     }
 
     // 处理生日选择
     private void handleBirthdaySelection(View v) {
-        ToolUtils.hidePan(binding.etNickname, currentActivity);
-        datePicker.d();
+        ToolUtils.hidePan(binding.etName, currentActivity);
+        datePicker.show();
     }
 
     private void loadUserInfo() {
@@ -253,9 +253,9 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
                     // Cache the fresh profile before filling the fields, so the nickname watcher
                     // compares against the same value it is being set to.
                     ToolUtils.saveInfo(ob.getData());
-                    binding.etNickname.setText(ob.getData().getNickName());
-                    binding.tvMobile.setText(ob.getData().getMobile());
-                    GlideLoader.loadHead(PerDataActivity.this, ob.getData().getUserImage(), binding.ivHead);
+                    binding.etName.setText(ob.getData().getNickName());
+                    binding.tvPhone.setText(ob.getData().getMobile());
+                    GlideLoader.loadHead(PerDataActivity.this, ob.getData().getUserImage(), binding.ivCircleview);
                 } else {
                     ToastUtils.showShort(ob.getStatusMessage());
                 }
@@ -271,7 +271,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         // Any text other than "男", including an empty field, is sent as 1.
         int sex = binding.tvSex.getText().toString().equals("男") ? 0 : 1;
         // imgUrl is null unless an avatar upload succeeded in this session.
-        userInfoModel.updateUserInfo(ToolUtils.trimSpace(binding.etNickname), String.valueOf(sex), binding.tvBirthday.getText().toString(), imgUrl, new ProgressSubscriber<ResultNewObBean>(new ResponseListener() {
+        userInfoModel.updateUserInfo(ToolUtils.trimSpace(binding.etName), String.valueOf(sex), binding.tvShengri.getText().toString(), imgUrl, new ProgressSubscriber<ResultNewObBean>(new ResponseListener() {
             @Override
             public void onNext(Object t) {
                 ResultNewObBean ob = (ResultNewObBean) t;
@@ -299,7 +299,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     private void showPicChooser() {
         // Permission is asked for first; the picker dialog is only shown once the grant callback
         // runs.
-        AndPermission.with(currentActivity).a().a(Permission.a_2.k, Permission.a_2.b).a(new Action() {
+        AndPermission.with(currentActivity).runtime().permission(Permission.Group.STORAGE, Permission.Group.CAMERA).onGranted(new Action() {
             @Override
             public void onAction(Object data) {
                 showPicDialog((List<String>) data);
@@ -314,26 +314,26 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
                 if (type == 0) {
                     // Request code 45482 must match the check in onActivityResult, or the picked
                     // image is never uploaded.
-                    PictureSelector.create(currentActivity).b(PictureMimeType.ofImage()).a(R.style.picture_default_style).b(GlideEngine.createGlideEngine()).d(false).c(true).j(45482);
+                    PictureSelector.create(currentActivity).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngine.createGlideEngine()).isCamera(false).isCompress(true).forResult(45482);
                 } else if (type == 1) {
                     // This gallery path uses a 2:1 crop ratio and hands its result back on the
                     // same 45482 request code as the camera path.
                     PictureSelector.create(currentActivity)
-                            .a(PictureMimeType.ofImage())
-                            .b(GlideEngine.createGlideEngine()) //图片加载引擎
-                            .a(R.style.picture_default_style)
-                            .c(true)
-                            .c(1)
-                            .a(false)
-                            .c(false)
-                            .a(2, 1)
-                            .d(1)
-                            .i(4)
-                            .b(2)
-                            .j(45482);// 结果回调onActivityResult code
+                            .openGallery(PictureMimeType.ofImage())
+                            .imageEngine(GlideEngine.createGlideEngine()) //图片加载引擎
+                            .theme(R.style.picture_default_style)
+                            .isCompress(true)
+                            .maxSelectNum(1)
+                            .isEnableCrop(false)
+                            .isCompress(false)
+                            .withAspectRatio(2, 1)
+                            .minSelectNum(1)
+                            .imageSpanCount(4)
+                            .selectionMode(2)
+                            .forResult(45482);// 结果回调onActivityResult code
                 }
             }
-        }).b(data -> onPermissionGranted(data)).p_();
+        }).onDenied(data -> onPermissionGranted(data)).start();
     }
 
     private void onPermissionGranted(List<String> data) {
@@ -352,9 +352,9 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     @SuppressLint("MissingPermission")
     public void showCameraPermissionDialog() {
         new XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_camera_text), () -> onCameraHelpClick())
-                .b("设置")
-                .a("退出").g();
+                .asConfirm("帮助", getString(R.string.string_help_camera_text), () -> onCameraHelpClick())
+                .setConfirmText("设置")
+                .setCancelText("退出").show();
     }
     private void onCameraHelpClick() {
         openAppSettings();
@@ -364,9 +364,9 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     @SuppressLint("MissingPermission")
     public void showStoragePermissionDialog() {
         new XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_storage_text), () -> onStorageHelpClick())
-                .b("设置")
-                .a("退出").g();
+                .asConfirm("帮助", getString(R.string.string_help_storage_text), () -> onStorageHelpClick())
+                .setConfirmText("设置")
+                .setCancelText("退出").show();
     }
     private void onStorageHelpClick() {
         openAppSettings();
@@ -426,7 +426,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         // what the server stores.
         Glide.with(this)
                 .load(resultObBean.getResultValue())
-                .a(binding.ivHead);
+                .into(binding.ivCircleview);
     }
     @Override
     public void onGetImageError(String errorMessage) {
@@ -454,9 +454,9 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     public void uploadImage(File file) {
         // Compression runs first; the upload starts only in onSuccess with the compressed file.
         Luban.with(this)
-                .a(10)
-                .a(file)
-                .a(new OnCompressListener() {
+                .putGear(10)
+                .load(file)
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onSuccess(File file) {
                         imagePresenter.uploadImage(file);
@@ -470,7 +470,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
                     @Override
                     public void onStart() {
                     }
-                }).a();
+                }).launch();
     }
 
     @Override
@@ -496,15 +496,15 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         // Only year, month and day are shown; the range runs from 60 years ago to today, and today
         // is the default.
         datePicker = new TimePickerBuilder(this, (date, v) -> onDateSelected(date, v)) //选中事件回调
-                .a(getResources().getColor(R.color.colorAccent))
-                .b(getResources().getColor(R.color.light_black))
-                .a(new boolean[]{true, true, true, false, false, false}) // 设置需要显示的项目（年月日时分秒）
-                .a(getMinDate(), getMaxDate())  // 设置可选择日期范围
-                .a(getMaxDate())  // 设置默认显示日期
-                .a();
+                .setSubmitColor(getResources().getColor(R.color.colorAccent))
+                .setCancelColor(getResources().getColor(R.color.light_black))
+                .setType(new boolean[]{true, true, true, false, false, false}) // 设置需要显示的项目（年月日时分秒）
+                .setRangDate(getMinDate(), getMaxDate())  // 设置可选择日期范围
+                .setDate(getMaxDate())  // 设置默认显示日期
+                .build();
     }
     private void onDateSelected(Date date, View v){
-        binding.tvBirthday.setText(mDateFormat.format(date));
+        binding.tvShengri.setText(mDateFormat.format(date));
         modified = true;
     }
 

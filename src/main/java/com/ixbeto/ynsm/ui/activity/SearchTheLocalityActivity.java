@@ -22,8 +22,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.ixbeto.ynsm.R;
@@ -405,7 +405,7 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<V
      */
     private void initList(String keyword) {
         //搜索本地生活列表
-        orderHelper.SearchTheLocalLiveList(keyword, page, 20, new RetrofitSubscriber<ResultBean<TheLocalLiveBean>>(new RetrofitInterface<ResultBean<TheLocalLiveBean>>() {
+        orderHelper.SearchTheLocalLiveList(keyword, page, 20, new ProgressSubscriber<ResultBean<TheLocalLiveBean>>(new ResponseListener<ResultBean<TheLocalLiveBean>>() {
             @Override
             public void onNext(ResultBean<TheLocalLiveBean> searchResultBean) {
                 if (null != searchResultBean.getData()) {
@@ -442,7 +442,7 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<V
     private void searchPreferredCommodity(String keyword) {
         // The request always sends page index 0 and size 20 with the keyword; the page field only
         // decides in the callback whether results replace or extend the list.
-        orderHelper.getSuperSearch(new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<PreferredCommodityEntity>>() {
+        orderHelper.getSuperSearch(new ProgressSubscriber<>(new ResponseListener<ResultBean<PreferredCommodityEntity>>() {
             @Override
             public void onNext(ResultBean<PreferredCommodityEntity> jingListBeanResultBean) {
                 if (jingListBeanResultBean.getData() != null) {

@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.socks.library.KLog;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
@@ -126,7 +126,7 @@ public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<ViewM
     }
 
     private void getBanner() {
-        orderHelper.Banners(new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<BannerBean>>() {
+        orderHelper.Banners(new ProgressSubscriber<>(new ResponseListener<ResultBean<BannerBean>>() {
             @Override
             public void onNext(ResultBean<BannerBean> obj) {
                 // Only the first banner group whose Key is "search" is shown; the return stops the
@@ -309,7 +309,7 @@ public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<ViewM
                 return tv;
             }
         };
-        orderHelper.HotKey(new RetrofitSubscriber<>(new RetrofitInterface<ResultBean>() {
+        orderHelper.HotKey(new ProgressSubscriber<>(new ResponseListener<ResultBean>() {
 
             @Override
             public void onError(int code, String text) {

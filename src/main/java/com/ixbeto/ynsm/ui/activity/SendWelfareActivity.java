@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.socks.library.KLog;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.SendWelfareTypeAdapter;
@@ -151,7 +151,7 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, Activ
     }
 
     private void getWelfareData() {
-        orderHelper.ShopDiscountInfo(id, new RetrofitSubscriber<ResultObBean<SubmitShopDiscountBean>>(new RetrofitInterface<ResultObBean<SubmitShopDiscountBean>>() {
+        orderHelper.ShopDiscountInfo(id, new ProgressSubscriber<ResultObBean<SubmitShopDiscountBean>>(new ResponseListener<ResultObBean<SubmitShopDiscountBean>>() {
             @Override
             public void onError(int code, String message) {
 
@@ -868,7 +868,7 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, Activ
      * feedback here.
      */
     private void lookViewData() {
-        orderHelper.PreviewShopDiscount(submitShopDiscountBean, new RetrofitSubscriber<ResultObBean<SubmitShopDiscountBean>>(new RetrofitInterface<ResultObBean<SubmitShopDiscountBean>>() {
+        orderHelper.PreviewShopDiscount(submitShopDiscountBean, new ProgressSubscriber<ResultObBean<SubmitShopDiscountBean>>(new ResponseListener<ResultObBean<SubmitShopDiscountBean>>() {
             @Override
             public void onError(int code, String message) {
                 ToastUtils.showShort(message);
@@ -888,7 +888,7 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, Activ
      * change even if the screen is closed from the dialog.
      */
     private void submitWelfareData() {
-        orderHelper.SubmitShopDiscount(submitShopDiscountBean, new RetrofitSubscriber(new RetrofitInterface<ResultObBean>() {
+        orderHelper.SubmitShopDiscount(submitShopDiscountBean, new ProgressSubscriber(new ResponseListener<ResultObBean>() {
             @Override
             public void onError(int code, String message) {
                 ToastUtils.showShort(message);

@@ -104,9 +104,9 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
     @Override
     protected void initView(ActivityShopDetailsBinding inflate) {
         ImmersionBar.with(this)
-                .b(inflate.s)
-                .c(false)
-                .a(R.color.translucent)
+                .titleBar(inflate.s)
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.translucent)
                 .init();
         productRepository = new GatewayApi();
     }
@@ -236,12 +236,12 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
 
     public void previewImages(int index, List<String> imgList) {
 
-        cc.shinichi.library.ImagePreview.a()
-                .a(ShopDetailsActivity.this)
-                .a(index)
-                .a(false)
-                .a(imgList)
-                .F();
+        cc.shinichi.library.ImagePreview.getInstance()
+                .setContext(ShopDetailsActivity.this)
+                .setIndex(index)
+                .setShowDownButton(false)
+                .setImageList(imgList)
+                .start();
 
     }
 
@@ -252,7 +252,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         if (standards.size() > 0) {
             com.zhy.view.flowlayout.TagAdapter<TheLocalLiveDetailBean.StandardsBean> adapter = new com.zhy.view.flowlayout.TagAdapter<TheLocalLiveDetailBean.StandardsBean>(standards) {
                 @Override
-                public View a(FlowLayout parent, int position, TheLocalLiveDetailBean.StandardsBean standardsBean) {
+                public View getView(FlowLayout parent, int position, TheLocalLiveDetailBean.StandardsBean standardsBean) {
                     View view = View.inflate(ShopDetailsActivity.this, R.layout.shop_details_tag, null);
                     CheckBox checkBox = view.findViewById(R.id.checkbox);
                     checkBox.setText(standardsBean.StandardName);
@@ -267,23 +267,23 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             // and its selection cleared.
             if (productStatus == 0) {
                 showStandardPrice(standards.get(0));
-                adapter.a(new int[]{0});
+                adapter.setSelectedList(new int[]{0});
             } else {
                 showStandardPrice(null);
-                binding.r.setOnTagClickListener(new TagFlowLayout.b_2() {
+                binding.r.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                     @Override
-                    public boolean a(View view, int position, FlowLayout parent) {
+                    public boolean onTagClick(View view, int position, FlowLayout parent) {
                         view.setEnabled(false);
                         view.setClickable(false);
-                        adapter.c();
+                        adapter.notifyDataChanged();
                         return false;
                     }
                 });
             }
 
-            binding.r.setOnSelectListener(new TagFlowLayout.a_2() {
+            binding.r.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
                 @Override
-                public void a(Set<Integer> selectPosSet) {
+                public void onSelected(Set<Integer> selectPosSet) {
                     // Selection changes update the price only for available products. Clearing the
                     // selection zeroes the price and disables buying.
                     if (productStatus == 0) {
@@ -408,7 +408,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             return false;
         }
         headerTouched = true;
-        AppBarLayoutBehavior appBarLayoutBehavior = (AppBarLayoutBehavior) ((CoordinatorLayout.e_2) binding.d.getLayoutParams()).b();
+        AppBarLayoutBehavior appBarLayoutBehavior = (AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.d.getLayoutParams()).getBehavior();
         appBarLayoutBehavior.a(binding.f, binding.d, event);
         binding.d.a(true, true);
 
@@ -440,7 +440,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             return false;
         }
         collapseTouched = true;
-        AppBarLayoutBehavior appBarLayoutBehavior = (AppBarLayoutBehavior) ((CoordinatorLayout.e_2) binding.d.getLayoutParams()).b();
+        AppBarLayoutBehavior appBarLayoutBehavior = (AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.d.getLayoutParams()).getBehavior();
         appBarLayoutBehavior.a(binding.f, binding.d, event);
         animateAppBarOffset(binding.d, (int) -collapseOffset);
 
@@ -455,19 +455,19 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
      * bar collapses.
      */
     public void animateAppBarOffset(AppBarLayout appBarLayout, int toOffset) {
-        CoordinatorLayout.e_2 layoutParams = (CoordinatorLayout.e_2) appBarLayout.getLayoutParams();
-        CoordinatorLayout.b_2 behavior = layoutParams.b();
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
+        CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
         if (!(behavior instanceof AppBarLayout.Behavior)) {
             return;
         }
 
         final AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
-        int currentOffset = appBarLayoutBehavior.c();
+        int currentOffset = appBarLayoutBehavior.getTopAndBottomOffset();
         if (currentOffset == toOffset) {
             return;
         }
 
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(appBarLayoutBehavior.c(), toOffset);
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(appBarLayoutBehavior.getTopAndBottomOffset(), toOffset);
 
         valueAnimator.setDuration(500);
 
@@ -475,7 +475,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
                 int offsetValue = (int) animator.getAnimatedValue();
-                appBarLayoutBehavior.a(offsetValue);
+                appBarLayoutBehavior.setTopAndBottomOffset(offsetValue);
                 // Animating the bar does not pass through onAppBarOffsetChanged's first branch by
                 // itself, so the title tabs are shown and faded in here on the first frame.
                 if (binding.n.getVisibility() == View.GONE) {
@@ -632,7 +632,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         });
         selectTab(binding.H);
         binding.s.setNavigationOnClickListener(this::onBackClick);
-        binding.d.a((AppBarLayout.c_2) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
+        binding.d.a((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
         binding.g.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -699,7 +699,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                 binding.s.setNavigationIcon(getResources().getDrawable(R.mipmap.iv_white_left_finish));
                 binding.l.setBackground(getResources().getDrawable(R.drawable.shop_details_title_bg_shape));
                 ImmersionBar.with(this)
-                        .b(binding.s)
+                        .titleBar(binding.s)
                         .init();
             }
         }

@@ -290,8 +290,8 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
         // Asks for two permission groups at once. Grant runs onGranted, and any denial goes to
         // handlePermissionDenied.
         com.yanzhenjie.permission.AndPermission.with(this).runtime()
-                .a(Permission.a_2.k, Permission.a_2.b)
-                .a(new com.yanzhenjie.permission.Action() {
+                .permission(Permission.Group.STORAGE, Permission.Group.CAMERA)
+                .onGranted(new com.yanzhenjie.permission.Action() {
                     @Override
                     public void onAction(Object data) {
                         onGranted((List) data);
@@ -337,8 +337,8 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                             binding.includeStore.ivShop2Delete2.setVisibility(View.GONE);
                         }
                     }
-                }).b(list -> handlePermissionDenied(list))
-                .p_();
+                }).onDenied(list -> handlePermissionDenied(list))
+                .start();
     }
 
     private void handlePermissionDenied(List list) {

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.socks.library.KLog;
@@ -161,7 +161,7 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, Activity
         if(orderHelper == null){
             orderHelper = new OrderHelper();
         }
-        orderHelper.AreaShopList(Status, Latitude, Longitude,districId, SearchKey, PageIndex, new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<ShopNearBean>>() {
+        orderHelper.AreaShopList(Status, Latitude, Longitude,districId, SearchKey, PageIndex, new ProgressSubscriber<>(new ResponseListener<ResultBean<ShopNearBean>>() {
             @Override
             public void onNext(ResultBean<ShopNearBean> bean) {
                 // Both indicators are finished whichever gesture started the request, so the same
@@ -201,7 +201,7 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     private void gzOrCancleData(String ShopId) {
-        orderHelper.ChangeShopFollowStatus(ShopId,new RetrofitSubscriber<ResultObBean>(new RetrofitInterface<ResultObBean>() {
+        orderHelper.ChangeShopFollowStatus(ShopId,new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean bean) {
                 if(bean.getStatus()){

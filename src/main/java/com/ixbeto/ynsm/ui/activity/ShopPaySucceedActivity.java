@@ -121,7 +121,7 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
                     AppManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
                     // Posted after the shop detail and order confirmation screens are closed, so
                     // listeners react to "local_life_top" once that stack is gone.
-                    EventBus.getDefault().d(new EventBusBean("local_life_top"));
+                    EventBus.getDefault().post(new EventBusBean("local_life_top"));
                 } else {
                     Intent intent = new Intent(ShopPaySucceedActivity.this, OrderFromStateActivity.class);
                     intent.putExtra("id", orderId);
@@ -139,7 +139,7 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
      * Delivered on the main thread because it updates views; only "my_order_pay" events are
      * handled.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void payStateEventBus(EventBusBean bean) {
         if (bean.getType().equals("my_order_pay")) {
             if (bean.isStatus()) {

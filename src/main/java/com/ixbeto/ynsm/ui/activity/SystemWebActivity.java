@@ -188,9 +188,9 @@ public class SystemWebActivity extends BaseAgentWebActivity {
         // 判断被点击的类型，这里只处理图片类型
         if (result.getType() == WebView.HitTestResult.IMAGE_TYPE || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.a("提示");
-            builder.b("保存图片到本地");
-            builder.asConfirm("确认", (dialog, which) -> {
+            builder.setTitle("提示");
+            builder.setMessage("保存图片到本地");
+            builder.setPositiveButton("确认", (dialog, which) -> {
                 imageUrl = result.getExtra();
                 if (imageUrl.contains(";base64,")) {
                     Bitmap bitmap;
@@ -205,8 +205,8 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                     new Thread(() -> saveImageFromResult(result)).start();
                 }
             });
-            builder.b("取消", (dialog, which) -> ignoreDialogClick(dialog, which));
-            builder.b().show();
+            builder.setNegativeButton("取消", (dialog, which) -> ignoreDialogClick(dialog, which));
+            builder.create().show();
             return true;
         }
         return false;

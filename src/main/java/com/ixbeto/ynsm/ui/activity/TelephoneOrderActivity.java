@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.TelephoneOrderAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
@@ -136,7 +136,7 @@ public class TelephoneOrderActivity extends BaseActivityWithHeader<BlackExchange
     }
 
     private void CancleOrder(int i) {
-        orderHelper.AppCancelOrder(telephoneOrderAdapter.getItem(i).Id, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean>() {
+        orderHelper.AppCancelOrder(telephoneOrderAdapter.getItem(i).Id, new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean resultObBean) {
                 if (resultObBean.getStatus()){

@@ -69,7 +69,7 @@ public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2
 
         binding.included.titleText.setText("提现记录");
         binding.included.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
@@ -104,8 +104,8 @@ public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2
             public void handleRecords(ResultBean<CashRecordEntity> bean){
                 // Both refresh-layout calls run before the status check, so the refresh and
                 // load-more indicators end on success and on failure alike.
-                binding.refreshLayout.b();
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if(bean.getStatus()){
                     if(CollectionUtils.isNotEmpty(bean.getData())){
                         // Page 0 replaces the adapter contents; any later page is appended, so
@@ -133,8 +133,8 @@ public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2
             public void onError(int code, String msg) {
                 isEmpty.set(false);
                 ToastUtils.showShort(msg);
-                binding.refreshLayout.b();
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         }, currentActivity, isRefresh, isRefresh));
     }

@@ -305,10 +305,10 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
 
     public void compressAndUpload(File file) {
         // Compresses the picked file first; only the compressed file is uploaded and shown.
-        top.zibin.luban.Luban.a(this)
-                .a(10)
-                .a(file)
-                .a(new OnCompressListener() {
+        top.zibin.luban.Luban.with(this)
+                .putGear(10)
+                .load(file)
+                .setCompressListener(new OnCompressListener() {
 
                     @Override
                     public void onSuccess(File file1) {
@@ -348,7 +348,7 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
                     public void onError(Throwable e) {
                         ToastUtils.showShort("上传失败");
                     }
-                }).a();
+                }).launch();
     }
 
     protected BindViewModel createViewModel2() {

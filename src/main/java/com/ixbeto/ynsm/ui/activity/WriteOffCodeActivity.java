@@ -31,7 +31,7 @@ public class WriteOffCodeActivity extends BaseActivityWithHeader<ViewModel, Abst
     }
 
     @Override
-    protected void bindViews(AbstractHexiaoBinding rootBinding, ViewModel viewModel) {
+    protected void bindViewModel(AbstractHexiaoBinding rootBinding, ViewModel viewModel) {
         setToolbarTitle("核销码");
     }
 

@@ -21,7 +21,7 @@ public class AddShopAdapter extends BaseQuickAdapter<BaseAddShopEntity, BaseView
     }
 
     protected void bindItem(BaseViewHolder holder, BaseAddShopEntity item) {
-        holder.a(R.id.tv_add_content, item.getTitle());
-        holder.c(R.id.iv_add_title, item.getImage());
+        holder.setText(R.id.tv_add_content, item.getTitle());
+        holder.setImageResource(R.id.iv_add_title, item.getImage());
     }
 }

@@ -50,23 +50,23 @@ public class VideoPromoteAdapter extends BaseQuickAdapter<DouyingItemEntity, Bas
         // counts are set as plain text.
         if (!TextUtils.isEmpty(item.getPlayCountText())) {
             if (item.getPlayCountText().contains("万")) {
-                this.showCountWithSmallUnit(item.getPlayCountText(), (TextView) holder.a(R.id.tv_play_number), mContext);
+                this.showCountWithSmallUnit(item.getPlayCountText(), (TextView) holder.getView(R.id.tv_play_number), mContext);
             } else {
-                holder.a(R.id.tv_play_number, item.getPlayCountText());
+                holder.setText(R.id.tv_play_number, item.getPlayCountText());
             }
         }
         if (!TextUtils.isEmpty(item.getCommentCountText())) {
             if (item.getCommentCountText().contains("万")) {
-                this.showCountWithSmallUnit(item.getCommentCountText(), (TextView) holder.a(R.id.tv_comment_count), mContext);
+                this.showCountWithSmallUnit(item.getCommentCountText(), (TextView) holder.getView(R.id.tv_comment_count), mContext);
             } else {
-                holder.a(R.id.tv_comment_count, item.getCommentCountText());
+                holder.setText(R.id.tv_comment_count, item.getCommentCountText());
             }
         }
         if (!TextUtils.isEmpty(item.getThumbCountText())) {
             if (item.getThumbCountText().contains("万")) {
-                this.showCountWithSmallUnit(item.getThumbCountText(), (TextView) holder.a(R.id.tv_thumb_count), mContext);
+                this.showCountWithSmallUnit(item.getThumbCountText(), (TextView) holder.getView(R.id.tv_thumb_count), mContext);
             } else {
-                holder.a(R.id.tv_thumb_count, item.getThumbCountText());
+                holder.setText(R.id.tv_thumb_count, item.getThumbCountText());
             }
         }
         // The create time is parsed as "yyyy-MM-dd HH:mm:ss" and shown date-only, e.g. "2021-03-05
@@ -84,12 +84,12 @@ public class VideoPromoteAdapter extends BaseQuickAdapter<DouyingItemEntity, Bas
                 long timestamp = date.getTime();
                 String times = dateFormat.format(timestamp);
 
-                holder.a(R.id.tv_upload_name, item.getUploaderName() + "-" + times);
+                holder.setText(R.id.tv_upload_name, item.getUploaderName() + "-" + times);
             }
         }
-        holder.a(R.id.tv_title, item.getVideoName());
-        GlideLoader.loadImage(mContext, item.getCoverUrl(), (ImageView) holder.a(R.id.iv_head));
-        GlideLoader.loadImage(mContext, item.getUploaderAvatar(), (ImageView) holder.a(R.id.iv_person_head));
+        holder.setText(R.id.tv_title, item.getVideoName());
+        GlideLoader.loadImage(mContext, item.getCoverUrl(), (ImageView) holder.getView(R.id.iv_head));
+        GlideLoader.loadImage(mContext, item.getUploaderAvatar(), (ImageView) holder.getView(R.id.iv_person_head));
     }
 
     /**

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
@@ -88,7 +88,7 @@ public class DataPreviewFragment extends BaseLazyFragment<ViewModel, FragmentLoo
                 break;
         }
 
-        orderHelper.ShopDiscountReceivedUsers(DiscountId, String.valueOf(status), SearchKey, PageIndex, new RetrofitSubscriber<ResultBean<ShopReceivedUsersBean>>(new RetrofitInterface<ResultBean<ShopReceivedUsersBean>>() {
+        orderHelper.ShopDiscountReceivedUsers(DiscountId, String.valueOf(status), SearchKey, PageIndex, new ProgressSubscriber<ResultBean<ShopReceivedUsersBean>>(new ResponseListener<ResultBean<ShopReceivedUsersBean>>() {
             @Override
             public void onNext(ResultBean<ShopReceivedUsersBean> bean) {
                 binding.lookWelfare.smartRefreshLayout.finishLoadMore();

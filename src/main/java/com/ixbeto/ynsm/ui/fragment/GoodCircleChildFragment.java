@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.socks.library.KLog;
@@ -110,7 +110,7 @@ public class GoodCircleChildFragment extends BaseFragment<ViewModel, FragmentGoo
 
     private void getLoadMore(boolean loadMore) {
 
-        orderHelper.TrillDatum(Category, MinId, TbP, new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<GoodCricleBean>>() {
+        orderHelper.TrillDatum(Category, MinId, TbP, new ProgressSubscriber<>(new ResponseListener<ResultBean<GoodCricleBean>>() {
             @Override
             public void onNext(ResultBean<GoodCricleBean> bean) {
 

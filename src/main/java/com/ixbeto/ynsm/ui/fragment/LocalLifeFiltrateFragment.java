@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -136,7 +136,7 @@ public class LocalLifeFiltrateFragment extends BaseFragment<ViewModel, FragmentL
             Longitude = json.getLongitude();
         }
         // The page size is 20, and it must match the size < 20 check below.
-        orderHelper.TheLocalLiveList(cityId, mProductTypeId, mOrder, Latitude, Longitude, page, 20, new RetrofitSubscriber<ResultBean<TheLocalLiveBean>>(new RetrofitInterface<ResultBean<TheLocalLiveBean>>() {
+        orderHelper.TheLocalLiveList(cityId, mProductTypeId, mOrder, Latitude, Longitude, page, 20, new ProgressSubscriber<ResultBean<TheLocalLiveBean>>(new ResponseListener<ResultBean<TheLocalLiveBean>>() {
             @Override
             public void onNext(ResultBean<TheLocalLiveBean> theLocalLiveBeanResultBean) {
                 if (theLocalLiveBeanResultBean.getData() != null && !theLocalLiveBeanResultBean.getData().isEmpty()) {

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
@@ -100,7 +100,7 @@ public class LookSendWelfareFragment extends BaseLazyFragment<ViewModel, Fragmen
         getLoad(true);
     }
     private void getLoad(boolean isLoading){
-        orderHelper.PublishedDiscounts(AuditStatus,"", PageIndex, new RetrofitSubscriber<ResultBean<SubmitShopDiscountBean>>(new RetrofitInterface<ResultBean<SubmitShopDiscountBean>>() {
+        orderHelper.PublishedDiscounts(AuditStatus,"", PageIndex, new ProgressSubscriber<ResultBean<SubmitShopDiscountBean>>(new ResponseListener<ResultBean<SubmitShopDiscountBean>>() {
             @Override
             public void onNext(ResultBean<SubmitShopDiscountBean> data) {
                 // Both the refresh and load-more indicators are closed on every response, because
@@ -198,7 +198,7 @@ public class LookSendWelfareFragment extends BaseLazyFragment<ViewModel, Fragmen
      * ignored silently.
      */
     final void QuickOperateShopDiscount(String DiscountId,int Type) {
-        orderHelper.QuickOperateShopDiscount(DiscountId, "" + Type, new RetrofitSubscriber<ResultObBean>(new RetrofitInterface<ResultObBean>() {
+        orderHelper.QuickOperateShopDiscount(DiscountId, "" + Type, new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean data) {
                 if (data.getStatus() == true) {

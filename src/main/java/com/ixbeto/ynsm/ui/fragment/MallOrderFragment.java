@@ -6,8 +6,8 @@ import android.view.View;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.socks.library.KLog;
@@ -97,7 +97,7 @@ public class MallOrderFragment extends BaseLazyFragment<ViewModel, FragmentIconm
         // orderHelper is created in initData, so a call to setSelect before then changes the
         // filter but sends no request.
         if (orderHelper != null) {
-            orderHelper.OrderList(new RetrofitSubscriber<ResultBean<WelfareMainBottomBean>>(new RetrofitInterface<ResultBean<WelfareMainBottomBean>>() {
+            orderHelper.OrderList(new ProgressSubscriber<ResultBean<WelfareMainBottomBean>>(new ResponseListener<ResultBean<WelfareMainBottomBean>>() {
                 @Override
                 public void onNext(ResultBean<WelfareMainBottomBean> bean) {
                     KLog.json(new Gson().toJson(bean.getData()));

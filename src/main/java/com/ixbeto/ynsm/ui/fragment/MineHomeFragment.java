@@ -22,16 +22,16 @@ import com.g.gysdk.GyCallBack;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.api.helper.OrderHelper;
-import com.ixbeto.ynsm.api.helper.RegisterHelper;
-import com.ixbeto.ynsm.api.helper.TeamHelper;
+import com.ixbeto.ynsm.api.GatewayApi;
+import com.ixbeto.ynsm.api.MemberRepository;
+import com.ixbeto.ynsm.api.UserApi;
 import com.ixbeto.ynsm.base.fragment.BaseFragment;
-import com.ixbeto.ynsm.databinding.FragmentMineHomeBinding;
+import com.ixbeto.ynsm.binding.FragmentMineHomeBinding;
 import com.ixbeto.ynsm.entity.HomeEntity;
 import com.ixbeto.ynsm.entity.ResultNewObBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
@@ -56,10 +56,10 @@ import com.ixbeto.ynsm.utils.SPUtils;
 import com.ixbeto.ynsm.utils.ToolUtils;
 
 public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBinding> implements View.OnClickListener {
-    private OrderHelper orderHelper;
+    private GatewayApi orderHelper;
     private static MineHomeFragment mineHomeFragment;
-    private RegisterHelper registerHelper;
-    private TeamHelper teamHelper;
+    private UserApi registerHelper;
+    private MemberRepository teamHelper;
     private int bannerHeight;
 
     public static MineHomeFragment newInstance() {
@@ -76,9 +76,9 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
 
     @Override
     protected void bindViewModel() {
-        orderHelper = new OrderHelper();
-        registerHelper = new RegisterHelper();
-        teamHelper = new TeamHelper();
+        orderHelper = new GatewayApi();
+        registerHelper = new UserApi();
+        teamHelper = new MemberRepository();
     }
 
     @Override
@@ -255,8 +255,8 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
      * 查看店铺是否存在
      */
     private void getStoreInfoStatus() {
-        orderHelper.searchYnsmShopById(new RetrofitSubscriber<ResultObBean<StoreInfoEntity>>(
-                new RetrofitInterface<ResultObBean<StoreInfoEntity>>() {
+        orderHelper.getStoreInfo(new ProgressSubscriber<ResultObBean<StoreInfoEntity>>(
+                new ResponseListener<ResultObBean<StoreInfoEntity>>() {
                     @Override
                     public void onError(int code, String msg) {
                         ToastUtils.showShort(msg);
@@ -285,8 +285,8 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
      * 获取首页数据
      */
     private void findHome() {
-        teamHelper.findHome(new RetrofitSubscriber<ResultObBean<HomeEntity>>(
-                new RetrofitInterface<ResultObBean<HomeEntity>>() {
+        teamHelper.getHome(new ProgressSubscriber<ResultObBean<HomeEntity>>(
+                new ResponseListener<ResultObBean<HomeEntity>>() {
                     @Override
                     public void onError(int code, String msg) {
                         ToastUtils.showShort(msg);
@@ -325,7 +325,7 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
      * 获取用户信息
      */
     private void getUserInfo() {
-        registerHelper.getUserInfo(new RetrofitSubscriber<ResultNewObBean<GetUserInfoEntity>>(new RetrofitInterface<ResultNewObBean<GetUserInfoEntity>>() {
+        registerHelper.fetchUserInfo(new ProgressSubscriber<ResultNewObBean<GetUserInfoEntity>>(new ResponseListener<ResultNewObBean<GetUserInfoEntity>>() {
             @Override
             public void onNext(ResultNewObBean<GetUserInfoEntity> getUserInfoEntityResultObBean) {
                 if (getUserInfoEntityResultObBean.getStatus()) {

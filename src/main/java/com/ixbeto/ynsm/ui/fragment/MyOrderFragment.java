@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -169,7 +169,7 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, FragmentMyOrder
         // Status is re-read from the arguments on every request, so there is no need to initialise
         // it before the first call.
         mOrderStatus = getArguments().getInt("OrderStatus", -1);
-        orderHelper.spuOrderList(keyword, mOrderStatus, page, 20, new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<GiftOrderEntity>>() {
+        orderHelper.spuOrderList(keyword, mOrderStatus, page, 20, new ProgressSubscriber<>(new ResponseListener<ResultBean<GiftOrderEntity>>() {
             @Override
             public void onNext(ResultBean<GiftOrderEntity> result) {
                 if (result.getData() != null) {
@@ -211,7 +211,7 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, FragmentMyOrder
     }
 
     private void deleteOrder(String orderId, int position) {
-        orderHelper.deleteOrder(orderId, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean>() {
+        orderHelper.deleteOrder(orderId, new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean result) {
                 if (result.getStatus()) {
@@ -232,7 +232,7 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, FragmentMyOrder
     }
 
     private void CancelOrder(String orderId) {
-        orderHelper.AppCancelOrder(orderId, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean>() {
+        orderHelper.AppCancelOrder(orderId, new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean result) {
                 if (result.getStatus()) {
@@ -344,7 +344,7 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, FragmentMyOrder
     }
 
     private void confirmReceiptOrder(String orderId) {
-        orderHelper.confirmReceipt(orderId, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean>() {
+        orderHelper.confirmReceipt(orderId, new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean result) {
                 if (result.getStatus()) {

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
@@ -81,7 +81,7 @@ public class MyWelfareFragment extends BaseLazyFragment<ViewModel, FragmentLookS
      * pull-to-refresh and load-more do not.
      */
     private void getLoad(boolean isLoading) {
-        orderHelper.ReceivedShopDiscountSummarys(Status, PageIndex, new RetrofitSubscriber<ResultBean<SubmitShopDiscountBean>>(new RetrofitInterface<ResultBean<SubmitShopDiscountBean>>() {
+        orderHelper.ReceivedShopDiscountSummarys(Status, PageIndex, new ProgressSubscriber<ResultBean<SubmitShopDiscountBean>>(new ResponseListener<ResultBean<SubmitShopDiscountBean>>() {
             @Override
             public void onNext(ResultBean<SubmitShopDiscountBean> progressResultBean) {
                 // Both finish calls run on every response, because the same callback serves

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
@@ -118,7 +118,7 @@ public class ShopNewarFragment extends BaseLazyFragment<ViewModel, ActivityShopN
 
         // Latitude, longitude and district stay null until notifyDataAll sets them. The search
         // keyword is always sent empty.
-        orderHelper.AreaShopList(Status,Latitude,Longitude,districId,"", PageIndex,new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<ShopNearBean>>() {
+        orderHelper.AreaShopList(Status,Latitude,Longitude,districId,"", PageIndex,new ProgressSubscriber<>(new ResponseListener<ResultBean<ShopNearBean>>() {
 
             @Override
             public void onNext(ResultBean<ShopNearBean> modelResultBean) {
@@ -259,7 +259,7 @@ public class ShopNewarFragment extends BaseLazyFragment<ViewModel, ActivityShopN
 
     /*关注或取消关注店铺*/
     private void gzOrCancleData(String ShopId) {
-        orderHelper.ChangeShopFollowStatus(ShopId, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean>() {
+        orderHelper.ChangeShopFollowStatus(ShopId, new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
 
             @Override
             public void onNext(ResultObBean resultObBean) {

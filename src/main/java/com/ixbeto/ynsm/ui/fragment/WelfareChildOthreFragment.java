@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
@@ -135,7 +135,7 @@ public class WelfareChildOthreFragment extends BaseLazyVMFragment<ViewModel, Fra
      * 分页获取低价包邮数据
      */
     private void getLowPricePinkageData() {
-        orderHelper.TopItems(new RetrofitSubscriber<>(new RetrofitInterface<ResultNewListBean<WelfareMainBottomBean>>() {
+        orderHelper.TopItems(new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<WelfareMainBottomBean>>() {
             @Override
             public void onNext(ResultNewListBean<WelfareMainBottomBean> data) {
                 // finishLoadMore runs before the status check so the footer stops even when the
@@ -189,7 +189,7 @@ public class WelfareChildOthreFragment extends BaseLazyVMFragment<ViewModel, Fra
      * 分页获取商品列表
      */
     private void getData() {
-        orderHelper.ItemList(new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<WelfareMainBottomBean>>() {
+        orderHelper.ItemList(new ProgressSubscriber<>(new ResponseListener<ResultBean<WelfareMainBottomBean>>() {
             @Override
             public void onNext(ResultBean<WelfareMainBottomBean> data) {
                 binding.refreshLayout.finishLoadMore();

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
@@ -73,7 +73,7 @@ public class WelfareFragment extends BaseSupportFragment<ViewModel, FragmentWelf
     }
 
     private void getData(boolean isShow) {
-        orderHelper.MyCouponList(type, pageIndex, new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<DiscountInfo>>() {
+        orderHelper.MyCouponList(type, pageIndex, new ProgressSubscriber<>(new ResponseListener<ResultBean<DiscountInfo>>() {
             @Override
             public void onNext(ResultBean<DiscountInfo> data) {
                 mBinding.smartRefreshLayout.finishLoadMore();

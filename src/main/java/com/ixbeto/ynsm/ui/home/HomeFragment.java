@@ -186,7 +186,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
             // the first resume after login the code may still be empty until that request has
             // returned and saved it.
             inviteUrl = "https://invite.example/#NewUserFields?" + SPUtils.getString("inviteCode");
-            Bitmap qrCode = QRUtils.getInstance().d(inviteUrl);
+            Bitmap qrCode = QRUtils.getInstance().createQRCode(inviteUrl);
             binding.ivTeamCode.setImageBitmap(qrCode);
             int level = SPUtils.getInt("level", 0);
             // Only level 5 fetches the switch flag. For other levels, tiktokEnabled keeps its
@@ -207,8 +207,8 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                     break;
             }
         } else {
-            binding.llStoreInfo.setVisibility(View.VISIBLE);
-            binding.llNoStore.setVisibility(View.GONE);
+            binding.rlTop.setVisibility(View.VISIBLE);
+            binding.rlLogOut.setVisibility(View.GONE);
         }
     }
 
@@ -217,7 +217,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         super.onDestroy();
         // Unregistering happens only when this fragment is still registered, so it is never done
         // twice.
-        if (EventBus.getDefault().b(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }
@@ -257,42 +257,42 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         GridLayoutManager billLayoutManager = new GridLayoutManager(getActivity(), 5);
         GridLayoutManager benefitLayoutManager = new GridLayoutManager(getActivity(), 4);
         GridLayoutManager platformLayoutManager = new GridLayoutManager(getActivity(), 5);
-        binding.includeProfit.rvBill.setLayoutManager(billLayoutManager);
-        binding.includeProfit.rvBill.setAdapter(billAdapter);
-        binding.includeProfit.rvBenefit.setLayoutManager(benefitLayoutManager);
-        binding.includeProfit.rvBenefit.setAdapter(benefitAdapter);
-        binding.includeProfit.rvPlatform.setLayoutManager(platformLayoutManager);
-        binding.includeProfit.rvPlatform.setAdapter(platformAdapter);
+        binding.itemStoreIncreaseIncome.recycleViewAdditionalAdd.setLayoutManager(billLayoutManager);
+        binding.itemStoreIncreaseIncome.recycleViewAdditionalAdd.setAdapter(billAdapter);
+        binding.itemStoreIncreaseIncome.recycleViewConsumptionAdd.setLayoutManager(benefitLayoutManager);
+        binding.itemStoreIncreaseIncome.recycleViewConsumptionAdd.setAdapter(benefitAdapter);
+        binding.itemStoreIncreaseIncome.recycleViewShopAdd.setLayoutManager(platformLayoutManager);
+        binding.itemStoreIncreaseIncome.recycleViewShopAdd.setAdapter(platformAdapter);
 
 
         // Each list gets its own inflated empty view, because one view cannot be attached to two
         // parents.
         View emptyView1 = LayoutInflater.from(getActivity()).inflate(R.layout.empty_no_home_default, null);
         ((TextView)emptyView1.findViewById(R.id.tv_default_title)).setText("暂无视频");
-        binding.rvVideo.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recycleViewVideoPromote.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapters start with no data, so their empty views show until the first load fills
         // them.
         videoAdapter = new VideoPromoteAdapter(null);
-        binding.rvVideo.setAdapter(videoAdapter);
+        binding.recycleViewVideoPromote.setAdapter(videoAdapter);
         videoAdapter.setEmptyView(emptyView1);
         videoAdapter.setOnItemClickListener(this::onVideoItemClick);
 
         View emptyView3 = LayoutInflater.from(getActivity()).inflate(R.layout.empty_no_home_default, null);
         ((TextView)emptyView3.findViewById(R.id.tv_default_title)).setText("暂无广告");
-        binding.includeAdvertise.rvPoster.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.itemHomeTv.recycleViewVideoPromote.setLayoutManager(new LinearLayoutManager(getActivity()));
         posterAdapter = new TvItemAdapter(R.layout.item_advertise_list, null);
-        binding.includeAdvertise.rvPoster.setAdapter(posterAdapter);
+        binding.itemHomeTv.recycleViewVideoPromote.setAdapter(posterAdapter);
         posterAdapter.setEmptyView(emptyView3);
 
         View emptyView5 = LayoutInflater.from(getActivity()).inflate(R.layout.empty_no_home_default, null);
         ((TextView)emptyView5.findViewById(R.id.tv_default_title)).setText("暂无活动");
-        binding.includeActivity.rvActivity.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.itemHomeWelfare.recycleViewVideoPromote.setLayoutManager(new LinearLayoutManager(getActivity()));
         activityAdapter = new ActivityAdapter(R.layout.item_activity_list, null);
-        binding.includeActivity.rvActivity.setAdapter(activityAdapter);
+        binding.itemHomeWelfare.recycleViewVideoPromote.setAdapter(activityAdapter);
         activityAdapter.setEmptyView(emptyView5);
         activityAdapter.setOnItemClickListener(this::onActivityItemClick);
 
-        statusBarHeight = ImmersionBar.titleBar(this);
+        statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -302,16 +302,16 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                     ImmersionBar.with(getActivity())
                             .statusBarDarkFont(false)
                             .fitsSystemWindows(false)
-                            .a(R.color.translucent)
-                            .a(0.7f)
-                            .a();
+                            .statusBarColor(R.color.translucent)
+                            .statusBarAlpha(0.7f)
+                            .init();
                 } else {
                     ImmersionBar.with(getActivity())
                             .statusBarDarkFont(false)
                             .fitsSystemWindows(false)
-                            .a(R.color.translucent)
-                            .a(0.0f)
-                            .a();
+                            .statusBarColor(R.color.translucent)
+                            .statusBarAlpha(0.0f)
+                            .init();
                 }
             }
         });
@@ -319,21 +319,21 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         // Both branches hide the same entries. The only difference is the placeholder: GONE frees
         // its space, while INVISIBLE keeps it.
         if (SPUtils.getBoolean("SwitchCheck", false) == true) {
-            binding.hiddenEntryView.setVisibility(View.GONE);
+            binding.rlBusinessLeague.setVisibility(View.GONE);
             binding.llHomeCreateAdvertise.setVisibility(View.GONE);
             binding.rlTeamManagement.setVisibility(View.GONE);
             binding.ivMarketingCalendar.setVisibility(View.GONE);
             binding.tvFansManagement.setVisibility(View.GONE);
-            binding.switchPlaceholderView.setVisibility(View.GONE);
-            binding.switchPlaceholderSpace.setVisibility(View.GONE);
+            binding.ivFansManagementIcon.setVisibility(View.GONE);
+            binding.ivTeamS.setVisibility(View.GONE);
         } else {
-            binding.hiddenEntryView.setVisibility(View.GONE);
+            binding.rlBusinessLeague.setVisibility(View.GONE);
             binding.llHomeCreateAdvertise.setVisibility(View.GONE);
             binding.rlTeamManagement.setVisibility(View.GONE);
             binding.ivMarketingCalendar.setVisibility(View.GONE);
             binding.tvFansManagement.setVisibility(View.GONE);
-            binding.switchPlaceholderView.setVisibility(View.INVISIBLE);
-            binding.switchPlaceholderSpace.setVisibility(View.INVISIBLE);
+            binding.ivFansManagementIcon.setVisibility(View.INVISIBLE);
+            binding.ivTeamS.setVisibility(View.INVISIBLE);
         }
 
         if (!SPUtils.getString("Id").equals("")) {//如果登录id不为空
@@ -373,7 +373,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                         }, () -> {
                             onDismissLowStock();
                         }, false, R.layout.xpopup_center_confirm_home)
-                .g();
+                .show();
     }
 
     private void onGoRecharge() {
@@ -420,7 +420,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                                     // server first, then still checks the stock warning.
                                     checkVirtualCardStock(result);
                                 }, false, R.layout.xpopup_center_confirm_home)
-                                .g();
+                                .show();
                     } else if (result.getData().getVirtualCardLessStatus() == 1) {
                         showLowStockPopup();
                     }
@@ -551,14 +551,14 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         binding.tvStoreTitle.setOnClickListener(this);
         binding.llScanWriteOff.setOnClickListener(this);
         binding.rlGiftHome.setOnClickListener(this);
-        binding.tvCreateAdvertise.setOnClickListener(this);
+        binding.itemHomeTv.tvCreateAdvertise.setOnClickListener(this);
         binding.rlFansManagement.setOnClickListener(this);
         binding.rlTeamManagement.setOnClickListener(this);
         binding.llHomeCommodityManagement.setOnClickListener(this);
         binding.llHomeCreateAdvertise.setOnClickListener(this);
         binding.llTotalRevenue.setOnClickListener(this);
         binding.rlPlayStatistics.setOnClickListener(this);
-        binding.tvStoreEntry.setOnClickListener(this);
+        binding.tvStore.setOnClickListener(this);
         binding.ibScan.setOnClickListener(this);
         binding.ivMarketingCalendar.setOnClickListener(this);
         binding.rlTeamManagement.setOnClickListener(this);
@@ -568,20 +568,20 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         binding.tvTotalRevenue.setOnClickListener(this);
         binding.ivTeamCode.setOnClickListener(this);
         binding.tvTeamShareCode.setOnClickListener(this);
-        binding.includeProfit.llTotalIncome.setOnClickListener(this);
-        binding.includeAdvertise.btnCreateAdvertise.setOnClickListener(this);
+        binding.itemStoreIncreaseIncome.rlStoreIncome.setOnClickListener(this);
+        binding.itemHomeTv.rlTv.setOnClickListener(this);
 
-        binding.tvLogin.setOnClickListener(this::onLoginClick);
-        binding.includeProfit.llFans.setOnClickListener(this::onFansClick);
-        binding.tvStoreFans.setOnClickListener(this::onStoreFansClick);
-        binding.includeActivity.tvCreateActivity.setOnClickListener(this::onCreateDoingClick);
-        binding.tvApply.setOnClickListener(this::onApplyClick);
-        binding.includeAdvertise.tvAdvertiseMore.setOnClickListener(this::onAdvertiseListClick);
-        binding.includeActivity.tvActivityMore.setOnClickListener(this::onActivityListClick);
-        binding.tvVideoMore.setOnClickListener(this::onRetryClick);
+        binding.tvMainLogin.setOnClickListener(this::onLoginClick);
+        binding.itemStoreIncreaseIncome.rlPlayStatistics.setOnClickListener(this::onFansClick);
+        binding.tvStoreFansNum.setOnClickListener(this::onStoreFansClick);
+        binding.itemHomeWelfare.tvCreateDoing.setOnClickListener(this::onCreateDoingClick);
+        binding.tvLookStore.setOnClickListener(this::onApplyClick);
+        binding.itemHomeTv.tvCardStatisticsRight.setOnClickListener(this::onAdvertiseListClick);
+        binding.itemHomeWelfare.tvCardStatisticsRight.setOnClickListener(this::onActivityListClick);
+        binding.tvVideoRight.setOnClickListener(this::onRetryClick);
         // Pull-to-refresh reloads the same sections as onResume. The user-specific ones load only
         // when logged in.
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadDouyinModule();
@@ -596,11 +596,11 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                 }
                 // The refresh indicator is told to finish after 500 ms, whether or not the
                 // requests have returned.
-                binding.refreshLayout.c(500);
+                binding.smartRefreshLayout.finishRefresh(500);
             }
         });
         // This is set once on the refresh layout, together with the refresh listener above.
-        binding.refreshLayout.b(false);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
     }
 
     private void onLoginClick(View view) {
@@ -716,19 +716,19 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
             public void onSuccess(ResultObBean<FukaModuleEntity> bean) {
                 if (bean.getStatus()) {
-                    binding.includeActivity.tvFukaTotal.setText(bean.getData().getFukaTotalText());
-                    binding.includeActivity.tvActiveCount.setText(bean.getData().getActiveCountText());
-                    binding.includeActivity.tvActiveDay1.setText(bean.getData().getActiveOfDay1Text());
-                    binding.includeActivity.tvActiveDay7.setText(bean.getData().getActiveOfDay7Text());
-                    binding.includeActivity.tvActiveDay30.setText(bean.getData().getActiveOfDay30Text());
+                    binding.itemHomeWelfare.tvNowWelfareNumber.setText(bean.getData().getFukaTotalText());
+                    binding.itemHomeWelfare.tvActivationsNumber.setText(bean.getData().getActiveCountText());
+                    binding.itemHomeWelfare.tvYesNumber.setText(bean.getData().getActiveOfDay1Text());
+                    binding.itemHomeWelfare.tvWeekNumber.setText(bean.getData().getActiveOfDay7Text());
+                    binding.itemHomeWelfare.tvMonthNumber.setText(bean.getData().getActiveOfDay30Text());
                     // A null or empty list clears the adapter, which then shows its empty view,
                     // and hides the "more" link.
                     if (bean.getData().getActivityList() != null && !bean.getData().getActivityList().isEmpty()) {
                         activityAdapter.setNewData(bean.getData().getActivityList());
-                        binding.includeActivity.tvActivityMore.setVisibility(View.VISIBLE);
+                        binding.itemHomeWelfare.tvCardStatisticsRight.setVisibility(View.VISIBLE);
                     } else {
                         activityAdapter.setNewData(null);
-                        binding.includeActivity.tvActivityMore.setVisibility(View.GONE);
+                        binding.itemHomeWelfare.tvCardStatisticsRight.setVisibility(View.GONE);
                     }
                 }
             }
@@ -791,31 +791,31 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                         // An empty text keeps whatever value was shown before.
                         if (!TextUtils.isEmpty(bean.getData().getExposureTotalText())) {
                             if (bean.getData().getExposureTotalText().contains("万")) {
-                                setTextWithSuffix(bean.getData().getExposureTotalText(), binding.includeAdvertise.tvExposureTotal);
+                                setTextWithSuffix(bean.getData().getExposureTotalText(), binding.itemHomeTv.tvPlayNumber);
                             } else {
-                                binding.includeAdvertise.tvExposureTotal.setText(bean.getData().getExposureTotalText());
+                                binding.itemHomeTv.tvPlayNumber.setText(bean.getData().getExposureTotalText());
                             }
                         }
                         if (!TextUtils.isEmpty(bean.getData().getExposureStoreText())) {
                             if (bean.getData().getExposureStoreText().contains("万")) {
-                                setTextWithSuffix(bean.getData().getExposureStoreText(), binding.includeAdvertise.tvExposureStore);
+                                setTextWithSuffix(bean.getData().getExposureStoreText(), binding.itemHomeTv.tvStoreNumber);
                             } else {
-                                binding.includeAdvertise.tvExposureStore.setText(bean.getData().getExposureStoreText());
+                                binding.itemHomeTv.tvStoreNumber.setText(bean.getData().getExposureStoreText());
                             }
                         }
                         // Same rule as the activity list: no posters clears the list and hides
                         // "more".
                         if (bean.getData().getPosterList() != null && !bean.getData().getPosterList().isEmpty()) {
                             posterAdapter.setNewData(bean.getData().getPosterList());
-                            binding.includeAdvertise.tvAdvertiseMore.setVisibility(View.VISIBLE);
+                            binding.itemHomeTv.tvCardStatisticsRight.setVisibility(View.VISIBLE);
                         } else {
                             posterAdapter.setNewData(null);
-                            binding.includeAdvertise.tvAdvertiseMore.setVisibility(View.GONE);
+                            binding.itemHomeTv.tvCardStatisticsRight.setVisibility(View.GONE);
                         }
                     } else {
                         // With no data at all, only the "more" link is hidden. The counts and list
                         // keep their previous contents.
-                        binding.includeAdvertise.tvAdvertiseMore.setVisibility(View.GONE);
+                        binding.itemHomeTv.tvCardStatisticsRight.setVisibility(View.GONE);
                     }
                 }
             }
@@ -837,30 +837,30 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
             public void onSuccess(ResultObBean<ProfitModuleEntity> bean) {
                 if (bean.getStatus()) {
                     if (bean.getData().getTotalFansText().contains("万")) {
-                        setTextWithSuffix(bean.getData().getTotalFansText(), binding.includeProfit.tvTotalFans);
+                        setTextWithSuffix(bean.getData().getTotalFansText(), binding.itemStoreIncreaseIncome.tvStoreFans);
                     } else {
-                        binding.includeProfit.tvTotalFans.setText(bean.getData().getTotalFansText());
+                        binding.itemStoreIncreaseIncome.tvStoreFans.setText(bean.getData().getTotalFansText());
                     }
-                    binding.tvStoreFans.setText(bean.getData().getTotalFansText() + "粉丝");
+                    binding.tvStoreFansNum.setText(bean.getData().getTotalFansText() + "粉丝");
                     if (bean.getData().getTotalIncomeText().contains("万")) {
-                        setTextWithSuffix(bean.getData().getTotalIncomeText(), binding.includeProfit.tvTotalIncome);
+                        setTextWithSuffix(bean.getData().getTotalIncomeText(), binding.itemStoreIncreaseIncome.tvStoreAddNumber);
                     } else {
-                        binding.includeProfit.tvTotalIncome.setText(bean.getData().getTotalIncomeText());
+                        binding.itemStoreIncreaseIncome.tvStoreAddNumber.setText(bean.getData().getTotalIncomeText());
                     }
                     if (bean.getData().getShoppingIncomeText().contains("万")) {
-                        setTextWithSuffix(bean.getData().getShoppingIncomeText(), binding.includeProfit.tvShoppingIncome);
+                        setTextWithSuffix(bean.getData().getShoppingIncomeText(), binding.itemStoreIncreaseIncome.tvShopAdd);
                     } else {
-                        binding.includeProfit.tvShoppingIncome.setText(bean.getData().getShoppingIncomeText());
+                        binding.itemStoreIncreaseIncome.tvShopAdd.setText(bean.getData().getShoppingIncomeText());
                     }
                     if (bean.getData().getConsumeIncomeText().contains("万")) {
-                        setTextWithSuffix(bean.getData().getConsumeIncomeText(), binding.includeProfit.tvConsumeIncome);
+                        setTextWithSuffix(bean.getData().getConsumeIncomeText(), binding.itemStoreIncreaseIncome.tvConsumptionAdd);
                     } else {
-                        binding.includeProfit.tvConsumeIncome.setText(bean.getData().getConsumeIncomeText());
+                        binding.itemStoreIncreaseIncome.tvConsumptionAdd.setText(bean.getData().getConsumeIncomeText());
                     }
                     if (bean.getData().getRechargeIncomeText().contains("万")) {
-                        setTextWithSuffix(bean.getData().getRechargeIncomeText(), binding.includeProfit.tvRechargeIncome);
+                        setTextWithSuffix(bean.getData().getRechargeIncomeText(), binding.itemStoreIncreaseIncome.tvAdditionalAdd);
                     } else {
-                        binding.includeProfit.tvRechargeIncome.setText(bean.getData().getRechargeIncomeText());
+                        binding.itemStoreIncreaseIncome.tvAdditionalAdd.setText(bean.getData().getRechargeIncomeText());
                     }
                 }
             }
@@ -888,7 +888,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                     binding.tvStoreAddress.setText("地址：" + bean.getData().getStoreAddress());
                     binding.tvStoreType.setText(bean.getData().getStoreTypeName());
                     binding.tvStoreTitle.setText(bean.getData().getStoreName());
-                    binding.tvOpeningHours.setText("营业时间 " + bean.getData().getOpeningHours());
+                    binding.tvStoreOpeningHours.setText("营业时间 " + bean.getData().getOpeningHours());
                     // The rank text combines the store type name with the local rank number.
                     binding.tvLocalRank.setText(bean.getData().getStoreTypeName() + "榜第" + bean.getData().getLocalRank() + "名");
                     GlideLoader.loadNoStore(getActivity(), bean.getData().getStoreImage(), binding.ivHead);
@@ -899,16 +899,16 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                     // Any other value leaves the last visibility as it was.
                     switch (bean.getData().getStoreStatus()) {
                         case -1:
-                            binding.llStoreInfo.setVisibility(View.GONE);
-                            binding.llNoStore.setVisibility(View.VISIBLE);
+                            binding.rlTop.setVisibility(View.GONE);
+                            binding.rlLogOut.setVisibility(View.VISIBLE);
                             break;
                         case 1:
-                            binding.llStoreInfo.setVisibility(View.VISIBLE);
-                            binding.llNoStore.setVisibility(View.GONE);
+                            binding.rlTop.setVisibility(View.VISIBLE);
+                            binding.rlLogOut.setVisibility(View.GONE);
                             break;
                         case 2:
-                            binding.llStoreInfo.setVisibility(View.VISIBLE);
-                            binding.llNoStore.setVisibility(View.GONE);
+                            binding.rlTop.setVisibility(View.VISIBLE);
+                            binding.rlLogOut.setVisibility(View.GONE);
                             break;
                     }
                     // A badge appears only for storeStatus 1. Certified stores get the "p" image.
@@ -916,46 +916,46 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                     // 0.
                     if (bean.getData().getStoreStatus() == 1) {
                         if (bean.getData().getCertifiedStatus() == 1) {
-                            binding.ivStoreBadge.setVisibility(View.VISIBLE);
-                            binding.ivStoreBadge.setBackgroundResource(R.mipmap.home_store_p);
+                            binding.ivStoreStatus.setVisibility(View.VISIBLE);
+                            binding.ivStoreStatus.setBackgroundResource(R.mipmap.home_store_p);
                         } else {
                             if (bean.getData().getAuditStatus() != 0) {
-                                binding.ivStoreBadge.setVisibility(View.VISIBLE);
-                                binding.ivStoreBadge.setBackgroundResource(R.mipmap.home_store_m);
+                                binding.ivStoreStatus.setVisibility(View.VISIBLE);
+                                binding.ivStoreStatus.setBackgroundResource(R.mipmap.home_store_m);
                             } else {
-                                binding.ivStoreBadge.setVisibility(View.VISIBLE);
-                                binding.ivStoreBadge.setBackgroundResource(R.mipmap.home_store_s);
+                                binding.ivStoreStatus.setVisibility(View.VISIBLE);
+                                binding.ivStoreStatus.setBackgroundResource(R.mipmap.home_store_s);
                             }
                         }
                     } else {
-                        binding.ivStoreBadge.setVisibility(View.GONE);
+                        binding.ivStoreStatus.setVisibility(View.GONE);
                     }
                     // Level 3 and any unlisted level hide the level label.
                     switch (bean.getData().getUserLevel()) {
 
                         case 0:
-                            binding.tvUserLevel.setVisibility(View.VISIBLE);
-                            binding.tvUserLevel.setText("普通用户");
+                            binding.tvStoreMember.setVisibility(View.VISIBLE);
+                            binding.tvStoreMember.setText("普通用户");
                             break;
                         case 1:
-                            binding.tvUserLevel.setVisibility(View.VISIBLE);
-                            binding.tvUserLevel.setText("示例会员");
+                            binding.tvStoreMember.setVisibility(View.VISIBLE);
+                            binding.tvStoreMember.setText("示例会员");
                             break;
                         case 2:
-                            binding.tvUserLevel.setVisibility(View.VISIBLE);
-                            binding.tvUserLevel.setText("市场服务商");
+                            binding.tvStoreMember.setVisibility(View.VISIBLE);
+                            binding.tvStoreMember.setText("市场服务商");
                             break;
                         case 4:
-                            binding.tvUserLevel.setVisibility(View.VISIBLE);
-                            binding.tvUserLevel.setText("区县代理");
+                            binding.tvStoreMember.setVisibility(View.VISIBLE);
+                            binding.tvStoreMember.setText("区县代理");
                             break;
                         case 5:
-                            binding.tvUserLevel.setVisibility(View.VISIBLE);
-                            binding.tvUserLevel.setText("城市代理");
+                            binding.tvStoreMember.setVisibility(View.VISIBLE);
+                            binding.tvStoreMember.setText("城市代理");
                             break;
                         default:
-                            binding.tvUserLevel.setVisibility(View.GONE);
-                            binding.tvUserLevel.setText("");
+                            binding.tvStoreMember.setVisibility(View.GONE);
+                            binding.tvStoreMember.setText("");
                             break;
                     }
                 }
@@ -983,25 +983,25 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                 if (bean.getStatus()) {
                     if (!TextUtils.isEmpty(bean.getData().getThumbsTotalText())) {
                         if (bean.getData().getThumbsTotalText().contains("万")) {
-                            setTextWithSuffix(bean.getData().getThumbsTotalText(), binding.tvThumbsTotal);
+                            setTextWithSuffix(bean.getData().getThumbsTotalText(), binding.tvLikeNumber);
                         } else {
-                            binding.tvThumbsTotal.setText(bean.getData().getThumbsTotalText());
+                            binding.tvLikeNumber.setText(bean.getData().getThumbsTotalText());
                         }
                     }
                     if (!TextUtils.isEmpty(bean.getData().getPlayTotalText())) {
                         if (bean.getData().getPlayTotalText().contains("万")) {
-                            setTextWithSuffix(bean.getData().getPlayTotalText(), binding.tvPlayTotal);
+                            setTextWithSuffix(bean.getData().getPlayTotalText(), binding.tvPlayNumber);
                         } else {
-                            binding.tvPlayTotal.setText(bean.getData().getPlayTotalText());
+                            binding.tvPlayNumber.setText(bean.getData().getPlayTotalText());
                         }
                     }
                     // No videos clears the list and hides "more".
                     if (bean.getData().getVideoList() != null && !bean.getData().getVideoList().isEmpty()) {
                         videoAdapter.setNewData(bean.getData().getVideoList());
-                        binding.tvVideoMore.setVisibility(View.VISIBLE);
+                        binding.tvVideoRight.setVisibility(View.VISIBLE);
                     } else {
                         videoAdapter.setNewData(null);
-                        binding.tvVideoMore.setVisibility(View.GONE);
+                        binding.tvVideoRight.setVisibility(View.GONE);
                     }
                 }
             }
@@ -1054,9 +1054,9 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                     if (bean.getData().getSpuList() != null && !bean.getData().getSpuList().isEmpty()) {
                         // The total revenue arrives as a string and is parsed with Double.valueOf.
                         // A non-numeric value throws NumberFormatException.
-                        binding.tvTotalRevenueAmount.setText("¥" + DoubleUtils.getMoney(Double.valueOf(bean.getData().getTotalRevenue())));
-                        binding.tvTotalRelationCount.setText(bean.getData().getUserRelationCount().getTotal() + "");
-                        binding.tvMonthRelationCount.setText(bean.getData().getUserRelationCount().getMonthTotal() + "");
+                        binding.tvTotalRevenue.setText("¥" + DoubleUtils.getMoney(Double.valueOf(bean.getData().getTotalRevenue())));
+                        binding.tvTeamPersonNumber.setText(bean.getData().getUserRelationCount().getTotal() + "");
+                        binding.tvTeamAddNewNumber.setText(bean.getData().getUserRelationCount().getMonthTotal() + "");
                     } else {
                         binding.rlPlayStatistics.setVisibility(View.GONE);
                     }
@@ -1078,12 +1078,12 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
             public void onError(int code, String msg) {
                 // The refresh layout is finished here, and also on both branches of onSuccess. A
                 // failed profile request therefore still ends the refresh state.
-                binding.refreshLayout.b();
+                binding.smartRefreshLayout.finishRefresh();
             }
 
             public void onSuccess(ResultNewObBean<GetUserInfoEntity> bean) {
                 if (bean.getStatus()) {
-                    binding.refreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                     // The profile is persisted so that later level checks and the login "Id" test
                     // read fresh values. "level" drives all the click routing in onClick.
                     ToolUtils.saveInfo(bean.getData());
@@ -1102,7 +1102,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                     SPUtils.putString("select_district", bean.getData().getDistrict());
                 } else {
                     ToastUtils.showShort(bean.getStatusMessage());
-                    binding.refreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 }
             }
         }, getActivity(), false, false));
@@ -1287,7 +1287,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                                             new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
-                                                    com.ixbeto.ynsm.utils.SPUtils.getInstance().a("IsPrivacyPolicy", true);
+                                                    com.blankj.utilcode.util.SPUtils.getInstance().put("IsPrivacyPolicy", true);
                                                     launchActivity(MainMemberAc.class);
                                                 }
                                             }, null, false)
@@ -1408,11 +1408,11 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
     private void requestScanPermission() {
         AndPermission.with(getActivity())
                 .runtime()
-                .a(
-                        Permission.a_2.k,
-                        Permission.a_2.b
+                .permission(
+                        Permission.Group.STORAGE,
+                        Permission.Group.CAMERA
                 )
-                .a(new Action() {
+                .onGranted(new Action() {
                     @Override
                     public void onAction(Object data) {
                         // The callback receives the granted permissions as an untyped object.
@@ -1427,8 +1427,8 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                         ToolUtils.scanQr(getActivity(), false);
                     }
                 })
-                .b(list -> handlePermissionResult(list))
-                .p_();
+                .onDenied(list -> handlePermissionResult(list))
+                .start();
     }
 
     private void handlePermissionResult(List<String> deniedList) {
@@ -1453,9 +1453,9 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         new XPopup.Builder(getActivity())
                 .asConfirm("帮助", getString(R.string.string_help_camera_text), () -> {
                     openAppSettings();
-                }).b(Html.fromHtml("<font color=\"#FF5548\">去设置</font>"))
-                .a("退出")
-                .g();
+                }).setConfirmText(Html.fromHtml("<font color=\"#FF5548\">去设置</font>"))
+                .setCancelText("退出")
+                .show();
     }
 
     @SuppressLint("MissingPermission")
@@ -1463,9 +1463,9 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         new XPopup.Builder(getActivity())
                 .asConfirm("帮助", getString(R.string.string_help_storage_text), () -> {
                     openAppSettings();
-                }).b(Html.fromHtml("<font color=\"#FF5548\">去设置</font>"))
-                .a("退出")
-                .g();
+                }).setConfirmText(Html.fromHtml("<font color=\"#FF5548\">去设置</font>"))
+                .setCancelText("退出")
+                .show();
     }
 
     /**

@@ -204,16 +204,16 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
                         // A page shorter than 20 marks the last page and disables load-more. A
                         // full page of exactly 20 keeps it on, even when nothing follows.
                         if (entities.getData().size() < 20) {
-                            binding.refreshLayout.b(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         } else {
-                            binding.refreshLayout.b(true);
+                            binding.refreshLayout.setEnableLoadMore(true);
                         }
                     }
 
                     @Override
                     public void onError(int code, String msg) {
                         // After a failure load-more stays off until a refresh returns a full page.
-                        binding.refreshLayout.b(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                         ToastUtils.showShort(msg);
                     }
                 }, context, false, true));
@@ -285,7 +285,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
                 getOrders(keyword);
                 // The refresh indicator is closed after a fixed 500 ms, not when the request
                 // returns.
-                binding.refreshLayout.c(500);
+                binding.refreshLayout.finishRefresh(500);
             }
         });
 
@@ -297,7 +297,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
                 // fails.
                 pageNumber++;
                 getOrders(keyword);
-                binding.refreshLayout.d(500);
+                binding.refreshLayout.finishLoadMore(500);
             }
         });
         orderAdapter.setOnOrderActionListener(new GiftOrderAdapter.OnOrderActionListener() {

@@ -19,8 +19,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.callback.UserInfoCallback;
 import com.ixbeto.ynsm.account.presenter.SmsCodeSender;
 import com.ixbeto.ynsm.account.presenter.UserInfoPresenter;
-import com.ixbeto.ynsm.api.model.UserModel;
-import com.ixbeto.ynsm.api.service.UserApi;
+import com.ixbeto.ynsm.api2.UserApi;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
 import com.ixbeto.ynsm.binding.AbstractPhoneBindBinding;
 import com.ixbeto.ynsm.callback.DataCallback;
@@ -46,7 +45,7 @@ import org.json.JSONObject;
  */
 public class BindWeChatAc extends BaseActivityWithHeader<ViewModel, AbstractPhoneBindBinding> implements DataCallback, UserInfoCallback {
     private UserInfoPresenter presenter;
-    private UserModel userModel;
+    private com.ixbeto.ynsm.api.UserApi userModel;
     private LoadingDialog loadingDialog;
     private SmsCodeSender codePresenter;
     /**
@@ -89,7 +88,7 @@ public class BindWeChatAc extends BaseActivityWithHeader<ViewModel, AbstractPhon
         setToolbarTitle("验证手机号");
         weChatId = getIntent().getStringExtra("weChatId");
         codePresenter = new SmsCodeSender(currentActivity, this);
-        userModel = new UserModel();
+        userModel = new com.ixbeto.ynsm.api.UserApi();
         presenter = new UserInfoPresenter(this, this);
         LoadingDialog.Builder builder = new LoadingDialog.Builder();
         builder.setCodeMessage(0, "登陆中").setLoading(true);
@@ -183,8 +182,7 @@ public class BindWeChatAc extends BaseActivityWithHeader<ViewModel, AbstractPhon
 
             @Override
             public void onError(int code, String msg) {
-                // Only the numeric code is shown here. msg is ignored.
-                ToastUtils.showShort(code);
+                ToastUtils.showShort(msg);
                 loadingDialog.dismiss();
             }
         }, this, false, false));

@@ -18,7 +18,7 @@ import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
-import com.ixbeto.ynsm.api.model.UserModel;
+import com.ixbeto.ynsm.api.UserApi;
 import com.ixbeto.ynsm.base.activity.BaseActivity;
 import com.ixbeto.ynsm.binding.RegisterBinding;
 import com.ixbeto.ynsm.entity.AddressModel;
@@ -36,20 +36,20 @@ import java.util.regex.Pattern;
  */
 public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBinding> {
     private ProgressDialogHandler loadingDialog;
-    private UserModel userModel;
+    private UserApi userModel;
 
     @Override protected int getLayoutId() {return R.layout.ac_change_password;}
 
     @Override protected AccountBinding createViewModel() {return null;}
 
     @Override
-    protected void initViews(RegisterBinding binding, AccountBinding viewModel) {
+    protected void bindViewModel(RegisterBinding binding, AccountBinding viewModel) {
         // Status bar setup
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .init();
 
-        userModel = new UserModel();
+        userModel = new UserApi();
     }
 
     @Override

@@ -326,9 +326,9 @@ public class VerificationCodeAc extends BaseActivity<AccountBinding, BasePhoneCo
     @Override
     public void onUserInfo(ResultNewObBean<GetUserInfoEntity> resultObBean) {
         if (resultObBean.getStatus()) {
-            // Levels above 1 are refused here. The session saved during login is kept, but the
-            // loading dialog is not hidden on this branch.
+            // Levels above 1 are refused here. The session saved during login is kept.
             if (resultObBean.getData().getLevel() > 1) {
+                hideLoading();
                 ToastUtils.showShort("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
             } else {
                 //保存用户信息
@@ -356,7 +356,7 @@ public class VerificationCodeAc extends BaseActivity<AccountBinding, BasePhoneCo
     }
 
     @Override
-    public void onError3(String error) {
+    public void onUserInfoError(String error) {
         ToastUtils.showShort(error);
         hideLoading();
     }

@@ -28,7 +28,7 @@ import com.ixbeto.ynsm.api.MerchantRepository;
 import com.ixbeto.ynsm.api.StoreModuleApi;
 import com.ixbeto.ynsm.api.UserApi;
 import com.ixbeto.ynsm.base.fragment.BaseToolbarFragment;
-import com.ixbeto.ynsm.binding.MineFragmentBinding;
+import com.ixbeto.ynsm.binding.StoreManageBaseBinding;
 import com.ixbeto.ynsm.entity.BannerBean;
 import com.ixbeto.ynsm.entity.PurseEntity;
 import com.ixbeto.ynsm.entity.ResultBean;
@@ -69,7 +69,7 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBinding> implements View.OnClickListener {
+public class MineFragment extends BaseToolbarFragment<ViewModel, StoreManageBaseBinding> implements View.OnClickListener {
     private static MineFragment instance;
     private PurseEntity purse = new PurseEntity();
     private MerchantRepository shopApi;
@@ -81,7 +81,7 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
     private int certifiedStatus;
     private int storeStatus;
 
-    public static MineFragment getInstance() {
+    public static MineFragment newInstance() {
         instance = new MineFragment();
         return instance;
     }
@@ -100,7 +100,7 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
 
     // Returns true when logged in; otherwise starts the login flow and returns false.
     private boolean checkLogin() {
-        if (!SPUtils.getString("").equals("")) {
+        if (!SPUtils.getString("Id").equals("")) {
             return true;
         } else {
             if (GYManager.getInstance().isPreLoginResultValid()) {
@@ -128,35 +128,35 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
     @Override
     public void onResume() {
         super.onResume();
-        if (!SPUtils.getString("").equals("")) {
+        if (!SPUtils.getString("Id").equals("")) {
             loadUserInfo();
             loadPurseBalance();
             loadStoreStatus();
             switch (SPUtils.getInt("level",0)) {
                 case 1:
                 case 0:
-                    binding.D.setVisibility(View.VISIBLE);
-                    binding.w.setVisibility(View.GONE);
-                    binding.G.setVisibility(View.GONE);
-                    binding.u.setVisibility(View.VISIBLE);
+                    binding.llUserSetting.setVisibility(View.VISIBLE);
+                    binding.llOther.setVisibility(View.GONE);
+                    binding.rlAllWithraw.setVisibility(View.GONE);
+                    binding.llMineAccount.setVisibility(View.VISIBLE);
                     loadStoreBanner();
                     break;
                 case 2:
                 case 3:
                 case 4:
                 case 5:
-                    binding.w.setVisibility(View.VISIBLE);
-                    binding.D.setVisibility(View.GONE);
-                    binding.G.setVisibility(View.VISIBLE);
-                    binding.u.setVisibility(View.GONE);
+                    binding.llOther.setVisibility(View.VISIBLE);
+                    binding.llUserSetting.setVisibility(View.GONE);
+                    binding.rlAllWithraw.setVisibility(View.VISIBLE);
+                    binding.llMineAccount.setVisibility(View.GONE);
                     loadPartnerBanner();
                     break;
             }
         } else {
-            binding.N.setText("");
-            GlideLoader.loadHead(getActivity(), "", binding.d);
-            binding.f.setVisibility(View.GONE);
-            binding.M.setText("");
+            binding.tvPersonName.setText("点击登录");
+            GlideLoader.loadHead(getActivity(), "", binding.ivHead);
+            binding.ivPersonRole.setVisibility(View.GONE);
+            binding.tvPersonMoney.setText("0.00");
         }
     }
 
@@ -182,25 +182,25 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
     @Override
     protected void initView() {
         List<String> menuData = new ArrayList<>();
-        menuData.add("");
-        menuData.add("");
-        menuData.add("");
-        menuData.add("");
-        menuData.add("");
-        menuData.add("");
+        menuData.add("店铺管理");
+        menuData.add("商品管理");
+        menuData.add("优惠券管理");
+        menuData.add("核销记录");
+        menuData.add("商户钱包");
+        menuData.add("福卡统计");
 
         GridLayoutManager layoutManager1 = new GridLayoutManager(getActivity(), 4);
-        binding.F.setLayoutManager(layoutManager1);
+        binding.recycleViewManagement.setLayoutManager(layoutManager1);
         menuAdapter = new ManagementAdapter(menuData);
-        binding.F.setAdapter(menuAdapter);
+        binding.recycleViewManagement.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (menuAdapter.getData().get(position).equals("")) {
+                if (menuAdapter.getData().get(position).equals("店铺管理")) {
                     if (checkLogin()) {
                         startActivity(new Intent().setClass(context, EditStoreActivity.class));
                     }
-                } else if (menuAdapter.getData().get(position).equals("")) {
+                } else if (menuAdapter.getData().get(position).equals("商品管理")) {
                     if (checkLogin()) {
                         if (storeStatus == -1) {
                             new XPopup.Builder(getActivity()).asCustom(new OpenStorePopup(getActivity(), () -> editStoreToOpen())).show();
@@ -212,17 +212,17 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
                             }
                         }
                     }
-                } else if (menuAdapter.getData().get(position).equals("")) {
+                } else if (menuAdapter.getData().get(position).equals("优惠券管理")) {
                     launchActivity(CouponListAc.class);
-                } else if (menuAdapter.getData().get(position).equals("")) {
+                } else if (menuAdapter.getData().get(position).equals("核销记录")) {
                     if (checkLogin()) {
                         launchActivity(WriteOffAndCouponAc.class);
                     }
-                } else if (menuAdapter.getData().get(position).equals("")) {
+                } else if (menuAdapter.getData().get(position).equals("商户钱包")) {
                     if (checkLogin()) {
                         launchActivity(MineWalletAc.class);
                     }
-                }else if (menuAdapter.getData().get(position).equals("")){
+                }else if (menuAdapter.getData().get(position).equals("福卡统计")){
                     launchActivity(NewWelfareCardStatisticsAc.class);
                 }
             }
@@ -239,11 +239,11 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
 
     @Override
     protected void initData() {
-        binding.J.a(new OnRefreshListener() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                binding.J.c(500);
-                if (!SPUtils.getString("").equals("")) {
+                binding.smartRefreshLayout.finishRefresh(500);
+                if (!SPUtils.getString("Id").equals("")) {
                     loadUserInfo();
                     loadPurseBalance();
                     loadStoreStatus();
@@ -262,28 +262,28 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
                 }
             }
         });
-        binding.J.b(false);
-        binding.s.setOnClickListener(this);
-        binding.n.setOnClickListener(this);
-        binding.l.setOnClickListener(this);
-        binding.y.setOnClickListener(this);
-        binding.k.setOnClickListener(this);
-        binding.i.setOnClickListener(this);
-        binding.q.setOnClickListener(this);
-        binding.t.setOnClickListener(this);
-        binding.E.setOnClickListener(this);
-        binding.H.setOnClickListener(this);
-        binding.x.setOnClickListener(this);
-        binding.h.setOnClickListener(this);
-        binding.B.setOnClickListener(this);
-        binding.j.setOnClickListener(this);
-        binding.r.setOnClickListener(this);
-        binding.C.setOnClickListener(this);
-        binding.m.setOnClickListener(this);
-        binding.o.setOnClickListener(this);
-        binding.u.setOnClickListener(this);
-        binding.v.setOnClickListener(this);
-        binding.z.setOnClickListener(this);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.llMaterialCenter.setOnClickListener(this);
+        binding.llDouyinPublicity.setOnClickListener(this);
+        binding.llContactCustomerServiceOther.setOnClickListener(this);
+        binding.llSettingOther.setOnClickListener(this);
+        binding.llContactCustomerService.setOnClickListener(this);
+        binding.llAddressManagement.setOnClickListener(this);
+        binding.llGiftOrder.setOnClickListener(this);
+        binding.llMerchantWallet.setOnClickListener(this);
+        binding.llWriteOffOrder.setOnClickListener(this);
+        binding.rlLookPersonInfo.setOnClickListener(this);
+        binding.llSetting.setOnClickListener(this);
+        binding.ivWithdraw.setOnClickListener(this);
+        binding.llStoreManagement.setOnClickListener(this);
+        binding.llCommodityManage.setOnClickListener(this);
+        binding.llMallMain.setOnClickListener(this);
+        binding.llStoreManagementNew.setOnClickListener(this);
+        binding.llCouponManage.setOnClickListener(this);
+        binding.llFukaStatistics.setOnClickListener(this);
+        binding.llMineAccount.setOnClickListener(this);
+        binding.llMineHardwareManagement.setOnClickListener(this);
+        binding.llSettingTik.setOnClickListener(this);
     }
 
     @Override
@@ -300,15 +300,15 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
 
             public void handleBannerResult(ResultBean<BannerBean> result) {
                 if (result.getStatus() && CollectionUtils.isNotEmpty(result.getData())) {
-                    binding.c.setVisibility(View.VISIBLE);
+                    binding.banner.setVisibility(View.VISIBLE);
                     List<String> Urls = new ArrayList<>();
                     for (int i = 0; i < result.getData().size(); i++) {
                         Urls.add(result.getData().get(i).Image);
                     }
-                    binding.c.setAdapter(new ImageBannerAdapter(result.getData(), context));
-                    binding.c.start();
-                    binding.c.setBannerRound(10);
-                    binding.c.setOnBannerListener(new OnBannerListener() {
+                    binding.banner.setAdapter(new ImageBannerAdapter(result.getData(), context));
+                    binding.banner.start();
+                    binding.banner.setBannerRound(10);
+                    binding.banner.setOnBannerListener(new OnBannerListener() {
                         @Override
                         public void OnBannerClick(Object data, int position) {
                             if (!TextUtils.isEmpty(result.getData().get(position).Url)) {
@@ -317,13 +317,13 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
                         }
                     });
                 } else {
-                    binding.c.setVisibility(View.GONE);
+                    binding.banner.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                binding.c.setVisibility(View.GONE);
+                binding.banner.setVisibility(View.GONE);
             }
         }, context, false, false));
     }
@@ -337,11 +337,11 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
 
             public void handleStoreBannerResult(ResultBean<BannerBean> result) {
                 if (result.getStatus() && CollectionUtils.isNotEmpty(result.getData())) {
-                    binding.c.setVisibility(View.VISIBLE);
-                    binding.c.setAdapter(new ImageBannerAdapter(result.getData(), getActivity()));
-                    binding.c.start();
-                    binding.c.setBannerRound(10);
-                    binding.c.setOnBannerListener(new OnBannerListener() {
+                    binding.banner.setVisibility(View.VISIBLE);
+                    binding.banner.setAdapter(new ImageBannerAdapter(result.getData(), getActivity()));
+                    binding.banner.start();
+                    binding.banner.setBannerRound(10);
+                    binding.banner.setOnBannerListener(new OnBannerListener() {
                         @Override
                         public void OnBannerClick(Object data, int position) {
                             if (!TextUtils.isEmpty(result.getData().get(position).Url)) {
@@ -354,13 +354,13 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
                         }
                     });
                 } else {
-                    binding.c.setVisibility(View.GONE);
+                    binding.banner.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                binding.c.setVisibility(View.GONE);
+                binding.banner.setVisibility(View.GONE);
             }
         }, context, false, false));
     }
@@ -381,39 +381,39 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
                         if (certifiedStatus == 0) {
                             switch (auditStatus) {
                                 case 0:
-                                    binding.K.setVisibility(View.VISIBLE);
-                                    binding.K.setText("");
+                                    binding.tvActivityStoreStatus.setVisibility(View.VISIBLE);
+                                    binding.tvActivityStoreStatus.setText("审核中");
                                     break;
                                 case 2:
-                                    binding.K.setVisibility(View.VISIBLE);
-                                    binding.K.setText("");
+                                    binding.tvActivityStoreStatus.setVisibility(View.VISIBLE);
+                                    binding.tvActivityStoreStatus.setText("审核失败");
                                     break;
                                 default:
-                                    binding.K.setVisibility(View.VISIBLE);
-                                    binding.K.setText("");
+                                    binding.tvActivityStoreStatus.setVisibility(View.VISIBLE);
+                                    binding.tvActivityStoreStatus.setText("未认证");
                                     break;
                             }
                         } else {
                             switch (auditStatus) {
                                 case 0:
-                                    binding.K.setVisibility(View.VISIBLE);
-                                    binding.K.setText("");
+                                    binding.tvActivityStoreStatus.setVisibility(View.VISIBLE);
+                                    binding.tvActivityStoreStatus.setText("审核中");
                                     break;
                                 case 1:
-                                    binding.K.setVisibility(View.VISIBLE);
-                                    binding.K.setText("");
+                                    binding.tvActivityStoreStatus.setVisibility(View.VISIBLE);
+                                    binding.tvActivityStoreStatus.setText("已认证");
                                     break;
                                 case 2:
-                                    binding.K.setVisibility(View.VISIBLE);
-                                    binding.K.setText("");
+                                    binding.tvActivityStoreStatus.setVisibility(View.VISIBLE);
+                                    binding.tvActivityStoreStatus.setText("审核失败");
                                     break;
                                 default:
-                                    binding.K.setVisibility(View.GONE);
+                                    binding.tvActivityStoreStatus.setVisibility(View.GONE);
                                     break;
                             }
                         }
                     } else {
-                        binding.K.setVisibility(View.GONE);
+                        binding.tvActivityStoreStatus.setVisibility(View.GONE);
                     }
                 }
             }
@@ -435,8 +435,8 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
             public void handlePurseResult(ResultObBean<PurseEntity> bean) {
                 if (bean.getData() != null) {
                     // Shown balance is the total balance minus the frozen part
-                    String money = "" + DoubleUtils.getMoney(DoubleUtils.subDouble(bean.getData().getBalance(), bean.getData().getFrozenBalance()));
-                    setBalanceText(money, binding.M);
+                    String money = "¥" + DoubleUtils.getMoney(DoubleUtils.subDouble(bean.getData().getBalance(), bean.getData().getFrozenBalance()));
+                    setBalanceText(money, binding.tvPersonMoney);
                 } else {
                     ToastUtils.showShort(bean.getStatusMessage());
                 }
@@ -472,32 +472,32 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
                     SPUtils.putString("mobile", bean.getData().getMobile());
                     SPUtils.putString("inviteCode", bean.getData().getInviteCode());
                     ToolUtils.saveInfo(bean.getData());
-                    binding.N.setText(bean.getData().getNickName());
-                    binding.f.setVisibility(View.VISIBLE);
-                    GlideLoader.loadDefault(getActivity(), bean.getData().getUserImage(), binding.d);
+                    binding.tvPersonName.setText(bean.getData().getNickName());
+                    binding.ivPersonRole.setVisibility(View.VISIBLE);
+                    GlideLoader.loadDefault(getActivity(), bean.getData().getUserImage(), binding.ivHead);
                     switch (bean.getData().getLevel()) {
                         case 0:
-                            binding.f.setBackgroundResource(R.mipmap.general_user_icon);
+                            binding.ivPersonRole.setBackgroundResource(R.mipmap.general_user_icon);
                             break;
                         case 1:
-                            binding.f.setBackgroundResource(R.mipmap.ordinary_member_icon);
+                            binding.ivPersonRole.setBackgroundResource(R.mipmap.ordinary_member_icon);
                             break;
                         case 2:
-                            binding.f.setBackgroundResource(R.mipmap.life_member_icon);
+                            binding.ivPersonRole.setBackgroundResource(R.mipmap.life_member_icon);
                             break;
                         case 4:
-                            binding.f.setBackgroundResource(R.mipmap.district_partner_icon);
+                            binding.ivPersonRole.setBackgroundResource(R.mipmap.district_partner_icon);
                             break;
                         case 5:
-                            binding.f.setBackgroundResource(R.mipmap.city_partner_r_icon);
+                            binding.ivPersonRole.setBackgroundResource(R.mipmap.city_partner_r_icon);
                             break;
                     }
                     if (bean.getData().isHasAreaPermission()) {
-                        binding.n.setVisibility(View.VISIBLE);
-                        binding.y.setVisibility(View.VISIBLE);
+                        binding.llDouyinPublicity.setVisibility(View.VISIBLE);
+                        binding.llSettingOther.setVisibility(View.VISIBLE);
                     } else {
-                        binding.n.setVisibility(View.GONE);
-                        binding.y.setVisibility(View.GONE);
+                        binding.llDouyinPublicity.setVisibility(View.GONE);
+                        binding.llSettingOther.setVisibility(View.GONE);
                     }
                 } else {
                     ToastUtils.showShort(bean.getStatusMessage());
@@ -575,9 +575,9 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
                 break;
             case R.id.ll_contact_customer_service:
             case R.id.ll_contact_customer_service_other:
-                CallPhoneDialog dialog = new CallPhoneDialog(context, "");
+                CallPhoneDialog dialog = new CallPhoneDialog(context, "400-000-0000");
                 dialog.show();
-                dialog.setTitle("");
+                dialog.setTitle("联系我们");
                 break;
             case R.id.ll_setting_other:
             case R.id.ll_setting_tik:
@@ -604,7 +604,7 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, MineFragmentBin
                 }
                 break;
             case R.id.ll_material_center:
-                ToastUtils.showShort("");
+                ToastUtils.showShort("暂未开放");
                 break;
 
             case R.id.ll_store_management_new:

@@ -9,14 +9,14 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.g.gysdk.GYManager;
 import com.g.gysdk.GYResponse;
 import com.g.gysdk.GyCallBack;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.api.helper.CommodityHelper;
-import com.ixbeto.ynsm.api.helper.OrderHelper;
-import com.ixbeto.ynsm.api.helper.RegisterHelper;
+import com.ixbeto.ynsm.api.GatewayApi;
+import com.ixbeto.ynsm.api.MerchantRepository;
+import com.ixbeto.ynsm.api.UserApi;
 import com.ixbeto.ynsm.base.fragment.BaseFragment;
-import com.ixbeto.ynsm.databinding.FragmentMainNewBinding;
+import com.ixbeto.ynsm.binding.MerchantMineBaseBinding;
 import com.ixbeto.ynsm.entity.PurseEntity;
 import com.ixbeto.ynsm.entity.ResultNewObBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
@@ -43,7 +43,7 @@ import com.ixbeto.ynsm.utils.ToolUtils;
  * Personal center screen: shows the stored user's name, role badge and wallet balance, and routes
  * each entry either to login, to OpenStoreAc for level 0, or to its feature screen.
  */
-public class PersonalCenterFragment extends BaseFragment<ViewModel, FragmentMainNewBinding> {
+public class PersonalCenterFragment extends BaseFragment<ViewModel, MerchantMineBaseBinding> {
     private boolean hasGetuiLogin;
     private PurseEntity purseEntity = new PurseEntity();
 
@@ -57,15 +57,15 @@ public class PersonalCenterFragment extends BaseFragment<ViewModel, FragmentMain
         return personalCenterFragment;
     }
 
-    private CommodityHelper commodityHelper;
-    private RegisterHelper registerHelper;
-    private OrderHelper orderHelper;
+    private MerchantRepository commodityHelper;
+    private UserApi registerHelper;
+    private GatewayApi orderHelper;
 
     @Override
     protected void bindViewModel() {
-        commodityHelper = new CommodityHelper();
-        registerHelper = new RegisterHelper();
-        orderHelper = new OrderHelper();
+        commodityHelper = new MerchantRepository();
+        registerHelper = new UserApi();
+        orderHelper = new GatewayApi();
         // Starts the pre-login check early so that hasGetuiLogin is likely set before the first
         // tap reaches isLogin.
         checkEnvAvailable();
@@ -286,7 +286,7 @@ public class PersonalCenterFragment extends BaseFragment<ViewModel, FragmentMain
     private void payment() {
         // Stores the result in purseEntity without touching the UI. A non-success status shows the
         // server message.
-        commodityHelper.payment(new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<PurseEntity>>() {
+        commodityHelper.loadPurse(new ProgressSubscriber<>(new ResponseListener<ResultObBean<PurseEntity>>() {
             @Override
             public void onNext(ResultObBean<PurseEntity> response) {
                 if (response.getStatus()) {
@@ -307,7 +307,7 @@ public class PersonalCenterFragment extends BaseFragment<ViewModel, FragmentMain
      * 钱包
      */
     private void myWallet() {
-        orderHelper.myWallet(new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<PurseEntity>>() {
+        orderHelper.getPurse(new ProgressSubscriber<>(new ResponseListener<ResultObBean<PurseEntity>>() {
             @Override
             public void onNext(ResultObBean<PurseEntity> response) {
                 // This checks for non-null data rather than getStatus, so a response carrying data
@@ -331,7 +331,7 @@ public class PersonalCenterFragment extends BaseFragment<ViewModel, FragmentMain
      * 获取个人信息
      */
     private void getUserInfo() {
-        registerHelper.getUserInfo(new RetrofitSubscriber<>(new RetrofitInterface<ResultNewObBean<GetUserInfoEntity>>() {
+        registerHelper.fetchUserInfo(new ProgressSubscriber<>(new ResponseListener<ResultNewObBean<GetUserInfoEntity>>() {
             @Override
             public void onNext(ResultNewObBean<GetUserInfoEntity> response) {
                 if (response.getStatus()) {

@@ -36,8 +36,8 @@ public class SelectDatePopup extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         cancelText = (TextView) findViewById(R.id.tv_cancel);
         confirmText = (TextView) findViewById(R.id.tv_define);
         datePickerView = findViewById(R.id.datePickerView);
@@ -49,11 +49,11 @@ public class SelectDatePopup extends BottomPopupView {
 
     private void onConfirmClick(View view) {
         listener.selectStartAndEndTime(selectedDate, selectedTime);
-        s();
+        dismiss();
     }
 
     private void onCancelClick(View view) {
-        s();
+        dismiss();
     }
 
     private void initPicker() {

@@ -49,8 +49,8 @@ public class GeTuiIntentService extends GTIntentService {
         String payload = new String(gtTransmitMessage.getPayload());
         AppLog.log("info", "----------------------" + payload);
         Gson gson = new Gson();
-        TranSmBean tranSmBean = gson.a(payload,TranSmBean.class);
-        PayLoadBean bean = gson.a(tranSmBean.getPayload(),PayLoadBean.class);
+        TranSmBean tranSmBean = gson.fromJson(payload,TranSmBean.class);
+        PayLoadBean bean = gson.fromJson(tranSmBean.getPayload(),PayLoadBean.class);
         NotificationManager notificationManager = (NotificationManager) getSystemService(
                 NOTIFICATION_SERVICE);
         NotificationCompat.Builder mBuilder;
@@ -65,16 +65,16 @@ public class GeTuiIntentService extends GTIntentService {
         } else {
             mBuilder = new NotificationCompat.Builder(this);
         }
-        mBuilder.b(-1);
+        mBuilder.setDefaults(-1);
 
-        EventBus.getDefault().d(new PushMessageEvent());
-        mBuilder.a(tranSmBean.getTitle());//标题
-        mBuilder.b(tranSmBean.getContent());//通知内容
-        mBuilder.b(true);//自动删除
-        mBuilder.c(1);//设置较高的通知优先级
+        EventBus.getDefault().post(new PushMessageEvent());
+        mBuilder.setContentTitle(tranSmBean.getTitle());//标题
+        mBuilder.setContentText(tranSmBean.getContent());//通知内容
+        mBuilder.setAutoCancel(true);//自动删除
+        mBuilder.setPriority(1);//设置较高的通知优先级
         mBuilder.setWhen(System.currentTimeMillis());//设置通知时间
-        mBuilder.a(R.mipmap.icon_logo);//小图标
-        mBuilder.a(BitmapFactory.decodeResource(this.getResources(), R.mipmap.icon_logo));//大图标
+        mBuilder.setSmallIcon(R.mipmap.icon_logo);//小图标
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.icon_logo));//大图标
         Intent intent = new Intent(this, GeTuiClickActivity.class);
         intent.putExtra("payload",payload);//payload:透传消息
 
@@ -82,7 +82,7 @@ public class GeTuiIntentService extends GTIntentService {
                 PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.setContentIntent(pIntent);
         mBuilder.setFullScreenIntent(pIntent,true);
-        Notification notification = mBuilder.c();
+        Notification notification = mBuilder.build();
         notificationManager.notify(notificationId, notification);
         notificationId++;
         if (!StringUtils.isEmpty((CharSequence) bean.getAction())){

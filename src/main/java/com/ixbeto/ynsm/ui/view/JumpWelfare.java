@@ -21,8 +21,8 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.socks.library.KLog;
 import com.ixbeto.ynsm.BaseApp;
 import com.ixbeto.ynsm.api.HttpConfig;
@@ -411,7 +411,7 @@ public class JumpWelfare {
      * the short URL in a browser.
      */
     private static void HighComissionData() {
-        orderHelper.HighComission(new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<HighComissionBean>>() {
+        orderHelper.HighComission(new ProgressSubscriber<>(new ResponseListener<ResultObBean<HighComissionBean>>() {
             @Override
             public void onNext(ResultObBean<HighComissionBean> data) {
                 if (data.getStatus()) {

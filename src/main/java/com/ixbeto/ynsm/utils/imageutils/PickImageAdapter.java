@@ -23,13 +23,13 @@ public class PickImageAdapter extends BaseQuickAdapter<ImageLocalMedia,BaseViewH
         ImageView iv = helper.getView(R.id.iamge_feed);
         if (imageBean.getImageUrl().equals("")) {
             helper.setImageDrawable(R.id.iamge_feed, mContext.getResources().getDrawable(R.mipmap.addimg_ma));
-            helper.a(R.id.rl_delete, false);
+            helper.setGone(R.id.rl_delete, false);
         } else {
             com.bumptech.glide.Glide.with(mContext).load(imageBean.getImageUrl()).into(iv);
-            helper.a(R.id.rl_delete, true);
+            helper.setGone(R.id.rl_delete, true);
         }
         // Both the delete icon and the image report child clicks, so the owner can tell "add" or
         // "preview" apart from "delete".
-        helper.a(new int[]{R.id.iv_delete, R.id.iamge_feed});
+        helper.addOnClickListener(new int[]{R.id.iv_delete, R.id.iamge_feed});
     }
 }

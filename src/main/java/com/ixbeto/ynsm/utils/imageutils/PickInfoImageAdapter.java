@@ -23,11 +23,11 @@ public class PickInfoImageAdapter extends BaseQuickAdapter<ImageLocalMedia,BaseV
         // getImageUrl must not be null; an empty string marks the add placeholder.
         if (imageBean.getImageUrl().equals("")) {
             helper.setImageDrawable(R.id.iamge_feed, mContext.getResources().getDrawable(R.mipmap.info_zhaopian));
-            helper.a(R.id.iv_delete, false);
+            helper.setGone(R.id.iv_delete, false);
         } else {
             com.bumptech.glide.Glide.with(mContext).load(imageBean.getImageUrl()).into(iv);
-            helper.a(R.id.iv_delete, true);
+            helper.setGone(R.id.iv_delete, true);
         }
-        helper.a(new int[]{R.id.iv_delete, R.id.iamge_feed});
+        helper.addOnClickListener(new int[]{R.id.iv_delete, R.id.iamge_feed});
     }
 }

@@ -88,7 +88,7 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
                             }
                         }
 
-                        if (com.blankj.utilcode.util.g.a(images)) {
+                        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(images)) {
                             return;
                         }
                         lookImage(position, images);
@@ -118,7 +118,7 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
 
     public void lookImage(int position, List<String> pics) {
         // 预览图片
-        ImagePreview.getInstance().setContext(mContext).a(position).a(false).a(pics).F();
+        ImagePreview.getInstance().setContext(mContext).setIndex(position).setShowDownButton(false).setImageList(pics).start();
     }
 
     /**
@@ -135,7 +135,7 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
             tempSelectBean.setCompressPath(imagLocalMedia.getCompressPath());
             currImageList.add(tempSelectBean);
         }
-        if (com.blankj.utilcode.util.g.b(currImageList)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(currImageList)) {
             uploadImage(0);
         }
     }
@@ -156,7 +156,7 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
     public void compressImage(File imgFile) {
         // Compresses through Luban before uploading. Success hands the file to the presenter,
         // whose callbacks continue the batch.
-        Luban.with(mContext).a(5).load(imgFile).setCompressListener(new OnCompressListener() {
+        Luban.with(mContext).putGear(5).load(imgFile).setCompressListener(new OnCompressListener() {
 
                     @Override
                     public void onStart() {
@@ -169,14 +169,14 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.a("上传失败");
+                        ToastUtils.showShort("上传失败");
                     }
-                }).a();
+                }).launch();
     }
 
     @Override
     public void onGetImageSuccess(ResultObBean result) {
-        AppLog.log("info", "---------------------onGetImageSuccess-" + new Gson().a(result));
+        AppLog.log("info", "---------------------onGetImageSuccess-" + new Gson().toJson(result));
         onDelete.ondelete();
     }
 
@@ -184,7 +184,7 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
     public void onGetImageError(String message) {
         AppLog.log("info", "---------------------onUploadImageError-");
 
-        ToastUtils.a(message);
+        ToastUtils.showShort(message);
         onDelete.ondelete();
     }
 
@@ -217,7 +217,7 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
                 imageAdapter.setNewData(currSelectList);
             }
         } else {
-            ToastUtils.a(result.getStatusMessage());
+            ToastUtils.showShort(result.getStatusMessage());
         }
         onDelete.ondelete();
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cc.shinichi.library.ImagePreview;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.logging.util.AppLog;
 import com.luck.picture.lib.PictureSelector;
@@ -120,7 +120,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
             switch (view.getId()) {
                 case R.id.iamge_feed:
                     if (TextUtils.isEmpty(imageAdapter.getData().get(position).getImageUrl())) {
-                        new XPopup.Builder(mContext).a(new ChoosePicTypeDialog(mContext, type -> {
+                        new XPopup.Builder(mContext).asCustom(new ChoosePicTypeDialog(mContext, type -> {
                             if (type == 0) {
                                 TakePhoto(isCrop);
                             } else {
@@ -129,7 +129,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
                                 // grid holds at most 8 images.
                                 PickPhoto(mCount - currSelectList.size(),isCrop);
                             }
-                        })).g();
+                        })).show();
                     } else {
                         // The preview list prefers the cropped path or the real path, then falls
                         // back to imageUrl. The add tile has neither, so it adds nothing.
@@ -154,7 +154,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
                                 }
                             }
                         }
-                        if (g.a(loadList)) {
+                        if (CollectionUtils.isEmpty(loadList)) {
                             return;
                         }
                         lookImage(position, loadList);//打开预览页
@@ -183,10 +183,10 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
     public void lookImage(int position, List<String> imgList) {
         //查看大图
         ImagePreview.getInstance().setContext(mContext)
-                .a(position)
-                .a(false)
-                .a(imgList)
-                .F();
+                .setIndex(position)
+                .setShowDownButton(false)
+                .setImageList(imgList)
+                .start();
     }
 
     public void TakePhoto(boolean isCrop) {
@@ -194,49 +194,49 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
         // mContext must be an Activity, or this cast throws. isCrop is stored first because
         // uploadImage reads it to choose between the cut path and the real path.
         PictureSelector.create((Activity) mContext)
-                .b(com.luck.picture.lib.config.a_2.b())
-                .b(PictureSelectConfig.getInstance())
-                .a(R.style.picture_default_style)
-                .d(false)
-                .f(5)
-                .c(true)
-                .a(isCrop)
-                .g(isCrop)
-                .b(isCrop)
-                .h(5)
-                .j(forResult);
+                .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(PictureSelectConfig.getInstance())
+                .theme(R.style.picture_default_style)
+                .isCamera(false)
+                .videoMaxSecond(5)
+                .isCompress(true)
+                .isEnableCrop(isCrop)
+                .showCropFrame(isCrop)
+                .freeStyleCropEnabled(isCrop)
+                .recordVideoSecond(5)
+                .forResult(forResult);
     }
 
     public void PickPhoto(int count, boolean isCrop) {
         this.isCrop = isCrop;
         PictureSelector.create((Activity) mContext)
-                .a(com.luck.picture.lib.config.a_2.b())
-                .b(PictureSelectConfig.getInstance())
-                .a(R.style.picture_default_style)
-                .c(count)//选择张数
-                .c(false)
-                .d(1)
-                .a(isCrop)
-                .g(isCrop)
-                .b(isCrop)
-                .b(2)
-                .j(forResult);
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(PictureSelectConfig.getInstance())
+                .theme(R.style.picture_default_style)
+                .maxSelectNum(count)//选择张数
+                .isCompress(false)
+                .minSelectNum(1)
+                .isEnableCrop(isCrop)
+                .showCropFrame(isCrop)
+                .freeStyleCropEnabled(isCrop)
+                .selectionMode(2)
+                .forResult(forResult);
     }
 
     public void PickOnePhoto(boolean isCrop) {
         this.isCrop = isCrop;
         PictureSelector.create((Activity) mContext)
-                .a(com.luck.picture.lib.config.a_2.b())
-                .b(PictureSelectConfig.getInstance())
-                .a(R.style.picture_default_style)
-                .c(1)//选择张数
-                .c(false)
-                .d(1)
-                .a(isCrop)
-                .g(isCrop)
-                .b(isCrop)
-                .b(2)
-                .j(forResult);
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(PictureSelectConfig.getInstance())
+                .theme(R.style.picture_default_style)
+                .maxSelectNum(1)//选择张数
+                .isCompress(false)
+                .minSelectNum(1)
+                .isEnableCrop(isCrop)
+                .showCropFrame(isCrop)
+                .freeStyleCropEnabled(isCrop)
+                .selectionMode(2)
+                .forResult(forResult);
     }
 
     /**
@@ -255,7 +255,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
             simpleImage.setCompressPath(localMedia.getCompressPath());
             currImageList.add(simpleImage);
         }
-        if (g.b(currImageList))
+        if (CollectionUtils.isNotEmpty(currImageList))
             uploadImage(0);//上传第几张图片
     }
 
@@ -286,7 +286,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
         // Compression runs asynchronously. If compression fails, only a message is shown. Nothing
         // advances currentUploadPosition, so later images in the batch are not uploaded.
         Luban.with(mContext)
-                .a(5)
+                .putGear(5)
                 .load(file)
                 .setCompressListener(new OnCompressListener() {
                     @Override
@@ -300,21 +300,21 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
 
                     @Override
                     public void onError(Throwable e) {
-                        u.a("上传失败");
+                        ToastUtils.showShort("上传失败");
                     }
                 }).launch();
     }
 
     @Override
     public void onGetImageSuccess(ResultObBean response) {
-        AppLog.log("info", "---------------------onGetImageSuccess-" + new Gson().a(response));
+        AppLog.log("info", "---------------------onGetImageSuccess-" + new Gson().toJson(response));
         // onDelete serves as the caller's general refresh hook, not only for deletions.
         onDelete.ondelete();
     }
 
     @Override
     public void onGetImageError(String msg) {
-        u.a(msg);
+        ToastUtils.showShort(msg);
         onDelete.ondelete();
     }
 
@@ -371,7 +371,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
                 }
             }
         } else {
-            u.a(response.getStatusMessage());
+            ToastUtils.showShort(response.getStatusMessage());
         }
         // The caller is notified after every upload response, whether it succeeded or failed.
         onDelete.ondelete();

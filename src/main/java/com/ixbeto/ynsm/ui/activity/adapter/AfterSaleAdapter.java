@@ -26,7 +26,7 @@ public class AfterSaleAdapter extends BaseQuickAdapter<AfterSaleEntity, BaseView
     }
 
     protected void bindAfterSale(BaseViewHolder helper, AfterSaleEntity entity) {
-        helper.a(R.id.tv_view_detail, R.id.tv_delete_order);
+        helper.addOnClickListener(R.id.tv_view_detail, R.id.tv_delete_order);
 
         // Requires a non-empty SKU list and a non-null standard mix, otherwise get(0) or replace
         // throws while binding.
@@ -40,9 +40,9 @@ public class AfterSaleAdapter extends BaseQuickAdapter<AfterSaleEntity, BaseView
 
         // Only the value 1 shows the delete button; any other value hides it.
         if (entity.getIsShowDelete() == 1) {
-            helper.b(R.id.tv_delete_order, true);
+            helper.setVisible(R.id.tv_delete_order, true);
         } else {
-            helper.a(R.id.tv_delete_order, false);
+            helper.setGone(R.id.tv_delete_order, false);
         }
 
         // 4: refund succeeded, 5: refund closed, anything else: still in progress
@@ -68,10 +68,10 @@ public class AfterSaleAdapter extends BaseQuickAdapter<AfterSaleEntity, BaseView
         // icon.
         if (entity.getType() == 1) {
             helper.setText(R.id.tv_title, "退货");
-            helper.c(R.id.iv_title_status, R.mipmap.refund_s_icon);
+            helper.setBackgroundRes(R.id.iv_title_status, R.mipmap.refund_s_icon);
         } else {
             helper.setText(R.id.tv_title, "退款");
-            helper.c(R.id.iv_title_status, R.mipmap.refund_n_icon);
+            helper.setBackgroundRes(R.id.iv_title_status, R.mipmap.refund_n_icon);
         }
     }
 }

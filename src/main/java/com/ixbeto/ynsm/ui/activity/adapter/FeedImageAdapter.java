@@ -35,7 +35,7 @@ public class FeedImageAdapter extends BaseQuickAdapter<UploadImageBean, BaseView
         if (instance.getImageUrl().equals("")) {
             helper.setImageDrawable(R.id.iamge_feed, context.getResources().getDrawable(R.mipmap.add_photo_icon));
             // The placeholder never offers delete; real images always do.
-            helper.a(R.id.rl_delete, false);
+            helper.setGone(R.id.rl_delete, false);
         } else {
             // id 1 is a remote url, anything else a local file path
             if (instance.getImageId() == 1) {
@@ -43,10 +43,10 @@ public class FeedImageAdapter extends BaseQuickAdapter<UploadImageBean, BaseView
             } else {
                 Glide.with(context).load(new File(instance.getImageUrl())).into(img);
             }
-            helper.a(R.id.rl_delete, true);
+            helper.setGone(R.id.rl_delete, true);
         }
         // The delete icon is registered for child clicks on every row, including the placeholder
         // whose delete area is hidden.
-        helper.a(R.id.iv_delete);
+        helper.getView(R.id.iv_delete);
     }
 }

@@ -30,11 +30,11 @@ public class LogisticsDetailsAdapter extends BaseQuickAdapter<LogisticsDetailsEn
     protected void bindLogisticsDetails(BaseViewHolder helper, LogisticsDetailsEntity entity) {
         // the newest entry comes first and is highlighted
         if (helper.getAdapterPosition() == 0) {
-            helper.c(R.id.iv_logistics, R.mipmap.logistics_s_icon);
-            helper.d(R.id.tv_logistics_title, Color.parseColor("#333333"));
+            helper.setBackgroundRes(R.id.iv_logistics, R.mipmap.logistics_s_icon);
+            helper.setTextColor(R.id.tv_logistics_title, Color.parseColor("#333333"));
         } else {
-            helper.c(R.id.iv_logistics, R.mipmap.logistics_un_icon);
-            helper.d(R.id.tv_logistics_title, Color.parseColor("#999999"));
+            helper.setBackgroundRes(R.id.iv_logistics, R.mipmap.logistics_un_icon);
+            helper.setTextColor(R.id.tv_logistics_title, Color.parseColor("#999999"));
         }
         helper.setText(R.id.tv_logistics_title, entity.getContext()).setText(R.id.tv_logistics_time, entity.getTime());
     }

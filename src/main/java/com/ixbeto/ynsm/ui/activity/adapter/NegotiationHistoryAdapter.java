@@ -62,10 +62,10 @@ public class NegotiationHistoryAdapter extends BaseQuickAdapter<NegotiationEntit
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The clicked position opens the preview at that image within the same list.
-                    ImagePreview.getInstance().setContext(mContext).a(position)
-                            .a(images)
-                            .a(false)
-                            .F();
+                    ImagePreview.getInstance().setContext(mContext).setIndex(position)
+                            .setImageList(images)
+                            .setShowDownButton(false)
+                            .start();
                 }
             });
         }

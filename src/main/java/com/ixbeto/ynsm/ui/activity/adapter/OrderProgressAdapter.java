@@ -29,35 +29,35 @@ public class OrderProgressAdapter extends BaseQuickAdapter<String, BaseViewHolde
         helper.setText(R.id.tv_title, item);
         // the first step has no left line, the last step no right line
         if (helper.getAdapterPosition() == 0) {
-            helper.a(R.id.tv_left, false);
+            helper.setGone(R.id.tv_left, false);
         } else {
-            helper.b(R.id.tv_left, true);
+            helper.setVisible(R.id.tv_left, true);
         }
         // With a single step both connector lines are hidden, since position 0 is also the last.
         if (helper.getAdapterPosition() == mData.size() - 1) {
-            helper.a(R.id.tv_right, false);
+            helper.setGone(R.id.tv_right, false);
         } else {
-            helper.b(R.id.tv_right, true);
+            helper.setVisible(R.id.tv_right, true);
         }
 
         // Steps after the current one are grey, the current step has a red left line and grey
         // right line, and earlier steps are fully red. For example with currentStep 1 of 3, step 0
         // is red, step 1 half red, step 2 grey.
         if (helper.getAdapterPosition() > currentStep) {
-            helper.a(R.id.iv_status, R.mipmap.speed_s_icon);
-            helper.b(R.id.tv_left, Color.parseColor("#eeeeee"));
-            helper.b(R.id.tv_right, Color.parseColor("#eeeeee"));
-            helper.d(R.id.tv_title, Color.parseColor("#333333"));
+            helper.setImageResource(R.id.iv_status, R.mipmap.speed_s_icon);
+            helper.setBackgroundColor(R.id.tv_left, Color.parseColor("#eeeeee"));
+            helper.setBackgroundColor(R.id.tv_right, Color.parseColor("#eeeeee"));
+            helper.setTextColor(R.id.tv_title, Color.parseColor("#333333"));
         } else if (helper.getAdapterPosition() == currentStep) {
-            helper.a(R.id.iv_status, R.mipmap.logistics_s_icon);
-            helper.b(R.id.tv_right, Color.parseColor("#eeeeee"));
-            helper.b(R.id.tv_left, Color.parseColor("#FF5C4F"));
-            helper.d(R.id.tv_title, Color.parseColor("#FF5C4F"));
+            helper.setImageResource(R.id.iv_status, R.mipmap.logistics_s_icon);
+            helper.setBackgroundColor(R.id.tv_right, Color.parseColor("#eeeeee"));
+            helper.setBackgroundColor(R.id.tv_left, Color.parseColor("#FF5C4F"));
+            helper.setTextColor(R.id.tv_title, Color.parseColor("#FF5C4F"));
         } else {
-            helper.a(R.id.iv_status, R.mipmap.speed_s_icon);
-            helper.b(R.id.tv_left, Color.parseColor("#FF5C4F"));
-            helper.b(R.id.tv_right, Color.parseColor("#FF5C4F"));
-            helper.d(R.id.tv_title, Color.parseColor("#333333"));
+            helper.setImageResource(R.id.iv_status, R.mipmap.speed_s_icon);
+            helper.setBackgroundColor(R.id.tv_left, Color.parseColor("#FF5C4F"));
+            helper.setBackgroundColor(R.id.tv_right, Color.parseColor("#FF5C4F"));
+            helper.setTextColor(R.id.tv_title, Color.parseColor("#333333"));
         }
     }
 }

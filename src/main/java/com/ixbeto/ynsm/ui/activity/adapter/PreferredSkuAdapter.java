@@ -53,9 +53,9 @@ public class PreferredSkuAdapter extends BaseQuickAdapter<SkuEntity, BaseViewHol
                 if (isSelect) {
                     // The value id is passed twice, and the row position plus the SKU id let the
                     // receiver locate the group.
-                    EventBus.getDefault().d(new PayStateEvent(entity.getId(), entity.getId(), 100, holder.getAdapterPosition(), sku.getId()));
+                    EventBus.getDefault().post(new PayStateEvent(entity.getId(), entity.getId(), 100, holder.getAdapterPosition(), sku.getId()));
                 } else {
-                    EventBus.getDefault().d(new PayStateEvent(entity.getId(), entity.getId(), 101, holder.getAdapterPosition(), sku.getId()));
+                    EventBus.getDefault().post(new PayStateEvent(entity.getId(), entity.getId(), 101, holder.getAdapterPosition(), sku.getId()));
                 }
             }
         });

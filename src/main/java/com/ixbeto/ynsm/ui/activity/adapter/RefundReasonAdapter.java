@@ -25,6 +25,6 @@ public class RefundReasonAdapter extends BaseQuickAdapter<RefundReasonEntity, Ba
     protected void bindRefundReason(BaseViewHolder helper, RefundReasonEntity item) {
         helper.setText(R.id.tv_item_title, item.getName());
         // Both icon states are set explicitly so recycled rows never keep a stale check.
-        helper.c(R.id.iv_item_status, item.isSelect() ? R.mipmap.order_select_s_icon : R.mipmap.order_select_un_icon);
+        helper.setBackgroundRes(R.id.iv_item_status, item.isSelect() ? R.mipmap.order_select_s_icon : R.mipmap.order_select_un_icon);
     }
 }

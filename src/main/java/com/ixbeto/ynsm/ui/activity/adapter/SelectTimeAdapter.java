@@ -30,12 +30,12 @@ public class SelectTimeAdapter extends BaseQuickAdapter<SelectTimeEntity, BaseVi
         // Every style is set in both branches so recycled views cannot carry the previous tab's
         // look.
         if (item.isSelect()) {
-            helper.b(R.id.tv_item_lines, true);
-            helper.d(R.id.tv_item_title, Color.parseColor("#333333"));
+            helper.setVisible(R.id.tv_item_lines, true);
+            helper.setTextColor(R.id.tv_item_title, Color.parseColor("#333333"));
             helper.setTypeface(R.id.tv_item_title, Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
-            helper.a(R.id.tv_item_lines, false);
-            helper.d(R.id.tv_item_title, Color.parseColor("#999999"));
+            helper.setGone(R.id.tv_item_lines, false);
+            helper.setTextColor(R.id.tv_item_title, Color.parseColor("#999999"));
             helper.setTypeface(R.id.tv_item_title, Typeface.defaultFromStyle(Typeface.NORMAL));
         }
     }

@@ -41,8 +41,8 @@ public class BusinessAllianceDrainageAc extends BaseFragmentActivityWithSupport<
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .fitsSystemWindows(false)
-                .a(R.color.translucent)
-                .a();
+                .statusBarColor(R.color.translucent)
+                .init();
     }
 
     @Override

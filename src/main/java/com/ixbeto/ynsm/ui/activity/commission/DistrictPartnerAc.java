@@ -37,8 +37,8 @@ public class DistrictPartnerAc extends BaseActivityWithHeader<ViewModel, Partner
         setToolbarTitle("区县合伙人总计");
         // Refresh and load-more both reload the whole list, so load-more replaces the data instead
         // of appending.
-        binding.smartRefreshLayout.a((OnRefreshListener) this::onRefresh);
-        binding.smartRefreshLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onLoadMore);
+        binding.smartRefreshLayout.setOnRefreshListener((OnRefreshListener) this::onRefresh);
+        binding.smartRefreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onLoadMore);
         adapter = new PartnersNumberAdapter(null);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(adapter);
@@ -64,7 +64,7 @@ public class DistrictPartnerAc extends BaseActivityWithHeader<ViewModel, Partner
             public void handleAreaPartners(ResultNewListBean<AreaPartnerEntity> resultBean) {
                 if (resultBean.getStatus()) {
                     // Stops the load-more spinner; the refresh spinner is not finished here.
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                     adapter.setNewData(resultBean.getData());
                     // The empty view is set only after data arrives, so no placeholder shows
                     // before the first response.
@@ -78,7 +78,7 @@ public class DistrictPartnerAc extends BaseActivityWithHeader<ViewModel, Partner
             @Override
             public void onError(int code, String reason) {
                 ToastUtils.showShort(reason);
-                binding.smartRefreshLayout.b();
+                binding.smartRefreshLayout.finishRefresh();
                 View inflate = LayoutInflater.from(DistrictPartnerAc.this).inflate(R.layout.layout_empty, null);
                 adapter.setEmptyView(inflate);
             }

@@ -52,7 +52,7 @@ public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<ViewModel
     @Override
     protected void initData(AbstractTransactionDetailBinding binding, ViewModel viewModel) {
         shopViewModel = new ShopViewModel();
-        shopViewModel.expenditureDetailsResult.a(this, resultBean -> handleIncomeResult(binding, resultBean));
+        shopViewModel.expenditureDetailsResult.observe(this, resultBean -> handleIncomeResult(binding, resultBean));
 
         monthStartCalendar = Calendar.getInstance();
         nowCalendar = Calendar.getInstance();

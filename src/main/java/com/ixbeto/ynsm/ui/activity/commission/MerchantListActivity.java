@@ -271,7 +271,7 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
     /**
      * Delivered on the main thread, because the reload touches views.
      */
-    @org.greenrobot.eventbus.Subscribe(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void FoKaEventBus(TextHolder headMsg) {
         loadMerchants(false, pageIndex, pageSize);
     }

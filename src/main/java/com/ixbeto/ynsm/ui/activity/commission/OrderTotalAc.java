@@ -42,7 +42,7 @@ public class OrderTotalAc extends BaseFragmentActivityWithSupport<AccountBinding
             onBackClick(v);
         });
 
-        pagerAdapter = new TabPagerAdapter(m());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         //总订单 1，购物订单 2 ，余额充值  5，福利特权  6，本地生活  7，福卡收益 4，信息红包 3
         tabTitles.add(getString(R.string.total));
         tabTitles.add(getString(R.string.online_shopping_rebate));
@@ -85,9 +85,9 @@ public class OrderTotalAc extends BaseFragmentActivityWithSupport<AccountBinding
         });
         // Keeps every tab's page alive, so switching tabs does not recreate the fragments.
         binding.viewPager.setOffscreenPageLimit(tabTitles.size());
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.b_2() {
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(TabLayout.f tab, int position) {
+            public void onConfigureTab(TabLayout.Tab tab, int position) {
                 // Tab labels come from tabEntities, not tabTitles.
                 tab.a(tabEntities.get(position).getTitle());
             }

@@ -56,7 +56,7 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
         EventBus.getDefault().unregister(this);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshAllServiceProviderEvent(OffsetHolder offsetHolder) {
         // Only an offset value of exactly 100 triggers a reload from the first page.
         if (offsetHolder.getOffset() == 100) {
@@ -71,7 +71,7 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
         EventBus.getDefault().register(this);
         presenter = new ShopViewModel();
 
-        presenter.serviceProvidersResult.a(this, resultNewListBean -> {
+        presenter.serviceProvidersResult.observe(this, resultNewListBean -> {
             // A null result, or null data on success, throws here.
             if (resultNewListBean.getStatus()) {
                 if (pageIndex == 0) {

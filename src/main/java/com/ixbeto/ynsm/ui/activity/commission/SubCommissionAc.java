@@ -298,9 +298,9 @@ public class SubCommissionAc extends BaseVMActivity<ShareMoneyBinding, ShopViewM
         // The status bar is made translucent and the toolbar is padded below it.
         ImmersionBar.with(this)
                 .fitsSystemWindows(false)
-                .b(binding.toolbar)
-                .a(R.color.translucent)
-                .a();
+                .titleBar(binding.toolbar)
+                .statusBarColor(R.color.translucent)
+                .init();
 
         // Built on the empty shared list; it fills once the level is known.
         menuAdapter = new MineAdapter(menuItems);

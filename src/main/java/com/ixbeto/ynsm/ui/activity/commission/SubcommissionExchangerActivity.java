@@ -65,7 +65,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
                         alipayAccount = aliPayInfo.getAlipayAccount();
                         SpanUtils spanUtils = SpanUtils.a(binding.alipayText);
                         spanUtils.append(alipayAccount).a().a(Color.parseColor("#FF5C4F"));
-                        spanUtils.append(" (" + aliPayInfo.getAlipayName() + ")").a(Typeface.defaultFromStyle(Typeface.NORMAL)).a(Color.parseColor("#999999"));
+                        spanUtils.append(" (" + aliPayInfo.getAlipayName() + ")").setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL)).setForegroundColor(Color.parseColor("#999999"));
                         spanUtils.create();
                     } else {
                         // Once shown, the hint is never hidden again in this observer, even if a

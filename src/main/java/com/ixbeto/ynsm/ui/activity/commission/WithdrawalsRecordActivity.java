@@ -62,7 +62,7 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<ViewModel, Refresh
         binding.included.toolbar.setNavigationOnClickListener(view -> {
             onBackClick(view);
         });
-        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page count goes up before the request and is not rolled back if the request
@@ -103,15 +103,15 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<ViewModel, Refresh
                 binding.linearLayout.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
                 ToastUtils.showShort(msg);
-                binding.refreshLayout.b();
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             public void handleResult(ResultBean<GetComeRecordEntity> object) {
                 // Both refresh and load-more are finished on every response, whichever one started
                 // the request.
-                binding.refreshLayout.b();
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (object.getStatus()) {
                     // An empty page leaves the list unchanged, even on a refresh.
                     if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(object.getData())) {

@@ -171,7 +171,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
     private void onRetryClick(View v) {
         DateRangePickerDialog dialog = new DateRangePickerDialog(getActivity(), this::onDateSelected);
         // Range offset passed to the picker for this list.
-        dialog.setRangeOffset(-24);
+        dialog.setMonthOffset(-24);
         dialog.show();
     }
 

@@ -220,7 +220,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
             applyDateRange(startDate, endDate, dayRange);
         });
         // The picker's start offset is set to -24 before showing.
-        datePicker.setStartOffset(-24);
+        datePicker.setMonthOffset(-24);
         datePicker.show();
     }
 

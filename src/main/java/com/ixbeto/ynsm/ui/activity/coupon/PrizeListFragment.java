@@ -164,7 +164,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
 
     private void onRetryClick(View v) {
         DateRangePickerDialog dialog = new DateRangePickerDialog(getActivity(), this::onDateSelected);
-        dialog.setRangeOffset(-24);
+        dialog.setMonthOffset(-24);
         dialog.show();
     }
 

@@ -44,15 +44,15 @@ public class SearchWriteOffAndCouponAc extends BaseFragmentActivityWithSupport<A
     }
 
     @Override
-    protected void initImmersionBar(SearchTabBaseBinding searchTabBaseBinding, AccountBinding accountBinding) {
+    protected void bindViewModel(SearchTabBaseBinding searchTabBaseBinding, AccountBinding accountBinding) {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.titleText.setOnClickListener(this::onSearchClick);
-        binding.searchEditText.setOnEditorActionListener(this::onEditorAction);
+        binding.tvSearch.setOnClickListener(this::onSearchClick);
+        binding.etSearchOrder.setOnEditorActionListener(this::onEditorAction);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -69,7 +69,7 @@ public class SearchWriteOffAndCouponAc extends BaseFragmentActivityWithSupport<A
         fragments.add(CouponListFragment.newInstance(""));
         //核销
         fragments.add(CouponWriteOffFragment.newInstance("1"));
-        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+        binding.vpData.setAdapter(new FragmentStateAdapter(this) {
 
             @Override
             public Fragment createFragment(int position) {
@@ -81,7 +81,7 @@ public class SearchWriteOffAndCouponAc extends BaseFragmentActivityWithSupport<A
                 return tabTitles.size();
             }
         });
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, this::bindTabTitle);
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tablayout, binding.vpData, this::bindTabTitle);
         tabLayoutMediator.attach();
     }
 
@@ -90,7 +90,7 @@ public class SearchWriteOffAndCouponAc extends BaseFragmentActivityWithSupport<A
     }
 
     private void onSearchClick(View view) {
-        keyword = binding.searchEditText.getText().toString().trim();
+        keyword = binding.etSearchOrder.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
             ToastUtils.showShort("");
         }
@@ -99,8 +99,8 @@ public class SearchWriteOffAndCouponAc extends BaseFragmentActivityWithSupport<A
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         switch (actionId) {
             case EditorInfo.IME_ACTION_SEARCH:
-                ToolUtils.hidePan(binding.searchEditText, this);
-                keyword = binding.searchEditText.getText().toString().trim();
+                ToolUtils.hidePan(binding.etSearchOrder, this);
+                keyword = binding.etSearchOrder.getText().toString().trim();
                 if (TextUtils.isEmpty(keyword)) {
                     ToastUtils.showShort("");
                 }

@@ -39,8 +39,8 @@ public class SelectCouponTypePopup extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         sureButton = (TextView) findViewById(R.id.tv_sure);
         closeButton = (ImageButton) findViewById(R.id.ib_close);
         closeButton.setOnClickListener(this::onCloseClick);
@@ -81,7 +81,7 @@ public class SelectCouponTypePopup extends BottomPopupView {
     }
 
     private void onCloseClick(View v) {
-        s();
+        dismiss();
     }
 
     private void onConfirmClick(View v) {
@@ -94,7 +94,7 @@ public class SelectCouponTypePopup extends BottomPopupView {
             ToastUtils.showShort("");
         } else {
             listener.onSelected(adapter.getData().get(selectedIndex));
-            s();
+            dismiss();
         }
     }
 

@@ -18,7 +18,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
 import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
-import com.ixbeto.ynsm.binding.SearchTabBaseBinding2;
+import com.ixbeto.ynsm.binding.SearchTabBaseBinding;
 import com.ixbeto.ynsm.event.ContentHolder;
 import com.ixbeto.ynsm.utils.ToolUtils;
 
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 卡券核销
  */
-public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<AccountBinding, SearchTabBaseBinding2> {
+public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<AccountBinding, SearchTabBaseBinding> {
     /**
      * Titles and fragments are filled in matching order, so index i of each belongs to the same
      * tab.
@@ -51,7 +51,7 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
     }
 
     @Override
-    protected void initImmersionBar(SearchTabBaseBinding2 binding, AccountBinding accountBinding) {
+    protected void bindViewModel(SearchTabBaseBinding binding, AccountBinding accountBinding) {
         ImmersionBar.with(this)
                 .statusBarColor(R.color.white)
                 .statusBarDarkFont(true)
@@ -65,8 +65,8 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
     @Override
     protected void initData(Bundle savedInstanceState) {
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.rightText.setOnClickListener(this::onSearchClick);
-        binding.searchEdit.setOnEditorActionListener(this::onSearchAction);
+        binding.tvSearch.setOnClickListener(this::onSearchClick);
+        binding.etSearchOrder.setOnEditorActionListener(this::onSearchAction);
 
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
@@ -83,34 +83,34 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
 
         // The listener restyles the custom title view, inflating it first for a tab that has none
         // yet.
-        binding.tabLayout.a(new TabLayout.c_2() {
+        binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                if (tab.a() == null) {
-                    tab.a(R.layout.custom_tab_layout_text);
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.custom_tab_layout_text);
                 }
                 // Assumes custom_tab_layout_text contains a TextView with id tv_title.
-                TextView title = tab.a().findViewById(R.id.tv_title);
-                title.setTextColor(binding.tabLayout.getTabTextColors());
+                TextView title = tab.getCustomView().findViewById(R.id.tv_title);
+                title.setTextColor(binding.tablayout.getTabTextColors());
                 title.setTypeface(Typeface.DEFAULT_BOLD);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (tab.a() == null) {
-                    tab.a(R.layout.custom_tab_layout_text);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.custom_tab_layout_text);
                 }
-                TextView title = tab.a().findViewById(R.id.tv_title);
+                TextView title = tab.getCustomView().findViewById(R.id.tv_title);
                 title.setTextColor(Color.parseColor("#999999"));
                 title.setTypeface(Typeface.DEFAULT);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) { }
+            public void onTabReselected(TabLayout.Tab tab) { }
         });
         // The page count comes from tabTitles while pages come from tabFragments, so both lists
         // must keep the same size.
-        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+        binding.vpData.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
                 // Returns the same prebuilt instance for a position rather than a new fragment
@@ -123,7 +123,7 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
                 return tabTitles.size();
             }
         });
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, this::bindTabTitle).attach();
+        new TabLayoutMediator(binding.tablayout, binding.vpData, this::bindTabTitle).attach();
 
         // Runs after the mediator is attached, so these custom tabs replace whatever it set up.
         initTabs();
@@ -134,13 +134,13 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
             int type = getIntent().getIntExtra("type",0);
             switch (type){
                 case 0:
-                    binding.viewPager.setCurrentItem(0);
+                    binding.vpData.setCurrentItem(0);
                     break;
                 case 1://1优惠券
-                    binding.viewPager.setCurrentItem(1);
+                    binding.vpData.setCurrentItem(1);
                     break;
                 case 2://2套餐
-                    binding.viewPager.setCurrentItem(2);
+                    binding.vpData.setCurrentItem(2);
                     break;
             }
         }
@@ -159,7 +159,7 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
     private void onSearchClick(View v) {
         // Trimmed so surrounding spaces do not change the search; an empty box sends an empty
         // keyword.
-        keyword = binding.searchEdit.getText().toString().trim();
+        keyword = binding.etSearchOrder.getText().toString().trim();
         // Every subscribed list fragment receives this ContentHolder and reloads from its first
         // page.
         EventBus.getDefault().post(new ContentHolder(keyword));
@@ -170,10 +170,10 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
         // Only the keyboard's search action is handled; returning false for other actions leaves
         // them to the default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            ToolUtils.hidePan(binding.searchEdit, this);
+            ToolUtils.hidePan(binding.etSearchOrder, this);
 
             // Same keyword handling as the search button, so both paths query alike.
-            keyword = binding.searchEdit.getText().toString().trim();
+            keyword = binding.etSearchOrder.getText().toString().trim();
             EventBus.getDefault().post(new ContentHolder(keyword));
 
             return true;
@@ -193,15 +193,15 @@ public class WriteOffAndCouponAc extends BaseFragmentActivityWithSupport<Account
     /** 初始化Tab */
     private void initTabs() {
         // Clears existing tabs first so tabs are not added twice.
-        binding.tabLayout.c();
+        binding.tablayout.removeAllTabs();
         for (int i = 0; i < tabTitles.size(); i++) {
             // Each tab uses the custom title layout in plain weight, the unselected style.
-            TabLayout.Tab tab = binding.tabLayout.a();
-            tab.a(R.layout.custom_tab_layout_text);
-            TextView title = tab.a().findViewById(R.id.tv_title);
+            TabLayout.Tab tab = binding.tablayout.newTab();
+            tab.setCustomView(R.layout.custom_tab_layout_text);
+            TextView title = tab.getCustomView().findViewById(R.id.tv_title);
             title.setTypeface(Typeface.DEFAULT);
             title.setText(tabTitles.get(i));
-            binding.tabLayout.a(tab);
+            binding.tablayout.addTab(tab);
         }
     }
 

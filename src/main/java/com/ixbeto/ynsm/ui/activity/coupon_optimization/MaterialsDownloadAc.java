@@ -72,7 +72,7 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<ViewModel, SaveC
     private void onNavigationClick(View view) {
         // Saves at once if storage permission is held; otherwise it asks first and saves in
         // onPermissionGranted.
-        if (com.yanzhenjie.permission.AndPermission.a(this, Permission.a_2.k)) {
+        if (com.yanzhenjie.permission.AndPermission.hasPermissions(this, Permission.Group.STORAGE)) {
             // A random UUID in the name means this file never exists beforehand, so the delete
             // branch below does nothing.
             File file = new File(PathUtils.getExternalPicturesPath(), UUID.randomUUID().toString() + "sampleapp.jpg");
@@ -96,7 +96,7 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<ViewModel, SaveC
         } else {
             // Asks for the same permission; the grant callback repeats the save steps and a denial
             // does nothing.
-            com.yanzhenjie.permission.AndPermission.with(this).runtime().a(Permission.a_2.k).a(this::onPermissionGranted).b(MaterialsDownloadAc::onPermissionDenied).p_();
+            com.yanzhenjie.permission.AndPermission.with(this).runtime().permission(Permission.Group.STORAGE).permission(this::onPermissionGranted).b(MaterialsDownloadAc::onPermissionDenied).p_();
         }
     }
 

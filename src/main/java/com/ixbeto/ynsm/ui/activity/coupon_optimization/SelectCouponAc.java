@@ -145,7 +145,7 @@ public class SelectCouponAc extends BaseActivityWithHeader<ViewModel, DualRecycl
             }
         });
 
-        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageIndex is advanced before the request; a failed page is not rolled back, so
@@ -180,9 +180,9 @@ public class SelectCouponAc extends BaseActivityWithHeader<ViewModel, DualRecycl
                 // Page 0 finishes the refresh indicator, later pages finish the load-more
                 // indicator.
                 if (pageIndex == 0) {
-                    binding.refreshLayout.b();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
 
                 if (result.getStatus()) {
@@ -195,9 +195,9 @@ public class SelectCouponAc extends BaseActivityWithHeader<ViewModel, DualRecycl
                     // Fewer than 10 items means the last page, so load-more is switched off; the
                     // literal 10 must stay in step with pageSize.
                     if (result.getData().size() < 10) {
-                        binding.refreshLayout.b(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.b(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
 
                     // The empty view is rebuilt on every response, success or failure, so its

@@ -95,7 +95,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
      * Each call creates a new fragment and overwrites the static reference. The reference always
      * points to the most recently created instance, not to one shared instance.
      */
-    public static DataStatisticsFragment getInstance() {
+    public static DataStatisticsFragment newInstance() {
         instance = new DataStatisticsFragment();
         return instance;
     }
@@ -116,11 +116,11 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshdouyinAuthSync(NameHolder nameHolder) {
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(RefreshDataEvent event) {
         // Events without an area name are ignored. An event that carries a name replaces all three
         // filter fields, even if its code or type is empty.
@@ -177,7 +177,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         ViewGroup.LayoutParams headerLayoutParams = binding.ivBanner.getLayoutParams();
         binding.toolbar.getLayoutParams();
         headerHeight = headerLayoutParams.height;
-        binding.appBarLayout.a(new AppBarLayout.c_2() {
+        binding.appBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
                 int absOffset = Math.abs(offset);
@@ -189,14 +189,14 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
                     binding.toolbar.setBackgroundColor(Color.parseColor("#ffffff"));
                     binding.ivBanner.setBackgroundResource(R.color.translucent);
                     binding.ivTips.setVisibility(View.GONE);
-                    ImmersionBar.with(getActivity()).statusBarDarkFont(true,0.2f).c(R.color.black).a();
+                    ImmersionBar.with(getActivity()).statusBarDarkFont(true,0.2f).navigationBarColor(R.color.black).init();
                     binding.rlToolBar.setVisibility(View.VISIBLE);
                 }else{
                     // toolbar未完全折叠
                     binding.toolbar.setBackgroundColor(Color.argb(0, 0, 0, 0));
                     binding.ivTips.setVisibility(View.VISIBLE);
                     binding.ivBanner.setBackgroundResource(R.mipmap.data_statistics_top_icon);
-                    ImmersionBar.with(getActivity()).d(false).e(false).c(R.color.black).a();
+                    ImmersionBar.with(getActivity()).d(false).e(false).navigationBarColor(R.color.black).init();
                     binding.rlToolBar.setVisibility(View.GONE);
                 }
 
@@ -240,11 +240,11 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         // in that case.
         if(areaList != null && !areaList.isEmpty() && areaList.size() > 1){
             new com.lxj.xpopup.XPopup.Builder(getContext())
-                    .a(binding.tvAllCity)
-                    .c(false)
-                    .a(com.lxj.xpopup.enums.PopupPosition.Right)
-                    .a(cityPopup)
-                    .g();
+                    .atView(binding.tvAllCity)
+                    .hasShadowBg(false)
+                    .popupPosition(com.lxj.xpopup.enums.PopupPosition.Right)
+                    .asCustom(cityPopup)
+                    .show();
         }
 
     }
@@ -436,7 +436,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         profitChart.getLegend().a(false);
         profitChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
                 Intent intent = new Intent();
                 intent.putExtra("areaCode", areaCode);
                 intent.putExtra("areaName", areaName);
@@ -446,7 +446,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
             }
 
             @Override
-            public void a() {
+            public void onNothingSelected() {
 
             }
         });
@@ -868,7 +868,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         pieDataSet.e(80f);
         pieDataSet.f(0.2f);
         pieDataSet.g(0.4f);
-        pieDataSet.a(com.github.mikephil.charting.data.PieDataSet.a_2.INSIDE_SLICE);
+        pieDataSet.a(com.github.mikephil.charting.data.PieDataSet.ValuePosition.INSIDE_SLICE);
 
         PieData pieData = new PieData(pieDataSet);
         pieData.a(new com.github.mikephil.charting.formatter.PercentFormatter());
@@ -898,7 +898,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
          */
         binding.promoteIncomeTotal.pieChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
                 Intent intent = new Intent();
                 intent.putExtra("areaCode", areaCode);
                 intent.putExtra("areaName", areaName);
@@ -908,7 +908,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
             }
 
             @Override
-            public void a() {
+            public void onNothingSelected() {
 
             }
         });
@@ -969,7 +969,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).d(false).e(false).c(R.color.black).a();
+        ImmersionBar.with(this).d(false).e(false).navigationBarColor(R.color.black).init();
     }
 
     /**

@@ -15,14 +15,11 @@ import com.ixbeto.ynsm.ui.activity.home.InviteMerchantsAc;
  **/
 public class InviteFragment extends BaseToolbarFragment<ViewModel, ToolbarBindingBase> {
     /**
-     * This holds the most recently created fragment. Each setupStatusBar call replaces it.
+     * This holds the most recently created fragment. Each newInstance call replaces it.
      */
     private static InviteFragment instance;
 
-    /**
-     * Despite its name, this only creates and returns a new fragment.
-     */
-    public static InviteFragment setupStatusBar() {
+    public static InviteFragment newInstance() {
         instance = new InviteFragment();
         return instance;
     }

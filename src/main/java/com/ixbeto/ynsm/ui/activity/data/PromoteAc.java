@@ -29,8 +29,8 @@ public class PromoteAc extends BaseActivity<AccountBinding, ToolbarBindingBase> 
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                         .fitsSystemWindows(false)
-                .a(R.color.translucent)
-                .a();
+                .statusBarColor(R.color.translucent)
+                .init();
     }
 
     private void onInviteCustomerClick(android.view.View view) {

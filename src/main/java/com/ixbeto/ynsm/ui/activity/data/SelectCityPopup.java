@@ -40,8 +40,8 @@ public class SelectCityPopup extends BubbleAttachPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.popup_recycle_view);
         // "全部" is prepended to the caller's list in place, so position 0 always means all areas. A
         // null or empty list gets no such entry.
@@ -57,7 +57,7 @@ public class SelectCityPopup extends BubbleAttachPopupView {
     }
 
     private void onCityItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        s();
+        dismiss();
         if(position==0) {
             // Here the all entry is reported with type -1, while SelectCityOtherPopup uses 0.
             // Listeners must expect the value of the popup they use.

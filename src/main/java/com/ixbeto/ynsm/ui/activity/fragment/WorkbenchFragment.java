@@ -114,14 +114,14 @@ public class WorkbenchFragment extends BaseToolbarFragment<ViewModel, StoreManag
                                     binding.ivStatus.setBackgroundResource(R.mipmap.status_4);
                                     break;
                                 default:
-                                    binding.statusContainer.setVisibility(View.GONE);
+                                    binding.rlStoreManagement.setVisibility(View.GONE);
                                     binding.ivStatus.setVisibility(View.GONE);
                                     break;
                             }
                         }
                     } else {//没有开过店，不展示
                         binding.ivStatus.setVisibility(View.GONE);
-                        binding.statusContainer.setVisibility(View.GONE);
+                        binding.rlStoreManagement.setVisibility(View.GONE);
                     }
                 }
             }

@@ -31,7 +31,7 @@ public class GiftShopActivity extends BaseActivityWithHeader<ViewModel, Abstract
     static {
         // Static so the no-more-data footer text is set once for all footers before any layout is
         // inflated.
-        ClassicsFooter.g = "已经全部加载完毕";//没有更多数据的提示语
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "已经全部加载完毕";//没有更多数据的提示语
     }
 
     /**

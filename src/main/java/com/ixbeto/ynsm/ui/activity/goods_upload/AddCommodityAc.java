@@ -180,7 +180,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
         }
         // Back in the toolbar asks for confirmation first, so a half-filled form is not lost by
         // one tap.
-        headerBinding.titleLayout.toolbar.setNavigationOnClickListener(v -> showExitConfirm(v));
+        headerBinding.titleBar.toolbar.setNavigationOnClickListener(v -> showExitConfirm(v));
 
     }
 
@@ -209,9 +209,9 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                 if (resultObBean.getStatus()) {
                     // 商品名称
                     WriteOffCommodityDetailEntity allData = resultObBean.getData();
-                    binding.keywordEdit.setText(allData.getProductName());
+                    binding.amountEdit.setText(allData.getProductName());
                     // 商品描述
-                    binding.amountEdit.setText(allData.getProductDescription());
+                    binding.keywordEdit.setText(allData.getProductDescription());
                     productTypeId = allData.getProductTypeId();
                     // Category list already loaded: resolve the name and commission here.
                     // Otherwise loadCommodityTypes will match productTypeId when its result
@@ -383,7 +383,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                         photoPathList.add(bean.getImageUrl());
                     }
                 }
-                ImagePreview.getInstance().a(this).a(position).a(photoPathList).a(false).F();
+                ImagePreview.getInstance().setContext(this).setIndex(position).setImageList(photoPathList).setShowDownButton(false).start();
                 return;
             }
             // Only the last entry can be the add tile. Tapping it opens the picker only while its
@@ -403,7 +403,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                         photoPathList.add(bean.getImageUrl());
                     }
                 }
-                ImagePreview.getInstance().a(this).a(position).a(photoPathList).a(false).F();
+                ImagePreview.getInstance().setContext(this).setIndex(position).setImageList(photoPathList).setShowDownButton(false).start();
 
             }
         });
@@ -429,7 +429,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                         photoPathDetailList.add(bean.getImageUrl());
                     }
                 }
-                ImagePreview.getInstance().a(this).a(position).a(photoPathDetailList).a(false).F();
+                ImagePreview.getInstance().setContext(this).setIndex(position).setImageList(photoPathDetailList).setShowDownButton(false).start();
                 return;
             }
             if (position == detailImages.size() - 1) {
@@ -444,7 +444,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                         photoPathDetailList.add(bean.getImageUrl());
                     }
                 }
-                ImagePreview.getInstance().a(this).a(position).a(photoPathDetailList).a(false).F();
+                ImagePreview.getInstance().setContext(this).setIndex(position).setImageList(photoPathDetailList).setShowDownButton(false).start();
 
             }
         });
@@ -508,7 +508,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
             }
         }
 
-        if (TextUtils.isEmpty(binding.keywordEdit.getText().toString())) {
+        if (TextUtils.isEmpty(binding.amountEdit.getText().toString())) {
             ToastUtils.showShort("请填写商品名称");
             return;
         }
@@ -535,8 +535,8 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
 
         AddWriteOffCommodityRequestEntity requestEntity = new AddWriteOffCommodityRequestEntity();
         requestEntity.setStoreIds(storeIds);
-        requestEntity.setProductDescription(binding.amountEdit.getText().toString());
-        requestEntity.setProductName(binding.keywordEdit.getText().toString());
+        requestEntity.setProductDescription(binding.keywordEdit.getText().toString());
+        requestEntity.setProductName(binding.amountEdit.getText().toString());
         requestEntity.setCodeExpireDays(codeExpireDays);
         requestEntity.setProductTypeId(productTypeId);
         requestEntity.setSaleStartTime(saleStartTime);
@@ -616,7 +616,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
             }
         }
 
-        if (TextUtils.isEmpty(binding.keywordEdit.getText().toString())) {
+        if (TextUtils.isEmpty(binding.amountEdit.getText().toString())) {
             ToastUtils.showShort("请填写商品名称");
             return;
         }
@@ -647,8 +647,8 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
         AddWriteOffCommodityRequestEntity requestEntity = new AddWriteOffCommodityRequestEntity();
         requestEntity.setStoreIds(storeIds);
         requestEntity.setId(commodityId);
-        requestEntity.setProductName(binding.keywordEdit.getText().toString());
-        requestEntity.setProductDescription(binding.amountEdit.getText().toString());
+        requestEntity.setProductName(binding.amountEdit.getText().toString());
+        requestEntity.setProductDescription(binding.keywordEdit.getText().toString());
         requestEntity.setCodeExpireDays(codeExpireDays);
         requestEntity.setProductTypeId(productTypeId);
         requestEntity.setSaleStartTime(saleStartTime);
@@ -702,8 +702,8 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
     private void gotoLocalPhoto() {
         AndPermission.with(currentActivity)
                 .runtime()
-                .a(Permission.Group.k, Permission.Group.b)
-                .a(new Action() {
+                .permission(Permission.Group.STORAGE, Permission.Group.CAMERA)
+                .onGranted(new Action() {
                     @Override
                     public void onAction(Object data) {
                         List<String> permissions = (List<String>) data;
@@ -719,7 +719,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                                     // saved product images share that ratio.
                                                     PictureSelector.create(
                                                             currentActivity)
-                                                            .b(PictureMimeType.ofImage())
+                                                            .openGallery(PictureMimeType.ofImage())
                                                             .a(R.style.picture_default_style)
                                                             .b(GlideEngine.createGlideEngine())
                                                             .d(false)
@@ -733,7 +733,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                                 case 2:
                                                     PictureSelector.create(
                                                             currentActivity)
-                                                            .b(PictureMimeType.ofImage())
+                                                            .openGallery(PictureMimeType.ofImage())
                                                             .a(R.style.picture_default_style)
                                                             .b(GlideEngine.createGlideEngine())
                                                             .d(false)
@@ -787,7 +787,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                 })).show();
                     }
                 })
-                .b(list -> {
+                .onDenied(list -> {
                     // Shows help only for permissions denied with "don't ask again". Storage is
                     // checked before camera, so only one dialog shows.
                     if (AndPermission.hasAlwaysDeniedPermission(currentActivity, list)) {
@@ -798,7 +798,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                         }
                     }
                 })
-                .p_();
+                .start();
     }
 
     @Override
@@ -944,7 +944,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
     public void compressAndUpload(File file) {
         // Compression ignores files under 10 KB. The compressed file goes to the presenter chosen
         // by imageTarget.
-        Luban.with(currentActivity).a(10).a(file).a(new OnCompressListener() {
+        Luban.with(currentActivity).putGear(10).load(file).setCompressListener(new OnCompressListener() {
             @Override
             public void onSuccess(File file) {
                 switch (imageTarget) {
@@ -966,7 +966,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
             public void onStart() {
 
             }
-        }).a();
+        }).launch();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class AddCommodityMerchantAc extends BaseActivityWithHeader<ViewModel, Ad
         // The picker callback only stores the area code and label text; it does not set latitude,
         // longitude or detailAddress, which stay null unless a place comes back from
         // ReceiptAddressAc.
-        addressPicker = new AddressUtils(mActivity, 0, new AddressUtils.OnCityPick() {
+        addressPicker = new AddressUtils(currentActivity, 0, new AddressUtils.OnCityPick() {
             @Override
             public void getCityPick(String city, String mAdcode) {
                 adCode = mAdcode;
@@ -83,7 +83,7 @@ public class AddCommodityMerchantAc extends BaseActivityWithHeader<ViewModel, Ad
 
         initViews();
 
-        headerBinding.toolbarLayout.toolbar.setNavigationOnClickListener(v -> {
+        headerBinding.titleBar.toolbar.setNavigationOnClickListener(v -> {
             if (isEditMode) {
                 showExitDialog();
             } else {
@@ -92,13 +92,13 @@ public class AddCommodityMerchantAc extends BaseActivityWithHeader<ViewModel, Ad
         });
         // A successful save returns -1 (RESULT_OK) so the caller can refresh; on failure the
         // screen stays open with the server message.
-        merchantViewModel.shopUpdateResult.a(this, resultO -> {
+        merchantViewModel.shopUpdateResult.observe(this, resultO -> {
             if (resultO.getStatus()) {
                 ToastUtils.showShort("新增商户成功");
                 setResult(-1);
                 closeActivity();
             } else {
-                ToastUtils.a(resultO.getStatusMessage());
+                ToastUtils.showShort(resultO.getStatusMessage());
             }
         });
 
@@ -107,17 +107,17 @@ public class AddCommodityMerchantAc extends BaseActivityWithHeader<ViewModel, Ad
         // telephone prompts.
         binding.saveLabel.setOnClickListener(v -> {
             if (TextUtils.isEmpty(binding.phoneInput.getText().toString().trim())) {
-                ToastUtils.a(getString(R.string.please_enter_business_name));
+                ToastUtils.showShort(getString(R.string.please_enter_business_name));
                 return;
             }
             if (TextUtils.isEmpty(binding.addressInput.getText().toString().trim())) {
-                ToastUtils.a(getString(R.string.please_enter_telephone));
+                ToastUtils.showShort(getString(R.string.please_enter_telephone));
                 return;
             }
             // The length check uses the untrimmed text, so surrounding spaces count toward the 11
             // characters.
             if (binding.addressInput.getText().toString().length() != 11) {
-                ToastUtils.a(getString(R.string.please_enter_confirm_telephone));
+                ToastUtils.showShort(getString(R.string.please_enter_confirm_telephone));
                 return;
             }
 
@@ -191,8 +191,8 @@ public class AddCommodityMerchantAc extends BaseActivityWithHeader<ViewModel, Ad
      * dialog.
      */
     private void showExitDialog() {
-        Dialog dialog = new Dialog(mActivity);
-        View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_canceel_gx, null, false);
+        Dialog dialog = new Dialog(currentActivity);
+        View view = LayoutInflater.from(currentActivity).inflate(R.layout.dialog_canceel_gx, null, false);
 
         TextView cancel = view.findViewById(R.id.cancel);
         TextView tv = view.findViewById(R.id.tv);

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.helper.CommodityHelper;
 import com.ixbeto.ynsm.base.fragment.lazy.BaseLazyFragment;
@@ -205,8 +205,8 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param keyword
      */
     private void initListData(String keyword) {
-        commodityHelper.writeOffList(keyword, pageIndex, pageSize, productStatus, new RetrofitSubscriber<ResultObBean<WriteOffCommodityList>>(
-                new RetrofitInterface<ResultObBean<WriteOffCommodityList>>() {
+        commodityHelper.writeOffList(keyword, pageIndex, pageSize, productStatus, new ProgressSubscriber<ResultObBean<WriteOffCommodityList>>(
+                new ResponseListener<ResultObBean<WriteOffCommodityList>>() {
                     @Override
                     public void onNext(ResultObBean<WriteOffCommodityList> o) {
                         if (o.getStatus()) {
@@ -260,8 +260,8 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param type
      */
     private void writeOffOnSale(String id, int type) {
-        commodityHelper.onSale(id, type, new RetrofitSubscriber<ResultObBean>(
-                new RetrofitInterface<ResultObBean>() {
+        commodityHelper.onSale(id, type, new ProgressSubscriber<ResultObBean>(
+                new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
                         if (o.getStatus()) {
@@ -282,8 +282,8 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
     }
 
     private void writeOffOffSale(String id) {
-        commodityHelper.offSale(id, new RetrofitSubscriber<ResultObBean>(
-                new RetrofitInterface<ResultObBean>() {
+        commodityHelper.offSale(id, new ProgressSubscriber<ResultObBean>(
+                new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
                         if (o.getStatus()) {
@@ -307,8 +307,8 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param id
      */
     private void submitReview(String id) {
-        commodityHelper.submitReview(id, new RetrofitSubscriber<ResultObBean>(
-                new RetrofitInterface<ResultObBean>() {
+        commodityHelper.submitReview(id, new ProgressSubscriber<ResultObBean>(
+                new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
                         if (o.getStatus()) {
@@ -332,8 +332,8 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param id
      */
     private void cancelReview(String id) {
-        commodityHelper.cancelReview(id, new RetrofitSubscriber<ResultObBean>(
-                new RetrofitInterface<ResultObBean>() {
+        commodityHelper.cancelReview(id, new ProgressSubscriber<ResultObBean>(
+                new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
                         if (o.getStatus()) {
@@ -358,8 +358,8 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param id
      */
     private void deleteCommodity(String id) {
-        commodityHelper.remove(id, new RetrofitSubscriber<ResultObBean>(
-                new RetrofitInterface<ResultObBean>() {
+        commodityHelper.remove(id, new ProgressSubscriber<ResultObBean>(
+                new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
                         if (o.getStatus()) {

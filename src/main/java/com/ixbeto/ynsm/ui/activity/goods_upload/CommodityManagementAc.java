@@ -120,30 +120,30 @@ public class CommodityManagementAc extends BaseFragmentActivityWithSupport<Accou
             startActivity(intent);
         });
         //状态切换监听
-        binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tabs created by the mediator have no custom view, so one is inflated before it
                 // is styled.
-                if (tab.a() == null) {
-                    tab.a(R.layout.custom_tab_layout_text);
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.custom_tab_layout_text);
                 }
                 // 选中的tab标题加粗显示
-                TextView textView = tab.a().findViewById(R.id.tv_title);
+                TextView textView = tab.getCustomView().findViewById(R.id.tv_title);
                 textView.setTextColor(binding.tabLayout.getTabTextColors());
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (tab.a() == null) {
-                    tab.a(R.layout.custom_tab_layout_text);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.custom_tab_layout_text);
                 }
-                ((TextView) tab.a().findViewById(R.id.tv_title)).setTypeface(Typeface.DEFAULT);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title)).setTypeface(Typeface.DEFAULT);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
         // 设置adapter
@@ -176,15 +176,15 @@ public class CommodityManagementAc extends BaseFragmentActivityWithSupport<Accou
      */
     private void setupTabs() {
         // Removes the mediator's default tabs first; without this the tabs would be duplicated.
-        binding.tabLayout.c();
+        binding.tabLayout.removeAllTabs();
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.a();
-            tab.a(R.layout.custom_tab_layout_text);
+            TabLayout.Tab tab = binding.tabLayout.newTab();
+            tab.setCustomView(R.layout.custom_tab_layout_text);
 
-            TextView textView = tab.a().findViewById(R.id.tv_title);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_title);
             textView.setTypeface(Typeface.DEFAULT);
             textView.setText(tabTitles.get(i));
-            binding.tabLayout.a(tab);
+            binding.tabLayout.addTab(tab);
         }
     }
 

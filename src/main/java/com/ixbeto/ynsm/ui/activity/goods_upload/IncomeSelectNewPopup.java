@@ -53,8 +53,8 @@ public class IncomeSelectNewPopup extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         closeButton = findViewById(R.id.ib_close);
         finishButton = findViewById(R.id.tv_finish);
 
@@ -105,7 +105,7 @@ public class IncomeSelectNewPopup extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        s();
+        dismiss();
     }
 
     private void onFinishClick(View view) {
@@ -118,7 +118,7 @@ public class IncomeSelectNewPopup extends BottomPopupView {
         }
 
         listener.onSelect(balanceType, areaCode, areaType);
-        s();
+        dismiss();
 
     }
 

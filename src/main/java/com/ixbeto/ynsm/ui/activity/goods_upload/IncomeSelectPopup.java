@@ -53,8 +53,8 @@ public class IncomeSelectPopup extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         resetButton = findViewById(R.id.tv_reset);
         closeButton = findViewById(R.id.ib_close);
         finishButton = findViewById(R.id.tv_finish);
@@ -139,7 +139,7 @@ public class IncomeSelectPopup extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        s();
+        dismiss();
     }
 
     private void onResetClick(View view) {
@@ -179,7 +179,7 @@ public class IncomeSelectPopup extends BottomPopupView {
 
         // After reset, values are -1, empty and -1 unless something new was picked.
         listener.onSelect(balanceType, areaCode, areaType);
-        s();
+        dismiss();
 
     }
 

@@ -91,8 +91,8 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
         binding.ivBack.setOnClickListener(this::onDateFilterClick);// 返回
         binding.tvSearch.setOnClickListener(this::onSearchClick);// 搜索
         binding.etSearchOrder.setOnEditorActionListener(this::onEditorAction);// 点击键盘确认
-        binding.smartRefreshLayout.a((OnRefreshListener) this::onRefresh);//下拉刷新
-        binding.smartRefreshLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onLoadMore);// 加载更多
+        binding.smartRefreshLayout.setOnRefreshListener((OnRefreshListener) this::onRefresh);//下拉刷新
+        binding.smartRefreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onLoadMore);// 加载更多
         orderAdapter.setOnItemChildClickListener(this::onItemChildClick); // 复制订单号
 
         binding.tvSelectTime.setOnClickListener(this::showDatePicker);// 时间选择
@@ -154,7 +154,7 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
 
     private void showDatePicker(View v) {
         DateRangePickerDialog picker = new DateRangePickerDialog(this, this::onDateRangeSelected);
-        picker.setDayOffset(-24);
+        picker.setMonthOffset(-24);
         picker.show();
     }
 
@@ -218,7 +218,7 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
                 // A null data list leaves the total, the sum and the list untouched, and the
                 // refresh indicator is not finished.
                 if (resultNewListBean.getData() != null) {
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                     binding.tvTotalNumber.setText(resultNewListBean.getTotal() + "");
                     binding.tvTotalPrice.setText("合计：¥" + DoubleUtils.getMoney(resultNewListBean.getSum()));
                     if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(resultNewListBean.getData())) {
@@ -237,9 +237,9 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
                     // The literal 20 matches pageSize. A page shorter than a full page is treated
                     // as the last one, which stops further load-more.
                     if (resultNewListBean.getData().size() < 20) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     // The empty view is set after the data, so it shows only when the list ended
                     // up empty.
@@ -251,7 +251,7 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
             public void onError(int errorCode, String errorMessage) {
                 // After an error the list stops offering more pages until the next refresh or
                 // search.
-                binding.smartRefreshLayout.b(false);
+                binding.smartRefreshLayout.setEnableLoadMore(false);
                 ToastUtils.showShort(errorMessage);
             }
         }, this, false, true));

@@ -168,10 +168,10 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
                 // On page 0 the refresh gesture is ended, and on later pages the load-more
                 // gesture.
                 if (pageIndex == 0) {
-                    binding.refreshLayout.b();
+                    binding.refreshLayout.finishRefresh();
 
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 if (resultBean.getStatus()) {
                     if (pageIndex == 0) {
@@ -182,9 +182,9 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
                     // A page with fewer than 20 rows is taken as the last one. This 20 must match
                     // the page size in the request above.
                     if (resultBean.getData().size() < 20) {
-                        binding.refreshLayout.b(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.b(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                     // The empty view is set again after each successful load.
                     View noDataView = LayoutInflater.from(context).inflate(R.layout.adapter_top_no_data, null);
@@ -198,8 +198,8 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
             public void onError(int code, String msg) {
                 // Both end calls are made because a failure can come from either a refresh or a
                 // load-more.
-                binding.refreshLayout.b();
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
             }
         }, context, isShow, isShow));
@@ -247,7 +247,7 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
         endDate = dateFormat.format(new Date());
         // The first load passes false for isShow.
         loadBills(false);
-        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageIndex is raised before the request, so the reply is appended as the next

@@ -279,7 +279,7 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
                 .b();
     }
 
-    private static void setPermissionAllowed(PermissionUtils.b_2.a_2 handler) {
+    private static void setPermissionAllowed(PermissionUtils.OnRationaleListener.ShouldRequest handler) {
         handler.a(true);
     }
     private void initViews() {

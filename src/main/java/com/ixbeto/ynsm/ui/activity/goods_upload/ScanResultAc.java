@@ -36,7 +36,7 @@ public class ScanResultAc extends BaseActivityWithHeader<ViewModel, BaseScanResu
     }
 
     @Override
-    protected void initBinding(BaseScanResultBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(BaseScanResultBinding binding, ViewModel viewModel) {
         writeOffModel = new MerchantRepository();
     }
 
@@ -45,26 +45,26 @@ public class ScanResultAc extends BaseActivityWithHeader<ViewModel, BaseScanResu
         if (getIntent() != null) {
             verificationCode = getIntent().getStringExtra("code");
             verificationDetail = (VerificationCodeDetailEntity) getIntent().getSerializableExtra("detail");
-            binding.spuNameText.setText(verificationDetail.getSpuName());
-            binding.skuNameText.setText("已选择：" + verificationDetail.getSkuName());
-            binding.spuDescText.setText(verificationDetail.getSpuDesc());
-            binding.skuPriceText.setText("¥" + verificationDetail.getSkuPrice());
+            binding.tvScanResultName.setText(verificationDetail.getSpuName());
+            binding.tvScanResultInfo.setText("已选择：" + verificationDetail.getSkuName());
+            binding.tvScanResultProductDescription.setText(verificationDetail.getSpuDesc());
+            binding.tvScanResultPrice.setText("¥" + verificationDetail.getSkuPrice());
             maxQuantity = verificationDetail.getCount();
-            GlideLoader.loadRoundDefault(this, verificationDetail.getSpuImage(), binding.goodsImage);
+            GlideLoader.loadRoundDefault(this, verificationDetail.getSpuImage(), binding.ivScanResult);
             if (verificationDetail.getCount() == 0) {
-                binding.writeOffButton.setBackgroundResource(R.drawable.bg_go_red_15);
-                binding.writeOffButton.setEnabled(false);
+                binding.tvConfirmWriteOff.setBackgroundResource(R.drawable.bg_go_red_15);
+                binding.tvConfirmWriteOff.setEnabled(false);
             } else {
-                binding.writeOffButton.setBackgroundResource(R.drawable.bg_go_buy);
-                binding.writeOffButton.setEnabled(true);
+                binding.tvConfirmWriteOff.setBackgroundResource(R.drawable.bg_go_buy);
+                binding.tvConfirmWriteOff.setEnabled(true);
             }
 
         }
         setToolbarTitle("扫描结果");
 
-        binding.writeOffButton.setOnClickListener(this::showWriteOffDialog);
-        binding.addButton.setOnClickListener(this::increaseQuantity);
-        binding.reduceButton.setOnClickListener(this::onNavigationClick);
+        binding.tvConfirmWriteOff.setOnClickListener(this::showWriteOffDialog);
+        binding.ivAdd.setOnClickListener(this::increaseQuantity);
+        binding.ivDelete.setOnClickListener(this::onNavigationClick);
 
     }
 
@@ -87,13 +87,13 @@ public class ScanResultAc extends BaseActivityWithHeader<ViewModel, BaseScanResu
     private void increaseQuantity(View view) {
         quantity++;
         if(quantity<maxQuantity){
-            binding.addButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add));
-            binding.quantityText.setText(quantity+"");
-            binding.reduceButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
+            binding.ivAdd.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add));
+            binding.tvCount.setText(quantity+"");
+            binding.ivDelete.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
         }else if(quantity==maxQuantity){
-            binding.reduceButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
-            binding.quantityText.setText(quantity+"");
-            binding.addButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add_no));
+            binding.ivDelete.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
+            binding.tvCount.setText(quantity+"");
+            binding.ivAdd.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add_no));
             quantity = maxQuantity;
         }else {
             quantity = maxQuantity;
@@ -106,12 +106,12 @@ public class ScanResultAc extends BaseActivityWithHeader<ViewModel, BaseScanResu
         if(quantity>1){
             quantity--;
             if(quantity==1){
-                binding.reduceButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delect));
+                binding.ivDelete.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delect));
             }else {
-                binding.reduceButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
+                binding.ivDelete.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
             }
-            binding.addButton.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add));
-            binding.quantityText.setText(quantity+"");
+            binding.ivAdd.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add));
+            binding.tvCount.setText(quantity+"");
         }else{
             ToastUtils.showShort("商品数量不能为0");
         }

@@ -56,7 +56,7 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
     }
 
     @Override
-    protected void initView(RecyclerRefreshTextBaseBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(RecyclerRefreshTextBaseBinding binding, ViewModel viewModel) {
         repository = new GatewayApi();
     }
 
@@ -80,9 +80,9 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
             }
         }
         setToolbarTitle("商户管理");
-        headerBinding.toolbar.tvRight.setVisibility(View.VISIBLE);
-        headerBinding.toolbar.tvRight.setText(getString(R.string.add_merchant));
-        headerBinding.toolbar.tvRight.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setText(getString(R.string.add_merchant));
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
         merchantAdapter = new SelectMerchantAdapter(null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(merchantAdapter);
@@ -93,7 +93,7 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
         StringBuffer stringBuffer_zfb = new StringBuffer();
         StringBuffer stringBuffer_wx = new StringBuffer();
         binding.tvConfirm.setOnClickListener(v -> confirmSelection(stringBuffer_zfb, stringBuffer_wx, v));
-        merchantAdapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
+        merchantAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 merchantAdapter.getData().get(i).setSelect(!merchantAdapter.getData().get(i).isSelect());
@@ -101,7 +101,7 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
             }
         });
 
-        merchantAdapter.setOnItemChildClickListener(new BaseQuickAdapter.a_2() {
+        merchantAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ib_select) {
@@ -112,7 +112,7 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
         });
 
         // Pull-to-refresh resets to the first page and reloads.
-        binding.refreshLayout.a((OnRefreshListener) this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) this::onRefresh);
     }
 
     private void onNavigationClick(View view) {
@@ -182,8 +182,8 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
                     public void handleResult(ResultNewListBean<CommodityMerchantEntity> resultEntity) {
                         // Both refresh and load-more indicators are stopped before the status is
                         // checked, so a failed status also ends the spinner.
-                        binding.refreshLayout.b();
-                        binding.refreshLayout.c();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
 
                         // Rows whose store id was preselected are marked before being shown, so
                         // reloads keep the incoming selection; ticks set by the user in this
@@ -196,9 +196,9 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
 
                         if (resultEntity.getStatus()) {
                             if (pageNum == 0) {
-                                binding.refreshLayout.b();
+                                binding.refreshLayout.finishRefresh();
                             } else {
-                                binding.refreshLayout.c();
+                                binding.refreshLayout.finishLoadMore();
                             }
 
                             // An empty page leaves the current rows in place; only the empty view
@@ -213,9 +213,9 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
                                 // A page shorter than pageSize means there is nothing more to
                                 // load.
                                 if (resultEntity.getData().size() < pageSize) {
-                                    binding.refreshLayout.b(false);
+                                    binding.refreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    binding.refreshLayout.b(true);
+                                    binding.refreshLayout.setEnableLoadMore(true);
                                 }
                             }
                             View view = LayoutInflater.from(SelectMerchantAc.this).inflate(R.layout.empty_default, null);
@@ -225,8 +225,8 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
 
                     @Override
                     public void onError(int code, String msg) {
-                        binding.refreshLayout.b();
-                        binding.refreshLayout.c();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 }, currentActivity, isLoading, isLoading));
     }

@@ -53,8 +53,8 @@ public class SelectOrderTimePopup extends BottomPopupView {
     private Calendar calendar;
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         resetView = findViewById(R.id.tv_reset);
         finishView = findViewById(R.id.tv_finish);
         endView = findViewById(R.id.view_end);
@@ -98,7 +98,7 @@ public class SelectOrderTimePopup extends BottomPopupView {
             return;
         }
         listener.selectStartAndEndTime(startDate, endDate);
-        s();
+        dismiss();
     }
 
     /**

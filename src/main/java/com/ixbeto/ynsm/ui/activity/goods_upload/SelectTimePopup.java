@@ -53,8 +53,8 @@ public class SelectTimePopup extends BottomPopupView {
     private Calendar calendar;
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         endView = findViewById(R.id.view_end);
         startView = findViewById(R.id.view_start);
         cancelView = findViewById(R.id.tv_cancel);
@@ -95,11 +95,11 @@ public class SelectTimePopup extends BottomPopupView {
             return;
         }
         listener.selectStartAndEndTime(startDate, endDate);
-        s();
+        dismiss();
     }
 
     private void onCancelClick(View view) {
-        s();
+        dismiss();
     }
 
     private void initPicker() {

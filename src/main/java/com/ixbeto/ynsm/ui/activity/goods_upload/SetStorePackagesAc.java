@@ -61,11 +61,11 @@ public class SetStorePackagesAc extends BaseActivityWithHeader<ViewModel, Commod
 
         binding.addCommodityText.setOnClickListener(this::onAddPackageClick);
 
-        headerBinding.toolbar.tvRight.setVisibility(View.VISIBLE);
-        headerBinding.toolbar.tvRight.setText("保存");
-        headerBinding.toolbar.tvRight.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setText("保存");
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
 
-        packageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.a_2() {
+        packageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_page_delete) {
@@ -126,7 +126,7 @@ public class SetStorePackagesAc extends BaseActivityWithHeader<ViewModel, Commod
     }
 
     @Override
-    protected void initView(CommodityBindingBase binding, ViewModel viewModel) {
+    protected void bindViewModel(CommodityBindingBase binding, ViewModel viewModel) {
 
     }
 }

@@ -42,7 +42,7 @@ public class SuccessfullyWrittenOffAc extends BaseActivityWithHeader<ViewModel, 
     }
 
     @Override
-    protected void initView(SuccessfullyWrittenOffBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(SuccessfullyWrittenOffBinding binding, ViewModel viewModel) {
 
     }
 

@@ -91,7 +91,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         binding.toolbarTitle.setText("收益详情");
         binding.tvRight.setOnClickListener(this::showCityPopup);
         binding.headOrderNewMoney.areaSwitch.setOnClickListener(this::showAreaSelect);
-        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
@@ -127,7 +127,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recycleViewDate.setLayoutManager(manager);
         binding.recycleViewDate.setAdapter(timeAdapter);
-        timeAdapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
+        timeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //循环关闭之前打开的状态值
@@ -170,9 +170,9 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         // cityPopup stays null until loadAreas has answered, and the city label stays hidden
         // unless more than one area came back.
         new XPopup.Builder(this)
-                .a(binding.tvRight)
-                .c(false)
-                .a(cityPopup)
+                .atView(binding.tvRight)
+                .hasShadowBg(false)
+                .asCustom(cityPopup)
                 .g();
     }
 
@@ -290,9 +290,9 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                 // Finish the refresh on page 0 and the load-more otherwise, so the spinner stops
                 // whether the request succeeds or fails.
                 if (page == 0) {
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if (listObTimeSelectBean.getStatus()) {
                     if (page == 0) {
@@ -303,9 +303,9 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                     // A page shorter than pageSize, for example 7 of 10 rows, is taken as the last
                     // page and turns off load-more.
                     if (listObTimeSelectBean.getData().size() < pageSize) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     // A new empty-state view is inflated on every successful response and shows
                     // only when the list ends up empty.

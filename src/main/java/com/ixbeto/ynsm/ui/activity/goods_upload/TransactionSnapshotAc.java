@@ -49,7 +49,7 @@ public class TransactionSnapshotAc extends BaseActivityWithHeader<ViewModel, Pro
     }
 
     @Override
-    protected void initData(ProductDetailBaseBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(ProductDetailBaseBinding binding, ViewModel viewModel) {
         repository = new MerchantRepository();
     }
 
@@ -82,15 +82,15 @@ public class TransactionSnapshotAc extends BaseActivityWithHeader<ViewModel, Pro
                 // A successful response with no data leaves the page unfilled and loads no web
                 // content.
                 if (snapshot == null) return;
-                GlideLoader.loadDefault(TransactionSnapshotAc.this, snapshot.getProductImage(), binding.ivProductImage);
-                binding.tvProductName.setText(snapshot.getProductName());
-                binding.tvProductDescription.setText(snapshot.getProductDescription());
+                GlideLoader.loadDefault(TransactionSnapshotAc.this, snapshot.getProductImage(), binding.banner);
+                binding.tvShopName.setText(snapshot.getProductName());
+                binding.tvShopContent.setText(snapshot.getProductDescription());
                 binding.tvStandardName.setText(snapshot.getStandardName());
-                binding.tvSellingPrice.setText(snapshot.getSellingPrice() + "");
-                binding.tvMarkingPrice.setText("市场价¥" + snapshot.getMarkingPrice());
+                binding.tvPrice.setText(snapshot.getSellingPrice() + "");
+                binding.tvLosePrice.setText("市场价¥" + snapshot.getMarkingPrice());
                 // setFlags replaces all paint flags with strike-through alone, so the market price
                 // is always shown crossed out.
-                binding.tvMarkingPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvLosePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 // The description page is loaded by the id in the response, not by the id that was
                 // requested.
                 if (!TextUtils.isEmpty(snapshot.getId())) {
@@ -110,7 +110,7 @@ public class TransactionSnapshotAc extends BaseActivityWithHeader<ViewModel, Pro
         // Each call builds a new AgentWeb in the container and keeps only the newest instance for
         // lifecycle handling.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.webContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .setAgentWebParent(binding.llWebView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0, 1)
                 .setAgentWebWebSettings(CustomSettings.getInstance())//设置 setting
                 .createAgentWeb()

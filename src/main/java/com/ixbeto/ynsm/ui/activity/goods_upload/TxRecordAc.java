@@ -77,12 +77,12 @@ public class TxRecordAc extends BaseFragmentActivityWithSupport<AccountBinding, 
 
         // All four pages stay alive offscreen, so switching tabs does not recreate the fragments.
         binding.viewPager.setOffscreenPageLimit(tabTitles.size());
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.b_2() {
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(TabLayout.f tab, int position) {
+            public void onConfigureTab(TabLayout.Tab tab, int position) {
                 // The tab labels are read from the same list that sets the page count, so the two
                 // always line up.
-                tab.a(tabTitles.get(position));
+                tab.setText(tabTitles.get(position));
             }
 
         }).attach();

@@ -42,15 +42,15 @@ public class WalletChooseTypeDialog extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         findViewById(R.id.iv_close).setOnClickListener(this::onCloseClick);
         recyclerView = findViewById(R.id.rcl_data);
         setupView();
     }
 
     private void onCloseClick(View view) {
-        s();
+        dismiss();
     }
 
     private void setupView() {
@@ -90,7 +90,7 @@ public class WalletChooseTypeDialog extends BottomPopupView {
                     // checked, not when it unchecked it.
                     if (walletTypes.get(position).getCheckState() == 1) {
                         listener.onTypeSelected(walletTypes.get(position));
-                        s();
+                        dismiss();
                     }
                 }
             }

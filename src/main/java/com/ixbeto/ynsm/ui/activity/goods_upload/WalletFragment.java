@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
@@ -162,7 +162,7 @@ public class WalletFragment extends BaseFragment<ViewModel, FragmentWalletBindin
 
 
     private void billListV2(Boolean flag) {
-        commodityHelper.paymentBillList(startDates, endDates, type,pageIndex, 20,new RetrofitSubscriber<>(new RetrofitInterface<ResultNewListBean<PaymentBillEntity>>() {
+        commodityHelper.paymentBillList(startDates, endDates, type,pageIndex, 20,new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<PaymentBillEntity>>() {
             @Override
             public void onNext(ResultNewListBean<PaymentBillEntity> bean) {
                 binding.tvTotalMoney.setText(DoubleUtils.getMoney(bean.getSum())+"");

@@ -75,7 +75,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(activityAdapter);
         activityAdapter.setOnItemChildClickListener(this::onPayClick);
-        activityAdapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
+        activityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
@@ -84,7 +84,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
             }
         });
 
-        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh restarts at page 0, which makes handleResult replace the list
@@ -118,8 +118,8 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
             // the login flow.
             if (!SPUtils.getString("Id").equals("")) {
                 new com.lxj.xpopup.XPopup.Builder(this)
-                        .a("提示", "是否终止活动", () -> terminateActivity(pos))
-                        .b(Html.fromHtml("<font color=\"" + "#FF5548" + "\">" + "确定终止" + "</font>")).a("取消").g();
+                        .asConfirm("提示", "是否终止活动", () -> terminateActivity(pos))
+                        .setConfirmText(Html.fromHtml("<font color=\"" + "#FF5548" + "\">" + "确定终止" + "</font>")).setCancelText("取消").show();
 
             } else {
                 // If a cached pre-login result is still valid, the one-tap login screen opens at
@@ -263,9 +263,9 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
                 // The refresh or load-more indicator is finished first, whatever the status, so it
                 // never keeps spinning on a failed response. The onError path does not finish it.
                 if (pageindex == 0)
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 else
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 if (resultBean.getStatus()) {
                     if (pageindex == 0) {
                         activityAdapter.setNewData(resultBean.getData());
@@ -276,9 +276,9 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
                     // not pageSize. For example, 20 items keep load-more enabled and 19 disable
                     // it.
                     if (resultBean.getData().size() < 20) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     // The empty view is set after the data, and it only appears while the adapter
                     // list is empty.

@@ -61,7 +61,7 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .fitsSystemWindows(false)
-                .a(R.color.translucent).a();
+                .statusBarColor(R.color.translucent).init();
         advertiseRepository = new StoreModuleApi();
     }
 
@@ -78,7 +78,7 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(adapter);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageIndex = 0;
@@ -183,9 +183,9 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
                 // This finishes the matching refresh or load-more indicator, based on the page
                 // requested.
                 if (pageindex == 0)
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 else
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 if (resultBean.getStatus()) {
                     if (pageindex == 0) {
                         adapter.setNewData(resultBean.getData());
@@ -195,9 +195,9 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
                     // A page shorter than the literal 20 disables load-more. It is compared with
                     // 20 rather than pagesize.
                     if (resultBean.getData().size() < 20) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     View view = LayoutInflater.from(AdvertiseListAc.this).inflate(R.layout.empty_default, null);//得到加载view
                     adapter.setEmptyView(view);

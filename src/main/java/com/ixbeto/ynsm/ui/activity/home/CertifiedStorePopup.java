@@ -35,8 +35,8 @@ public class CertifiedStorePopup extends CenterPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         cancelView = findViewById(R.id.tv_cancel);
         cancelView.setOnClickListener(this::onCancelClick);
         certifiedStoreView = findViewById(R.id.tv_certified_store);
@@ -44,14 +44,14 @@ public class CertifiedStorePopup extends CenterPopupView {
     }
 
     private void onCancelClick(View v) {
-        s();
+        dismiss();
     }
 
     private void onConfirmClick(View v) {
         // The callback runs before dismissal, so it starts the next screen while the popup is
         // still attached.
         confirmCallback.onClick();
-        s();
+        dismiss();
     }
 
     public static interface ConfirmCallback {

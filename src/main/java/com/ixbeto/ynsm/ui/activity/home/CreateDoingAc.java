@@ -151,11 +151,11 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
         if (TextUtils.isEmpty(localImagePath)) {
             checkPermissionAndChooseImage();
         } else {
-            cc.shinichi.library.ImagePreview.a()
-                    .a(CreateDoingAc.this)
-                    .a(localImagePath)
-                    .a(false)
-                    .F();
+            cc.shinichi.library.ImagePreview.getInstance()
+                    .setContext(CreateDoingAc.this)
+                    .setImage(localImagePath)
+                    .setShowDownButton(false)
+                    .start();
         }
     }
 
@@ -191,8 +191,8 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
     private void checkPermissionAndChooseImage() {
         AndPermission.with(this)
                 .runtime()
-                .a(Permission.a_2.k, Permission.a_2.b)
-                .a(new com.yanzhenjie.permission.Action() {
+                .permission(Permission.Group.STORAGE, Permission.Group.CAMERA)
+                .onGranted(new com.yanzhenjie.permission.Action() {
                     @Override
                     public void onAction(Object result) {
                         showChoosePicDialog((List<String>) result);
@@ -210,7 +210,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
                         switch (choice) {
                             case 0:
                                 PictureSelector.create(CreateDoingAc.this)
-                                        .b(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                        .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                         .a(R.style.picture_default_style)
                                         .b(GlideEngine.createGlideEngine())
                                         .d(false)
@@ -236,8 +236,8 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
                         }
                     }
                 })
-                .b(list -> handlePermissionResult(list))
-                .p_();
+                .onDenied(list -> handlePermissionResult(list))
+                .start();
     }
 
     /**
@@ -339,10 +339,10 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
      * the previous upload state stays as it was.
      */
     public void compressAndUpload(File imageFile) {
-        top.zibin.luban.Luban.a(this)
-                .a(10)
-                .a(imageFile)
-                .a(new top.zibin.luban.OnCompressListener() {
+        top.zibin.luban.Luban.with(this)
+                .putGear(10)
+                .load(imageFile)
+                .setCompressListener(new top.zibin.luban.OnCompressListener() {
                     @Override
                     public void onStart() {
 
@@ -357,7 +357,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
                     public void onError(Throwable throwable) {
                         ToastUtils.showShort("上传失败" + throwable.getMessage());
                     }
-                }).a();
+                }).launch();
     }
 
     /**

@@ -35,7 +35,7 @@ import com.ixbeto.ynsm.dialog.ShareImageDialog;
 import com.ixbeto.ynsm.entity.BannerBean;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.utils.PackageUtils;
-import com.ixbeto.ynsm.utils.PhotoUtils;
+import com.ixbeto.ynsm.ui.view.image.ImagePicker;
 import com.ixbeto.ynsm.utils.SPUtils;
 import com.ixbeto.ynsm.weight.InviteBannerAdapter;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -81,8 +81,8 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .fitsSystemWindows(false)
-                .a(R.color.translucent)
-                .a();
+                .statusBarColor(R.color.translucent)
+                .init();
         gatewayApi = new GatewayApi();
 
     }
@@ -108,7 +108,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
         }
         // The QR code is built from shareUrl, so this must run after the type branch above has set
         // it.
-        Bitmap bitmap = QRUtils.a().d(shareUrl);
+        Bitmap bitmap = QRUtils.getInstance().createQRCode(shareUrl);
         binding.scanInviteIcon.setImageBitmap(bitmap);
 
         // The WeChat API handle is created and registered here, before any share click can use it.
@@ -134,7 +134,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
     private void onSaveClick(View view) {
         // Without the storage permission the same save flow runs from the permission callback once
         // access is granted.
-        if (com.yanzhenjie.permission.AndPermission.a(this, Permission.a_2.k)) {
+        if (com.yanzhenjie.permission.AndPermission.hasPermissions(this, Permission.Group.STORAGE)) {
             // The name is random, so this file never exists beforehand and is never written; the
             // exists/delete check and the insertImage call below act on an absent path.
             File file = new File(PathUtils.getExternalPicturesPath(), java.util.UUID.randomUUID().toString() + type + "fuka.jpg");
@@ -147,11 +147,11 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
             if (type == 1) {
                 new com.lxj.xpopup.XPopup.Builder(this)
                         .asCustom(new ShareImageDialog(this,
-                                "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).show();
+                                "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), ImagePicker.getRealPathFromUri(this, imageUri))).show();
             } else if (type == 2) {
                 new com.lxj.xpopup.XPopup.Builder(this)
                         .asCustom(new ShareImageDialog(this,
-                                "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).show();
+                                "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), ImagePicker.getRealPathFromUri(this, imageUri))).show();
             }
             // Shown even when saveBitmapToGallery returned false.
             ToastUtils.showShort("保存成功！");
@@ -172,8 +172,8 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
         } else {
             // Requests the permission at runtime; on grant saveImage repeats the flow above, on
             // denial nothing happens.
-            com.yanzhenjie.permission.AndPermission.with(this).runtime().a(Permission.a_2.k).a(list -> saveImage(list))
-                    .b(list -> onPermissionDenied(list)).p_();
+            com.yanzhenjie.permission.AndPermission.with(this).runtime().permission(Permission.Group.STORAGE).onGranted(list -> saveImage(list))
+                    .onDenied(list -> onPermissionDenied(list)).start();
         }
     }
 
@@ -194,11 +194,11 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
         if (type == 1) {
             new com.lxj.xpopup.XPopup.Builder(this)
                     .asCustom(new ShareImageDialog(this,
-                            "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).show();
+                            "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), ImagePicker.getRealPathFromUri(this, imageUri))).show();
         } else if (type == 2) {
             new com.lxj.xpopup.XPopup.Builder(this)
                     .asCustom(new ShareImageDialog(this,
-                            "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), PhotoUtils.getRealPathFromUri(this, imageUri))).show();
+                            "fuka" + System.currentTimeMillis(), false, ImageUtils.view2Bitmap(binding.shareBitmapLayout), ImagePicker.getRealPathFromUri(this, imageUri))).show();
         }
         ToastUtils.showShort("保存成功！");
         try {

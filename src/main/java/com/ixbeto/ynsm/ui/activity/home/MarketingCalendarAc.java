@@ -41,8 +41,8 @@ public class MarketingCalendarAc extends BaseActivity<AccountBinding, RefreshLis
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .fitsSystemWindows(false)
-                .a(R.color.translucent)
-                .a();
+                .statusBarColor(R.color.translucent)
+                .init();
         memberRepository = new MemberRepository();
     }
 

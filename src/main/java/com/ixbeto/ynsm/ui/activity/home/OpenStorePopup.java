@@ -27,8 +27,8 @@ public class OpenStorePopup extends CenterPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         cancelButton = findViewById(R.id.tv_cancel);
         storeButton = findViewById(R.id.tv_store);
         storeButton.setOnClickListener(view -> onStoreClick(view));
@@ -44,14 +44,14 @@ public class OpenStorePopup extends CenterPopupView {
         if (listener != null) {
             listener.onClick();
         }
-        s();
+        dismiss();
     }
 
     /**
      * 取消
      */
     private void onCancelClick(View view) {
-        s();
+        dismiss();
     }
 
     @Override

@@ -45,8 +45,8 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         resetButton = findViewById(R.id.tv_reset);
         finishButton = findViewById(R.id.tv_finish);
         endView = findViewById(R.id.view_end);
@@ -92,7 +92,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
      * 返回
      */
     private void onCancelClick(View view) {
-        s();
+        dismiss();
     }
 
     /**
@@ -109,7 +109,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
         // the strings sent are the last picked ones.
         if (endTime > startTime) {
             listener.selectStartAndEndTime(selectedStart, selectedEnd);
-            s();
+            dismiss();
         } else {
             ToastUtils.showShort("结束时间必须大于开始时间");
         }

@@ -102,7 +102,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
         if(TextUtils.isEmpty(licenseUrl)){
             chooseImage();
         }else {
-            cc.shinichi.library.ImagePreview.a().a(this).a(licenseUrl).a(false).F();
+            cc.shinichi.library.ImagePreview.getInstance().setContext(this).setImage(licenseUrl).setShowDownButton(false).start();
         }
     }
 
@@ -197,12 +197,12 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
         // Requests both permissions together. The chooser opens only from the granted callback,
         // and the other callback handles refusals.
         com.yanzhenjie.permission.AndPermission.with(this).runtime()
-                .a(Permission.a_2.k, Permission.a_2.b)
-                .a(permissions -> {
+                .permission(Permission.Group.STORAGE, Permission.Group.CAMERA)
+                .onGranted(permissions -> {
                     showPicChooser(permissions);
                 })
-                .b(this::onPermissionsGranted)
-                .p_();
+                .onDenied(this::onPermissionsGranted)
+                .start();
     }
 
     private void onPermissionsGranted(List<String> permissions) {
@@ -260,7 +260,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
                             // Both choices launch with request code 45482, the only code
                             // onActivityResult handles. Change all three together.
                             com.luck.picture.lib.PictureSelector.create(StoreAuditActivity.this)
-                                    .b(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                    .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                     .a(R.style.picture_default_style)
                                     .b(GlideEngine.createGlideEngine())
                                     .d(false)
@@ -291,10 +291,10 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
     public void compressAndUpload(File file) {
         // The compressed file goes to the presenter. On a compression error nothing is uploaded
         // and the message is appended to the text passed to u.a.
-        top.zibin.luban.Luban.a(this)
-                .a(10)
-                .a(file)
-                .a(new top.zibin.luban.OnCompressListener() {
+        top.zibin.luban.Luban.with(this)
+                .putGear(10)
+                .load(file)
+                .setCompressListener(new top.zibin.luban.OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
@@ -309,7 +309,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
                         ToastUtils.showShort("上传失败" + e.getMessage());
                     }
                 })
-                .a();
+                .launch();
     }
 
     private void uploadImageAt(int index) {

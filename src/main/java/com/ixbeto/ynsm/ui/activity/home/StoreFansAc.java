@@ -47,8 +47,8 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
     @Override
     protected void bindViewModel(StoreDetailBindingBase viewDataBinding, AccountBinding accountBinding) {
         ImmersionBar.with(this).statusBarDarkFont(false).fitsSystemWindows(false)
-                .a(R.color.translucent)
-                .a();
+                .statusBarColor(R.color.translucent)
+                .init();
         storeApi = new StoreModuleApi();
     }
 
@@ -83,7 +83,7 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
         });
         loadFans(pageIndex, pageSize);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
-        fansAdapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
+        fansAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ToastUtils.showShort("火热开发中,敬请期待");

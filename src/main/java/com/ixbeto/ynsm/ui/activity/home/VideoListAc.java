@@ -50,8 +50,8 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
     @Override
     protected void bindViewModel(ListRefreshBinding viewDataBinding, AccountBinding accountBinding) {
         ImmersionBar.with(this).statusBarDarkFont(false).fitsSystemWindows(false)
-                .a(R.color.translucent)
-                .a();
+                .statusBarColor(R.color.translucent)
+                .init();
         storeApi = new StoreModuleApi();
     }
 
@@ -68,7 +68,7 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(videoAdapter);
         videoAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        videoAdapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
+        videoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Nothing is played in the app. The share URL is copied, and an empty URL only

@@ -196,9 +196,9 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
         // The click stream is throttled to one event per two seconds, so a double tap cannot
         // submit the same prize twice. The label text chooses the request: "修改" (set when type is
         // 1) sends an edit, anything else creates a new prize.
-        com.d.b.b.a_2.a(binding.titleText).b(2L, TimeUnit.SECONDS).a(new Consumer<Object>() {
+        com.jakewharton.rxbinding2.view.RxView.clicks(binding.titleText).throttleFirst(2L, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
-            public void a(Object o) throws Exception {
+            public void accept(Object o) throws Exception {
                 if(binding.titleText.getText().toString().equals("修改")){
                     submitPrizeEdit();
                 }else{
@@ -219,7 +219,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
         if (TextUtils.isEmpty(remotePhotoUrl)) {
             showPickImageDialog();
         } else {
-            ImagePreview.getInstance().a(this).a(remotePhotoUrl).a(false).F();
+            ImagePreview.getInstance().setContext(this).setImage(remotePhotoUrl).setShowDownButton(false).start();
         }
     }
 
@@ -397,7 +397,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
     }
 
     private void showPickImageDialog() {
-        AndPermission.with(this).runtime().a(Permission.a_2.k, Permission.a_2.b).a(new Action<List<String>>() {
+        AndPermission.with(this).runtime().permission(Permission.Group.STORAGE, Permission.Group.CAMERA).onGranted(new Action<List<String>>() {
             @Override
             public void onAction(List<String> permissions) {
                 new XPopup.Builder(AddPrizeAc.this)
@@ -405,7 +405,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
                             if (choose == 0) {
                                 //拍照
                                 PictureSelector.create(AddPrizeAc.this)
-                                        .b(PictureMimeType.ofImage())
+                                        .openGallery(PictureMimeType.ofImage())
                                         .a(R.style.picture_default_style)
                                         .b(GlideEngine.createGlideEngine())
                                         .d(false)
@@ -427,7 +427,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
                             }
                         })).show();
             }
-        }).b(permissions -> handlePermissions(permissions)).p_();
+        }).onDenied(permissions -> handlePermissions(permissions)).start();
     }
 
     private void handlePermissions(List<String> permissions) {

@@ -367,11 +367,11 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         });
 
         // 两秒内只响应一次点击
-        com.d.b.b.a_2.a(binding.createText)
-                .b(2L, TimeUnit.SECONDS)
-                .a(new io.reactivex.functions.Consumer<Object>() {
+        com.jakewharton.rxbinding2.view.RxView.clicks(binding.createText)
+                .throttleFirst(2L, TimeUnit.SECONDS)
+                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         validateForm();
                         submitForm();
                     }
@@ -506,9 +506,9 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
             }
             ImagePreview.getInstance()
                     .setContext(this)
-                    .a(position)
-                    .a(previewUrls).a(false)
-                    .F();
+                    .setIndex(position)
+                    .setImageList(previewUrls).setShowDownButton(false)
+                    .start();
         } else {
             if (position == imageItems.size() - 1) {
                 if (imageItems.get(position).getImageUrl().equals("")) {
@@ -523,9 +523,9 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                 }
                 ImagePreview.getInstance()
                         .setContext(this)
-                        .a(position)
-                        .a(previewUrls).a(false)
-                        .F();
+                        .setIndex(position)
+                        .setImageList(previewUrls).setShowDownButton(false)
+                        .start();
             }
         }
     }
@@ -1051,8 +1051,8 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                 } else {
                     ImagePreview.getInstance()
                             .setContext(this)
-                            .a(activityImageUrl).a(false)
-                            .F();
+                            .setImage(activityImageUrl).setShowDownButton(false)
+                            .start();
                 }
                 break;
             case R.id.iv_activity_image_delete:
@@ -1099,8 +1099,8 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         pickMode =1;
         AndPermission.with(this)
                 .runtime()
-                .permission(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
-                .a(new Action<List<String>>() {
+                .permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE, com.yanzhenjie.permission.runtime.Permission.Group.CAMERA)
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         new XPopup.Builder(CreateEventsAc.this)
@@ -1112,7 +1112,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                         switch (type){
                             case 0:
                                 PictureSelector.create(CreateEventsAc.this)
-                                        .b(PictureMimeType.ofImage())
+                                        .openGallery(PictureMimeType.ofImage())
                                         .a(R.style.picture_default_style)
                                         .b(GlideEngine.createGlideEngine())
                                         .d(false)
@@ -1138,7 +1138,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                         }
                     }
                 })
-                .b(new Action<List<String>>() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         if (AndPermission.hasAlwaysDeniedPermission(CreateEventsAc.this, permissions)) {
@@ -1198,7 +1198,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
 
     public void compressAndUpload(File file) {
         Luban.with(CreateEventsAc.this)
-                .a(10)
+                .putGear(10)
                 .load(file)// 传入要压缩的图片
                 .setCompressListener(new OnCompressListener() {
                     @Override
@@ -1216,7 +1216,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                     public void onError(Throwable e) {
                         ToastUtils.showShort("上传失败"+e.getMessage());
                     }
-                }).a();
+                }).launch();
     }
 
     public String getFileExtension(String filePath) {
@@ -1521,15 +1521,15 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
     private void pickVideo() {
         AndPermission.with(this)
                 .runtime()
-                .permission(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
-                .a(new Action<List<String>>() {
+                .permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE, com.yanzhenjie.permission.runtime.Permission.Group.CAMERA)
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         // 权限通过，打开图库
                         pickVideoFromGallery();
                     }
                 })
-                .b(new Action<List<String>>() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         // 权限被永久拒绝时，提示用户去设置中开启权限

@@ -191,12 +191,12 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
                             }
                             douyinMediaAdapter.setOnItemClickListener((adapter, view, position) -> {
                                 //预览图片
-                                cc.shinichi.library.ImagePreview.a()
-                                        .a(EventsDetailAc.this)
-                                        .a(position)
-                                        .a(urlList)
-                                        .a(false)
-                                        .F();
+                                cc.shinichi.library.ImagePreview.getInstance()
+                                        .setContext(EventsDetailAc.this)
+                                        .setIndex(position)
+                                        .setImageList(urlList)
+                                        .setShowDownButton(false)
+                                        .start();
                             });
 
                         }

@@ -241,7 +241,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
     private void onNavigationClick(View view) {
         // If permission is already granted, saving happens immediately. Otherwise it is requested
         // and saving continues in saveScreenshotGranted.
-        boolean b = AndPermission.a(this, com.yanzhenjie.permission.runtime.Permission.a_2.k);
+        boolean b = AndPermission.hasPermissions(this, com.yanzhenjie.permission.runtime.Permission.Group.STORAGE);
         if (b) {
             // The image itself is written by saveBitmapToGallery through MediaStore. This separate
             // file is never written, so insertImage on its path throws FileNotFoundException,
@@ -260,7 +260,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
             }
 
         } else {
-            AndPermission.with(this).runtime().a(com.yanzhenjie.permission.runtime.Permission.a_2.k).a(permissions -> saveScreenshotGranted(view, permissions)).b(HardwareManagementAc::onPermissionDenied).p_();
+            AndPermission.with(this).runtime().permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE).onGranted(permissions -> saveScreenshotGranted(view, permissions)).onDenied(HardwareManagementAc::onPermissionDenied).start();
         }
     }
 

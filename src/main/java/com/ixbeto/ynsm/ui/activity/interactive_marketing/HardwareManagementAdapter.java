@@ -33,7 +33,7 @@ public class HardwareManagementAdapter extends BaseQuickAdapter<HardwareManageme
         GlideLoader.loadNoStore(mContext, item.getStorePhotoUrl(), (ImageView) helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_number, "硬件编号：" + item.getDeviceNo());
         helper.setText(R.id.tv_store_name, item.getStoreName());
-        helper.a(R.id.tv_look_scan, R.id.tv_bind_status);
+        helper.addOnClickListener(R.id.tv_look_scan, R.id.tv_bind_status);
         RelativeLayout rlContent = helper.getView(R.id.rl_content);
         // The first row gets a 15dp top margin and the others 5dp; both branches set it because
         // views are recycled.
@@ -53,36 +53,36 @@ public class HardwareManagementAdapter extends BaseQuickAdapter<HardwareManageme
                 switch (item.getOccupyStatus()) {
                     case 0:
                         helper.setText(R.id.tv_hardware_status, "闲置");
-                        helper.d(R.id.tv_hardware_status, Color.parseColor("#00B55D"));
-                        helper.c(R.id.tv_hardware_status, R.drawable.round_manget);
+                        helper.setTextColor(R.id.tv_hardware_status, Color.parseColor("#00B55D"));
+                        helper.setBackgroundRes(R.id.tv_hardware_status, R.drawable.round_manget);
                         break;
                     case 1:
                         helper.setText(R.id.tv_hardware_status, "忙碌");
-                        helper.d(R.id.tv_hardware_status, Color.parseColor("#FF7B19"));
-                        helper.c(R.id.tv_hardware_status, R.drawable.bg_round_f7);
+                        helper.setTextColor(R.id.tv_hardware_status, Color.parseColor("#FF7B19"));
+                        helper.setBackgroundRes(R.id.tv_hardware_status, R.drawable.bg_round_f7);
                         break;
                 }
                 break;
             case 2:
                 helper.setText(R.id.tv_hardware_status, "禁用");
-                helper.d(R.id.tv_hardware_status, Color.parseColor("#F83B3C"));
-                helper.c(R.id.tv_hardware_status, R.drawable.bg_round_f83);
+                helper.setTextColor(R.id.tv_hardware_status, Color.parseColor("#F83B3C"));
+                helper.setBackgroundRes(R.id.tv_hardware_status, R.drawable.bg_round_f83);
                 break;
         }
         // Bound devices show the store name and photo with an unbind action; every other
         // bindStatus shows the bind action and hides them.
         if (item.getBindStatus() == 1) {
             helper.setText(R.id.tv_bind_status, "解绑");
-            helper.d(R.id.tv_bind_status, Color.parseColor("#F83B3C"));
-            helper.c(R.id.tv_bind_status, R.drawable.red_hollow_shap_14);
-            helper.b(R.id.tv_store_name, true);
-            helper.b(R.id.iv_head, true);
+            helper.setTextColor(R.id.tv_bind_status, Color.parseColor("#F83B3C"));
+            helper.setBackgroundRes(R.id.tv_bind_status, R.drawable.red_hollow_shap_14);
+            helper.setVisible(R.id.tv_store_name, true);
+            helper.setVisible(R.id.iv_head, true);
         } else {
             helper.setText(R.id.tv_bind_status, "绑定商家");
-            helper.c(R.id.tv_bind_status, R.drawable.bottom_button_round);
-            helper.d(R.id.tv_bind_status, Color.parseColor("#ffffff"));
-            helper.a(R.id.tv_store_name, false);
-            helper.a(R.id.iv_head, false);
+            helper.setBackgroundRes(R.id.tv_bind_status, R.drawable.bottom_button_round);
+            helper.setTextColor(R.id.tv_bind_status, Color.parseColor("#ffffff"));
+            helper.setGone(R.id.tv_store_name, false);
+            helper.setGone(R.id.iv_head, false);
         }
     }
 }

@@ -124,9 +124,9 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewMod
                 // callback receives the popup's share layout, and that view is the one rendered to
                 // the image.
                 new XPopup.Builder(MerchantHardwareManagementAc.this)
-                        .a(new PopupLookScan(MerchantHardwareManagementAc.this,
+                        .asCustom(new PopupLookScan(MerchantHardwareManagementAc.this,
                                 "https://lottery.example/#/choujiang?deviceName=" + this.adapter.getData().get(position).getDeviceNo(), this.adapter.getData().get(position).getDeviceNo(),view1 -> activity.onSaveClick(view1)))
-                        .g();
+                        .show();
                 break;
             case R.id.tv_set_music://设置音乐
                 Bundle bundle = new Bundle();
@@ -227,7 +227,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewMod
     private void onNavigationClick(View view) {
         // Both branches do the same save. The second one runs only after the permission is
         // granted, so a change to one branch must be mirrored in the other.
-        if (AndPermission.a(this, com.yanzhenjie.permission.runtime.Permission.a_2.k)) {
+        if (AndPermission.hasPermissions(this, com.yanzhenjie.permission.runtime.Permission.Group.STORAGE)) {
             File file = new File(PathUtils.getExternalPicturesPath(), UUID.randomUUID().toString() + "fuka212.jpg");
             if (file.exists()) {
                 file.delete();
@@ -245,7 +245,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewMod
             }
         } else {
             MerchantHardwareManagementAc hardwareManagementAc = this;
-            AndPermission.with(MerchantHardwareManagementAc.this).runtime().a(com.yanzhenjie.permission.runtime.Permission.a_2.k).a(data -> {
+            AndPermission.with(MerchantHardwareManagementAc.this).runtime().permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE).onGranted(data -> {
                 File file = new File(PathUtils.getExternalPicturesPath(), UUID.randomUUID().toString() + "fuka1111.jpg");
                 if (file.exists()) {
                     file.delete();
@@ -260,7 +260,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewMod
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-            }).b(data -> MerchantHardwareManagementAc.onPermissionDenied(data)).p_();
+            }).onDenied(data -> MerchantHardwareManagementAc.onPermissionDenied(data)).start();
         }
     }
 

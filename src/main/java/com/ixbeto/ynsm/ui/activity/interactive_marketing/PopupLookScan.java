@@ -32,8 +32,8 @@ public class PopupLookScan extends CenterPopupView {
         this.deviceNo=deviceNo;
     }
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         shareLayout = findViewById(R.id.rl_share_scan);
         titleView = findViewById(R.id.tv_title);
         closeButton = findViewById(R.id.ib_close);
@@ -52,10 +52,10 @@ public class PopupLookScan extends CenterPopupView {
         // The listener receives the whole share layout, not the button, so the saved image
         // contains the code together with its title. The popup closes afterwards.
         listener.onClick(shareLayout);
-        PopupLookScan.this.s();
+        PopupLookScan.this.dismiss();
     }
     private void onCloseClick(View view) {
-        PopupLookScan.this.s();
+        PopupLookScan.this.dismiss();
     }
     @Override
     protected int getImplLayoutId() {

@@ -36,8 +36,8 @@ public class PopupValidityPeriod extends BottomPopupView {
 
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         cancelView = findViewById(R.id.tv_cancel);
         confirmView = findViewById(R.id.tv_define);
         cancelView.setOnClickListener(this::onCancelClick);
@@ -84,14 +84,14 @@ public class PopupValidityPeriod extends BottomPopupView {
     }
 
     private void onCancelClick(View view) {
-        PopupValidityPeriod.this.s();
+        PopupValidityPeriod.this.dismiss();
     }
 
     private void onConfirmClick(View view) {
         // Both values reach the listener as digit strings, not numbers. Parsing them is left to
         // the caller.
         listener.onPeriodSelected(selectedDays,selectedHours);
-        PopupValidityPeriod.this.s();
+        PopupValidityPeriod.this.dismiss();
     }
 
     @Override

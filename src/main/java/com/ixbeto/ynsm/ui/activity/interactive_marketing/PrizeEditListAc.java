@@ -79,7 +79,7 @@ public class PrizeEditListAc extends BaseActivityWithHeader<ViewModel, RefreshLi
         // Child clicks use the adapter position, and that position is sent to SelectPrizeAc as
         // "index" so the result can be written back to the same slot.
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        binding.smartRefreshLayout.b(false);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
         binding.smartRefreshLayout.c(false);
     }
 

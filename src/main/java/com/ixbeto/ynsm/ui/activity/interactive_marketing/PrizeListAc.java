@@ -110,9 +110,9 @@ public class PrizeListAc extends BaseActivityWithHeader<ViewModel, RefreshListBi
                 // The page number decides whether the refresh or the load-more animation is
                 // finished, and whether the data replaces or extends the list.
                 if (pageNum == 1) {
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if (t.getStatus()) {
                     if (pageNum == 1) {
@@ -123,9 +123,9 @@ public class PrizeListAc extends BaseActivityWithHeader<ViewModel, RefreshListBi
                     // A page shorter than pageSize (20) is taken to be the last, so load-more is
                     // turned off; a full page turns it back on.
                     if (t.getData().size() < pageSize) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     // The empty view is set after the data, so it shows only when the list ended
                     // up empty.

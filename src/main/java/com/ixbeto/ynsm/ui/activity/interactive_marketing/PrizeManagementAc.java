@@ -227,9 +227,9 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
                 // pageNum here is the method parameter, not the field, so each response matches
                 // the page it asked for.
                 if (pageNum == 1) {
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if (t.getStatus()) {
                     if (pageNum == 1) {
@@ -239,9 +239,9 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
                     }
                     // A page shorter than pageSize (20) turns off load-more.
                     if (t.getData().getDataList().size() < pageSize) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     // The empty layout is based on the adapter's whole list, so a failed later
                     // page does not hide rows already shown.

@@ -81,7 +81,7 @@ public class SelectPrizeAc extends BaseActivityWithHeader<ViewModel, SearchBindi
         // Refresh, load-more and the add-prize return read the search box's raw text, while the
         // search actions trim it first, so the two can send different keywords.
         loadPrizeList(binding.searchEdit.getText().toString(), pageNo, pageSize);
-        binding.smartRefreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo ++;
@@ -141,9 +141,9 @@ public class SelectPrizeAc extends BaseActivityWithHeader<ViewModel, SearchBindi
                 // Page 1 finishes the refresh indicator; later pages finish the load-more
                 // indicator.
                 if(page == 1) {
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if(data.getStatus()) {
                     if(page == 1) {
@@ -153,9 +153,9 @@ public class SelectPrizeAc extends BaseActivityWithHeader<ViewModel, SearchBindi
                     }
                     // A page shorter than 10 marks the end of data and disables load-more.
                     if(data.getData().getDataList().size() < 10) {
-                        binding.smartRefreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartRefreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     // Empty state follows the adapter's accumulated data, not the last response,
                     // so a failed later page keeps earlier rows visible.

@@ -29,8 +29,8 @@ public class SelectPrizePopup extends BubbleAttachPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         iv_center = findViewById(R.id.iv_center);
         tv_center = findViewById(R.id.tv_center);
         ll_set_edit = findViewById(R.id.ll_set_edit);
@@ -44,12 +44,12 @@ public class SelectPrizePopup extends BubbleAttachPopupView {
     private void onEditClick(View view) {
         // Codes sent to the listener: 1 for edit, 10 for delete, as documented on the interface.
         listener.close(1);
-        s();
+        dismiss();
     }
 
     private void onDeleteClick(View view) {
         listener.close(10);
-        s();
+        dismiss();
     }
 
     @Override

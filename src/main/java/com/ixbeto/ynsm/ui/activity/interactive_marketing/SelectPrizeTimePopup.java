@@ -48,8 +48,8 @@ public class SelectPrizeTimePopup extends BottomPopupView {
 
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
 
         endView = findViewById(R.id.view_end);
         startView = findViewById(R.id.view_start);
@@ -93,12 +93,12 @@ public class SelectPrizeTimePopup extends BottomPopupView {
             ToastUtils.showShort("终止时间需晚于起始时间");
         }else{
             listener.selectStartAndEndTime(startDate, endDate);
-            s();
+            dismiss();
         }
     }
 
     private void onCancelClick(View view) {
-        s();
+        dismiss();
     }
 
     /*

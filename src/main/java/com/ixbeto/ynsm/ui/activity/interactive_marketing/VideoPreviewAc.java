@@ -29,7 +29,7 @@ public class VideoPreviewAc extends BaseActivity<AccountBinding, VideoPlayerBase
 
     @Override
     protected void initImmersionBar(VideoPlayerBaseBinding binding, AccountBinding model) {
-        com.gyf.immersionbar.ImmersionBar.with(this).a(R.color.translucent).a();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.translucent).init();
     }
 
     @Override

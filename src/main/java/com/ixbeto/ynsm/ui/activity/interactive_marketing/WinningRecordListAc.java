@@ -74,9 +74,9 @@ public class WinningRecordListAc extends BaseActivityWithHeader<ViewModel, Empty
                 if (view.getId() == R.id.iv_record_head) {
                     if (!TextUtils.isEmpty(((WinningRecordEntity) WinningRecordListAc.this.adapter.getData().get(position)).getPhotoUrl())) {
                         ImagePreview.getInstance().setContext(WinningRecordListAc.this)
-                                .a(((WinningRecordEntity) WinningRecordListAc.this.adapter.getData().get(position)).getPhotoUrl())
-                                .a(false)
-                                .F();
+                                .setImage(((WinningRecordEntity) WinningRecordListAc.this.adapter.getData().get(position)).getPhotoUrl())
+                                .setShowDownButton(false)
+                                .start();
                     }
                 }
             }

@@ -25,8 +25,8 @@ public class InviteNewUsersAc extends BaseActivity<AccountBinding, ScanResultBas
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .fitsSystemWindows(false)
-                .a(R.color.translucent)
-                .a();
+                .statusBarColor(R.color.translucent)
+                .init();
     }
 
     @Override

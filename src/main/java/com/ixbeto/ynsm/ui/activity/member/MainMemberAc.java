@@ -64,8 +64,8 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .fitsSystemWindows(false)
-                .a(R.color.translucent)
-                .a();
+                .statusBarColor(R.color.translucent)
+                .init();
         //member
         memberApi = new MemberRepository();
         binding.finishButton.setOnClickListener(this::onCloseClick);

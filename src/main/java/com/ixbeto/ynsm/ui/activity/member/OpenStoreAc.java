@@ -50,8 +50,8 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .fitsSystemWindows(false)
-                .a(R.color.translucent)
-                .a();
+                .statusBarColor(R.color.translucent)
+                .init();
         //member
         memberApi = new MemberRepository();
     }

@@ -137,9 +137,9 @@ public class BindTikTokVideoListAc extends BaseActivityWithHeader<ViewModel, Sea
                         // This reads the loadVideos parameter, not the field, so a reply is judged
                         // first page or later page by the index it was asked for.
                         if (pageIndex == 0) {
-                            binding.smartRefreshLayout.b();
+                            binding.smartRefreshLayout.finishRefresh();
                         } else {
-                            binding.smartRefreshLayout.c();
+                            binding.smartRefreshLayout.finishLoadMore();
                         }
                         if (bean.getStatus()) {
                             if (pageIndex == 0) {
@@ -154,9 +154,9 @@ public class BindTikTokVideoListAc extends BaseActivityWithHeader<ViewModel, Sea
                             // A page shorter than pageSize (10) turns load-more off; exactly 10
                             // items leave it on, even when nothing more is left.
                             if (bean.getData().getList().size() < pageSize) {
-                                binding.smartRefreshLayout.b(false);
+                                binding.smartRefreshLayout.setEnableLoadMore(false);
                             } else {
-                                binding.smartRefreshLayout.b(true);
+                                binding.smartRefreshLayout.setEnableLoadMore(true);
                             }
                             View viewnull = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default_video, null);
                             videoAdapter.setEmptyView(viewnull);

@@ -76,7 +76,7 @@ public class ShopVisitAc extends BaseActivityWithHeader<ViewModel, TimeBindingBa
                 loadShopVisits(pageIndex, pageSize, startDate, endDate);
             }
         });
-        shopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.a_2() {
+        shopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int id = view.getId();

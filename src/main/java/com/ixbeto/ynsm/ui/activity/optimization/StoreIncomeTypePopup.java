@@ -48,8 +48,8 @@ public class StoreIncomeTypePopup extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         closeButton = findViewById(R.id.ib_close);
         confirmButton = findViewById(R.id.tv_finish);
         // Rows are added on every n() call; the "全部" row starts selected to match the initial
@@ -66,7 +66,7 @@ public class StoreIncomeTypePopup extends BottomPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(incomeAdapter);
 
-        incomeAdapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
+        incomeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Clears every selected row before marking the tapped one, keeping at most one row
@@ -88,7 +88,7 @@ public class StoreIncomeTypePopup extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        s();
+        dismiss();
     }
 
     private void onConfirmClick(View view) {
@@ -100,7 +100,7 @@ public class StoreIncomeTypePopup extends BottomPopupView {
             }
         }
         listener.onTypeSelected(selectedType);
-        s();
+        dismiss();
     }
 
     public interface IncomeTypeListener {

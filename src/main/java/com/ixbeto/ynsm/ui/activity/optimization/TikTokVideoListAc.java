@@ -57,7 +57,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
 
         // Static, so this footer text changes for every ClassicsFooter in the process, not just
         // this screen.
-        ClassicsFooter.g = "已经全部加载完毕";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "已经全部加载完毕";
     }
 
     @Override
@@ -75,8 +75,8 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
         videoAdapter.setOnItemChildClickListener(this::onUnbindClick);
         // Pull-up loading on the refresh layout is off because paging is driven by the adapter's
         // own load-more listener.
-        binding.smartRefreshLayout.b(false);
-        binding.smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 pageIndex = 0;
@@ -123,12 +123,12 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
     private void onUnbindClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_un_bind) {
             new XPopup.Builder(this)
-                    .a("确定要解绑吗？", "解绑后，商家端不在显示", () -> {
+                    .asConfirm("确定要解绑吗？", "解绑后，商家端不在显示", () -> {
                         unbindItem(position);
                     })
-                    .b(Html.fromHtml("<font color=\"#FF5548\">确认</font>"))
-                    .a("取消")
-                    .g();
+                    .setConfirmText(Html.fromHtml("<font color=\"#FF5548\">确认</font>"))
+                    .setCancelText("取消")
+                    .show();
         }
     }
 
@@ -207,7 +207,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
         douYinApi.getBindStoreVideoList(keyword, pageIndex, pageSize, new ProgressSubscriber<>(new ResponseListener<ResultObBean<BindStoreVideoListEntity>>() {
             @Override
             public void onNext(ResultObBean<BindStoreVideoListEntity> response) {
-                binding.smartRefreshLayout.b();
+                binding.smartRefreshLayout.finishRefresh();
                 if (response.getStatus()) {
                     if (pageIndex == 0) {
                         videoAdapter.setNewData(response.getData().getRecords());
@@ -275,7 +275,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
      * Delivered on the main thread, so the UI calls in checkAuthorization are safe from any
      * poster.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshdouyinAuthSync(NameHolder holder) {
         checkAuthorization(holder.getName());
     }

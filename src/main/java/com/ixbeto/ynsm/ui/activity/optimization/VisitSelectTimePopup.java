@@ -55,8 +55,8 @@ public class VisitSelectTimePopup extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         closeButton = findViewById(R.id.ib_close);
         resetButton = findViewById(R.id.tv_reset);
         confirmButton = findViewById(R.id.tv_finish);
@@ -72,11 +72,11 @@ public class VisitSelectTimePopup extends BottomPopupView {
 
     private void onConfirmClick(View view) {
         listener.selectStartAndEndTime(selectedMonth, selectedTimeMillis);
-        s();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
-        s();
+        dismiss();
     }
 
     private void onResetClick(View view) {
@@ -90,7 +90,7 @@ public class VisitSelectTimePopup extends BottomPopupView {
         }
         selectedMonth = monthFormat.format(new Date());
         listener.selectStartAndEndTime("", selectedTimeMillis);
-        s();
+        dismiss();
     }
 
     /**

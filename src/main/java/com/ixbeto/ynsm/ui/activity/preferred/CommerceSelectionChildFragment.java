@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -112,7 +112,7 @@ public class CommerceSelectionChildFragment extends BaseFragment<ViewModel, Frag
         // The sort order is read again on every request, so it always follows the argument given
         // to newInstance.
         mOrder = getArguments().getInt("Order", 0);
-        orderHelper.getSuperSearch(new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<PreferredCommodityEntity>>() {
+        orderHelper.getSuperSearch(new ProgressSubscriber<>(new ResponseListener<ResultBean<PreferredCommodityEntity>>() {
             @Override
             public void onNext(ResultBean<PreferredCommodityEntity> bean) {
                 if (bean.getData()!=null&&preferredCommodityAdapter!=null){

@@ -49,6 +49,10 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
     private GatewayApi repository;
     private CommerceSelectionAdapter localLifeAdapter;
 
+    public static CommerceSelectionFragment newInstance() {
+        return new CommerceSelectionFragment();
+    }
+
     @Override
     protected void initData() {
 
@@ -70,7 +74,7 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
         // Runs after initBanner and initLocalLifeList because both response handlers write into
         // the banner and localLifeAdapter that those calls set up.
         loadAll();
-        binding.appBarLayout.a(new AppBarLayout.c_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // The offset is zero or negative, so its absolute value reaching the total scroll
@@ -236,15 +240,15 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
         binding.tabLayout.setTabsFromPagerAdapter(pagerAdapter);
         // Clears the tabs that setupWithViewPager created so each one can be added back with the
         // custom layout below.
-        binding.tabLayout.c();
+        binding.tabLayout.removeAllTabs();
 
         // 更新tabTitles
         for (int i = 0; i < titles.size(); i++) {
-            TabLayout.f tabAt = binding.tabLayout.a();
+            TabLayout.Tab tabAt = binding.tabLayout.newTab();
             tabAt.a(R.layout.tab_life_view);
-            TextView tvTabTitle = (TextView) tabAt.a().findViewById(R.id.tv_tab_title);
-            TextView tvTabContent = tabAt.a().findViewById(R.id.tv_tab_content);
-            ImageView ivSelect = (ImageView) tabAt.a().findViewById(R.id.iv_select);
+            TextView tvTabTitle = (TextView) tabAt.getCustomView().findViewById(R.id.tv_tab_title);
+            TextView tvTabContent = tabAt.getCustomView().findViewById(R.id.tv_tab_content);
+            ImageView ivSelect = (ImageView) tabAt.getCustomView().findViewById(R.id.iv_select);
             // The first tab gets the selected styling by hand because the selection listener is
             // attached only after the tabs are built.
             if (i == 0) {
@@ -255,20 +259,20 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
             }
             tvTabContent.setText(subtitles.get(i));
             tvTabTitle.setText(titles.get(i));
-            binding.tabLayout.a(tabAt);
+            binding.tabLayout.addTab(tabAt);
         }
 
-        binding.tabLayout.a(new TabLayout.c_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // A tab without a custom view is skipped; the text colour and bold font change
                 // only when the title view exists.
-                if (tab.a() != null) {
+                if (tab.getCustomView() != null) {
                     // 在Tab被选中时设置为粗体
-                    TextView tvTabTitle = tab.a().findViewById(R.id.tv_tab_title);
-                    TextView tvTabContent = tab.a().findViewById(R.id.tv_tab_content);
+                    TextView tvTabTitle = tab.getCustomView().findViewById(R.id.tv_tab_title);
+                    TextView tvTabContent = tab.getCustomView().findViewById(R.id.tv_tab_content);
 
-                    ImageView ivSelect = tab.a().findViewById(R.id.iv_select);
+                    ImageView ivSelect = tab.getCustomView().findViewById(R.id.iv_select);
                     ivSelect.setVisibility(View.VISIBLE);
                     if (tvTabTitle != null) {
                         // 设置Tab内容字体颜色
@@ -279,12 +283,12 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
             }
 
             @Override
-            public void b(TabLayout.f tab) {
-                if (tab.a() != null) {
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() != null) {
                     // 在Tab未被选中时恢复正常字体
-                    TextView tvTabContent = tab.a().findViewById(R.id.tv_tab_content);
-                    TextView tvTabTitle = tab.a().findViewById(R.id.tv_tab_title);
-                    ImageView ivSelect = tab.a().findViewById(R.id.iv_select);
+                    TextView tvTabContent = tab.getCustomView().findViewById(R.id.tv_tab_content);
+                    TextView tvTabTitle = tab.getCustomView().findViewById(R.id.tv_tab_title);
+                    ImageView ivSelect = tab.getCustomView().findViewById(R.id.iv_select);
                     ivSelect.setVisibility(View.GONE);
                     if (tvTabTitle != null) {
                         // 设置Tab内容字体颜色
@@ -295,26 +299,26 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
             }
 
             @Override
-            public void c(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // Tab再次被选中时的操作
             }
         });
         // Selecting tab 0 after the listener is attached runs the selected-state styling through
         // the listener as well.
-        binding.tabLayout.a(0).f();
-        binding.viewPager.a(new ViewPager.f() {
+        binding.tabLayout.getTabAt(0).select();
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void a_(int position) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

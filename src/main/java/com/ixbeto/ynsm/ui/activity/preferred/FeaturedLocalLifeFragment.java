@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.TheLocalLifeAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
@@ -107,7 +107,7 @@ public class FeaturedLocalLifeFragment extends BaseSupportFragment<ViewModel, Fr
         // An empty string is passed as the city argument here, unlike the city id used by
         // LocalExplosivesFragment.
         orderHelper.TheLocalClassify("",
-                new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<TheLocalClassifyBean>>() {
+                new ProgressSubscriber<>(new ResponseListener<ResultBean<TheLocalClassifyBean>>() {
                     @Override
                     public void onNext(ResultBean<TheLocalClassifyBean> result) {
                         // The list is replaced only on a true status with a non-empty list. Any

@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.TheLocalLifeAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
@@ -135,7 +135,7 @@ public class LocalExplosivesFragment extends BaseSupportFragment<ViewModel, Frag
 
     private void setClassifyData(String cityId) {
         orderHelper.TheLocalClassify(cityId,
-                new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<TheLocalClassifyBean>>() {
+                new ProgressSubscriber<>(new ResponseListener<ResultBean<TheLocalClassifyBean>>() {
                     @Override
                     public void onNext(ResultBean<TheLocalClassifyBean> result) {
                         // The refresh spinner is closed before the status check, so it stops even
@@ -165,7 +165,7 @@ public class LocalExplosivesFragment extends BaseSupportFragment<ViewModel, Frag
 
     private void setBannerData() {
         // An error hides the banner. A false status or an empty list leaves it as it was.
-        orderHelper.BannerCarousels("FukaLianLianHome", new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<BannerBean>>() {
+        orderHelper.BannerCarousels("FukaLianLianHome", new ProgressSubscriber<>(new ResponseListener<ResultBean<BannerBean>>() {
             @Override
             public void onNext(ResultBean<BannerBean> result) {
                 if (result.getStatus() && CollectionUtils.isNotEmpty(result.getData())) {

@@ -39,8 +39,8 @@ public class LogisticsStatusPopup extends BottomPopupView {
 
     // Sets up the views of the popup content
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         closeButton = findViewById(R.id.ib_close);
         confirmButton = findViewById(R.id.rl_sure);
 
@@ -74,7 +74,7 @@ public class LogisticsStatusPopup extends BottomPopupView {
 
     private void onCloseClick(View view) {
         // closes the popup
-        s();
+        dismiss();
     }
 
     private void onConfirmClick(View view) {
@@ -86,7 +86,7 @@ public class LogisticsStatusPopup extends BottomPopupView {
             }
         }
         // The popup closes on confirm whether or not anything was reported.
-        s();
+        dismiss();
     }
 
     @Override

@@ -22,8 +22,8 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.TheLocalLifeAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
@@ -128,7 +128,7 @@ public class NewTheLocalLifeFragment extends BaseSupportFragment<ViewModel, Frag
     private void setClassifyData() {
         // The adapter stays null because initList never assigns it. Any success response with data
         // would then throw in onNext.
-        orderHelper.TheLocalClassify("", new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<TheLocalClassifyBean>>() {
+        orderHelper.TheLocalClassify("", new ProgressSubscriber<>(new ResponseListener<ResultBean<TheLocalClassifyBean>>() {
             @Override
             public void onNext(ResultBean<TheLocalClassifyBean> classifyBeanResultBean) {
                 if (classifyBeanResultBean.getStatus() && CollectionUtils.isNotEmpty(classifyBeanResultBean.getData())) {

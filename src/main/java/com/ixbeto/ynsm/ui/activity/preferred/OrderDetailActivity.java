@@ -100,11 +100,11 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
         orderId = getIntent().getStringExtra("id");
         setupClickListeners();
 
-        binding.refreshLayout.a((OnRefreshListener) new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadOrderDetail();
-                binding.refreshLayout.c(500);
+                binding.refreshLayout.finishRefresh(500);
             }
         });
         ((ActivityOrderDetailBinding) binding).logisticsEntry.setOnClickListener(this::openLogisticsDetail);
@@ -714,8 +714,8 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
                         ((ActivityOrderDetailBinding) binding).statusHeader.setVisibility(View.INVISIBLE);
                         ((ActivityOrderDetailBinding) binding).tvStatusDetail.setVisibility(View.INVISIBLE);
                         ImmersionBar.with(OrderDetailActivity.this)
-                                .a(R.color.bg_title_red)
-                                .a();
+                                .statusBarColor(R.color.bg_title_red)
+                                .init();
                     }
                 } else {
                     if (binding.tvTitle.getVisibility() == View.VISIBLE) {
@@ -725,8 +725,8 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
                         ((ActivityOrderDetailBinding) binding).statusHeader.setVisibility(View.VISIBLE);
                         ((ActivityOrderDetailBinding) binding).titleBar.setBackgroundColor(getResources().getColor(R.color.translucent));
                         ImmersionBar.with(OrderDetailActivity.this)
-                                .a(R.color.translucent)
-                                .a();
+                                .statusBarColor(R.color.translucent)
+                                .init();
                     }
                 }
 

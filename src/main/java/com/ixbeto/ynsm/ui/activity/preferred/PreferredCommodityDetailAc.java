@@ -83,7 +83,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
 
     @Override
     protected void initView(PreferredCommodityDetailBinding binding) {
-        ImmersionBar.with(this).b(binding.toolbar).c(false).a(R.color.translucent).a();
+        ImmersionBar.with(this).titleBar(binding.toolbar).fitsSystemWindows(false).statusBarColor(R.color.translucent).init();
         productRepository=new GatewayApi();
     }
 
@@ -238,12 +238,12 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
 
     /** 显示图片 */
     public void showImagePreview(int position, List<String> data) {
-        ImagePreview.a()
-                .a(this)
-                .a(position)
-                .a(false)
-                .a(data)
-                .F();
+        ImagePreview.getInstance()
+                .setContext(this)
+                .setIndex(position)
+                .setShowDownButton(false)
+                .setImageList(data)
+                .start();
     }
 
     @Override
@@ -356,7 +356,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
         // first, then the bar expands.
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !binding.tvTabProduct.isSelected()) {
             firstTabTouched=true;
-            ((AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.appBarLayout.getLayoutParams()).b())
+            ((AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.appBarLayout.getLayoutParams()).getBehavior())
                     .a(binding.coordinatorLayout, binding.appBarLayout, event);
             binding.appBarLayout.setExpanded(true, true);
             selectTab(binding.tvTabProduct);
@@ -372,7 +372,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
                 && !firstTabTouched
                 && !binding.tvTabDetail.isSelected()) {
             secondTabTouched=true;
-            ((AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.appBarLayout.getLayoutParams()).b())
+            ((AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.appBarLayout.getLayoutParams()).getBehavior())
                     .a(binding.coordinatorLayout, binding.appBarLayout, event);
             // The bar collapses to minus scrollThreshold; before the timer runs, scrollThreshold
             // is 0 and the bar goes fully open.
@@ -400,7 +400,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
             firstTabTouched=false;
             binding.tabLayout.setVisibility(View.GONE);
             binding.tabDivider.setVisibility(View.INVISIBLE);
-            ImmersionBar.with(this).b(binding.toolbar).a();
+            ImmersionBar.with(this).titleBar(binding.toolbar).init();
         }
         // Past this point the detail tab is auto-selected, unless a tap on it is already selecting
         // it. The tap flag is cleared here.
@@ -421,22 +421,22 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
      * reached, does nothing.
      */
     public void animateAppBarOffset(final AppBarLayout appBarLayout, final int offset) {
-        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).b();
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).getBehavior();
         if (!(behavior instanceof AppBarLayout.Behavior)) {
             return;
         }
         final AppBarLayout.Behavior appBarBehavior = (AppBarLayout.Behavior) behavior;
-        if (appBarBehavior.c() == offset) {
+        if (appBarBehavior.getTopAndBottomOffset() == offset) {
             return;
         }
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(appBarBehavior.c(), offset);
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(appBarBehavior.getTopAndBottomOffset(), offset);
         valueAnimator.setDuration(500);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int value = (int) animation.getAnimatedValue();
 
-                appBarBehavior.a(value);
+                appBarBehavior.setTopAndBottomOffset(value);
                 // The first animation frame shows the hidden tab bar with a fade, since skipping
                 // the expanded range here bypasses the offset callback that would show it.
                 if (binding.tabLayout.getVisibility() == View.GONE) {

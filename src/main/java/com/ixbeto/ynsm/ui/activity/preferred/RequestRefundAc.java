@@ -590,8 +590,8 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
         com.yanzhenjie.permission.AndPermission
                 .with(currentActivity)
                 .runtime()
-                .a(Permission.a_2.k, Permission.a_2.b)
-                .a(new com.yanzhenjie.permission.Action() {
+                .permission(Permission.Group.STORAGE, Permission.Group.CAMERA)
+                .onGranted(new com.yanzhenjie.permission.Action() {
                     @Override
                     public void onAction(Object data) {
                         showPickerChooser((List<String>) data);
@@ -606,7 +606,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                                                 switch (type) {
                                                     case 0: {
                                                         com.luck.picture.lib.PictureSelector.create(currentActivity)
-                                                                .b(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                                                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                                                 .a(R.style.picture_default_style)
                                                                 .b(GlideEngine.createGlideEngine())
                                                                 .d(false)
@@ -637,7 +637,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                                         })).show();
                     }
                 })
-                .b(new com.yanzhenjie.permission.Action() {
+                .onDenied(new com.yanzhenjie.permission.Action() {
                     @Override
                     public void onAction(Object data) {
                         handleDenied((List<String>) data);
@@ -657,7 +657,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                         }
                     }
                 })
-                .p_();
+                .start();
     }
 
     /**
@@ -667,10 +667,10 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
      */
     public void uploadImage(File file) {
         top.zibin.luban.Luban
-                .a(currentActivity)
-                .a(10)
-                .a(file)
-                .a(new top.zibin.luban.OnCompressListener() {
+                .with(currentActivity)
+                .putGear(10)
+                .load(file)
+                .setCompressListener(new top.zibin.luban.OnCompressListener() {
                     @Override
                     public void onStart() {
 
@@ -685,7 +685,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                     public void onError(Throwable e) {
                         ToastUtils.showShort("上传失败" + e.getMessage());
                     }
-                }).a();
+                }).launch();
 
     }
 
@@ -706,12 +706,12 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                         selectedImagePaths.add(entity.getImageUrl());
                     }
                 }
-                cc.shinichi.library.ImagePreview.a()
-                        .a(this)
-                        .a(position)
-                        .a(selectedImagePaths)
-                        .a(false)
-                        .F();
+                cc.shinichi.library.ImagePreview.getInstance()
+                        .setContext(this)
+                        .setIndex(position)
+                        .setImageList(selectedImagePaths)
+                        .setShowDownButton(false)
+                        .start();
             } else {
                 // When the list still has the placeholder as its last item, tapping the last cell
                 // with an empty URL opens the picker. Any other position previews the images that
@@ -727,12 +727,12 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                             selectedImagePaths.add(entity.getImageUrl());
                         }
                     }
-                    cc.shinichi.library.ImagePreview.a()
-                            .a(this)
-                            .a(position)
-                            .a(selectedImagePaths)
-                            .a(false)
-                            .F();
+                    cc.shinichi.library.ImagePreview.getInstance()
+                            .setContext(this)
+                            .setIndex(position)
+                            .setImageList(selectedImagePaths)
+                            .setShowDownButton(false)
+                            .start();
                 }
             }
         } else {
@@ -747,12 +747,12 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                         selectedImagePaths.add(entity.getImageUrl());
                     }
                 }
-                cc.shinichi.library.ImagePreview.a()
-                        .a(this)
-                        .a(position)
-                        .a(selectedImagePaths)
-                        .a(false)
-                        .F();
+                cc.shinichi.library.ImagePreview.getInstance()
+                        .setContext(this)
+                        .setIndex(position)
+                        .setImageList(selectedImagePaths)
+                        .setShowDownButton(false)
+                        .start();
             }
         }
     }

@@ -88,8 +88,8 @@ public class SelectAddressAc extends BaseActivityWithHeader<ViewModel, RecyclerR
                 AppLog.print((Object) new Gson().toJson(addressModelResultBean));
                 // Both refreshLayout calls run before the status check, so the refresh state ends
                 // even when the server reports failure.
-                binding.refreshLayout.b();
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
 
                 // On a false status the list keeps whatever it showed before, and no message is
                 // given to the user.
@@ -103,8 +103,8 @@ public class SelectAddressAc extends BaseActivityWithHeader<ViewModel, RecyclerR
             public void onError(int code, String message) {
                 // The error path ends the refresh state the same way as onNext, so the layout
                 // never stays stuck loading.
-                binding.refreshLayout.b();
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 ToastUtils.showShort(message);
             }
         }, this, showLoading, showLoading));

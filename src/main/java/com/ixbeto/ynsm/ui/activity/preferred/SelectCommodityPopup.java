@@ -51,8 +51,8 @@ public class SelectCommodityPopup extends BottomPopupView {
 
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
 
         closeButton = (ImageButton) findViewById(R.id.ib_close);
         confirmButton = (RelativeLayout) findViewById(R.id.rl_sure);
@@ -96,7 +96,7 @@ public class SelectCommodityPopup extends BottomPopupView {
 
     private void onCloseClick(View view) {
 
-        s();
+        dismiss();
     }
 
     /**
@@ -112,7 +112,7 @@ public class SelectCommodityPopup extends BottomPopupView {
                 }
         }
 
-        s();
+        dismiss();
     }
 
 

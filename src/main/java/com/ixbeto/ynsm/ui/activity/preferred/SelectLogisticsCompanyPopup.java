@@ -50,8 +50,8 @@ public class SelectLogisticsCompanyPopup extends BottomPopupView {
 
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
 
         closeButton = (ImageButton) findViewById(R.id.ib_close);
 
@@ -76,7 +76,7 @@ public class SelectLogisticsCompanyPopup extends BottomPopupView {
                 // closing via the button never calls it.
                 SelectLogisticsCompanyPopup.this.listener.onCompanySelected(SelectLogisticsCompanyPopup.this.adapter.getData().get(position));
 
-                s();
+                dismiss();
 
             }
         });
@@ -84,7 +84,7 @@ public class SelectLogisticsCompanyPopup extends BottomPopupView {
 
     private void onCloseClick(View view) {
 
-        s();
+        dismiss();
     }
 
     public interface LogisticsCompanySelectListener {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.event.CitySelectedEvent;
+import com.ixbeto.ynsm.event.LabelHolder;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -37,9 +37,9 @@ public class RegionSelectionConfirmPopup extends CenterPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
-        // Registered here and unregistered in onDestroy, so a CitySelectedEvent only reaches the
+    protected void onCreate() {
+        super.onCreate();
+        // Registered here and unregistered in onDestroy, so a LabelHolder only reaches the
         // popup between those two points.
         EventBus.getDefault().register(this);
         closeButton = (ImageButton) findViewById(R.id.iv_close);
@@ -58,15 +58,15 @@ public class RegionSelectionConfirmPopup extends CenterPopupView {
     private void onSelectAddressClick(View view) {
         // Action 1 tells the callback to pick an address, and the popup then closes itself.
         callback.onAddressAction(1);
-        s();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
-        s();
+        dismiss();
     }
 
     private void onChangeAddressClick(View view) {
-        // Action 2 leaves the popup open, so a later CitySelectedEvent can refresh the text in
+        // Action 2 leaves the popup open, so a later LabelHolder can refresh the text in
         // place.
         callback.onAddressAction(2);
     }
@@ -86,7 +86,7 @@ public class RegionSelectionConfirmPopup extends CenterPopupView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void SelectCityEvent(CitySelectedEvent citySelectedEvent) {
+    public void SelectCityEvent(LabelHolder citySelectedEvent) {
         // Same prefix and suffix as the initial text, so the highlight offsets still line up.
         String str1 = "您当前选择的常驻区域为:" + citySelectedEvent.getLabel() + ",请确认";
         setTextViewColor(str1);

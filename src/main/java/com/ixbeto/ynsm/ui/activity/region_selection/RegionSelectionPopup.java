@@ -24,8 +24,8 @@ public class RegionSelectionPopup extends CenterPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         selectAddressView = (TextView) findViewById(R.id.tv_select_address);
         selectAddressView.setOnClickListener((view) -> onSelectAddressClick(view));
     }

@@ -124,7 +124,7 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
                     timeAdapter.getData().get(position).setSelect(true);
                     timeAdapter.notifyItemChanged(position);
                     timeType = timeAdapter.getData().get(position).getTimeType();
-                    EventBus.getDefault().d(new DateRangeEvent("", "", timeType, 0));
+                    EventBus.getDefault().post(new DateRangeEvent("", "", timeType, 0));
                     // The store id comes from the selected tab's entry in storeList. Index 0 there
                     // is the "全部" entry inserted in loadStoreTabs, so tab positions and list
                     // indexes line up.
@@ -170,7 +170,7 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
                 asCustom(new SelectOrderTimePopup(this, (startTime, endTime) -> {
                             // Custom ranges send 6 in the event but 4 to loadStatistics. The two
                             // codes are separate and must not be merged.
-                            EventBus.getDefault().d(new DateRangeEvent(startTime, endTime, 6, 0));
+                            EventBus.getDefault().post(new DateRangeEvent(startTime, endTime, 6, 0));
                             binding.tvCustomTime.setTextColor(Color.parseColor("#ffffff"));
                             binding.customTimeIndicator.setVisibility(View.VISIBLE);
                             binding.tvCustomTime.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -208,9 +208,9 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
     @Override
     protected void bindViewModel(StoreDataBinding bind, AccountBinding viewModel) {
         ImmersionBar.with(this).
-                b(false).
-                c(false).
-                a(R.color.translucent).a();
+                statusBarDarkFont(false).
+                fitsSystemWindows(false).
+                statusBarColor(R.color.translucent).init();
         // These repositories are created here, and initData calls them immediately. This relies on
         // bindViewModel running before initData.
         statisticsModel = new MemberRepository();
@@ -276,7 +276,7 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
                             areaName = areaDetail;
                             // Event type 100 is the value StoreListFragment checks before it
                             // reloads with the new area.
-                            EventBus.getDefault().d(new AreaChangedEvent(areaCode, areaType, 100));
+                            EventBus.getDefault().post(new AreaChangedEvent(areaCode, areaType, 100));
                         }
                     });
                 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
@@ -100,7 +100,7 @@ public class StoreDetailFragment extends BaseFragment<ViewModel, FragmentTeamMan
      * knows whether it belongs to a refresh or a load-more.
      */
     private void shopNewData(String beginTime, String endTime, int pageIndex, int pageSize, String shopType, int status) {
-        teamHelper.shopNewData(new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<StoreDetailEntity>>() {
+        teamHelper.shopNewData(new ProgressSubscriber<>(new ResponseListener<ResultObBean<StoreDetailEntity>>() {
             @Override
             public void onNext(ResultObBean<StoreDetailEntity> bean) {
                 // The matching refresh or load-more spinner is stopped first, on success and on a

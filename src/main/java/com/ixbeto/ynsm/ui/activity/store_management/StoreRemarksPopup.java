@@ -37,8 +37,8 @@ public class StoreRemarksPopup extends CenterPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         cancelView = (TextView) findViewById(R.id.tv_cancel);
         confirmView = (TextView) findViewById(R.id.tv_confirm);
         countText = (TextView) findViewById(R.id.tv_number);
@@ -83,7 +83,7 @@ public class StoreRemarksPopup extends CenterPopupView {
         // counts as non-empty.
         if (!TextUtils.isEmpty(remarksInput.getText().toString())) {
             callback.onConfirm(remarksInput.getText().toString());
-            s();
+            dismiss();
         }
     }
 
@@ -91,7 +91,7 @@ public class StoreRemarksPopup extends CenterPopupView {
      * 取消
      */
     private void onCancelClick(View view) {
-        s();
+        dismiss();
     }
 
     public interface RemarksCallback {

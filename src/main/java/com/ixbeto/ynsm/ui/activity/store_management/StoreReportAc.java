@@ -30,9 +30,9 @@ public class StoreReportAc extends BaseActivity<AccountBinding, StoreReportBindi
     protected void bindViewModel(StoreReportBinding bind, AccountBinding vm) {
         presenter = new MemberRepository();
         ImmersionBar.with(this).
-                b(false).
-                c(false).
-                a(R.color.translucent).a();
+                statusBarDarkFont(false).
+                fitsSystemWindows(false).
+                statusBarColor(R.color.translucent).init();
     }
 
     @Override

@@ -73,8 +73,8 @@ public class TeamFilterPopup extends BottomPopupView {
      * and tvEndTime.
      */
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         ibClose=(ImageButton) findViewById(R.id.ib_close);
         labelView = (LabelsView) findViewById(R.id.label_view);
         tvReset = (TextView) findViewById(R.id.tv_reset);
@@ -100,7 +100,7 @@ public class TeamFilterPopup extends BottomPopupView {
     }
     private void onCloseClick(View view) {
         //关闭
-        s();
+        dismiss();
     }
     private void onStartTimeClick(View view) {
         //选择开始时间
@@ -123,7 +123,7 @@ public class TeamFilterPopup extends BottomPopupView {
     private void onFinishClick(View view) {
         // Sends yyyy-MM-dd strings and a level where -1 means all levels, then closes the popup.
         dateRangeListener.selectStartAndEndTime(startDate,endDate,labelIndex);
-        s();
+        dismiss();
     }
     private void onResetClick(View view) {
         // Reset sets both dates to today and selects "全部", so labelIndex goes back to -1 through

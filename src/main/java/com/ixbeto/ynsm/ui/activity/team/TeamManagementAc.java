@@ -118,7 +118,7 @@ public class TeamManagementAc extends BaseActivityWithHeader<ViewModel, Activity
     private void onFilterChanged(String startDate, String endDate, int labelIndex) {
         // The filter is broadcast to every team fragment through EventBus instead of calling them
         // one by one.
-        EventBus.getDefault().d(new TeamFilterEvent(startDate, endDate, labelIndex));
+        EventBus.getDefault().post(new TeamFilterEvent(startDate, endDate, labelIndex));
         // Stored as a label position by adding 1 back, so reopening the popup highlights the last
         // choice; -1 becomes 0, which is "全部".
         selectedLabel=labelIndex+1;

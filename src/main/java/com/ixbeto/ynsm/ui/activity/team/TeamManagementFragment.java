@@ -117,7 +117,7 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
                 if (view.getId()==R.id.tv_authorize){
                     // The activation code input dialog only opens for taps on the authorize
                     // button.
-                    XPopup.a(getResources().getColor(R.color.white));
+                    XPopup.setPrimaryColor(getResources().getColor(R.color.white));
                     new XPopup.Builder(getContext()).dismissOnBackPressed(false).d(true)
                             .d((Boolean)false)
                             .c(false).a("","授权商户","","请输入激活码", new OnInputConfirmListener() {

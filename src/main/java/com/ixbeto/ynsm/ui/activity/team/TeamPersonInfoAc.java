@@ -117,7 +117,7 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<ViewModel, Activity
     }
     private void onNavigationClick(View view) {
         // XPopup.a changes a global setting, so it affects every popup shown after this one.
-        XPopup.a(getResources().getColor(R.color.white));
+        XPopup.setPrimaryColor(getResources().getColor(R.color.white));
         new XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .d(true)

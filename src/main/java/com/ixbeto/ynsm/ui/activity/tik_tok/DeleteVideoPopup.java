@@ -31,8 +31,8 @@ public class DeleteVideoPopup extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
 
         deleteButton = findViewById(R.id.tv_delete_video);
 
@@ -48,13 +48,13 @@ public class DeleteVideoPopup extends BottomPopupView {
                             public void onConfirm() {
                                 // The popup is dismissed before onDelete runs, so the listener is
                                 // free to open other UI.
-                                DeleteVideoPopup.this.s();
+                                DeleteVideoPopup.this.dismiss();
                                 listener.onDelete();
                             }
                         }, new com.lxj.xpopup.interfaces.OnCancelListener() {
                             @Override
                             public void onCancel() {
-                                DeleteVideoPopup.this.s();
+                                DeleteVideoPopup.this.dismiss();
                             }
                         }, false)
                 .show();

@@ -22,8 +22,8 @@ public class NoStorePopup extends CenterPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
 
         openStoreButton = findViewById(R.id.btn_open_store);
 

@@ -72,7 +72,7 @@ public class OpenAreaFragment extends BaseLazyImmersionFragment<AccountBinding, 
             }
         });
 
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.a_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_address) {

@@ -252,7 +252,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
     private void uploadCover(String url) {
         // Compresses the thumbnail before upload, passing 10 to a(int), and sends the result
         // through imageUploader. On error nothing is uploaded and coverUrl stays unset.
-        Luban.a(this).a(10).a(url).a(new OnCompressListener() {
+        Luban.with(this).putGear(10).load(url).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
 
@@ -268,7 +268,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
             public void onError(Throwable e) {
 
             }
-        }).a();
+        }).launch();
     }
 
     private void uploadVideo(File file) {

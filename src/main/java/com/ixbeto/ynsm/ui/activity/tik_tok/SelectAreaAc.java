@@ -59,7 +59,7 @@ public class SelectAreaAc extends BaseActivityWithHeader<ViewModel, RecyclerRefr
         areaAdapter.setOnItemClickListener(this::onAreaItemClick);
         // The select button behaves like a row tap: single selection, then a delayed move to the
         // next screen.
-        areaAdapter.setOnItemChildClickListener(new BaseQuickAdapter.a_2() {
+        areaAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ib_select) {
@@ -134,9 +134,9 @@ public class SelectAreaAc extends BaseActivityWithHeader<ViewModel, RecyclerRefr
             private void handleResult(ResultObBean<OpenAreaEntity> o) {
                 // Ends the pull-to-refresh or load-more animation that matches the requested page.
                 if (pageIndex == 0) {
-                    binding.refreshLayout.b();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 if (o.getStatus()) {
                     if (pageIndex == 0) {
@@ -147,9 +147,9 @@ public class SelectAreaAc extends BaseActivityWithHeader<ViewModel, RecyclerRefr
                     // Fewer than 20 records means this is the last page, so load-more is turned
                     // off. The 20 is fixed and matches pageSize only by value.
                     if (o.getData().getRecords().size() < 20) {
-                        binding.refreshLayout.b(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.b(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                     // The empty view is set after every response, and it only shows when the
                     // adapter holds no rows.

@@ -66,7 +66,7 @@ public class SelectCommodityAc extends BaseActivityWithHeader<ViewModel, Recycle
         headerBinding.toolbar.tvRight.setText("跳过");
         headerBinding.toolbar.tvRight.setOnClickListener(this::onNavigationClick);
 
-        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Moves the field on before loading. If the request fails, the index is not moved
@@ -138,9 +138,9 @@ public class SelectCommodityAc extends BaseActivityWithHeader<ViewModel, Recycle
                 // pageIndex here is the parameter, so page 0 replaces the list and any other page
                 // is appended.
                 if (pageIndex == 0) {
-                    binding.refreshLayout.b();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
 
                 if (o.getStatus()) {
@@ -152,9 +152,9 @@ public class SelectCommodityAc extends BaseActivityWithHeader<ViewModel, Recycle
                     // A page shorter than 20 records ends paging; with pageSize 20, an exact
                     // multiple still needs one more empty request.
                     if (o.getData().getRecords().size() < 20) {
-                        binding.refreshLayout.b(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.b(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
 
 

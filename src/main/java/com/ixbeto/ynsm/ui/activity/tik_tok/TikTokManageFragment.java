@@ -249,14 +249,14 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     };
     private void requestPermissions(){
         AndPermission.with(getActivity()).runtime()
-                .a(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
-                .a(new Action<List<String>>() {
+                .permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE, com.yanzhenjie.permission.runtime.Permission.Group.CAMERA)
+                .onGranted(new Action<List<String>>() {
             @Override
             public void onAction(List<String>permissions) {
                 openPictureSelector();
             }
 
-        }).b(new Action<List<String>>() {
+        }).onDenied(new Action<List<String>>() {
             @Override
             public void onAction(@NonNull List<String>permissions) {
                 // A settings dialog appears only when a permission is denied permanently; storage
@@ -271,7 +271,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
                     }
                 }
             }
-        }).p_();
+        }).start();
     }
     /**
      * 打开App具体设置
@@ -315,6 +315,6 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     static {
         // Static, so the "all loaded" footer text changes for every ClassicsFooter in the process
         // once this class loads.
-        ClassicsFooter.g="已经全部加载完毕";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING="已经全部加载完毕";
     }
 }

@@ -78,9 +78,9 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
         tabFragments.add(OpenAreaFragment.newInstance());
         // Selected tab gets bold text and the layout's text colors. The unselected tab goes back
         // to normal weight. A tab without a custom view gets one inflated first.
-        binding.tabLayout.a(new TabLayout.c_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() == null) {
                     tab.a(R.layout.custom_tab_layout_text);
                 }
@@ -90,7 +90,7 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 if (tab.getCustomView() == null) {
                     tab.a(R.layout.custom_tab_layout_text);
                 }
@@ -99,7 +99,7 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -146,7 +146,7 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
     }
 
     private void initTabs() {
-        binding.tabLayout.c();
+        binding.tabLayout.removeAllTabs();
         for (int i = 0; i < tabTitles.size(); i++) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.a(R.layout.custom_tab_layout_text);
@@ -154,7 +154,7 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
             TextView textTitle = tab.getCustomView().findViewById(R.id.tv_title);
             textTitle.setTypeface(Typeface.DEFAULT);
             textTitle.setText(tabTitles.get(i));
-            binding.tabLayout.a(tab);
+            binding.tabLayout.addTab(tab);
         }
     }
 

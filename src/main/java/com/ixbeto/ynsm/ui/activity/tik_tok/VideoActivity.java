@@ -182,7 +182,7 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
     private void initRecycler() {
         recyclerView = findViewById(R.id.recyclerView);
         toolbar = findViewById(R.id.toolbar);
-        ImmersionBar.with(this).titleBar(toolbar).a(R.color.translucent).a();
+        ImmersionBar.with(this).titleBar(toolbar).statusBarColor(R.color.translucent).init();
         refreshLayout = findViewById(R.id.smartRefreshLayout);
         refreshLayout.setEnableLoadMore(false);
         // The adapter receives videoList itself. The code indexes videoList by adapter position in

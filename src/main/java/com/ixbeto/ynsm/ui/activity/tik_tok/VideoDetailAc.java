@@ -40,7 +40,7 @@ public class VideoDetailAc extends BaseActivity<AccountBinding, VideoUpdateBaseB
 
     @Override
     protected void bindViewModel(VideoUpdateBaseBinding binding, AccountBinding viewModel) {
-        ImmersionBar.with(this).a(R.color.translucent).a();
+        ImmersionBar.with(this).statusBarColor(R.color.translucent).init();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
         // Assigns a static field of ClassicsFooter once, when this class loads. Because the field
         // is static, the text applies to every ClassicsFooter in the process, not only this
         // screen's.
-        ClassicsFooter.g = "已经全部加载完毕";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "已经全部加载完毕";
     }
 
     private StaggeredGridLayoutManager layoutManager;
@@ -310,8 +310,8 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
     private void requestPermissions() {
         AndPermission.with(this)
                 .runtime()
-                .a(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
-                .a(new Action() {
+                .permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE, com.yanzhenjie.permission.runtime.Permission.Group.CAMERA)
+                .onGranted(new Action() {
                     @Override
                     public void onAction(Object o) {
                         onGranted((List<String>) o);
@@ -322,10 +322,10 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
                         openPictureSelector();
                     }
                 })
-                .b(permissions -> {
+                .onDenied(permissions -> {
                     handleDeniedPermissions(permissions);
                 })
-                .p_();
+                .start();
     }
 
     /**

@@ -21,8 +21,8 @@ public class VideoManagePopup extends CenterPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         closeButton = findViewById(R.id.btn_close);
         closeButton.setOnClickListener(this::onCloseClick);
     }
@@ -30,7 +30,7 @@ public class VideoManagePopup extends CenterPopupView {
     private void onCloseClick(View closeButton) {
         // Persists the dismissal before closing the popup.
         SPUtils.putInt("VideoManagePopup",1);
-        s();
+        dismiss();
     }
 
     @Override

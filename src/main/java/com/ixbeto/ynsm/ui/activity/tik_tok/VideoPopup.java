@@ -20,8 +20,8 @@ public class VideoPopup extends CenterPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         closeButton = findViewById(R.id.btn_close);
         closeButton.setOnClickListener(this::onCloseClick);
     }
@@ -29,7 +29,7 @@ public class VideoPopup extends CenterPopupView {
     private void onCloseClick(View closeButton) {
         // Setting "VideoDetail" to 1 stops VideoManageAc from showing this popup on later visits.
         SPUtils.putInt("VideoDetail",1);
-        s();
+        dismiss();
     }
 
     @Override

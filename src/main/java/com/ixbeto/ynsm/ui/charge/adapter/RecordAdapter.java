@@ -30,7 +30,7 @@ public class RecordAdapter extends BaseQuickAdapter {
     }
 
     protected void bindHistoryItem(BaseViewHolder helper, ChareEntity bean) {
-        helper.a(R.id.tv_copy,R.id.order_item_cancle,R.id.order_item_pay);
+        helper.addOnClickListener(R.id.tv_copy,R.id.order_item_cancle,R.id.order_item_pay);
         try {
             // countdown on the pay button; when it runs out the order is shown as cancelled
             DaojiUtils ti = new DaojiUtils(helper.getView(R.id.order_item_pay), Long.parseLong(DaojiUtils.dateToStamp(bean.OrderTime)), () -> cancelOrder(helper,bean));
@@ -39,11 +39,11 @@ public class RecordAdapter extends BaseQuickAdapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        helper.a(R.id.order_item_pay, bean.ShowBtnRepay !=0);
-        helper.a(R.id.order_item_cancle,bean.ShowBtnCancel !=0);
+        helper.setGone(R.id.order_item_pay, bean.ShowBtnRepay !=0);
+        helper.setGone(R.id.order_item_cancle,bean.ShowBtnCancel !=0);
         // This reads the visibility of both buttons, so it must stay after the two calls that
         // depend on ShowBtnRepay and ShowBtnCancel.
-        helper.a(R.id.ll_bottom_parent,helper.getView(R.id.order_item_cancle).getVisibility()!= View.GONE|| helper.getView(R.id.order_item_pay).getVisibility()!= View.GONE);
+        helper.setGone(R.id.ll_bottom_parent,helper.getView(R.id.order_item_cancle).getVisibility()!= View.GONE|| helper.getView(R.id.order_item_pay).getVisibility()!= View.GONE);
         helper.setText(R.id.tv_number, "订单编号："+bean.OrderId)
                 .setText(R.id.tv_name,bean.ProductName)
                 .setText(R.id.tv_order_status,bean.OrderStatus)
@@ -71,8 +71,8 @@ public class RecordAdapter extends BaseQuickAdapter {
      * notifyItemChanged rebinds the row it shows the cancelled state again.
      */
     private void cancelOrder(BaseViewHolder helper, ChareEntity bean) {
-        helper.a(R.id.order_item_cancle, false);
-        helper.a(R.id.order_item_pay, false);
+        helper.setGone(R.id.order_item_cancle, false);
+        helper.setGone(R.id.order_item_pay, false);
         bean.ShowBtnRepay=0;
         bean.ShowBtnCancel=0;
         bean.OrderStatus="已取消";

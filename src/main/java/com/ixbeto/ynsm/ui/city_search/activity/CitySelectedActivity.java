@@ -397,9 +397,9 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
         cityAdapter.setLayoutManager(layoutManager);
         binding.cityRecyclerView.setAdapter(cityAdapter);
         binding.sideIndexBar.setNavigationBarHeight(com.zaaach.citypicker.d.a_2.b(this));
-        binding.sideIndexBar.a(binding.indexOverlay).a(new SideIndexBar.a_2() {
+        binding.sideIndexBar.a(binding.indexOverlay).a(new SideIndexBar.OnIndexTouchedChangedListener() {
             @Override
-            public void a(String index, int position) {
+            public void onIndexChanged(String index, int position) {
                 cityAdapter.scrollToSection(index);
             }
         });
@@ -513,22 +513,22 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
             emitCityList(emitter);
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
-            public void a(io.reactivex.disposables.Disposable d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
             @Override
-            public void a_(Object value) {
+            public void onNext(Object value) {
                 matchCity((List<CityListBean>) value);
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
 
             }
 
             @Override
-            public void z_() {
+            public void onComplete() {
 
             }
 
@@ -576,8 +576,8 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
     }
 
     private void emitCityList(ObservableEmitter<Object> emitter) throws Exception {
-        emitter.a(allCities);
-        emitter.A_();
+        emitter.onNext(allCities);
+        emitter.onComplete();
     }
 
     private void loadAreaList(String cityId, String city, String fullName, Boolean expanded) {

@@ -18,26 +18,26 @@ public class ManagementAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
     }
 
     protected void bindItem(BaseViewHolder helper, String item) {
-        helper.a(R.id.tv_item_management,item);
+        helper.setText(R.id.tv_item_management,item);
         switch (item){
             case "店铺管理"://店铺管理
-                helper.c(R.id.iv_item_management, R.mipmap.mine_store_manage);
+                helper.setImageResource(R.id.iv_item_management, R.mipmap.mine_store_manage);
                 break;
             case "商品管理"://商品管理
-                helper.c(R.id.iv_item_management, R.mipmap.mine_mall_order);
+                helper.setImageResource(R.id.iv_item_management, R.mipmap.mine_mall_order);
 
                 break;
             case "优惠券管理"://优惠券管理
-                helper.c(R.id.iv_item_management, R.mipmap.mine_coupon_p);
+                helper.setImageResource(R.id.iv_item_management, R.mipmap.mine_coupon_p);
                 break;
             case "核销记录":
-                helper.c(R.id.iv_item_management, R.mipmap.mine_hexiao_p);
+                helper.setImageResource(R.id.iv_item_management, R.mipmap.mine_hexiao_p);
                 break;
             case "商户钱包":
-                helper.c(R.id.iv_item_management, R.mipmap.mine_money_com);
+                helper.setImageResource(R.id.iv_item_management, R.mipmap.mine_money_com);
                 break;
             case "福卡统计":
-                helper.c(R.id.iv_item_management, R.mipmap.mine_fuka_p);
+                helper.setImageResource(R.id.iv_item_management, R.mipmap.mine_fuka_p);
                 break;
 
         }

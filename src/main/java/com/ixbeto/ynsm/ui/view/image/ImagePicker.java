@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -126,14 +126,14 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
         viewerUrls.add(images.get(i).getImageUrl());
       }
       new XPopup.Builder(context)
-          .a((ImageView) view.findViewById(R.id.iamge_feed), position,
+          .asImageViewer((ImageView) view.findViewById(R.id.iamge_feed), position,
               viewerUrls,
               new OnSrcViewUpdateListener() {
                 @Override
-                public void a(ImageViewerPopupView imagePopupView, int i) {
-                  imagePopupView.a((ImageView) (recyclerView.getChildAt(i).findViewById(R.id.iamge_feed)));
+                public void onSrcViewUpdate(ImageViewerPopupView imagePopupView, int i) {
+                  imagePopupView.updateSrcView((ImageView) (recyclerView.getChildAt(i).findViewById(R.id.iamge_feed)));
                 }
-              }, new GlideImageLoader()).b(false).g();
+              }, new GlideImageLoader()).isShowSaveButton(false).show();
       return;
     }
 
@@ -151,14 +151,14 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
         viewerUrls.add(images.get(i).getImageUrl());
       }
       new XPopup.Builder(context)
-          .a((ImageView) view.findViewById(R.id.iamge_feed), position,
+          .asImageViewer((ImageView) view.findViewById(R.id.iamge_feed), position,
               viewerUrls,
               new OnSrcViewUpdateListener() {
                 @Override
-                public void a(ImageViewerPopupView imagePopupView, int i) {
-                  imagePopupView.a((ImageView) (recyclerView.getChildAt(i).findViewById(R.id.iamge_feed)));
+                public void onSrcViewUpdate(ImageViewerPopupView imagePopupView, int i) {
+                  imagePopupView.updateSrcView((ImageView) (recyclerView.getChildAt(i).findViewById(R.id.iamge_feed)));
                 }
-              }, new GlideImageLoader()).b(false).g();
+              }, new GlideImageLoader()).isShowSaveButton(false).show();
     }
   }
 
@@ -182,7 +182,7 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
     // Appends the new picture, then drops empty slots and re-adds a single one at the end unless
     // the list holds maxCount - 1 entries.
     if (resultObBean.getStatus()) {
-      u.a("上传成功");
+      ToastUtils.showShort("上传成功");
       UploadImageBean bean = new UploadImageBean();
       bean.setUploadId(resultObBean.getResultValue());
       bean.setImageUrl(resultObBean.getData().getAbsolutePath());
@@ -215,13 +215,13 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
         deleteListener.ondelete();
       }
     } else {
-      u.a(resultObBean.getStatusMessage());
+      ToastUtils.showShort(resultObBean.getStatusMessage());
     }
   }
 
   @Override
   public void onUploadImageError(String error) {
-    u.a(error);
+    ToastUtils.showShort(error);
     if (deleteListener != null) {
       deleteListener.ondelete();
     }
@@ -247,37 +247,37 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
 
   private void launchMatisse(int num) {
 
-    Matisse.a((Activity) context)
-        .a(MimeType.a(), false)
-        .b(true)
-        .c(true)
-        .a(new CaptureStrategy(true, "com.fssh.customer.fileprovider"))
-        .b(true)
-        .a(true)
-        .d(true)
-        .c(10)
-        .e(true)
-        .b(maxCount - adapter.getData().size())
-        .a(R.style.Matisse_Light)
-        .a(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
-        .e(context.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-        .d(-1)
-        .a(0.85f)
-        .a(new GlideEngine2())
-        .f(num);
+    Matisse.from((Activity) context)
+        .choose(MimeType.ofImage(), false)
+        .countable(true)
+        .capture(true)
+        .captureStrategy(new CaptureStrategy(true, "com.fssh.customer.fileprovider"))
+        .countable(true)
+        .showSingleMediaType(true)
+        .originalEnable(true)
+        .maxOriginalSize(10)
+        .autoHideToolbarOnSingleTap(true)
+        .maxSelectable(maxCount - adapter.getData().size())
+        .theme(R.style.Matisse_Light)
+        .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
+        .gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+        .restrictOrientation(-1)
+        .thumbnailScale(0.85f)
+        .imageEngine(new GlideEngine2())
+        .forResult(num);
   }
 
   class GlideImageLoader implements XPopupImageLoader {
     @Override
-    public void a(Object uri, PhotoView photoView, final ImageView progressBar) {
-      Glide.a(progressBar).a(uri)
-          .a(new RequestOptions().c(Integer.MIN_VALUE)).a(progressBar);
+    public void loadSnapshot(Object uri, PhotoView photoView, final ImageView progressBar) {
+      Glide.with(progressBar).load(uri)
+          .apply(new RequestOptions().override(Integer.MIN_VALUE)).into(progressBar);
     }
 
     @Override
-    public File a(Context context, Object uri) {
+    public File getImageFile(Context context, Object uri) {
       try {
-        return Glide.b(context).h().a(uri).b().get();
+        return Glide.with(context).downloadOnly().load(uri).submit().get();
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -285,7 +285,7 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
     }
 
     @Override
-    public View a(int position, Object uri, ImageViewerPopupView imageViewerPopupView,
+    public View loadImage(int position, Object uri, ImageViewerPopupView imageViewerPopupView,
         PhotoView photoView, ProgressBar progressBar) {
       return null;
     }
@@ -327,10 +327,10 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
    * changes in the grid.
    */
   public void compressAndUpload(File file) {
-    Luban.a(context)
-        .a(10)
-        .a(file)
-        .a(new OnCompressListener() {
+    Luban.with(context)
+        .putGear(10)
+        .load(file)
+        .setCompressListener(new OnCompressListener() {
           @Override
           public void onStart() {
           }
@@ -342,9 +342,9 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
 
           @Override
           public void onError(Throwable e) {
-            u.a("上传失败");
+            ToastUtils.showShort("上传失败");
           }
-        }).a();
+        }).launch();
   }
 
   @Override
@@ -358,8 +358,8 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
   }
 
   public void handlePickedImages(Intent data){
-    List<Uri> imagePath = Matisse.a(data);
-    AppLog.log("info", "------------------imagePath>" + new Gson().a(imagePath));
+    List<Uri> imagePath = Matisse.obtainResult(data);
+    AppLog.log("info", "------------------imagePath>" + new Gson().toJson(imagePath));
     for (int i = 0; i < imagePath.size(); i++) {
       String realPathFromUri = getRealPathFromUri(context, imagePath.get(i));
       // When no path can be resolved, it is built from external storage with my_images replaced by
@@ -383,6 +383,6 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
   private void requestPermissions() {
     // Requests cameraPermissions, not storagePermissions; the picker opens after the permission
     // result.
-    PermissionsActivity.start((Activity) context, 597, cameraPermissions);
+    PermissionsActivity.startActivityForResult((Activity) context, 597, cameraPermissions);
   }
 }

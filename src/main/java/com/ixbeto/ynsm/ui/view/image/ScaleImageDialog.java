@@ -68,9 +68,9 @@ public class ScaleImageDialog {
     deleteButton.setOnClickListener(v -> onDeleteClick(v));
     saveButton.setOnClickListener(v -> onSaveClick(v));
 
-    viewPager.a(new ViewPager.OnPageChangeListener() {
+    viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void a_(int position) {
+      public void onPageSelected(int position) {
         // Tracks the shown page so delete and save act on it; the counter is 1-based, e.g. page 0
         // of 3 shows 1/3.
         currentIndex = position;
@@ -80,12 +80,12 @@ public class ScaleImageDialog {
       }
 
       @Override
-      public void a(int i, float v, int i1) {
+      public void onPageScrolled(int i, float v, int i1) {
 
       }
 
       @Override
-      public void b(int i) {
+      public void onPageScrollStateChanged(int i) {
 
       }
     });
@@ -112,7 +112,7 @@ public class ScaleImageDialog {
       String countStr = (currentIndex + 1) + "/" + pageViews.size();
       countText.setText(countStr);
     }
-    changeListener.c();
+    changeListener.notifyDataSetChanged();
   }
 
   private void onSaveClick(View view) {
@@ -125,7 +125,7 @@ public class ScaleImageDialog {
       e.printStackTrace();
     }
 
-    Snackbar.a(viewPager, "图片保存成功", Snackbar.LENGTH_SHORT).e();
+    Snackbar.make(viewPager, "图片保存成功", Snackbar.LENGTH_SHORT).show();
   }
 
   public interface OnImageDeleteListener {

@@ -21,13 +21,13 @@ public class BusinessRechargeAdapter extends BaseQuickAdapter {
 
     protected void fillItem(BaseViewHolder helper, BusinessRechargeEntity item) {
         // The label is the name with a fixed suffix appended, so a name "3" shows as "3000分钟".
-        helper.a(R.id.tv_content,item.getName()+"000分钟");
+        helper.setText(R.id.tv_content,item.getName()+"000分钟");
         // Both branches set a background, so a recycled row never keeps the previous item's
         // selection look.
         if (item.isShow()){
-            helper.c(R.id.tv_content,R.drawable.shape_data_has_choose);
+            helper.setBackgroundRes(R.id.tv_content,R.drawable.shape_data_has_choose);
         }else {
-            helper.c(R.id.tv_content,R.drawable.shape_data_un_choose);
+            helper.setBackgroundRes(R.id.tv_content,R.drawable.shape_data_un_choose);
         }
     }
 }

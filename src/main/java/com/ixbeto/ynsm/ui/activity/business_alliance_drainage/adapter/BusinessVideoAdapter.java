@@ -18,6 +18,6 @@ public class BusinessVideoAdapter extends BaseQuickAdapter {
 
     protected void fillItem(BaseViewHolder helper, String item) {
         // Registers the four row buttons with the helper; the item value itself is never read.
-        helper.a(R.id.rl_video_save, R.id.rl_video_edit, R.id.rl_video_local_play, R.id.rl_video_remote_play);
+        helper.addOnClickListener(R.id.rl_video_save, R.id.rl_video_edit, R.id.rl_video_local_play, R.id.rl_video_remote_play);
     }
 }

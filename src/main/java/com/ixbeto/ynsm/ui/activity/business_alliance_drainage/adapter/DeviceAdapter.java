@@ -23,9 +23,9 @@ public class DeviceAdapter extends BaseItemDraggableAdapter {
         // The edit button's state is set on every bind so recycled rows do not carry over another
         // item's edit mode.
         if (item.isEdit()){
-            helper.b(R.id.ib_video_edit,true);
+            helper.setVisible(R.id.ib_video_edit,true);
         }else {
-            helper.a(R.id.ib_video_edit,false);
+            helper.setGone(R.id.ib_video_edit,false);
         }
     }
 }

@@ -18,6 +18,6 @@ public class RefuseReasonAdapter extends BaseQuickAdapter {
 
     protected void fillItem(BaseViewHolder helper, String item) {
         // Each list item is a plain String shown directly as the refusal reason text.
-        helper.a(R.id.tv_reason, item);
+        helper.setText(R.id.tv_reason, item);
     }
 }

@@ -35,9 +35,9 @@ public class CouponListAdapter extends BaseQuickAdapter {
 
     protected void bindCoupon(BaseViewHolder helper, CouponItemEntity bean) {
         if(type == 1){
-            helper.a(R.id.tv_item_coupon_time, "失效时间："+bean.getDeleteOn());
+            helper.setText(R.id.tv_item_coupon_time, "失效时间："+bean.getDeleteOn());
         }else{
-            helper.a(R.id.tv_item_coupon_time, "创建时间："+bean.getCreateOn());
+            helper.setText(R.id.tv_item_coupon_time, "创建时间："+bean.getCreateOn());
         }
 
         //1直减 0满减
@@ -45,19 +45,19 @@ public class CouponListAdapter extends BaseQuickAdapter {
             // productType 0 is a threshold discount and 1 is no-threshold; other values hide the
             // type label but leave the price text as bound before.
             case 0:
-                helper.b(R.id.tv_coupon_type, true);
-                helper.a(R.id.tv_coupon_type, "满减券");
-                helper.a(R.id.tv_item_coupon_price, "满 "+bean.getCouponAchievePrice() + "减 " + bean.getCouponReducePrice());
+                helper.setVisible(R.id.tv_coupon_type, true);
+                helper.setText(R.id.tv_coupon_type, "满减券");
+                helper.setText(R.id.tv_item_coupon_price, "满 "+bean.getCouponAchievePrice() + "减 " + bean.getCouponReducePrice());
                 break;
 
             case 1:
-                helper.b(R.id.tv_coupon_type, true);
-                helper.a(R.id.tv_coupon_type, "无门槛");
-                helper.a(R.id.tv_item_coupon_price, "直减 " + bean.getCouponReducePrice());
+                helper.setVisible(R.id.tv_coupon_type, true);
+                helper.setText(R.id.tv_coupon_type, "无门槛");
+                helper.setText(R.id.tv_item_coupon_price, "直减 " + bean.getCouponReducePrice());
                 break;
 
             default:
-                helper.a(R.id.tv_coupon_type, false);
+                helper.setGone(R.id.tv_coupon_type, false);
                 break;
         }
 
@@ -78,7 +78,7 @@ public class CouponListAdapter extends BaseQuickAdapter {
         String begins = dateFormat.format(begin);
         String ends = dateFormat.format(end);
 
-        helper.a(R.id.tv_item_coupon_number, "剩余数量：" + bean.getStockNum())
+        helper.setText(R.id.tv_item_coupon_number, "剩余数量：" + bean.getStockNum())
                 .a(R.id.tv_item_coupon_info, ""+bean.getProductName())
                 .a(R.id.tv_coupon_time, "有效期：" + begins+"至"+ends);
 

@@ -35,8 +35,8 @@ public class CouponPhotoAdapter extends BaseQuickAdapter {
         ImageView imageView = (ImageView) helper.getView(R.id.iamge_feed);
         // Throws if getImageUrl() returns null, since equals is called on it.
         if (item.getImageUrl().equals("")) {
-            helper.a(R.id.iamge_feed, context.getResources().getDrawable(R.mipmap.activity_add_photo_icon));
-            helper.a(R.id.rl_delete, false);
+            helper.setImageDrawable(R.id.iamge_feed, context.getResources().getDrawable(R.mipmap.activity_add_photo_icon));
+            helper.setGone(R.id.rl_delete, false);
         } else {
             // imageId 1 marks a remote URL; any other value is treated as a local file path.
             if (item.getImageId() == 1) {
@@ -44,7 +44,7 @@ public class CouponPhotoAdapter extends BaseQuickAdapter {
             } else {
                 Glide.with(context).load(new File(item.getImageUrl())).into(imageView);
             }
-            helper.a(R.id.rl_delete, true);
+            helper.setGone(R.id.rl_delete, true);
         }
         // Registers iv_delete for child clicks on every row, including the add slot whose delete
         // container is hidden.

@@ -23,13 +23,13 @@ public class CouponTypeAdapter extends BaseQuickAdapter {
     }
 
     protected void bindCouponType(BaseViewHolder helper, CouponTypeEntity bean) {
-        helper.a(R.id.tv_select_name, bean.getCouponName());
+        helper.setText(R.id.tv_select_name, bean.getCouponName());
 
         // Both branches set the icon so recycled views do not keep a stale state.
         if (bean.isSelect()) {
-            helper.a(R.id.ib_select, R.mipmap.commodity_select_icon);
+            helper.setImageResource(R.id.ib_select, R.mipmap.commodity_select_icon);
         } else {
-            helper.a(R.id.ib_select, R.mipmap.commodity_un_select_icon);
+            helper.setImageResource(R.id.ib_select, R.mipmap.commodity_un_select_icon);
         }
 
         // ib_select is registered for child clicks, so selection changes are handled by the owner.

@@ -26,7 +26,7 @@ public class CouponWriteOffAdapter extends BaseQuickAdapter {
     }
 
     protected void bindWriteOff(BaseViewHolder helper, CouponWriteOffEntity bean) {
-        helper.a(R.id.tv_coupon_order, "核销单号："+bean.getOrderId())
+        helper.setText(R.id.tv_coupon_order, "核销单号："+bean.getOrderId())
                 .a(R.id.tv_coupon_info, bean.getProductName())
                 .a(R.id.tv_coupon_number, "x1")
                 .a(R.id.tv_coupon_write_off_time, "核销时间："+bean.getUseOn());
@@ -39,11 +39,11 @@ public class CouponWriteOffAdapter extends BaseQuickAdapter {
         //0满减卷 1直减卷
         switch (bean.getProductType()){
             case 0:
-                helper.a(R.id.tv_coupon_title, bean.getCouponAchievePrice()+"减"+bean.getCouponReducePrice());
+                helper.setText(R.id.tv_coupon_title, bean.getCouponAchievePrice()+"减"+bean.getCouponReducePrice());
                 break;
 
             case 1:
-                helper.a(R.id.tv_coupon_title, "直减"+bean.getCouponReducePrice());
+                helper.setText(R.id.tv_coupon_title, "直减"+bean.getCouponReducePrice());
                 break;
         }
 

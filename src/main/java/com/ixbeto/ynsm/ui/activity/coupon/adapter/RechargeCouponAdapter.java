@@ -23,14 +23,14 @@ public class RechargeCouponAdapter extends BaseQuickAdapter {
     }
 
     protected void bindRechargeCoupon(BaseViewHolder helper, PriceConfigEntity bean) {
-        helper.a(R.id.tv_item_recharge_number, bean.getPublishedNum() +"张")
+        helper.setText(R.id.tv_item_recharge_number, bean.getPublishedNum() +"张")
                 .a(R.id.tv_item_recharge_price, "售价："+bean.getPrice()+"元");
 
         // Both branches set a background so recycled rows never keep a stale selection.
         if(bean.isSelect()){
-            helper.c(R.id.rl_recharge, R.drawable.gray_round_select);
+            helper.setBackgroundRes(R.id.rl_recharge, R.drawable.gray_round_select);
         }else{
-            helper.c(R.id.rl_recharge, R.drawable.gray_round_f9);
+            helper.setBackgroundRes(R.id.rl_recharge, R.drawable.gray_round_f9);
         }
     }
 

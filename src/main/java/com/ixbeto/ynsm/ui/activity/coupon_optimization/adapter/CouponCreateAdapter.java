@@ -28,13 +28,13 @@ public class CouponCreateAdapter extends BaseQuickAdapter {
         int productType = item.getProductType();
         switch (productType) {
             case 0:
-                helper.a(R.id.tv_item_detail_name, "满减券 " + "满" + item.getCouponAchievePrice() + "减" + item.getCouponReducePrice());
+                helper.setText(R.id.tv_item_detail_name, "满减券 " + "满" + item.getCouponAchievePrice() + "减" + item.getCouponReducePrice());
                 break;
             case 1:
-                helper.a(R.id.tv_item_detail_name, "无门槛券 " + item.getCouponReducePrice() + "元无门槛");
+                helper.setText(R.id.tv_item_detail_name, "无门槛券 " + item.getCouponReducePrice() + "元无门槛");
                 break;
             default:
-                helper.a(R.id.tv_item_detail_name, " ");
+                helper.setText(R.id.tv_item_detail_name, " ");
                 break;
         }
         // Registers the delete button for child click events so the host can remove that coupon.

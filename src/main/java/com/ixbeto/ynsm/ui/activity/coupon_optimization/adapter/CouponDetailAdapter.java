@@ -31,13 +31,13 @@ public class CouponDetailAdapter extends BaseQuickAdapter {
         switch (productType) {
             case 0:
                 // For example threshold 100 and reduction 10 gives "满减券 满100减10".
-                helper.a(R.id.tv_item_detail_name, "满减券 " + "满" + item.getCouponAchievePrice() + "减" + item.getCouponReducePrice());
+                helper.setText(R.id.tv_item_detail_name, "满减券 " + "满" + item.getCouponAchievePrice() + "减" + item.getCouponReducePrice());
                 break;
             case 1:
-                helper.a(R.id.tv_item_detail_name, "无门槛券 " + item.getCouponReducePrice() + "元无门槛");
+                helper.setText(R.id.tv_item_detail_name, "无门槛券 " + item.getCouponReducePrice() + "元无门槛");
                 break;
             default:
-                helper.a(R.id.tv_item_detail_name, " ");
+                helper.setText(R.id.tv_item_detail_name, " ");
                 break;
         }
     }

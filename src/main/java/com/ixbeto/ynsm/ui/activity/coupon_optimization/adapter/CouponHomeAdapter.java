@@ -36,8 +36,8 @@ public class CouponHomeAdapter extends BaseQuickAdapter {
 
     protected void convertCouponHome(BaseViewHolder helper, CouponHomeItemEntity item) {
         helper.addOnClickListener(new int[]{R.id.tv_take_down});
-        helper.a(R.id.tv_coupon_name, item.getActivityName());
-        helper.a(R.id.tv_coupon_use_number, "累计领取：" + item.getReceiveSum());
+        helper.setText(R.id.tv_coupon_name, item.getActivityName());
+        helper.setText(R.id.tv_coupon_use_number, "累计领取：" + item.getReceiveSum());
         StringBuffer str = new StringBuffer();
         // Has no effect; the result is discarded.
         str.substring(0, str.length());
@@ -58,17 +58,17 @@ public class CouponHomeAdapter extends BaseQuickAdapter {
             // list is empty so substring does not get a negative end.
             type = type.substring(0, type.length() - 2);
         }
-        helper.a(R.id.tv_coupon_type, type);
+        helper.setText(R.id.tv_coupon_type, type);
 
         // Status "1" means ended; a null status would throw here.
         if (item.getActivityStatus().equals("1")) {
-            helper.a(R.id.tv_activity_status, "已结束");
-            helper.d(R.id.tv_activity_status, Color.parseColor("#999999"));
-            helper.a(R.id.tv_take_down, false);
+            helper.setText(R.id.tv_activity_status, "已结束");
+            helper.setTextColor(R.id.tv_activity_status, Color.parseColor("#999999"));
+            helper.setGone(R.id.tv_take_down, false);
         } else {
-            helper.a(R.id.tv_activity_status, "进行中");
-            helper.b(R.id.tv_take_down, true);
-            helper.d(R.id.tv_activity_status, Color.parseColor("#00B55D"));
+            helper.setText(R.id.tv_activity_status, "进行中");
+            helper.setVisible(R.id.tv_take_down, true);
+            helper.setTextColor(R.id.tv_activity_status, Color.parseColor("#00B55D"));
         }
         Date d1 = null;
         Date d2 = null;
@@ -82,6 +82,6 @@ public class CouponHomeAdapter extends BaseQuickAdapter {
         // strings must match yyyy-MM-dd HH:mm:ss.
         long t1 = d1.getTime();
         long t2 = d2.getTime();
-        helper.a(R.id.tv_coupon_time, "领取时间：" + dayFormat.format(t1) + "～" + dayFormat.format(t2));
+        helper.setText(R.id.tv_coupon_time, "领取时间：" + dayFormat.format(t1) + "～" + dayFormat.format(t2));
     }
 }

@@ -25,17 +25,17 @@ public class SelectLeftAdapter extends BaseQuickAdapter {
     }
 
     protected void convertSelectLeft(BaseViewHolder helper, SelectCouponLeftEntity item) {
-        helper.a(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
         if (item.isSelect()) {
-            helper.d(R.id.tv_name, Color.parseColor("#F83B3C"));
+            helper.setTextColor(R.id.tv_name, Color.parseColor("#F83B3C"));
             // The marker is shown when selected and hidden otherwise, keeping recycled rows in
             // step with their item.
-            helper.b(R.id.view_select, true);
-            helper.b(R.id.rl_content, Color.parseColor("#FFFFFF"));
+            helper.setVisible(R.id.view_select, true);
+            helper.setBackgroundColor(R.id.rl_content, Color.parseColor("#FFFFFF"));
         } else {
-            helper.d(R.id.tv_name, Color.parseColor("#A0A0A0"));
-            helper.a(R.id.view_select, false);
-            helper.b(R.id.rl_content, Color.parseColor("#FAFAFA"));
+            helper.setTextColor(R.id.tv_name, Color.parseColor("#A0A0A0"));
+            helper.setGone(R.id.view_select, false);
+            helper.setBackgroundColor(R.id.rl_content, Color.parseColor("#FAFAFA"));
 
         }
     }

@@ -23,17 +23,17 @@ public class SelectRightAdapter extends BaseQuickAdapter {
     }
 
     protected void convertSelectRight(BaseViewHolder helper, ChoiceCouponEntity item) {
-        helper.a(R.id.tv_name, item.getProductName());
-        helper.a(R.id.tv_number, "库存：" + item.getStockNum());
+        helper.setText(R.id.tv_name, item.getProductName());
+        helper.setText(R.id.tv_number, "库存：" + item.getStockNum());
         // Only types 0 and 1 set tv_type; any other type leaves whatever text a recycled row
         // showed before.
         switch (item.getProductType()) {
             case 0:
-                helper.a(R.id.tv_type, "满" + item.getCouponAchievePrice() + "减" + item.getCouponReducePrice());
+                helper.setText(R.id.tv_type, "满" + item.getCouponAchievePrice() + "减" + item.getCouponReducePrice());
                 break;
             case 1:
                 // For example a reduction of 5 gives "5元无门槛券".
-                helper.a(R.id.tv_type, item.getCouponReducePrice() + "元无门槛券");
+                helper.setText(R.id.tv_type, item.getCouponReducePrice() + "元无门槛券");
                 break;
         }
 

@@ -36,13 +36,13 @@ public class DataStatisticsPieAdapter extends BaseQuickAdapter<PieEntry, BaseVie
         int level = SPUtils.getInt("level", 0);
         //根据等级判断是否隐藏地区收益
         if(level!=0&&level!=1&&level!=2&&level!=3){
-            holder.b(R.id.ll_item_data, true);
+            holder.setVisible(R.id.ll_item_data, true);
         }else{
             // Assumes every entry has a non-null label, otherwise this comparison throws.
             if(item.getLabel().equals("地区收益")){
-                holder.b(R.id.ll_item_data, false);
+                holder.setVisible(R.id.ll_item_data, false);
             }else{
-                holder.b(R.id.ll_item_data, true);
+                holder.setVisible(R.id.ll_item_data, true);
             }
         }
 

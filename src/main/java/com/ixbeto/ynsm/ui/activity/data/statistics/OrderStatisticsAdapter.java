@@ -33,11 +33,11 @@ public class OrderStatisticsAdapter extends BaseQuickAdapter<StoreOrderItemEntit
      */
     protected void renderOrderItem(BaseViewHolder holder, StoreOrderItemEntity item) {
         if (item.getOrderCount() == 0) {
-            holder.b(R.id.tv_order_level, true);
-            holder.b(R.id.view_empty, true);
+            holder.setVisible(R.id.tv_order_level, true);
+            holder.setVisible(R.id.view_empty, true);
         } else {
-            holder.a(R.id.tv_order_level, false);
-            holder.a(R.id.view_empty, false);
+            holder.setGone(R.id.tv_order_level, false);
+            holder.setGone(R.id.view_empty, false);
         }
         holder.setText(R.id.tv_order_number, item.getOrderCount() + "");
         if (TextUtils.isEmpty(item.getStoreName())) {
@@ -52,11 +52,11 @@ public class OrderStatisticsAdapter extends BaseQuickAdapter<StoreOrderItemEntit
         // This visibility overrides the one set from getOrderCount above for view_empty, so the
         // total decides which of bar and empty view is shown.
         if (item.getOrderCountTotal() == 0) {
-            holder.a(R.id.progress_bar, false);
-            holder.b(R.id.view_empty, true);
+            holder.setGone(R.id.progress_bar, false);
+            holder.setVisible(R.id.view_empty, true);
         } else {
-            holder.b(R.id.progress_bar, true);
-            holder.a(R.id.view_empty, false);
+            holder.setVisible(R.id.progress_bar, true);
+            holder.setGone(R.id.view_empty, false);
         }
         BigDecimal orderNumber = new BigDecimal(item.getOrderCount());
         BigDecimal totalOrderNumber = new BigDecimal(item.getOrderCountTotal());

@@ -31,13 +31,13 @@ public class GiftCommodityAdapter extends BaseQuickAdapter<PreferredCommodityEnt
                         .b(R.mipmap.no_image)
                         .a(R.mipmap.no_image)
                         .k()
-                ).a((ImageView) holder.a(R.id.shape_able_image_view)
+                ).a((ImageView) holder.getView(R.id.shape_able_image_view)
         );
         // A discount of 0 hides the badge; any other value shows it.
         if (entity.getDiscount() == 0) {
-            holder.a(R.id.tv_discount, false);
+            holder.setGone(R.id.tv_discount, false);
         } else {
-            holder.b(R.id.tv_discount, true);
+            holder.setVisible(R.id.tv_discount, true);
         }
 
         // Discount is stored in tenths, so 85 divided by 10 gives "8.5折". BigDecimal.divide
@@ -45,7 +45,7 @@ public class GiftCommodityAdapter extends BaseQuickAdapter<PreferredCommodityEnt
         // cannot happen when dividing by 10.
         BigDecimal bd = new BigDecimal(entity.getDiscount());
         BigDecimal bd1 = new BigDecimal(10);
-        holder.a(R.id.tv_title, entity.getProductName())
+        holder.setText(R.id.tv_title, entity.getProductName())
                 .a(R.id.tv_money, "¥" + entity.getMinPurchasePrice())
                 .a(R.id.tv_market_money, "市场价¥" + entity.getMinMarkingPrice())
                 .a(R.id.tv_discount, bd.divide(bd1) + "折")
@@ -55,12 +55,12 @@ public class GiftCommodityAdapter extends BaseQuickAdapter<PreferredCommodityEnt
         switch (entity.getProductStatus()) {
             case 2:
             case 1:
-                holder.b(R.id.iv_commodity_sell_out, true);
-                holder.b(R.id.iv_product_status, true);
+                holder.setVisible(R.id.iv_commodity_sell_out, true);
+                holder.setVisible(R.id.iv_product_status, true);
                 break;
             case 0:
-                holder.a(R.id.iv_commodity_sell_out, false);
-                holder.a(R.id.iv_product_status, false);
+                holder.setGone(R.id.iv_commodity_sell_out, false);
+                holder.setGone(R.id.iv_product_status, false);
                 break;
         }
     }

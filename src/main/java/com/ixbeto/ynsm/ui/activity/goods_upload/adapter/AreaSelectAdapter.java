@@ -21,15 +21,15 @@ public class AreaSelectAdapter extends BaseQuickAdapter<AreaDetailEntity, BaseVi
     }
 
     protected void convertItem(BaseViewHolder helper, AreaDetailEntity item) {
-        helper.a(R.id.tv_select, item.getAreaName());
+        helper.setText(R.id.tv_select, item.getAreaName());
         // Both branches set the background and the right-hand icon, so a recycled row never keeps
         // the last item's state.
         if (item.isSelect()) {
-            helper.c(R.id.tv_select, R.drawable.gray_hollow_red);
-            helper.b(R.id.iv_select_right, true);
+            helper.setBackgroundRes(R.id.tv_select, R.drawable.gray_hollow_red);
+            helper.setVisible(R.id.iv_select_right, true);
         } else {
-            helper.c(R.id.tv_select, R.drawable.gray_hollow_f4);
-            helper.a(R.id.iv_select_right, false);
+            helper.setBackgroundRes(R.id.tv_select, R.drawable.gray_hollow_f4);
+            helper.setGone(R.id.iv_select_right, false);
 
         }
     }

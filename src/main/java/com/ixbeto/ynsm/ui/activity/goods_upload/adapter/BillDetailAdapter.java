@@ -26,10 +26,10 @@ public class BillDetailAdapter extends BaseQuickAdapter<BillDetailBean.DetailInf
     }
 
     protected void convertItem(BaseViewHolder helper, BillDetailBean.DetailInfosBean item) {
-        helper.a(R.id.tv_item_bill_detail_title,item.getTitle());
-        helper.a(R.id.tv_item_bill_detail_time, TimeUtil.mmddssWallet(item.getCreateOn()));
-        helper.a(R.id.tv_item_bill_detail_price,item.getMoney());
-        RelativeLayout content = helper.a(R.id.rl_conent);
+        helper.setText(R.id.tv_item_bill_detail_title,item.getTitle());
+        helper.setText(R.id.tv_item_bill_detail_time, TimeUtil.mmddssWallet(item.getCreateOn()));
+        helper.setText(R.id.tv_item_bill_detail_price,item.getMoney());
+        RelativeLayout content = helper.getView(R.id.rl_conent);
         // The current row gets elevation 5, and every other row is reset to 0 so recycled views
         // lose it. Elevation needs Lollipop, so older versions skip it.
         if(item.getCurrent()==1){

@@ -29,40 +29,40 @@ public class CashoutRecordAdapter extends BaseQuickAdapter<CashoutDetailEntity, 
     }
 
     protected void bindRecord(BaseViewHolder helper, CashoutDetailEntity item) {
-        helper.a(R.id.tv_account, "支付宝：" + item.getAlipayInfo());
-        helper.a(R.id.tv_apply_time, "申请时间：" + TimeUtil.mmddssWallet(item.getCreateOn()));
-        helper.a(R.id.tv_price,item.getBalanceMoney()+"");
+        helper.setText(R.id.tv_account, "支付宝：" + item.getAlipayInfo());
+        helper.setText(R.id.tv_apply_time, "申请时间：" + TimeUtil.mmddssWallet(item.getCreateOn()));
+        helper.setText(R.id.tv_price,item.getBalanceMoney()+"");
         // Any cashType other than 0 is shown as a WeChat withdrawal.
         if(item.getCashType() == 0){
-            helper.a(R.id.tv_name,"提现到支付宝");
+            helper.setText(R.id.tv_name,"提现到支付宝");
         }else {
-            helper.a(R.id.tv_name,"提现到微信");
+            helper.setText(R.id.tv_name,"提现到微信");
         }
         //审核状态(0-未审核 1-通过 2-拒绝)
         switch (item.getCheckStatus()) {
             // Each case sets the visibility of both the audit time and the refusal reason, because
             // recycled rows keep whatever the last item set.
             case 0:
-                helper.a(R.id.tv_state, "待审核");
-                helper.a(R.id.tv_refuse_reason, false);
-                helper.a(R.id.tv_shenhe_time, false);
-                helper.d(R.id.tv_state, ContextCompat.c(mContext, R.color.color_999999));
+                helper.setText(R.id.tv_state, "待审核");
+                helper.setGone(R.id.tv_refuse_reason, false);
+                helper.setGone(R.id.tv_shenhe_time, false);
+                helper.setTextColor(R.id.tv_state, ContextCompat.c(mContext, R.color.color_999999));
                 break;
             case 1:
-                helper.a(R.id.tv_state, "审核通过");
-                helper.a(R.id.tv_shenhe_time, true);
-                helper.a(R.id.tv_refuse_reason, false);
-                helper.a(R.id.tv_shenhe_time, "审核时间：" + TimeUtil.mmddssWallet(item.getAuditDate()));
-                helper.d(R.id.tv_state, ContextCompat.c(mContext, R.color.color_999999));
+                helper.setText(R.id.tv_state, "审核通过");
+                helper.setGone(R.id.tv_shenhe_time, true);
+                helper.setGone(R.id.tv_refuse_reason, false);
+                helper.setText(R.id.tv_shenhe_time, "审核时间：" + TimeUtil.mmddssWallet(item.getAuditDate()));
+                helper.setTextColor(R.id.tv_state, ContextCompat.c(mContext, R.color.color_999999));
                 break;
             // Only rejected requests show the refusal reason, built from getRemark.
             case 2:
-                helper.a(R.id.tv_state, "审核失败");
-                helper.a(R.id.tv_shenhe_time, true);
-                helper.a(R.id.tv_refuse_reason, true);
-                helper.a(R.id.tv_refuse_reason, "失败原因：" + item.getRemark());
-                helper.a(R.id.tv_shenhe_time, "审核时间：" + TimeUtil.mmddssWallet(item.getAuditDate()));
-                helper.d(R.id.tv_state, ContextCompat.c(mContext, R.color.color_FF5548));
+                helper.setText(R.id.tv_state, "审核失败");
+                helper.setGone(R.id.tv_shenhe_time, true);
+                helper.setGone(R.id.tv_refuse_reason, true);
+                helper.setText(R.id.tv_refuse_reason, "失败原因：" + item.getRemark());
+                helper.setText(R.id.tv_shenhe_time, "审核时间：" + TimeUtil.mmddssWallet(item.getAuditDate()));
+                helper.setTextColor(R.id.tv_state, ContextCompat.c(mContext, R.color.color_FF5548));
                 break;
         }
 

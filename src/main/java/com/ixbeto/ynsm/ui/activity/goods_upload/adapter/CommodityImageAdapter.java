@@ -30,12 +30,12 @@ public class CommodityImageAdapter extends BaseQuickAdapter<UploadImageBean, Bas
     }
 
     protected void convertItem(BaseViewHolder helper, UploadImageBean item) {
-        ImageView shopImage = helper.a(R.id.iamge_feed);
+        ImageView shopImage = helper.getView(R.id.iamge_feed);
         // An empty URL shows the upload icon and hides delete. getImageUrl must not be null, since
         // equals is called on it.
         if (item.getImageUrl().equals("")) {
-            helper.a(R.id.iamge_feed, context.getResources().getDrawable(R.mipmap.update_commodity_icon));
-            helper.a(R.id.rl_delete, false);
+            helper.setImageDrawable(R.id.iamge_feed, context.getResources().getDrawable(R.mipmap.update_commodity_icon));
+            helper.setGone(R.id.rl_delete, false);
         } else {
             // When imageId is 1, the image loads through GlideLoader with rounded corners. Any
             // other value treats the URL as a local file path.
@@ -44,7 +44,7 @@ public class CommodityImageAdapter extends BaseQuickAdapter<UploadImageBean, Bas
             } else {
                 Glide.with(context).load(new File(item.getImageUrl())).into(shopImage);
             }
-            helper.a(R.id.rl_delete, true);
+            helper.setGone(R.id.rl_delete, true);
         }
         // iv_delete is registered as a child click for the adapter's child listener.
         helper.addOnClickListener(new int[]{R.id.iv_delete});

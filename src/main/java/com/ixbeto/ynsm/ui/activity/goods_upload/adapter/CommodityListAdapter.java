@@ -22,14 +22,14 @@ public class CommodityListAdapter extends BaseQuickAdapter<WriteOffDetailEntity,
     }
 
     protected void convertItem(BaseViewHolder helper, WriteOffDetailEntity item) {
-        helper.a(R.id.tv_item_commodity_name, item.getProductName())
-                .a(R.id.tv_item_commodity_selling_price, item.getMinSellingPrice()+"")
-                .a(R.id.tv_item_commodity_settle_price, item.getMinSettlePrice()+"")
-                .a(R.id.tv_item_commodity_stock, "库存：" + item.getStock())
-                .a(R.id.tv_item_commodity_name, item.getProductName());
+        helper.setText(R.id.tv_item_commodity_name, item.getProductName())
+                .setText(R.id.tv_item_commodity_selling_price, item.getMinSellingPrice()+"")
+                .setText(R.id.tv_item_commodity_settle_price, item.getMinSettlePrice()+"")
+                .setText(R.id.tv_item_commodity_stock, "库存：" + item.getStock())
+                .setText(R.id.tv_item_commodity_name, item.getProductName());
         // ib_menu is registered as a child click.
         helper.addOnClickListener(new int[]{R.id.ib_menu});
-        GlideLoader.loadRoundDefault(mContext, item.getDisplayImage(), (ImageView)helper.a(R.id.iv_item_commodity));
+        GlideLoader.loadRoundDefault(mContext, item.getDisplayImage(), (ImageView)helper.getView(R.id.iv_item_commodity));
         // productStatus 3 shows the approval state, and 2 shows "未审核" only while approval is 0.
         // Statuses 0 and 1 hide the status. Any other status leaves the views as the recycled row
         // had them.
@@ -38,21 +38,21 @@ public class CommodityListAdapter extends BaseQuickAdapter<WriteOffDetailEntity,
 
                 switch (item.getApprovalStatus()){
                     case 0:
-                        helper.b(R.id.tv_status,true);
-                        helper.a(R.id.tv_status, "审核中");
-                        helper.a(R.id.tv_failure_content,false);
+                        helper.setVisible(R.id.tv_status,true);
+                        helper.setText(R.id.tv_status, "审核中");
+                        helper.setGone(R.id.tv_failure_content,false);
                         break;
                     case 1:
-                        helper.b(R.id.tv_status,true);
+                        helper.setVisible(R.id.tv_status,true);
                         // A rejected approval also shows the reject reason after the "下架原因："
                         // prefix.
-                        helper.a(R.id.tv_status, "审核失败");
-                        helper.b(R.id.tv_failure_content,true);
-                        helper.a(R.id.tv_failure_content, "下架原因："+item.getApprovalRejectReason());
+                        helper.setText(R.id.tv_status, "审核失败");
+                        helper.setVisible(R.id.tv_failure_content,true);
+                        helper.setText(R.id.tv_failure_content, "下架原因："+item.getApprovalRejectReason());
                         break;
                     default:
-                        helper.a(R.id.tv_status, false);
-                        helper.a(R.id.tv_failure_content, false);
+                        helper.setGone(R.id.tv_status, false);
+                        helper.setGone(R.id.tv_failure_content, false);
                         break;
                 }
                 break;
@@ -62,17 +62,17 @@ public class CommodityListAdapter extends BaseQuickAdapter<WriteOffDetailEntity,
                 switch (item.getApprovalStatus()){
                     case 1:
                     case 2:
-                        helper.a(R.id.tv_status, false);
+                        helper.setGone(R.id.tv_status, false);
                         break;
                     case 0:
-                        helper.b(R.id.tv_status,true);
-                        helper.a(R.id.tv_status, "未审核");
+                        helper.setVisible(R.id.tv_status,true);
+                        helper.setText(R.id.tv_status, "未审核");
                         break;
                 }
                 break;
             case 0:
             case 1:
-                helper.a(R.id.tv_status, false);
+                helper.setGone(R.id.tv_status, false);
                 break;
         }
     }

@@ -19,6 +19,6 @@ public class CommodityTypeAdapter extends BaseQuickAdapter<CommodityTypeEntity, 
 
     protected void convertItem(BaseViewHolder helper, CommodityTypeEntity item) {
         // Each row binds only the type name.
-        helper.a(R.id.tv_select_name,item.getName());
+        helper.setText(R.id.tv_select_name,item.getName());
     }
 }

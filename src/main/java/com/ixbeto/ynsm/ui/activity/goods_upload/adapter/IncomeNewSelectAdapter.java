@@ -20,8 +20,8 @@ public class IncomeNewSelectAdapter extends BaseQuickAdapter<IncomeSelectEntity,
     }
 
     protected void convertItem(BaseViewHolder helper, IncomeSelectEntity item) {
-        helper.a(R.id.tv_select, item.getName());
-        ImageButton image=helper.a(R.id.iv_select_right);
+        helper.setText(R.id.tv_select, item.getName());
+        ImageButton image=helper.getView(R.id.iv_select_right);
 
         // A selected row shows income_select_n_icon and an unselected row shows
         // income_select_s_icon, on the ImageButton.

@@ -22,13 +22,13 @@ public class IncomeSelectAdapter extends BaseQuickAdapter<IncomeSelectEntity, Ba
      * last item's selection.
      */
     protected void convertItem(BaseViewHolder helper, IncomeSelectEntity item) {
-        helper.a(R.id.tv_select, item.getName());
+        helper.setText(R.id.tv_select, item.getName());
         if (item.isSelect()) {
-            helper.c(R.id.tv_select, R.drawable.gray_hollow_red);
-            helper.b(R.id.iv_select_right, true);
+            helper.setBackgroundRes(R.id.tv_select, R.drawable.gray_hollow_red);
+            helper.setVisible(R.id.iv_select_right, true);
         } else {
-            helper.c(R.id.tv_select, R.drawable.gray_hollow_f4);
-            helper.a(R.id.iv_select_right, false);
+            helper.setBackgroundRes(R.id.tv_select, R.drawable.gray_hollow_f4);
+            helper.setGone(R.id.iv_select_right, false);
 
         }
     }

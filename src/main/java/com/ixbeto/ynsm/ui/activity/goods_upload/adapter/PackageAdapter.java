@@ -33,45 +33,45 @@ public class PackageAdapter extends BaseQuickAdapter<CommodityPackageEntity, Bas
 
     protected void bindPackage(BaseViewHolder helper, final CommodityPackageEntity item) {
         helper.addOnClickListener(new int[]{R.id.tv_page_delete});
-        EditText etStandardName = helper.a(R.id.et_standard_name);
-        EditText etSellingPrice = helper.a(R.id.et_selling_price);
-        EditText etSellingBili = helper.a(R.id.et_settlement_price);
-        EditText etSellingStock = helper.a(R.id.et_selling_stock);
-        EditText etMarketingPrice = helper.a(R.id.et_marking_price);
+        EditText etStandardName = helper.getView(R.id.et_standard_name);
+        EditText etSellingPrice = helper.getView(R.id.et_selling_price);
+        EditText etSellingBili = helper.getView(R.id.et_settlement_price);
+        EditText etSellingStock = helper.getView(R.id.et_selling_stock);
+        EditText etMarketingPrice = helper.getView(R.id.et_marking_price);
         // Default text is written first so a row with no selling price shows a settlement of 0.00
         // instead of a recycled row's figure.
-        helper.a(R.id.tv_platform_service_fee, "平台服务费:" + platformRate + "%  " + "结算价格:0.00");
+        helper.setText(R.id.tv_platform_service_fee, "平台服务费:" + platformRate + "%  " + "结算价格:0.00");
 
         if (!TextUtils.isEmpty(item.getStandardName())) {
-            helper.a(R.id.et_standard_name, item.getStandardName());
+            helper.setText(R.id.et_standard_name, item.getStandardName());
         } else {
-            helper.a(R.id.et_standard_name, "");
+            helper.setText(R.id.et_standard_name, "");
         }
         // A stored price of 0 is treated as unset and shows an empty field, so a real zero price
         // cannot be told apart from no entry.
         if (item.getSellingPrice() != 0) {
-            helper.a(R.id.et_selling_price, item.getSellingPrice() + "");
+            helper.setText(R.id.et_selling_price, item.getSellingPrice() + "");
             // Fraction kept after the platform fee, rounded to 2 places; with platformRate 6 this
             // is 94/100 = 0.94, and a price of 50 shows 47.0.
             double bi = DoubleUtils.div(100 - platformRate,100,2);
-            helper.a(R.id.tv_platform_service_fee, "平台服务费:" + platformRate + "%  " + "结算价格:" + MyBigDecimal.mul(item.getSellingPrice(), bi));
+            helper.setText(R.id.tv_platform_service_fee, "平台服务费:" + platformRate + "%  " + "结算价格:" + MyBigDecimal.mul(item.getSellingPrice(), bi));
         } else {
-            helper.a(R.id.et_selling_price, "");
+            helper.setText(R.id.et_selling_price, "");
         }
         if (item.getSettlementPrice() != 0) {
-            helper.a(R.id.et_settlement_price, item.getSettlementPrice() + "");
+            helper.setText(R.id.et_settlement_price, item.getSettlementPrice() + "");
         } else {
-            helper.a(R.id.et_settlement_price, "");
+            helper.setText(R.id.et_settlement_price, "");
         }
         if (item.getMarkingPrice() != 0) {
-            helper.a(R.id.et_marking_price, item.getMarkingPrice() + "");
+            helper.setText(R.id.et_marking_price, item.getMarkingPrice() + "");
         } else {
-            helper.a(R.id.et_marking_price, "");
+            helper.setText(R.id.et_marking_price, "");
         }
         if (item.getStock() != 0) {
-            helper.a(R.id.et_selling_stock, item.getStock() + "");
+            helper.setText(R.id.et_selling_stock, item.getStock() + "");
         } else {
-            helper.a(R.id.et_selling_stock, "");
+            helper.setText(R.id.et_selling_stock, "");
         }
 
         // Each watcher is attached only while its field has focus, so filling a recycled row does not write back into the item.
@@ -123,11 +123,11 @@ public class PackageAdapter extends BaseQuickAdapter<CommodityPackageEntity, Bas
                     double bi = DoubleUtils.div(100 - platformRate, 100, 2);
                     // Recomputes the settlement line on every keystroke with the same 2-place
                     // fraction used when binding.
-                    helper.a(R.id.tv_platform_service_fee, "平台服务费:" + platformRate + "%  " + "结算价格:" + MyBigDecimal.mul(Double.valueOf(s.toString()), bi));
+                    helper.setText(R.id.tv_platform_service_fee, "平台服务费:" + platformRate + "%  " + "结算价格:" + MyBigDecimal.mul(Double.valueOf(s.toString()), bi));
                 } else {
                     // Clearing the field stores 0.0, which the next bind shows as an empty field.
                     item.setSellingPrice(0.0);
-                    helper.a(R.id.tv_platform_service_fee, "平台服务费:" + platformRate + "%  " + "结算价格:0.00");
+                    helper.setText(R.id.tv_platform_service_fee, "平台服务费:" + platformRate + "%  " + "结算价格:0.00");
                 }
             }
         };

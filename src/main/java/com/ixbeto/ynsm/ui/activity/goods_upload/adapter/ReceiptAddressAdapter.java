@@ -19,7 +19,7 @@ public class ReceiptAddressAdapter extends BaseQuickAdapter<PoiItem, BaseViewHol
 
     protected void convertItem(BaseViewHolder helper, PoiItem item) {
         // The address is province, city, adName and snippet joined with no separator.
-        helper.a(R.id.tv_item_name, item.getTitle())
+        helper.setText(R.id.tv_item_name, item.getTitle())
                 .a(R.id.tv_item_address, item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet());
     }
 }

@@ -21,11 +21,11 @@ public class ReceiptAddressHighlightAdapter extends BaseQuickAdapter<PoiItem, Ba
         // The first row is drawn in color_FF5548 and all others in color_333333. Both cases are
         // set so recycled rows are recoloured.
         if (helper.getAdapterPosition()==0){
-            helper.d(R.id.tv_item_name,mContext.getResources().getColor(R.color.color_FF5548));
+            helper.setTextColor(R.id.tv_item_name,mContext.getResources().getColor(R.color.color_FF5548));
         }else {
-            helper.d(R.id.tv_item_name,mContext.getResources().getColor(R.color.color_333333));
+            helper.setTextColor(R.id.tv_item_name,mContext.getResources().getColor(R.color.color_333333));
         }
-        helper.a(R.id.tv_item_name, item.getTitle())
+        helper.setText(R.id.tv_item_name, item.getTitle())
                 .a(R.id.tv_item_address, item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet());
     }
 }

@@ -20,12 +20,12 @@ public class SelectComboAdapter extends BaseQuickAdapter<SelectComboEntity, Base
 
     protected void convertItem(BaseViewHolder helper, SelectComboEntity item) {
         // The item name is placed inside the "购买…天后有效" text.
-        helper.a(R.id.tv_select_name, "购买"+item.getName()+"天后有效");
+        helper.setText(R.id.tv_select_name, "购买"+item.getName()+"天后有效");
         // The icon is set in both branches so a recycled row shows the current selection.
         if (item.isSelect()) {
-            helper.a(R.id.ib_select, R.mipmap.commodity_select_icon);
+            helper.setImageResource(R.id.ib_select, R.mipmap.commodity_select_icon);
         } else {
-            helper.a(R.id.ib_select, R.mipmap.commodity_un_select_icon);
+            helper.setImageResource(R.id.ib_select, R.mipmap.commodity_un_select_icon);
         }
         // ib_select is registered as a child click, so toggling is handled by the adapter's child
         // listener.

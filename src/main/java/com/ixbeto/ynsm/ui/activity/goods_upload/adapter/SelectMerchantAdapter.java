@@ -21,13 +21,13 @@ public class SelectMerchantAdapter extends BaseQuickAdapter<CommodityMerchantEnt
     protected void bindMerchant(BaseViewHolder helper, CommodityMerchantEntity item) {
         // The tick icon is reset on every bind in both branches, so a recycled row never keeps the
         // previous merchant's selection state.
-        helper.a(R.id.tv_title, item.getStoreName())
-                .a(R.id.tv_phone, item.getContact())
-                .a(R.id.tv_address, item.getAddress());
+        helper.setText(R.id.tv_title, item.getStoreName())
+                .setText(R.id.tv_phone, item.getContact())
+                .setText(R.id.tv_address, item.getAddress());
         if (item.isSelect()) {
-            helper.a(R.id.ib_select, R.mipmap.commodity_select_icon);
+            helper.setImageResource(R.id.ib_select, R.mipmap.commodity_select_icon);
         } else {
-            helper.a(R.id.ib_select, R.mipmap.commodity_un_select_icon);
+            helper.setImageResource(R.id.ib_select, R.mipmap.commodity_un_select_icon);
         }
         // Registers ib_select for child clicks; toggling isSelect and refreshing the row is left
         // to whoever handles that click.

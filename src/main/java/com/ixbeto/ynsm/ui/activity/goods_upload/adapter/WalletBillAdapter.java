@@ -23,24 +23,24 @@ public class WalletBillAdapter extends BaseQuickAdapter<PaymentBillEntity, BaseV
     }
 
     protected void bindBill(BaseViewHolder helper, PaymentBillEntity item) {
-        helper.a(R.id.iv_item_wallet_time, item.getTime());
-        helper.a(R.id.iv_item_wallet_name,item.getTitle());
+        helper.setText(R.id.iv_item_wallet_time, item.getTime());
+        helper.setText(R.id.iv_item_wallet_name,item.getTitle());
         // Statuses other than 0 and 1 leave the label untouched, so a recycled row keeps its
         // previous text.
         switch (item.getStatus()) {
             case 1:
-                helper.a(R.id.iv_item_wallet_type_name, "到账时间");
+                helper.setText(R.id.iv_item_wallet_type_name, "到账时间");
                 break;
             case 0:
-                helper.a(R.id.iv_item_wallet_type_name, "核销时间");
+                helper.setText(R.id.iv_item_wallet_type_name, "核销时间");
                 break;
         }
         // Only positive amounts get an explicit "+"; negatives already carry their minus sign, and
         // zero shows no sign.
         if(item.getAmount()>0){
-            helper.a(R.id.iv_item_wallet_money, "+"+ DoubleUtils.getMoney(item.getAmount()));
+            helper.setText(R.id.iv_item_wallet_money, "+"+ DoubleUtils.getMoney(item.getAmount()));
         }else {
-            helper.a(R.id.iv_item_wallet_money, ""+ DoubleUtils.getMoney(item.getAmount()));
+            helper.setText(R.id.iv_item_wallet_money, ""+ DoubleUtils.getMoney(item.getAmount()));
         }
     }
 }

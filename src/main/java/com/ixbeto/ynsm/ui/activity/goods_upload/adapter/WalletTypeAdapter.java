@@ -25,14 +25,14 @@ public class WalletTypeAdapter extends BaseMultiItemQuickAdapter<WalletTypeBean,
     protected void bindWalletType(BaseViewHolder helper, WalletTypeBean item) {
         switch (item.getItemType()) {
             case 0:
-                helper.a(R.id.tv_words, item.getWalletTypeStr());
+                helper.setText(R.id.tv_words, item.getWalletTypeStr());
                 break;
             case 1:
                 helper.setText(R.id.tv_content, item.getWalletTypeStr());
                 // The check icon is visible only for checkState 1, but the background treats every
                 // value except 0 as chosen.
-                helper.a(R.id.iv_choose, (item.getCheckState() == 1));
-                helper.c(R.id.tv_content, item.getCheckState() == 0 ? R.drawable.shape_wallet_type_un_choose:R.drawable.shape_wallet_type_choose);
+                helper.setGone(R.id.iv_choose, (item.getCheckState() == 1));
+                helper.setBackgroundRes(R.id.tv_content, item.getCheckState() == 0 ? R.drawable.shape_wallet_type_un_choose:R.drawable.shape_wallet_type_choose);
                 break;
 
         }

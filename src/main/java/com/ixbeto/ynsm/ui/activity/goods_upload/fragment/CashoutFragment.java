@@ -91,7 +91,7 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
         view.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CashoutRecordAdapter(null);
         view.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.c_3() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Looks up the tapped row from the adapter's current data, so the position must

@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.network.retrofit.RetrofitInterface;
-import com.network.retrofit.RetrofitSubscriber;
+import com.network.request.ResponseListener;
+import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
@@ -187,7 +187,7 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
     }
 
     private void cashoutList(Boolean showLoading) {
-        commodityHelper.paymentCashoutList(startDates, endDates, status, pageIndex, 20, new RetrofitSubscriber<ResultBean<CashoutDetailEntity>>(new RetrofitInterface<ResultBean<CashoutDetailEntity>>() {
+        commodityHelper.paymentCashoutList(startDates, endDates, status, pageIndex, 20, new ProgressSubscriber<ResultBean<CashoutDetailEntity>>(new ResponseListener<ResultBean<CashoutDetailEntity>>() {
             @Override
             public void onNext(ResultBean<CashoutDetailEntity> cashOutBean2ResultBean) {
                 // The indicator is closed by the current pageIndex, so a refresh and a load more

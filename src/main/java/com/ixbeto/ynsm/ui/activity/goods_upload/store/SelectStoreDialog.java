@@ -59,8 +59,8 @@ public class SelectStoreDialog extends BottomPopupView {
      * inflated by this point.
      */
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         tvSelectContent = (TextView) findViewById(R.id.tv_select_content);
         tvSelect = (TextView) findViewById(R.id.tv_select);
         closeButton = (ImageButton) findViewById(R.id.ib_close);
@@ -106,15 +106,15 @@ public class SelectStoreDialog extends BottomPopupView {
         storeList.get(selectedIndex).setSelect(true);
         leftAdapter.setNewData(storeList);
         leftAdapter.setOnItemClickListener((adapter, view, position) -> onItemSelected(adapter, view, position));
-        labelsView.a(storeList.get(selectedIndex).getSecondLevel(), new LabelsView.a_2<SelectStoreEntity>() {
+        labelsView.a(storeList.get(selectedIndex).getSecondLevel(), new LabelsView.LabelTextProvider<SelectStoreEntity>() {
             @Override
-            public CharSequence a(TextView label, int position, SelectStoreEntity data) {
+            public CharSequence getLabelText(TextView label, int position, SelectStoreEntity data) {
                 return data.getTypeName();
             }
         });
-        labelsView.setOnLabelSelectChangeListener(new LabelsView.d_2() {
+        labelsView.setOnLabelSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
-            public void a(TextView label, Object data, boolean isSelect, int position) {
+            public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
                 if (isSelect) {
                     // Second-level entries are read from storeList, so the labels must have been
                     // built from storeList.get(selectedIndex).
@@ -137,7 +137,7 @@ public class SelectStoreDialog extends BottomPopupView {
      * 取消按钮的点击事件
      */
     private void onCloseClick(View v) {
-        s();
+        dismiss();
     }
 
     private void onItemSelected(BaseQuickAdapter adapter, View view, int position) {
@@ -162,15 +162,15 @@ public class SelectStoreDialog extends BottomPopupView {
 
         // The labels and their listener are rebuilt for the tapped type; the listener captures
         // position and indexes that type's list.
-        labelsView.a(storeList.get(position).getSecondLevel(), new LabelsView.a_2<SelectStoreEntity>() {
+        labelsView.a(storeList.get(position).getSecondLevel(), new LabelsView.LabelTextProvider<SelectStoreEntity>() {
             @Override
-            public CharSequence a(TextView label, int index, SelectStoreEntity data) {
+            public CharSequence getLabelText(TextView label, int index, SelectStoreEntity data) {
                 return data.getTypeName();
             }
         });
-        labelsView.setOnLabelSelectChangeListener(new LabelsView.d_2() {
+        labelsView.setOnLabelSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
-            public void a(TextView label, Object data, boolean isSelect, int index) {
+            public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int index) {
                 if (isSelect) {
                     selectedTypeName = storeList.get(position).getSecondLevel().get(index).getTypeName();
                     selectedTypeId = storeList.get(position).getSecondLevel().get(index).getId();
@@ -192,7 +192,7 @@ public class SelectStoreDialog extends BottomPopupView {
         // The text sent back is whatever the header shows, either "type" or "type/subtype",
         // trimmed.
         listener.onStoreChosen(tvSelectContent.getText().toString().trim(), selectedTypeId);
-        s();
+        dismiss();
     }
 
     @Override

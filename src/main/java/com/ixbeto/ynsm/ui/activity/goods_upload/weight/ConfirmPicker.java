@@ -12,7 +12,7 @@ import com.ixbeto.ynsm.R;
  * 带确认、取消按钮的抽象选择器
  */
 
-public abstract class ConfirmPicker extends com.github.gzuliyujiang.basepicker.a_2 implements View.OnClickListener  {
+public abstract class ConfirmPicker extends com.github.gzuliyujiang.basepicker.BasePicker implements View.OnClickListener  {
 
     protected TextView cancelView;
     protected TextView titleView;
@@ -25,8 +25,12 @@ public abstract class ConfirmPicker extends com.github.gzuliyujiang.basepicker.a
         super(activity);
     }
 
+    public ConfirmPicker(Activity activity, int themeResId) {
+        super(activity, themeResId);
+    }
+
     @Override
-    protected View a(Activity activity) {
+    protected View createContentView(Activity activity) {
         // Builds a vertical root holding the body and, when the subclass supplies one, a footer
         // below it.
         LinearLayout rootView = new LinearLayout(activity);
@@ -58,8 +62,8 @@ public abstract class ConfirmPicker extends com.github.gzuliyujiang.basepicker.a
     }
 
     @Override
-    protected void a(View rootView) {
-        super.a(rootView);
+    protected void initView(View rootView) {
+        super.initView(rootView);
         // Any of these may be null when the body layout lacks the id; the listener setup below
         // checks for that.
         cancelView = rootView.findViewById(R.id.confirm_picker_cancel);
@@ -68,8 +72,8 @@ public abstract class ConfirmPicker extends com.github.gzuliyujiang.basepicker.a
     }
 
     @Override
-    protected void b() {
-        super.b();
+    protected void initData() {
+        super.initData();
         if (cancelView != null) {
             cancelView.setOnClickListener(this);
         }
@@ -88,11 +92,11 @@ public abstract class ConfirmPicker extends com.github.gzuliyujiang.basepicker.a
         // is still showing.
         int id = view.getId();
         if (id == R.id.confirm_picker_cancel) {
-            com.github.gzuliyujiang.basepicker.b_2.a("cancel clicked");
+            com.github.gzuliyujiang.basepicker.PickerLog.print("cancel clicked");
             onCancel();
             dismiss();
         } else if (id == R.id.confirm_picker_ok) {
-            com.github.gzuliyujiang.basepicker.b_2.a("ok clicked");
+            com.github.gzuliyujiang.basepicker.PickerLog.print("ok clicked");
             onConfirm();
             dismiss();
         }

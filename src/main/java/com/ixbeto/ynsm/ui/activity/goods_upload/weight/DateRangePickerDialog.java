@@ -22,7 +22,7 @@ import java.util.Locale;
  * together with the selected tab.
  */
 public class DateRangePickerDialog extends ConfirmPicker implements View.OnClickListener,
-        com.github.gzuliyujiang.calendarpicker.calendar.b.e_2 {
+        com.github.gzuliyujiang.calendarpicker.calendar.protocol.OnCalendarSelectListener {
     private CalendarView calendarView;
     private CalendarAdapter calendarAdapter;
     private boolean rangeMode = true;
@@ -32,8 +32,8 @@ public class DateRangePickerDialog extends ConfirmPicker implements View.OnClick
     private Date rangeStart;
     private Date singleDate;
     private boolean viewReady = false;
-    private com.github.gzuliyujiang.calendarpicker.b_2 singleDateListener;
-    private com.github.gzuliyujiang.calendarpicker.a_2 rangeListener;
+    private com.github.gzuliyujiang.calendarpicker.OnSingleDatePickListener singleDateListener;
+    private com.github.gzuliyujiang.calendarpicker.OnRangeDatePickListener rangeListener;
     private String startLabel;
     private String endLabel;
 
@@ -72,10 +72,10 @@ public class DateRangePickerDialog extends ConfirmPicker implements View.OnClick
             dayIcon.setVisibility(View.VISIBLE);
             weekIcon.setVisibility(View.GONE);
             monthIcon.setVisibility(View.GONE);
-            calendarView.refresh();
+            calendarView.scrollToLastPosition();
             // Day tab selects today as both start and end.
-            calendarAdapter.setSelectedRange(new Date(),new Date());
-            // Set after the range so the tab index is the last write; the a(...) selection
+            calendarAdapter.select(new Date(),new Date());
+            // Set after the range so the tab index is the last write; the onSingleSelect/onDoubleSelect
             // callbacks reset it to -1.
             selectedTab = 0;
         });
@@ -87,8 +87,8 @@ public class DateRangePickerDialog extends ConfirmPicker implements View.OnClick
             dayIcon.setVisibility(View.GONE);
             weekIcon.setVisibility(View.VISIBLE);
             monthIcon.setVisibility(View.GONE);
-            calendarView.refresh();
-            calendarAdapter.setSelectedRange(DateUtils.getFirstDayOfWeek(),new Date());
+            calendarView.scrollToLastPosition();
+            calendarAdapter.select(DateUtils.getFirstDayOfWeek(),new Date());
             selectedTab = 1;
         });
         //月
@@ -99,8 +99,8 @@ public class DateRangePickerDialog extends ConfirmPicker implements View.OnClick
             dayIcon.setVisibility(View.GONE);
             weekIcon.setVisibility(View.GONE);
             monthIcon.setVisibility(View.VISIBLE);
-            calendarView.refresh();
-            calendarAdapter.setSelectedRange(DateUtils2.getFirstDayOfMonth(new Date()),new Date());
+            calendarView.scrollToLastPosition();
+            calendarAdapter.select(DateUtils2.getFirstDayOfMonth(new Date()),new Date());
             selectedTab = 2;
         });
         //关闭
@@ -123,7 +123,7 @@ public class DateRangePickerDialog extends ConfirmPicker implements View.OnClick
         } catch (Exception e) {
         }
 
-        // When o.a(startDate) is true, only singleDate is sent, with a null end date.
+        // When ObjectUtils.isEmpty(startDate) is true, only singleDate is sent, with a null end date.
         if (ObjectUtils.isEmpty(startDate)) {
             callback.onBackData(singleDate, null,selectedTab);
         } else {
@@ -133,19 +133,19 @@ public class DateRangePickerDialog extends ConfirmPicker implements View.OnClick
     }
 
     @Override
-    protected void b() {
-        super.b();
+    protected void initData() {
+        super.initData();
         // Set first so later setMonthOffset calls refresh immediately; before this,
         // calendarAdapter is still null.
         viewReady = true;
-        // Passes 60% of the screen height to b(int), e.g. 2000 px gives 1200.
-        b((int) (calendarView.getResources().getDisplayMetrics().heightPixels * 0.6));
+        // Passes 60% of the screen height to setHeight(int), e.g. 2000 px gives 1200.
+        setHeight((int) (calendarView.getResources().getDisplayMetrics().heightPixels * 0.6));
         //init calendar 初始化日历
         calendarAdapter = calendarView.getAdapter();
-        calendarAdapter.setOnDateSelectedListener(this);
+        calendarAdapter.setOnCalendarSelectListener(this);
         refreshCalendar();
         //默认月
-        calendarAdapter.setSelectedRange(DateUtils2.getFirstDayOfMonth(new Date()),new Date());
+        calendarAdapter.select(DateUtils2.getFirstDayOfMonth(new Date()),new Date());
         // Runs the month tab handler so the tab styling and selectedTab = 2 match the default
         // month range set above.
         monthTab.performClick();
@@ -167,15 +167,15 @@ public class DateRangePickerDialog extends ConfirmPicker implements View.OnClick
         }
         dismiss();
         if (singleDateListener != null) {
-            singleDateListener.a(singleDate);
+            singleDateListener.onSingleDatePicked(singleDate);
         }
         if (rangeListener != null) {
-            rangeListener.a(startDate, endDate);
+            rangeListener.onRangeDatePicked(startDate, endDate);
         }
     }
 
     @Override
-    public void a(Date date) {
+    public void onSingleSelect(Date date) {
         singleDate = date;
         startDate = null;
         endDate = null;
@@ -189,7 +189,7 @@ public class DateRangePickerDialog extends ConfirmPicker implements View.OnClick
     }
 
     @Override
-    public void a(Date start, Date end) {
+    public void onDoubleSelect(Date start, Date end) {
         singleDate = null;
         startDate = start;
         endDate = end;
@@ -222,19 +222,19 @@ public class DateRangePickerDialog extends ConfirmPicker implements View.OnClick
     private void refreshCalendar() {
         // Labels are applied only when both are set.
         if (!TextUtils.isEmpty(startLabel) && !TextUtils.isEmpty(endLabel)) {
-            calendarAdapter.setRangeLabels(startLabel, endLabel);
+            calendarAdapter.intervalNotes(startLabel, endLabel);
         }
-        calendarAdapter.setSingleMode(!rangeMode);
+        calendarAdapter.single(!rangeMode);
         // In single mode startDate mirrors singleDate, so the adapter shows that day as the
         // selection.
         if (!rangeMode) {
             startDate = singleDate;
         }
         // Display and valid range both run from rangeStart to today.
-        calendarAdapter.setDisplayRange(rangeStart, today, true, false);
-        calendarAdapter.setValidRange(rangeStart, today);
-        calendarAdapter.setSelectedRange(startDate, endDate);
-        calendarView.refresh();
+        calendarAdapter.setRange(rangeStart, today, true, false);
+        calendarAdapter.valid(rangeStart, today);
+        calendarAdapter.select(startDate, endDate);
+        calendarView.scrollToLastPosition();
     }
 
     /**

@@ -47,9 +47,9 @@ public class ActivityAdapter extends BaseQuickAdapter<FukaItemEntity, BaseViewHo
         String endTime = dayFormat.format(end);
 
         // The time text is "start-end" joined by a single hyphen.
-        helper.a(R.id.tv_activity_title, item.getActivityName())
+        helper.setText(R.id.tv_activity_title, item.getActivityName())
                 .a(R.id.tv_activity_content, item.getActivityDesc())
                 .a(R.id.tv_activity_time, startTime + "-" + endTime);
-        GlideLoader.loadImage(mContext, item.getActivityImage(), (ImageView) helper.a(R.id.iv_head));
+        GlideLoader.loadImage(mContext, item.getActivityImage(), (ImageView) helper.getView(R.id.iv_head));
     }
 }

@@ -46,25 +46,25 @@ public class DouyingAdapter extends BaseQuickAdapter<DouyingItemEntity, BaseView
         if (!TextUtils.isEmpty(item.getPlayCountText())) {
             // Counts containing 万 get their trailing character shrunk to s12.
             if (item.getPlayCountText().contains("万")) {
-                setLastCharSmall(item.getPlayCountText(), (TextView) helper.a(R.id.tv_play_number), mContext);
+                setLastCharSmall(item.getPlayCountText(), (TextView) helper.getView(R.id.tv_play_number), mContext);
             } else {
-                helper.a(R.id.tv_play_number, item.getPlayCountText());
+                helper.setText(R.id.tv_play_number, item.getPlayCountText());
             }
         }
 
        if (!TextUtils.isEmpty(item.getCommentCountText())) {
            if (item.getCommentCountText().contains("万")) {
-               setLastCharSmall(item.getCommentCountText(), (TextView) helper.a(R.id.tv_comment_count), mContext);
+               setLastCharSmall(item.getCommentCountText(), (TextView) helper.getView(R.id.tv_comment_count), mContext);
            } else {
-               helper.a(R.id.tv_comment_count, item.getCommentCountText());
+               helper.setText(R.id.tv_comment_count, item.getCommentCountText());
            }
        }
 
         if (!TextUtils.isEmpty(item.getThumbCountText())) {
             if (item.getThumbCountText().contains("万")) {
-                setLastCharSmall(item.getThumbCountText(), (TextView) helper.a(R.id.tv_thumb_count), mContext);
+                setLastCharSmall(item.getThumbCountText(), (TextView) helper.getView(R.id.tv_thumb_count), mContext);
             } else {
-                helper.a(R.id.tv_thumb_count, item.getThumbCountText());
+                helper.setText(R.id.tv_thumb_count, item.getThumbCountText());
             }
         }
         Date videoCreateDate = null;
@@ -81,14 +81,14 @@ public class DouyingAdapter extends BaseQuickAdapter<DouyingItemEntity, BaseView
             }
             long start = videoCreateDate.getTime();
             String time = chineseDayFormat.format(start);
-            helper.a(R.id.tv_upload_name, item.getUploaderName() + "-" + time);
+            helper.setText(R.id.tv_upload_name, item.getUploaderName() + "-" + time);
         }
 
 
 
-        helper.a(R.id.tv_title, item.getVideoName());
-        GlideLoader.loadImage(mContext, item.getCoverUrl(), (ImageView) helper.a(R.id.iv_head));
-        GlideLoader.loadImage(mContext, item.getUploaderAvatar(), (ImageView) helper.a(R.id.iv_person_head));
+        helper.setText(R.id.tv_title, item.getVideoName());
+        GlideLoader.loadImage(mContext, item.getCoverUrl(), (ImageView) helper.getView(R.id.iv_head));
+        GlideLoader.loadImage(mContext, item.getUploaderAvatar(), (ImageView) helper.getView(R.id.iv_person_head));
     }
 
     /**

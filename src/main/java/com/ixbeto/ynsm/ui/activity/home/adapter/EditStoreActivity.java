@@ -124,8 +124,8 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
             if (TextUtils.isEmpty(shopDoorHeaderUrl)) {
                 com.yanzhenjie.permission.AndPermission.with(this)
                         .runtime()
-                        .a(com.yanzhenjie.permission.runtime.Permission.a_2.k, com.yanzhenjie.permission.runtime.Permission.a_2.b)
-                        .a(new Action() {
+                        .permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE, com.yanzhenjie.permission.runtime.Permission.Group.CAMERA)
+                        .onGranted(new Action() {
                             @Override
                             public void onAction(Object data) {
                                 showChoosePicDialog((List<String>) data);
@@ -145,7 +145,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                                 switch (position) {
                                     case 0:
                                         com.luck.picture.lib.PictureSelector.create(EditStoreActivity.this)
-                                                .b(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                                 .a(R.style.picture_default_style)
                                                 .b(GlideEngine.createGlideEngine())
                                                 .d(false)
@@ -173,7 +173,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                                         break;
                                 }
                             }
-                        }).b(new Action() {
+                        }).onDenied(new Action() {
                     @Override
                     public void onAction(Object data) {
                         // The denied-permission dialogs are checked in a fixed order, storage
@@ -188,9 +188,9 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                             }
                         }
                     }
-                }).p_();
+                }).start();
             } else {
-                cc.shinichi.library.ImagePreview.a().a(EditStoreActivity.this).a(shopDoorHeaderUrl).a(false).F();
+                cc.shinichi.library.ImagePreview.getInstance().setContext(EditStoreActivity.this).setImage(shopDoorHeaderUrl).setShowDownButton(false).start();
             }
 
         });
@@ -228,7 +228,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                             }
                         }
                     })
-                    .p_();
+                    .start();
         });
         binding.toolbar.setNavigationOnClickListener(view -> {
             finish();
@@ -694,10 +694,10 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
     public void compressAndUpload(File file) {
         // The value 10 is passed to the compressor before the file. The compressed file, not the
         // original, is what gets uploaded.
-        top.zibin.luban.Luban.a(this)
-                .a(10)
-                .a(file)
-                .a(new OnCompressListener() {
+        top.zibin.luban.Luban.with(this)
+                .putGear(10)
+                .load(file)
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
@@ -711,7 +711,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                     public void onError(Throwable e) {
                         ToastUtils.showShort("上传失败" + e.getMessage());
                     }
-                }).a();
+                }).launch();
     }
 
     /**

@@ -50,21 +50,21 @@ public class FukaActivityAdapter extends BaseQuickAdapter<FukaItemEntity, BaseVi
         String endTime = dayFormat.format(end);
 
         // The range reads "start-end" with a plain hyphen between the two yyyy.MM.dd days.
-        helper.a(R.id.tv_activity_title, item.getActivityName())
-                .a(R.id.tv_activity_content, item.getActivityDesc())
-                .a(R.id.tv_activity_time, startTime + "-" + endTime);
-        GlideLoader.loadImage(mContext, item.getActivityImage(), (ImageView) helper.a(R.id.iv_head));
+        helper.setText(R.id.tv_activity_title, item.getActivityName())
+                .setText(R.id.tv_activity_content, item.getActivityDesc())
+                .setText(R.id.tv_activity_time, startTime + "-" + endTime);
+        GlideLoader.loadImage(mContext, item.getActivityImage(), (ImageView) helper.getView(R.id.iv_head));
 
         // Only status 0 and 1 change these two views. Any other value leaves them as the recycled
         // row last set them.
         switch (item.getActivityStatus()) {
             case 0:
-                helper.a(R.id.tv_activity_finish, false);
-                helper.b(R.id.tv_right_now_pay, true);
+                helper.setGone(R.id.tv_activity_finish, false);
+                helper.setVisible(R.id.tv_right_now_pay, true);
                 break;
             case 1:
-                helper.b(R.id.tv_activity_finish, true);
-                helper.a(R.id.tv_right_now_pay, false);
+                helper.setVisible(R.id.tv_activity_finish, true);
+                helper.setGone(R.id.tv_right_now_pay, false);
                 break;
         }
     }

@@ -42,11 +42,11 @@ public class MarketingCalendarAdapter extends BaseQuickAdapter<MarketingCalendar
             if (month.startsWith("0")) {
                 month = month.substring(1);
             }
-            helper.a(R.id.tv_title, month + "月活动推荐");
+            helper.setText(R.id.tv_title, month + "月活动推荐");
         } else {
             try {
                 String timeStamp = TimeUtil.dateToStamp(item.getYearMonth());
-                helper.a(R.id.tv_title,  TimeUtil.stampToDate(timeStamp) + "活动推荐");
+                helper.setText(R.id.tv_title,  TimeUtil.stampToDate(timeStamp) + "活动推荐");
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -55,7 +55,7 @@ public class MarketingCalendarAdapter extends BaseQuickAdapter<MarketingCalendar
         // A new month adapter and a 3-column grid are attached on every bind of this row.
         MarketingCalendarMonthAdapter adapter = new MarketingCalendarMonthAdapter(item.getMonthList());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
-        RecyclerView recyclerView = (RecyclerView) helper.a(R.id.recycle_view);
+        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recycle_view);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
     }

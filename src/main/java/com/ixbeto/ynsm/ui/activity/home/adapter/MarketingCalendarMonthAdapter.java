@@ -31,12 +31,12 @@ public class MarketingCalendarMonthAdapter extends BaseQuickAdapter<MarketingCal
             // The date is reformatted by a round trip through a timestamp string. On
             // ParseException, tv_date keeps the recycled row's value.
             String timeStamp = TimeUtil.dateToStamp1(item.getActDate());
-            helper.a(R.id.tv_date, TimeUtil.stampToDate1(timeStamp));
+            helper.setText(R.id.tv_date, TimeUtil.stampToDate1(timeStamp));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        helper.a(R.id.tv_title, item.getName());
+        helper.setText(R.id.tv_title, item.getName());
         // getActImageMap must be non-null for the image to load.
-        GlideLoader.loadDefault(mContext, item.getActImageMap().getUrl(), (ImageView) helper.a(R.id.iv_month));
+        GlideLoader.loadDefault(mContext, item.getActImageMap().getUrl(), (ImageView) helper.getView(R.id.iv_month));
     }
 }

@@ -26,17 +26,17 @@ public class StoreFansAdapter extends BaseQuickAdapter<StoreFansItemEntity, Base
     }
 
     protected void bindStoreFan(BaseViewHolder helper, StoreFansItemEntity item) {
-        helper.a(R.id.tv_store_name, item.getUserName())
+        helper.setText(R.id.tv_store_name, item.getUserName())
                 .a(R.id.tv_store_time, item.getCreateOn());
 
         // Only the province is checked. City and district are concatenated as they are.
         if (!TextUtils.isEmpty(item.getProvince())) {
-            helper.a(R.id.tv_store_address, item.getProvince() + item.getCity() + item.getDistrict());
+            helper.setText(R.id.tv_store_address, item.getProvince() + item.getCity() + item.getDistrict());
         } else {
             // Setting an empty string explicitly clears the address left by a recycled row.
-            helper.a(R.id.tv_store_address, "");
+            helper.setText(R.id.tv_store_address, "");
         }
 
-        GlideLoader.loadDefault(mContext, item.getImage(), (ImageView) helper.a(R.id.iv_person_head));
+        GlideLoader.loadDefault(mContext, item.getImage(), (ImageView) helper.getView(R.id.iv_person_head));
     }
 }

@@ -29,20 +29,20 @@ public class TvItemAdapter extends BaseQuickAdapter<TvItemEntity, BaseViewHolder
         // Counts containing 万 get their last character drawn at the smaller s12 size. Other counts
         // are set as plain text.
         if (item.getExposureCountText().contains("万")) {
-            setLastCharSmall(item.getExposureCountText(), (TextView) helper.a(R.id.tv_impressions_number));
+            setLastCharSmall(item.getExposureCountText(), (TextView) helper.getView(R.id.tv_impressions_number));
         } else {
-            helper.a(R.id.tv_impressions_number, item.getExposureCountText());
+            helper.setText(R.id.tv_impressions_number, item.getExposureCountText());
         }
 
         if (item.getExposureStoreText().contains("万")) {
             // "家" is appended only in the 万 branch, so the two shrunk characters there are the
             // unit and 家. The plain branch shows the text without 家.
-            setLastTwoCharsSmall(item.getExposureStoreText() + "家", (TextView) helper.a(R.id.tv_impressions));
+            setLastTwoCharsSmall(item.getExposureStoreText() + "家", (TextView) helper.getView(R.id.tv_impressions));
         } else {
-            helper.a(R.id.tv_impressions, item.getExposureStoreText());
+            helper.setText(R.id.tv_impressions, item.getExposureStoreText());
         }
 
-        GlideLoader.loadImage(mContext, item.getPosterImage(), (ImageView) helper.a(R.id.iv_head));
+        GlideLoader.loadImage(mContext, item.getPosterImage(), (ImageView) helper.getView(R.id.iv_head));
     }
 
     private void setLastCharSmall(String text, TextView tv_content) {

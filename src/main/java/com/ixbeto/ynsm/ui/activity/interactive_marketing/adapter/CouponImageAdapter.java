@@ -31,11 +31,11 @@ public class CouponImageAdapter extends BaseQuickAdapter {
     }
 
     protected void bindImage(BaseViewHolder helper, UploadImageBean imageBean) {
-        ImageView iamge = helper.a(R.id.iamge_feed);
+        ImageView iamge = helper.getView(R.id.iamge_feed);
         // The add slot hides the delete control; getImageUrl must not be null here.
         if (imageBean.getImageUrl().equals("")) {
-            helper.a(R.id.iamge_feed, context.getResources().getDrawable(R.mipmap.add_new_uoload_photo));
-            helper.a(R.id.rl_delete,false);
+            helper.setImageDrawable(R.id.iamge_feed, context.getResources().getDrawable(R.mipmap.add_new_uoload_photo));
+            helper.setGone(R.id.rl_delete,false);
         } else {
             // An id of 1 means a URL loaded with rounded corners; any other id is read as a local
             // file path.
@@ -43,7 +43,7 @@ public class CouponImageAdapter extends BaseQuickAdapter {
                 GlideLoader.loadRoundedCorners(context,imageBean.getImageUrl(),iamge);
             else
             Glide.with(context).load(new File(imageBean.getImageUrl())).into(iamge);
-            helper.a(R.id.rl_delete,true);
+            helper.setGone(R.id.rl_delete,true);
         }
         helper.addOnClickListener(new int[]{R.id.iv_delete});
     }

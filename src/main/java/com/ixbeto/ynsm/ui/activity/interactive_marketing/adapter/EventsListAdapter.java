@@ -55,40 +55,40 @@ public class EventsListAdapter extends BaseQuickAdapter<EventsInfoEntity, BaseVi
         // The exposure count row is shown only when douyinShareStatus is 1, but its text is still
         // set every time.
         if (item.getDouyinShareStatus() == 1) {
-            helper.b(R.id.rl_events_exposure_number, true);
+            helper.setVisible(R.id.rl_events_exposure_number, true);
         } else {
-            helper.a(R.id.rl_events_exposure_number, false);
+            helper.setGone(R.id.rl_events_exposure_number, false);
         }
         helper.setText(R.id.tv_events_exposure_number, item.getTotalDouyinPlayTimes()+"");
         helper.setText(R.id.tv_events_write_off_number, item.getTotalVerificationTimes()+"");
-        helper.a(R.id.tv_events_write_off_number_tips, R.id.tv_winning_record, R.id.tv_terminate_activity, R.id.tv_copy_activity, R.id.tv_right_now_start);
+        helper.addOnClickListener(R.id.tv_events_write_off_number_tips, R.id.tv_winning_record, R.id.tv_terminate_activity, R.id.tv_copy_activity, R.id.tv_right_now_start);
         // Status 0 offers only start now, 1 offers winning records and terminate, and 2 offers
         // winning records and copy. Other values leave the label and buttons as they were on a
         // recycled row.
         switch (item.getActivityStatus()) {
             case 0:
                 helper.setText(R.id.tv_events_status, "未开始");
-                helper.d(R.id.tv_events_status, Color.parseColor("#228DF2"));
-                helper.a(R.id.tv_winning_record, false);
-                helper.a(R.id.tv_terminate_activity, false);
-                helper.a(R.id.tv_copy_activity, false);
-                helper.b(R.id.tv_right_now_start, true);
+                helper.setTextColor(R.id.tv_events_status, Color.parseColor("#228DF2"));
+                helper.setGone(R.id.tv_winning_record, false);
+                helper.setGone(R.id.tv_terminate_activity, false);
+                helper.setGone(R.id.tv_copy_activity, false);
+                helper.setVisible(R.id.tv_right_now_start, true);
                 break;
             case 1:
                 helper.setText(R.id.tv_events_status, "进行中");
-                helper.d(R.id.tv_events_status, Color.parseColor("#00B55D"));
-                helper.b(R.id.tv_winning_record, true);
-                helper.b(R.id.tv_terminate_activity, true);
-                helper.a(R.id.tv_copy_activity, false);
-                helper.a(R.id.tv_right_now_start, false);
+                helper.setTextColor(R.id.tv_events_status, Color.parseColor("#00B55D"));
+                helper.setVisible(R.id.tv_winning_record, true);
+                helper.setVisible(R.id.tv_terminate_activity, true);
+                helper.setGone(R.id.tv_copy_activity, false);
+                helper.setGone(R.id.tv_right_now_start, false);
                 break;
             case 2:
                 helper.setText(R.id.tv_events_status, "已结束");
-                helper.d(R.id.tv_events_status, Color.parseColor("#999999"));
-                helper.b(R.id.tv_winning_record, true);
-                helper.a(R.id.tv_terminate_activity, false);
-                helper.b(R.id.tv_copy_activity, true);
-                helper.a(R.id.tv_right_now_start, false);
+                helper.setTextColor(R.id.tv_events_status, Color.parseColor("#999999"));
+                helper.setVisible(R.id.tv_winning_record, true);
+                helper.setGone(R.id.tv_terminate_activity, false);
+                helper.setVisible(R.id.tv_copy_activity, true);
+                helper.setGone(R.id.tv_right_now_start, false);
                 break;
         }
     }

@@ -28,7 +28,7 @@ public class HardwareSelectAdapter extends BaseQuickAdapter {
     protected void bindHardware(BaseViewHolder helper, HardwareManagementEntity bean) {
 
         helper.addOnClickListener(new int[]{R.id.tv_bind_status});
-        helper.a(R.id.tv_hardware_name, "硬件编号：" + bean.getDeviceNo());
+        helper.setText(R.id.tv_hardware_name, "硬件编号：" + bean.getDeviceNo());
         // Status 1 branches on occupancy; status 2 is disabled; any other status leaves the
         // recycled view's previous styling in place.
         switch (bean.getDeviceStatus()) {
@@ -37,33 +37,33 @@ public class HardwareSelectAdapter extends BaseQuickAdapter {
                 // occupied label.
                 switch (bean.getOccupyStatus()) {
                     case 0:
-                        helper.a(R.id.view_top, false);
-                        helper.a(R.id.tv_bind_status, "选择");
+                        helper.setGone(R.id.view_top, false);
+                        helper.setText(R.id.tv_bind_status, "选择");
                         //字体颜色
-                        helper.d(R.id.tv_bind_status, Color.parseColor("#ffffff"));
+                        helper.setTextColor(R.id.tv_bind_status, Color.parseColor("#ffffff"));
                         //背景
-                        helper.c(R.id.tv_bind_status, R.drawable.hardware_round_b3);
+                        helper.setBackgroundRes(R.id.tv_bind_status, R.drawable.hardware_round_b3);
                         break;
                     case 1:
                         //上方 显示 操作
-                        helper.b(R.id.view_top, true);
-                        helper.a(R.id.tv_bind_status, "已占用");
+                        helper.setVisible(R.id.view_top, true);
+                        helper.setText(R.id.tv_bind_status, "已占用");
                         //字体颜色
-                        helper.d(R.id.tv_bind_status, Color.parseColor("#7C7FA5"));
+                        helper.setTextColor(R.id.tv_bind_status, Color.parseColor("#7C7FA5"));
                         //背景
-                        helper.c(R.id.tv_bind_status, R.drawable.hardware_round_7c);
+                        helper.setBackgroundRes(R.id.tv_bind_status, R.drawable.hardware_round_7c);
                         break;
                 }
                 break;
 
             case 2:
-                helper.b(R.id.view_top, true);
-                helper.a(R.id.tv_bind_status, "被禁用");
+                helper.setVisible(R.id.view_top, true);
+                helper.setText(R.id.tv_bind_status, "被禁用");
 
                 //字体颜色
-                helper.d(R.id.tv_bind_status, Color.parseColor("#F83B3C"));
+                helper.setTextColor(R.id.tv_bind_status, Color.parseColor("#F83B3C"));
                 //背景
-                helper.c(R.id.tv_bind_status, R.drawable.hardware_round_f8);
+                helper.setBackgroundRes(R.id.tv_bind_status, R.drawable.hardware_round_f8);
                 break;
         }
 

@@ -36,15 +36,15 @@ public class MerchantHardwareAdapter extends BaseQuickAdapter<HardwareManagement
     protected void bindHardware(BaseViewHolder helper, HardwareManagementEntity item) {
         // Any deviceStatus other than 1 is shown as disabled with its tip visible.
         if (item.getDeviceStatus() != 1) {
-            helper.b(R.id.tv_disabled_tips, true);
-            helper.c(R.id.tv_status, R.drawable.round_manage_s);
+            helper.setVisible(R.id.tv_disabled_tips, true);
+            helper.setBackgroundRes(R.id.tv_status, R.drawable.round_manage_s);
             helper.setText(R.id.tv_status, "禁用");
-            helper.d(R.id.tv_status, Color.parseColor("#F83B3C"));
+            helper.setTextColor(R.id.tv_status, Color.parseColor("#F83B3C"));
         } else {
-            helper.a(R.id.tv_disabled_tips, false);
-            helper.c(R.id.tv_status, R.drawable.round_manget);
+            helper.setGone(R.id.tv_disabled_tips, false);
+            helper.setBackgroundRes(R.id.tv_status, R.drawable.round_manget);
             helper.setText(R.id.tv_status, "启用");
-            helper.d(R.id.tv_status, Color.parseColor("#00B55D"));
+            helper.setTextColor(R.id.tv_status, Color.parseColor("#00B55D"));
         }
 
         RelativeLayout rlContent = helper.getView(R.id.rl_content);
@@ -59,16 +59,16 @@ public class MerchantHardwareAdapter extends BaseQuickAdapter<HardwareManagement
         }
 
         helper.setText(R.id.tv_number, "硬件编号：" + item.getDeviceNo());
-        helper.a(R.id.tv_look_scan, R.id.tv_set_music);
+        helper.addOnClickListener(R.id.tv_look_scan, R.id.tv_set_music);
         SeekBar seekBar = helper.getView(R.id.seek_bar);
         // The seek bar is set before its listener is attached, so binding a row never starts a
         // volume request.
         seekBar.setProgress(item.getVolume());
         helper.setText(R.id.tv_progress, item.getVolume() + "%");
         if (item.getVolume() > 0) {
-            helper.c(R.id.iv_icon_volume, R.mipmap.icon_volume_s);
+            helper.setBackgroundRes(R.id.iv_icon_volume, R.mipmap.icon_volume_s);
         } else {
-            helper.c(R.id.iv_icon_volume, R.mipmap.icon_volume_n);
+            helper.setBackgroundRes(R.id.iv_icon_volume, R.mipmap.icon_volume_n);
         }
         // The listener is replaced on each bind, so a recycled seek bar only reports for the
         // current item.
@@ -82,9 +82,9 @@ public class MerchantHardwareAdapter extends BaseQuickAdapter<HardwareManagement
                 }
                 helper.setText(R.id.tv_progress, progress + "%");
                 if (progress > 0) {
-                    helper.c(R.id.iv_icon_volume, R.mipmap.icon_volume_s);
+                    helper.setBackgroundRes(R.id.iv_icon_volume, R.mipmap.icon_volume_s);
                 } else {
-                    helper.c(R.id.iv_icon_volume, R.mipmap.icon_volume_n);
+                    helper.setBackgroundRes(R.id.iv_icon_volume, R.mipmap.icon_volume_n);
                 }
             }
 

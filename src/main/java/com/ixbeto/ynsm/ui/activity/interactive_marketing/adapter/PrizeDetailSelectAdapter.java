@@ -33,17 +33,17 @@ public class PrizeDetailSelectAdapter extends BaseQuickAdapter {
 
 
         RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
-        thumbnail.into((ImageView) helper.a(R.id.iv_head));
+        thumbnail.into((ImageView) helper.getView(R.id.iv_head));
 
         // Stripes are swapped from PrizeDetailAdapter: odd positions are white, even ones light
         // grey.
         if (helper.getAdapterPosition() % 2 != 0) {
-            helper.b(R.id.ll_content, Color.parseColor("#ffffff"));
+            helper.setBackgroundColor(R.id.ll_content, Color.parseColor("#ffffff"));
         } else {
-            helper.b(R.id.ll_content, Color.parseColor("#FAFAFA"));
+            helper.setBackgroundColor(R.id.ll_content, Color.parseColor("#FAFAFA"));
         }
-        helper.a(R.id.tv_prize_name, bean.getPrizeName());
-        helper.a(R.id.tv_prize_price, "¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));
+        helper.setText(R.id.tv_prize_name, bean.getPrizeName());
+        helper.setText(R.id.tv_prize_price, "¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));
     }
 
 

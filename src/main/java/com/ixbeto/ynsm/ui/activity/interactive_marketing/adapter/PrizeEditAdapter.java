@@ -52,17 +52,17 @@ public class PrizeEditAdapter extends BaseQuickAdapter {
             // Four decimal places before scaling by 100; e.g. 1/3 gives 0.3333, shown as 33.33%.
             BigDecimal winRatio = numerator.divide(denominator, 4, BigDecimal.ROUND_HALF_UP);
             BigDecimal HundredNumber = new BigDecimal("100");
-            helper.a(R.id.tv_odds_winning, "中奖率:" + DoubleUtils.getMoney(winRatio.multiply(HundredNumber).doubleValue()) + "%");//中奖概率
+            helper.setText(R.id.tv_odds_winning, "中奖率:" + DoubleUtils.getMoney(winRatio.multiply(HundredNumber).doubleValue()) + "%");//中奖概率
         } else {
             if (bean.getPrizeWinningRate() == 0.0) {
-                helper.a(R.id.tv_odds_winning, "中奖率:0%");
+                helper.setText(R.id.tv_odds_winning, "中奖率:0%");
             } else {
-                helper.a(R.id.tv_odds_winning, "中奖率:" + DoubleUtils.getMoney(bean.getPrizeWinningRate()) + "%");
+                helper.setText(R.id.tv_odds_winning, "中奖率:" + DoubleUtils.getMoney(bean.getPrizeWinningRate()) + "%");
             }
         }
 
         //奖品number数量
-        EditText et = helper.a(R.id.et_event_number);
+        EditText et = helper.getView(R.id.et_event_number);
 
         // Recomputes the total from mData after storing the new count, so this row's own edit is
         // already counted.
@@ -95,7 +95,7 @@ public class PrizeEditAdapter extends BaseQuickAdapter {
                         BigDecimal denominator = new BigDecimal(totalNumber);
                         BigDecimal winRatio = numerator.divide(denominator, 4, BigDecimal.ROUND_HALF_UP);
                         BigDecimal HundredNumber = new BigDecimal("100");
-                        helper.a(R.id.tv_odds_winning, "中奖率:" + DoubleUtils.getMoney(winRatio.multiply(HundredNumber).doubleValue()) + "% ");
+                        helper.setText(R.id.tv_odds_winning, "中奖率:" + DoubleUtils.getMoney(winRatio.multiply(HundredNumber).doubleValue()) + "% ");
                     }
                     //刷新其他奖品逻辑
                     for (int i = 0; i < mData.size(); i++) {
@@ -110,7 +110,7 @@ public class PrizeEditAdapter extends BaseQuickAdapter {
 
                 } else {
                     bean.setPrizeSelectNumber(-1);
-                    helper.a(R.id.tv_odds_winning, "中奖率:0% ");
+                    helper.setText(R.id.tv_odds_winning, "中奖率:0% ");
 
                     //刷新其他奖品逻辑
                     for (int i = 0; i < mData.size(); i++) {
@@ -126,33 +126,33 @@ public class PrizeEditAdapter extends BaseQuickAdapter {
         // The watcher is attached only while the field has focus, so setting the text on rebind
         // below does not trigger it.
         et.setOnFocusChangeListener((view, b) -> setFocusWatcher(et, watcher, view, b));
-        helper.a(R.id.et_event_number, bean.getPrizeSelectNumber() == -1 ? "" : String.valueOf(bean.getPrizeSelectNumber()));
+        helper.setText(R.id.et_event_number, bean.getPrizeSelectNumber() == -1 ? "" : String.valueOf(bean.getPrizeSelectNumber()));
 
         RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
         //主图
-        thumbnail.into((ImageView) helper.a(R.id.iv_item_head));
+        thumbnail.into((ImageView) helper.getView(R.id.iv_item_head));
 
         //增加、删除奖品按钮点击
         helper.addOnClickListener(new int[]{R.id.ib_add_prize, R.id.ib_prize_delete});
 
         // With no prize number, the label falls back to the 1-based row position.
         if (TextUtils.isEmpty(bean.getPrizeNo())) {
-            helper.a(R.id.tv_edit_prize_title, "奖品" + (helper.getAdapterPosition() + 1));
-            helper.a(R.id.tv_prize_name, "奖品" + (helper.getAdapterPosition() + 1));
+            helper.setText(R.id.tv_edit_prize_title, "奖品" + (helper.getAdapterPosition() + 1));
+            helper.setText(R.id.tv_prize_name, "奖品" + (helper.getAdapterPosition() + 1));
         } else {
-            helper.a(R.id.tv_edit_prize_title, "奖品" + bean.getPrizeNo());
-            helper.a(R.id.tv_prize_name, "奖品" + bean.getPrizeNo());
+            helper.setText(R.id.tv_edit_prize_title, "奖品" + bean.getPrizeNo());
+            helper.setText(R.id.tv_prize_name, "奖品" + bean.getPrizeNo());
         }
-        helper.a(R.id.tv_title, "" + bean.getPrizeName());
-        helper.a(R.id.tv_prize_price, "门市价 ¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));
+        helper.setText(R.id.tv_title, "" + bean.getPrizeName());
+        helper.setText(R.id.tv_prize_price, "门市价 ¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));
 
         // Exactly one of the prize panel and the empty placeholder is visible.
         if (bean.isHasPrize()) {
-            helper.b(R.id.rl_prize, true);
-            helper.a(R.id.ll_no_prize, false);
+            helper.setVisible(R.id.rl_prize, true);
+            helper.setGone(R.id.ll_no_prize, false);
         } else {
-            helper.b(R.id.ll_no_prize, true);
-            helper.a(R.id.rl_prize, false);
+            helper.setVisible(R.id.ll_no_prize, true);
+            helper.setGone(R.id.rl_prize, false);
         }
     }
 

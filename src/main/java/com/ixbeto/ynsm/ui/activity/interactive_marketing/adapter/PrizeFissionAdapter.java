@@ -37,28 +37,28 @@ public class PrizeFissionAdapter extends BaseQuickAdapter {
 
         // Exactly one of the prize panel and the empty placeholder is visible.
         if (bean.isHasPrize()) {
-            helper.b(R.id.rl_prize, true);
-            helper.a(R.id.ll_no_prize, false);
+            helper.setVisible(R.id.rl_prize, true);
+            helper.setGone(R.id.ll_no_prize, false);
         } else {
-            helper.b(R.id.ll_no_prize, true);
-            helper.a(R.id.rl_prize, false);
+            helper.setVisible(R.id.ll_no_prize, true);
+            helper.setGone(R.id.rl_prize, false);
         }
 
         RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
         //主图
-        thumbnail.into((ImageView) helper.a(R.id.iv_item_head));
+        thumbnail.into((ImageView) helper.getView(R.id.iv_item_head));
 
         // With no prize number, the label falls back to the 1-based row position, e.g. the third
         // row reads 奖品3.
         if (TextUtils.isEmpty(bean.getPrizeNo())) {
-            helper.a(R.id.tv_edit_prize_title, "奖品" + (helper.getAdapterPosition() + 1));
-            helper.a(R.id.tv_prize_name, "奖品" + (helper.getAdapterPosition() + 1));
+            helper.setText(R.id.tv_edit_prize_title, "奖品" + (helper.getAdapterPosition() + 1));
+            helper.setText(R.id.tv_prize_name, "奖品" + (helper.getAdapterPosition() + 1));
         } else {
-            helper.a(R.id.tv_edit_prize_title, "奖品" + bean.getPrizeNo());
-            helper.a(R.id.tv_prize_name, "奖品" + bean.getPrizeNo());
+            helper.setText(R.id.tv_edit_prize_title, "奖品" + bean.getPrizeNo());
+            helper.setText(R.id.tv_prize_name, "奖品" + bean.getPrizeNo());
         }
-        helper.a(R.id.tv_title, "" + bean.getPrizeName());
-        helper.a(R.id.tv_prize_price, "门市价 ¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));
+        helper.setText(R.id.tv_title, "" + bean.getPrizeName());
+        helper.setText(R.id.tv_prize_price, "门市价 ¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));
 
     }
 

@@ -33,17 +33,17 @@ public class PrizeListAdapter extends BaseQuickAdapter {
 
         RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
 
-        thumbnail.into((ImageView) helper.a(R.id.iv_item_head));
+        thumbnail.into((ImageView) helper.getView(R.id.iv_item_head));
 
-        helper.a(R.id.tv_title, bean.getPrizeName());
-        helper.a(R.id.tv_original_price, "门市价 ¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));
-        helper.a(R.id.tv_prize_lottery_num, "已抽次数：" + bean.getPrizeLotteryNum());
-        helper.a(R.id.tv_prize_total_num, "奖品总数：" + bean.getPrizeTotalNum());
-        helper.a(R.id.tv_prize_winning_rate, "中奖率：" + bean.getPrizeWinningRate() + "%");
+        helper.setText(R.id.tv_title, bean.getPrizeName());
+        helper.setText(R.id.tv_original_price, "门市价 ¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));
+        helper.setText(R.id.tv_prize_lottery_num, "已抽次数：" + bean.getPrizeLotteryNum());
+        helper.setText(R.id.tv_prize_total_num, "奖品总数：" + bean.getPrizeTotalNum());
+        helper.setText(R.id.tv_prize_winning_rate, "中奖率：" + bean.getPrizeWinningRate() + "%");
 
         // Unlike the edit adapters, there is no position fallback here when the prize number is
         // empty.
-        helper.a(R.id.tv_prize_index_name, "奖品" + bean.getPrizeNo());
+        helper.setText(R.id.tv_prize_index_name, "奖品" + bean.getPrizeNo());
     }
 
 

@@ -40,52 +40,52 @@ public class WinningRecordAdapter extends BaseQuickAdapter {
         String lotteryTime = dateFormat.format(bean.getLotteryTime());
 
         // An empty or null user name is shown as blank instead of "null".
-        helper.a(R.id.tv_record_title, bean.getPrizeName()).a(R.id.tv_record_number, "X" + bean.getPrizeNum()).a(R.id.tv_record_name, "中奖者："+(TextUtils.isEmpty(bean.getUserName()) ? "" :bean.getUserName())).a(R.id.tv_record_time, "中奖时间：" + lotteryTime);
+        helper.setText(R.id.tv_record_title, bean.getPrizeName()).a(R.id.tv_record_number, "X" + bean.getPrizeNum()).a(R.id.tv_record_name, "中奖者："+(TextUtils.isEmpty(bean.getUserName()) ? "" :bean.getUserName())).a(R.id.tv_record_time, "中奖时间：" + lotteryTime);
 
-        Glide.with(mContext).load(bean.getPhotoUrl()).into((ImageView) helper.a(R.id.iv_record_head));
+        Glide.with(mContext).load(bean.getPhotoUrl()).into((ImageView) helper.getView(R.id.iv_record_head));
 
         // Status codes 0 to 4 each set the label, text colour and background; other values keep
         // whatever the recycled view showed.
         switch (bean.getStatus()) {
             case 0://未领取
-                helper.a(R.id.tv_record_status, "未领取");
+                helper.setText(R.id.tv_record_status, "未领取");
                 //字体颜色
-                helper.d(R.id.tv_record_status, Color.parseColor("#F83B3C"));
+                helper.setTextColor(R.id.tv_record_status, Color.parseColor("#F83B3C"));
                 //背景
-                helper.c(R.id.tv_record_status, R.drawable.bg_round_f83);
+                helper.setBackgroundRes(R.id.tv_record_status, R.drawable.bg_round_f83);
 
                 break;
             case 1://未兑换
-                helper.a(R.id.tv_record_status, "未兑换");
+                helper.setText(R.id.tv_record_status, "未兑换");
                 //字体颜色
-                helper.d(R.id.tv_record_status, Color.parseColor("#FF7B19"));
+                helper.setTextColor(R.id.tv_record_status, Color.parseColor("#FF7B19"));
                 //背景
-                helper.c(R.id.tv_record_status, R.drawable.bg_round_f7);
+                helper.setBackgroundRes(R.id.tv_record_status, R.drawable.bg_round_f7);
                 break;
 
             case 2://已兑换
-                helper.a(R.id.tv_record_status, "已兑换");
+                helper.setText(R.id.tv_record_status, "已兑换");
                 //字体颜色
-                helper.d(R.id.tv_record_status, Color.parseColor("#00B55D"));
+                helper.setTextColor(R.id.tv_record_status, Color.parseColor("#00B55D"));
                 //背景
-                helper.c(R.id.tv_record_status, R.drawable.bg_round_00b55d);
+                helper.setBackgroundRes(R.id.tv_record_status, R.drawable.bg_round_00b55d);
                 break;
 
             // Expired and gifted share the same grey background and differ only in text colour.
             case 3://已过期
-                helper.a(R.id.tv_record_status, "已过期");
+                helper.setText(R.id.tv_record_status, "已过期");
                 //字体颜色
-                helper.d(R.id.tv_record_status, Color.parseColor("#999999"));
+                helper.setTextColor(R.id.tv_record_status, Color.parseColor("#999999"));
                 //背景
-                helper.c(R.id.tv_record_status, R.drawable.bg_round_f5);
+                helper.setBackgroundRes(R.id.tv_record_status, R.drawable.bg_round_f5);
                 break;
 
             case 4://已赠送
-                helper.a(R.id.tv_record_status, "已赠送");
+                helper.setText(R.id.tv_record_status, "已赠送");
                 //字体颜色
-                helper.d(R.id.tv_record_status, Color.parseColor("#7C7FA5"));
+                helper.setTextColor(R.id.tv_record_status, Color.parseColor("#7C7FA5"));
                 //背景
-                helper.c(R.id.tv_record_status, R.drawable.bg_round_f5);
+                helper.setBackgroundRes(R.id.tv_record_status, R.drawable.bg_round_f5);
                 break;
         }
     }

@@ -28,17 +28,17 @@ public class SelectTimeAdapter extends BaseQuickAdapter<SelectTimeEntity, BaseVi
         // Both branches set the title colour and typeface, so a recycled row never keeps the
         // previous item's styling.
         if (item.isSelect()) {
-            helper.b(R.id.tv_item_lines, true);
-            helper.d(R.id.tv_item_title, Color.parseColor("#ffffff"));
+            helper.setVisible(R.id.tv_item_lines, true);
+            helper.setTextColor(R.id.tv_item_title, Color.parseColor("#ffffff"));
             helper.setTypeface(R.id.tv_item_title, Typeface.defaultFromStyle(Typeface.BOLD));
 
         } else {
-            helper.a(R.id.tv_item_lines, false);
-            helper.d(R.id.tv_item_title, Color.parseColor("#ffffff"));
+            helper.setGone(R.id.tv_item_lines, false);
+            helper.setTextColor(R.id.tv_item_title, Color.parseColor("#ffffff"));
             helper.setTypeface(R.id.tv_item_title, Typeface.defaultFromStyle(Typeface.NORMAL));
         }
         // The indicator drawable is set on every bind, whether the item is selected or not.
-        helper.c(R.id.tv_item_lines,R.drawable.tab_indicator_state_white);
+        helper.setBackgroundRes(R.id.tv_item_lines,R.drawable.tab_indicator_state_white);
 
     }
 }

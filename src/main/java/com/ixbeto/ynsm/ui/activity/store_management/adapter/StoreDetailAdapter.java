@@ -48,9 +48,9 @@ public class StoreDetailAdapter extends BaseQuickAdapter<StoreInfoBean, BaseView
         // Empty or null remarks hide the remarks row, so a recycled row never shows the previous
         // store's remarks.
         if(TextUtils.isEmpty(shopRemarks)){
-            helper.a(R.id.tv_remarks,false);
+            helper.setGone(R.id.tv_remarks,false);
         }else{
-            helper.b(R.id.tv_remarks,true);
+            helper.setVisible(R.id.tv_remarks,true);
             helper.setText(R.id.tv_remarks,"备注:"+shopRemarks);
         }
 
@@ -58,9 +58,9 @@ public class StoreDetailAdapter extends BaseQuickAdapter<StoreInfoBean, BaseView
         // Only status 1 gets the home_store_p badge; every other value, including unknown ones,
         // falls back to home_store_m.
         if(certifiedStatus==1){
-            helper.c(R.id.iv_store_status, R.mipmap.home_store_p);
+            helper.setBackgroundRes(R.id.iv_store_status, R.mipmap.home_store_p);
         }else{
-            helper.c(R.id.iv_store_status, R.mipmap.home_store_m);
+            helper.setBackgroundRes(R.id.iv_store_status, R.mipmap.home_store_m);
         }
     }
 }

@@ -26,33 +26,33 @@ public class TeamManagementAdapter extends BaseQuickAdapter {
     }
 
     protected void bindRecord(BaseViewHolder helper, TeamRecordsEntity data) {
-        GlideLoader.loadDefault(mContext, data.getUserImage(), (ImageView) helper.a(R.id.iv_team_head));
+        GlideLoader.loadDefault(mContext, data.getUserImage(), (ImageView) helper.getView(R.id.iv_team_head));
         helper.addOnClickListener(new int[]{R.id.tv_authorize});
-        helper.a(R.id.tv_team_time, data.getCreateOn());
-        helper.a(R.id.tv_team_name, data.getInvitedUserName());
+        helper.setText(R.id.tv_team_time, data.getCreateOn());
+        helper.setText(R.id.tv_team_name, data.getInvitedUserName());
         // Any nonzero relation level counts as indirect, and the line then also names the direct
         // referrer.
         if (data.getRelationLevel()!=0){
-            helper.a(R.id.iv_detail,false);
-            helper.a(R.id.tv_team_level, "间接代理"+"  直接推荐人 "+data.getInviteUserName());
+            helper.setGone(R.id.iv_detail,false);
+            helper.setText(R.id.tv_team_level, "间接代理"+"  直接推荐人 "+data.getInviteUserName());
         }else {
-            helper.a(R.id.tv_team_level, "直接代理");
-            helper.b(R.id.iv_detail,true);
+            helper.setText(R.id.tv_team_level, "直接代理");
+            helper.setVisible(R.id.iv_detail,true);
         }
         // The authorize view shows only for a direct relation whose level is 0; every other case
         // sets it false, so a recycled row never keeps a stale state.
         if (data.getRelationLevel()!=0) {  //间接代理
-            helper.a(R.id.tv_authorize,false);
+            helper.setGone(R.id.tv_authorize,false);
         } else {
             //是否授权
             if (data.getLevel() == 0) {
-                helper.b(R.id.tv_authorize, true);
+                helper.setVisible(R.id.tv_authorize, true);
             } else {
-                helper.a(R.id.tv_authorize, false);
+                helper.setGone(R.id.tv_authorize, false);
             }
         }
         //根据角色身份显示不同背景
-        ImageView imageView = (ImageView) helper.a(R.id.iv_team_role);
+        ImageView imageView = (ImageView) helper.getView(R.id.iv_team_role);
         int level = data.getLevel();
         switch (level) {
             case 0:

@@ -23,11 +23,11 @@ public class BindMerchantAdapter extends BaseQuickAdapter<BindStoreDetailEntity,
         // The icon follows item.isSelect(), so toggling a row means changing the entity and
         // rebinding.
         if (item.isSelect()) {
-            helper.a(R.id.ib_select,R.mipmap.commodity_select_icon);
+            helper.setImageResource(R.id.ib_select,R.mipmap.commodity_select_icon);
         } else {
-            helper.a(R.id.ib_select,R.mipmap.commodity_un_select_icon);
+            helper.setImageResource(R.id.ib_select,R.mipmap.commodity_un_select_icon);
         }
-        helper.a(R.id.tv_item_bind_merchant,item.getStoreName());
-        GlideLoader.loadStoreDetailImage(mContext,item.getShopDoorHeader(),(ImageView) helper.a(R.id.iv_item_bind_merchant));
+        helper.setText(R.id.tv_item_bind_merchant,item.getStoreName());
+        GlideLoader.loadStoreDetailImage(mContext,item.getShopDoorHeader(),(ImageView) helper.getView(R.id.iv_item_bind_merchant));
     }
 }

@@ -20,18 +20,18 @@ public class PublicityAdapter extends BaseQuickAdapter<OpenAreaDetailEntity, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, OpenAreaDetailEntity item) {
-        helper.a(R.id.tv_item_tik_tok_publicity_name,item.getAreaName());
-        helper.a(R.id.tv_item_tik_tok_publicity_time,item.getCreateOn());
-        helper.a(R.id.tv_item_tik_tok_publicity_address,item.getBindAddress());
+        helper.setText(R.id.tv_item_tik_tok_publicity_name,item.getAreaName());
+        helper.setText(R.id.tv_item_tik_tok_publicity_time,item.getCreateOn());
+        helper.setText(R.id.tv_item_tik_tok_publicity_address,item.getBindAddress());
 
         // An empty address hides the address text; a set address shows it again, so reused rows
         // keep the right state.
         if(TextUtils.isEmpty(item.getBindAddress())){
-            helper.a(R.id.tv_address,"配置地址");
-            helper.a(R.id.tv_item_tik_tok_publicity_address,false);
+            helper.setText(R.id.tv_address,"配置地址");
+            helper.setGone(R.id.tv_item_tik_tok_publicity_address,false);
         }else{
-            helper.a(R.id.tv_address,"修改地址");
-            helper.b(R.id.tv_item_tik_tok_publicity_address,true);
+            helper.setText(R.id.tv_address,"修改地址");
+            helper.setVisible(R.id.tv_item_tik_tok_publicity_address,true);
 
         }
         // The address action is a child click target handled by the screen.

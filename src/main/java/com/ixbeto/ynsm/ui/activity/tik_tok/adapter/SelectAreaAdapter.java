@@ -19,11 +19,11 @@ public class SelectAreaAdapter extends BaseQuickAdapter<OpenAreaDetailEntity, Ba
     @Override
     protected void convert(BaseViewHolder helper, OpenAreaDetailEntity item) {
         // The appended "" turns a null area name into the text "null" instead of passing null.
-        helper.a(R.id.tv_item_select_area,item.getAreaName()+"");
+        helper.setText(R.id.tv_item_select_area,item.getAreaName()+"");
         if (item.isSelect()) {
-            helper.a(R.id.ib_select,R.mipmap.commodity_select_icon);
+            helper.setImageResource(R.id.ib_select,R.mipmap.commodity_select_icon);
         } else {
-            helper.a(R.id.ib_select,R.mipmap.commodity_un_select_icon);
+            helper.setImageResource(R.id.ib_select,R.mipmap.commodity_un_select_icon);
         }
         helper.addOnClickListener(new int[]{R.id.ib_select});
     }

@@ -20,9 +20,9 @@ public class SelectCommodityAdapter extends BaseQuickAdapter<SelectCommodityDeta
 
     @Override
     protected void convert(BaseViewHolder helper, SelectCommodityDetailEntity item) {
-        helper.a(R.id.tv_item_commodity_name,item.getProductName());
+        helper.setText(R.id.tv_item_commodity_name,item.getProductName());
         // The appended "" turns the price into a string, so a numeric price binds as text.
-        helper.a(R.id.tv_item_commodity_selling_price,item.getMinSellingPrice()+"");
-        GlideLoader.loadRoundDefault(mContext,item.getDisplayImage(),(ImageView) helper.a(R.id.iv_item_commodity));
+        helper.setText(R.id.tv_item_commodity_selling_price,item.getMinSellingPrice()+"");
+        GlideLoader.loadRoundDefault(mContext,item.getDisplayImage(),(ImageView) helper.getView(R.id.iv_item_commodity));
     }
 }

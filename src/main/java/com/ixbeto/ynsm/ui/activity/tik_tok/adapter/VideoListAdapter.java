@@ -25,23 +25,23 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoDetailChildEntity, B
 
     @Override
     protected void convert(BaseViewHolder helper, VideoDetailChildEntity item) {
-        PrepareView preparedView = ((PrepareView)helper.a(R.id.prepare_view));
+        PrepareView preparedView = ((PrepareView)helper.getView(R.id.prepare_view));
         ImageView thumbView = (ImageView) preparedView.findViewById(R.id.thumb);
         // The video URL feeds both the prepare view thumbnail and the background image, so both
         // show a frame of the video.
         Glide.with(mContext).load(item.getVideoUrl()).into(thumbView);
-        GlideLoader.loadStoreDetailImage(mContext,item.getShopDoorHeader(),(ImageView) helper.a(R.id.iv_store_head));
-        helper.a(R.id.tv_title,item.getVideoName());
-        GlideLoader.loadImage(mContext,item.getVideoUrl(),(ImageView) helper.a(R.id.iv_video_bg));
+        GlideLoader.loadStoreDetailImage(mContext,item.getShopDoorHeader(),(ImageView) helper.getView(R.id.iv_store_head));
+        helper.setText(R.id.tv_title,item.getVideoName());
+        GlideLoader.loadImage(mContext,item.getVideoUrl(),(ImageView) helper.getView(R.id.iv_video_bg));
         // Tags the row with the adapter itself, unlike TikTokVideoAdapter which tags the holder.
         helper.itemView.setTag(this);
         // The store block is hidden when the name is empty and shown again otherwise, so reused
         // cells stay right.
         if(TextUtils.isEmpty(item.getStoreName())){
-            helper.a(R.id.ll_store,false);
+            helper.setGone(R.id.ll_store,false);
         }else{
-            helper.b(R.id.ll_store,true);
-            helper.a(R.id.tv_store,item.getStoreName());
+            helper.setVisible(R.id.ll_store,true);
+            helper.setText(R.id.tv_store,item.getStoreName());
         }
     }
 }

@@ -1,0 +1,12 @@
+package com.ixbeto.ynsm.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AcBusinessAllianceDrainageBinding extends ViewDataBinding {
+  protected AcBusinessAllianceDrainageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixbeto.ynsm.event;
+
+/**
+ * Posted when a push message arrives; only its class carries meaning.
+ */
+public class PushMessageEvent {
+
+}

@@ -1,0 +1,18 @@
+package com.ixbeto.ynsm.testing;
+
+import com.ixbeto.ynsm.BaseApp;
+
+/**
+ * The app's Application as a user who has agreed to the privacy policy starts it: the stand-in
+ * server is running (ynsm.server.url set) and the consent flag is set before BaseApp.onCreate reads
+ * it. Use with {@code @Config(application = ConsentedApp.class)}; without it BaseApp starts as on a
+ * first run (no consent, SDKs not initialised).
+ */
+public class ConsentedApp extends BaseApp {
+    @Override
+    public void onCreate() {
+        Backend.server();
+        Backend.consent(this, true);
+        super.onCreate();
+    }
+}

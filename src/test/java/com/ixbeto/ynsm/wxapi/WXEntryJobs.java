@@ -1,0 +1,55 @@
+package com.ixbeto.ynsm.wxapi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Waiting for the app's background requests while the main looper runs, and what they started. */
+final class WXEntryJobs {
+    private WXEntryJobs() {
+    }
+
+    /** Idles the main looper until the condition holds (requests run on Rx io threads). */
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until the activity (or, for ActivityUtils/receiver starts, the application) has started
+     * another screen and returns its intent.
+     */
+    static Intent awaitStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = next(activity)) != null);
+        return started[0];
+    }
+
+    static Intent next(Activity activity) {
+        Intent i = activity == null ? null : shadowOf(activity).getNextStartedActivity();
+        return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for a toast with this text. */
+    static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
