@@ -16,13 +16,13 @@ import com.ixbeto.ynsm.utils.MyBigDecimal;
  * Binds one gift order per row and forwards button taps as an action label plus the row's adapter
  * position.
  */
-public class GiftOrderAdapter extends BaseQuickAdapter {
+public class GiftOrderAdapter extends BaseQuickAdapter<GiftOrderEntity, BaseViewHolder> {
     public GiftOrderAdapter(int layout) {
         super(layout);
     }
 
     @Override
-    protected void convert(final BaseViewHolder helper, final Object element) {
+    protected void convert(final BaseViewHolder helper, final GiftOrderEntity element) {
         bindView(helper, (GiftOrderEntity) element);
     }
 

@@ -17,6 +17,7 @@ import com.ixbeto.ynsm.entity.write.HistoryOrderEntity;
 import com.ixbeto.ynsm.entity.write.PaymentBillEntity;
 import com.ixbeto.ynsm.entity.write.PaymentSummationEntity;
 import com.ixbeto.ynsm.entity.write.SnapshotDetailEntity;
+import com.ixbeto.ynsm.entity.write.VerificationCodeDetailEntity;
 import com.ixbeto.ynsm.entity.write.WriteOffCommodityDetailEntity;
 import com.ixbeto.ynsm.entity.write.WriteOffCommodityList;
 import com.ixbeto.ynsm.utils.ParamsUtil;
@@ -41,6 +42,12 @@ public class MerchantRepository {
                 createService("https://gateway.example/").getWriteOffListByStatus(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), keyword, pageIndex, pageSize, productStatus), subscriber);
     }
 
+    //核销商品搜索 (all statuses)
+    public void loadWriteOffList(String keyword, int pageIndex, int pageSize, ProgressSubscriber<ResultObBean<WriteOffCommodityList>> subscriber) {
+        RetrofitClient.subscribe(
+                createService("https://gateway.example/").getWriteOffList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), keyword, pageIndex, pageSize), subscriber);
+    }
+
     //核销商品详情
     public void loadWriteOffDetail(String id, ProgressSubscriber<ResultObBean<WriteOffCommodityDetailEntity>> subscriber) {
         RetrofitClient.subscribe(
@@ -57,6 +64,12 @@ public class MerchantRepository {
     public void loadHistoryOrders(String beginDate, String endDate, String keyword, int pageIndex, int pageSize, ProgressSubscriber<ResultNewListBean<HistoryOrderEntity>> subscriber) {
         RetrofitClient.subscribe(
                 createService("https://gateway.example/").getWriteOffRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), keyword, pageIndex, pageSize, beginDate, endDate), subscriber);
+    }
+
+    //核销码详情
+    public void loadVerificationCodeDetail(String id, ProgressSubscriber<ResultObBean<VerificationCodeDetailEntity>> subscriber) {
+        RetrofitClient.subscribe(
+                createService("https://gateway.example/").getVerificationDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), id), subscriber);
     }
 
     //交易快照

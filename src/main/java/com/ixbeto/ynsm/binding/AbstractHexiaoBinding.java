@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Holds the input box and submit text of the hexiao screen; both are required to be non-null.
@@ -14,12 +14,12 @@ import com.ixbeto.ynsm.weight.ClearEditText;
 public abstract class AbstractHexiaoBinding extends ViewDataBinding {
 
     @NonNull
-    public final ClearEditText hexiaoInput;
+    public final ClearDeleteEditText hexiaoInput;
     @NonNull
     public final TextView submitText;
 
     protected AbstractHexiaoBinding(Object bindingComponent, View root, int localFieldCount
-        , ClearEditText hexiaoInput
+        , ClearDeleteEditText hexiaoInput
         , TextView submitText
     ) {
         super(bindingComponent, root, localFieldCount);

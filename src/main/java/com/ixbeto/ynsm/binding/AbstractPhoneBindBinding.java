@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Views of the phone-binding screen: phone and code inputs, a button to get a code, and a next
@@ -20,7 +20,7 @@ public abstract class AbstractPhoneBindBinding extends ViewDataBinding {
     @NonNull
     public final Button nextButton;
     @NonNull
-    public final ClearEditText phoneInput;
+    public final ClearDeleteEditText phoneInput;
     @NonNull
     public final EditText codeInput;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class AbstractPhoneBindBinding extends ViewDataBinding {
 
     protected AbstractPhoneBindBinding(Object bindingComponent, View root, int localFieldCount
         , Button nextButton
-        , ClearEditText phoneInput
+        , ClearDeleteEditText phoneInput
         , EditText codeInput
         , ImageView linkImage
         , TextView getCodeText

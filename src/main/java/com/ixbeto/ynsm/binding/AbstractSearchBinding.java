@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Base for search layouts that hold an included refresh-list binding.
  */
 public abstract class AbstractSearchBinding extends ViewDataBinding {
 
-    public final ClearEditText editText;
+    public final ClearDeleteEditText editText;
 
     public final ImageView imageView;
 
@@ -21,7 +21,7 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
 
     public final RefreshListBindingBase2 includedLayout;
 
-    protected AbstractSearchBinding(Object bindingComponent, View root, int localFieldCount, ClearEditText editText, ImageView imageView, LinearLayout linearLayout, RefreshListBindingBase2 includedLayout) {
+    protected AbstractSearchBinding(Object bindingComponent, View root, int localFieldCount, ClearDeleteEditText editText, ImageView imageView, LinearLayout linearLayout, RefreshListBindingBase2 includedLayout) {
 
         super(bindingComponent, root, localFieldCount);
 

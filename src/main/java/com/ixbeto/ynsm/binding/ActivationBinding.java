@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Binding for the store activation screen: an image, titles, a code input, and return and submit
@@ -46,7 +46,7 @@ public class ActivationBinding extends StoreActivationBinding {
     private ActivationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow StoreActivationBinding's parameter order. The code input, slot 5, comes
         // first, and the submit button, slot 7, comes last.
-        super(bindingComponent, root, 0, (ClearEditText) bindings[5],
+        super(bindingComponent, root, 0, (ClearDeleteEditText) bindings[5],
                 (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[6],
                 (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0];

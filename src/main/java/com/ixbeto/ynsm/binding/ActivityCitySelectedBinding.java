@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 import com.zaaach.citypicker.view.SideIndexBar;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,7 +25,7 @@ public abstract class ActivityCitySelectedBinding extends ViewDataBinding {
 
   public final LinearLayout emptyView;
 
-  public final ClearEditText etSearchOrder;
+  public final ClearDeleteEditText etSearchOrder;
 
   public final ImageView ivBack;
 
@@ -49,7 +49,7 @@ public abstract class ActivityCitySelectedBinding extends ViewDataBinding {
 
   public final TextView tvOpenDistinct;
 
-  protected ActivityCitySelectedBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView cpCityRecyclerview, ImageView cpNoResultIcon, TextView cpNoResultText, TextView cpOverlay, SideIndexBar cpSideIndexBar, LinearLayout emptyView, ClearEditText etSearchOrder, ImageView ivBack, ImageView ivKk, ImageView ivSearch, RelativeLayout layoutSearch, RecyclerView rclDistinct, RelativeLayout rlOpenDistinct, FrameLayout rlSideIndexBar, TextView tvCurrentTxt, TextView tvLocationFail, TextView tvLocationSuccess, TextView tvOpenDistinct) {
+  protected ActivityCitySelectedBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView cpCityRecyclerview, ImageView cpNoResultIcon, TextView cpNoResultText, TextView cpOverlay, SideIndexBar cpSideIndexBar, LinearLayout emptyView, ClearDeleteEditText etSearchOrder, ImageView ivBack, ImageView ivKk, ImageView ivSearch, RelativeLayout layoutSearch, RecyclerView rclDistinct, RelativeLayout rlOpenDistinct, FrameLayout rlSideIndexBar, TextView tvCurrentTxt, TextView tvLocationFail, TextView tvLocationSuccess, TextView tvOpenDistinct) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cpCityRecyclerview = cpCityRecyclerview;
     this.cpNoResultIcon = cpNoResultIcon;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Abstract holder for the pay-order layout's views; all fields are final and set once in the
@@ -22,7 +22,7 @@ public abstract class BasePayOrderBinding extends ViewDataBinding {
    * pass views in this order.
    */
   protected BasePayOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton btnAliPay, RadioButton btnWeixin, CardView cardView, ClearEditText etTotalAmount,
+      RadioButton btnAliPay, RadioButton btnWeixin, CardView cardView, ClearDeleteEditText etTotalAmount,
       ImageButton ibDelete, LinearLayout llBuyNumber, RadioGroup radioGroup, TextView tvPayOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAliPay = btnAliPay;
@@ -41,7 +41,7 @@ public abstract class BasePayOrderBinding extends ViewDataBinding {
 
   public final CardView cardView;
 
-  public final ClearEditText etTotalAmount;
+  public final ClearDeleteEditText etTotalAmount;
 
   public final ImageButton ibDelete;
 

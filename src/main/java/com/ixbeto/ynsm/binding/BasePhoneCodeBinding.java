@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BasePhoneCodeBinding extends ViewDataBinding {
-  public final com.ixbeto.ynsm.weight.ClearEditText etPhone;
+  public final com.ixbeto.ynsm.ui.view.ClearDeleteEditText etPhone;
 
   public final android.widget.ImageView fanhui;
 
@@ -31,7 +31,7 @@ public abstract class BasePhoneCodeBinding extends ViewDataBinding {
 
   public final com.ixbeto.ynsm.ui.login.view.verificationcodeinputview.VerificationCodeInputView vcivCode3;
 
-  protected BasePhoneCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixbeto.ynsm.weight.ClearEditText etPhone, android.widget.ImageView fanhui, android.widget.LinearLayout rootLayout, android.widget.LinearLayout llGetCode, android.widget.LinearLayout llWechat, android.widget.TextView tvAgain, android.widget.TextView tvGetCode, android.widget.TextView tvGetCodeOne, android.widget.TextView tvGetcode, android.widget.TextView tvPhone, android.widget.TextView tvPhoto, android.widget.TextView tvTime, com.ixbeto.ynsm.ui.login.view.verificationcodeinputview.VerificationCodeInputView vcivCode3) {
+  protected BasePhoneCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixbeto.ynsm.ui.view.ClearDeleteEditText etPhone, android.widget.ImageView fanhui, android.widget.LinearLayout rootLayout, android.widget.LinearLayout llGetCode, android.widget.LinearLayout llWechat, android.widget.TextView tvAgain, android.widget.TextView tvGetCode, android.widget.TextView tvGetCodeOne, android.widget.TextView tvGetcode, android.widget.TextView tvPhone, android.widget.TextView tvPhoto, android.widget.TextView tvTime, com.ixbeto.ynsm.ui.login.view.verificationcodeinputview.VerificationCodeInputView vcivCode3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPhone = etPhone;
     this.fanhui = fanhui;

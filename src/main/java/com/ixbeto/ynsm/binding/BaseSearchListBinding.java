@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Abstract holder for the search-list layout's views; the parameters are not in alphabetical
@@ -22,7 +22,7 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
    * tvTitle.
    */
   protected BaseSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ClearEditText etSearch, ImageView ivSearchIcon, ImageView ivFilter, RecyclerView recyclerView,
+      ClearDeleteEditText etSearch, ImageView ivSearchIcon, ImageView ivFilter, RecyclerView recyclerView,
       LinearLayout llEmpty, SmartRefreshLayout smartRefreshLayout, Toolbar toolbar,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,7 +36,7 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public final ClearEditText etSearch;
+  public final ClearDeleteEditText etSearch;
 
   public final ImageView ivSearchIcon;
 

@@ -11,7 +11,7 @@ public abstract class BaseSearchTabBinding extends ViewDataBinding {
 
   public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout;
 
-  public final com.ixbeto.ynsm.weight.ClearEditText etSearchOrder;
+  public final com.ixbeto.ynsm.ui.view.ClearDeleteEditText etSearchOrder;
 
   public final android.widget.ImageView ivBack;
 
@@ -41,7 +41,7 @@ public abstract class BaseSearchTabBinding extends ViewDataBinding {
 
   public final androidx.viewpager.widget.ViewPager vpData;
 
-  protected BaseSearchTabBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, com.ixbeto.ynsm.binding.ToolbarBaseBinding titleBar, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout, com.ixbeto.ynsm.weight.ClearEditText etSearchOrder, android.widget.ImageView ivBack, android.widget.ImageView ivSearch, android.widget.LinearLayout llTitleParent, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, android.widget.LinearLayout rlSearchEditLayout, android.widget.TextView tv0, android.widget.TextView tv1, android.widget.TextView tv2, android.widget.TextView tv3, android.widget.TextView tv4, android.widget.TextView tv5, android.widget.TextView tv6, android.widget.TextView tvSearch, androidx.viewpager.widget.ViewPager vpData) {
+  protected BaseSearchTabBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, com.ixbeto.ynsm.binding.ToolbarBaseBinding titleBar, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout, com.ixbeto.ynsm.ui.view.ClearDeleteEditText etSearchOrder, android.widget.ImageView ivBack, android.widget.ImageView ivSearch, android.widget.LinearLayout llTitleParent, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, android.widget.LinearLayout rlSearchEditLayout, android.widget.TextView tv0, android.widget.TextView tv1, android.widget.TextView tv2, android.widget.TextView tv3, android.widget.TextView tv4, android.widget.TextView tv5, android.widget.TextView tv6, android.widget.TextView tvSearch, androidx.viewpager.widget.ViewPager vpData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.titleBar = titleBar;

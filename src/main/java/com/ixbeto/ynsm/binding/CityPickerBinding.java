@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 import com.zaaach.citypicker.view.SideIndexBar;
 
 public class CityPickerBinding extends ActivityCitySelectedBinding {
@@ -63,7 +63,7 @@ public class CityPickerBinding extends ActivityCitySelectedBinding {
                 , (TextView) bindings[13]
                 , (SideIndexBar) bindings[15]
                 , (LinearLayout) bindings[16]
-                , (ClearEditText) bindings[4]
+                , (ClearDeleteEditText) bindings[4]
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[10]
                 , (ImageView) bindings[3]

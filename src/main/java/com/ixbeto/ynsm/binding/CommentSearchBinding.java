@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Search layout that includes "recycleview_comment" as a child binding in slot 1.
@@ -52,7 +52,7 @@ public class CommentSearchBinding extends AbstractSearchBinding  {
     private CommentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Local field count 1 is the included binding, observed as field 0.
-        super(bindingComponent, root, 1, (ClearEditText) bindings[4], (ImageView) bindings[3], (LinearLayout) bindings[2], (RefreshListBindingBase2) bindings[1]);
+        super(bindingComponent, root, 1, (ClearDeleteEditText) bindings[4], (ImageView) bindings[3], (LinearLayout) bindings[2], (RefreshListBindingBase2) bindings[1]);
 
         rootLayout = (LinearLayout) bindings[0];
 

@@ -58,7 +58,7 @@ public class CreateDoingActivityBinding extends CreateDoingBaseBinding  {
         // wrong field or fails the cast.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[17]
-            , (com.ixbeto.ynsm.weight.ClearEditText) bindings[5]
+            , (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[5]
             , (android.widget.EditText) bindings[9]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[14]

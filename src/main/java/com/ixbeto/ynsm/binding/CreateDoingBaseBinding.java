@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CreateDoingBaseBinding extends ViewDataBinding {
   public final androidx.cardview.widget.CardView cardView;
 
-  public final com.ixbeto.ynsm.weight.ClearEditText etActivityName;
+  public final com.ixbeto.ynsm.ui.view.ClearDeleteEditText etActivityName;
 
   public final android.widget.EditText etCreateDoingContent;
 
@@ -41,7 +41,7 @@ public abstract class CreateDoingBaseBinding extends ViewDataBinding {
 
   public final com.ixbeto.ynsm.weight.TextViewTypeface tvSendCard;
 
-  protected CreateDoingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardView, com.ixbeto.ynsm.weight.ClearEditText etActivityName, android.widget.EditText etCreateDoingContent, android.widget.ImageView ivActivityImage, android.widget.ImageView ivActivityImageDelete, android.widget.LinearLayout llCreateDoingContent, android.widget.RelativeLayout rlActivityContent, androidx.appcompat.widget.Toolbar toolbar, com.ixbeto.ynsm.weight.TextViewTypeface toolbarTitle, com.ixbeto.ynsm.weight.TextViewTypeface tvActivityTime, android.widget.TextView tvComboStars, android.widget.TextView tvCreateDoingContent, android.widget.TextView tvCreateDoingPhoto, com.ixbeto.ynsm.weight.TextViewTypeface tvCreateDoingTitle, android.widget.TextView tvDoingTime, android.widget.TextView tvMaxNumber, android.widget.TextView tvNumber, com.ixbeto.ynsm.weight.TextViewTypeface tvSendCard) {
+  protected CreateDoingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardView, com.ixbeto.ynsm.ui.view.ClearDeleteEditText etActivityName, android.widget.EditText etCreateDoingContent, android.widget.ImageView ivActivityImage, android.widget.ImageView ivActivityImageDelete, android.widget.LinearLayout llCreateDoingContent, android.widget.RelativeLayout rlActivityContent, androidx.appcompat.widget.Toolbar toolbar, com.ixbeto.ynsm.weight.TextViewTypeface toolbarTitle, com.ixbeto.ynsm.weight.TextViewTypeface tvActivityTime, android.widget.TextView tvComboStars, android.widget.TextView tvCreateDoingContent, android.widget.TextView tvCreateDoingPhoto, com.ixbeto.ynsm.weight.TextViewTypeface tvCreateDoingTitle, android.widget.TextView tvDoingTime, android.widget.TextView tvMaxNumber, android.widget.TextView tvNumber, com.ixbeto.ynsm.weight.TextViewTypeface tvSendCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.etActivityName = etActivityName;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Base binding for the edit-address layout; it holds one final reference per id-bearing view,
@@ -23,10 +23,10 @@ public abstract class EditAddressBinding extends ViewDataBinding {
   public final EditText etDetail;
 
   @NonNull
-  public final ClearEditText etName;
+  public final ClearDeleteEditText etName;
 
   @NonNull
-  public final ClearEditText etPhone;
+  public final ClearDeleteEditText etPhone;
 
   @NonNull
   public final LinearLayout llAddress;
@@ -45,7 +45,7 @@ public abstract class EditAddressBinding extends ViewDataBinding {
    * both sides must change together.
    */
   protected EditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etCopy, EditText etDetail, ClearEditText etName, ClearEditText etPhone,
+      EditText etCopy, EditText etDetail, ClearDeleteEditText etName, ClearDeleteEditText etPhone,
       LinearLayout llAddress, Switch switchAddress, TextView tvAddress, TextView tvSelectAddress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etCopy = etCopy;

@@ -54,8 +54,8 @@ public class EditAddressBindingImpl extends EditAddressBinding {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[5]
-            , (com.ixbeto.ynsm.weight.ClearEditText) bindings[2]
-            , (com.ixbeto.ynsm.weight.ClearEditText) bindings[3]
+            , (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[2]
+            , (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.Switch) bindings[8]
             , (android.widget.TextView) bindings[7]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 public class HexiaoInputBinding extends AbstractHexiaoBinding {
 
@@ -35,7 +35,7 @@ public class HexiaoInputBinding extends AbstractHexiaoBinding {
     }
     private HexiaoInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ClearEditText) bindings[1]
+            , (ClearDeleteEditText) bindings[1]
             , (TextView) bindings[2]
             );
         this.rootLayout = (LinearLayout) bindings[0];

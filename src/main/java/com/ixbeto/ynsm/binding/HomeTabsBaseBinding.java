@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 import com.youth.banner.Banner;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HomeTabsBaseBinding extends ViewDataBinding {
   public final Banner banner;
 
-  public final ClearEditText etSearchOrder;
+  public final ClearDeleteEditText etSearchOrder;
 
   public final ImageView ivBack;
 
@@ -76,7 +76,7 @@ public abstract class HomeTabsBaseBinding extends ViewDataBinding {
 
   public final ViewPager vpData;
 
-  protected HomeTabsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, ClearEditText etSearchOrder, ImageView ivBack, ImageView ivSearch, LinearLayout llBottom, LinearLayout llParent, MagicIndicator magicIndicator, RelativeLayout rlHistory, RelativeLayout rlHot, RelativeLayout rlJingdong, RelativeLayout rlLocalLife, RelativeLayout rlPdd, RelativeLayout rlPreferred, LinearLayout rlSearchEditLayout, RelativeLayout rlTaobao, RelativeLayout rlTop, TagFlowLayout tflHistory, TagFlowLayout tflHot, TextView tvJingdong, TextView tvJingdongLine, TextView tvLocalLife, TextView tvLocalLifeLine, TextView tvPdd, TextView tvPddLine, TextView tvPreferred, TextView tvPreferredLine, TextView tvRecentClear, TextView tvSearch, TextView tvTaobao, TextView tvTaobaoLine, ViewPager vpData) {
+  protected HomeTabsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, ClearDeleteEditText etSearchOrder, ImageView ivBack, ImageView ivSearch, LinearLayout llBottom, LinearLayout llParent, MagicIndicator magicIndicator, RelativeLayout rlHistory, RelativeLayout rlHot, RelativeLayout rlJingdong, RelativeLayout rlLocalLife, RelativeLayout rlPdd, RelativeLayout rlPreferred, LinearLayout rlSearchEditLayout, RelativeLayout rlTaobao, RelativeLayout rlTop, TagFlowLayout tflHistory, TagFlowLayout tflHot, TextView tvJingdong, TextView tvJingdongLine, TextView tvLocalLife, TextView tvLocalLifeLine, TextView tvPdd, TextView tvPddLine, TextView tvPreferred, TextView tvPreferredLine, TextView tvRecentClear, TextView tvSearch, TextView tvTaobao, TextView tvTaobaoLine, ViewPager vpData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.etSearchOrder = etSearchOrder;

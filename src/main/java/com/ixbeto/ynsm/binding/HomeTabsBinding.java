@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 import com.youth.banner.Banner;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -73,7 +73,7 @@ public class HomeTabsBinding extends  HomeTabsBaseBinding {
     private HomeTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Banner) bindings[23]
-                , (ClearEditText) bindings[4]
+                , (ClearDeleteEditText) bindings[4]
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[3]
                 , (LinearLayout) bindings[29]

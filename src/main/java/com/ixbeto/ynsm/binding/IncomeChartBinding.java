@@ -42,7 +42,7 @@ public class IncomeChartBinding extends IncomeChartBindingBase {
         // The arguments are in base-class order. bindings[0], the root, goes to rlIncomeTop, the
         // fourth parameter.
         super(bindingComponent, root, 0
-                , (com.ixbeto.ynsm.weight.CircleProgress) bindings[5]
+                , (com.ixbeto.ynsm.weight.CirclePercentBar) bindings[5]
                 , (com.github.mikephil.charting.charts.PieChart) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
                 , (android.widget.RelativeLayout) bindings[0]

@@ -14,7 +14,7 @@ public abstract class IncomeChartBindingBase extends ViewDataBinding {
 
     // views
     @NonNull
-    public final com.ixbeto.ynsm.weight.CircleProgress emptyIncomeProgress;
+    public final com.ixbeto.ynsm.weight.CirclePercentBar emptyIncomeProgress;
     @NonNull
     public final com.github.mikephil.charting.charts.PieChart pieChart;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class IncomeChartBindingBase extends ViewDataBinding {
      * to match.
      */
     protected IncomeChartBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-                                     , com.ixbeto.ynsm.weight.CircleProgress emptyIncomeProgress
+                                     , com.ixbeto.ynsm.weight.CirclePercentBar emptyIncomeProgress
                                      , com.github.mikephil.charting.charts.PieChart pieChart
                                      , androidx.recyclerview.widget.RecyclerView recycleViewData
                                      , android.widget.RelativeLayout rlIncomeTop

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Binds the launch-time layout onto the fields declared in SearchTitleBinding. It binds no
@@ -50,7 +50,7 @@ public class LaunchTimeBinding extends SearchTitleBinding {
         // The arguments follow the parameter order of the superclass constructor, not the slot
         // order. For example, the LinearLayout comes from slot 4 but is passed fourth.
         super(bindingComponent, root, 0
-                , (ClearEditText) bindings[3]
+                , (ClearDeleteEditText) bindings[3]
                 , (ImageButton) bindings[6]
                 , (ImageButton) bindings[5]
                 , (LinearLayout) bindings[4]

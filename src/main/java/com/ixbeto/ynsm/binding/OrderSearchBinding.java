@@ -41,7 +41,7 @@ public class OrderSearchBinding extends SearchListBaseBinding2 {
     }
     private OrderSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ixbeto.ynsm.weight.ClearEditText) bindings[1]
+            , (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]

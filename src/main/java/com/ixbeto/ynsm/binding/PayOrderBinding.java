@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Variable-free binding for the pay-order layout; it maps eight id-tagged views and the root.
@@ -54,7 +54,7 @@ public class PayOrderBinding extends BasePayOrderBinding {
             , (RadioButton) bindings[6]
             , (RadioButton) bindings[5]
             , (CardView) bindings[7]
-            , (ClearEditText) bindings[2]
+            , (ClearDeleteEditText) bindings[2]
             , (ImageButton) bindings[3]
             , (LinearLayout) bindings[1]
             , (RadioGroup) bindings[4]

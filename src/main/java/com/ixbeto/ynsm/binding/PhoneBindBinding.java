@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 public class PhoneBindBinding extends AbstractPhoneBindBinding {
 
@@ -44,11 +44,11 @@ public class PhoneBindBinding extends AbstractPhoneBindBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PhoneBindBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The ClearEditText in slot 3 becomes phoneInput and the EditText in slot 5 becomes
+        // The ClearDeleteEditText in slot 3 becomes phoneInput and the EditText in slot 5 becomes
         // codeInput; mixing them up would throw at the cast.
         super(bindingComponent, root, 0
             , (Button) bindings[7]
-            , (ClearEditText) bindings[3]
+            , (ClearDeleteEditText) bindings[3]
             , (EditText) bindings[5]
             , (ImageView) bindings[1]
             , (TextView) bindings[6]

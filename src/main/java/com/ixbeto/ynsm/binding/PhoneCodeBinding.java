@@ -30,7 +30,7 @@ public class PhoneCodeBinding extends BasePhoneCodeBinding  {
     }
     private PhoneCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ixbeto.ynsm.weight.ClearEditText) bindings[9]
+            , (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[9]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[3]

@@ -5,14 +5,14 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PhoneLoginBaseBinding extends ViewDataBinding {
   public final CheckBox cbReason;
 
-  public final ClearEditText etPhone;
+  public final ClearDeleteEditText etPhone;
 
   public final ImageView fanhui;
 
@@ -28,7 +28,7 @@ public abstract class PhoneLoginBaseBinding extends ViewDataBinding {
 
   public final TextView tvGetcode;
 
-  protected PhoneLoginBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbReason, ClearEditText etPhone, ImageView fanhui, LinearLayout mRootView, LinearLayout llWechat, TextView tv1, TextView tv2, TextView tvCodeGet, TextView tvGetcode) {
+  protected PhoneLoginBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbReason, ClearDeleteEditText etPhone, ImageView fanhui, LinearLayout mRootView, LinearLayout llWechat, TextView tv1, TextView tv2, TextView tvCodeGet, TextView tvGetcode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbReason = cbReason;
     this.etPhone = etPhone;

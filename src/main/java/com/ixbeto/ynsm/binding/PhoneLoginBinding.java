@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Binding for the phone login screen. It holds a back button, a WeChat entry, the phone field,
@@ -43,7 +43,7 @@ public class PhoneLoginBinding extends  PhoneLoginBaseBinding {
     private PhoneLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[6]
-                , (ClearEditText) bindings[3]
+                , (ClearDeleteEditText) bindings[3]
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[0]
                 , (LinearLayout) bindings[2]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Holds view references for a searchable, refreshable list layout. Subclasses supply the views
@@ -21,7 +21,7 @@ public abstract class RefreshListBinding10 extends ViewDataBinding {
 
 public final CardView cardView;
 
-public final ClearEditText searchInput;
+public final ClearDeleteEditText searchInput;
 
 public final ImageView imageView;
 
@@ -43,7 +43,7 @@ public final TextView subtitleView;
  */
 protected RefreshListBinding10( Object bindingComponent,  View root, int localFieldCount
         ,  CardView cardView
-        ,  ClearEditText searchInput
+        ,  ClearDeleteEditText searchInput
         ,  ImageView imageView
         ,  LinearLayout contentLayout
         ,  RecyclerView recyclerView

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 import com.ixbeto.ynsm.weight.TextViewTypeface;
 
 /**
@@ -23,9 +23,9 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
     public final CheckBox passwordTwoCheckBox;
 
-    public final ClearEditText passwordEdit;
+    public final ClearDeleteEditText passwordEdit;
 
-    public final ClearEditText phoneEdit;
+    public final ClearDeleteEditText phoneEdit;
 
     public final LinearLayout wechatLayout;
 
@@ -47,8 +47,8 @@ public abstract class RegisterBinding extends ViewDataBinding {
             , CheckBox reasonCheckBox
             , CheckBox passwordConfirmCheckBox
             , CheckBox passwordTwoCheckBox
-            , ClearEditText passwordEdit
-            , ClearEditText phoneEdit
+            , ClearDeleteEditText passwordEdit
+            , ClearDeleteEditText phoneEdit
             , LinearLayout wechatLayout
             , Toolbar toolbar
             , TextView toolbarTitle

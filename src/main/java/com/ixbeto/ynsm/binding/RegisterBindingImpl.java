@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 import com.ixbeto.ynsm.weight.TextViewTypeface;
 
 /**
@@ -58,8 +58,8 @@ public class RegisterBindingImpl extends RegisterBinding  {
                 , (CheckBox) bindings[9]
                 , (CheckBox) bindings[6]
                 , (CheckBox) bindings[7]
-                , (ClearEditText) bindings[5]
-                , (ClearEditText) bindings[4]
+                , (ClearDeleteEditText) bindings[5]
+                , (ClearDeleteEditText) bindings[4]
                 , (LinearLayout) bindings[3]
                 , (Toolbar) bindings[1]
                 , (TextView) bindings[2]

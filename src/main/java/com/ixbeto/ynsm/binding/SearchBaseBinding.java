@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 public abstract class SearchBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ClearEditText etSearchOrder;
+    public final ClearDeleteEditText etSearchOrder;
     @NonNull
     public final ImageView ivSearch;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
     public final TextView tvLocationCity;
 
     protected SearchBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ClearEditText etSearchOrder
+            , ClearDeleteEditText etSearchOrder
             , ImageView ivSearch
             , LinearLayout llEmptyData
             , RelativeLayout rlSearch

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SearchBaseBinding3 extends ViewDataBinding {
-  public final ClearEditText etSearchOrder;
+  public final ClearDeleteEditText etSearchOrder;
 
   public final ImageView ivBack;
 
@@ -50,7 +50,7 @@ public abstract class SearchBaseBinding3 extends ViewDataBinding {
 
   public final View viewPreferredCommodity;
 
-  protected SearchBaseBinding3(Object _bindingComponent, View _root, int _localFieldCount, ClearEditText etSearchOrder, ImageView ivBack, ImageView ivSearch, LinearLayout llRc, LinearLayout llSelectTitle, RecyclerView rcList, RelativeLayout rlHistory, RelativeLayout rlLocalLife, RelativeLayout rlPreferredCommodity, LinearLayout rlSearchEditLayout, SmartRefreshLayout smartRefreshLayout, TagFlowLayout tagHistory, TextView tvLocalLife, TextView tvPreferredCommodity, ImageView tvRecentClear, TextView tvSearch, View viewLocalLife, View viewPreferredCommodity) {
+  protected SearchBaseBinding3(Object _bindingComponent, View _root, int _localFieldCount, ClearDeleteEditText etSearchOrder, ImageView ivBack, ImageView ivSearch, LinearLayout llRc, LinearLayout llSelectTitle, RecyclerView rcList, RelativeLayout rlHistory, RelativeLayout rlLocalLife, RelativeLayout rlPreferredCommodity, LinearLayout rlSearchEditLayout, SmartRefreshLayout smartRefreshLayout, TagFlowLayout tagHistory, TextView tvLocalLife, TextView tvPreferredCommodity, ImageView tvRecentClear, TextView tvSearch, View viewLocalLife, View viewPreferredCommodity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearchOrder = etSearchOrder;
     this.ivBack = ivBack;

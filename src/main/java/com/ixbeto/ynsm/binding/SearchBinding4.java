@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 public class SearchBinding4 extends SearchBaseBinding {
 
@@ -43,7 +43,7 @@ public class SearchBinding4 extends SearchBaseBinding {
 
     private SearchBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ClearEditText) bindings[4]
+                , (ClearDeleteEditText) bindings[4]
                 , (ImageView) bindings[3]
                 , (LinearLayout) bindings[5]
                 , (RelativeLayout) bindings[1]

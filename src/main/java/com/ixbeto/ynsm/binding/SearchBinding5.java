@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
@@ -56,7 +56,7 @@ public class SearchBinding5 extends  SearchBaseBinding3 {
      */
     private SearchBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ClearEditText) bindings[4]
+                , (ClearDeleteEditText) bindings[4]
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[3]
                 , (LinearLayout) bindings[16]

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 import com.ixbeto.ynsm.weight.TextViewTypeface;
 
 /**
@@ -14,7 +14,7 @@ import com.ixbeto.ynsm.weight.TextViewTypeface;
  */
 public abstract class SearchListBaseBinding2 extends ViewDataBinding {
 
-    public final ClearEditText searchEditText;
+    public final ClearDeleteEditText searchEditText;
     public final android.widget.ImageView ivStart;
     public final android.widget.ImageView ivEnd;
     public final android.widget.LinearLayout layoutFirst;
@@ -31,7 +31,7 @@ public abstract class SearchListBaseBinding2 extends ViewDataBinding {
      * and never reassigned.
      */
     protected SearchListBaseBinding2(Object bindingComponent, View root, int localFieldCount
-            , ClearEditText searchEditText
+            , ClearDeleteEditText searchEditText
             , android.widget.ImageView ivStart
             , android.widget.ImageView ivEnd
             , android.widget.LinearLayout layoutFirst

@@ -39,7 +39,7 @@ public class SearchListBinding extends SearchListBindingBase {
         // Slot 1 (rl_search_edit_layout) becomes llContainer, and slot 4 (et_search_order) becomes
         // searchEdit. Each cast must match the layout.
         super(bindingComponent, root, 0
-            , (com.ixbeto.ynsm.weight.ClearEditText) bindings[4]
+            , (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[6]

@@ -40,7 +40,7 @@ public class SearchListBinding3 extends RefreshListBinding10 {
     private SearchListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
-            , (com.ixbeto.ynsm.weight.ClearEditText) bindings[2]
+            , (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Field holder for the search list layout. Every field is a plain view, and nothing is observed.
  */
 public abstract class SearchListBindingBase extends ViewDataBinding {
 
-    public final ClearEditText searchEdit;
+    public final ClearDeleteEditText searchEdit;
 
     public final ImageView ivBack;
 
@@ -37,7 +37,7 @@ public abstract class SearchListBindingBase extends ViewDataBinding {
      * swaps fields.
      */
     protected SearchListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , ClearEditText searchEdit
+        , ClearDeleteEditText searchEdit
         , ImageView ivBack
         , ImageView ivSearch
         , LinearLayout llEmpty

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SearchOrderBinding extends ViewDataBinding {
   @NonNull
-  public final com.ixbeto.ynsm.weight.ClearEditText etSearchOrder;
+  public final com.ixbeto.ynsm.ui.view.ClearDeleteEditText etSearchOrder;
 
   @NonNull
   public final android.widget.ImageView ivBack;
@@ -36,7 +36,7 @@ public abstract class SearchOrderBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTotalPrice;
 
-  protected SearchOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixbeto.ynsm.weight.ClearEditText etSearchOrder, android.widget.ImageView ivBack, android.widget.ImageView ivSearch, androidx.recyclerview.widget.RecyclerView recycleView, android.widget.LinearLayout rlSearchEditLayout, com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout, android.widget.TextView tvSearch, android.widget.TextView tvSelectTime, android.widget.TextView tvTotalNumber, android.widget.TextView tvTotalPrice) {
+  protected SearchOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixbeto.ynsm.ui.view.ClearDeleteEditText etSearchOrder, android.widget.ImageView ivBack, android.widget.ImageView ivSearch, androidx.recyclerview.widget.RecyclerView recycleView, android.widget.LinearLayout rlSearchEditLayout, com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout, android.widget.TextView tvSearch, android.widget.TextView tvSelectTime, android.widget.TextView tvTotalNumber, android.widget.TextView tvTotalPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearchOrder = etSearchOrder;
     this.ivBack = ivBack;

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Binds the search-order layout. It has no variables or observed fields, so once created it only
@@ -55,7 +55,7 @@ public class SearchOrderBinding3 extends SearchTabsBaseBinding {
     private SearchOrderBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 as the local field count because this layout observes nothing, which is why
         // onFieldChange always returns false.
-        super(bindingComponent, root, 0, (ClearEditText) bindings[6], (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[3], (TabLayout) bindings[8], (Toolbar) bindings[1], (TextView) bindings[2], (TextView) bindings[7], (ViewPager) bindings[9]
+        super(bindingComponent, root, 0, (ClearDeleteEditText) bindings[6], (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[3], (TabLayout) bindings[8], (Toolbar) bindings[1], (TextView) bindings[2], (TextView) bindings[7], (ViewPager) bindings[9]
 );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Binding for a search screen with no bound expressions. It only maps views by id and tracks
@@ -68,7 +68,7 @@ public class SearchOrderBinding4 extends SearchResultBaseBinding  {
 
         // The casts must match the view types in the layout, or construction throws
         // ClassCastException.
-        super(bindingComponent, root, 0, (ClearEditText) bindings[4], (ImageView) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[6], (RecyclerView) bindings[8], (LinearLayout) bindings[1], (SmartRefreshLayout) bindings[7], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (ClearDeleteEditText) bindings[4], (ImageView) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[6], (RecyclerView) bindings[8], (LinearLayout) bindings[1], (SmartRefreshLayout) bindings[7], (TextView) bindings[5]);
 
         rootLayout = (LinearLayout) bindings[0];
 

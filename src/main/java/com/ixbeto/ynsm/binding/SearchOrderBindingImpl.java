@@ -40,7 +40,7 @@ public class SearchOrderBindingImpl extends SearchOrderBinding {
     }
     private SearchOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ixbeto.ynsm.weight.ClearEditText) bindings[1]
+            , (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Base for the search result screen. Two fields share each declaration line: ivStart/ivEnd and
  * llContent/llFooter.
  */
 public abstract class SearchResultBaseBinding extends ViewDataBinding {
-    public final ClearEditText clearEditText;
+    public final ClearDeleteEditText clearEditText;
 
     public final ImageView ivStart, ivEnd;
 
@@ -33,7 +33,7 @@ public abstract class SearchResultBaseBinding extends ViewDataBinding {
      * Subclasses must pass slots in this parameter order.
      */
     protected SearchResultBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ClearEditText clearEditText, ImageView ivStart, ImageView ivEnd, LinearLayout llContent,
+            ClearDeleteEditText clearEditText, ImageView ivStart, ImageView ivEnd, LinearLayout llContent,
             RecyclerView recyclerView, LinearLayout llFooter,  SmartRefreshLayout smartRefreshLayout,
             TextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);

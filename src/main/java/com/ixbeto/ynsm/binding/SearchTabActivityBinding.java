@@ -38,7 +38,7 @@ public class SearchTabActivityBinding extends SearchTabBaseBinding {
     }
     private SearchTabActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ixbeto.ynsm.weight.ClearEditText) bindings[1]
+            , (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[4]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SearchTabBaseBinding extends ViewDataBinding {
-  public final com.ixbeto.ynsm.weight.ClearEditText etSearchOrder;
+  public final com.ixbeto.ynsm.ui.view.ClearDeleteEditText etSearchOrder;
 
   public final android.widget.ImageView ivSearch;
 
@@ -21,7 +21,7 @@ public abstract class SearchTabBaseBinding extends ViewDataBinding {
 
   public final androidx.viewpager2.widget.ViewPager2 vpData;
 
-  protected SearchTabBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixbeto.ynsm.weight.ClearEditText etSearchOrder, android.widget.ImageView ivSearch, android.widget.RelativeLayout rlSearch, com.google.android.material.tabs.TabLayout tablayout, androidx.appcompat.widget.Toolbar toolbar, com.ixbeto.ynsm.weight.TextViewTypeface toolbarTitle, android.widget.TextView tvSearch, androidx.viewpager2.widget.ViewPager2 vpData) {
+  protected SearchTabBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixbeto.ynsm.ui.view.ClearDeleteEditText etSearchOrder, android.widget.ImageView ivSearch, android.widget.RelativeLayout rlSearch, com.google.android.material.tabs.TabLayout tablayout, androidx.appcompat.widget.Toolbar toolbar, com.ixbeto.ynsm.weight.TextViewTypeface toolbarTitle, android.widget.TextView tvSearch, androidx.viewpager2.widget.ViewPager2 vpData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearchOrder = etSearchOrder;
     this.ivSearch = ivSearch;

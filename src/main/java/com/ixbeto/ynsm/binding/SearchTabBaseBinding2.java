@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 import com.ixbeto.ynsm.weight.TextViewTypeface;
 
 /**
@@ -18,7 +18,7 @@ import com.ixbeto.ynsm.weight.TextViewTypeface;
  * search container, tabs, a toolbar, a title and a pager.
  */
 public abstract class SearchTabBaseBinding2 extends ViewDataBinding {
-    public final ClearEditText clearEdit;
+    public final ClearDeleteEditText clearEdit;
     public final ImageView imgRight;
     public final RelativeLayout layoutSearch;
     public final TabLayout tabLayout;
@@ -32,7 +32,7 @@ public abstract class SearchTabBaseBinding2 extends ViewDataBinding {
      * type, the compiler catches a swap between them.
      */
     protected SearchTabBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ClearEditText clearEdit, ImageView imgRight, RelativeLayout layoutSearch, TabLayout tabLayout, Toolbar toolbar, TextViewTypeface tvTitle, TextView txtRight, ViewPager2 viewPager) {
+        , ClearDeleteEditText clearEdit, ImageView imgRight, RelativeLayout layoutSearch, TabLayout tabLayout, Toolbar toolbar, TextViewTypeface tvTitle, TextView txtRight, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearEdit = clearEdit;
         this.imgRight = imgRight;

@@ -28,7 +28,7 @@ public class SearchTabBinding extends SearchTabBaseBinding {
     private SearchTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the number given to that id in the static block, or the wrong
         // view lands in the field.
-        super(bindingComponent, root, 0, (com.ixbeto.ynsm.weight.ClearEditText) bindings[5], (android.widget.ImageView) bindings[4], (android.widget.RelativeLayout) bindings[3], (com.google.android.material.tabs.TabLayout) bindings[7], (androidx.appcompat.widget.Toolbar) bindings[1], (com.ixbeto.ynsm.weight.TextViewTypeface) bindings[2], (android.widget.TextView) bindings[6], (androidx.viewpager2.widget.ViewPager2) bindings[8]);
+        super(bindingComponent, root, 0, (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[5], (android.widget.ImageView) bindings[4], (android.widget.RelativeLayout) bindings[3], (com.google.android.material.tabs.TabLayout) bindings[7], (androidx.appcompat.widget.Toolbar) bindings[1], (com.ixbeto.ynsm.weight.TextViewTypeface) bindings[2], (android.widget.TextView) bindings[6], (androidx.viewpager2.widget.ViewPager2) bindings[8]);
 
         // Slot 0 is always the layout root, which has no id entry of its own.
         rootLayout = (LinearLayout) bindings[0];

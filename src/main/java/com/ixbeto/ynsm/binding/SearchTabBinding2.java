@@ -42,7 +42,7 @@ public class SearchTabBinding2 extends BaseSearchTabBinding  {
             , (com.google.android.material.appbar.AppBarLayout) bindings[7]
             , (com.ixbeto.ynsm.binding.ToolbarBaseBinding) bindings[1]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[8]
-            , (com.ixbeto.ynsm.weight.ClearEditText) bindings[5]
+            , (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[5]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[9]

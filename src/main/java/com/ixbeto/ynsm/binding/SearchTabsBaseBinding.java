@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Base for a search header with tabs; all nine views are supplied by the subclass.
  */
 public abstract class SearchTabsBaseBinding extends ViewDataBinding {
-    public final ClearEditText searchEdit;
+    public final ClearDeleteEditText searchEdit;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final LinearLayout headerLayout;
@@ -30,7 +30,7 @@ public abstract class SearchTabsBaseBinding extends ViewDataBinding {
      * Two ImageViews and two TextViews share types; a swapped argument compiles but binds the
      * wrong view.
      */
-    protected SearchTabsBaseBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final ClearEditText searchEdit, final ImageView leftIcon, final ImageView rightIcon, final LinearLayout headerLayout, final TabLayout tabLayout, final Toolbar toolbar, final TextView titleText, final TextView actionText, final ViewPager viewPager) {
+    protected SearchTabsBaseBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final ClearDeleteEditText searchEdit, final ImageView leftIcon, final ImageView rightIcon, final LinearLayout headerLayout, final TabLayout tabLayout, final Toolbar toolbar, final TextView titleText, final TextView actionText, final ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchEdit = searchEdit;
         this.leftIcon = leftIcon;

@@ -5,12 +5,12 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SearchTitleBinding extends ViewDataBinding {
-  public final ClearEditText etPhone;
+  public final ClearDeleteEditText etPhone;
 
   public final ImageButton ibSelect;
 
@@ -24,7 +24,7 @@ public abstract class SearchTitleBinding extends ViewDataBinding {
 
   public final TextView tvSendCard;
 
-  protected SearchTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ClearEditText etPhone, ImageButton ibSelect, ImageButton ibTimeSelect, LinearLayout rlLaunchSelect, RelativeLayout rlLaunchTime, RelativeLayout tvLaunchTime, TextView tvSendCard) {
+  protected SearchTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ClearDeleteEditText etPhone, ImageButton ibSelect, ImageButton ibTimeSelect, LinearLayout rlLaunchSelect, RelativeLayout rlLaunchTime, RelativeLayout tvLaunchTime, TextView tvSendCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPhone = etPhone;
     this.ibSelect = ibSelect;

@@ -3,12 +3,12 @@ package com.ixbeto.ynsm.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class StoreActivationBinding extends ViewDataBinding {
-  public final ClearEditText etCode;
+  public final ClearDeleteEditText etCode;
 
   public final ImageView ivStoreActivation;
 
@@ -22,7 +22,7 @@ public abstract class StoreActivationBinding extends ViewDataBinding {
 
   public final TextView tvSubmit;
 
-  protected StoreActivationBinding(Object _bindingComponent, View _root, int _localFieldCount, ClearEditText etCode, ImageView ivStoreActivation, TextView tvCode, TextView tvReturn, TextView tvStoreActivation, TextView tvStoreActivationContent, TextView tvSubmit) {
+  protected StoreActivationBinding(Object _bindingComponent, View _root, int _localFieldCount, ClearDeleteEditText etCode, ImageView ivStoreActivation, TextView tvCode, TextView tvReturn, TextView tvStoreActivation, TextView tvStoreActivationContent, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etCode = etCode;
     this.ivStoreActivation = ivStoreActivation;

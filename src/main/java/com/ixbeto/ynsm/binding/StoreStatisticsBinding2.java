@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.PieChart;
-import com.ixbeto.ynsm.weight.CircleProgress;
+import com.ixbeto.ynsm.weight.CirclePercentBar;
 import com.ixbeto.ynsm.weight.TextViewTypeface;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class StoreStatisticsBinding2 extends ViewDataBinding {
-  public final CircleProgress fukaCircleProgress;
+  public final CirclePercentBar fukaCircleProgress;
 
   public final ImageView ivEmptyStoreType;
 
@@ -70,7 +70,7 @@ public abstract class StoreStatisticsBinding2 extends ViewDataBinding {
 
   public final View viewLeftTips;
 
-  protected StoreStatisticsBinding2(Object _bindingComponent, View _root, int _localFieldCount, CircleProgress fukaCircleProgress, ImageView ivEmptyStoreType, LinearLayout llData, LinearLayout llFukaNumber, PieChart pieChart, RecyclerView recycleViewOrderTotal, RecyclerView recycleViewStoreType, RelativeLayout rlDataStoreType, RelativeLayout rlDefaultWelfareCard, RelativeLayout rlFukaTotal, RelativeLayout rlStoreTypeTitle, RelativeLayout rlTopTops, TextView tvActivationNumber, TextView tvCardStatisticsRight, TextView tvCertificationProportion, TextView tvEmptyStore, TextView tvEmptyStoreNum, TextViewTypeface tvFansDay30, TextViewTypeface tvFansDay7, TextViewTypeface tvFansDayYesterday, TextView tvLocalTotalFans, TextViewTypeface tvLocalTotalFansContent, TextView tvOrderMonthContent, TextView tvOrderTotalContent, TextView tvTitle, TextView tvUnActivationNumber, TextViewTypeface tvWelfareCardNumber, View viewLeftTips) {
+  protected StoreStatisticsBinding2(Object _bindingComponent, View _root, int _localFieldCount, CirclePercentBar fukaCircleProgress, ImageView ivEmptyStoreType, LinearLayout llData, LinearLayout llFukaNumber, PieChart pieChart, RecyclerView recycleViewOrderTotal, RecyclerView recycleViewStoreType, RelativeLayout rlDataStoreType, RelativeLayout rlDefaultWelfareCard, RelativeLayout rlFukaTotal, RelativeLayout rlStoreTypeTitle, RelativeLayout rlTopTops, TextView tvActivationNumber, TextView tvCardStatisticsRight, TextView tvCertificationProportion, TextView tvEmptyStore, TextView tvEmptyStoreNum, TextViewTypeface tvFansDay30, TextViewTypeface tvFansDay7, TextViewTypeface tvFansDayYesterday, TextView tvLocalTotalFans, TextViewTypeface tvLocalTotalFansContent, TextView tvOrderMonthContent, TextView tvOrderTotalContent, TextView tvTitle, TextView tvUnActivationNumber, TextViewTypeface tvWelfareCardNumber, View viewLeftTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fukaCircleProgress = fukaCircleProgress;
     this.ivEmptyStoreType = ivEmptyStoreType;

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.CircleProgress;
+import com.ixbeto.ynsm.weight.CirclePercentBar;
 import com.ixbeto.ynsm.weight.TextViewTypeface;
 
 /**
- * Binds the store type statistics layout with a pie chart and a CircleProgress. It only tracks
+ * Binds the store type statistics layout with a pie chart and a CirclePercentBar. It only tracks
  * view references.
  */
 public class StoreTypeBinding extends StoreStatisticsBinding2  {
@@ -79,7 +79,7 @@ public class StoreTypeBinding extends StoreStatisticsBinding2  {
         // The order matches the StoreStatisticsBinding2 constructor. TextView and TextViewTypeface
         // casts alternate by view, so a mismatch throws ClassCastException at inflation.
         super(bindingComponent, root, 0
-            , (CircleProgress) bindings[23]
+            , (CirclePercentBar) bindings[23]
             , (ImageView) bindings[5]
             , (LinearLayout) bindings[26]
             , (LinearLayout) bindings[18]

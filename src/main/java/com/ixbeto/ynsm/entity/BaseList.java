@@ -21,4 +21,12 @@ public class BaseList<T> {
     public List<T> getList() {
         return records;
     }
+
+    public List<T> getDataList() {
+        return records;
+    }
+
+    public int getTotalResult() {
+        return total;
+    }
 }

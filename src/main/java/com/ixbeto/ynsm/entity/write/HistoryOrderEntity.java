@@ -6,7 +6,7 @@ public class HistoryOrderEntity {
     private String productName;
     private String standardName;
     private String verifyAt;
-    private String settleAmount;
+    private double settleAmount;
     private String productImage;
 
     public String getOrderId() {
@@ -25,7 +25,7 @@ public class HistoryOrderEntity {
         return verifyAt;
     }
 
-    public String getSettleAmount() {
+    public double getSettleAmount() {
         return settleAmount;
     }
 

@@ -7,7 +7,7 @@ public class CouponWriteOffEntity {
     private String productName;
     private String useOn;
     private String productImage;
-    private String productType;
+    private int productType;
     private String couponAchievePrice;
 
     public String getCouponReducePrice() {
@@ -30,7 +30,7 @@ public class CouponWriteOffEntity {
         return productImage;
     }
 
-    public String getProductType() {
+    public int getProductType() {
         return productType;
     }
 

@@ -2,12 +2,14 @@ package com.ixbeto.ynsm.entity.ynsm;
 
 import java.util.List;
 
-public class GiftOrderEntity {
+public class GiftOrderEntity implements java.io.Serializable {
 
-    private List<Object> details;
+    private String orderId;
+
+    private List<DetailsBean> details;
     private String orderStatusDesc;
     private String totalCount;
-    private String totalMoney;
+    private double totalMoney;
     private int orderStatus;
     private int canContact;
     private int canViewLogistics;
@@ -15,9 +17,13 @@ public class GiftOrderEntity {
     private int canPay;
     private int canCancel;
     private int canDelete;
-    private List<Object> logisticsList;
+    private List<LogisticsBean> logisticsList;
 
-    public List<Object> getDetails() {
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public List<DetailsBean> getDetails() {
         return details;
     }
 
@@ -29,7 +35,7 @@ public class GiftOrderEntity {
         return totalCount;
     }
 
-    public String getTotalMoney() {
+    public double getTotalMoney() {
         return totalMoney;
     }
 
@@ -61,7 +67,55 @@ public class GiftOrderEntity {
         return canDelete;
     }
 
-    public List<Object> getLogisticsList() {
+    public List<LogisticsBean> getLogisticsList() {
         return logisticsList;
+    }
+
+    /** 订单中的商品 */
+    public static class DetailsBean implements java.io.Serializable {
+        private String title;
+        private String image;
+        private String skuName;
+        private double price;
+        private double purchasePrice;
+        private int count;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getSkuName() {
+            return skuName;
+        }
+
+        public double getPrice() {
+            return price;
+        }
+
+        public double getPurchasePrice() {
+            return purchasePrice;
+        }
+
+        public int getCount() {
+            return count;
+        }
+    }
+
+    /** 物流单 */
+    public static class LogisticsBean implements java.io.Serializable {
+        private String logisticsNo;
+        private String logisticsBrand;
+
+        public String getLogisticsNo() {
+            return logisticsNo;
+        }
+
+        public String getLogisticsBrand() {
+            return logisticsBrand;
+        }
     }
 }

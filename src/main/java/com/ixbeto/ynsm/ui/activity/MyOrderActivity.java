@@ -41,7 +41,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
     protected void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         String type = getIntent().getStringExtra("type");
-        binding.backView.setOnClickListener(v -> onSearchIconClick(v));
+        binding.leftIcon.setOnClickListener(v -> onSearchIconClick(v));
         pagerAdapter = new TabPagerAdapter(this.getSupportFragmentManager());
         tabTitles.add("全部");
         tabTitles.add("待支付");
@@ -68,9 +68,9 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
         binding.viewPager.setOffscreenPageLimit(5);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.setTabsFromPagerAdapter(pagerAdapter);  //给Tabs设置适配器
-        binding.searchButton.setOnClickListener(v -> onSearchButtonClick(v));
-        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.actionText.setOnClickListener(v -> onSearchButtonClick(v));
+        binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
+        binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,7 +81,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
                 // Fires only when the field becomes empty, posting an empty keyword with code
                 // "109" to reset the order lists.
                 if (TextUtils.isEmpty(s.toString())) {
-                    keyword = binding.etSearch.getText().toString().trim();
+                    keyword = binding.searchEdit.getText().toString().trim();
                     EventBus.getDefault().post(new SearchOrderBean(keyword, "109"));
                 }
 
@@ -134,7 +134,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
      * 搜索按钮点击
      */
     private void onSearchButtonClick(View v) {
-        keyword = binding.etSearch.getText().toString().trim();
+        keyword = binding.searchEdit.getText().toString().trim();
         // An empty query posts "109", the same reset code as clearing the field; any text posts
         // "101".
         if (TextUtils.isEmpty(keyword)) {
@@ -152,8 +152,8 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             bool = true;
             //隐藏输入法
-            ToolUtils.hidePan(binding.etSearch, currentActivity);
-            keyword = binding.etSearch.getText().toString().trim();
+            ToolUtils.hidePan(binding.searchEdit, currentActivity);
+            keyword = binding.searchEdit.getText().toString().trim();
             // Unlike the search button, the keyboard action does not send an empty query; it only
             // shows a prompt.
             if (TextUtils.isEmpty(keyword)) {

@@ -719,26 +719,26 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                                     // saved product images share that ratio.
                                                     PictureSelector.create(
                                                             currentActivity)
-                                                            .openGallery(PictureMimeType.ofImage())
-                                                            .a(R.style.picture_default_style)
-                                                            .b(GlideEngine.createGlideEngine())
-                                                            .d(false)
-                                                            .e(true)
-                                                            .b(true)
-                                                            .a(true)
-                                                            .a(2, 1)
-                                                            .c(true)
-                                                            .j(45482);
+                                                            .openCamera(PictureMimeType.ofImage())
+                                                            .theme(R.style.picture_default_style)
+                                                            .imageEngine(GlideEngine.createGlideEngine())
+                                                            .isCamera(false)
+                                                            .isPreviewImage(true)
+                                                            .freeStyleCropEnabled(true)
+                                                            .isEnableCrop(true)
+                                                            .withAspectRatio(2, 1)
+                                                            .isCompress(true)
+                                                            .forResult(45482);
                                                     break;
                                                 case 2:
                                                     PictureSelector.create(
                                                             currentActivity)
-                                                            .openGallery(PictureMimeType.ofImage())
-                                                            .a(R.style.picture_default_style)
-                                                            .b(GlideEngine.createGlideEngine())
-                                                            .d(false)
-                                                            .c(true)
-                                                            .j(45482);
+                                                            .openCamera(PictureMimeType.ofImage())
+                                                            .theme(R.style.picture_default_style)
+                                                            .imageEngine(GlideEngine.createGlideEngine())
+                                                            .isCamera(false)
+                                                            .isCompress(true)
+                                                            .forResult(45482);
                                                     break;
                                             }
                                             break;
@@ -750,34 +750,34 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                                     // more, for a total of 5.
                                                     PictureSelector.create(
                                                             currentActivity)
-                                                            .create(PictureMimeType.ofImage())
-                                                            .b(GlideEngine.createGlideEngine())
-                                                            .a(R.style.picture_default_style)
-                                                            .c(true)
-                                                            .c(6 - imageAdapter.getData().size())
-                                                            .a(true)
-                                                            .c(false)
-                                                            .a(2, 1)
-                                                            .d(1)
-                                                            .i(4)
-                                                            .b(2)
-                                                            .j(45482);
+                                                            .openGallery(PictureMimeType.ofImage())
+                                                            .imageEngine(GlideEngine.createGlideEngine())
+                                                            .theme(R.style.picture_default_style)
+                                                            .isCompress(true)
+                                                            .maxSelectNum(6 - imageAdapter.getData().size())
+                                                            .isEnableCrop(true)
+                                                            .isCompress(false)
+                                                            .withAspectRatio(2, 1)
+                                                            .minSelectNum(1)
+                                                            .imageSpanCount(4)
+                                                            .selectionMode(2)
+                                                            .forResult(45482);
                                                     break;
                                                 case 2:
                                                     // Detail gallery limit is 11 minus the grid size,
                                                     // which keeps the total at 10 images.
                                                     PictureSelector.create(
                                                             currentActivity)
-                                                            .create(PictureMimeType.ofImage())
-                                                            .b(GlideEngine.createGlideEngine())
-                                                            .a(R.style.picture_default_style)
-                                                            .c(true)
-                                                            .c(11 - detailImageAdapter.getData().size())
-                                                            .c(false)
-                                                            .d(1)
-                                                            .i(4)
-                                                            .b(2)
-                                                            .j(45482);
+                                                            .openGallery(PictureMimeType.ofImage())
+                                                            .imageEngine(GlideEngine.createGlideEngine())
+                                                            .theme(R.style.picture_default_style)
+                                                            .isCompress(true)
+                                                            .maxSelectNum(11 - detailImageAdapter.getData().size())
+                                                            .isCompress(false)
+                                                            .minSelectNum(1)
+                                                            .imageSpanCount(4)
+                                                            .selectionMode(2)
+                                                            .forResult(45482);
                                                     break;
                                             }
                                             break;
@@ -807,20 +807,20 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
             case R.id.rl_valid_period:
                 // Validity choices come from comboList, filled by loadComboConfig. The chosen
                 // value is parsed as whole days.
-                new XPopup.Builder(this).a(new SelectCommodityConfigPopup(this, comboList, date -> {
+                new XPopup.Builder(this).asCustom(new SelectCommodityConfigPopup(this, comboList, date -> {
                     binding.tvThirdButton.setText("购买" + date + "天后有效");
                     codeExpireDays = Integer.valueOf(date);
-                })).g();
+                })).show();
                 break;
             case R.id.rl_commodity_type:
-                new XPopup.Builder(this).a(new SelectCommodityPopup(this, commodityTypeEntities, new SelectCommodityPopup.OnTypeSelectListener() {
+                new XPopup.Builder(this).asCustom(new SelectCommodityPopup(this, commodityTypeEntities, new SelectCommodityPopup.OnTypeSelectListener() {
                     @Override
                     public void onSelect(CommodityTypeEntity entity) {
                         productTypeId = entity.getId();
                         commission = entity.getCommission();
                         binding.tvDate.setText(entity.getName());
                     }
-                })).g();
+                })).show();
                 break;
             case R.id.rl_commodity_sell_time:
 
@@ -1031,7 +1031,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
 
     @SuppressLint("MissingPermission")
     public void showCameraPermissionHelp() {
-        new XPopup.Builder(this).a("帮助", getString(R.string.string_help_camera_text), () -> onCameraHelpConfirm()).b("设置").a("退出").g();
+        new XPopup.Builder(this).asConfirm("帮助", getString(R.string.string_help_camera_text), () -> onCameraHelpConfirm()).setConfirmText("设置").setCancelText("退出").show();
     }
 
     private void onCameraHelpConfirm() {
@@ -1040,7 +1040,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
 
     @SuppressLint("MissingPermission")
     public void showStoragePermissionHelp() {
-        new XPopup.Builder(this).a("帮助", getString(R.string.string_help_storage_text), () -> onStorageHelpConfirm()).b("设置").a("退出").g();
+        new XPopup.Builder(this).asConfirm("帮助", getString(R.string.string_help_storage_text), () -> onStorageHelpConfirm()).setConfirmText("设置").setCancelText("退出").show();
     }
 
     private void onStorageHelpConfirm() {

@@ -159,7 +159,7 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                                         }
                                     }
                                 })
-                        ).g();
+                        ).show();
                         break;
                 }
             }

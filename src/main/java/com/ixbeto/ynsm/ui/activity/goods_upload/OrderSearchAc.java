@@ -72,7 +72,7 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
 
 
     @Override
-    protected void initModel(SearchOrderBinding binding, AccountBinding viewModel) {
+    protected void bindViewModel(SearchOrderBinding binding, AccountBinding viewModel) {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         orderModel = new MerchantRepository();
     }

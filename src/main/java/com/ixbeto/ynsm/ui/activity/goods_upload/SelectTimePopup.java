@@ -83,7 +83,7 @@ public class SelectTimePopup extends BottomPopupView {
         startView.setVisibility(View.GONE);
         endView.setVisibility(View.VISIBLE);
         // Moves the wheel to MoneyDetailsActivity.startDate when the end tab opens.
-        timePicker.a(MoneyDetailsActivity.startDate);
+        timePicker.setDate(MoneyDetailsActivity.startDate);
         startTimeView.setTextColor(Color.parseColor("#999999"));
         endTimeView.setTextColor(Color.parseColor("#FF5C4F"));
     }
@@ -122,19 +122,19 @@ public class SelectTimePopup extends BottomPopupView {
         // Upper bound is day 1 of the current month, fifty years ahead.
         maxCalendar.set(Calendar.getInstance().get(Calendar.YEAR) + 50, Calendar.getInstance().get(Calendar.MONTH), 1, 0, 0, 0);
         timePicker = new TimePickerBuilder(this.context, SelectTimePopup::onPickerSelect)
-                .a(this::onDateSelected)
-                .a(calendar)
-                .a(minCalendar, maxCalendar)
-                .a(R.layout.item_pickerview_custom, SelectTimePopup::bindCustomPickerView)
-                .d(Color.parseColor("#FFAD26"))
-                .a(2.0F)
-                .a(new boolean[]{true, true, true, false, false, false})
-                .b(false)
-                .c(Color.parseColor("#EAEAEA"))
-                .a(pickerContainer)
-                .a();
-        timePicker.b(false);
-        timePicker.a(false);
+                .setTimeSelectChangeListener(this::onDateSelected)
+                .setDate(calendar)
+                .setRangDate(minCalendar, maxCalendar)
+                .setLayoutRes(R.layout.item_pickerview_custom, SelectTimePopup::bindCustomPickerView)
+                .setTextColorCenter(Color.parseColor("#FFAD26"))
+                .setLineSpacingMultiplier(2.0F)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCyclic(false)
+                .setDividerColor(Color.parseColor("#EAEAEA"))
+                .setDecorView(pickerContainer)
+                .build();
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show(false);
     }
 
     private void onDateSelected(Date date) {

@@ -27,9 +27,9 @@ public class CouponWriteOffAdapter extends BaseQuickAdapter {
 
     protected void bindWriteOff(BaseViewHolder helper, CouponWriteOffEntity bean) {
         helper.setText(R.id.tv_coupon_order, "核销单号："+bean.getOrderId())
-                .a(R.id.tv_coupon_info, bean.getProductName())
-                .a(R.id.tv_coupon_number, "x1")
-                .a(R.id.tv_coupon_write_off_time, "核销时间："+bean.getUseOn());
+                .setText(R.id.tv_coupon_info, bean.getProductName())
+                .setText(R.id.tv_coupon_number, "x1")
+                .setText(R.id.tv_coupon_write_off_time, "核销时间："+bean.getUseOn());
 
         // Makes the copy label report child clicks to the adapter's listener.
         helper.addOnClickListener(new int[]{R.id.tv_coupon_order_copy});

@@ -26,10 +26,10 @@ public class HistoryOrderAdapter extends BaseQuickAdapter<HistoryOrderEntity, Ba
         // The settle amount goes through DoubleUtils.getMoney. The verify time is shown as it
         // arrives.
         helper.setText(R.id.tv_item_order_search_number, item.getOrderId())
-                .a(R.id.tv_scan_result_name, item.getProductName())
-                .a(R.id.tv_scan_result_info, "已选择:" + item.getStandardName())
-                .a(R.id.tv_write_off_time, "核销时间：" + item.getVerifyAt())
-                .a(R.id.tv_scan_result_price, DoubleUtils.getMoney(item.getSettleAmount())+"");
+                .setText(R.id.tv_scan_result_name, item.getProductName())
+                .setText(R.id.tv_scan_result_info, "已选择:" + item.getStandardName())
+                .setText(R.id.tv_write_off_time, "核销时间：" + item.getVerifyAt())
+                .setText(R.id.tv_scan_result_price, DoubleUtils.getMoney(item.getSettleAmount())+"");
         GlideLoader.loadRoundedCorners(mContext, item.getProductImage(), (ImageView) helper.getView(R.id.iv_scan_result));
         // ib_copy_number is registered as a child click.
         helper.addOnClickListener(new int[]{R.id.ib_copy_number});
