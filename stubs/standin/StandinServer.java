@@ -107,9 +107,9 @@ public final class StandinServer {
             // account
             "fuka-user-service/ynsm-user/getUserInfo X me", "user-service/ynsm/update X meUpdate", "api/UserInfo/AuthenticationUser X meUpdate",
             "user-service/ynsm/update-pwd X meUpdate", "fuka-user-service/systemFeature/suggest A suggest",
-            "fuka-user-service/systemFeature/splash E", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay A alipay",
+            "fuka-user-service/systemFeature/splash E", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay X bindAlipay",
             // store
-            "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmStore/searchYnsmShopById G store",
+            "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmConfig/findImageConfig X memberConfig", "fuka-user-service/ynsmStore/searchYnsmShopById G store",
             "fuka-user-service/ynsmStore/getStoreInfo X storeInfo", "fuka-user-service/ynsmStore/findStoreById G store",
             "fuka-user-service/ynsmStore/updateShopRemark U store", "fuka-user-service/areaShop/shopStatus G store",
             "fuka-user-service/ynsmStore/searchAllShopType R shopType", "fuka-user-service/ynsmStore/getStoreCode X storeCode",
@@ -123,7 +123,7 @@ public final class StandinServer {
             "fuka-service/writeOff/detail G product", "fuka-service/writeOff/snapshot/detail G product",
             "fuka-service/writeOff/onSale S product productStatus=0", "fuka-service/writeOff/offSale S product productStatus=2",
             "fuka-service/writeOff/submitReview S product productStatus=3", "fuka-service/writeOff/cancelReview S product productStatus=2",
-            "fuka-service/writeOff/remove D product", "fuka-service/writeOff/config E", "fuka-service/ynsmProduct/findProductType R productType",
+            "fuka-service/writeOff/remove D product", "fuka-service/writeOff/config R writeOffConfig", "fuka-service/ynsmProduct/findProductType R productType",
             "fuka-service/ynsmProduct/getByStoreId L product records",
             // coupons
             "fuka-user-service/ynsm/couponProduct/add A coupon", "fuka-user-service/ynsm/couponProduct/list L coupon",
@@ -160,7 +160,7 @@ public final class StandinServer {
             "fuka-order-service/spuAfterSale/modify U afterSale", "fuka-order-service/spuAfterSale/sendBack U afterSale",
             "fuka-order-service/spuAfterSale/receivingInfo G store", "fuka-order-service/spuAfterSale/refundReasonList R refundReason",
             "fuka-order-service/common/expressCompany R express", "fuka-order-service/logistics/search E",
-            "fuka-order-service/regiment-order/submitWriteOff X writeOff", "fuka-order-service/regiment-order/writeOffDetail G voucher",
+            "fuka-order-service/regiment-order/submitWriteOff X writeOff", "fuka-user-service/areaShop/validShopDicount X writeOffCode", "fuka-order-service/regiment-order/writeOffDetail G voucher",
             "fuka-order-service/regiment-order/writeOffRecord L writeOffRecord", "fuka-order-service/regiment-order/detail G voucher",
             "fuka-order-service/mobileRecharge/orderList L rechargeOrder",
             // wallet and withdrawals
@@ -199,7 +199,7 @@ public final class StandinServer {
             "fuka-user-service/ynsmStore/douyingModule",
             "fuka-user-service/ynsmPartner/profitModule", "fuka-user-service/ynsmPartner/storeDistributionModule", "fuka-user-service/ynsmPartner/storeOrderModule",
             "fuka-user-service/ynsmPartner/storeFukaStatModule", "fuka-user-service/ynsmPartner/douyin/video/data",
-            "fuka-user-service/ynsm/mohe/createAdvertising", "fuka-user-service/ynsmConfig/findImageConfig", "fuka-user-service/ynsmUserRelation/count",
+            "fuka-user-service/ynsm/mohe/createAdvertising", "fuka-user-service/ynsmUserRelation/count",
             "fuka-user-service/ynsmStore/shopNewStatistics", "fuka-service/api/card/fukaCount", "fuka-user-service/ynsm-user/districtPartnerCenter",
             "fuka-user-service/ynsm-user/serviceProviderCenter", "fuka-user-service/ynsm-user/shopCenter", "fuka-user-service/yunniu-user/cityPartnerCenter",
             "fuka-service/identityPhoto/priceInfo", "fuka-order-service/regiment-order/initdata", "fuka-service/api/regimentProduct/detail",
@@ -501,6 +501,12 @@ public final class StandinServer {
                 row.add("detailImages", images(str(row, "detailImage")));
                 JsonArray pi = row.getAsJsonArray("productImages");
                 row.addProperty("displayImage", pi.size() > 0 ? pi.get(0).getAsJsonObject().get("url").getAsString() : "");
+                JsonArray storeIds = new JsonArray(); // posted ";"-joined, read back as a list with the first store's name
+                if (row.has("storeIds") && row.get("storeIds").isJsonArray()) storeIds = row.getAsJsonArray("storeIds");
+                else if (str(row, "storeIds") != null) for (String id : str(row, "storeIds").split(";")) if (!id.isEmpty()) storeIds.add(id);
+                row.add("storeIds", storeIds);
+                String first = storeIds.size() > 0 ? storeIds.get(0).getAsString() : "";
+                rows("store").stream().filter(x -> first.equals(str(x, "id"))).findFirst().ifPresent(x -> row.add("storeName", x.get("storeName")));
                 break;
             }
             case "coupon":
@@ -524,6 +530,10 @@ public final class StandinServer {
                 break;
             case "storeActivity":
                 if (created) { row.addProperty("activityId", str(row, "id")); row.addProperty("activityStatus", 0); }
+                break;
+            case "store":
+                if (!row.has("storeId")) row.addProperty("storeId", str(row, "id"));
+                storeFields(row);
                 break;
             case "couponActivity":
                 if (created) row.addProperty("activityStatus", 1);
@@ -584,7 +594,23 @@ public final class StandinServer {
             o.add("posterList", GSON.toJsonTree(posters));
             return o;
         });
-        special.put("me", r -> r.user);
+        special.put("me", r -> {
+            JsonObject o = r.user.deepCopy(); // storeStatus -1 while the account has no store
+            o.addProperty("storeStatus", rows("store").stream().anyMatch(x -> r.uid().equals(str(x, "ownerId"))) ? 1 : -1);
+            return o;
+        });
+        // membership / open-store prices and pictures (reference data)
+        special.put("memberConfig", r -> {
+            JsonObject o = new JsonObject();
+            for (String[] kv : new String[][]{{"storeSalePrice", "980"}, {"goldSalePrice", "399"}, {"presidentSalePrice", "9800"}, {"citySalePrice", "29800"}, {"districtSalePrice", "19800"}})
+                o.addProperty(kv[0], kv[1]);
+            for (String k : new String[]{"goldImageUrl", "presidentImageUrl", "boardImageUrl"}) {
+                JsonObject img = new JsonObject();
+                img.addProperty("url", url() + "files/" + k);
+                o.add(k, img);
+            }
+            return o;
+        });
         special.put("meUpdate", r -> {
             r.p.entrySet().forEach(e -> { if (!e.getKey().matches("(?i)userId|mobile|level|FToken|appKey|appNotic|appTimestamp|appSign|version")) r.user.add(e.getKey(), e.getValue()); });
             return r.user;
@@ -680,7 +706,28 @@ public final class StandinServer {
             credit(r.uid(), count * num(str(v, "settlePrice"), 0), "核销收入 " + str(v, "productName"));
             return null;
         });
-        special.put("wallet", r -> wallet(r.uid()));
+        // A typed or scanned write-off code: the voucher whose writeOffCode (or id) it is, written off once.
+        special.put("writeOffCode", r -> {
+            String code = r.s("code");
+            JsonObject v = rows("voucher").stream().filter(x -> mine(r, x) && (code.equals(str(x, "writeOffCode")) || code.equals(str(x, "id"))))
+                    .findFirst().orElseThrow(() -> new Fail("400", "核销码无效"));
+            r.p.addProperty("id", str(v, "id"));
+            r.p.addProperty("count", 1);
+            return special.get("writeOff").apply(r);
+        });
+        // Binding Alipay needs the SMS code sent to the account's phone; getMyAlipay reads the holder back as alipayName.
+        special.put("bindAlipay", r -> {
+            checkCode(r.user.get("mobile").getAsString(), r.s("validationCode", "code"));
+            JsonObject a = add(r, "alipay");
+            a.addProperty("alipayName", r.s("realName", "alipayName"));
+            a.remove("validationCode");
+            return null;
+        });
+        special.put("wallet", r -> {
+            JsonObject w = wallet(r.uid());
+            if (!now().substring(0, 10).equals(str(w, "cashOutDay"))) w.addProperty("cashTimesDayOut", false); // a new day
+            return w;
+        });
         special.put("walletSum", r -> {
             JsonObject w = wallet(r.uid()), s = new JsonObject();
             s.addProperty("totalAmount", w.get("balance").getAsDouble() + w.get("frozenBalance").getAsDouble());
@@ -694,8 +741,13 @@ public final class StandinServer {
             if (money <= 0) throw new Fail("400", "请输入提现金额");
             if (money < w.get("minCashOut").getAsDouble()) throw new Fail("400", "提现金额不能低于" + w.get("minCashOut").getAsDouble() + "元");
             if (money > w.get("balance").getAsDouble()) throw new Fail("400", "可提现余额不足");
+            String today = now().substring(0, 10);
+            int done = today.equals(str(w, "cashOutDay")) ? w.get("cashOutToday").getAsInt() : 0;
+            if (done >= w.get("cashTimesDay").getAsInt()) throw new Fail("400", "今日提现次数已用完");
             w.addProperty("balance", w.get("balance").getAsDouble() - money);
-            w.addProperty("cashTimesDay", w.get("cashTimesDay").getAsInt() + 1);
+            w.addProperty("cashOutDay", today);
+            w.addProperty("cashOutToday", done + 1);
+            w.addProperty("cashTimesDayOut", done + 1 >= w.get("cashTimesDay").getAsInt());
             JsonObject c = add(r, "cashOut");
             c.addProperty("money", money);
             c.addProperty("amount", money);
@@ -706,7 +758,11 @@ public final class StandinServer {
         special.put("districts", r -> {
             String city = r.s("cityId");
             for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem"))
-                if (city.equals(c.getAsJsonObject().get("id").getAsString())) return c.getAsJsonObject().get("SubItem");
+                if (city.equals(c.getAsJsonObject().get("id").getAsString())) {
+                    JsonArray ds = c.getAsJsonObject().getAsJsonArray("SubItem"); // CitySearchItem reads cityId/cityName
+                    ds.forEach(d -> { d.getAsJsonObject().add("cityId", d.getAsJsonObject().get("id")); d.getAsJsonObject().add("cityName", d.getAsJsonObject().get("name")); });
+                    return ds;
+                }
             return new JsonArray();
         });
         special.put("resolveAddress", r -> { JsonObject a = new JsonObject(); a.addProperty("address", r.s("address")); return a; });
@@ -827,8 +883,8 @@ public final class StandinServer {
             w.addProperty("frozenBalance", 0.0);
             w.addProperty("minCashOut", 1.0);
             w.addProperty("maxCashOut", 50000.0);
-            w.addProperty("cashTimesDay", 0);
-            w.addProperty("cashTimesDayOut", 3);
+            w.addProperty("cashTimesDay", 1); // withdrawals allowed per day
+            w.addProperty("cashTimesDayOut", false); // true once today's withdrawals are used up
             w.addProperty("cashOutRate", 0.0);
             ws.add(w);
             return w;
@@ -861,9 +917,10 @@ public final class StandinServer {
         switch (name) {
             case "area": return new Page(GSON.fromJson(area(), new com.google.gson.reflect.TypeToken<List<JsonObject>>() {}.getType()), area().size(), 1, 0);
             case "refundReason": return List.of("不想要了", "商品与描述不符", "质量问题", "其他");
+            case "writeOffConfig": { JsonObject o = new JsonObject(); o.add("codeValidPeriodList", GSON.toJsonTree(List.of("7", "15", "30", "90"))); return o; }
             default: {
                 String[] names = name.equals("express") ? new String[]{"顺丰速运:SF", "中通快递:ZTO", "圆通速递:YTO"}
-                        : name.equals("shopType") ? new String[]{"美食:1", "休闲娱乐:2", "丽人:3", "生活服务:4"}
+                        : name.equals("shopType") ? SHOP_TYPES
                         : new String[]{"餐饮美食:1", "休闲娱乐:2", "美容美发:3", "生活服务:4"};
                 List<JsonObject> out = new ArrayList<>();
                 for (String n : names) {
@@ -871,11 +928,45 @@ public final class StandinServer {
                     String[] f = n.split(":");
                     o.addProperty("id", f[1]); o.addProperty("name", f[0]); o.addProperty("code", f[1]);
                     o.addProperty("typeName", f[0]); o.addProperty("companyName", f[0]); o.addProperty("companyCode", f[1]);
+                    if (name.equals("productType")) o.addProperty("commission", 6); // platform service fee, percent
+                    if (name.equals("shopType")) { // second-level types, ids "<type>0<n>"
+                        JsonArray sub = new JsonArray();
+                        String[] kids = f[2].split(",");
+                        for (int i = 0; i < kids.length; i++) { JsonObject k = new JsonObject(); k.addProperty("id", f[1] + "0" + (i + 1)); k.addProperty("typeName", kids[i]); sub.add(k); }
+                        o.add("secondLevel", sub);
+                    }
                     out.add(o);
                 }
                 return new Page(out, out.size(), 1, 0);
             }
         }
+    }
+
+    private static final String[] SHOP_TYPES = {"美食:1:中餐,火锅,小吃", "休闲娱乐:2:KTV,电影院", "丽人:3:美发,美甲", "生活服务:4:洗衣,家政"};
+
+    /** Fields a store row is read back with (store*, images as {id,url} lists, area names) from the shop* fields posted. */
+    private void storeFields(JsonObject row) {
+        for (String[] kv : new String[][]{{"storeName", "shopName"}, {"storeAddress", "shopAddress"}, {"storeInformation", "shopInformation"},
+                {"contactInfo", "shopMobile"}, {"storeTypeId", "shopType"}, {"districtid", "districtId"}})
+            if (str(row, kv[1]) != null) row.add(kv[0], row.get(kv[1]));
+        for (String t : SHOP_TYPES) {
+            String[] f = t.split(":"), kids = f[2].split(",");
+            for (int i = 0; i < kids.length; i++) if ((f[1] + "0" + (i + 1)).equals(str(row, "shopType"))) { row.addProperty("storeTypeName", kids[i]); row.addProperty("shopTypeName", f[0] + "/" + kids[i]); }
+        }
+        for (String[] kv : new String[][]{{"storeImage", "shopDoorHeader"}, {"storeLicense", "shopLicense"}}) {
+            String v = str(row, kv[1]);
+            if (v == null) continue;
+            row.addProperty(kv[0], v.isEmpty() ? "" : files.containsKey(v) ? url() + "files/" + v : v);
+            row.add(kv[1], images(v));
+        }
+        // no one reviews here: a store with a licence has passed the audit (1), one without was never audited (3)
+        row.addProperty("auditStatus", str(row, "storeLicense") != null && !str(row, "storeLicense").isEmpty() ? 1 : 3);
+        for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem"))
+            if (str(d.getAsJsonObject(), "id").equals(str(row, "districtId"))) {
+                row.add("provincename", p.getAsJsonObject().get("name"));
+                row.add("cityName", c.getAsJsonObject().get("name"));
+                row.add("districtname", d.getAsJsonObject().get("name"));
+            }
     }
 
     /** Province -> city -> district tree (SubItem), as AddressDialog and the city pickers walk it. */

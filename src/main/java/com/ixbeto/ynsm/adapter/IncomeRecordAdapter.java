@@ -16,13 +16,13 @@ public class IncomeRecordAdapter extends BaseQuickAdapter<ExpenditureDetailsInco
 
     @Override
     protected void convert(BaseViewHolder helper, ExpenditureDetailsIncomeEntity item) {
-        helper.setText(R.id.tv_name, item.getSource()).a(R.id.tv_date, item.getDatetime())
-                .a(R.id.tv_cash, item.getMoney() + "");
+        helper.setText(R.id.tv_name, item.getSource()).setText(R.id.tv_date, item.getDatetime())
+                .setText(R.id.tv_cash, item.getMoney() + "");
         if (item.getMoney() > 0) {
-            helper.setTextColor(R.id.tv_cash, Color.parseColor(""));
+            helper.setTextColor(R.id.tv_cash, Color.parseColor("#FF5C4F"));
             helper.setText(R.id.tv_cash, "+" + item.getMoney());
         } else {
-            helper.setTextColor(R.id.tv_cash, Color.parseColor(""));
+            helper.setTextColor(R.id.tv_cash, Color.parseColor("#333333"));
             helper.setText(R.id.tv_cash, item.getMoney() + "");
         }
     }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * @ClassName SendWeightAdapter
  */
-public class SendWeightAdapter extends BaseMultiItemQuickAdapter {
+public class SendWeightAdapter extends BaseMultiItemQuickAdapter<SendWightMultipleItem, BaseViewHolder> {
     /**
      * Starts at -1 so no preset weight is highlighted until setSelectedPosition is called.
      */
@@ -25,13 +25,13 @@ public class SendWeightAdapter extends BaseMultiItemQuickAdapter {
         super(data);
         this.weightListener = listener;
         // View type 1 is a preset weight tag and type 2 is a free-input field.
-        a(1, R.layout.item_tag_send_text);
-        a(2, R.layout.item_tag_send_edit);
+        addItemType(1, R.layout.item_tag_send_text);
+        addItemType(2, R.layout.item_tag_send_edit);
 
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object element) {
+    protected void convert(BaseViewHolder helper, SendWightMultipleItem element) {
         bindView(helper, (SendWightMultipleItem) element);
     }
 
@@ -90,10 +90,10 @@ public class SendWeightAdapter extends BaseMultiItemQuickAdapter {
                 }
 
                 if (selectedPosition == helper.getLayoutPosition()){
-                    flowlayoutTv.setTextColor(ColorUtils.a(R.color.color_ff5c4f));
+                    flowlayoutTv.setTextColor(ColorUtils.getColor(R.color.color_ff5c4f));
                     flowlayoutTv.setBackground(mContext.getResources().getDrawable(R.drawable.shaper_4_stroke_green));
                 }else {
-                    flowlayoutTv.setTextColor(ColorUtils.a(R.color.light_black));
+                    flowlayoutTv.setTextColor(ColorUtils.getColor(R.color.light_black));
                     flowlayoutTv.setBackground(mContext.getResources().getDrawable(R.drawable.shaper_4_stroke_gray));
                 }
                 break;

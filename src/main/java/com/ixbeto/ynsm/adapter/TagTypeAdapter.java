@@ -29,10 +29,10 @@ public class TagTypeAdapter extends BaseQuickAdapter {
         // Compares the layout position, so the highlight follows the row's place in the list and
         // not the tag text.
         if (selectedPosition == helper.getLayoutPosition()){
-            flowlayoutTv.setTextColor(ColorUtils.a(R.color.color_ff5c4f));
+            flowlayoutTv.setTextColor(ColorUtils.getColor(R.color.color_ff5c4f));
             flowlayoutTv.setBackground(mContext.getResources().getDrawable(R.drawable.shaper_4_stroke_green));
         }else {
-            flowlayoutTv.setTextColor(ColorUtils.a(R.color.light_black));
+            flowlayoutTv.setTextColor(ColorUtils.getColor(R.color.light_black));
             flowlayoutTv.setBackground(mContext.getResources().getDrawable(R.drawable.shaper_4_stroke_gray));
         }
     }

@@ -15,13 +15,13 @@ import java.util.List;
 /**
  * @ClassName TimeAdapter
  */
-public class TimeAdapter extends BaseQuickAdapter {
-    public TimeAdapter(List data) {
+public class TimeAdapter extends BaseQuickAdapter<TimeBean, BaseViewHolder> {
+    public TimeAdapter(List<TimeBean> data) {
         super(R.layout.item_time,data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object element) {
+    protected void convert(BaseViewHolder helper, TimeBean element) {
         bindView(helper, (TimeBean) element);
     }
     /**

@@ -29,7 +29,7 @@ public class WithdrawRecordAdapter extends BaseQuickAdapter {
                 helper.setText(R.id.item_tx_type, "提现审核中，请耐心等待");
                 helper.setGone(R.id.item_tx_type, true);
                 helper.setGone(R.id.item_tx_yy, false);
-                helper.setTextColor(R.id.item_tx_right, ColorUtils.a(R.color.color_333333));
+                helper.setTextColor(R.id.item_tx_right, ColorUtils.getColor(R.color.color_333333));
 
                 break;
             case -1:
@@ -38,14 +38,14 @@ public class WithdrawRecordAdapter extends BaseQuickAdapter {
                 helper.setGone(R.id.item_tx_type, false);
                 helper.setGone(R.id.item_tx_yy, true);
                 helper.setText(R.id.item_tx_yy, "原因：" + entity.getReason());
-                helper.setTextColor(R.id.item_tx_right, ColorUtils.a(R.color.color_ff5c4f));
+                helper.setTextColor(R.id.item_tx_right, ColorUtils.getColor(R.color.color_ff5c4f));
                 break;
             case 1:
                 helper.setText(R.id.item_tx_right, "-" + entity.getMoney());
                 helper.setText(R.id.item_tx_left, "提现成功");
                 helper.setGone(R.id.item_tx_type, false);
                 helper.setGone(R.id.item_tx_yy, false);
-                helper.setTextColor(R.id.item_tx_right, ColorUtils.a(R.color.color_333333));
+                helper.setTextColor(R.id.item_tx_right, ColorUtils.getColor(R.color.color_333333));
                 break;
         }
     }

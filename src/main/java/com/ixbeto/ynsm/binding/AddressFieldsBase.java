@@ -24,7 +24,7 @@ public abstract class AddressFieldsBase extends ViewDataBinding {
      * Same as the editable form minus the remarks input; argument order must match the subclass
      * call.
      */
-    protected AddressFieldsBase(Object bindingComponent, View root, int localFieldCount, EditText nameInput, EditText phoneInput, EditText addressInput, LinearLayout addressLayout, LinearLayout rootLayout, EditText addressField, TextView saveLabel) {
+    protected AddressFieldsBase(Object bindingComponent, View root, int localFieldCount, EditText addressInput, EditText nameInput, EditText phoneInput, LinearLayout addressLayout, LinearLayout rootLayout, EditText addressField, TextView saveLabel) {
         super(bindingComponent, root, localFieldCount);
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;

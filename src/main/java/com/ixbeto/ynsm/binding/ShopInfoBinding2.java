@@ -19,17 +19,31 @@ public class ShopInfoBinding2 extends ShopInfoBaseBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.type_one_layout, 1);
+        sViewsWithIds.put(R.id.et_yysj, 2);
+        sViewsWithIds.put(R.id.et_contact_info, 3);
+        sViewsWithIds.put(R.id.iv_business_license, 4);
+        sViewsWithIds.put(R.id.iv_shop1_delete, 5);
+        sViewsWithIds.put(R.id.iv_shop_door_header, 6);
+        sViewsWithIds.put(R.id.iv_shop2_delete2, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ShopInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

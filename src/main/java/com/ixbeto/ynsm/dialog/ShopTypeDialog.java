@@ -38,7 +38,7 @@ public class ShopTypeDialog extends BottomPopupView {
     }
 
     private void onShiTiClick(View v) {
-        // Type 1 matches the first entry in the listener's code list; the listener runs before s()
+        // Type 1 matches the first entry in the listener's code list; the listener runs before dismiss()
         // closes the popup.
         listener.onTypeSelected(1, ((TextView)findViewById(R.id.tv_shiti)).getText().toString());
         dismiss();

@@ -1,6 +1,8 @@
 package com.ixbeto.ynsm.entity;
 
-public class AliPayInfo {
+import java.io.Serializable;
+
+public class AliPayInfo implements Serializable {
 
     private String alipayAccount;
     private String alipayName;

@@ -2,8 +2,9 @@ package com.ixbeto.ynsm.entity;
 
 public class EventsInfoEntity {
 
-    private String startTime;
-    private String endTime;
+    private String id;
+    private long startTime;
+    private long endTime;
     private String activityName;
     private String totalAcceptTimes;
     private String totalLotteryPeople;
@@ -11,13 +12,14 @@ public class EventsInfoEntity {
     private int douyinShareStatus;
     private String totalDouyinPlayTimes;
     private String totalVerificationTimes;
-    private String activityStatus;
+    private int activityStatus;
+    private double deviceLotteryAmount;
 
-    public String getStartTime() {
+    public long getStartTime() {
         return startTime;
     }
 
-    public String getEndTime() {
+    public long getEndTime() {
         return endTime;
     }
 
@@ -49,7 +51,15 @@ public class EventsInfoEntity {
         return totalVerificationTimes;
     }
 
-    public String getActivityStatus() {
+    public int getActivityStatus() {
         return activityStatus;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public double getDeviceLotteryAmount() {
+        return deviceLotteryAmount;
     }
 }

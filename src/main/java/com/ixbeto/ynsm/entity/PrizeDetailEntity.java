@@ -1,17 +1,20 @@
 package com.ixbeto.ynsm.entity;
 
+import java.util.List;
+
 public class PrizeDetailEntity {
 
     private String prizeName;
-    private String originalPrice;
+    private double originalPrice;
     private String photoUrl;
-    private boolean id;
+    private String id;
+    private List<String> activityIdList;
 
     public String getPrizeName() {
         return prizeName;
     }
 
-    public String getOriginalPrice() {
+    public double getOriginalPrice() {
         return originalPrice;
     }
 
@@ -19,7 +22,11 @@ public class PrizeDetailEntity {
         return photoUrl;
     }
 
-    public boolean getId() {
+    public String getId() {
         return id;
+    }
+
+    public List<String> getActivityIdList() {
+        return activityIdList;
     }
 }

@@ -1,9 +1,17 @@
 package com.ixbeto.ynsm.entity;
 
+import java.util.List;
+
 public class SelectStoreEntity {
 
+    private String id;
     private String typeName;
     private boolean select;
+    private List<SelectStoreEntity> secondLevel;
+
+    public String getId() {
+        return id;
+    }
 
     public String getTypeName() {
         return typeName;
@@ -11,5 +19,13 @@ public class SelectStoreEntity {
 
     public boolean isSelect() {
         return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public List<SelectStoreEntity> getSecondLevel() {
+        return secondLevel;
     }
 }

@@ -3,17 +3,17 @@ package com.ixbeto.ynsm.entity;
 public class WinningRecordEntity {
 
     private String userName;
-    private String lotteryTime;
+    private long lotteryTime;
     private String prizeName;
     private String prizeNum;
     private String photoUrl;
-    private boolean status;
+    private int status;
 
     public String getUserName() {
         return userName;
     }
 
-    public String getLotteryTime() {
+    public long getLotteryTime() {
         return lotteryTime;
     }
 
@@ -29,7 +29,7 @@ public class WinningRecordEntity {
         return photoUrl;
     }
 
-    public boolean getStatus() {
+    public int getStatus() {
         return status;
     }
 }

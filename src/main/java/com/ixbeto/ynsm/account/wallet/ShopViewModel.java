@@ -87,10 +87,10 @@ public class ShopViewModel extends ViewModel {
     }
 
     public void loadMerchantCenter() {
-        ApiFactory.createGatewayApi().getMerchantCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
-                .a((Function<ResultObBean<MerchantCenterEntity>, ResultObBean<MerchantCenterEntity>>) bean -> keepMerchantCenter(bean))
-                .b(Schedulers.io())
-                .a(new Observer<ResultObBean<MerchantCenterEntity>>() {
+        ApiFactory.createGatewayApi().getShopCenter(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
+                .map((Function<ResultObBean<MerchantCenterEntity>, ResultObBean<MerchantCenterEntity>>) bean -> keepMerchantCenter(bean))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<ResultObBean<MerchantCenterEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -152,15 +152,15 @@ public class ShopViewModel extends ViewModel {
         // The body is sent as a JSON string built from the object above. An empty or partially
         // filled object is still posted rather than rejected locally.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiFactory.createGatewayApi().addStaff(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
-                .a(new Function<ResultNewObBean, ResultNewObBean>() {
+        ApiFactory.createGatewayApi().addServiceProviderUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
+                .map(new Function<ResultNewObBean, ResultNewObBean>() {
                     @Override
                     public ResultNewObBean apply(ResultNewObBean resultNewObBean) throws Exception {
                         return resultNewObBean;
                     }
                 })
-                .b(Schedulers.io())
-                .a(new Observer<ResultNewObBean>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<ResultNewObBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -220,15 +220,15 @@ public class ShopViewModel extends ViewModel {
     }
 
     public void loadPurse() {
-        ApiFactory.createGatewayApi().getPurse(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
-                .a(new Function<ResultNewObBean<PurseEntity>, ResultNewObBean<PurseEntity>>() {
+        ApiFactory.createGatewayApi().getCommissionWallet(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
+                .map(new Function<ResultNewObBean<PurseEntity>, ResultNewObBean<PurseEntity>>() {
                     @Override
                     public ResultNewObBean<PurseEntity> apply(ResultNewObBean<PurseEntity> purseEntityResultNewObBean) throws Exception {
                         return purseEntityResultNewObBean;
                     }
                 })
-                .b(Schedulers.io())
-                .a(new Observer<ResultNewObBean<PurseEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<ResultNewObBean<PurseEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -256,15 +256,15 @@ public class ShopViewModel extends ViewModel {
      * need are not checked here.
      */
     public void loadExpenditureDetails(String fromDate, String toDate, String financeType,int page, int pageSize) {
-        ApiFactory.createGatewayApi().getExpenditureDetails(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), fromDate,  toDate, financeType,page, pageSize)
-                .a(new Function<ResultNewListBean<ExpenditureDetailsIncomeEntity>, ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
+        ApiFactory.createGatewayApi().getCommissionIncomeExpend(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), fromDate,  toDate, financeType,page, pageSize)
+                .map(new Function<ResultNewListBean<ExpenditureDetailsIncomeEntity>, ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
                     @Override
                     public ResultNewListBean<ExpenditureDetailsIncomeEntity> apply(ResultNewListBean<ExpenditureDetailsIncomeEntity> resultNewListBean) throws Exception {
                         return resultNewListBean;
                     }
                 })
-                .b(Schedulers.io())
-                .a(new Observer<ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<ResultNewListBean<ExpenditureDetailsIncomeEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -297,15 +297,15 @@ public class ShopViewModel extends ViewModel {
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiFactory.createGatewayApi().recharge(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
-                .a(new Function<ResultObBean, ResultObBean>() {
+        ApiFactory.createGatewayApi().cashOutCommissionWallet(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
+                .map(new Function<ResultObBean, ResultObBean>() {
                     @Override
                     public ResultObBean apply(ResultObBean resultNewObBean) throws Exception {
                         return resultNewObBean;
                     }
                 })
-                .b(Schedulers.io())
-                .a(new Observer<ResultObBean>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<ResultObBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -364,14 +364,14 @@ public class ShopViewModel extends ViewModel {
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiFactory.createGatewayApi().updateShop(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
-                .a(new Function<ResultNewObBean, ResultNewObBean>() {
+                .map(new Function<ResultNewObBean, ResultNewObBean>() {
                     @Override
                     public ResultNewObBean apply(ResultNewObBean resultObBean) throws Exception {
                         return resultObBean;
                     }
                 })
-                .b(Schedulers.io())
-                .a(new Observer<ResultNewObBean>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<ResultNewObBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -41,8 +41,8 @@ public class WalletViewModel extends ViewModel {
      */
     public void loadAliPayInfo(){
         JSONObject jsonObject = ParamsUtil.getMCommonBody();
-        ApiFactory.createLifeApi().getAliPayInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
-                .a(new Function<ResultNewObBean<AliPayInfo>, ResultNewObBean<AliPayInfo>>() {
+        ApiFactory.createLifeApi().getAlipayInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")))
+                .map(new Function<ResultNewObBean<AliPayInfo>, ResultNewObBean<AliPayInfo>>() {
                     @Override
                     public ResultNewObBean<AliPayInfo> apply(ResultNewObBean<AliPayInfo> resultObBean) throws Exception {
                         // Runs inside the map step before the subscriber sees the value, so it can
@@ -51,8 +51,8 @@ public class WalletViewModel extends ViewModel {
                         return resultObBean;
                     }
                 })
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a((Observer) new Observer<ResultNewObBean<AliPayInfo>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((Observer) new Observer<ResultNewObBean<AliPayInfo>>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
@@ -94,15 +94,15 @@ public class WalletViewModel extends ViewModel {
         }
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiFactory.createGatewayApi().withdraw(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),requestBody)
-                .a(new Function<ResultObBean, ResultObBean>() {
+        ApiFactory.createGatewayApi().cashOut(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),requestBody)
+                .map(new Function<ResultObBean, ResultObBean>() {
                     @Override
                     public ResultObBean apply(ResultObBean dataTObBean) throws Exception {
                         return dataTObBean;
                     }
                 })
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a((Observer) new Observer<ResultObBean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((Observer) new Observer<ResultObBean>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }

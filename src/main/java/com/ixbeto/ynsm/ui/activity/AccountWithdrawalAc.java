@@ -47,7 +47,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
     private PurseEntity purse;
 
     @Override
-    protected void bindBinding(ViewDataBinding binding) {
+    protected void initView(ViewDataBinding binding) {
         observeData((ActivityExchangerBinding) binding);
     }
 
@@ -80,12 +80,12 @@ public class AccountWithdrawalAc extends BaseVMActivity {
                 aliPayInfo = resultNewObBean.getData();
                 if (aliPayInfo != null && !TextUtils.isEmpty(aliPayInfo.getAlipayAccount()) && !TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
                     aliPayAccount = aliPayInfo.getAlipayAccount();
-                    SpanUtils spanUtils = SpanUtils.a(bind.tvAliPayAccount);
-                    spanUtils.append(aliPayAccount).a().a(Color.parseColor("#FF5C4F"));
+                    SpanUtils spanUtils = SpanUtils.with(bind.edAliAccout);
+                    spanUtils.append(aliPayAccount).setBold().setForegroundColor(Color.parseColor("#FF5C4F"));
                     spanUtils.append(" (" + aliPayInfo.getAlipayName() + ")").setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL)).setForegroundColor(Color.parseColor("#999999"));
                     spanUtils.create();
                 } else {
-                    bind.bindAliPayTip.setVisibility(View.VISIBLE);
+                    bind.imgRight.setVisibility(View.VISIBLE);
                 }
             } else {
                 ToastUtils.showShort(resultNewObBean.getStatusMessage());
@@ -113,7 +113,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
 
     @Override
     protected void initData() {
-        ((ActivityExchangerBinding) binding).titleBar.tvTitle.setText("提现");
+        ((ActivityExchangerBinding) binding).titleBar.toolbarTitle.setText("提现");
         // Requires the "myPurseBeen" extra; without it getExtras or purse is null and initData
         // throws.
         purse = (PurseEntity) getIntent().getExtras().getSerializable("myPurseBeen");
@@ -123,14 +123,14 @@ public class AccountWithdrawalAc extends BaseVMActivity {
         // with frozen 0 it gives 105.5 - 5.5 = 100.0.
         double availableless = purse.getBalance() - purse.getFrozenBalance();
         double withdraw = availableless - availableless % purse.getMinCashOut();
-        SpanUtils.a(((ActivityExchangerBinding) binding).tvBalance)
-                .a("全部余额¥ ").a(DoubleUtils.getMoney(availableless))
-                .a(" 可提现余额为¥ ").a(withdraw > 0 ? DoubleUtils.getMoney(withdraw) + "" : 0.00 + "")
-                .a(ColorUtils.a(R.color.color_666666))
-                .b();
+        SpanUtils.with(((ActivityExchangerBinding) binding).tvCash)
+                .append("全部余额¥ ").append(DoubleUtils.getMoney(availableless))
+                .append(" 可提现余额为¥ ").append(withdraw > 0 ? DoubleUtils.getMoney(withdraw) + "" : 0.00 + "")
+                .setForegroundColor(ColorUtils.getColor(R.color.color_666666))
+                .create();
         ((WalletViewModel) viewModel).loadAliPayInfo();//获取绑定支付宝信息
 
-        ((ActivityExchangerBinding) binding).tvWithdrawRules.setText("1.每天最多只能提现" + purse.getCashTimesDay() + "次\n" +
+        ((ActivityExchangerBinding) binding).tvTishi.setText("1.每天最多只能提现" + purse.getCashTimesDay() + "次\n" +
                 "2.单笔提现金额最小不低于" + purse.getMinCashOut() + "元,只能整数提取\n" +
                 "3.提现手续费" + purse.getCashOutRate() + "%\n" +
                 "4.提现到账1-3天");
@@ -146,20 +146,20 @@ public class AccountWithdrawalAc extends BaseVMActivity {
         ((ActivityExchangerBinding) binding).titleBar.toolbar.setNavigationOnClickListener(view -> {
             this.onBackClick(view);
         });
-        ((ActivityExchangerBinding) binding).tvWithdrawAll.setOnClickListener(view -> {
+        ((ActivityExchangerBinding) binding).tvAllExchange.setOnClickListener(view -> {
             fillMaxAmount(view);
         });
-        ((ActivityExchangerBinding) binding).tvAliPayAccount.setOnClickListener(view -> {
+        ((ActivityExchangerBinding) binding).edAliAccout.setOnClickListener(view -> {
             onAliPayClick(view);
         });
-        ((ActivityExchangerBinding) binding).etAmount.addTextChangedListener(new DecimalInputWatcher(((ActivityExchangerBinding) binding).etAmount, editable -> {
+        ((ActivityExchangerBinding) binding).edMoney.addTextChangedListener(new DecimalInputWatcher(((ActivityExchangerBinding) binding).edMoney, editable -> {
             updateAmountBackground(editable);
         }));
-        ((ActivityExchangerBinding) binding).btnWithdraw.setOnClickListener(v -> {
+        ((ActivityExchangerBinding) binding).tvExchange.setOnClickListener(v -> {
             onWithdrawClick(v);
         });
         //格式化小数输入并限制单次最大提现金额
-        ((ActivityExchangerBinding) binding).etAmount.addTextChangedListener(new TextWatcher() {
+        ((ActivityExchangerBinding) binding).edMoney.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -178,11 +178,11 @@ public class AccountWithdrawalAc extends BaseVMActivity {
                 // Text such as "." alone makes parseDouble throw here.
                 if (!TextUtils.isEmpty(editable.toString()) && editable.toString().contains(".")) {
 
-                    ((ActivityExchangerBinding) binding).etAmount.setText(ToolUtils.formatNullNumber(Double.parseDouble(editable.toString())));
-                    ((ActivityExchangerBinding) binding).etAmount.setSelection(((ActivityExchangerBinding) binding).etAmount.getText().length());
+                    ((ActivityExchangerBinding) binding).edMoney.setText(ToolUtils.formatNullNumber(Double.parseDouble(editable.toString())));
+                    ((ActivityExchangerBinding) binding).edMoney.setSelection(((ActivityExchangerBinding) binding).edMoney.getText().length());
                 } else if (!TextUtils.isEmpty(editable.toString()) && Double.parseDouble(editable.toString()) > purse.getMaxCashOut()) {
-                    ((ActivityExchangerBinding) binding).etAmount.setText(ToolUtils.formatNullNumber(purse.getMaxCashOut()));
-                    ((ActivityExchangerBinding) binding).etAmount.setSelection(((ActivityExchangerBinding) binding).etAmount.getText().length());
+                    ((ActivityExchangerBinding) binding).edMoney.setText(ToolUtils.formatNullNumber(purse.getMaxCashOut()));
+                    ((ActivityExchangerBinding) binding).edMoney.setSelection(((ActivityExchangerBinding) binding).edMoney.getText().length());
                     ToastUtils.showShort("单次最大提现金额为：" + TimeUtil.df.format(purse.getMaxCashOut()));
                 }
 
@@ -197,9 +197,9 @@ public class AccountWithdrawalAc extends BaseVMActivity {
     private void fillMaxAmount(View view) {
         double availableless = purse.getBalance() - purse.getFrozenBalance();
         double withdraw = availableless - availableless % purse.getMinCashOut();
-        ((ActivityExchangerBinding) binding).etAmount.setText(withdraw > purse.getMaxCashOut() ? TimeUtil.df.format(purse.getMaxCashOut()) : TimeUtil.df.format(withdraw));
+        ((ActivityExchangerBinding) binding).edMoney.setText(withdraw > purse.getMaxCashOut() ? TimeUtil.df.format(purse.getMaxCashOut()) : TimeUtil.df.format(withdraw));
 
-        ((ActivityExchangerBinding) binding).etAmount.setSelection(((ActivityExchangerBinding) binding).etAmount.getText().length());
+        ((ActivityExchangerBinding) binding).edMoney.setSelection(((ActivityExchangerBinding) binding).edMoney.getText().length());
     }
 
     /**
@@ -220,9 +220,9 @@ public class AccountWithdrawalAc extends BaseVMActivity {
 
     private void updateAmountBackground(Editable editable) {
         if (TextUtils.isEmpty(ToolUtils.trimStrSpace(editable.toString()))) {
-            ((ActivityExchangerBinding) binding).btnWithdraw.setBackgroundColor(Color.parseColor("#E8E8E8"));
+            ((ActivityExchangerBinding) binding).tvExchange.setBackgroundColor(Color.parseColor("#E8E8E8"));
         } else {
-            ((ActivityExchangerBinding) binding).btnWithdraw.setBackgroundColor(Color.parseColor("#FF5C4F"));
+            ((ActivityExchangerBinding) binding).tvExchange.setBackgroundColor(Color.parseColor("#FF5C4F"));
         }
     }
 
@@ -234,7 +234,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
         // An empty or unparsable amount throws NumberFormatException, which is swallowed, so the
         // tap does nothing.
         try {
-            double money = Double.parseDouble(((ActivityExchangerBinding) binding).etAmount.getText().toString().trim());
+            double money = Double.parseDouble(((ActivityExchangerBinding) binding).edMoney.getText().toString().trim());
             if (aliPayInfo == null || TextUtils.isEmpty(aliPayInfo.getAlipayAccount()) || TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
                 ToastUtils.showShort("请绑定支付宝账号！");
             } else if (money > purse.getBalance()) {

@@ -17,10 +17,10 @@ import com.socks.library.KLog;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.databinding.ActivityAddShopBinding;
+import com.ixbeto.ynsm.binding.AddressFieldsBase;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.UserInfo;
-import com.ixbeto.ynsm.event.FoKaEventBus;
+import com.ixbeto.ynsm.event.TextHolder;
 import com.ixbeto.ynsm.utils.AddressUtils;
 import com.ixbeto.ynsm.utils.ToolUtils;
 import com.ixbeto.ynsm.weight.EditChangeCheckUtil;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Form to add a merchant; the address picker is only shown and required for level 3 users.
  */
-public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, ActivityAddShopBinding> {
+public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, AddressFieldsBase> {
 
     private boolean isHasContent;
     private OrderHelper orderHelper;
@@ -42,60 +42,60 @@ public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, ActivityAdd
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void bindViewModel(ActivityAddShopBinding binding, ViewModel localViewModel) {
+    protected void bindViewModel(AddressFieldsBase binding, ViewModel localViewModel) {
         orderHelper = new OrderHelper();
 
     }
 
     @Override
-    protected void initEventAndData() {
+    protected void initData() {
         setTitle("新增商户");
         // Level 2 users can save at once, since isHasContent starts true and there is no address
         // row; level 3 users get it only through the text listener.
         if (UserInfo.get().level == 2) {
             isHasContent = true;
-            binding.llAddress.setVisibility(View.GONE);
+            binding.addressLayout.setVisibility(View.GONE);
         } else if (UserInfo.get().level == 3) {
             //弹出选择器
-            addressUtils = new AddressUtils(mContext, 1, new AddressUtils.Ondatepickerinter() {
+            addressUtils = new AddressUtils(currentActivity, 1, new AddressUtils.OnCityPick() {
                 @Override
-                public void onAddress(String address, String adCode) {
+                public void getCityPick(String address, String adCode) {
                     AddBusinessAc.this.adCode = adCode;
-                    binding.tvAddress.setText(address);
+                    binding.addressField.setText(address);
                 }
             });
-            binding.llAddress.setVisibility(View.VISIBLE);
+            binding.addressLayout.setVisibility(View.VISIBLE);
             // The change listener that sets isEdit is only set up for level 3, so at level 2 the
             // back prompt never shows.
             initListener();
         }
-        baseWithHeaderBinding.headerView.toolbar.setNavigationOnClickListener(v -> {
+        headerBinding.titleBar.toolbar.setNavigationOnClickListener(v -> {
             if (isEdit) {
                 //有内容，则弹出提示
                 exitDialog();
             } else {
-                finishActivity();
+                closeActivity();
             }
         });
 
-        binding.tvSave.setOnClickListener(v -> {
+        binding.saveLabel.setOnClickListener(v -> {
             // When isHasContent is false the tap does nothing and shows no message.
             if (isHasContent) {
-                if (TextUtils.isEmpty(binding.etName.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.nameInput.getText().toString().trim())) {
                     ToastUtils.showShort("请输入商户名称");
                     return;
                 }
-                if (TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.phoneInput.getText().toString().trim())) {
                     ToastUtils.showShort("请输入手机号码");
                     return;
                 }
                 // Length is checked on the untrimmed text, so spaces count toward the 11 digits.
-                if (binding.etPhone.getText().toString().length() != 11) {
+                if (binding.phoneInput.getText().toString().length() != 11) {
                     ToastUtils.showShort("请输入正确手机号码");
                     return;
                 }
@@ -111,8 +111,8 @@ public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, ActivityAdd
 
         // addressUtils is only created for level 3; at level 2 the address row is hidden, so this
         // click is not reached.
-        binding.tvAddress.setOnClickListener(v -> {
-            ToolUtils.hidePan(binding.llParent, mContext);
+        binding.addressField.setOnClickListener(v -> {
+            ToolUtils.hidePan(binding.rootLayout, currentActivity);
             addressUtils.showPickerView();
         });
     }
@@ -123,14 +123,14 @@ public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, ActivityAdd
         // Level 3 prefixes the picked area to the typed street; other levels send only the street
         // and an empty area code.
         if (UserInfo.get().level == 3) {
-            shopAddress = binding.tvAddress.getText().toString() + binding.etAddress.getText().toString();
+            shopAddress = binding.addressField.getText().toString() + binding.addressInput.getText().toString();
         } else {
-            shopAddress = binding.etAddress.getText().toString();
+            shopAddress = binding.addressInput.getText().toString();
             adCode = "";
         }
 
-        orderHelper.AddShopFukaUser(binding.etName.getText().toString(),
-                binding.etPhone.getText().toString(),
+        orderHelper.AddShopFukaUser(binding.nameInput.getText().toString(),
+                binding.phoneInput.getText().toString(),
                 shopAddress, adCode, "",
                 new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
                     @Override
@@ -140,8 +140,8 @@ public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, ActivityAdd
                         // event with "0" is posted before the page closes.
                         if (resultBean.getStatus()) {
                             //添加成功，关闭页面
-                            EventBus.getDefault().post(new FoKaEventBus("0"));
-                            finishActivity();
+                            EventBus.getDefault().post(new TextHolder("0"));
+                            closeActivity();
                         }
                         ToastUtils.showShort(resultBean.getStatusMessage());
                     }
@@ -150,7 +150,7 @@ public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, ActivityAdd
                     public void onError(int resultCode, String message) {
                         ToastUtils.showShort(message);
                     }
-                }, mContext));
+                }, currentActivity));
     }
 
     private String adCode;
@@ -160,17 +160,17 @@ public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, ActivityAdd
      * the form as edited.
      */
     private void initListener() {
-        EditChangeCheckUtil.textChangeListener tools = new EditChangeCheckUtil.textChangeListener(binding.tvSave);
-        tools.addAllEditText(binding.etName, binding.etPhone, binding.tvAddress);
+        EditChangeCheckUtil.textChangeListener tools = new EditChangeCheckUtil.textChangeListener(binding.saveLabel);
+        tools.addAllEditText(binding.nameInput, binding.phoneInput, binding.addressField);
 
         EditChangeCheckUtil.setChangeListener((isCanSend) -> {
             isHasContent = isCanSend;
             isEdit = true;
             //添加提交按钮的样式
             if (isCanSend) {
-                binding.tvSave.setBackgroundResource(R.drawable.shape_line_15);
+                binding.saveLabel.setBackgroundResource(R.drawable.shape_line_15);
             } else {
-                binding.tvSave.setBackgroundResource(R.drawable.shape_line_15_np);
+                binding.saveLabel.setBackgroundResource(R.drawable.shape_line_15_np);
             }
         });
     }
@@ -192,7 +192,7 @@ public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, ActivityAdd
         }
         // Any key other than delete closes the page, including keys that are not back.
         if (keyCode != KeyEvent.KEYCODE_DEL) {
-            finishActivity();
+            closeActivity();
         }
         return false;
     }
@@ -202,8 +202,8 @@ public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, ActivityAdd
      */
     private void exitDialog() {
 
-        final Dialog dialog = new Dialog(mContext);
-        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_canceel_gx, null, false);
+        final Dialog dialog = new Dialog(currentActivity);
+        View view = LayoutInflater.from(currentActivity).inflate(R.layout.dialog_canceel_gx, null, false);
         TextView cancel = view.findViewById(R.id.cancel);
         TextView tv = view.findViewById(R.id.tv);
         TextView tvTitle = view.findViewById(R.id.tv_title);
@@ -216,7 +216,7 @@ public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, ActivityAdd
         });
         sure.setOnClickListener(view1 -> {
             dialog.dismiss();
-            finishActivity();
+            closeActivity();
         });
         dialog.setContentView(view);
         dialog.show();

@@ -43,7 +43,7 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
     private OrderApi presenter;
 
     @Override
-    protected void bindView(SaveAddressBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(SaveAddressBinding binding, ViewModel viewModel) {
         presenter = new OrderApi();
     }
 
@@ -60,30 +60,30 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
             this.setToolbarTitle("编辑");
         }
 
-        binding.editAddress.tvDefaultLabel.setText("设置为默认地址");
+        binding.editAddress.tvAddress.setText("设置为默认地址");
         addressPicker = new AddressUtils(currentActivity, (region, codeRegion) -> {
             onRegionPicked(region, codeRegion);
         });
-        binding.editAddress.tvRegion.setOnClickListener(v -> {
+        binding.editAddress.tvSelectAddress.setOnClickListener(v -> {
             showRegionPicker(v);
         });
         if (editingAddress != null) {
             binding.editAddress.etName.setText(editingAddress.Name);
-            binding.editAddress.etAddress.setText(editingAddress.Address);
-            binding.editAddress.etMobile.setText(editingAddress.Mobile);
-            binding.editAddress.tvRegion.setText(editingAddress.Province + " " + editingAddress.City + " " + editingAddress.District);
+            binding.editAddress.etDetail.setText(editingAddress.Address);
+            binding.editAddress.etPhone.setText(editingAddress.Mobile);
+            binding.editAddress.tvSelectAddress.setText(editingAddress.Province + " " + editingAddress.City + " " + editingAddress.District);
             // districtId must be set for saving to pass validation. Province and city IDs are not
             // filled on this path.
             districtId = editingAddress.DistrictId;
             districtName = editingAddress.District;
-            binding.editAddress.cbDefault.setChecked(isDefault);
+            binding.editAddress.switchAddress.setChecked(isDefault);
         }
         binding.tvSave.setOnClickListener(v -> {
             onNavigationClick(v);
         });
         // Debounces edits to the smart-address field by 500 ms and handles them on the scheduler
         // from AndroidSchedulers.mainThread(), so the resolve request only fires after typing pauses.
-        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.editAddress.etSmartAddress)
+        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.editAddress.etCopy)
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
@@ -110,10 +110,10 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
 
                     public void handleClick(TextViewAfterTextChangeEvent view) {
                         // Empty text sends no request.
-                        if (TextUtils.isEmpty(binding.editAddress.etSmartAddress.getText().toString()))
+                        if (TextUtils.isEmpty(binding.editAddress.etCopy.getText().toString()))
                             return;
 
-                        presenter.resolveAddress(binding.editAddress.etSmartAddress.getText().toString(),
+                        presenter.resolveAddress(binding.editAddress.etCopy.getText().toString(),
                                 new ProgressSubscriber<ResultObBean<AddressModel>>(new ResponseListener() {
                                     @Override
                                     public void onError(int code, String message) {
@@ -133,12 +133,12 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
                                         // unchanged. A failed request is ignored.
                                         if (result.getStatus()) {
                                             binding.editAddress.etName.setText(result.getData().Name);
-                                            binding.editAddress.etMobile.setText(result.getData().Mobile);
+                                            binding.editAddress.etPhone.setText(result.getData().Mobile);
                                             // The region parts are joined without spaces, unlike
                                             // the edit-prefill text.
-                                            binding.editAddress.tvRegion.setText(result.getData().ProvinceName + result.getData().CityName + result.getData().DistrictName);
+                                            binding.editAddress.tvSelectAddress.setText(result.getData().ProvinceName + result.getData().CityName + result.getData().DistrictName);
                                             districtId = result.getData().DistrictId;
-                                            binding.editAddress.etAddress.setText(result.getData().Detail);
+                                            binding.editAddress.etDetail.setText(result.getData().Detail);
                                         }
 
                                     }
@@ -151,13 +151,13 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
      * codeRegion becomes the districtId sent when saving.
      */
     private void onRegionPicked(String region, String codeRegion){
-        binding.editAddress.tvRegion.setText(region);
+        binding.editAddress.tvSelectAddress.setText(region);
         districtId = codeRegion;
     }
 
     private void showRegionPicker(View view){
         // Hides the soft keyboard first so it does not cover the picker.
-        ToolUtils.hidePan(binding.editAddress.layoutContent, currentActivity);
+        ToolUtils.hidePan(binding.editAddress.llAddress, currentActivity);
         addressPicker.showPickerView();
     }
 
@@ -172,13 +172,13 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
     private void saveAddress() {
         if (TextUtils.isEmpty(this.binding.editAddress.etName.getText().toString())) {
             ToastUtils.showShort("请输入姓名");
-        } else if (TextUtils.isEmpty(this.binding.editAddress.etMobile.getText().toString()) || (ToolUtils.checkPhone(this.binding.editAddress.etMobile) == false)) {
+        } else if (TextUtils.isEmpty(this.binding.editAddress.etPhone.getText().toString()) || (ToolUtils.checkPhone(this.binding.editAddress.etPhone) == false)) {
             ToastUtils.showShort("请输入手机号");
         } else if (TextUtils.isEmpty(districtId)) {
             ToastUtils.showShort("请选择省市区");
-        } else if (TextUtils.isEmpty(this.binding.editAddress.etAddress.getText().toString())) {
+        } else if (TextUtils.isEmpty(this.binding.editAddress.etDetail.getText().toString())) {
             ToastUtils.showShort("请输入地址");
-        } else if (this.binding.editAddress.etAddress.getText().toString().length() < 4) {
+        } else if (this.binding.editAddress.etDetail.getText().toString().length() < 4) {
             ToastUtils.showShort("您输入的地址太短！");
         } else {
             if (editingAddress != null) {//不为空就走编辑的方法
@@ -190,8 +190,8 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
     }
 
     public void addAddress() {
-        presenter.postOrder(ParamsUtil.addAddressBody(ToolUtils.trimSpace(this.binding.editAddress.etName), ToolUtils.trimSpace(this.binding.editAddress.etMobile), districtId
-                , ToolUtils.trimSpace(binding.editAddress.etAddress), binding.editAddress.cbDefault.isChecked()),
+        presenter.postOrder(ParamsUtil.addAddressBody(ToolUtils.trimSpace(this.binding.editAddress.etName), ToolUtils.trimSpace(this.binding.editAddress.etPhone), districtId
+                , ToolUtils.trimSpace(binding.editAddress.etDetail), binding.editAddress.switchAddress.isChecked()),
                 new ProgressSubscriber<ResultObBean>(new ResponseListener() {
                     @Override
                     public void onError(int code, String message) {
@@ -207,9 +207,9 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
                         // Local user info is updated when the screen was opened with IsDefault,
                         // even if the request fails; the checkbox state is not consulted.
                         if (isDefault) {
-                            UserInfo.get().HomeAddress = districtId + ToolUtils.trimSpace(binding.editAddress.etAddress);
+                            UserInfo.get().HomeAddress = districtId + ToolUtils.trimSpace(binding.editAddress.etDetail);
                             UserInfo.get().realName = ToolUtils.trimSpace(binding.editAddress.etName);
-                            UserInfo.get().AgentMobile = ToolUtils.trimSpace(binding.editAddress.etMobile);
+                            UserInfo.get().AgentMobile = ToolUtils.trimSpace(binding.editAddress.etPhone);
                         }
 
                         if (result.getStatus()) {
@@ -228,8 +228,8 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
      * of the default flag.
      */
     private void updateAddress() {
-        presenter.postPayment(ParamsUtil.editAddressBody(editingAddress.AddressId, ToolUtils.trimSpace(this.binding.editAddress.etName), ToolUtils.trimSpace(this.binding.editAddress.etMobile)
-                , districtId, ToolUtils.trimSpace(binding.editAddress.etAddress), binding.editAddress.cbDefault.isChecked()), new ProgressSubscriber(new ResponseListener() {
+        presenter.postPayment(ParamsUtil.editAddressBody(editingAddress.AddressId, ToolUtils.trimSpace(this.binding.editAddress.etName), ToolUtils.trimSpace(this.binding.editAddress.etPhone)
+                , districtId, ToolUtils.trimSpace(binding.editAddress.etDetail), binding.editAddress.switchAddress.isChecked()), new ProgressSubscriber(new ResponseListener() {
             @Override
             public void onError(int code, String message) {
                 ToastUtils.showShort(message);
@@ -242,9 +242,9 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
 
             public void handleEditResult(ResultObBean result) {
                 if (result.getStatus()) {
-                    UserInfo.get().HomeAddress = districtId + ToolUtils.trimSpace(binding.editAddress.etAddress);
+                    UserInfo.get().HomeAddress = districtId + ToolUtils.trimSpace(binding.editAddress.etDetail);
                     UserInfo.get().realName = ToolUtils.trimSpace(binding.editAddress.etName);
-                    UserInfo.get().AgentMobile = ToolUtils.trimSpace(binding.editAddress.etMobile);
+                    UserInfo.get().AgentMobile = ToolUtils.trimSpace(binding.editAddress.etPhone);
                     ToastUtils.showShort("编辑成功");
                 } else {
                     ToastUtils.showShort(result.getStatusMessage());

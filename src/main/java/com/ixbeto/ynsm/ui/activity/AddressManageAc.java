@@ -66,7 +66,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
     }
 
     @Override
-    protected ViewModel getBindViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -75,7 +75,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
 
         data.searchBar.toolbar.setNavigationOnClickListener(this::onNavClick);
 
-        data.searchBar.tvTitle.setText("地址管理");
+        data.searchBar.toolbarTitle.setText("地址管理");
     }
 
     private void onNavClick(View v) {
@@ -94,20 +94,20 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
         // Modes 5 and 6 hide the manual entry form and the save bar, so only the list and the add
         // button remain. The empty view is pushed down by 260dp.
         if (pageType == 5) {
-            binding.searchBar.tvRight.setVisibility(View.VISIBLE);
+            binding.searchBar.tvAdmin.setVisibility(View.VISIBLE);
             binding.emptyView.setVisibility(View.VISIBLE);
-            binding.searchBar.tvRight.setText("新增地址");
+            binding.searchBar.tvAdmin.setText("新增地址");
             binding.emptyLayout.setPadding(0, DensityUtil.dp2px(260.0F),0,0);
-            binding.searchBar.tvRight.setOnClickListener(this::onNewAddressClick);
-            binding.titleBar.llForm.setVisibility(View.GONE);
+            binding.searchBar.tvAdmin.setOnClickListener(this::onNewAddressClick);
+            binding.titleBar.llAddress.setVisibility(View.GONE);
             binding.saveLayout.setVisibility(View.GONE);
         }else if (pageType == 6) {
-            binding.searchBar.tvRight.setVisibility(View.VISIBLE);
+            binding.searchBar.tvAdmin.setVisibility(View.VISIBLE);
             binding.emptyView.setVisibility(View.VISIBLE);
-            binding.searchBar.tvRight.setText("新增地址");
+            binding.searchBar.tvAdmin.setText("新增地址");
             binding.emptyLayout.setPadding(0, DensityUtil.dp2px(260.0F),0,0);
-            binding.searchBar.tvRight.setOnClickListener(this::onNewAddressFromPickerClick);
-            binding.titleBar.llForm.setVisibility(View.GONE);
+            binding.searchBar.tvAdmin.setOnClickListener(this::onNewAddressFromPickerClick);
+            binding.titleBar.llAddress.setVisibility(View.GONE);
             binding.saveLayout.setVisibility(View.GONE);
         }
 
@@ -156,8 +156,8 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
 
-        // The tap-to-refresh call is passed false here.
-        binding.refreshLayout.e(false);
+        // Load-more is switched off: the whole list comes in one answer.
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshLoadMoreListener(
                 new OnRefreshLoadMoreListener() {
                     @Override
@@ -379,7 +379,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
 
     private void setupSearch() {
         // 搜索框文本变化后解析地址并填入表单
-        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.titleBar.etSearch)
+        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.titleBar.etCopy)
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -389,12 +389,12 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
 
                                 // Empty input is ignored, so clearing the box doesn't trigger a
                                 // lookup.
-                                if (TextUtils.isEmpty(binding.titleBar.etSearch.getText().toString()))
+                                if (TextUtils.isEmpty(binding.titleBar.etCopy.getText().toString()))
                                     return;
                                 // The lookup is silent: no loading dialog, and errors are
                                 // swallowed. A failed parse simply leaves the form unchanged.
                                 addressPresenter.resolveAddress(
-                                        binding.titleBar.etSearch.getText().toString(),
+                                        binding.titleBar.etCopy.getText().toString(),
                                         new ProgressSubscriber<ResultObBean<AddressModel>>(
                                                 new ResponseListener() {
                                                     @Override
@@ -420,7 +420,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                             }
 
                             @Override
@@ -433,7 +433,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
                         });
 
         addressPicker = new AddressUtils(currentActivity, this::onAreaSelected);
-        binding.titleBar.tvArea.setOnClickListener(this::onAreaPickerClick);
+        binding.titleBar.tvSelectAddress.setOnClickListener(this::onAreaPickerClick);
         binding.saveLabel.setOnClickListener(this::onSaveClick);
     }
 
@@ -442,12 +442,12 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
      * districtId.
      */
     private void onAreaSelected(String selectedAddress, String districtId) {
-        binding.titleBar.tvArea.setText(selectedAddress);
+        binding.titleBar.tvSelectAddress.setText(selectedAddress);
         this.districtId = districtId;
     }
 
     private void onAreaPickerClick(View v) {
-        ToolUtils.hidePan(binding.titleBar.llForm, currentActivity);
+        ToolUtils.hidePan(binding.titleBar.llAddress, currentActivity);
         addressPicker.showPickerView();
     }
 
@@ -471,7 +471,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
         if (!TextUtils.isEmpty(address.DistrictId)) {
             // The label uses the "province city district" single-space format, which
             // returnAddressResult splits back apart.
-            binding.titleBar.tvArea.setText(address.ProvinceName + " " + address.CityName + " " + address.DistrictName);
+            binding.titleBar.tvSelectAddress.setText(address.ProvinceName + " " + address.CityName + " " + address.DistrictName);
         }
         binding.titleBar.etDetail.setText(address.Detail);
     }
@@ -512,7 +512,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
 
         // If cbSave is checked, the address is saved to the server before it is returned.
         // Otherwise it is only returned, with isSave=true.
-        if (binding.titleBar.cbSave.isChecked()) {
+        if (binding.titleBar.switchAddress.isChecked()) {
             submitNewAddress();
         } else {
             returnAddressResult(true);
@@ -525,12 +525,12 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
         AddressModel address = new AddressModel();
         // tvArea must hold three space-separated parts. Anything shorter throws
         // ArrayIndexOutOfBoundsException. District, City and Province get the names, not the ids.
-        address.District = binding.titleBar.tvArea.getText().toString().split(" ")[2];
-        address.City = binding.titleBar.tvArea.getText().toString().split(" ")[1];
-        address.Province = binding.titleBar.tvArea.getText().toString().split(" ")[0];
-        address.DistrictName = binding.titleBar.tvArea.getText().toString().split(" ")[2];
-        address.CityName = binding.titleBar.tvArea.getText().toString().split(" ")[1];
-        address.ProvinceName = binding.titleBar.tvArea.getText().toString().split(" ")[0];
+        address.District = binding.titleBar.tvSelectAddress.getText().toString().split(" ")[2];
+        address.City = binding.titleBar.tvSelectAddress.getText().toString().split(" ")[1];
+        address.Province = binding.titleBar.tvSelectAddress.getText().toString().split(" ")[0];
+        address.DistrictName = binding.titleBar.tvSelectAddress.getText().toString().split(" ")[2];
+        address.CityName = binding.titleBar.tvSelectAddress.getText().toString().split(" ")[1];
+        address.ProvinceName = binding.titleBar.tvSelectAddress.getText().toString().split(" ")[0];
         address.DistrictId = districtId;
         address.isSave = isNewAddress;
         // City and province ids are derived from the district id by zeroing trailing digits. For

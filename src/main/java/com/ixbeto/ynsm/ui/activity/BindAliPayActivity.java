@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Screen for binding an Alipay name and account, gated by an SMS code sent to the stored mobile
- * number; saveText doubles as the "send code" button and its selected state means a code may be
+ * number; tvSendcode doubles as the "send code" button and its selected state means a code may be
  * requested.
  */
 public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, ActivityAccountEditBinding> {
@@ -48,7 +48,7 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
     }
 
     @Override
-    protected void initBinding(ActivityAccountEditBinding binding) {
+    protected void initView(ActivityAccountEditBinding binding) {
         observeViewModel(binding);
     }
 
@@ -65,8 +65,8 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
     protected void observeViewModel(ActivityAccountEditBinding activityBinding) {
         // rechargeResult carries the send-code response and codeResult the bind response; the
         // names do not match what each one drives.
-        viewModel.rechargeResult.postValue(this, result -> handleSendCodeResult(activityBinding, result));
-        viewModel.codeResult.postValue(this, result -> handleBindResult(result));
+        viewModel.rechargeResult.observe(this, result -> handleSendCodeResult(activityBinding, result));
+        viewModel.codeResult.observe(this, result -> handleBindResult(result));
     }
 
     // 处理发送验证码结果
@@ -75,9 +75,9 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
         if (result != null) {
             if (result.getStatus()) {
                 ToastUtils.showShort("发送成功！");
-                // Deselecting saveText blocks further send requests until the countdown finishes
+                // Deselecting tvSendcode blocks further send requests until the countdown finishes
                 // and selects it again.
-                binding.saveText.setSelected(false);
+                binding.tvSendcode.setSelected(false);
                 startCountdown();
             } else {
                 ToastUtils.showShort(result.getStatusMessage());
@@ -107,22 +107,22 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey("AliPayInfo")) {
             AliPayInfo info = (AliPayInfo) extras.getSerializable("AliPayInfo");
-            binding.barWhiteTitle.titleText.setText("绑定支付宝");
-            binding.nameEdit.setText(info.getAlipayName());
-            binding.accountEdit.setText(info.getAlipayAccount());
-            binding.sendCodeText.setText("绑定");
+            binding.barWhiteTitle.toolbarTitle.setText("绑定支付宝");
+            binding.edName.setText(info.getAlipayName());
+            binding.edAliaccount.setText(info.getAlipayAccount());
+            binding.tvSave.setText("绑定");
         } else {
-            binding.barWhiteTitle.titleText.setText("绑定支付宝");
-            binding.sendCodeText.setText("绑定");
+            binding.barWhiteTitle.toolbarTitle.setText("绑定支付宝");
+            binding.tvSave.setText("绑定");
         }
-        // Selected means a code may be requested, so the first tap on saveText is allowed.
-        binding.saveText.setSelected(true);
+        // Selected means a code may be requested, so the first tap on tvSendcode is allowed.
+        binding.tvSendcode.setSelected(true);
         // setFilters replaces any filters already on the field, so these calls must run after
         // anything else that sets filters on it.
-        blockSpaceInput(binding.nameEdit);
+        blockSpaceInput(binding.edName);
         // The code field takes at most 4 characters, with single typed spaces and newlines
         // dropped.
-        blockSpaceInputWithLimit(binding.vcodeEdit, 4);
+        blockSpaceInputWithLimit(binding.edVcode, 4);
     }
     //返回按钮
     private void onBackClick(View view) {
@@ -132,9 +132,9 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
     @Override
     protected void initListener() {
         binding.barWhiteTitle.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
-        binding.saveText.setOnClickListener(view -> onSendCodeClick(view));
+        binding.tvSendcode.setOnClickListener(view -> onSendCodeClick(view));
         //       姓名
-        binding.nameEdit.addTextChangedListener(new TextWatcher() {
+        binding.edName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -149,7 +149,7 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
             }
         });
 //        账号
-        binding.accountEdit.addTextChangedListener(new TextWatcher() {
+        binding.edAliaccount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -166,9 +166,9 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
         String mobile = SPUtils.getString("mobile");
         // Masks the middle four digits, e.g. "13812345678" shows as "138****5678"; a stored number
         // shorter than 11 characters makes substring throw.
-        binding.telText.setText(mobile.substring(0, 3) + "****" + mobile.substring(7, 11));
+        binding.edTel.setText(mobile.substring(0, 3) + "****" + mobile.substring(7, 11));
 //        验证码
-        binding.vcodeEdit.addTextChangedListener(new TextWatcher() {
+        binding.edVcode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -183,7 +183,7 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
             }
         });
 
-        binding.sendCodeText.setOnClickListener(view -> onSubmitClick(view));
+        binding.tvSave.setOnClickListener(view -> onSubmitClick(view));
     }
 
     //获取验证码
@@ -191,15 +191,15 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
         String phone = SPUtils.getString("mobile");
         // A request is sent only for an 11-character stored number and only while no countdown is
         // running.
-        if (!TextUtils.isEmpty(phone) && phone.length() == 11 && binding.saveText.isSelected()) {
+        if (!TextUtils.isEmpty(phone) && phone.length() == 11 && binding.tvSendcode.isSelected()) {
             viewModel.sendSmsCode(this, phone);
         }
     }
 
     private void onSubmitClick(View view) {
-        String aliPayName = binding.nameEdit.getText().toString();
-        String aliPayAccount = binding.accountEdit.getText().toString();
-        String sms = binding.vcodeEdit.getText().toString();
+        String aliPayName = binding.edName.getText().toString();
+        String aliPayAccount = binding.edAliaccount.getText().toString();
+        String sms = binding.edVcode.getText().toString();
         String mobile = SPUtils.getString("mobile");
         // The fields are sent as typed, with no local emptiness check; the code field was trimmed
         // of spaces only by its input filter.
@@ -247,15 +247,15 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
      * visible effect.
      */
     private void updateSubmitState() {
-        String mobile = ToolUtils.trimSpace(binding.nameEdit);
+        String mobile = ToolUtils.trimSpace(binding.edName);
         if (TextUtils.isEmpty(mobile)) {
             return;
         }
-        String code = ToolUtils.trimSpace(binding.accountEdit);
+        String code = ToolUtils.trimSpace(binding.edAliaccount);
         if (TextUtils.isEmpty(code)) {
             return;
         }
-        String psw = ToolUtils.trimSpace(binding.vcodeEdit);
+        String psw = ToolUtils.trimSpace(binding.edVcode);
         if (TextUtils.isEmpty(psw)) {
         }
     }
@@ -289,7 +289,7 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
 
                     private void handleTick(Long time) {
                         countdownSeconds--;
-                        binding.saveText.setText(countdownSeconds + "S后重新获取");
+                        binding.tvSendcode.setText(countdownSeconds + "S后重新获取");
                         if (countdownSeconds == 0) {
                             if (disposable != null) {
                                 // Disposing stops further ticks; clearing the field keeps
@@ -298,8 +298,8 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
                                 disposable = null;
                             }
                             countdownSeconds = 60; // 重置倒计时秒数
-                            binding.saveText.setText("重新发送");
-                            binding.saveText.setSelected(true);
+                            binding.tvSendcode.setText("重新发送");
+                            binding.tvSendcode.setSelected(true);
                         }
                     }
                 });

@@ -57,7 +57,7 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
     }
 
     @Override
-    protected void initBinding(ActivityMoneyDetailsBinding binding) {
+    protected void initView(ActivityMoneyDetailsBinding binding) {
         expenditureDetailsModel = new MemberRepository();
         // viewModel2 is never assigned here, so null is what gets registered and later removed.
         ViewModelManager.getInstance().addViewModel(viewModel2);

@@ -27,8 +27,8 @@ import com.ixbeto.ynsm.utils.SPUtils;
 public class MyPurseActivity extends BaseVMActivity {
     private PurseEntity purse;
     /**
-     * Loaded from the purse's isCashTimesDayOut flag; withdrawals are allowed only when it is
-     * true.
+     * Loaded from the purse's isCashTimesDayOut flag (true once today's withdrawals are used up);
+     * withdrawals are allowed only when it is false.
      */
     private boolean canWithdraw; // 是否可以提现(今日已经提现就不能再提现了)
     private GatewayApi repository;
@@ -59,7 +59,7 @@ public class MyPurseActivity extends BaseVMActivity {
                     // Always true after the null check above; when getData is null no message is
                     // shown.
                     if (purse != null){
-                        canWithdraw = purse.isCashTimesDayOut();
+                        canWithdraw = !purse.isCashTimesDayOut();
                         refreshBalance();
                     }else {
                         ToastUtils.showShort(result.getStatusMessage());
@@ -76,7 +76,7 @@ public class MyPurseActivity extends BaseVMActivity {
     @Override
     protected void initData() {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
-        ((AccountBaseBinding)binding).barTitle.tvTitle.setText("收益账户");
+        ((AccountBaseBinding)binding).barTitle.toolbarTitle.setText("收益账户");
         // Called before the purse arrives, so the balance shows "0.00", or "*.**" if hidden.
         refreshBalance();
         loadPurse();

@@ -23,7 +23,7 @@ import com.network.request.ResponseListener;
 import com.network.request.ProgressSubscriber;
 import com.yanzhenjie.permission.runtime.Permission;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.adapter.ShopLinkAdapter;
+import com.ixbeto.ynsm.adapter.WangDianAdapter;
 import com.ixbeto.ynsm.api.GatewayApi;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
 import com.ixbeto.ynsm.binding.ActivityShopInfoBinding;
@@ -61,7 +61,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     private BasePopupView openDayPopup;
     private BasePopupView picTypePopup;
     public int pickMode;
-    private ShopLinkAdapter linkAdapter;
+    private WangDianAdapter linkAdapter;
     private GatewayApi model;
 
     private int hasAuditData;
@@ -90,13 +90,13 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     @Override
-    protected void initData(ActivityShopInfoBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(ActivityShopInfoBinding binding, ViewModel viewModel) {
         model = new GatewayApi();
         setToolbarTitle("商家信息");
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         headerBinding.titleBar.toolbar.setNavigationOnClickListener(v -> showCancelConfirm(v));
 
         // Only the value 1 locks the shop-type field. Any other value, including the default 0,
@@ -115,9 +115,9 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                 .asCustom(new OpenDayDialog(currentActivity, this));
         picTypePopup = new com.lxj.xpopup.XPopup.Builder(currentActivity)
                 .asCustom(new ChoosePicTypeDialog(currentActivity, this));
-        linkAdapter = new ShopLinkAdapter(null);
-        binding.rvLinks.setLayoutManager(new LinearLayoutManager(currentActivity));
-        binding.rvLinks.setAdapter(linkAdapter);
+        linkAdapter = new WangDianAdapter(null);
+        binding.rvWangdian.setLayoutManager(new LinearLayoutManager(currentActivity));
+        binding.rvWangdian.setAdapter(linkAdapter);
         // Starts at "0" on every launch. Nothing here reads it back.
         shopStatus = "0";
         initListeners();
@@ -144,15 +144,15 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
             @Override
             public void onNext(ResultObBean<StoreInfoEntity> bean) {
                 if (bean.getStatus() && bean.getData() != null) {
-                    GlideLoader.loadRoundAll(currentActivity, bean.getData().getShopLicense().get(0).getUrl(), binding.includeStore.ivBusinessLicense);
-                    GlideLoader.loadRoundAll(currentActivity, bean.getData().getShopDoorHeader().get(0).getUrl(), binding.includeStore.ivShopDoorHeader);
+                    GlideLoader.loadRoundAll(currentActivity, bean.getData().getShopLicense().get(0).getUrl(), binding.shopInfoCenter.ivBusinessLicense);
+                    GlideLoader.loadRoundAll(currentActivity, bean.getData().getShopDoorHeader().get(0).getUrl(), binding.shopInfoCenter.ivShopDoorHeader);
                     binding.tvStoreType.setText(bean.getData().getShopTypeName());//店铺类型文本
-                    binding.tvAddressInfo.setText("" + bean.getData().getProvincename() + bean.getData().getCityName() + bean.getData().getDistrictname() + bean.getData().getStoreAddress());
-                    binding.etShopName.setText(bean.getData().getStoreName());//店铺名称
-                    binding.etShopInformation.setText(bean.getData().getShopInformation());//店铺简介
-                    binding.includeStore.etContactInfo.setText(bean.getData().getContactInfo());//联系方式
-                    binding.includeStore.ivShop1Delete.setVisibility(View.VISIBLE);
-                    binding.includeStore.ivShop2Delete2.setVisibility(View.VISIBLE);
+                    binding.tvStoreAddress.setText("" + bean.getData().getProvincename() + bean.getData().getCityName() + bean.getData().getDistrictname() + bean.getData().getStoreAddress());
+                    binding.etDpmc.setText(bean.getData().getStoreName());//店铺名称
+                    binding.etDpjj.setText(bean.getData().getShopInformation());//店铺简介
+                    binding.shopInfoCenter.etContactInfo.setText(bean.getData().getContactInfo());//联系方式
+                    binding.shopInfoCenter.ivShop1Delete.setVisibility(View.VISIBLE);
+                    binding.shopInfoCenter.ivShop2Delete2.setVisibility(View.VISIBLE);
                     // These fields are the values submitShopInfo sends back. Without a new address
                     // or photo, the loaded ones are resubmitted unchanged.
                     storeId = bean.getData().getId();
@@ -182,7 +182,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     private void initListeners() {
-        binding.etShopInformation.addTextChangedListener(new TextWatcher() {
+        binding.etDpjj.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -192,13 +192,13 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The counter shows the length before trimming. A 120-character paste briefly
                 // shows 120, then the setText below fires this callback again and shows 100.
-                binding.tvInfoCount.setText(String.valueOf(s.length()));
+                binding.tvNumber.setText(String.valueOf(s.length()));
                 if (s.length() > 100) {
                     // Cuts to the first 100 characters and puts the cursor at the end. The nested
                     // callback sees exactly 100, which is not over the limit, so it does not trim
                     // again.
-                    binding.etShopInformation.setText(s.toString().substring(0, 100));
-                    binding.etShopInformation.setSelection(100);
+                    binding.etDpjj.setText(s.toString().substring(0, 100));
+                    binding.etDpjj.setSelection(100);
                     ToastUtils.showShort("最多输入100文字");
                 }
             }
@@ -210,24 +210,31 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
         });
 
 
-        photoUploader = new PictureUploadUtils(currentActivity, binding.logoImage, () -> updateLogo());
+        photoUploader = new PictureUploadUtils(currentActivity, binding.ivHead, () -> updateLogo());
         // Request code 100 is routed back to this uploader in onActivityResult. Change both
         // together.
         photoUploader.setForResult(100);
         binding.llStoreType.setOnClickListener(v -> showSelectStoreDialog(v));
-        binding.llAddress.setOnClickListener(this::onNavigationClick);
-        binding.includeStore.ivBusinessLicense.setOnClickListener(this);
-        binding.includeStore.ivShopDoorHeader.setOnClickListener(this);
+        binding.llStoreAddress.setOnClickListener(this::onNavigationClick);
+        binding.shopInfoCenter.ivBusinessLicense.setOnClickListener(this);
+        binding.shopInfoCenter.ivShopDoorHeader.setOnClickListener(this);
+        // The other views onClick handles (the layout binds no click handlers)
+        binding.shopInfoCenter.ivShop1Delete.setOnClickListener(this);
+        binding.shopInfoCenter.ivShop2Delete2.setOnClickListener(this);
+        binding.shopInfoCenter.tvBusinessHours.setOnClickListener(this);
+        binding.etShopType.setOnClickListener(this);
+        binding.llImage.setOnClickListener(this);
+        binding.tvSubmit.setOnClickListener(this);
     }
 
     private void updateLogo() {
         if (CollectionUtils.isNotEmpty(photoUploader.currSelectList)) {
             shopInfo.LogoId = photoUploader.currSelectList.get(0).getImageId();
-            binding.tvSelectImage.setText("选择图片");
-            binding.tvSelectImage.setVisibility(View.GONE);
+            binding.etImage.setText("选择图片");
+            binding.etImage.setVisibility(View.GONE);
         } else {
-            binding.tvSelectImage.setVisibility(View.VISIBLE);
-            binding.tvSelectImage.setText("");
+            binding.etImage.setVisibility(View.VISIBLE);
+            binding.etImage.setText("");
         }
     }
 
@@ -258,13 +265,13 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
 
     @SuppressLint("MissingPermission")
     public void showCameraDeniedDialog() {
-        new com.lxj.xpopup.XPopup.Builder(this).a(
+        new com.lxj.xpopup.XPopup.Builder(this).asConfirm(
                         "帮助",
                         getString(R.string.string_help_camera_text),
                         () -> onCameraSettingsClick())
-                .b("设置")
-                .a("退出")
-                .g();
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     private void onCameraSettingsClick() {
@@ -273,13 +280,13 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
 
     @SuppressLint("MissingPermission")
     public void showStorageDeniedDialog() {
-        new com.lxj.xpopup.XPopup.Builder(this).a(
+        new com.lxj.xpopup.XPopup.Builder(this).asConfirm(
                         "帮助",
                         getString(R.string.string_help_storage_text),
                         () -> onStorageSettingsClick())
-                .b("设置")
-                .a("退出")
-                .g();
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     private void onStorageSettingsClick() {
@@ -302,14 +309,14 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                         // door photo (result code 500). A new uploader is built on every grant, so
                         // an earlier selection for that slot is dropped.
                         if (index == 1) {
-                            licenseUploader = new PictureUploadUtils(currentActivity, binding.includeStore.ivBusinessLicense, () -> refreshLicense());
+                            licenseUploader = new PictureUploadUtils(currentActivity, binding.shopInfoCenter.ivBusinessLicense, () -> refreshLicense());
                             licenseUploader.setForResult(400);
                             // Must be set before the picker popup opens, because onPicType routes
                             // the chosen source by this value.
                             pendingPicTarget = 1;
                             picTypePopup.show();
                         } else if (index == 2) {
-                            doorUploader = new PictureUploadUtils(currentActivity, binding.includeStore.ivShopDoorHeader, () -> refreshDoor());
+                            doorUploader = new PictureUploadUtils(currentActivity, binding.shopInfoCenter.ivShopDoorHeader, () -> refreshDoor());
                             doorUploader.setForResult(500);
                             pendingPicTarget = 2;
                             picTypePopup.show();
@@ -321,9 +328,9 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                             // The uploaded image id is stored in the field submitShopInfo checks
                             // and sends as the license.
                             licenseUrl = licenseUploader.currSelectList.get(0).getImageId();
-                            binding.includeStore.ivShop1Delete.setVisibility(View.VISIBLE);
+                            binding.shopInfoCenter.ivShop1Delete.setVisibility(View.VISIBLE);
                         } else {
-                            binding.includeStore.ivShop1Delete.setVisibility(View.GONE);
+                            binding.shopInfoCenter.ivShop1Delete.setVisibility(View.GONE);
                         }
                     }
 
@@ -332,9 +339,9 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                             // Same for the door photo. The image id goes into the field sent as
                             // the door header.
                             doorHeaderUrl = doorUploader.currSelectList.get(0).getImageId();
-                            binding.includeStore.ivShop2Delete2.setVisibility(View.VISIBLE);
+                            binding.shopInfoCenter.ivShop2Delete2.setVisibility(View.VISIBLE);
                         } else {
-                            binding.includeStore.ivShop2Delete2.setVisibility(View.GONE);
+                            binding.shopInfoCenter.ivShop2Delete2.setVisibility(View.GONE);
                         }
                     }
                 }).onDenied(list -> handlePermissionDenied(list))
@@ -342,7 +349,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     private void handlePermissionDenied(List list) {
-        boolean hasDenied = com.yanzhenjie.permission.AndPermission.hasPermissions(ShopInfoActivity.this, list);
+        boolean hasDenied = com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(ShopInfoActivity.this, list);
         if (hasDenied) {
             // Storage is checked first. If both permissions are denied, only the storage help
             // dialog appears.
@@ -373,8 +380,8 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                     licenseUploader.currSelectList.clear();
                 }
                 shopInfo.ImageBusinessLicenseId = "";
-                binding.includeStore.ivShop1Delete.setVisibility(View.GONE);
-                binding.includeStore.ivBusinessLicense.setImageResource(R.mipmap.add_store_s_icon);
+                binding.shopInfoCenter.ivShop1Delete.setVisibility(View.GONE);
+                binding.shopInfoCenter.ivBusinessLicense.setImageResource(R.mipmap.add_store_s_icon);
                 break;
             case R.id.iv_shop_door_header:
                 requestImagePermission(2);
@@ -384,8 +391,8 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                     doorUploader.currSelectList.clear();
                 }
                 shopInfo.ImageStorePhotoId = "";
-                binding.includeStore.ivShop2Delete2.setVisibility(View.GONE);
-                binding.includeStore.ivShopDoorHeader.setImageResource(R.mipmap.add_store_shop_icon);
+                binding.shopInfoCenter.ivShop2Delete2.setVisibility(View.GONE);
+                binding.shopInfoCenter.ivShopDoorHeader.setImageResource(R.mipmap.add_store_shop_icon);
                 break;
             case R.id.ll_image:
                 // pickMode 0 limits the logo picker to one image in onPicType. pickMode 1 lets it
@@ -424,7 +431,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
             return;
         }
         // Only an empty name is rejected. A name of spaces passes.
-        if (TextUtils.isEmpty(binding.etShopName.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etDpmc.getText().toString())) {
             ToastUtils.showShort("请填写店铺名称");
             return;
         }
@@ -440,11 +447,11 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
         addStoreEntity.setLongitude(longitude);
         addStoreEntity.setShopAddress(storeAddress);
         addStoreEntity.setShopDoorHeader(doorHeaderUrl);
-        addStoreEntity.setShopInformation(binding.etShopInformation.getText().toString());
+        addStoreEntity.setShopInformation(binding.etDpjj.getText().toString());
         addStoreEntity.setShopLicense(licenseUrl);
         // Contact and intro are optional. Empty text is sent as "".
-        addStoreEntity.setShopMobile(binding.includeStore.etContactInfo.getText().toString());
-        addStoreEntity.setShopName(binding.etShopName.getText().toString());
+        addStoreEntity.setShopMobile(binding.shopInfoCenter.etContactInfo.getText().toString());
+        addStoreEntity.setShopName(binding.etDpmc.getText().toString());
         addStoreEntity.setShopType(shopTypeCode);
 
         submitStore(addStoreEntity);
@@ -522,7 +529,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                     latitude = poiItem.getLatLonPoint().getLatitude() + "";
                     longitude = poiItem.getLatLonPoint().getLongitude() + "";
                     storeAddress = poiItem.getSnippet();
-                    binding.tvAddressInfo.setText(poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet());
+                    binding.tvStoreAddress.setText(poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet());
                     break;
             }
         }
@@ -534,15 +541,15 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
         // other value leaves visibility as it was.
         switch (earnType) {
             case 1:
-                binding.includeStore.typeOneLayout.setVisibility(View.VISIBLE);
-                binding.typeOtherExtraLayout.setVisibility(View.GONE);
-                binding.typeOtherLayout.setVisibility(View.GONE);
+                binding.shopInfoCenter.typeOneLayout.setVisibility(View.VISIBLE);
+                binding.llOrther.setVisibility(View.GONE);
+                binding.llWangdian.setVisibility(View.GONE);
                 break;
             case 2:
             case 3:
-                binding.typeOtherLayout.setVisibility(View.VISIBLE);
-                binding.includeStore.typeOneLayout.setVisibility(View.GONE);
-                binding.typeOtherExtraLayout.setVisibility(View.VISIBLE);
+                binding.llWangdian.setVisibility(View.VISIBLE);
+                binding.shopInfoCenter.typeOneLayout.setVisibility(View.GONE);
+                binding.llOrther.setVisibility(View.VISIBLE);
                 break;
         }
         shopInfo.ShopType = earnType;
@@ -554,9 +561,9 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                 if (shopInfo.LinkGroups.get(i).ShopType.equals(shopInfo.ShopType + "")) {
                     // A new adapter is created and attached only on a match. With no match, the
                     // previous link list stays on screen.
-                    linkAdapter = new ShopLinkAdapter(shopInfo.LinkGroups.get(i).List);
+                    linkAdapter = new WangDianAdapter(shopInfo.LinkGroups.get(i).List);
                     linkAdapter.setOnItemChildClickListener((adapter, view, position) -> onLinkItemClick(adapter, view, position));
-                    binding.rvLinks.setAdapter(linkAdapter);
+                    binding.rvWangdian.setAdapter(linkAdapter);
                     return;
                 }
             }
@@ -574,7 +581,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     public void onRangeSelected(String range1, String range2) {
         // The label shows " 至 " between the times, but the stored value uses "-". For example,
         // "09:00" and "18:00" are stored as "09:00-18:00".
-        binding.includeStore.tvBusinessHours.setText(range1 + " 至 " + range2);
+        binding.shopInfoCenter.tvBusinessHours.setText(range1 + " 至 " + range2);
         shopInfo.BusinessHours = range1 + "-" + range2;
     }
 

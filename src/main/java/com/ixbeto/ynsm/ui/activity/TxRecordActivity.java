@@ -14,7 +14,7 @@ import com.network.request.ResponseListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.adapter.CashRecordAdapter;
+import com.ixbeto.ynsm.adapter.TxRecordAdapter;
 import com.ixbeto.ynsm.api.GatewayApi;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
 import com.ixbeto.ynsm.binding.TxRecordBinding2;
@@ -37,7 +37,7 @@ public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2
      * and false on a failed request.
      */
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
-    private CashRecordAdapter adapter;
+    private TxRecordAdapter adapter;
 
     @Override
     protected int getLayoutId() {
@@ -50,7 +50,7 @@ public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2
     }
 
     @Override
-    protected void bindBinding(TxRecordBinding2 binding) {
+    protected void initView(TxRecordBinding2 binding) {
         binding.setActivity(this);
     }
 
@@ -58,7 +58,7 @@ public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2
     protected void initData() {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
         repository=new GatewayApi();
-        adapter = new CashRecordAdapter(null);
+        adapter = new TxRecordAdapter(null);
         binding.recyclerView.setAdapter(adapter);
         loadRecords(true);
 
@@ -67,7 +67,7 @@ public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2
     @Override
     protected void initListener() {
 
-        binding.included.titleText.setText("提现记录");
+        binding.included.toolbarTitle.setText("提现记录");
         binding.included.toolbar.setNavigationOnClickListener(this::onBackClick);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

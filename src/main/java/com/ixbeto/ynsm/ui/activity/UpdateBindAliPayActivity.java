@@ -18,7 +18,7 @@ import com.ixbeto.ynsm.entity.AliPayInfo;
 public class UpdateBindAliPayActivity extends BaseVMActivity<WalletViewModel, ActivityNameAccountBinding> {
 
     @Override
-    protected void bindBinding(ActivityNameAccountBinding binding) {
+    protected void initView(ActivityNameAccountBinding binding) {
 
     }
 
@@ -51,13 +51,13 @@ public class UpdateBindAliPayActivity extends BaseVMActivity<WalletViewModel, Ac
                  // Assumes the stored value is an AliPayInfo and is not null; a null value would
                  // throw on the next getter call.
                  AliPayInfo aliPayInfo=(AliPayInfo) bundle.getSerializable("AliPayInfo");
-                 binding.barWhiteTitle.titleText.setText("我的支付宝");
+                 binding.barWhiteTitle.toolbarTitle.setText("我的支付宝");
 
-                 binding.nameEdit.setText(aliPayInfo.getAlipayName());
+                 binding.edName.setText(aliPayInfo.getAlipayName());
 
-                 binding.accountEdit.setText(aliPayInfo.getAlipayAccount());
-                 binding.saveText.setText("更新支付宝");
-                 binding.saveText.setOnClickListener(new View.OnClickListener() {
+                 binding.edAliaccount.setText(aliPayInfo.getAlipayAccount());
+                 binding.tvSave.setText("更新支付宝");
+                 binding.tvSave.setOnClickListener(new View.OnClickListener() {
                      @Override
                      public void onClick(View v) {
                          Bundle mbundle = new Bundle();

@@ -72,7 +72,7 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
     }
 
     @Override
-    protected void bindViews(AuthBinding rootBinding, BindViewModel viewModel) {
+    protected void bindViewModel(AuthBinding rootBinding, BindViewModel viewModel) {
         bindVerifiedViews(rootBinding, viewModel);
     }
 
@@ -225,33 +225,33 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
      * 检查权限
      */
     private void requestPermissions() {
-        PermissionsActivity.a(this, 597, PERMISSIONS);
+        PermissionsActivity.startActivityForResult(this, 597, PERMISSIONS);
     }
 
 
     private void openImagePicker(int requestCode) {
-        com.zhihu.matisse.Matisse.a(this)
-                .a(com.zhihu.matisse.MimeType.a(), false)
-                .b(true)
-                .c(true)
-                .a(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.ixbeto.ynsm.fileprovider"))
-                .b(true)
-                .a(true)
-                .d(true)
-                .c(10)
-                .e(true)
-                .b(1)
-                .a(R.style.Matisse_Light)
-                .a(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
-                .e(getResources().getDimensionPixelSize(R.dimen.grid_expected_size)) // 图片显示表格的大小
-                .d(-1)
-                .a(0.85f)
-                .a(new GlideEngine2()) // 使用的图片加载引擎
-                .f(requestCode); // 设置作为标记的请求码
+        com.zhihu.matisse.Matisse.from(this)
+                .choose(com.zhihu.matisse.MimeType.ofImage(), false)
+                .countable(true)
+                .capture(true)
+                .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.ixbeto.ynsm.fileprovider"))
+                .countable(true)
+                .showSingleMediaType(true)
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .maxSelectable(1)
+                .theme(R.style.Matisse_Light)
+                .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size)) // 图片显示表格的大小
+                .restrictOrientation(-1)
+                .thumbnailScale(0.85f)
+                .imageEngine(new GlideEngine2()) // 使用的图片加载引擎
+                .forResult(requestCode); // 设置作为标记的请求码
     }
 
     private String getImagePath(Intent data) {
-        List<Uri> selected_image = com.zhihu.matisse.Matisse.a(data);
+        List<Uri> selected_image = com.zhihu.matisse.Matisse.obtainResult(data);
         String image_path = "";
         // Only the last selected item's path is kept; the picker is limited to one item below.
         for (int i = 0; i < selected_image.size(); i++) {

@@ -69,7 +69,7 @@ public class CityDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-            int position = params.f();
+            int position = params.getViewLayoutPosition();
             // Positions outside sections are skipped. A list shorter than the adapter draws
             // nothing for the extra rows.
             if (sections == null || sections.isEmpty() || position > sections.size() - 1 || position <= -1) {
@@ -141,7 +141,7 @@ public class CityDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         // Uses the same bounds and section rules as onDraw. Keep the two in step, or headers draw
         // over rows.
-        int pos = ((RecyclerView.LayoutParams) view.getLayoutParams()).f();
+        int pos = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         if (sections == null || sections.isEmpty() || pos > sections.size() - 1 || pos <= -1) {
             return;
         }

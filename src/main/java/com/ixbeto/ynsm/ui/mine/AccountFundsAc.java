@@ -51,13 +51,13 @@ public class AccountFundsAc extends BaseActivityWithHeader<ViewModel, AccountFun
     @Override
     protected void initData() {
         setToolbarTitle("账户资金");
-        binding.walletLayout.setOnClickListener(this::onWalletClick);
-        binding.purseLayout.setOnClickListener(this::onPurseClick);
-        binding.marketingLayout.setOnClickListener(this::onMarketingClick);
-        binding.salesTipView.setOnClickListener(this::onSummationClick);
-        binding.welfareTipView.setOnClickListener(this::onProfitClick);
+        binding.rlPaymentAccount.setOnClickListener(this::onWalletClick);
+        binding.rlIncomeAccount.setOnClickListener(this::onPurseClick);
+        binding.rlMarketingAccount.setOnClickListener(this::onMarketingClick);
+        binding.tvIconPaymentAccount.setOnClickListener(this::onSummationClick);
+        binding.tvIconIncomeAccount.setOnClickListener(this::onProfitClick);
         // The three tip views only open an informational confirm popup; they change no state.
-        binding.marketingTipView.setOnClickListener(this::onNavigationClick);
+        binding.tvIconMarketingAccount.setOnClickListener(this::onNavigationClick);
     }
 
     private void onWalletClick(View view) {
@@ -75,20 +75,20 @@ public class AccountFundsAc extends BaseActivityWithHeader<ViewModel, AccountFun
     private void onSummationClick(View view) {
         new XPopup.Builder(AccountFundsAc.this).asConfirm("提示", "用于结算售卖的套餐、商品金额", "", Html.fromHtml("<font color=\"#333333\">确定</font>"), () -> {
 
-        }, null, true, R.layout.xpopup_center_confirm).g();
+        }, null, true, R.layout.xpopup_center_confirm).show();
     }
 
     private void onProfitClick(View view) {
         new XPopup.Builder(AccountFundsAc.this).asConfirm("提示", "用于结算云牛福利收益", "", Html.fromHtml("<font color=\"#333333\">确定</font>"), () -> {
 
-        }, null, true, R.layout.xpopup_center_confirm).g();
+        }, null, true, R.layout.xpopup_center_confirm).show();
     }
 
     private void onNavigationClick(View view) {
         new XPopup.Builder(AccountFundsAc.this).asConfirm("提示", "用于结算互动营销活动费用", "", Html.fromHtml("<font color=\"#333333\">确定</font>"), () -> {
 
             //点击确定回调
-        }, null, true, R.layout.xpopup_center_confirm).g();
+        }, null, true, R.layout.xpopup_center_confirm).show();
     }
 
 
@@ -118,7 +118,7 @@ public class AccountFundsAc extends BaseActivityWithHeader<ViewModel, AccountFun
                 if (result.getStatus()) {
                     // getAccountFee is passed straight to getMoney; a successful status with null
                     // data would throw here.
-                    binding.marketingBalanceText.setText(DoubleUtils.getMoney(result.getData().getAccountFee()));
+                    binding.tvMarketingAccountPrice.setText(DoubleUtils.getMoney(result.getData().getAccountFee()));
                 } else {
                     ToastUtils.showShort(result.getStatusMessage());
                 }
@@ -146,7 +146,7 @@ public class AccountFundsAc extends BaseActivityWithHeader<ViewModel, AccountFun
                     if (result.getData() != null) {
                         // The shown balance is spendable money: balance minus frozen balance, e.g.
                         // 150.00 with 30.00 frozen shows 120.00.
-                        binding.purseBalanceText.setText("" + DoubleUtils.getMoney(DoubleUtils.subDouble(result.getData().getBalance(), result.getData().getFrozenBalance())));
+                        binding.tvIncomeAccountPrice.setText("" + DoubleUtils.getMoney(DoubleUtils.subDouble(result.getData().getBalance(), result.getData().getFrozenBalance())));
                     } else {
                         ToastUtils.showShort(result.getStatusMessage());
                     }
@@ -175,7 +175,7 @@ public class AccountFundsAc extends BaseActivityWithHeader<ViewModel, AccountFun
                 if (result.getStatus()) {
                     // The total is turned to a string and formatted with thousands grouping by
                     // formatThreeStringNumber, unlike the other two amounts, which use getMoney.
-                    binding.salesTotalText.setText(ToolUtils.formatThreeStringNumber(result.getData().getTotalAmount() + ""));
+                    binding.tvPaymentAccountPrice.setText(ToolUtils.formatThreeStringNumber(result.getData().getTotalAmount() + ""));
                 } else {
                     ToastUtils.showShort(result.getStatusMessage());
                 }

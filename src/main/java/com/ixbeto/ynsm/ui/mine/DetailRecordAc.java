@@ -120,10 +120,10 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
                 loadRecords(endTimeText, pageNumber, pageSize);
             }
         });
-        binding.refreshLayout.g(true);
-        binding.refreshLayout.e(true);
-        binding.refreshLayout.f(false);
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setEnableOverScrollDrag(false);
 
 
     }

@@ -34,9 +34,9 @@ public class MarketingAccountAc extends BaseActivityWithHeader<ViewModel, Rechar
     protected void initData() {
 
         setToolbarTitle("营销账户");
-        headerBinding.titleBar.rightText.setVisibility(View.VISIBLE);
-        headerBinding.titleBar.rightText.setText("明细记录");
-        headerBinding.titleBar.rightText.setOnClickListener(this::onDetailClick);
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setText("明细记录");
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onDetailClick);
         binding.rechargeButton.setOnClickListener(this::onNavigationClick);
     }
 

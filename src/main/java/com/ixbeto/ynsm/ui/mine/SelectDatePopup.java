@@ -65,7 +65,7 @@ public class SelectDatePopup extends BottomPopupView {
                 get(Calendar.YEAR) - 50, Calendar.getInstance()
                 .get(Calendar.MONTH), 1, 0, 0, 0);
         pickerView = new TimePickerBuilder(context, (date, v) -> onPickerTimeSelect(date, v))
-                .a((Date date) -> {
+                .setTimeSelectChangeListener((Date date) -> {
                     selectedDate = dateFormat.format(date);
                     Date monthStart = new Date(System.currentTimeMillis());
                     try {
@@ -75,18 +75,18 @@ public class SelectDatePopup extends BottomPopupView {
                     }
                     selectedTime = monthStart.getTime();
                 })
-                .a(calendar)
-                .a(startCalendar, endCalendar)
-                .a(R.layout.item_pickerview_custom, (View v) -> bindCustomLayout(v))
-                .d(Color.parseColor("#FFAD26"))
-                .a(2f)
-                .a(new boolean[]{true, true, false, false, false, false}) //年月日时分秒
-                .b(false)
-                .c(Color.parseColor("#EAEAEA"))
-                .a(datePickerView)
-                .a();
-        pickerView.b(false);
-        pickerView.a(false);
+                .setDate(calendar)
+                .setRangDate(startCalendar, endCalendar)
+                .setLayoutRes(R.layout.item_pickerview_custom, (View v) -> bindCustomLayout(v))
+                .setTextColorCenter(Color.parseColor("#FFAD26"))
+                .setLineSpacingMultiplier(2f)
+                .setType(new boolean[]{true, true, false, false, false, false}) //年月日时分秒
+                .isCyclic(false)
+                .setDividerColor(Color.parseColor("#EAEAEA"))
+                .setDecorView(datePickerView)
+                .build();
+        pickerView.setKeyBackCancelable(false);
+        pickerView.show(false);
     }
 
     private static void onPickerTimeSelect(Date date, View view) {

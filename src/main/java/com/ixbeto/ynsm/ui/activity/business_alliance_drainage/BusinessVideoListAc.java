@@ -81,7 +81,7 @@ public class BusinessVideoListAc extends BaseActivityWithHeader<ViewModel, ListR
 
                             }
                         }))
-                        .g();
+                        .show();
 
                     break;
                 case R.id.rl_video_remote_play:

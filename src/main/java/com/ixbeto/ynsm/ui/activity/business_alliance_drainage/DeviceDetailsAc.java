@@ -126,7 +126,7 @@ public class DeviceDetailsAc extends BaseActivityWithHeader<ViewModel, AcDeviceD
                     public void onConfirm() {
                     }
                 }, null, false)
-                .g();
+                .show();
     }
 
     private void showConfirmDialog(View view) {

@@ -50,7 +50,7 @@ public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<ViewModel
 
 
     @Override
-    protected void initData(AbstractTransactionDetailBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AbstractTransactionDetailBinding binding, ViewModel viewModel) {
         shopViewModel = new ShopViewModel();
         shopViewModel.expenditureDetailsResult.observe(this, resultBean -> handleIncomeResult(binding, resultBean));
 

@@ -29,7 +29,7 @@ public class NewPurseActivity extends BaseVMActivity {
     private PurseEntity purse;
 
     @Override
-    protected void bindViews(ViewDataBinding binding) {
+    protected void initView(ViewDataBinding binding) {
         // purseViewModel is set here and must be set before initData calls loadPurse.
         initViewModel((AccountBaseBinding) binding);
     }
@@ -64,7 +64,7 @@ public class NewPurseActivity extends BaseVMActivity {
     @Override
     protected void initData() {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
-        ((AccountBaseBinding) binding).barTitle.tvTitle.setText(getString(R.string.distribution_commission_withdrawal));
+        ((AccountBaseBinding) binding).barTitle.toolbarTitle.setText(getString(R.string.distribution_commission_withdrawal));
         // Called before any data arrives, so the masked value or "0.00" shows at once.
         refreshBalance();
         purseViewModel.loadPurse();

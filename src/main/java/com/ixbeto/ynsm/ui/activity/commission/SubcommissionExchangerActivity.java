@@ -51,10 +51,10 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
     }
 
     @Override
-    protected void onBindingReady(ActivityExchangerBinding binding) {
+    protected void initView(ActivityExchangerBinding binding) {
         repository = new ShopViewModel();
 
-        viewModel.aliPayInfoResult.a(this, resultNewObBean -> {
+        viewModel.aliPayInfo.observe(this, resultNewObBean -> {
             if (resultNewObBean != null) {
                 if (resultNewObBean.getStatus()) {
                     aliPayInfo = (AliPayInfo) resultNewObBean.getData();
@@ -63,14 +63,14 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
                     if (aliPayInfo != null && !TextUtils.isEmpty(aliPayInfo.getAlipayAccount())
                             && !TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
                         alipayAccount = aliPayInfo.getAlipayAccount();
-                        SpanUtils spanUtils = SpanUtils.a(binding.alipayText);
-                        spanUtils.append(alipayAccount).a().a(Color.parseColor("#FF5C4F"));
+                        SpanUtils spanUtils = SpanUtils.with(binding.edAliAccout);
+                        spanUtils.append(alipayAccount).setBold().setForegroundColor(Color.parseColor("#FF5C4F"));
                         spanUtils.append(" (" + aliPayInfo.getAlipayName() + ")").setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL)).setForegroundColor(Color.parseColor("#999999"));
                         spanUtils.create();
                     } else {
                         // Once shown, the hint is never hidden again in this observer, even if a
                         // later load returns a bound account.
-                        binding.bindAlipayHint.setVisibility(View.VISIBLE);
+                        binding.imgRight.setVisibility(View.VISIBLE);
                     }
                 } else {
                     ToastUtils.showShort(resultNewObBean.getStatusMessage());
@@ -102,7 +102,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
 
     @Override
     protected void initData() {
-        binding.included.titleText.setText(getString(R.string.withdraw));
+        binding.titleBar.toolbarTitle.setText(getString(R.string.withdraw));
 
         // The caller has to pass a PurseEntity under "myPurseBeen". If the extras or that entry
         // are absent, this method and every later purse read throw.
@@ -116,10 +116,10 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
         double canWithdrawOne = purse.getMinCashOut();
         // withdrawable amount is rounded down to a multiple of the minimum cash-out
         double availableWithdrawBalance = availableBalance - availableBalance % canWithdrawOne;
-        SpanUtils.a(binding.balanceText).a("全部余额¥ ").a(TimeUtil.df.format(availableBalance)).a(" 可提现余额为¥ ").a("" + TimeUtil.df.format(availableWithdrawBalance)).a(ColorUtils.getColor(R.color.color_666666)).b();
+        SpanUtils.with(binding.tvCash).append("全部余额¥ ").append(TimeUtil.df.format(availableBalance)).append(" 可提现余额为¥ ").append("" + TimeUtil.df.format(availableWithdrawBalance)).setForegroundColor(ColorUtils.getColor(R.color.color_666666)).create();
         viewModel.loadAliPayInfo();
 
-        binding.tipsText.setText("1.单笔提现金额最小不低于" + purse.getMinCashOut() + "元" +
+        binding.tvTishi.setText("1.单笔提现金额最小不低于" + purse.getMinCashOut() + "元" +
                 "\n" + "2.提现手续费" + purse.getCashOutRate() + "%" +
                 "\n" + "3.提现到账一到三天");
     }
@@ -136,23 +136,23 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
 
     @Override
     protected void initListener() {
-        binding.included.toolbar.setNavigationOnClickListener(view -> closeActivity());
-        binding.withdrawAll.setOnClickListener(v -> {
+        binding.titleBar.toolbar.setNavigationOnClickListener(view -> closeActivity());
+        binding.tvAllExchange.setOnClickListener(v -> {
             double availableBalance = purse.getBalance() - purse.getFrozenBalance();
             double singleMinAmount = purse.getMinCashOut();
             // Matches the withdrawable figure from initData, then caps it at the per-transaction
             // maximum. With maxAmount 100 and max cash-out 50, the field gets 50.
             double maxAmount = availableBalance - availableBalance % singleMinAmount;
             if (maxAmount > purse.getMaxCashOut()) {
-                binding.amountInput.setText(TimeUtil.df.format(purse.getMaxCashOut()));
+                binding.edMoney.setText(TimeUtil.df.format(purse.getMaxCashOut()));
             } else {
-                binding.amountInput.setText(TimeUtil.df.format(maxAmount));
+                binding.edMoney.setText(TimeUtil.df.format(maxAmount));
             }
             // Puts the cursor at the end after the text is replaced programmatically.
-            binding.amountInput.setSelection(binding.amountInput.getText().length());
+            binding.edMoney.setSelection(binding.edMoney.getText().length());
         });
 
-        binding.alipayText.setOnClickListener(view -> {
+        binding.edAliAccout.setOnClickListener(view -> {
             if (aliPayInfo != null && !TextUtils.isEmpty(aliPayInfo.getAlipayAccount()) && !TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("AliPayInfo", aliPayInfo);
@@ -166,20 +166,20 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
         });
         // Only recolours the button between grey (empty or blank) and active. It does not validate
         // the amount.
-        binding.amountInput.addTextChangedListener(new DecimalInputWatcher(binding.amountInput, editable -> {
+        binding.edMoney.addTextChangedListener(new DecimalInputWatcher(binding.edMoney, editable -> {
             if (TextUtils.isEmpty(ToolUtils.trimStrSpace(editable.toString()))) {
-                binding.withdrawButton.setBackgroundColor(Color.parseColor("#E8E8E8"));
+                binding.tvExchange.setBackgroundColor(Color.parseColor("#E8E8E8"));
             } else {
-                binding.withdrawButton.setBackgroundColor(Color.parseColor("#FF5C4F"));
+                binding.tvExchange.setBackgroundColor(Color.parseColor("#FF5C4F"));
             }
         }));
 
 
-        binding.withdrawButton.setOnClickListener(view -> {
+        binding.tvExchange.setOnClickListener(view -> {
             try {
                 // Empty or non-numeric input throws NumberFormatException. The catch below
                 // swallows it, so the tap does nothing.
-                double withdrawAmount = Double.parseDouble(binding.amountInput.getText().toString().trim());
+                double withdrawAmount = Double.parseDouble(binding.edMoney.getText().toString().trim());
                 if (aliPayInfo == null || TextUtils.isEmpty(aliPayInfo.getAlipayAccount())
                         || TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
                     ToastUtils.showShort(getString(R.string.bind_ali_account));
@@ -198,7 +198,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
         });
 
         // Second watcher on the same field. It runs together with the DecimalInputWatcher.
-        binding.amountInput.addTextChangedListener(new TextWatcher() {
+        binding.edMoney.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -215,15 +215,15 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
                         // Replacing the text inside afterTextChanged fires this watcher again. The
                         // input only settles once formatNullNumber returns a string that stays
                         // stable.
-                        binding.amountInput.setText(ToolUtils.formatNullNumber(Double.parseDouble(editable.toString())));
-                        binding.amountInput.setSelection(binding.amountInput.getText().length());
+                        binding.edMoney.setText(ToolUtils.formatNullNumber(Double.parseDouble(editable.toString())));
+                        binding.edMoney.setSelection(binding.edMoney.getText().length());
                     } else {
                         // Whole numbers above the maximum are clamped to it, with a toast. Decimal
                         // input is only reformatted and not clamped here, so the withdraw button's
                         // check catches it.
                         if (Double.parseDouble(editable.toString()) > purse.getMaxCashOut()) {
-                            binding.amountInput.setText(ToolUtils.formatNullNumber(purse.getMaxCashOut()));
-                            binding.amountInput.setSelection(binding.amountInput.getText().length());
+                            binding.edMoney.setText(ToolUtils.formatNullNumber(purse.getMaxCashOut()));
+                            binding.edMoney.setSelection(binding.edMoney.getText().length());
                             ToastUtils.showShort(getString(R.string.maximum_withdrawal) + TimeUtil.df.format(purse.getMaxCashOut()));
                         }
                     }

@@ -48,7 +48,7 @@ public class SubcommissionSelectDateActivity extends BaseVMActivity<ViewModel, A
     }
 
     @Override
-    protected void onBindingReady(ActivityNewSelectDateBinding binding) {
+    protected void initView(ActivityNewSelectDateBinding binding) {
 
     }
 

@@ -38,7 +38,7 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<ViewModel, Refresh
     }
 
     @Override
-    protected void onBindingReady(RefreshListBinding5 binding) {
+    protected void initView(RefreshListBinding5 binding) {
 
     }
 
@@ -58,7 +58,7 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<ViewModel, Refresh
 
     @Override
     protected void initListener() {
-        binding.included.titleText.setText(getString(R.string.withdrawals_record));
+        binding.included.toolbarTitle.setText(getString(R.string.withdrawals_record));
         binding.included.toolbar.setNavigationOnClickListener(view -> {
             onBackClick(view);
         });

@@ -78,14 +78,14 @@ public class ExchangerAc extends BaseVMActivity {
                 // onBindAccountClick and onSubmitClick apply the same test.
                 if (aliPayInfo != null && !TextUtils.isEmpty(aliPayInfo.getAlipayAccount()) && !TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
                     aliPayAccount = aliPayInfo.getAlipayAccount();
-                    SpanUtils spanUtils = SpanUtils.with(binding.tvAliPayAccount);
-                    spanUtils.append(aliPayAccount).a().a(Color.parseColor("#FF5C4F"))
-                            .a(" (" + aliPayInfo.getAlipayName() + ")").setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL)).a(Color.parseColor("#999999"))
-                            .b();                  //创建
+                    SpanUtils spanUtils = SpanUtils.with(binding.edAliAccout);
+                    spanUtils.append(aliPayAccount).setBold().setForegroundColor(Color.parseColor("#FF5C4F"))
+                            .append(" (" + aliPayInfo.getAlipayName() + ")").setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL)).setForegroundColor(Color.parseColor("#999999"))
+                            .create();                  //创建
                 } else {
                     // The tip is only ever made visible here, never hidden again, so after a later
                     // successful bind it stays shown alongside the account label.
-                    binding.tvBindTip.setVisibility(View.VISIBLE);
+                    binding.imgRight.setVisibility(View.VISIBLE);
                 }
             } else {
                 ToastUtils.showShort(resultNewObBean.getStatusMessage());
@@ -96,7 +96,7 @@ public class ExchangerAc extends BaseVMActivity {
     private void onWithdrawResult(ResultObBean resultObBean) {
         if (resultObBean != null){
             if (resultObBean.getStatus()) {
-                ToastUtils.a(getString(R.string.withdraw_success));
+                ToastUtils.showShort(getString(R.string.withdraw_success));
                 // Posts a DividerModel so other screens listening on the bus can react to the
                 // completed withdrawal.
                 EventBus.getDefault().post(new DividerModel());
@@ -105,7 +105,7 @@ public class ExchangerAc extends BaseVMActivity {
                 ToastUtils.showShort(resultObBean.getStatusMessage());
             }
         }else {
-            ToastUtils.a(getString(R.string.network_error));
+            ToastUtils.showShort(getString(R.string.network_error));
         }
     }
 
@@ -121,7 +121,7 @@ public class ExchangerAc extends BaseVMActivity {
     @Override
     protected void initData() {
 
-        ((ActivityExchangerBinding) binding).titleBar.tvTitle.setText(getString(R.string.withdraw));
+        ((ActivityExchangerBinding) binding).titleBar.toolbarTitle.setText(getString(R.string.withdraw));
 
         // getExtras() must not be null, or this line throws before the null check on purse.
         purse = (PurseEntity) getIntent().getExtras().getSerializable("myPurseBeen");
@@ -130,9 +130,9 @@ public class ExchangerAc extends BaseVMActivity {
 
             // Withdrawable amount is balance minus frozen balance, e.g. 120.50 - 20.50 = 100.00.
             double allBalance = purse.getBalance() - purse.getFrozenBalance();
-            SpanUtils.with(((ActivityExchangerBinding) binding).tvAllBalance).a("全部余额¥ ").a(TimeUtil.df.format(allBalance)).a(ColorUtils.getColor(R.color.color_666666)).b();
+            SpanUtils.with(((ActivityExchangerBinding) binding).tvCash).append("全部余额¥ ").append(TimeUtil.df.format(allBalance)).setForegroundColor(ColorUtils.getColor(R.color.color_666666)).create();
             ((WalletViewModel) viewModel).loadAliPayInfo();
-            ((ActivityExchangerBinding) binding).tvWithdrawTips.setText("1.单笔提现金额最小不低于" + purse.getMinCashOut() + "元\n2.提现手续费" + purse.getCashOutRate() + "%\n3.提现到账一到三天");
+            ((ActivityExchangerBinding) binding).tvTishi.setText("1.单笔提现金额最小不低于" + purse.getMinCashOut() + "元\n2.提现手续费" + purse.getCashOutRate() + "%\n3.提现到账一到三天");
         }
     }
 
@@ -145,20 +145,20 @@ public class ExchangerAc extends BaseVMActivity {
         ((ActivityExchangerBinding) binding).titleBar.toolbar.setNavigationOnClickListener(v -> {
             onBackClick(v);
         });
-        ((ActivityExchangerBinding) binding).tvWithdrawAll.setOnClickListener(v -> {
+        ((ActivityExchangerBinding) binding).tvAllExchange.setOnClickListener(v -> {
             onMaxClick(v);
         });
-        ((ActivityExchangerBinding) binding).tvAliPayAccount.setOnClickListener(v -> {
+        ((ActivityExchangerBinding) binding).edAliAccout.setOnClickListener(v -> {
             onBindAccountClick(v);
         });
-        ((ActivityExchangerBinding) binding).etWithdrawAmount.addTextChangedListener(new DecimalInputWatcher(((ActivityExchangerBinding) binding).etWithdrawAmount, editable -> {
+        ((ActivityExchangerBinding) binding).edMoney.addTextChangedListener(new DecimalInputWatcher(((ActivityExchangerBinding) binding).edMoney, editable -> {
             updateSubmitButton(editable);
         }));
-        ((ActivityExchangerBinding) binding).tvSubmit.setOnClickListener(v -> {
+        ((ActivityExchangerBinding) binding).tvExchange.setOnClickListener(v -> {
             onSubmitClick(v);
         });
 
-        ((ActivityExchangerBinding) binding).etWithdrawAmount.addTextChangedListener(new TextWatcher() {
+        ((ActivityExchangerBinding) binding).edMoney.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -175,12 +175,12 @@ public class ExchangerAc extends BaseVMActivity {
                 // the cursor at the end after the rewrite; such values skip the max-cash-out clamp
                 // in the next branch.
                 if (!TextUtils.isEmpty(editable.toString()) && editable.toString().contains(".")){
-                    ((ActivityExchangerBinding) binding).etWithdrawAmount.setText(ToolUtils.formatNullNumber(Double.parseDouble(editable.toString())));
-                    ((ActivityExchangerBinding) binding).etWithdrawAmount.setSelection(((ActivityExchangerBinding) binding).etWithdrawAmount.getText().length());
+                    ((ActivityExchangerBinding) binding).edMoney.setText(ToolUtils.formatNullNumber(Double.parseDouble(editable.toString())));
+                    ((ActivityExchangerBinding) binding).edMoney.setSelection(((ActivityExchangerBinding) binding).edMoney.getText().length());
                 }else if (!TextUtils.isEmpty(editable.toString()) && Double.parseDouble(editable.toString()) > purse.getMaxCashOut()){
-                    ((ActivityExchangerBinding) binding).etWithdrawAmount.setText(ToolUtils.formatNullNumber(purse.getMaxCashOut()));
-                    ((ActivityExchangerBinding) binding).etWithdrawAmount.setSelection(((ActivityExchangerBinding) binding).etWithdrawAmount.getText().length());
-                    ToastUtils.a(getString(R.string.maximum_withdrawal) + TimeUtil.df.format(purse.getMaxCashOut()));
+                    ((ActivityExchangerBinding) binding).edMoney.setText(ToolUtils.formatNullNumber(purse.getMaxCashOut()));
+                    ((ActivityExchangerBinding) binding).edMoney.setSelection(((ActivityExchangerBinding) binding).edMoney.getText().length());
+                    ToastUtils.showShort(getString(R.string.maximum_withdrawal) + TimeUtil.df.format(purse.getMaxCashOut()));
                 }
             }
         });
@@ -191,8 +191,8 @@ public class ExchangerAc extends BaseVMActivity {
         // Rounds down to a whole multiple of the minimum cash-out, e.g. balance 257 with minimum
         // 50 gives 257 - 7 = 250. A minimum of 0 makes the remainder NaN.
         double withdrawAll = allBalance - (allBalance % purse.getMinCashOut());
-        ((ActivityExchangerBinding) binding).etWithdrawAmount.setText( withdrawAll > purse.getMaxCashOut() ? TimeUtil.df.format(purse.getMaxCashOut()) : TimeUtil.df.format(withdrawAll));
-        ((ActivityExchangerBinding) binding).etWithdrawAmount.setSelection(((ActivityExchangerBinding) binding).etWithdrawAmount.getText().length());
+        ((ActivityExchangerBinding) binding).edMoney.setText( withdrawAll > purse.getMaxCashOut() ? TimeUtil.df.format(purse.getMaxCashOut()) : TimeUtil.df.format(withdrawAll));
+        ((ActivityExchangerBinding) binding).edMoney.setSelection(((ActivityExchangerBinding) binding).edMoney.getText().length());
     }
 
     private void onBindAccountClick(View view) {
@@ -214,9 +214,9 @@ public class ExchangerAc extends BaseVMActivity {
         // Grey for blank or space-only input, the accent colour otherwise; this is only a visual
         // hint, the limits are checked in onSubmitClick.
         if (TextUtils.isEmpty(ToolUtils.trimStrSpace(editable.toString()))) {
-            ((ActivityExchangerBinding) binding).tvSubmit.setBackgroundColor(Color.parseColor("#E8E8E8"));
+            ((ActivityExchangerBinding) binding).tvExchange.setBackgroundColor(Color.parseColor("#E8E8E8"));
         } else {
-            ((ActivityExchangerBinding) binding).tvSubmit.setBackgroundColor(Color.parseColor("#FF5C4F"));
+            ((ActivityExchangerBinding) binding).tvExchange.setBackgroundColor(Color.parseColor("#FF5C4F"));
         }
     }
 
@@ -224,9 +224,9 @@ public class ExchangerAc extends BaseVMActivity {
         try {
             // Empty or non-numeric input throws here and the catch below drops it with no message,
             // as does any other exception thrown in this block.
-            double withdrawAmount = Double.parseDouble(((ActivityExchangerBinding) binding).etWithdrawAmount.getText().toString().trim());
+            double withdrawAmount = Double.parseDouble(((ActivityExchangerBinding) binding).edMoney.getText().toString().trim());
             if (aliPayInfo == null || TextUtils.isEmpty(aliPayInfo.getAlipayAccount()) || TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
-                ToastUtils.a(getString(R.string.bind_ali_account));
+                ToastUtils.showShort(getString(R.string.bind_ali_account));
                 return;
             }
 

@@ -130,7 +130,7 @@ public class MineWalletAc extends BaseActivityWithHeader<ViewModel, IncomeBindin
 
 
     @Override
-    protected void initModel(IncomeBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(IncomeBinding binding, ViewModel viewModel) {
         walletModel = new MerchantRepository();
     }
 

@@ -97,7 +97,7 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
     }
 
     @Override
-    protected void initBinding(AddressSearchBindingBase binding, ViewModel viewModel) {
+    protected void bindViewModel(AddressSearchBindingBase binding, ViewModel viewModel) {
 
     }
     private List<MapAddressEntity> historyAddresses = new ArrayList<>();
@@ -263,9 +263,9 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
     };
 
     private void requestPermissions() {
-        PermissionUtils.a(this, locationPermissions)
-                .a(ReceiptAddressAc::setPermissionAllowed)
-                .a(new PermissionUtils.a_2() {
+        PermissionUtils.permission(this, locationPermissions)
+                .rationale(ReceiptAddressAc::setPermissionAllowed)
+                .callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(List<String> allGranted) {
                         initLocation();
@@ -276,11 +276,11 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
                         initLocation();
                     }
                 })
-                .b();
+                .request();
     }
 
     private static void setPermissionAllowed(PermissionUtils.OnRationaleListener.ShouldRequest handler) {
-        handler.a(true);
+        handler.again(true);
     }
     private void initViews() {
         cityNameView = findViewById(R.id.tv_location_city_name);

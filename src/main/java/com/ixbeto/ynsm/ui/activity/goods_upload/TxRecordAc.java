@@ -34,7 +34,7 @@ public class TxRecordAc extends BaseFragmentActivityWithSupport<AccountBinding, 
     }
 
     @Override
-    protected void initData(TxRecordBaseBinding binding, AccountBinding accountBinding) {
+    protected void bindViewModel(TxRecordBaseBinding binding, AccountBinding accountBinding) {
         binding.setActivity(this);
         ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init();
     }

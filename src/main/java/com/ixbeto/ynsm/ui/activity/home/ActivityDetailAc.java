@@ -59,7 +59,7 @@ public class ActivityDetailAc extends BaseActivityWithHeader<ViewModel, CardItem
     @Override
     protected void initData() {
         setToolbarTitle("活动详情");
-        binding.footerText.setOnClickListener(this::onNavigationClick);
+        binding.tvStopActivity.setOnClickListener(this::onNavigationClick);
 
         if (getIntent() != null) {
             // Taken from the "id" extra; a missing extra gives null, which is passed on as is.
@@ -149,9 +149,9 @@ public class ActivityDetailAc extends BaseActivityWithHeader<ViewModel, CardItem
             }
 
             public void handleResult(ResultObBean<FukaItemEntity> response) {
-                GlideLoader.loadImage(ActivityDetailAc.this, response.getData().getActivityImage(), binding.cardImage);
-                binding.boldText.setText(response.getData().getActivityName());
-                binding.titleText.setText(response.getData().getActivityDesc());
+                GlideLoader.loadImage(ActivityDetailAc.this, response.getData().getActivityImage(), binding.ivActivityHead);
+                binding.tvActivityTitle.setText(response.getData().getActivityName());
+                binding.tvActivityDetail.setText(response.getData().getActivityDesc());
                 // Server times are parsed as "yyyy-MM-dd HH:mm:ss" and shown by day only as
                 // "yyyy.MM.dd", joined by a hyphen after the 活动有效期 label.
                 Date beginDate = null,endDate = null;
@@ -166,15 +166,15 @@ public class ActivityDetailAc extends BaseActivityWithHeader<ViewModel, CardItem
                 long end = endDate.getTime();
                 String beginStr = dateFormat.format(begin);
                 String endStr = dateFormat.format(end);
-                binding.subtitleText.setText("活动有效期:"+beginStr+"-"+endStr);
+                binding.tvActivityTime.setText("活动有效期:"+beginStr+"-"+endStr);
                 // Status 0 shows the card and 1 hides it; any other value leaves its visibility
                 // unchanged.
                 switch (response.getData().getActivityStatus()) {
                     case 0:
-                        binding.cardView.setVisibility(View.VISIBLE);
+                        binding.cardViewStop.setVisibility(View.VISIBLE);
                         break;
                     case 1:
-                        binding.cardView.setVisibility(View.GONE);
+                        binding.cardViewStop.setVisibility(View.GONE);
                         break;
                     default:
                         break;

@@ -53,7 +53,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
     }
 
     @Override
-    protected void initViewModel(CardListBinding cardListBinding, ViewModel viewModel) {
+    protected void bindViewModel(CardListBinding cardListBinding, ViewModel viewModel) {
         activityRepository = new StoreModuleApi();
     }
 
@@ -68,9 +68,9 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
     @Override
     protected void initData() {
         setToolbarTitle("全部活动");
-        headerBinding.toolbarBinding.tvSendCard.setText("采购福卡");
-        headerBinding.toolbarBinding.tvSendCard.setVisibility(View.VISIBLE);
-        headerBinding.toolbarBinding.tvSendCard.setOnClickListener(this::callPhone);
+        headerBinding.titleBar.tvAdmin.setText("采购福卡");
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::callPhone);
         activityAdapter = new FukaActivityAdapter(R.layout.item_activity, null);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(activityAdapter);
@@ -102,7 +102,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
             }
         });
         loadActivities(pageIndex, pageSize);
-        binding.tvTitle.setOnClickListener(this::onNavigationClick);
+        binding.tvSendCard.setOnClickListener(this::onNavigationClick);
     }
 
     private void callPhone(View v) {

@@ -55,7 +55,7 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
     }
 
     @Override
-    protected void initViewModel(ToolbarRecycleBinding toolbarRecycleBinding, AccountBinding accountBinding) {
+    protected void bindViewModel(ToolbarRecycleBinding toolbarRecycleBinding, AccountBinding accountBinding) {
         // This configures the immersion status bar with a translucent colour before the content is
         // used.
         ImmersionBar.with(this)

@@ -59,7 +59,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
     }
 
     @Override
-    protected void initView(CreateDoingBaseBinding baseViewBinding, AccountBinding mViewModel) {
+    protected void bindViewModel(CreateDoingBaseBinding baseViewBinding, AccountBinding mViewModel) {
         com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).init();
         createDoingModel = new StoreModuleApi();
     }
@@ -68,8 +68,8 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
     protected void initData() {
         uploadPresenter = new AvatarUploadPresenter(this, this, this, this);
 
-        binding.tvSubmit.setOnClickListener(this::submitCreateDoing);
-        binding.etContent.addTextChangedListener(new TextWatcher() {
+        binding.tvSendCard.setOnClickListener(this::submitCreateDoing);
+        binding.etCreateDoingContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -78,14 +78,14 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The counter is updated before truncation, so it can briefly show more than 200
                 // until the re-entrant call shows 200.
-                binding.tvCount.setText(String.valueOf(s.length()));
+                binding.tvNumber.setText(String.valueOf(s.length()));
                 // Text past 200 characters is cut back to the first 200. Calling setText here
                 // fires this listener again, but the second pass sees exactly 200 characters and
                 // stops. The cursor is moved to the end because setText resets it.
                 if (s.length() > 200) {
                     String string = s.toString().substring(0, 200);
-                    binding.etContent.setText(string);
-                    binding.etContent.setSelection(200);
+                    binding.etCreateDoingContent.setText(string);
+                    binding.etCreateDoingContent.setSelection(200);
                     ToastUtils.showShort("最多输入200文字");
                 }
             }
@@ -94,11 +94,11 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
             public void afterTextChanged(Editable s) {
             }
         });
-        binding.tvTime.setOnClickListener(this::showTimePicker);
-        binding.llContent.setOnClickListener(this::onShowKeyboardClick);
-        binding.ivImage.setOnClickListener(this::onImageClick);
+        binding.tvActivityTime.setOnClickListener(this::showTimePicker);
+        binding.llCreateDoingContent.setOnClickListener(this::onShowKeyboardClick);
+        binding.ivActivityImage.setOnClickListener(this::onImageClick);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.ivDelete.setOnClickListener(this::onDeleteImageClick);
+        binding.ivActivityImageDelete.setOnClickListener(this::onDeleteImageClick);
     }
 
     @Override
@@ -109,9 +109,9 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
     private void submitCreateDoing(View view) {
         // The checks run in a fixed order and only the first missing field is reported, so the
         // user fixes one field per tap.
-        if (TextUtils.isEmpty(binding.etTitle.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etActivityName.getText().toString())) {
             ToastUtils.showShort("请填写活动名称");
-        } else if (TextUtils.isEmpty(binding.etContent.getText().toString())) {
+        } else if (TextUtils.isEmpty(binding.etCreateDoingContent.getText().toString())) {
             ToastUtils.showShort("请填写活动内容");
         } else if (TextUtils.isEmpty(uploadedImageUrl)) {
             ToastUtils.showShort("请上传活动图片");
@@ -123,7 +123,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
             // becomes "2024-01-01 00:00:00" and the end day runs through 23:59:59.
             String startTime = startDate + " 00:00:00";
             String endTime = endDate + " 23:59:59";
-            submitCreateRequest(startTime, binding.etContent.getText().toString(), endTime, uploadedImageUrl, binding.etTitle.getText().toString());
+            submitCreateRequest(startTime, binding.etCreateDoingContent.getText().toString(), endTime, uploadedImageUrl, binding.etActivityName.getText().toString());
         }
     }
 
@@ -134,13 +134,13 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
     }
 
     private void setDateRange(String startDate, String endDate) {
-        binding.tvTime.setText(startDate + "~" + endDate);
+        binding.tvActivityTime.setText(startDate + "~" + endDate);
         this.startDate = startDate;
         this.endDate = endDate;
     }
 
     private void onShowKeyboardClick(View view) {
-        focusAndShowKeyboard(binding.etContent);
+        focusAndShowKeyboard(binding.etCreateDoingContent);
     }
 
     /**
@@ -168,8 +168,8 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
         // submitCreateDoing and onImageClick uses TextUtils.isEmpty, which treats both the same.
         uploadedImageUrl = "";
         localImagePath = "";
-        binding.ivDelete.setVisibility(View.GONE);
-        GlideLoader.loadDefaultAddPhoto(CreateDoingAc.this, localImagePath, binding.ivImage);
+        binding.ivActivityImageDelete.setVisibility(View.GONE);
+        GlideLoader.loadDefaultAddPhoto(CreateDoingAc.this, localImagePath, binding.ivActivityImage);
     }
 
     public void focusAndShowKeyboard(final EditText editText) {
@@ -210,28 +210,28 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
                         switch (choice) {
                             case 0:
                                 PictureSelector.create(CreateDoingAc.this)
-                                        .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                                        .a(R.style.picture_default_style)
-                                        .b(GlideEngine.createGlideEngine())
-                                        .d(false)
-                                        .e(true)
-                                        .c(true)
-                                        .j(45482);
+                                        .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                        .theme(R.style.picture_default_style)
+                                        .imageEngine(GlideEngine.createGlideEngine())
+                                        .isCamera(false)
+                                        .isCompress(true)
+                                        .isPreviewImage(true)
+                                        .forResult(45482);
                                 break;
                             case 1:
                                 PictureSelector.create(CreateDoingAc.this)
-                                        .create(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                                        .b(GlideEngine.createGlideEngine())
-                                        .a(R.style.picture_default_style)
-                                        .c(true)
-                                        .c(1)
-                                        .a(false)
-                                        .c(false)
-                                        .a(2, 1)
-                                        .d(1)
-                                        .i(4)
-                                        .b(2)
-                                        .j(45482);
+                                        .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                        .imageEngine(GlideEngine.createGlideEngine())
+                                        .theme(R.style.picture_default_style)
+                                        .isPreviewImage(true)
+                                        .maxSelectNum(1)
+                                        .isEnableCrop(false)
+                                        .isPreviewImage(false)
+                                        .withAspectRatio(2, 1)
+                                        .minSelectNum(1)
+                                        .imageSpanCount(4)
+                                        .selectionMode(2)
+                                        .forResult(45482);
                                 break;
                         }
                     }
@@ -246,7 +246,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
      */
     private void handlePermissionResult(List list) {
         //检查权限用户拒绝后做提示
-        if (AndPermission.hasPermissions(this, list)) {
+        if (AndPermission.hasAlwaysDeniedPermission(this, list)) {
             //处理为什么没有开启权限的窗口
             if (list.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showStoragePermissionHelp();
@@ -268,12 +268,12 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
     @SuppressLint("MissingPermission")
     public void showCameraPermissionHelp() {
         new com.lxj.xpopup.XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_camera_text), () -> {
+                .asConfirm("帮助", getString(R.string.string_help_camera_text), () -> {
                     openSettingsForCamera();
                 })
-                .b("设置")
-                .a("退出")
-                .g();
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     private void openSettingsForCamera() {
@@ -283,12 +283,12 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
     @SuppressLint("MissingPermission")
     public void showStoragePermissionHelp() {
         new com.lxj.xpopup.XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_storage_text), () -> {
+                .asConfirm("帮助", getString(R.string.string_help_storage_text), () -> {
                     openSettingsForStorage();
                 })
-                .b("设置")
-                .a("退出")
-                .g();
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     private void openSettingsForStorage() {
@@ -412,8 +412,8 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
             // The preview path is set only after the server accepts the upload, so the
             // tap-to-preview branch in onImageClick never shows an image that has no uploaded URL.
             localImagePath = selectedImages.get(0).getImageUrl();
-            binding.ivDelete.setVisibility(View.VISIBLE);
-            GlideLoader.loadImage(CreateDoingAc.this, selectedImages.get(0).getImageUrl(), binding.ivImage);
+            binding.ivActivityImageDelete.setVisibility(View.VISIBLE);
+            GlideLoader.loadImage(CreateDoingAc.this, selectedImages.get(0).getImageUrl(), binding.ivActivityImage);
         } else {
             ToastUtils.showShort(data.getStatusMessage());
         }

@@ -83,7 +83,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
         pickerMode = 2;
         startView.setVisibility(View.GONE);
         endView.setVisibility(View.VISIBLE);
-        timePicker.a(MoneyDetailsActivity.startDate);
+        timePicker.setDate(MoneyDetailsActivity.startDate);
         startTimeText.setTextColor(Color.parseColor("#999999"));
         endTimeText.setTextColor(Color.parseColor("#FF5C4F"));
     }
@@ -138,14 +138,14 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
         selectedEnd = timeFormat.format(new Date());
         Calendar endCalendar = Calendar.getInstance();
         endTime = selectedDate.getTimeInMillis();
-        timePicker = new TimePickerBuilder(context, (date, v) -> onPickerSelected(date, v)).a(date -> applyTime(date))
-                .a(calendar).a(selectedDate, endCalendar)
-                .a(R.layout.item_pickerview_custom, v -> renderCustomLayout(v)).a(2.0F)
-                .e(Color.parseColor("#FF4C33"))
-                .a(new boolean[]{false, false, false, true, true, false})
-                .a("", "", "", "", "", "").b(false).c(Color.parseColor("#EAEAEA")).a(pickerContainer).a();
-        timePicker.b(false);
-        timePicker.a(false);
+        timePicker = new TimePickerBuilder(context, (date, v) -> onPickerSelected(date, v)).setTimeSelectChangeListener(date -> applyTime(date))
+                .setDate(calendar).setRangDate(selectedDate, endCalendar)
+                .setLayoutRes(R.layout.item_pickerview_custom, v -> renderCustomLayout(v)).setLineSpacingMultiplier(2.0F)
+                .setTextColorOut(Color.parseColor("#FF4C33"))
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .setLabel("", "", "", "", "", "").isCyclic(false).setDividerColor(Color.parseColor("#EAEAEA")).setDecorView(pickerContainer).build();
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show(false);
     }
 
     private void applyTime(Date date) {

@@ -208,7 +208,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
     private void onPermissionsGranted(List<String> permissions) {
         // At most one help dialog appears. Storage is checked before camera, so when both are
         // refused only the storage dialog is shown.
-        if (com.yanzhenjie.permission.AndPermission.hasPermissions(this, permissions)) {
+        if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(this, permissions)) {
             if (permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showStoragePermissionDialog();
             } else if (permissions.contains(Manifest.permission.CAMERA)) {
@@ -227,11 +227,11 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
     @SuppressLint("MissingPermission")
     public void showCameraPermissionDialog() {
         new com.lxj.xpopup.XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_camera_text),
+                .asConfirm("帮助", getString(R.string.string_help_camera_text),
                         this::goToSettingsForCamera)
-                .b("设置")
-                .a("退出")
-                .g();
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     private void goToSettingsForCamera() {
@@ -241,11 +241,11 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
     @SuppressLint("MissingPermission")
     public void showStoragePermissionDialog() {
         new com.lxj.xpopup.XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_storage_text),
+                .asConfirm("帮助", getString(R.string.string_help_storage_text),
                         this::goToSettingsForStorage)
-                .b("设置")
-                .a("退出")
-                .g();
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     private void goToSettingsForStorage() {
@@ -260,28 +260,28 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
                             // Both choices launch with request code 45482, the only code
                             // onActivityResult handles. Change all three together.
                             com.luck.picture.lib.PictureSelector.create(StoreAuditActivity.this)
-                                    .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                                    .a(R.style.picture_default_style)
-                                    .b(GlideEngine.createGlideEngine())
-                                    .d(false)
-                                    .e(true)
-                                    .c(true)
-                                    .j(45482);
+                                    .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                    .theme(R.style.picture_default_style)
+                                    .imageEngine(GlideEngine.createGlideEngine())
+                                    .isCamera(false)
+                                    .isPreviewImage(true)
+                                    .isCompress(true)
+                                    .forResult(45482);
                             break;
                         case 1:
                             com.luck.picture.lib.PictureSelector.create(StoreAuditActivity.this)
-                                    .create(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                                    .b(GlideEngine.createGlideEngine())
-                                    .a(R.style.picture_default_style)
-                                    .c(true)
-                                    .c(1)
-                                    .a(false)
-                                    .c(false)
-                                    .a(2, 1)
-                                    .d(1)
-                                    .i(4)
-                                    .b(2)
-                                    .j(45482);
+                                    .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                    .imageEngine(GlideEngine.createGlideEngine())
+                                    .theme(R.style.picture_default_style)
+                                    .isCompress(true)
+                                    .maxSelectNum(1)
+                                    .isEnableCrop(false)
+                                    .isCompress(false)
+                                    .withAspectRatio(2, 1)
+                                    .minSelectNum(1)
+                                    .imageSpanCount(4)
+                                    .selectionMode(2)
+                                    .forResult(45482);
                             break;
                     }
                 }))
@@ -290,7 +290,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
 
     public void compressAndUpload(File file) {
         // The compressed file goes to the presenter. On a compression error nothing is uploaded
-        // and the message is appended to the text passed to u.a.
+        // and the message is appended to the text passed to ToastUtils.showShort.
         top.zibin.luban.Luban.with(this)
                 .putGear(10)
                 .load(file)

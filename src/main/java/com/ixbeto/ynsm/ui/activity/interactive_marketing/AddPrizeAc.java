@@ -43,7 +43,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.presenter.AvatarUploadPresenter;
 import com.ixbeto.ynsm.api.ActivityApi;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.binding.PublishBinding;
+import com.ixbeto.ynsm.binding.AddPrizeBinding;
 import com.ixbeto.ynsm.callback.ImageCallback;
 import com.ixbeto.ynsm.callback.ReceiveCallback;
 import com.ixbeto.ynsm.callback.UploadImageCallback;
@@ -70,7 +70,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding> implements View.OnClickListener, ImageCallback, UploadImageCallback, ReceiveCallback, OssUploader.UploadCallback {
+public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, AddPrizeBinding> implements View.OnClickListener, ImageCallback, UploadImageCallback, ReceiveCallback, OssUploader.UploadCallback {
 
     private LoadingDialog loadingDialog;
     private int type;
@@ -88,7 +88,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
     }
 
     @Override
-    protected void bindViewModel(PublishBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AddPrizeBinding binding, ViewModel viewModel) {
         prizeApi=new ActivityApi();
     }
 
@@ -112,19 +112,19 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
                 //详情
                 loadPrizeDetail(prizeId);
                 setToolbarTitle("编辑奖品");
-                binding.titleText.setText("修改");
+                binding.tvAddPrize.setText("修改");
             } else {
                 setToolbarTitle("添加奖品");
-                binding.titleText.setText("添加");
+                binding.tvAddPrize.setText("添加");
             }
         }
         // items holds a single empty placeholder entry.
         items = new ArrayList<>();
         items.add(new UploadImageBean("", 0));
         imageAdapter = new AvatarUploadPresenter(this, this, this, this);
-        binding.avatarImage.setOnClickListener(this::onPhotoClick);
-        binding.addImage.setOnClickListener(this::onNavigationClick);
-        binding.titleEdit.addTextChangedListener(new TextWatcher() {
+        binding.ivActivityImage.setOnClickListener(this::onPhotoClick);
+        binding.ivActivityImageDelete.setOnClickListener(this::onNavigationClick);
+        binding.etRetailPriceName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -133,11 +133,11 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (isFormValid()) {
-                    binding.titleText.setEnabled(true);
-                    binding.titleText.setBackgroundResource(R.drawable.bottom_button_round);
+                    binding.tvAddPrize.setEnabled(true);
+                    binding.tvAddPrize.setBackgroundResource(R.drawable.bottom_button_round);
                 } else {
-                    binding.titleText.setEnabled(false);
-                    binding.titleText.setBackgroundResource(R.drawable.bottom_button_round_un);
+                    binding.tvAddPrize.setEnabled(false);
+                    binding.tvAddPrize.setBackgroundResource(R.drawable.bottom_button_round_un);
                 }
             }
 
@@ -148,7 +148,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
                     // The watcher is removed before the text is edited and added back afterwards.
                     // If an exception is thrown in between, the catch below skips the re-add, and
                     // the field stops being trimmed or validated.
-                    binding.titleEdit.removeTextChangedListener(this);
+                    binding.etRetailPriceName.removeTextChangedListener(this);
                     int posDot = temp.indexOf(".");
                     if (posDot >= 0) {
                         // Cuts the fractional part down to decimalDigits places, so "12.345"
@@ -162,15 +162,15 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
                     // This second check runs on the already-trimmed text. It removes the character
                     // just before the cursor when the integer part is longer than six digits or
                     // the fraction is longer than two.
-                    limitDecimalInput(s, binding.titleEdit);
+                    limitDecimalInput(s, binding.etRetailPriceName);
 
-                    binding.titleEdit.addTextChangedListener(this);
+                    binding.etRetailPriceName.addTextChangedListener(this);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         });
-        binding.descEdit.addTextChangedListener(new TextWatcher() {
+        binding.etStoreName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -179,11 +179,11 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (isFormValid()) {
-                    binding.titleText.setEnabled(true);
-                    binding.titleText.setBackgroundResource(R.drawable.bottom_button_round);
+                    binding.tvAddPrize.setEnabled(true);
+                    binding.tvAddPrize.setBackgroundResource(R.drawable.bottom_button_round);
                 } else {
-                    binding.titleText.setEnabled(false);
-                    binding.titleText.setBackgroundResource(R.drawable.bottom_button_round_un);
+                    binding.tvAddPrize.setEnabled(false);
+                    binding.tvAddPrize.setBackgroundResource(R.drawable.bottom_button_round_un);
                 }
             }
 
@@ -192,14 +192,14 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
 
             }
         });
-        binding.titleText.setEnabled(false);
+        binding.tvAddPrize.setEnabled(false);
         // The click stream is throttled to one event per two seconds, so a double tap cannot
         // submit the same prize twice. The label text chooses the request: "修改" (set when type is
         // 1) sends an edit, anything else creates a new prize.
-        com.jakewharton.rxbinding2.view.RxView.clicks(binding.titleText).throttleFirst(2L, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        com.jakewharton.rxbinding2.view.RxView.clicks(binding.tvAddPrize).throttleFirst(2L, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if(binding.titleText.getText().toString().equals("修改")){
+                if(binding.tvAddPrize.getText().toString().equals("修改")){
                     submitPrizeEdit();
                 }else{
                     submitNewPrize();
@@ -230,14 +230,14 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
     private void onNavigationClick(View v) {
         uploadedPath = "";
         remotePhotoUrl = "";
-        binding.addImage.setVisibility(View.GONE);
-        GlideLoader.loadDefaultAddPhoto(this, uploadedPath, binding.avatarImage);
+        binding.ivActivityImageDelete.setVisibility(View.GONE);
+        GlideLoader.loadDefaultAddPhoto(this, uploadedPath, binding.ivActivityImage);
         if (isFormValid()) {
-            binding.titleText.setEnabled(true);
-            binding.titleText.setBackgroundResource(R.drawable.bottom_button_round);
+            binding.tvAddPrize.setEnabled(true);
+            binding.tvAddPrize.setBackgroundResource(R.drawable.bottom_button_round);
         } else {
-            binding.titleText.setEnabled(false);
-            binding.titleText.setBackgroundResource(R.drawable.bottom_button_round_un);
+            binding.tvAddPrize.setEnabled(false);
+            binding.tvAddPrize.setBackgroundResource(R.drawable.bottom_button_round_un);
         }
     }
 
@@ -278,20 +278,20 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
             @Override
             public void onNext(ResultInfoBean<PrizeDetailEntity> entity) {
                 if(entity.getStatus()){
-                    binding.descEdit.setText(entity.getData().getPrizeName());
-                    Glide.with(AddPrizeAc.this).load(entity.getData().getPhotoUrl()).b(R.mipmap.no_image).into(binding.avatarImage);
-                    binding.addImage.setVisibility(View.VISIBLE);
+                    binding.etStoreName.setText(entity.getData().getPrizeName());
+                    Glide.with(AddPrizeAc.this).load(entity.getData().getPhotoUrl()).error(R.mipmap.no_image).into(binding.ivActivityImage);
+                    binding.ivActivityImageDelete.setVisibility(View.VISIBLE);
                     // Writing the price goes through the titleEdit watcher, so the value shown is
                     // also trimmed to two decimals.
-                    binding.titleEdit.setText(""+DoubleUtils.getMoney(entity.getData().getOriginalPrice()));
+                    binding.etRetailPriceName.setText(""+DoubleUtils.getMoney(entity.getData().getOriginalPrice()));
                     // In edit mode the existing remote URL counts as already uploaded, so the
                     // prize can be saved without picking a new photo.
                     uploadedPath=entity.getData().getPhotoUrl();
                     remotePhotoUrl = entity.getData().getPhotoUrl();
                     // The button is enabled directly rather than through isFormValid, on the
                     // assumption that the loaded prize already has all three fields.
-                    binding.titleText.setEnabled(true);
-                    binding.titleText.setBackgroundResource(R.drawable.bottom_button_round);
+                    binding.tvAddPrize.setEnabled(true);
+                    binding.tvAddPrize.setBackgroundResource(R.drawable.bottom_button_round);
                 }else{
                     ToastUtils.showShort(entity.getStatusMessage());
                 }
@@ -309,8 +309,8 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
      * non-empty. Only emptiness is checked here; the price format is handled by the input watcher.
      */
     private boolean isFormValid() {
-        return !TextUtils.isEmpty(binding.descEdit.getText().toString())
-                && !TextUtils.isEmpty(binding.titleEdit.getText().toString())
+        return !TextUtils.isEmpty(binding.etStoreName.getText().toString())
+                && !TextUtils.isEmpty(binding.etRetailPriceName.getText().toString())
                 && !TextUtils.isEmpty(uploadedPath);
     }
 
@@ -343,10 +343,10 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
 
     private void submitNewPrize(){
         AddPrizeEntity entity=new AddPrizeEntity();
-        entity.setPrizeName(binding.descEdit.getText().toString());
+        entity.setPrizeName(binding.etStoreName.getText().toString());
         // Double.valueOf throws on text such as "." or "12.", and the input filters above still
         // allow those.
-        entity.setOriginalPrice(Double.valueOf(binding.titleEdit.getText().toString()));
+        entity.setOriginalPrice(Double.valueOf(binding.etRetailPriceName.getText().toString()));
         entity.setPhotoUrl(uploadedPath);
         RequestBody body=RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(entity));
         prizeApi.uploadPrizeBody(body, new ProgressSubscriber<ResultInfoBean>(new ResponseListener<ResultInfoBean>() {
@@ -373,8 +373,8 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
     private void submitPrizeEdit(){
         AddPrizeEntity entity=new AddPrizeEntity();
         entity.setId(prizeId);
-        entity.setPrizeName(binding.descEdit.getText().toString());
-        entity.setOriginalPrice(Double.valueOf(binding.titleEdit.getText().toString()));
+        entity.setPrizeName(binding.etStoreName.getText().toString());
+        entity.setOriginalPrice(Double.valueOf(binding.etRetailPriceName.getText().toString()));
         entity.setPhotoUrl(uploadedPath);
         RequestBody body=RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(entity));
         prizeApi.uploadPrizeBody(body, new ProgressSubscriber<ResultInfoBean>(new ResponseListener<ResultInfoBean>() {
@@ -405,25 +405,25 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
                             if (choose == 0) {
                                 //拍照
                                 PictureSelector.create(AddPrizeAc.this)
-                                        .openGallery(PictureMimeType.ofImage())
-                                        .a(R.style.picture_default_style)
-                                        .b(GlideEngine.createGlideEngine())
-                                        .d(false)
-                                        .e(true)
-                                        .c(true)
-                                        .j(45482);
+                                        .openCamera(PictureMimeType.ofImage())
+                                        .theme(R.style.picture_default_style)
+                                        .imageEngine(GlideEngine.createGlideEngine())
+                                        .isCamera(false)
+                                        .isCompress(true)
+                                        .isPreviewImage(true)
+                                        .forResult(45482);
                             } else if (choose == 1) {
                                 PictureSelector.create(AddPrizeAc.this)
-                                        .create(PictureMimeType.ofImage())
-                                        .b(GlideEngine.createGlideEngine())
-                                        .a(R.style.picture_default_style)
-                                        .b(true)
-                                        .c(true)
-                                        .c(1)
-                                        .d(1)
-                                        .i(4)
-                                        .b(2)
-                                        .j(45482);
+                                        .openGallery(PictureMimeType.ofImage())
+                                        .imageEngine(GlideEngine.createGlideEngine())
+                                        .theme(R.style.picture_default_style)
+                                        .isZoomAnim(true)
+                                        .isPreviewImage(true)
+                                        .maxSelectNum(1)
+                                        .minSelectNum(1)
+                                        .imageSpanCount(4)
+                                        .selectionMode(2)
+                                        .forResult(45482);
                             }
                         })).show();
             }
@@ -447,9 +447,9 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
     @SuppressLint("MissingPermission")
     public void showCameraPermissionHelp() {
         new XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_camera_text), () -> onCameraHelpConfirm())
-                .b("设置").a("退出")
-                .g();
+                .asConfirm("帮助", getString(R.string.string_help_camera_text), () -> onCameraHelpConfirm())
+                .setConfirmText("设置").setCancelText("退出")
+                .show();
     }
 
     private void onCameraHelpConfirm() {
@@ -459,9 +459,9 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
     @SuppressLint("MissingPermission")
     public void showStoragePermissionHelp() {
         new XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_storage_text), () -> onStorageHelpConfirm())
-                .b("设置").a("退出")
-                .g();
+                .asConfirm("帮助", getString(R.string.string_help_storage_text), () -> onStorageHelpConfirm())
+                .setConfirmText("设置").setCancelText("退出")
+                .show();
     }
 
     private void onStorageHelpConfirm() {
@@ -553,14 +553,14 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
             bean.getResultValue();
             uploadedPath = bean.getResultValue();
             remotePhotoUrl=selectedImages.get(0).getImageUrl();
-            binding.addImage.setVisibility(View.VISIBLE);
-            GlideLoader.loadImage(AddPrizeAc.this, selectedImages.get(0).getImageUrl(), binding.avatarImage);
+            binding.ivActivityImageDelete.setVisibility(View.VISIBLE);
+            GlideLoader.loadImage(AddPrizeAc.this, selectedImages.get(0).getImageUrl(), binding.ivActivityImage);
             if (isFormValid()) {
-                binding.titleText.setEnabled(true);
-                binding.titleText.setBackgroundResource(R.drawable.bottom_button_round);
+                binding.tvAddPrize.setEnabled(true);
+                binding.tvAddPrize.setBackgroundResource(R.drawable.bottom_button_round);
             } else {
-                binding.titleText.setEnabled(false);
-                binding.titleText.setBackgroundResource(R.drawable.bottom_button_round_un);
+                binding.tvAddPrize.setEnabled(false);
+                binding.tvAddPrize.setBackgroundResource(R.drawable.bottom_button_round_un);
             }
         } else {
             ToastUtils.showShort(bean.getStatusMessage());
@@ -612,14 +612,14 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, PublishBinding
                 case 3: {
                     //上传成功
                     uploadedPath = (String) msg.obj;
-                    GlideLoader.loadImage(AddPrizeAc.this, uploadedPath, binding.avatarImage);
-                    binding.addImage.setVisibility(View.VISIBLE);
+                    GlideLoader.loadImage(AddPrizeAc.this, uploadedPath, binding.ivActivityImage);
+                    binding.ivActivityImageDelete.setVisibility(View.VISIBLE);
                     if (isFormValid()) {
-                        binding.titleText.setEnabled(true);
-                        binding.titleText.setBackgroundResource(R.drawable.bottom_button_round);
+                        binding.tvAddPrize.setEnabled(true);
+                        binding.tvAddPrize.setBackgroundResource(R.drawable.bottom_button_round);
                     } else {
-                        binding.titleText.setEnabled(false);
-                        binding.titleText.setBackgroundResource(R.drawable.bottom_button_round_un);
+                        binding.tvAddPrize.setEnabled(false);
+                        binding.tvAddPrize.setBackgroundResource(R.drawable.bottom_button_round_un);
                     }
                     break;
                 }

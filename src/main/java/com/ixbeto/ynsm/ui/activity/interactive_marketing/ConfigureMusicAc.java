@@ -131,16 +131,16 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
             drawMediaUrl = getIntent().getStringExtra("drawMediaDownloadUrl");
             prizeMediaUrl = getIntent().getStringExtra("prizeMediaDownloadUrl");
             if (!TextUtils.isEmpty(drawMediaUrl)) {
-                binding.drawMusicName.setText(drawMediaName);
-                binding.addDrawMusic.setVisibility(View.GONE);
-                binding.drawMusicName.setVisibility(View.VISIBLE);
-                binding.resetDrawMusic.setVisibility(View.VISIBLE);
+                binding.musicLotteryText.setText(drawMediaName);
+                binding.addLotteryMusicText.setVisibility(View.GONE);
+                binding.musicLotteryText.setVisibility(View.VISIBLE);
+                binding.deleteLotteryButton.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(prizeMediaUrl)) {
-                binding.prizeMusicName.setText(prizeMediaName);
-                binding.addPrizeMusic.setVisibility(View.GONE);
-                binding.prizeMusicName.setVisibility(View.VISIBLE);
-                binding.resetPrizeMusic.setVisibility(View.VISIBLE);
+                binding.musicPrizeText.setText(prizeMediaName);
+                binding.addPrizeMusicText.setVisibility(View.GONE);
+                binding.musicPrizeText.setVisibility(View.VISIBLE);
+                binding.deleteMusicButton.setVisibility(View.VISIBLE);
             }
         }
         if (loadingDialog == null) {
@@ -150,14 +150,14 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
             loadingDialog = builder.create(ConfigureMusicAc.this);
         }
         apiClient = new ImageUploadApi();
-        headerBinding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        headerBinding.titleBar.tvRight.setText("保存配置");
-        headerBinding.titleBar.tvRight.setOnClickListener(this::onSaveClick);
-        binding.addDrawMusic.setOnClickListener(this::onPickDrawClick);
-        binding.addPrizeMusic.setOnClickListener(this::onPickPrizeClick);
-        binding.resetDrawMusic.setOnClickListener(this::onResetDrawClick);
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setText("保存配置");
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onSaveClick);
+        binding.addLotteryMusicText.setOnClickListener(this::onPickDrawClick);
+        binding.addPrizeMusicText.setOnClickListener(this::onPickPrizeClick);
+        binding.deleteLotteryButton.setOnClickListener(this::onResetDrawClick);
         // The prize reset button is wired to onNavigationClick, which clears the prize slot.
-        binding.resetPrizeMusic.setOnClickListener(this::onNavigationClick);
+        binding.deleteMusicButton.setOnClickListener(this::onNavigationClick);
         requestOssConfig();
     }
 
@@ -178,9 +178,9 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
     }
 
     private void onResetDrawClick(View v) {
-        binding.drawMusicName.setVisibility(View.GONE);
-        binding.addDrawMusic.setVisibility(View.VISIBLE);
-        binding.resetDrawMusic.setVisibility(View.GONE);
+        binding.musicLotteryText.setVisibility(View.GONE);
+        binding.addLotteryMusicText.setVisibility(View.VISIBLE);
+        binding.deleteLotteryButton.setVisibility(View.GONE);
         drawMediaName = "";
         drawMediaUrl = "";
         ToastUtils.showShort("已恢复默认音乐");
@@ -189,9 +189,9 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
     private void onNavigationClick(View v) {
         prizeMediaName = "";
         prizeMediaUrl = "";
-        binding.prizeMusicName.setVisibility(View.GONE);
-        binding.addPrizeMusic.setVisibility(View.VISIBLE);
-        binding.resetPrizeMusic.setVisibility(View.GONE);
+        binding.musicPrizeText.setVisibility(View.GONE);
+        binding.addPrizeMusicText.setVisibility(View.VISIBLE);
+        binding.deleteMusicButton.setVisibility(View.GONE);
         ToastUtils.showShort("已恢复默认音乐");
     }
 
@@ -383,17 +383,17 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
                                 switch (pickTarget) {
                                     case 1:
                                         drawMediaName = file.getName();
-                                        binding.drawMusicName.setText(file.getName());
-                                        binding.addDrawMusic.setVisibility(View.GONE);
-                                        binding.drawMusicName.setVisibility(View.VISIBLE);
-                                        binding.resetDrawMusic.setVisibility(View.VISIBLE);
+                                        binding.musicLotteryText.setText(file.getName());
+                                        binding.addLotteryMusicText.setVisibility(View.GONE);
+                                        binding.musicLotteryText.setVisibility(View.VISIBLE);
+                                        binding.deleteLotteryButton.setVisibility(View.VISIBLE);
                                         break;
                                     case 2:
                                         prizeMediaName = file.getName();
-                                        binding.prizeMusicName.setText(file.getName());
-                                        binding.addPrizeMusic.setVisibility(View.GONE);
-                                        binding.prizeMusicName.setVisibility(View.VISIBLE);
-                                        binding.resetPrizeMusic.setVisibility(View.VISIBLE);
+                                        binding.musicPrizeText.setText(file.getName());
+                                        binding.addPrizeMusicText.setVisibility(View.GONE);
+                                        binding.musicPrizeText.setVisibility(View.VISIBLE);
+                                        binding.deleteMusicButton.setVisibility(View.VISIBLE);
                                         break;
                                     default:
                                         break;
@@ -404,17 +404,17 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
                             switch (pickTarget) {
                                 case 1:
                                     drawMediaName = file.getName();
-                                    binding.drawMusicName.setText(file.getName());
-                                    binding.addDrawMusic.setVisibility(View.GONE);
-                                    binding.drawMusicName.setVisibility(View.VISIBLE);
-                                    binding.resetDrawMusic.setVisibility(View.VISIBLE);
+                                    binding.musicLotteryText.setText(file.getName());
+                                    binding.addLotteryMusicText.setVisibility(View.GONE);
+                                    binding.musicLotteryText.setVisibility(View.VISIBLE);
+                                    binding.deleteLotteryButton.setVisibility(View.VISIBLE);
                                     break;
                                 case 2:
                                     prizeMediaName = file.getName();
-                                    binding.prizeMusicName.setText(file.getName());
-                                    binding.addPrizeMusic.setVisibility(View.GONE);
-                                    binding.prizeMusicName.setVisibility(View.VISIBLE);
-                                    binding.resetPrizeMusic.setVisibility(View.VISIBLE);
+                                    binding.musicPrizeText.setText(file.getName());
+                                    binding.addPrizeMusicText.setVisibility(View.GONE);
+                                    binding.musicPrizeText.setVisibility(View.VISIBLE);
+                                    binding.deleteMusicButton.setVisibility(View.VISIBLE);
                                     break;
                                 default:
                                     break;

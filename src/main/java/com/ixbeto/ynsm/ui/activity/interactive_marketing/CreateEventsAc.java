@@ -243,8 +243,8 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         binding.activityImage.setOnClickListener(this);
         binding.tiktokImage.setOnClickListener(this);
         binding.videoPlayButton.setOnClickListener(this);
-        binding.includedItemEvents.prizeEditLayout.setOnClickListener(view -> openPrizeList(view));
-        binding.includedItemEvents.prizeEditButton.setOnClickListener(view -> onNavigationClick(view));
+        binding.includedItemEvents.rlEventPrizesTitle.setOnClickListener(view -> openPrizeList(view));
+        binding.includedItemEvents.tvEventPrizesName.setOnClickListener(view -> onNavigationClick(view));
         binding.couponIntroduceEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -354,14 +354,14 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
 
             }
         });
-        binding.includedItemShare.fissionSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.includedItemShare.toggleSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b){
-                    binding.includedItemShare.fissionRecyclerView.setVisibility(View.VISIBLE);
+                    binding.includedItemShare.itemsList.setVisibility(View.VISIBLE);
                 }else {
-                    binding.includedItemShare.fissionTipsText.setVisibility(View.GONE);
-                    binding.includedItemShare.fissionRecyclerView.setVisibility(View.GONE);
+                    binding.includedItemShare.descriptionText.setVisibility(View.GONE);
+                    binding.includedItemShare.itemsList.setVisibility(View.GONE);
                 }
             }
         });
@@ -448,12 +448,12 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
             list.add(new PrizeFissionEntity());
         }
         prizeAdapter = new PrizeFissionAdapter(list);
-        binding.includedItemShare.fissionRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.includedItemShare.itemsList.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration divider = new DividerItemDecoration
                 (this, DividerItemDecoration.VERTICAL);
-        divider.setDrawable(ContextCompat.a(this, R.drawable.divider_bg));
-        binding.includedItemShare.fissionRecyclerView.addItemDecoration(divider);
-        binding.includedItemShare.fissionRecyclerView.setAdapter(prizeAdapter);
+        divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_bg));
+        binding.includedItemShare.itemsList.addItemDecoration(divider);
+        binding.includedItemShare.itemsList.setAdapter(prizeAdapter);
 
         prizeAdapter.setOnItemChildClickListener((adapter, view, position) -> onPrizeFissionChildClick(adapter, view, position));
     }
@@ -587,15 +587,15 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         }
         if (uploadPrizes!=null && !uploadPrizes.isEmpty()){
             if (uploadPrizes.size()!=16){
-                binding.includedItemEvents.prizeTipsText.setVisibility(View.VISIBLE);
-                binding.includedItemEvents.prizeContentLayout.setPadding(0,Utils.dip2px(20),0,0);
+                binding.includedItemEvents.tvEventPrizesTips.setVisibility(View.VISIBLE);
+                binding.includedItemEvents.rlPrizeMargin.setPadding(0,Utils.dip2px(20),0,0);
             }
         }else {
-            binding.includedItemEvents.prizeTipsText.setVisibility(View.VISIBLE);
-            binding.includedItemEvents.prizeContentLayout.setPadding(0,Utils.dip2px(20),0,0);
+            binding.includedItemEvents.tvEventPrizesTips.setVisibility(View.VISIBLE);
+            binding.includedItemEvents.rlPrizeMargin.setPadding(0,Utils.dip2px(20),0,0);
         }
 
-        if (binding.includedItemShare.fissionSwitch.isChecked()){
+        if (binding.includedItemShare.toggleSwitch.isChecked()){
             if (prizeAdapter.getData()!=null && !prizeAdapter.getData().isEmpty()){
                 prizeIncomplete = false;
                 for (int i = 0;i<prizeAdapter.getData().size();i++){
@@ -604,15 +604,15 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                     }
                 }
                 if (prizeIncomplete){
-                    binding.includedItemShare.fissionTipsText.setVisibility(View.VISIBLE);
+                    binding.includedItemShare.descriptionText.setVisibility(View.VISIBLE);
                 }else {
-                    binding.includedItemShare.fissionTipsText.setVisibility(View.GONE);
+                    binding.includedItemShare.descriptionText.setVisibility(View.GONE);
                 }
             }else {
-                binding.includedItemShare.fissionTipsText.setVisibility(View.VISIBLE);
+                binding.includedItemShare.descriptionText.setVisibility(View.VISIBLE);
             }
         }else {
-            binding.includedItemShare.fissionTipsText.setVisibility(View.GONE);
+            binding.includedItemShare.descriptionText.setVisibility(View.GONE);
         }
         if (binding.distanceLimitSwitch.isChecked()){
             if (TextUtils.isEmpty(binding.distanceLimitEdit.getText().toString())){
@@ -695,15 +695,15 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                         binding.synchronizeWelfareSwitch.setChecked(false);
                     }
                     if (resultInfoBean.getData().getFissionShareStatus() == 1) {
-                        binding.includedItemShare.fissionSwitch.setChecked(true);
-                        binding.includedItemShare.fissionRecyclerView.setVisibility(View.VISIBLE);
+                        binding.includedItemShare.toggleSwitch.setChecked(true);
+                        binding.includedItemShare.itemsList.setVisibility(View.VISIBLE);
                         for (int i = 0;i<resultInfoBean.getData().getFissionSharePrizeList().size();i++){
                             resultInfoBean.getData().getFissionSharePrizeList().get(i).setHasPrize(true);
                         }
                         prizeAdapter.setNewData(resultInfoBean.getData().getFissionSharePrizeList());
                     } else {
-                        binding.includedItemShare.fissionSwitch.setChecked(false);
-                        binding.includedItemShare.fissionRecyclerView.setVisibility(View.GONE);
+                        binding.includedItemShare.toggleSwitch.setChecked(false);
+                        binding.includedItemShare.itemsList.setVisibility(View.GONE);
                     }
                     if (resultInfoBean.getData().getLimitDistanceStatus().equals("1")) {
                         binding.distanceLimitSwitch.setChecked(true);
@@ -764,52 +764,52 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                             if (!TextUtils.isEmpty(resultInfoBean.getData().getPrizeList().get(i).getId())) {
                                 switch (resultInfoBean.getData().getPrizeList().get(i).getPrizeNo()) {
                                     case "1":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage1);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes1);
                                         break;
                                     case "2":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage2);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes2);
                                         break;
                                     case "3":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage3);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes3);
                                         break;
                                     case "4":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage4);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes4);
                                         break;
                                     case "5":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage5);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes5);
                                         break;
                                     case "6":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage6);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes6);
                                         break;
                                     case "7":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage7);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes7);
                                         break;
                                     case "8":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage8);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes8);
                                         break;
                                     case "9":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage9);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes9);
                                         break;
                                     case "10":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage10);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes10);
                                         break;
                                     case "11":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage11);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes11);
                                         break;
                                     case "12":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage12);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes12);
                                         break;
                                     case "13":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage13);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes13);
                                         break;
                                     case "14":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage14);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes14);
                                         break;
                                     case "15":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage15);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes15);
                                         break;
                                     case "16":
-                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage16);
+                                        Glide.with(CreateEventsAc.this).load(resultInfoBean.getData().getPrizeList().get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes16);
                                         break;
                                 }
                             }
@@ -837,9 +837,9 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         // 目标位置相对滚动容器顶部的距离
         int velocityY = y-scrollOffset;
 
-        binding.nestedScrollView.f(velocityY);
+        binding.nestedScrollView.fling(velocityY);
 
-        binding.nestedScrollView.b(0, velocityY);
+        binding.nestedScrollView.smoothScrollBy(0, velocityY);
     }
 
     private void submitForm() {
@@ -859,13 +859,13 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         if (uploadPrizes!=null && !uploadPrizes.isEmpty()){
             if (uploadPrizes.size() != 16){
                 int[] scrollLocation = new int[2];
-                binding.includedItemEvents.prizeEditLayout.getLocationOnScreen(scrollLocation);
+                binding.includedItemEvents.rlEventPrizesTitle.getLocationOnScreen(scrollLocation);
                 scrollToContent(scrollLocation[1]);
                 return;
             }
         }else {
             int[] scrollLocation = new int[2];
-            binding.includedItemEvents.prizeEditLayout.getLocationOnScreen(scrollLocation);
+            binding.includedItemEvents.rlEventPrizesTitle.getLocationOnScreen(scrollLocation);
             scrollToContent(scrollLocation[1]);
             return;
         }
@@ -877,19 +877,19 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                 return;
             }
         }
-        if (binding.includedItemShare.fissionSwitch.isChecked()) {
+        if (binding.includedItemShare.toggleSwitch.isChecked()) {
             if (prizeAdapter.getData() != null && !prizeAdapter.getData().isEmpty()) {
                 for (int i = 0; i < prizeAdapter.getData().size(); i++) {
                     if (!prizeAdapter.getData().get(i).isHasPrize()) {
                         int[] scrollLocation = new int[2];
-                        binding.includedItemShare.fissionTitleLayout.getLocationOnScreen(scrollLocation);
+                        binding.includedItemShare.switchContainer.getLocationOnScreen(scrollLocation);
                         scrollToContent(scrollLocation[1]);
                         return;
                     }
                 }
             }else {
                 int[] scrollLocation = new int[2];
-                binding.includedItemShare.fissionTitleLayout.getLocationOnScreen(scrollLocation);
+                binding.includedItemShare.switchContainer.getLocationOnScreen(scrollLocation);
                 scrollToContent(scrollLocation[1]);
                 return;
             }
@@ -942,7 +942,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         }
         if (TextUtils.isEmpty(binding.couponIntroduceEdit.getText().toString())) {
             int[] scrollLocation = new int[2];
-            binding.introduceTitleLayout.getLocationOnScreen(scrollLocation);
+            binding.supplementaryInstructionsLayout.getLocationOnScreen(scrollLocation);
             scrollToContent(scrollLocation[1]);
             return;
         }
@@ -955,8 +955,8 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
             addEventsEntity.setDistance(Long.valueOf(binding.distanceLimitEdit.getText().toString()));
         }
         addEventsEntity.setSyncOnlineActivityStatus(binding.synchronizeWelfareSwitch.isChecked()?1:0);
-        addEventsEntity.setFissionShareStatus(binding.includedItemShare.fissionSwitch.isChecked()?1:0);
-        if (binding.includedItemShare.fissionSwitch.isChecked()) {
+        addEventsEntity.setFissionShareStatus(binding.includedItemShare.toggleSwitch.isChecked()?1:0);
+        if (binding.includedItemShare.toggleSwitch.isChecked()) {
             List<String> selectedPrizeIds = new ArrayList<>();
             for (int i = 0; i < prizeAdapter.getData().size(); i++) {
                 PrizeFissionEntity item = (PrizeFissionEntity) prizeAdapter.getData().get(i);
@@ -1112,28 +1112,28 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                         switch (type){
                             case 0:
                                 PictureSelector.create(CreateEventsAc.this)
-                                        .openGallery(PictureMimeType.ofImage())
-                                        .a(R.style.picture_default_style)
-                                        .b(GlideEngine.createGlideEngine())
-                                        .d(false)
-                                        .e(true)
-                                        .c(true)
-                                        .a(10.0F)
-                                        .j(45482);
+                                        .openCamera(PictureMimeType.ofImage())
+                                        .theme(R.style.picture_default_style)
+                                        .imageEngine(GlideEngine.createGlideEngine())
+                                        .isCamera(false)
+                                        .isCompress(true)
+                                        .isPreviewImage(true)
+                                        .queryMaxFileSize(10.0F)
+                                        .forResult(45482);
                                 break;
                             case 1:
                                 PictureSelector.create(CreateEventsAc.this)
-                                        .create(PictureMimeType.ofImage())
-                                        .b(GlideEngine.createGlideEngine())
-                                        .a(R.style.picture_default_style)
-                                        .b(true)
-                                        .c(true)
-                                        .c(10 - imageAdapter.getData().size())
-                                        .d(1)
-                                        .i(4)
-                                        .a(10.0F)
-                                        .b(2)
-                                        .j(45482);
+                                        .openGallery(PictureMimeType.ofImage())
+                                        .imageEngine(GlideEngine.createGlideEngine())
+                                        .theme(R.style.picture_default_style)
+                                        .isZoomAnim(true)
+                                        .isPreviewImage(true)
+                                        .maxSelectNum(10 - imageAdapter.getData().size())
+                                        .minSelectNum(1)
+                                        .imageSpanCount(4)
+                                        .queryMaxFileSize(10.0F)
+                                        .selectionMode(2)
+                                        .forResult(45482);
                                 break;
                         }
                     }
@@ -1158,9 +1158,9 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
     public void showCameraPermissionDialog() {
         new XPopup.Builder(this)
                 .asConfirm("帮助", getString(R.string.string_help_camera_text), this::onCameraSettingsClick)
-                .b("设置")
-                .a("退出")
-                .g();
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     private void onCameraSettingsClick() {
@@ -1170,9 +1170,9 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
     public void showStoragePermissionDialog() {
         new XPopup.Builder(this)
                 .asConfirm("帮助", getString(R.string.string_help_storage_text), this::onStorageSettingsClick)
-                .b("设置")
-                .a("退出")
-                .g();
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     private void onStorageSettingsClick() {
@@ -1246,112 +1246,112 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                         if (prizeEdits.get(i).isHasPrize()) {
                             switch (i) {
                                 case 0:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage1);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes1);
                                     break;
                                 case 1:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage2);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes2);
                                     break;
                                 case 2:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage3);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes3);
                                     break;
                                 case 3:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage4);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes4);
                                     break;
                                 case 4:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage5);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes5);
                                     break;
                                 case 5:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage6);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes6);
                                     break;
                                 case 6:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage7);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes7);
                                     break;
                                 case 7:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage8);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes8);
                                     break;
                                 case 8:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage9);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes9);
                                     break;
                                 case 9:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage10);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes10);
                                     break;
                                 case 10:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage11);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes11);
                                     break;
                                 case 11:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage12);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes12);
                                     break;
                                 case 12:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage13);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes13);
                                     break;
                                 case 13:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage14);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes14);
                                     break;
                                 case 14:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage15);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes15);
                                     break;
                                 case 15:
-                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).b(R.mipmap.no_image).into(binding.includedItemEvents.prizeImage16);
+                                    Glide.with(CreateEventsAc.this).load(prizeEdits.get(i).getPhotoUrl()).error(R.mipmap.no_image).into(binding.includedItemEvents.ivEventPrizes16);
                                     break;
                             }
                             uploadPrizes.add(new UploadPrizeEntity(prizeEdits.get(i).getId(),prizeEdits.get(i).getPrizeNo(),prizeEdits.get(i).getPrizeSelectNumber()));
                         } else {
                             switch (i) {
                                 case 0:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_1).into(binding.includedItemEvents.prizeImage1);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_1).into(binding.includedItemEvents.ivEventPrizes1);
                                     break;
                                 case 1:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_2).into(binding.includedItemEvents.prizeImage2);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_2).into(binding.includedItemEvents.ivEventPrizes2);
                                     break;
                                 case 2:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_3).into(binding.includedItemEvents.prizeImage3);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_3).into(binding.includedItemEvents.ivEventPrizes3);
                                     break;
                                 case 3:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_4).into(binding.includedItemEvents.prizeImage4);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_4).into(binding.includedItemEvents.ivEventPrizes4);
                                     break;
                                 case 4:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_5).into(binding.includedItemEvents.prizeImage5);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_5).into(binding.includedItemEvents.ivEventPrizes5);
                                     break;
                                 case 5:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_6).into(binding.includedItemEvents.prizeImage6);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_6).into(binding.includedItemEvents.ivEventPrizes6);
                                     break;
                                 case 6:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_7).into(binding.includedItemEvents.prizeImage7);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_7).into(binding.includedItemEvents.ivEventPrizes7);
                                     break;
                                 case 7:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_8).into(binding.includedItemEvents.prizeImage8);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_8).into(binding.includedItemEvents.ivEventPrizes8);
                                     break;
                                 case 8:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_9).into(binding.includedItemEvents.prizeImage9);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_9).into(binding.includedItemEvents.ivEventPrizes9);
                                     break;
                                 case 9:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_10).into(binding.includedItemEvents.prizeImage10);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_10).into(binding.includedItemEvents.ivEventPrizes10);
                                     break;
                                 case 10:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_11).into(binding.includedItemEvents.prizeImage11);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_11).into(binding.includedItemEvents.ivEventPrizes11);
                                     break;
                                 case 11:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_12).into(binding.includedItemEvents.prizeImage12);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_12).into(binding.includedItemEvents.ivEventPrizes12);
                                     break;
                                 case 12:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_13).into(binding.includedItemEvents.prizeImage13);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_13).into(binding.includedItemEvents.ivEventPrizes13);
                                     break;
                                 case 13:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_14).into(binding.includedItemEvents.prizeImage14);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_14).into(binding.includedItemEvents.ivEventPrizes14);
                                     break;
                                 case 14:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_15).into(binding.includedItemEvents.prizeImage15);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_15).into(binding.includedItemEvents.ivEventPrizes15);
                                     break;
                                 case 15:
-                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_16).into(binding.includedItemEvents.prizeImage16);
+                                    Glide.with(CreateEventsAc.this).load(R.mipmap.event_prizes_16).into(binding.includedItemEvents.ivEventPrizes16);
                                     break;
                             }
                         }
                     }
                     if (uploadPrizes!=null && !uploadPrizes.isEmpty()){
                         if (uploadPrizes.size()==16){
-                            binding.includedItemEvents.prizeTipsText.setVisibility(View.GONE);
-                            binding.includedItemEvents.prizeContentLayout.setPadding(0,0,0,0);
+                            binding.includedItemEvents.tvEventPrizesTips.setVisibility(View.GONE);
+                            binding.includedItemEvents.rlPrizeMargin.setPadding(0,0,0,0);
                         }
                     }
                     break;
@@ -1548,18 +1548,18 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
     private void pickVideoFromGallery() {
         pickMode = 2;
         PictureSelector.create(this)
-                .create(PictureMimeType.ofVideo())
-                .a(PictureSelectConfig.getImageEngine())
-                .a(R.style.picture_default_style)
-                .d(false)
-                .c(false)
-                .e(1)
-                .h(30)
-                .e(false)
-                .f(true)
-                .g(1)
-                .f(30)
-                .a(100.0F)
-                .j(20000);
+                .openGallery(PictureMimeType.ofVideo())
+                .imageEngine(PictureSelectConfig.getImageEngine())
+                .theme(R.style.picture_default_style)
+                .isCamera(false)
+                .isPreviewImage(false)
+                .maxVideoSelectNum(1)
+                .videoMaxSecond(30)
+                .isCompress(false)
+                .isPreviewVideo(true)
+                .videoQuality(1)
+                .recordVideoSecond(30)
+                .queryMaxFileSize(100.0F)
+                .forResult(20000);
     }
 }

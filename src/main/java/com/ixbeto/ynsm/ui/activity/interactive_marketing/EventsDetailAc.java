@@ -39,9 +39,9 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
     @Override
     protected void initData() {
         setToolbarTitle("活动详情");
-        binding.clickLayout.setOnClickListener(this);
-        binding.prizeLayout.firstPrizeListButton.setOnClickListener(this::openPrizeListFirst);
-        binding.prizeLayout.secondPrizeListButton.setOnClickListener(this::openPrizeListSecond);
+        binding.cardView.setOnClickListener(this);
+        binding.itemEventsDetail.tvEventPrizesName.setOnClickListener(this::openPrizeListFirst);
+        binding.itemEventsDetail.tvEventPrizesTips.setOnClickListener(this::openPrizeListSecond);
         // The detail is requested only when an intent is present. A missing extra passes null as
         // the id.
         if (getIntent() != null) {
@@ -50,9 +50,9 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
         }
         // These listeners are attached after the load call is made. The request result comes back
         // asynchronously through the subscriber.
-        binding.statusButton.setOnClickListener(this::onToggleClick);
-        binding.videoCover.setOnClickListener(this::openVideoPreview);
-        binding.playButton.setOnClickListener(this::onNavigationClick);
+        binding.tvCreate.setOnClickListener(this::onToggleClick);
+        binding.ivTiktokImage.setOnClickListener(this::openVideoPreview);
+        binding.ibVideoPlay.setOnClickListener(this::onNavigationClick);
     }
 
     /**
@@ -82,9 +82,9 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
         // The action is chosen from the button's current label, which is set by the
         // activity-status switch below. Changing either text without the other leaves the button
         // doing nothing.
-        if (binding.statusButton.getText().toString().equals("开始活动")) {
+        if (binding.tvCreate.getText().toString().equals("开始活动")) {
             enableEvent(activityBaseId);
-        }else if (binding.statusButton.getText().toString().equals("终止活动")){
+        }else if (binding.tvCreate.getText().toString().equals("终止活动")){
             disableEvent(activityBaseId);
         }
     }
@@ -121,38 +121,38 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
                     String startTime =  dateFormat.format(resultInfoBean.getData().getStartTime());
                     String endTime = dateFormat.format(resultInfoBean.getData().getEndTime());
 
-                    binding.deviceNameText.setText("硬件编号：" + resultInfoBean.getData().getDeviceName());
-                    binding.activityNameText.setText(resultInfoBean.getData().getActivityName());
+                    binding.etHardwareInformationName.setText("硬件编号：" + resultInfoBean.getData().getDeviceName());
+                    binding.etEventNameName.setText(resultInfoBean.getData().getActivityName());
                     //活动限制
-                    binding.resetStatusText.setText(resultInfoBean.getData().getIsReset() == 1 ? "开启" : "关闭");
+                    binding.etDayPrizeName.setText(resultInfoBean.getData().getIsReset() == 1 ? "开启" : "关闭");
                     // The distance limit is compared as the string "1", while the other switches
                     // are compared as the integer 1. A null value here would throw before the
                     // screen is filled.
-                    binding.limitDistanceStatusText.setText(resultInfoBean.getData().getLimitDistanceStatus().equals("1") ? "开启" : "关闭");
+                    binding.tvDistanceLimitStatus.setText(resultInfoBean.getData().getLimitDistanceStatus().equals("1") ? "开启" : "关闭");
                     //活动信息
-                    binding.shareStatusText.setText(resultInfoBean.getData().getShareStatus() == 1 ? "开启" : "关闭");
-                    binding.weixinShareStatusText.setText(resultInfoBean.getData().getWeixinShareStatus() == 1 ? "开启" : "关闭");
-                    binding.douyinShareStatusText.setText(resultInfoBean.getData().getDouyinShareStatus() == 1 ? "开启" : "关闭");
-                    binding.syncOnlineStatusText.setText(resultInfoBean.getData().getSyncOnlineActivityStatus() == 1 ? "开启" : "关闭");
-                    binding.fissionLayout.fissionStatusText.setText(resultInfoBean.getData().getFissionShareStatus() == 1 ? "开启" : "关闭");
+                    binding.tvUserShareSwitch.setText(resultInfoBean.getData().getShareStatus() == 1 ? "开启" : "关闭");
+                    binding.tvWechatSwitch.setText(resultInfoBean.getData().getWeixinShareStatus() == 1 ? "开启" : "关闭");
+                    binding.tvTiktokSwitch.setText(resultInfoBean.getData().getDouyinShareStatus() == 1 ? "开启" : "关闭");
+                    binding.tvSynchronizeWelfareStatus.setText(resultInfoBean.getData().getSyncOnlineActivityStatus() == 1 ? "开启" : "关闭");
+                    binding.detailShareFission.statusText.setText(resultInfoBean.getData().getFissionShareStatus() == 1 ? "开启" : "关闭");
                     // 裂变分享奖品
                     if (resultInfoBean.getData().getFissionShareStatus() == 1){
-                        binding.fissionLayout.fissionPrizeRecycler.setVisibility(View.VISIBLE);
+                        binding.detailShareFission.recycleView.setVisibility(View.VISIBLE);
                         fissionPrizeAdapter = new PrizeFissionDetailAdapter(resultInfoBean.getData().getFissionSharePrizeList());
-                        binding.fissionLayout.fissionPrizeRecycler.setLayoutManager(new LinearLayoutManager(EventsDetailAc.this));
-                        binding.fissionLayout.fissionPrizeRecycler.setAdapter(fissionPrizeAdapter);
+                        binding.detailShareFission.recycleView.setLayoutManager(new LinearLayoutManager(EventsDetailAc.this));
+                        binding.detailShareFission.recycleView.setAdapter(fissionPrizeAdapter);
                     }else {
-                        binding.fissionLayout.fissionPrizeRecycler.setVisibility(View.GONE);
+                        binding.detailShareFission.recycleView.setVisibility(View.GONE);
 
                     }
 
                     //显示距离
                     if (resultInfoBean.getData().getLimitDistanceStatus().equals("1")){
-                        binding.distanceText.setVisibility(View.VISIBLE);
-                        binding.distanceLabel.setVisibility(View.VISIBLE);
+                        binding.etDistanceLimit.setVisibility(View.VISIBLE);
+                        binding.etDistanceLimitTips.setVisibility(View.VISIBLE);
                     }else {
-                        binding.distanceText.setVisibility(View.GONE);
-                        binding.distanceLabel.setVisibility(View.GONE);
+                        binding.etDistanceLimit.setVisibility(View.GONE);
+                        binding.etDistanceLimitTips.setVisibility(View.GONE);
                     }
 
                     //显示抖音的参数
@@ -161,27 +161,27 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
                         // cover with a play button, any other type shows the whole list as a grid.
                         // The list must hold at least one entry when Douyin sharing is on.
                         if (resultInfoBean.getData().getDouyinShareMediaList().get(0).getMediaType() == 10){
-                            binding.douyinMediaRecycler.setVisibility(View.GONE);
-                            binding.videoCover.setVisibility(View.VISIBLE);
-                            binding.playButton.setVisibility(View.VISIBLE);
+                            binding.recycleViewTiktokImage.setVisibility(View.GONE);
+                            binding.ivTiktokImage.setVisibility(View.VISIBLE);
+                            binding.ibVideoPlay.setVisibility(View.VISIBLE);
 
                             // videoUrl is set only in this branch, so the preview screens opened
                             // from the cover or play button get whatever value the last load left
                             // here.
                             videoUrl = resultInfoBean.getData().getDouyinShareMediaList().get(0).getMediaUrl();
                             Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getDouyinShareMediaList().get(0).getMediaUrl())
-                                    .a(R.mipmap.no_image)
-                                    .b(R.mipmap.no_image)
-                                    .into(binding.videoCover);
+                                    .placeholder(R.mipmap.no_image)
+                                    .error(R.mipmap.no_image)
+                                    .into(binding.ivTiktokImage);
                         }else {
                             douyinMediaAdapter = new EventsImageAdapter(resultInfoBean.getData().getDouyinShareMediaList());
                             // The grid uses three columns.
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(EventsDetailAc.this, 3);
-                            binding.douyinMediaRecycler.setVisibility(View.VISIBLE);
-                            binding.videoCover.setVisibility(View.GONE);
+                            binding.recycleViewTiktokImage.setVisibility(View.VISIBLE);
+                            binding.ivTiktokImage.setVisibility(View.GONE);
 
-                            binding.douyinMediaRecycler.setLayoutManager(gridLayoutManager);
-                            binding.douyinMediaRecycler.setAdapter(douyinMediaAdapter);
+                            binding.recycleViewTiktokImage.setLayoutManager(gridLayoutManager);
+                            binding.recycleViewTiktokImage.setAdapter(douyinMediaAdapter);
 
                             // The URLs are copied in list order so a tapped grid position maps to
                             // the same image in the previewer.
@@ -203,36 +203,36 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
                     }else {
                         // With Douyin sharing off, all three media views are hidden, so a reload
                         // after sharing is switched off clears any media shown earlier.
-                        binding.playButton.setVisibility(View.GONE);
-                        binding.douyinMediaRecycler.setVisibility(View.GONE);
-                        binding.videoCover.setVisibility(View.GONE);
+                        binding.ibVideoPlay.setVisibility(View.GONE);
+                        binding.recycleViewTiktokImage.setVisibility(View.GONE);
+                        binding.ivTiktokImage.setVisibility(View.GONE);
                     }
 
                     //活动状态
                     switch (resultInfoBean.getData().getActivityStatus()){
                         case 0:
-                            binding.statusButton.setText("开始活动");
-                            binding.statusButton.setBackgroundResource(R.drawable.bottom_button_round);
+                            binding.tvCreate.setText("开始活动");
+                            binding.tvCreate.setBackgroundResource(R.drawable.bottom_button_round);
                             break;
                         case 1:
-                            binding.statusButton.setText("终止活动");
-                            binding.statusButton.setBackgroundResource(R.drawable.bottom_button_round);
+                            binding.tvCreate.setText("终止活动");
+                            binding.tvCreate.setBackgroundResource(R.drawable.bottom_button_round);
                             break;
                         case 2:
-                            binding.statusButton.setText("已结束");
-                            binding.statusButton.setBackgroundResource(R.drawable.bottom_button_round_un);
+                            binding.tvCreate.setText("已结束");
+                            binding.tvCreate.setBackgroundResource(R.drawable.bottom_button_round_un);
                             break;
                     }
                     //文案
-                    binding.sloganText.setText(resultInfoBean.getData().getSlogan());
+                    binding.tvPromotionalName.setText(resultInfoBean.getData().getSlogan());
                     //活动时间
-                    binding.activityTimeText.setText(startTime + "-" + endTime);
+                    binding.tvActivityTimeName.setText(startTime + "-" + endTime);
 
                     //抽奖次数限制
-                    binding.limitTimesText.setText(resultInfoBean.getData().getLimitTimes() + "");
+                    binding.tvPrizeNumberStatus.setText(resultInfoBean.getData().getLimitTimes() + "");
                     //奖品有效期
                     if (resultInfoBean.getData().getPrizeValidTime() <= 24) {
-                        binding.prizeValidTimeText.setText("抽中后" + resultInfoBean.getData().getPrizeValidTime() + "小时内可兑换");
+                        binding.tvValidityPeriodName.setText("抽中后" + resultInfoBean.getData().getPrizeValidTime() + "小时内可兑换");
                     } else {
                         /**
                          * 计算时间格式:如50 小时，处理结果为2天2小时
@@ -240,63 +240,63 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
                         long days = resultInfoBean.getData().getPrizeValidTime() / 24;
                         long hours = resultInfoBean.getData().getPrizeValidTime() % 24;
                         if (hours == 0)
-                            binding.prizeValidTimeText.setText("抽中后" + days + "天内可兑换");
+                            binding.tvValidityPeriodName.setText("抽中后" + days + "天内可兑换");
                         else
-                            binding.prizeValidTimeText.setText("抽中后" + days + "天" + hours + "小时内可兑换");
+                            binding.tvValidityPeriodName.setText("抽中后" + days + "天" + hours + "小时内可兑换");
                     }
                     //活动描述
-                    binding.descText.setText(resultInfoBean.getData().getDesc());
+                    binding.etCouponIntroduce.setText(resultInfoBean.getData().getDesc());
                     //距离
-                    binding.distanceText.setText(resultInfoBean.getData().getDistance() + "");
+                    binding.etDistanceLimit.setText(resultInfoBean.getData().getDistance() + "");
                     //加载奖品图片
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(0).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage1);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes1);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(1).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage2);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes2);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(2).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage3);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes3);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(3).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage4);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes4);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(4).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage5);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes5);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(5).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage6);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes6);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(6).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage7);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes7);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(7).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage8);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes8);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(8).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage9);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes9);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(9).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage10);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes10);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(10).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage11);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes11);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(11).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage12);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes12);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(12).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage13);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes13);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(13).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage14);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes14);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(14).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage15);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes15);
                     Glide.with(EventsDetailAc.this).load(resultInfoBean.getData().getPrizeList().get(15).getPhotoUrl())
-                            .b(R.mipmap.no_image)
-                            .into(binding.prizeLayout.prizeImage16);
+                            .error(R.mipmap.no_image)
+                            .into(binding.itemEventsDetail.ivEventPrizes16);
                 } else {
                     // A false status keeps the views as they were and only shows the server
                     // message.
@@ -308,7 +308,7 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
             public void onError(int code, String msg) {
                 ToastUtils.showShort(msg);
             }
-        },  context));
+        }, EventsDetailAc.this));
     }
 
     private void disableEvent(String activityBaseId){
@@ -333,7 +333,7 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
             public void onError(int code, String msg) {
                 ToastUtils.showShort(msg);
             }
-        }, context));
+        }, EventsDetailAc.this));
     }
 
     private void enableEvent(String activityBaseId){
@@ -358,7 +358,7 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
             public void onError(int code, String msg) {
                 ToastUtils.showShort(msg);
             }
-        }, context));
+        }, EventsDetailAc.this));
     }
     @Override
     protected int getLayoutId() {
@@ -366,7 +366,7 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
     }
 
     @Override
-    protected void initModel(AbstractEventsDetailBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AbstractEventsDetailBinding binding, ViewModel viewModel) {
         // initModel creates the API object that every request on this screen uses, so requests
         // made before it runs would have no model.
         model = new ActivityApi();

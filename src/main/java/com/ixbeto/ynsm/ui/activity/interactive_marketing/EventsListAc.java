@@ -44,7 +44,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
     private EventsListAdapter adapter;
 
     @Override
-    protected void initBinding(AbstractPushCouponBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AbstractPushCouponBinding binding, ViewModel viewModel) {
         api = new ActivityApi();
     }
 
@@ -90,7 +90,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
 
     private void onNavigationClick(View view) {
         //创建活动
-        navigateForResult(CreateEventsAc.class, 100, null);
+        navigateForResultWithBundle(CreateEventsAc.class, 100, null);
     }
 
     /**
@@ -105,7 +105,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
                 bundle.putInt("type",1);//复制活动
                 // Request code 100 pairs with onActivityResult, which reloads page 1 when
                 // CreateEventsAc returns RESULT_OK.
-                navigateForResult(CreateEventsAc.class, 100, bundle);
+                navigateForResultWithBundle(CreateEventsAc.class, 100, bundle);
                 break;
             case R.id.tv_events_write_off_number_tips://核销次数提示
                 // "#.##" keeps at most two decimals and drops trailing zeros. For example, 1.5
@@ -116,7 +116,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
                             public void onConfirm() {
                             }
                         }, null, true, R.layout.xpopup_center_confirm)
-                        .g();
+                        .show();
                 break;
             case R.id.tv_right_now_start://立即开启
                 new XPopup.Builder(this).asConfirm("确定开启活动吗?", "", "", "", new OnConfirmListener() {
@@ -128,7 +128,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
                     }
                 },
                         null, false, R.layout.xpopup_center_confirm)
-                        .g();
+                        .show();
                 break;
             case R.id.tv_terminate_activity://终止活动
                 new XPopup.Builder(this).asConfirm("确定终止活动吗?", "活动将无法恢复", "", "", new OnConfirmListener() {
@@ -138,7 +138,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
                     }
                 },
                         null, false, R.layout.xpopup_center_confirm)
-                        .g();
+                        .show();
 
                 break;
             case R.id.tv_winning_record://中奖记录
@@ -303,7 +303,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
                         for (int i = 0; i < o.getData().size(); i++) {
                             new XPopup.Builder(EventsListAc.this)
                                     .asConfirm("提示", o.getData().get(i).getMessage(), "", Html.fromHtml("<font color=\"#333333\">确定</font>"), null, null, true, R.layout.xpopup_center_confirm)
-                                    .g();
+                                    .show();
                         }
                     }
                 } else {

@@ -60,7 +60,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
     private Uri imageUri;
 
     @Override
-    protected void initBinding(AbstractCouponBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AbstractCouponBinding binding, ViewModel viewModel) {
         api = new ActivityApi();
     }
 
@@ -122,7 +122,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
                                         }
                                     },
                                     null, false, R.layout.xpopup_center_confirm_unbind)
-                            .g();
+                            .show();
                 } else {
                     if (tvHardwareStatus.getText().toString().equals("禁用")) {
                         ToastUtils.showShort("硬件已被禁用，请联系平台客服解除");
@@ -131,7 +131,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
                         bundle.putString("id", this.adapter.getData().get(position).getId());
                         // Request code 100 makes a RESULT_OK return from MerchantDeviceListAc
                         // reload page 1.
-                        navigateForResult(MerchantDeviceListAc.class, 100, bundle);
+                        navigateForResultWithBundle(MerchantDeviceListAc.class, 100, bundle);
                     }
                 }
                 break;

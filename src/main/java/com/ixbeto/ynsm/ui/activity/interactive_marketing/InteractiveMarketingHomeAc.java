@@ -34,7 +34,7 @@ public class InteractiveMarketingHomeAc extends BaseActivityWithHeader<ViewModel
     }
 
     @Override
-    protected void initBinding(ManagementBaseBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(ManagementBaseBinding binding, ViewModel viewModel) {
 
     }
 

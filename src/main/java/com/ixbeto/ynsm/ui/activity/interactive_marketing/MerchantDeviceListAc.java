@@ -40,7 +40,7 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<ViewModel, Refr
     private int pageSize = 20;
 
     @Override
-    protected void initBinding(RefreshListBinding10 binding, ViewModel viewModel) {
+    protected void bindViewModel(RefreshListBinding10 binding, ViewModel viewModel) {
         merchantApi = new StoreCouponApi();
         deviceApi = new ActivityApi();
     }

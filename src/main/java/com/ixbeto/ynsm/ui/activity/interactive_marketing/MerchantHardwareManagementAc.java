@@ -68,7 +68,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewMod
     }
 
     @Override
-    protected void initBinding(AbstractCouponBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AbstractCouponBinding binding, ViewModel viewModel) {
         deviceApi = new ActivityApi();
     }
 

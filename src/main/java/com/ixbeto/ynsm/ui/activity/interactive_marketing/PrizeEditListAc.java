@@ -34,7 +34,7 @@ public class PrizeEditListAc extends BaseActivityWithHeader<ViewModel, RefreshLi
     private List<PrizeEditEntity> prizeList = new ArrayList<>();
 
     @Override
-    protected void initRepository(RefreshListBindingBase binding, ViewModel viewModel) {
+    protected void bindViewModel(RefreshListBindingBase binding, ViewModel viewModel) {
         repository = new ActivityApi();
     }
 
@@ -72,7 +72,7 @@ public class PrizeEditListAc extends BaseActivityWithHeader<ViewModel, RefreshLi
                 prizeList.add(new PrizeEditEntity(false, String.valueOf(i+1)));
             }
         }
-        headerBinding.toolbarLayout.toolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
+        headerBinding.titleBar.toolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PrizeEditAdapter(prizeList);
         binding.recyclerView.setAdapter(adapter);
@@ -80,7 +80,7 @@ public class PrizeEditListAc extends BaseActivityWithHeader<ViewModel, RefreshLi
         // "index" so the result can be written back to the same slot.
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         binding.smartRefreshLayout.setEnableLoadMore(false);
-        binding.smartRefreshLayout.c(false);
+        binding.smartRefreshLayout.setEnableRefresh(false);
     }
 
     /**

@@ -39,7 +39,7 @@ public class PrizeListAc extends BaseActivityWithHeader<ViewModel, RefreshListBi
     private String activityBaseId;
 
     @Override
-    protected void initRepository(RefreshListBindingBase binding, ViewModel viewModel) {
+    protected void bindViewModel(RefreshListBindingBase binding, ViewModel viewModel) {
         repository = new ActivityApi();
     }
 

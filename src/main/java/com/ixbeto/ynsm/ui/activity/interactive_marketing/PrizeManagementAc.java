@@ -51,7 +51,7 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
     private int pageSize = 20;
 
     @Override
-    protected void initRepository(ActivityPrizeManagementBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(ActivityPrizeManagementBinding binding, ViewModel viewModel) {
         repository = new ActivityApi();
     }
 
@@ -147,11 +147,11 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
         switch (view.getId()) {
             case R.id.tv_right:
                 new XPopup.Builder(this)
-                        .d(true)
-                        .a(tv)
-                        .c((Boolean)false)
-                        .asCustom(new SelectPrizePopup(this, 1, 1, type -> onPrizeAction(position, type)).b(Utils.dip2px(5)))
-                        .g();
+                        .dismissOnTouchOutside(true)
+                        .atView(tv)
+                        .hasShadowBg((Boolean)false)
+                        .asCustom(new SelectPrizePopup(this, 1, 1, type -> onPrizeAction(position, type)))
+                        .show();
                 break;
         }
     }
@@ -175,7 +175,7 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
                                 navigateToWithBundle(EventsDetailAc.class, bundle);
                             }
                         }, null, false, R.layout.xpopup_center_confirm)
-                        .g();
+                        .show();
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", adapter.getData().get(index).getId());
@@ -196,7 +196,7 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
                                     navigateToWithBundle(EventsDetailAc.class, bundle);
                                 }
                             }, null, false, R.layout.xpopup_center_confirm)
-                            .g();
+                            .show();
                 } else {
                     deletePrize(adapter.getData().get(index).getId());
                 }

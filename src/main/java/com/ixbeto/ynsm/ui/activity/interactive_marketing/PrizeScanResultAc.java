@@ -34,7 +34,7 @@ public class PrizeScanResultAc extends BaseActivityWithHeader<ViewModel, PrizeIt
     private double accountBalance;
 
     @Override
-    protected void initRepository(PrizeItemBindingBase binding, ViewModel viewModel) {
+    protected void bindViewModel(PrizeItemBindingBase binding, ViewModel viewModel) {
         repository = new ActivityApi();
     }
 
@@ -77,7 +77,7 @@ public class PrizeScanResultAc extends BaseActivityWithHeader<ViewModel, PrizeIt
         if (accountBalance < 1) {
             new XPopup.Builder(this)
                     .asConfirm("提示", "营销账户余额不足，请尽快充值", "取消",  Html.fromHtml("<font color=\"#333333\">立即充值</font>"), () -> { openRecharge(); }, null, false, R.layout.xpopup_center_confirm_home)
-                    .g();
+                    .show();
         } else {
             writeOff(prizeDetail.getLotteryRecordId());
         }

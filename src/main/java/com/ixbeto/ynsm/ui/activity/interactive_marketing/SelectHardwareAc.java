@@ -38,7 +38,7 @@ public class SelectHardwareAc extends BaseActivityWithHeader<ViewModel, Abstract
     private int pageSize = 20;
 
     @Override
-    protected void initModel(AbstractCouponBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AbstractCouponBinding binding, ViewModel viewModel) {
         mRepository = new ActivityApi();
     }
 

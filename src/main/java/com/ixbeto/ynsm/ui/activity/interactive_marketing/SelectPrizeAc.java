@@ -51,7 +51,7 @@ public class SelectPrizeAc extends BaseActivityWithHeader<ViewModel, SearchBindi
     private int index;
 
     @Override
-    protected void initModel(SearchBindingBase binding, ViewModel viewModel) {
+    protected void bindViewModel(SearchBindingBase binding, ViewModel viewModel) {
         mRepository = new ActivityApi();
     }
 
@@ -67,10 +67,10 @@ public class SelectPrizeAc extends BaseActivityWithHeader<ViewModel, SearchBindi
         }
         binding.searchText.setOnClickListener(this::onSearchClick);
         binding.searchEdit.setOnEditorActionListener(this::onEditorAction);
-        headerBinding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        headerBinding.titleBar.tvRight.setText("添加奖品");
-        headerBinding.titleBar.tvRight.setTextColor(Color.parseColor("#F83B3C"));
-        headerBinding.titleBar.tvRight.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setText("添加奖品");
+        headerBinding.titleBar.tvAdmin.setTextColor(Color.parseColor("#F83B3C"));
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PrizeDetailSelectAdapter(activityPrizeEntities);
         binding.recycleView.setAdapter(adapter);

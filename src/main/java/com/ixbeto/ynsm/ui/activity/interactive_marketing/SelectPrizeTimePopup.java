@@ -80,7 +80,7 @@ public class SelectPrizeTimePopup extends BottomPopupView {
         endView.setVisibility(VISIBLE);
         // The picker is moved to MoneyDetailsActivity.startDate, which is shared static state
         // owned by another screen.
-        pickerView.a(MoneyDetailsActivity.startDate);
+        pickerView.setDate(MoneyDetailsActivity.startDate);
         tv_star_time.setTextColor(Color.parseColor("#999999"));
         tv_end_time.setTextColor(Color.parseColor("#FF5C4F"));
     }
@@ -127,17 +127,17 @@ public class SelectPrizeTimePopup extends BottomPopupView {
                 Calendar.getInstance().get(Calendar.MONTH), 1, 0, 0, 0);
 
         pickerView = new TimePickerBuilder(context, SelectPrizeTimePopup::onPickerTimeSelect)
-                .a(this::onDateSelected).a(calendar)
-                .a(isCalender, endCalender)
-                .a(R.layout.item_pickerview_custom, SelectPrizeTimePopup::onPickerLayoutBind)
-                .d(Color.parseColor("#FFAD26"))
-                .a(2.0F)
-                .a(new boolean[]{true, true, true, false, false, false})//控制时间显示格式
-                .b(false)
-                .c(Color.parseColor("#EAEAEA"))
-                .a(datePickerView).a();
-        pickerView.b(false);
-        pickerView.a(false);
+                .setTimeSelectChangeListener(this::onDateSelected).setDate(calendar)
+                .setRangDate(isCalender, endCalender)
+                .setLayoutRes(R.layout.item_pickerview_custom, SelectPrizeTimePopup::onPickerLayoutBind)
+                .setTextColorCenter(Color.parseColor("#FFAD26"))
+                .setLineSpacingMultiplier(2.0F)
+                .setType(new boolean[]{true, true, true, false, false, false})//控制时间显示格式
+                .isCyclic(false)
+                .setDividerColor(Color.parseColor("#EAEAEA"))
+                .setDecorView(datePickerView).build();
+        pickerView.setKeyBackCancelable(false);
+        pickerView.show(false);
     }
 
     private void onDateSelected(Date date) {

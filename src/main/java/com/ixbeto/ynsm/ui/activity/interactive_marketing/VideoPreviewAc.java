@@ -28,7 +28,7 @@ public class VideoPreviewAc extends BaseActivity<AccountBinding, VideoPlayerBase
     private int videoType;
 
     @Override
-    protected void initImmersionBar(VideoPlayerBaseBinding binding, AccountBinding model) {
+    protected void bindViewModel(VideoPlayerBaseBinding binding, AccountBinding model) {
         com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.translucent).init();
     }
 

@@ -34,7 +34,7 @@ public class WinningRecordListAc extends BaseActivityWithHeader<ViewModel, Empty
     private ActivityApi repository;
 
     @Override
-    protected void initRepository(EmptyRefreshBaseBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(EmptyRefreshBaseBinding binding, ViewModel viewModel) {
         repository = new ActivityApi();
     }
 
@@ -117,18 +117,18 @@ public class WinningRecordListAc extends BaseActivityWithHeader<ViewModel, Empty
                     // The empty view follows the adapter's whole list, not just the page that
                     // arrived.
                     if (adapter.getData() == null || adapter.getData().isEmpty()) {
-                        binding.emptyLayout.setVisibility(View.VISIBLE);
+                        binding.llEmpty.setVisibility(View.VISIBLE);
                     } else {
-                        binding.emptyLayout.setVisibility(View.GONE);
+                        binding.llEmpty.setVisibility(View.GONE);
                     }
                 } else {
                     ToastUtils.showShort(result.getStatusMessage());
                     // On failure the data already shown is kept, so the empty view appears only if
                     // nothing was loaded before.
                     if (adapter.getData() == null || adapter.getData().isEmpty()) {
-                        binding.emptyLayout.setVisibility(View.VISIBLE);
+                        binding.llEmpty.setVisibility(View.VISIBLE);
                     } else {
-                        binding.emptyLayout.setVisibility(View.GONE);
+                        binding.llEmpty.setVisibility(View.GONE);
                     }
                 }
             }
@@ -139,9 +139,9 @@ public class WinningRecordListAc extends BaseActivityWithHeader<ViewModel, Empty
                 // it.
                 ToastUtils.showShort(msg);
                 if (adapter.getData() == null || adapter.getData().isEmpty()) {
-                    binding.emptyLayout.setVisibility(View.VISIBLE);
+                    binding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
-                    binding.emptyLayout.setVisibility(View.GONE);
+                    binding.llEmpty.setVisibility(View.GONE);
                 }
             }
         }, this));

@@ -21,7 +21,7 @@ public class InviteNewUsersAc extends BaseActivity<AccountBinding, ScanResultBas
     private String inviteLink;
 
     @Override
-    protected void setupView(ScanResultBaseBinding binding, AccountBinding viewModel) {
+    protected void bindViewModel(ScanResultBaseBinding binding, AccountBinding viewModel) {
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .fitsSystemWindows(false)
@@ -34,7 +34,7 @@ public class InviteNewUsersAc extends BaseActivity<AccountBinding, ScanResultBas
         //域名+邀请码生成邀请链接
         inviteLink = "https://app.example/#NewUserFields?" + SPUtils.getString("inviteCode");
         //生成二维码
-        Bitmap mBitmap = QRUtils.getInstance().d(inviteLink);
+        Bitmap mBitmap = QRUtils.getInstance().createQRCode(inviteLink);
         // The same link string is used for the QR image and the share dialog, so both always point
         // to the same target.
         binding.scanResultImage.setImageBitmap(mBitmap);
@@ -67,7 +67,7 @@ public class InviteNewUsersAc extends BaseActivity<AccountBinding, ScanResultBas
 
     @Override
     protected AccountBinding createViewModel() {
-        // No view model is used, so setupView receives null here.
+        // No view model is used, so bindViewModel receives null here.
         return null;
     }
 }

@@ -57,8 +57,8 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
     private IWXAPI wxApi;
 
     @Override
-    protected void setupView(LifeBannerBaseBinding binding, AccountBinding viewModel) {
-        // Registration happens in setupView and unregistration in onDestroy, so the WeChat result
+    protected void bindViewModel(LifeBannerBaseBinding binding, AccountBinding viewModel) {
+        // Registration happens in bindViewModel and unregistration in onDestroy, so the WeChat result
         // event reaches this screen while it exists.
         EventBus.getDefault().register(this);
         ImmersionBar.with(this)
@@ -375,7 +375,7 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregistration has to mirror the registration in setupView, or the bus keeps a reference
+        // Unregistration has to mirror the registration in bindViewModel, or the bus keeps a reference
         // to the destroyed activity.
         EventBus.getDefault().unregister(this);
     }

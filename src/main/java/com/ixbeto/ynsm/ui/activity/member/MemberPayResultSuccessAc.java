@@ -28,7 +28,7 @@ public class MemberPayResultSuccessAc extends BaseActivityWithHeader<ViewModel, 
     private UserApi userInfoApi;
 
     @Override
-    protected void setupView(AuthorizeStatusBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AuthorizeStatusBinding binding, ViewModel viewModel) {
         userInfoApi = new UserApi();
 
     }
@@ -48,7 +48,7 @@ public class MemberPayResultSuccessAc extends BaseActivityWithHeader<ViewModel, 
         String mobile = SPUtils.getString("mobile");
         binding.tvAuthorizeName.setText(name + " " + mobile);
         binding.btOpenStatus.setOnClickListener(this::onActionClick);
-        headerBinding.titleLayout.toolbar.setNavigationOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
 
     private void onActionClick(View view) {

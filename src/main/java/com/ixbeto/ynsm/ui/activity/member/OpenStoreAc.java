@@ -46,7 +46,7 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
     private IWXAPI wxApi;
 
     @Override
-    protected void setupView(OpenStoreToolbarBinding binding, AccountBinding viewModel) {
+    protected void bindViewModel(OpenStoreToolbarBinding binding, AccountBinding viewModel) {
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .fitsSystemWindows(false)

@@ -23,23 +23,23 @@ public class StoreActivationAc extends BaseActivityWithHeader<ViewModel, StoreAc
     private MemberRepository storeApi;
 
     @Override
-    protected void setupView(StoreActivationBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(StoreActivationBinding binding, ViewModel viewModel) {
         storeApi = new MemberRepository();
     }
 
     @Override
     protected void initData() {
         setToolbarTitle("店铺激活");
-        binding.btnActivate.setOnClickListener(this::onActivateClick);
-        binding.ivBack.setOnClickListener(this::onNavigationClick);
+        binding.tvSubmit.setOnClickListener(this::onActivateClick);
+        binding.tvReturn.setOnClickListener(this::onNavigationClick);
     }
 
     private void onActivateClick(View view) {
         // The check is made on the untrimmed text, so input that is only spaces passes and is sent
         // trimmed as empty.
-        if (!TextUtils.isEmpty(binding.etActivationCode.getText().toString())) {
+        if (!TextUtils.isEmpty(binding.etCode.getText().toString())) {
             //请求店铺激活
-            activateStore(binding.etActivationCode.getText().toString().trim());
+            activateStore(binding.etCode.getText().toString().trim());
         } else {
             ToastUtils.showShort("请输入激活码");
         }

@@ -273,7 +273,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
         request.setSendBackDescribe(binding.etSupplementaryDescription.getText().toString());
         request.setMobile(UserInfo.get().mobile);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
-                new Gson().a(request));
+                new Gson().toJson(request));
         refundApi.submitWithdrawBody(body, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
@@ -337,7 +337,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
         // The type comes from the existing refund, not from the intent's "type" extra.
         request.setType(refundDetail.getType());
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
-                new Gson().a(request));
+                new Gson().toJson(request));
         refundApi.submitLogisticsBody(body, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
@@ -397,7 +397,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
         // refundType comes from the intent's "type" extra and is 0 when that extra is missing.
         request.setType(refundType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
-                new Gson().a(request));
+                new Gson().toJson(request));
         refundApi.postOrderAction(body, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {

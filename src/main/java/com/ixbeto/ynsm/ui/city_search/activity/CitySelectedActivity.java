@@ -147,10 +147,10 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
     private void initHotCities() {
         searchResults = new ArrayList<>();
         hotCityAdapter = new DistinctAdapter(searchResults);
-        binding.districtRecyclerView.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
-        int spacing = binding.districtRecyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.cp_grid_item_space);
-        binding.districtRecyclerView.addItemDecoration(new com.zaaach.citypicker.adapter.decoration.GridItemDecoration(3, spacing));
-        binding.districtRecyclerView.setAdapter(hotCityAdapter);
+        binding.rclDistinct.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
+        int spacing = binding.rclDistinct.getContext().getResources().getDimensionPixelSize(R.dimen.cp_grid_item_space);
+        binding.rclDistinct.addItemDecoration(new com.zaaach.citypicker.adapter.decoration.GridItemDecoration(3, spacing));
+        binding.rclDistinct.setAdapter(hotCityAdapter);
         hotCityAdapter.setOnItemClickListener((adapter, view, position) -> onHotCityClick(adapter, view, position));
     }
 
@@ -184,11 +184,11 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
             case R.id.tv_open_distinct:
             case R.id.iv_kk:
                 expanded = !expanded;
-                binding.districtRecyclerView.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                binding.rclDistinct.setVisibility(expanded ? View.VISIBLE : View.GONE);
                 if (expanded) {
-                    binding.expandArrow.setImageResource(R.mipmap.qiehuanquxian_new_up);
+                    binding.ivKk.setImageResource(R.mipmap.qiehuanquxian_new_up);
                 } else {
-                    binding.expandArrow.setImageResource(R.mipmap.qiehuanquxian_new);
+                    binding.ivKk.setImageResource(R.mipmap.qiehuanquxian_new);
                 }
                 break;
             case R.id.tv_location_fail:
@@ -211,8 +211,8 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
     private void prepareCityLists() {
         //热门城市
         if (comeType != 0) {
-            binding.districtToggle.setVisibility(View.GONE);
-            binding.expandArrow.setVisibility(View.GONE);
+            binding.tvOpenDistinct.setVisibility(View.GONE);
+            binding.ivKk.setVisibility(View.GONE);
 
             if (hotCities == null || hotCities.isEmpty()) {
                 hotCities = new ArrayList<>();
@@ -232,8 +232,8 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
             }
 
         } else {
-            binding.districtToggle.setVisibility(View.VISIBLE);
-            binding.expandArrow.setVisibility(View.VISIBLE);
+            binding.tvOpenDistinct.setVisibility(View.VISIBLE);
+            binding.ivKk.setVisibility(View.VISIBLE);
         }
 
         //定位城市
@@ -298,16 +298,16 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
 
     @Override
     protected void initListener() {
-        binding.cityRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.cpCityRecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Any scroll state change collapses the district panel and resets the arrow icon.
                 expanded = false;
-                binding.districtRecyclerView.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                binding.rclDistinct.setVisibility(expanded ? View.VISIBLE : View.GONE);
                 if (expanded) {
-                    binding.expandArrow.setImageResource(R.mipmap.qiehuanquxian_new_up);
+                    binding.ivKk.setImageResource(R.mipmap.qiehuanquxian_new_up);
                 } else {
-                    binding.expandArrow.setImageResource(R.mipmap.qiehuanquxian_new);
+                    binding.ivKk.setImageResource(R.mipmap.qiehuanquxian_new);
                 }
             }
         });
@@ -315,17 +315,17 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
 
     private void initCityList() {
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        binding.cityRecyclerView.setLayoutManager(layoutManager);
-        binding.cityRecyclerView.setHasFixedSize(true);
-        binding.cityRecyclerView.addItemDecoration(new CityDecoration(this, cityList), 0);
+        binding.cpCityRecyclerview.setLayoutManager(layoutManager);
+        binding.cpCityRecyclerview.setHasFixedSize(true);
+        binding.cpCityRecyclerview.addItemDecoration(new CityDecoration(this, cityList), 0);
         cityAdapter = new CityListAdapter(this, cityList, hotCities, headerCities, headerType);
         cityAdapter.setSticky(true);
         cityAdapter.setListener(new CitySelectListener() {
             @Override
             public void onCitySelected(int position, CityListBean cityInfo) {
                 expanded = false;
-                binding.districtRecyclerView.setVisibility(View.GONE);
-                binding.expandArrow.setImageResource(R.mipmap.qiehuanquxian_new);
+                binding.rclDistinct.setVisibility(View.GONE);
+                binding.ivKk.setImageResource(R.mipmap.qiehuanquxian_new);
 
                 //存储所选中的区县
                 selectedId = cityInfo.getCITY_ID();
@@ -369,7 +369,7 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
                     LitePal.deleteAll(RecentCityListBean.class, "CITY_ID = ?", list.get(0).getCITY_ID());
                 }
 
-                binding.locationText.setText(selectedName + selectedAreaName);
+                binding.tvLocationSuccess.setText(selectedName + selectedAreaName);
 
                 // The result is returned and the screen closed only when both the id and the name
                 // are non-empty; otherwise the user stays on the screen with the label updated.
@@ -395,16 +395,16 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
             }
         });
         cityAdapter.setLayoutManager(layoutManager);
-        binding.cityRecyclerView.setAdapter(cityAdapter);
-        binding.sideIndexBar.setNavigationBarHeight(com.zaaach.citypicker.d.a_2.b(this));
-        binding.sideIndexBar.a(binding.indexOverlay).a(new SideIndexBar.OnIndexTouchedChangedListener() {
+        binding.cpCityRecyclerview.setAdapter(cityAdapter);
+        binding.cpSideIndexBar.setNavigationBarHeight(com.zaaach.citypicker.util.ScreenUtil.getNavigationBarHeight(this));
+        binding.cpSideIndexBar.setOverlayTextView(binding.cpOverlay).setOnIndexChangedListener(new SideIndexBar.OnIndexTouchedChangedListener() {
             @Override
             public void onIndexChanged(String index, int position) {
                 cityAdapter.scrollToSection(index);
             }
         });
         binding.emptyView.setOnClickListener(CitySelectedActivity::onNoopClick);
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.etSearchOrder.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -419,11 +419,11 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
                 if (TextUtils.isEmpty(keyword)) {
                     binding.emptyView.setVisibility(View.GONE);
                     filteredCities = cityList;
-                    ((CityDecoration) binding.cityRecyclerView.getItemDecorationAt(0)).setCityList(filteredCities);
+                    ((CityDecoration) binding.cpCityRecyclerview.getItemDecorationAt(0)).setSections(filteredCities);
                     cityAdapter.setCityList(filteredCities);
                 } else {
                     filteredCities = searchCities(keyword);
-                    ((CityDecoration) binding.cityRecyclerView.getItemDecorationAt(0)).setCityList(filteredCities);
+                    ((CityDecoration) binding.cpCityRecyclerview.getItemDecorationAt(0)).setSections(filteredCities);
                     // With no matches the adapter keeps its previous list and only the empty view
                     // is shown over it.
                     if (filteredCities == null || filteredCities.isEmpty()) {
@@ -433,7 +433,7 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
                         cityAdapter.setCityList(filteredCities);
                     }
                 }
-                binding.cityRecyclerView.scrollToPosition(0);
+                binding.cpCityRecyclerview.scrollToPosition(0);
             }
         });
     }
@@ -465,17 +465,17 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
             if (location.getErrorCode() == 0 && isGpsEnabled()) {
                 locatedCity = new CityLocatedBean(location.getDistrict(), location.getAdCode(), "L");
                 locateState = 132;//已定位
-                binding.locationFailView.setVisibility(View.GONE);
-                binding.locationText.setVisibility(View.VISIBLE);
+                binding.tvLocationFail.setVisibility(View.GONE);
+                binding.tvLocationSuccess.setVisibility(View.VISIBLE);
 
                 if (TextUtils.isEmpty(cityName) || cityName.equals("定位失败")) {
                     if (!TextUtils.isEmpty(UserInfo.get().district)) {
-                        binding.locationText.setText(UserInfo.get().district);//通过userInfo获取定位所在地
+                        binding.tvLocationSuccess.setText(UserInfo.get().district);//通过userInfo获取定位所在地
                     } else {
-                        binding.locationText.setText(location.getDistrict());
+                        binding.tvLocationSuccess.setText(location.getDistrict());
                     }
                 } else {
-                    binding.locationText.setText(cityName);
+                    binding.tvLocationSuccess.setText(cityName);
                 }
                 // selectedId holds the city name here, not a numeric id.
                 selectedId = location.getCity();
@@ -490,14 +490,14 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
             } else {
                 locatedCity = new CityLocatedBean(getString(R.string.cp_locate_failed), "0", "L");
                 locateState = 321;//定位失败
-                binding.locationText.setVisibility(View.GONE);
-                binding.locationFailView.setVisibility(View.VISIBLE);
+                binding.tvLocationSuccess.setVisibility(View.GONE);
+                binding.tvLocationFail.setVisibility(View.VISIBLE);
             }
         } else {
             locatedCity = new CityLocatedBean(getString(R.string.cp_locate_failed), "0", "L");
             locateState = 321;//定位失败
-            binding.locationText.setVisibility(View.GONE);
-            binding.locationFailView.setVisibility(View.VISIBLE);
+            binding.tvLocationSuccess.setVisibility(View.GONE);
+            binding.tvLocationFail.setVisibility(View.VISIBLE);
         }
         // The adapter is updated on every callback, success or failure, so the header row shows
         // the latest state.
@@ -698,12 +698,12 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
 
     private void showPermissionDialog() {
         permissionDialog = new AlertDialog.Builder(this)
-                .a("定位权限")
-                .b("开启定位权限")
-                .b("取消", CitySelectedActivity::dismissDialog)
-                .a("开启", this::openLocationSettings)
-                .a(false);
-        permissionDialog.c();
+                .setTitle("定位权限")
+                .setMessage("开启定位权限")
+                .setNegativeButton("取消", CitySelectedActivity::dismissDialog)
+                .setPositiveButton("开启", this::openLocationSettings)
+                .setCancelable(false);
+        permissionDialog.show();
     }
 
     private static void dismissDialog(DialogInterface dialog, int which) {

@@ -6,6 +6,7 @@ public class CitySearchItem {
     private String cityId;
     private String type;
     private String name;
+    public String AreaCode;
 
     public String getCityName() {
         return cityName;

@@ -20,6 +20,6 @@ public class ReceiptAddressAdapter extends BaseQuickAdapter<PoiItem, BaseViewHol
     protected void convertItem(BaseViewHolder helper, PoiItem item) {
         // The address is province, city, adName and snippet joined with no separator.
         helper.setText(R.id.tv_item_name, item.getTitle())
-                .a(R.id.tv_item_address, item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet());
+                .setText(R.id.tv_item_address, item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet());
     }
 }

@@ -26,6 +26,6 @@ public class ReceiptAddressHighlightAdapter extends BaseQuickAdapter<PoiItem, Ba
             helper.setTextColor(R.id.tv_item_name,mContext.getResources().getColor(R.color.color_333333));
         }
         helper.setText(R.id.tv_item_name, item.getTitle())
-                .a(R.id.tv_item_address, item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet());
+                .setText(R.id.tv_item_address, item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet());
     }
 }

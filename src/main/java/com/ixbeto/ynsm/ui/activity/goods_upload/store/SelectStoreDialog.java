@@ -16,8 +16,8 @@ import com.donkingliang.labels.LabelsView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.SelectStoreEntity;
-import com.ixbeto.ynsm.ui.activity.goods_upload.store.adapter.StoreSubTypeAdapter;
-import com.ixbeto.ynsm.ui.activity.goods_upload.store.adapter.StoreTypeAdapter;
+import com.ixbeto.ynsm.ui.activity.goods_upload.store.adapter.SelectStoreRightAdapter;
+import com.ixbeto.ynsm.ui.activity.goods_upload.store.adapter.SelectStoreLeftAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
@@ -38,8 +38,8 @@ public class SelectStoreDialog extends BottomPopupView {
 
     private RecyclerView leftRecycler;
     private RecyclerView rightRecycler;
-    private StoreTypeAdapter leftAdapter;
-    private StoreSubTypeAdapter rightAdapter;
+    private SelectStoreLeftAdapter leftAdapter;
+    private SelectStoreRightAdapter rightAdapter;
     private Context context;
     private TagFlowLayout tagFlowLayout;
     private boolean hasSelection;
@@ -79,7 +79,7 @@ public class SelectStoreDialog extends BottomPopupView {
 
         closeButton.setOnClickListener(view -> onCloseClick(view));
 
-        leftAdapter = new StoreTypeAdapter(storeList);
+        leftAdapter = new SelectStoreLeftAdapter(storeList);
         leftRecycler.setAdapter(leftAdapter);
         rightRecycler.setAdapter(rightAdapter);
 
@@ -106,7 +106,7 @@ public class SelectStoreDialog extends BottomPopupView {
         storeList.get(selectedIndex).setSelect(true);
         leftAdapter.setNewData(storeList);
         leftAdapter.setOnItemClickListener((adapter, view, position) -> onItemSelected(adapter, view, position));
-        labelsView.a(storeList.get(selectedIndex).getSecondLevel(), new LabelsView.LabelTextProvider<SelectStoreEntity>() {
+        labelsView.setLabels(storeList.get(selectedIndex).getSecondLevel(), new LabelsView.LabelTextProvider<SelectStoreEntity>() {
             @Override
             public CharSequence getLabelText(TextView label, int position, SelectStoreEntity data) {
                 return data.getTypeName();
@@ -162,7 +162,7 @@ public class SelectStoreDialog extends BottomPopupView {
 
         // The labels and their listener are rebuilt for the tapped type; the listener captures
         // position and indexes that type's list.
-        labelsView.a(storeList.get(position).getSecondLevel(), new LabelsView.LabelTextProvider<SelectStoreEntity>() {
+        labelsView.setLabels(storeList.get(position).getSecondLevel(), new LabelsView.LabelTextProvider<SelectStoreEntity>() {
             @Override
             public CharSequence getLabelText(TextView label, int index, SelectStoreEntity data) {
                 return data.getTypeName();

@@ -48,8 +48,8 @@ public class ActivityAdapter extends BaseQuickAdapter<FukaItemEntity, BaseViewHo
 
         // The time text is "start-end" joined by a single hyphen.
         helper.setText(R.id.tv_activity_title, item.getActivityName())
-                .a(R.id.tv_activity_content, item.getActivityDesc())
-                .a(R.id.tv_activity_time, startTime + "-" + endTime);
+                .setText(R.id.tv_activity_content, item.getActivityDesc())
+                .setText(R.id.tv_activity_time, startTime + "-" + endTime);
         GlideLoader.loadImage(mContext, item.getActivityImage(), (ImageView) helper.getView(R.id.iv_head));
     }
 }

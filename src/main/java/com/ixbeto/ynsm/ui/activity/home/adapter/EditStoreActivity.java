@@ -145,31 +145,31 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                                 switch (position) {
                                     case 0:
                                         com.luck.picture.lib.PictureSelector.create(EditStoreActivity.this)
-                                                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                                                .a(R.style.picture_default_style)
-                                                .b(GlideEngine.createGlideEngine())
-                                                .d(false)
-                                                .e(true)
-                                                .b(true)
-                                                .a(true)
-                                                .a(1, 1)
-                                                .c(true)
-                                                .j(45482);
+                                                .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                                .theme(R.style.picture_default_style)
+                                                .imageEngine(GlideEngine.createGlideEngine())
+                                                .isCamera(false)
+                                                .isPreviewImage(true)
+                                                .freeStyleCropEnabled(true)
+                                                .isEnableCrop(true)
+                                                .withAspectRatio(1, 1)
+                                                .isCompress(true)
+                                                .forResult(45482);
                                         break;
                                     case 1:
                                         com.luck.picture.lib.PictureSelector.create(EditStoreActivity.this)
-                                                .create(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                                                .b(GlideEngine.createGlideEngine())
-                                                .a(R.style.picture_default_style)
-                                                .b(true)
-                                                .a(true)
-                                                .a(1, 1)
-                                                .c(true)
-                                                .c(1)
-                                                .d(1)
-                                                .i(4)
-                                                .b(2)
-                                                .j(45482);
+                                                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                                .imageEngine(GlideEngine.createGlideEngine())
+                                                .theme(R.style.picture_default_style)
+                                                .freeStyleCropEnabled(true)
+                                                .isEnableCrop(true)
+                                                .withAspectRatio(1, 1)
+                                                .isCompress(true)
+                                                .maxSelectNum(1)
+                                                .minSelectNum(1)
+                                                .imageSpanCount(4)
+                                                .selectionMode(2)
+                                                .forResult(45482);
                                         break;
                                 }
                             }
@@ -179,7 +179,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                         // The denied-permission dialogs are checked in a fixed order, storage
                         // first. Only one dialog is shown even when several permissions are
                         // missing.
-                        if (com.yanzhenjie.permission.AndPermission.hasPermissions(EditStoreActivity.this, (List<String>) data)) {
+                        if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(EditStoreActivity.this, (List<String>) data)) {
                             //根据权限缺失情况做不同提示
                             if (((List<String>) data).contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                                 showStorageDeniedDialog();
@@ -218,7 +218,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                     .onDenied(new Action() {
                         @Override
                         public void onAction(Object data) {
-                            if (com.yanzhenjie.permission.AndPermission.hasPermissions(EditStoreActivity.this, (List<String>) data)) {
+                            if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(EditStoreActivity.this, (List<String>) data)) {
                                 //根据权限缺失情况做不同提示
                                 if (((List<String>) data).contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                                     showStorageDeniedDialog();
@@ -634,10 +634,10 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
     @SuppressLint("MissingPermission")
     public void showLocationDeniedDialog() {
         new XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_location_text), () -> onLocationHelpSettings())
-                .b("设置")
-                .a("退出")
-                .g();
+                .asConfirm("帮助", getString(R.string.string_help_location_text), () -> onLocationHelpSettings())
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     /**
@@ -654,10 +654,10 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
     @SuppressLint("MissingPermission")
     public void showCameraDeniedDialog() {
         new XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_camera_text), () -> onCameraHelpSettings())
-                .b("设置")
-                .a("退出")
-                .g();
+                .asConfirm("帮助", getString(R.string.string_help_camera_text), () -> onCameraHelpSettings())
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     /**
@@ -674,10 +674,10 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
     @SuppressLint("MissingPermission")
     public void showStorageDeniedDialog() {
         new XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_storage_text), () -> onStorageHelpSettings())
-                .b("设置")
-                .a("退出")
-                .g();
+                .asConfirm("帮助", getString(R.string.string_help_storage_text), () -> onStorageHelpSettings())
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Shows picked images plus an add slot; an item with an empty URL is the add slot.
  */
-public class CouponImageAdapter extends BaseQuickAdapter {
+public class CouponImageAdapter extends BaseQuickAdapter<UploadImageBean, BaseViewHolder> {
 
     private Context context;
 
@@ -26,7 +26,7 @@ public class CouponImageAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, UploadImageBean item) {
         bindImage(helper, (UploadImageBean) item);
     }
 

@@ -25,8 +25,8 @@ public class EventsImageAdapter extends BaseQuickAdapter<DouyinShareMediaEntity,
 
     protected void bindMedia(BaseViewHolder helper, DouyinShareMediaEntity item) {
         Glide.with(mContext).load(item.getMediaUrl())
-                .a(R.mipmap.no_image)
-                .b(R.mipmap.no_image)
+                .placeholder(R.mipmap.no_image)
+                .error(R.mipmap.no_image)
                 .into((ImageView) helper.getView(R.id.image_event_detail));
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Lists devices to choose from; the label and colours depend on device status and then occupancy.
  */
-public class HardwareSelectAdapter extends BaseQuickAdapter {
+public class HardwareSelectAdapter extends BaseQuickAdapter<HardwareManagementEntity, BaseViewHolder> {
 
 
 
@@ -21,7 +21,7 @@ public class HardwareSelectAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, HardwareManagementEntity item) {
         bindHardware(helper, (HardwareManagementEntity) item);
     }
 

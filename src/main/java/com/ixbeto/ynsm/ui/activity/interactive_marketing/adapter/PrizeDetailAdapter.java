@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Read-only prize list with a clickable right-hand control and striped rows.
  */
-public class PrizeDetailAdapter extends BaseQuickAdapter {
+public class PrizeDetailAdapter extends BaseQuickAdapter<PrizeDetailEntity, BaseViewHolder> {
 
 
     public PrizeDetailAdapter( List list) {
@@ -25,7 +25,7 @@ public class PrizeDetailAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, PrizeDetailEntity item) {
         bindPrize(helper, (PrizeDetailEntity) item);
     }
 
@@ -33,7 +33,7 @@ public class PrizeDetailAdapter extends BaseQuickAdapter {
 
         helper.addOnClickListener(new int[]{R.id.tv_right});
 
-        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
+        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image);
         thumbnail.into((ImageView) helper.getView(R.id.iv_head));
 
         // Rows at even adapter positions are white and odd ones light grey;

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Same rows as PrizeDetailAdapter for the selection screen, without a click handler.
  */
-public class PrizeDetailSelectAdapter extends BaseQuickAdapter {
+public class PrizeDetailSelectAdapter extends BaseQuickAdapter<PrizeDetailEntity, BaseViewHolder> {
 
 
     public PrizeDetailSelectAdapter( List list) {
@@ -25,14 +25,14 @@ public class PrizeDetailSelectAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, PrizeDetailEntity item) {
         bindPrize(helper, (PrizeDetailEntity) item);
     }
 
     protected void bindPrize(BaseViewHolder helper, PrizeDetailEntity bean) {
 
 
-        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
+        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image);
         thumbnail.into((ImageView) helper.getView(R.id.iv_head));
 
         // Stripes are swapped from PrizeDetailAdapter: odd positions are white, even ones light

@@ -23,7 +23,7 @@ import java.util.List;
  * Binds one editable prize row; each row's win rate is its own count divided by the sum of counts
  * across all rows, so editing one row changes every other row's rate.
  */
-public class PrizeEditAdapter extends BaseQuickAdapter {
+public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseViewHolder> {
 
 
     public PrizeEditAdapter( List list) {
@@ -31,7 +31,7 @@ public class PrizeEditAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, PrizeEditEntity item) {
         bindPrize(helper, (PrizeEditEntity) item);
     }
 
@@ -128,7 +128,7 @@ public class PrizeEditAdapter extends BaseQuickAdapter {
         et.setOnFocusChangeListener((view, b) -> setFocusWatcher(et, watcher, view, b));
         helper.setText(R.id.et_event_number, bean.getPrizeSelectNumber() == -1 ? "" : String.valueOf(bean.getPrizeSelectNumber()));
 
-        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
+        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image);
         //主图
         thumbnail.into((ImageView) helper.getView(R.id.iv_item_head));
 

@@ -18,7 +18,7 @@ import java.util.List;
  * Binds one prize row of the fission setup list, with add and delete buttons and an empty
  * placeholder when no prize is chosen.
  */
-public class PrizeFissionAdapter extends BaseQuickAdapter {
+public class PrizeFissionAdapter extends BaseQuickAdapter<PrizeFissionEntity, BaseViewHolder> {
 
 
     public PrizeFissionAdapter( List list) {
@@ -26,7 +26,7 @@ public class PrizeFissionAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, PrizeFissionEntity item) {
         bindPrize(helper, (PrizeFissionEntity) item);
     }
 
@@ -44,7 +44,7 @@ public class PrizeFissionAdapter extends BaseQuickAdapter {
             helper.setGone(R.id.rl_prize, false);
         }
 
-        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
+        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image);
         //主图
         thumbnail.into((ImageView) helper.getView(R.id.iv_item_head));
 

@@ -26,7 +26,7 @@ public class PrizeFissionDetailAdapter extends BaseQuickAdapter<PrizeFissionEnti
     }
 
     protected void bindPrize(BaseViewHolder helper, PrizeFissionEntity item) {
-        Glide.with(mContext).load(item.getPhotoUrl()).b(R.mipmap.no_image)
+        Glide.with(mContext).load(item.getPhotoUrl()).error(R.mipmap.no_image)
                 .into((ImageView) helper.getView(R.id.iv_item_head));
         // With no prize number, the label falls back to the row position counted from 1. Example:
         // the third row gives 奖品3.

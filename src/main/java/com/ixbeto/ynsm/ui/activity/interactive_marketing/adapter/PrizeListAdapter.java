@@ -17,7 +17,7 @@ import java.util.List;
  * Read-only summary of configured prizes; the win rate is shown as stored, not computed from
  * counts.
  */
-public class PrizeListAdapter extends BaseQuickAdapter {
+public class PrizeListAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseViewHolder> {
 
 
     public PrizeListAdapter( List list) {
@@ -25,13 +25,13 @@ public class PrizeListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, PrizeEditEntity item) {
         bindPrize(helper, (PrizeEditEntity) item);
     }
 
     protected void bindPrize(BaseViewHolder helper, PrizeEditEntity bean) {
 
-        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).b(R.mipmap.no_image);
+        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image);
 
         thumbnail.into((ImageView) helper.getView(R.id.iv_item_head));
 

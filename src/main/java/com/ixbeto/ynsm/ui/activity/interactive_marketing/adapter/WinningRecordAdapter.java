@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Shows one winning record with prize, quantity, winner, time and a coloured status badge.
  */
-public class WinningRecordAdapter extends BaseQuickAdapter {
+public class WinningRecordAdapter extends BaseQuickAdapter<WinningRecordEntity, BaseViewHolder> {
 
     /**
      * SimpleDateFormat is not thread-safe; it is kept per adapter and used only from binding.
@@ -28,7 +28,7 @@ public class WinningRecordAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, WinningRecordEntity item) {
         bindRecord(helper, (WinningRecordEntity) item);
     }
 
@@ -40,7 +40,7 @@ public class WinningRecordAdapter extends BaseQuickAdapter {
         String lotteryTime = dateFormat.format(bean.getLotteryTime());
 
         // An empty or null user name is shown as blank instead of "null".
-        helper.setText(R.id.tv_record_title, bean.getPrizeName()).a(R.id.tv_record_number, "X" + bean.getPrizeNum()).a(R.id.tv_record_name, "中奖者："+(TextUtils.isEmpty(bean.getUserName()) ? "" :bean.getUserName())).a(R.id.tv_record_time, "中奖时间：" + lotteryTime);
+        helper.setText(R.id.tv_record_title, bean.getPrizeName()).setText(R.id.tv_record_number, "X" + bean.getPrizeNum()).setText(R.id.tv_record_name, "中奖者："+(TextUtils.isEmpty(bean.getUserName()) ? "" :bean.getUserName())).setText(R.id.tv_record_time, "中奖时间：" + lotteryTime);
 
         Glide.with(mContext).load(bean.getPhotoUrl()).into((ImageView) helper.getView(R.id.iv_record_head));
 
