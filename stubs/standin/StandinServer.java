@@ -130,7 +130,7 @@ public final class StandinServer {
             "fuka-user-service/ynsm/couponProduct/choiceCouponList L coupon", "fuka-user-service/ynsm/couponProduct/detail G coupon",
             "fuka-user-service/ynsm/couponProduct/deleteCoupon S coupon isDelete=1", "fuka-user-service/ynsm/couponProduct/addStock X addStock",
             "fuka-user-service/ynsm/couponProduct/couponUse X couponUse", "fuka-user-service/ynsm/couponProduct/writeOffRecordList L couponUse",
-            "fuka-user-service/ynsm/couponProduct/showCoupon G couponUse", "fuka-user-service/ynsm/couponProduct/getCouponName X couponName",
+            "fuka-user-service/ynsm/couponProduct/showCoupon X showCoupon", "fuka-user-service/ynsm/couponProduct/getCouponName X couponName",
             "fuka-user-service/ynsm/couponProduct/createAdvertising A couponActivity", "fuka-user-service/ynsm/couponProduct/activityList L couponActivity activityList",
             "fuka-user-service/ynsm/couponProduct/activityDetail G couponActivity", "fuka-user-service/ynsm/couponProduct/offSaleActivity S couponActivity activityStatus=2",
             "fuka-order-service/ynsm/virtualBackcard/orderSubmit X payOrder", "fuka-service/ynsm/virtualCard/getPriceConfig L priceConfig",
@@ -333,6 +333,9 @@ public final class StandinServer {
                 env.addProperty("recordCount", String.valueOf(pg.total));
                 env.addProperty("total", pg.total);
                 env.addProperty("totalCount", pg.total);
+                env.addProperty("sum", pg.income - pg.expend);
+                env.addProperty("totalIncome", String.format("%.2f", pg.income));
+                env.addProperty("totalExpend", String.format("%.2f", pg.expend));
                 env.add("data", pg.shape(route.length > 3 ? route[3] : null));
             } else {
                 env.add("result", pg.shape(LIST_RESULTS.contains(r.path) ? null : route.length > 3 ? route[3] : "records"));
@@ -365,6 +368,7 @@ public final class StandinServer {
     /** A page of rows; shaped as a bare array, or as an object holding it under the route's key. */
     static final class Page {
         final List<JsonObject> rows; final int total, page, size;
+        double income, expend; // money totals over all matched rows (wallet bills)
         Page(List<JsonObject> rows, int total, int page, int size) { this.rows = rows; this.total = total; this.page = page; this.size = size; }
         JsonElement shape(String key) {
             JsonArray a = GSON.toJsonTree(rows).getAsJsonArray();
@@ -426,7 +430,9 @@ public final class StandinServer {
         boolean oneBased = r.p.has("page") || r.p.has("pageNum");
         int page = (int) num(r.s("pageIndex", "PageIndex", "page", "pageNum"), oneBased ? 1 : 0);
         int from = Math.min(all.size(), Math.max(0, oneBased ? page - 1 : page) * size);
-        return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), page, size);
+        Page pg = new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), page, size);
+        for (JsonObject row : all) { double m = num(str(row, "money"), 0); if (m > 0) pg.income += m; else pg.expend -= m; }
+        return pg;
     }
 
     private static boolean same(String a, String b) {
@@ -626,6 +632,11 @@ public final class StandinServer {
             c.addProperty("publishedNum", num(str(c, "publishedNum"), 0) + add);
             return null;
         });
+        special.put("showCoupon", r -> { // a scanned ticket (orderId) names the coupon it was drawn from
+            JsonObject c = find(r, "coupon", true).deepCopy();
+            c.addProperty("orderId", r.s("orderId"));
+            return c;
+        });
         special.put("couponUse", r -> {
             JsonObject use = add(r, "couponUse");
             String pid = r.s("productId", "couponId");
@@ -751,7 +762,11 @@ public final class StandinServer {
             JsonObject c = add(r, "cashOut");
             c.addProperty("money", money);
             c.addProperty("amount", money);
-            c.addProperty("status", 0);
+            c.addProperty("balanceMoney", money);
+            c.addProperty("balanceNo", "TX" + str(c, "id"));
+            c.addProperty("status", 0); // 0 under review, 1 paid, -1 failed
+            c.addProperty("checkStatus", 0);
+            c.addProperty("time", str(c, "createOn"));
             bill(r.uid(), -money, "提现");
             return c;
         });
@@ -906,6 +921,11 @@ public final class StandinServer {
         b.addProperty("amount", money);
         b.addProperty("title", title);
         b.addProperty("type", money >= 0 ? 1 : 2);
+        b.addProperty("source", title);
+        b.addProperty("status", 1); // settled
+        b.addProperty("time", now());
+        b.addProperty("datetime", now());
+        b.addProperty("verifyOn", now());
         b.addProperty("createOn", now());
         b.addProperty("createTime", now());
         rows("bill").add(b);

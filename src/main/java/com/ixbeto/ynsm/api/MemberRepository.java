@@ -97,11 +97,11 @@ public class MemberRepository {
     }
     //资金详情
     public void getExpenditureDetails(ProgressSubscriber<ResultNewListBean<ExpenditureDetailsIncomeEntity>> onNext, String type,int valuationWays, int goodsTypeId,int status,String beginTime,String endTime,int duration,int pageIndex,int pageSize) {
-        // The nine filters are passed as separate arguments straight to getExpenditureDetails, in
+        // The nine filters are passed as separate arguments straight to getIncomeList (incomeList), in
         // the same order as this method's parameters. duration and the time bounds are forwarded
         // together with no check on how they combine.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").getExpenditureDetails(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),type,valuationWays,goodsTypeId,status,beginTime,endTime,duration,pageIndex,pageSize), onNext);
+                createService("https://gateway.example/").getIncomeList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),type,valuationWays,goodsTypeId,status,beginTime,endTime,duration,pageIndex,pageSize), onNext);
     }
 
     //获取店铺报表

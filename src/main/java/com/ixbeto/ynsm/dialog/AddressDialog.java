@@ -12,7 +12,7 @@ import com.network.request.ResponseListener;
 import com.network.request.ProgressSubscriber;
 import com.socks.library.KLog;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.api.helper.OrderHelper;
+import com.ixbeto.ynsm.api.GatewayApi;
 import com.ixbeto.ynsm.entity.JsonBeanArea;
 import com.ixbeto.ynsm.entity.ResultNewListBean;
 import com.ixbeto.ynsm.utils.SPUtils;
@@ -61,13 +61,13 @@ public class AddressDialog {
     private List<List<JsonBeanArea.SubItemBeanX>> options2Items = new ArrayList<>();
     private List<List<List<JsonBeanArea.SubItemBeanX.SubItemBean>>> options3Items = new ArrayList<>();
 
-    private OrderHelper orderHelper;
+    private GatewayApi orderHelper;
     /**
      * 初始化 三级联动地址
      */
     public void initJsonData() {
         if(orderHelper==null){
-            orderHelper=new OrderHelper();
+            orderHelper=new GatewayApi();
         }
         // A non-empty cached list under "cityData" skips the network call entirely, so stale
         // cached regions stay until that key is cleared.
@@ -79,7 +79,7 @@ public class AddressDialog {
         }else {
             // Errors are dropped silently; the lists stay empty and showPickerView returns without
             // a picker.
-            orderHelper.GetAllArea(
+            orderHelper.getAreaList(
                     new ProgressSubscriber<>(
                             new ResponseListener<ResultNewListBean<JsonBeanArea>>() {
                                 @Override

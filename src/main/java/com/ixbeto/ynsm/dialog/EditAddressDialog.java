@@ -385,13 +385,13 @@ public class EditAddressDialog extends CenterPopupView {
                 EditAddressDialog.this.districtName = districtName;
                 EditAddressDialog.this.districtId = districtId;
                 ((TextView) addressText).setText(tx);
-        }).a("城市选择").a(hostContext.getResources().getColor(R.color.colorAccent))
-                .b(hostContext.getResources().getColor(R.color.color_999999))
-                .d(Color.BLACK).e(Color.BLACK).c(20).a();
+        }).setTitleText("城市选择").setSubmitColor(hostContext.getResources().getColor(R.color.colorAccent))
+                .setCancelColor(hostContext.getResources().getColor(R.color.color_999999))
+                .setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
         // Passes whatever the lists hold at this moment. If loading has not finished, the picker
         // may show empty or partial data.
-        pvOptions.a(provinces, cities, districts);
-        pvOptions.d();
+        pvOptions.setPicker(provinces, cities, districts);
+        pvOptions.show();
     }
 
 }

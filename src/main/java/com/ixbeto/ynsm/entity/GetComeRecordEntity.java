@@ -4,7 +4,7 @@ public class GetComeRecordEntity {
 
     private String money;
     private String time;
-    private boolean status;
+    private int status;
     private String reason;
 
     public String getMoney() {
@@ -15,7 +15,7 @@ public class GetComeRecordEntity {
         return time;
     }
 
-    public boolean getStatus() {
+    public int getStatus() {
         return status;
     }
 

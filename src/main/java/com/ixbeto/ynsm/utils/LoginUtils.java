@@ -18,9 +18,9 @@ import okhttp3.RequestBody;
 
 /**
  * Logs in through user-service/login/appLogin: type 0 with the phone and its SMS code, type 1 with
- * a WeChat id (account) bound to a phone. On success the login data (token, expireDate,
- * firstLogin, ...) goes to the listener as JSON, after the token has been stored under the
- * SPUtils key "Id" that the requests send as FToken.
+ * a WeChat id (account) bound to a phone, type 2 with the phone and its password (passed as code).
+ * On success the login data (token, expireDate, firstLogin, ...) goes to the listener as JSON,
+ * after the token has been stored under the SPUtils key "Id" that the requests send as FToken.
  */
 public class LoginUtils {
     private static LoginUtils instance;
@@ -37,6 +37,9 @@ public class LoginUtils {
         if (type == 1) {
             datas.put("unionId", account);
             datas.put("loginType", 1);
+        } else if (type == 2) {
+            datas.put("mobile", account);
+            datas.put("password", code);
         } else {
             datas.put("mobile", account);
             datas.put("code", code);

@@ -1054,6 +1054,14 @@ public class ParamsUtil {
         return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
+    public static RequestBody couponUse(String orderId, String productId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("orderId", orderId);
+        map.put("productId", productId);
+        JSONObject json = new JSONObject(map);
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
+    }
+
     public static RequestBody createActivity(String activityBegin, String activityDesc, String activityEnd, String activityImage, String activityName) {
         Map<String, Object> map = new HashMap<>();
         map.put("activityBegin", activityBegin);

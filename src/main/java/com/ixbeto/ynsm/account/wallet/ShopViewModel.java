@@ -363,7 +363,7 @@ public class ShopViewModel extends ViewModel {
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiFactory.createGatewayApi().updateShop(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
+        ApiFactory.createGatewayApi().addShopUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody)
                 .map(new Function<ResultNewObBean, ResultNewObBean>() {
                     @Override
                     public ResultNewObBean apply(ResultNewObBean resultObBean) throws Exception {

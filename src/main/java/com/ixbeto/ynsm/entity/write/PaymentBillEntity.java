@@ -2,20 +2,20 @@ package com.ixbeto.ynsm.entity.write;
 
 public class PaymentBillEntity {
 
-    private int amount;
-    private boolean status;
+    private double amount;
+    private int status;
     private String time;
     private String title;
     private String id;
     private String createOn;
     private String verifyOn;
-    private String type;
+    private int type;
 
-    public int getAmount() {
+    public double getAmount() {
         return amount;
     }
 
-    public boolean getStatus() {
+    public int getStatus() {
         return status;
     }
 
@@ -39,7 +39,7 @@ public class PaymentBillEntity {
         return verifyOn;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 }

@@ -66,8 +66,8 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
     @Override
     protected void initData() {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
-        binding.barWhiteTitle.titleText.setText("收支明细");
-        binding.barWhiteTitle.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        binding.toolbarBinding.toolbarTitle.setText("收支明细");
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
 
         if (SPUtils.getBoolean("purse_choose")) {
             startDate = Calendar.getInstance();
@@ -75,22 +75,22 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
             startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), 1, 0, 0, 0);
             endDate = Calendar.getInstance();
 
-            binding.startDateText.setText(dayFormat.format(startDate.getTime()));
-            binding.endDateText.setText(dayFormat.format(endDate.getTime()));
+            binding.tvStarTime.setText(dayFormat.format(startDate.getTime()));
+            binding.tvEndTime.setText(dayFormat.format(endDate.getTime()));
 
-            binding.endDateText.setVisibility(View.VISIBLE);
+            binding.tvEndTime.setVisibility(View.VISIBLE);
         } else {
             startDate = Calendar.getInstance();
             startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), 1, 0, 0, 0);
             endDate = Calendar.getInstance();
             // Month mode shows the label "本月" and hides the end date; the query still runs from
             // the first of the month up to now.
-            binding.startDateText.setText("本月");
-            binding.endDateText.setVisibility(View.GONE);
+            binding.tvStarTime.setText("本月");
+            binding.tvEndTime.setVisibility(View.GONE);
 
         }
         adapter = new IncomeRecordAdapter(null);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycle.setAdapter(adapter);
 
         // pageIndex here is still 0, so the first page is loaded.
         loadDetails(TimeUtil.sf.format(startDate.getTime()), TimeUtil.sf.format(endDate.getTime()), "", pageIndex, 20);
@@ -117,8 +117,8 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
                 if (result.getStatus()) {
-                    binding.incomeText.setText("收入 ￥" + result.getTotalIncome());
-                    binding.expendText.setText("支出 ￥" + result.getTotalExpend());
+                    binding.tvIncome.setText("收入 ￥" + result.getTotalIncome());
+                    binding.tvCost.setText("支出 ￥" + result.getTotalExpend());
 
                     // Page 0 replaces the list and later pages append to it.
                     if (pageIndex == 0) {
@@ -127,9 +127,9 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
                         adapter.addData(result.getData());
                     }
                     if (adapter.getData() != null && !adapter.getData().isEmpty()) {
-                        binding.dataLayout.setVisibility(View.VISIBLE);
+                        binding.viewLine.setVisibility(View.VISIBLE);
                     } else {
-                        binding.dataLayout.setVisibility(View.GONE);
+                        binding.viewLine.setVisibility(View.GONE);
                     }
                 } else {
                     ToastUtils.showShort(result.getStatusMessage());
@@ -155,7 +155,7 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
         binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> onRefresh(refreshLayout));
         binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> onLoadMore(refreshLayout));
 
-        binding.dateLayout.setOnClickListener(view -> onDateClick(view));
+        binding.llChoosedate.setOnClickListener(view -> onDateClick(view));
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -186,9 +186,9 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
             // they are just redisplayed here.
             if (SPUtils.getBoolean("purse_choose")) {
                 AppLog.print(startDate);
-                binding.startDateText.setText(dayFormat.format(startDate.getTime()));
-                binding.endDateText.setText(dayFormat.format(endDate.getTime()));
-                binding.endDateText.setVisibility(View.VISIBLE);
+                binding.tvStarTime.setText(dayFormat.format(startDate.getTime()));
+                binding.tvEndTime.setText(dayFormat.format(endDate.getTime()));
+                binding.tvEndTime.setVisibility(View.VISIBLE);
                 // pageIndex is not reset here, so after paging the new range is queried from the
                 // current page.
                 loadDetails(TimeUtil.sf.format(startDate.getTime()), TimeUtil.sf.format(endDate.getTime()), "", pageIndex, 20);
@@ -198,8 +198,8 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
                 // over into January of the next year. The time of day keeps the current clock
                 // time.
                 endDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH) + 1, 1);
-                binding.startDateText.setText(monthFormat.format(startDate.getTime()));
-                binding.endDateText.setVisibility(View.GONE);
+                binding.tvStarTime.setText(monthFormat.format(startDate.getTime()));
+                binding.tvEndTime.setVisibility(View.GONE);
                 loadDetails(TimeUtil.sf.format(startDate.getTime()), TimeUtil.sf.format(endDate.getTime()), "", pageIndex, 20);
             }
         }

@@ -52,49 +52,49 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
 
     @Override
     protected void initData() {
-        ((ActivityMoneySelectDateBinding)binding).barTitle.tvTitle.setText("选择时间");
+        ((ActivityMoneySelectDateBinding)binding).toolbarBinding.toolbarTitle.setText("选择时间");
         fromType = getIntent().getIntExtra("from", 0);
         if (fromType == 0) {
             // purse_choose true means day mode with a start and end field; false means month mode
-            // with only tvStart.
+            // with only tvStarTime.
             if (SPUtils.getBoolean("purse_choose")){
-                ((ActivityMoneySelectDateBinding)binding).tvMode.setText("按天选择");
-                ((ActivityMoneySelectDateBinding)binding).separatorView.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setText(dayFormat.format(MoneyDetailsActivity.startDate.getTime()));
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#FF5C4F"));
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setText(dayFormat.format(MoneyDetailsActivity.endDate.getTime()));
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setTextColor(Color.parseColor("#999999"));
+                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按天选择");
+                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.VISIBLE);
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.VISIBLE);
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(dayFormat.format(MoneyDetailsActivity.startDate.getTime()));
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setText(dayFormat.format(MoneyDetailsActivity.endDate.getTime()));
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
             }else {
-                ((ActivityMoneySelectDateBinding)binding).tvMode.setText("按月选择");
-                ((ActivityMoneySelectDateBinding)binding).separatorView.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setText(monthFormat.format(MoneyDetailsActivity.startDate.getTime()));
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#FF5C4F"));
+                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按月选择");
+                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.GONE);
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.GONE);
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(monthFormat.format(MoneyDetailsActivity.startDate.getTime()));
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
             }
         }else if (fromType == 1){
-            ((ActivityMoneySelectDateBinding)binding).tvMode.setText("按月选择");
-            ((ActivityMoneySelectDateBinding)binding).separatorView.setVisibility(View.GONE);
-            ((ActivityMoneySelectDateBinding)binding).tvEnd.setVisibility(View.GONE);
-            ((ActivityMoneySelectDateBinding)binding).modeLayout.setVisibility(View.GONE);
-            ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#FF5C4F"));
+            ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按月选择");
+            ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.GONE);
+            ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.GONE);
+            ((ActivityMoneySelectDateBinding)binding).llChoose.setVisibility(View.GONE);
+            ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
         }else {
             // Any fromType other than 0 and 1 reads and writes ExpenditureDetailsIncomeAc's static
             // calendars.
             if (SPUtils.getBoolean("purse_choose")){
-                ((ActivityMoneySelectDateBinding)binding).tvMode.setText("按天选择");
-                ((ActivityMoneySelectDateBinding)binding).separatorView.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setText(dayFormat.format(ExpenditureDetailsIncomeAc.monthStartCalendar.getTime()));
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#FF5C4F"));
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setText(dayFormat.format(ExpenditureDetailsIncomeAc.nowCalendar.getTime()));
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setTextColor(Color.parseColor("#999999"));
+                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按天选择");
+                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.VISIBLE);
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.VISIBLE);
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(dayFormat.format(ExpenditureDetailsIncomeAc.monthStartCalendar.getTime()));
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setText(dayFormat.format(ExpenditureDetailsIncomeAc.nowCalendar.getTime()));
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
             }else {
-                ((ActivityMoneySelectDateBinding)binding).tvMode.setText("按月选择");
-                ((ActivityMoneySelectDateBinding)binding).separatorView.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setText(monthFormat.format(ExpenditureDetailsIncomeAc.monthStartCalendar.getTime()));
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#FF5C4F"));
+                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按月选择");
+                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.GONE);
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.GONE);
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(monthFormat.format(ExpenditureDetailsIncomeAc.monthStartCalendar.getTime()));
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
             }
         }
         // Must follow the fromType assignment above, because setupPicker branches on it.
@@ -110,11 +110,11 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
      */
     @Override
     protected void initListener() {
-        ((ActivityMoneySelectDateBinding)binding).barTitle.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
-        ((ActivityMoneySelectDateBinding)binding).modeSwitch.setOnClickListener(v -> onPurseSwitchClick(v));
-        ((ActivityMoneySelectDateBinding)binding).tvStart.setOnClickListener(v -> onDayModeClick(v));
-        ((ActivityMoneySelectDateBinding)binding).tvEnd.setOnClickListener(v -> onMonthModeClick(v));
-        ((ActivityMoneySelectDateBinding)binding).confirmView.setOnClickListener(v -> onConfirmClick(v));
+        ((ActivityMoneySelectDateBinding)binding).toolbarBinding.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
+        ((ActivityMoneySelectDateBinding)binding).llChoose.setOnClickListener(v -> onPurseSwitchClick(v));
+        ((ActivityMoneySelectDateBinding)binding).tvStarTime.setOnClickListener(v -> onDayModeClick(v));
+        ((ActivityMoneySelectDateBinding)binding).tvEndTime.setOnClickListener(v -> onMonthModeClick(v));
+        ((ActivityMoneySelectDateBinding)binding).tvSubmit.setOnClickListener(v -> onConfirmClick(v));
 
     }
 
@@ -126,54 +126,54 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
         if (fromType == 0){
             if (SPUtils.getBoolean("purse_choose")){
                 SPUtils.putBoolean("purse_choose", false);
-                ((ActivityMoneySelectDateBinding)binding).tvMode.setText("按月选择");
-                ((ActivityMoneySelectDateBinding)binding).separatorView.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setText("请选择");
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#999999"));
+                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按月选择");
+                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.GONE);
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.GONE);
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText("请选择");
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#999999"));
             }else {
                 SPUtils.putBoolean("purse_choose", true);
-                ((ActivityMoneySelectDateBinding)binding).tvMode.setText("按天选择");
-                ((ActivityMoneySelectDateBinding)binding).separatorView.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setText("请选择");
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#999999"));
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setText("请选择");
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setTextColor(Color.parseColor("#999999"));
+                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按天选择");
+                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.VISIBLE);
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.VISIBLE);
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText("请选择");
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#999999"));
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setText("请选择");
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
                 // A day-mode switch always restarts at the start field.
                 pickTarget = 1;
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#FF5C4F"));
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setTextColor(Color.parseColor("#999999"));
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
             }
             // Rebuilt so the picker's day column follows the new mode.
             setupPicker();
         }else if (fromType == 2){
             if (SPUtils.getBoolean("purse_choose")){
                 SPUtils.putBoolean("purse_choose", false);
-                ((ActivityMoneySelectDateBinding)binding).tvMode.setText("按月选择");
-                ((ActivityMoneySelectDateBinding)binding).separatorView.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setText("请选择");
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#999999"));
+                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按月选择");
+                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.GONE);
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.GONE);
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText("请选择");
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#999999"));
             }else {
                 SPUtils.putBoolean("purse_choose", true);
-                ((ActivityMoneySelectDateBinding)binding).tvMode.setText("按天选择");
-                ((ActivityMoneySelectDateBinding)binding).separatorView.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setText("请选择");
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#999999"));
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setText("请选择");
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setTextColor(Color.parseColor("#999999"));
+                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按天选择");
+                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.VISIBLE);
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.VISIBLE);
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText("请选择");
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#999999"));
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setText("请选择");
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
                 pickTarget = 1;
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#FF5C4F"));
-                ((ActivityMoneySelectDateBinding)binding).tvEnd.setTextColor(Color.parseColor("#999999"));
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
             }
             setupPicker();
         }else {
             // For fromType 1 the preference is forced to month mode and the picker is not rebuilt.
             SPUtils.putBoolean("purse_choose", false);
-            ((ActivityMoneySelectDateBinding)binding).separatorView.setVisibility(View.GONE);
-            ((ActivityMoneySelectDateBinding)binding).tvEnd.setVisibility(View.GONE);
+            ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.GONE);
+            ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.GONE);
         }
     }
 
@@ -182,8 +182,8 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
      */
     private void onDayModeClick(View view) {
         pickTarget = 1;
-        ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#FF5C4F"));
-        ((ActivityMoneySelectDateBinding)binding).tvEnd.setTextColor(Color.parseColor("#999999"));
+        ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+        ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
     }
     /**
      *按天，结束按钮点击
@@ -195,9 +195,9 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
         // The picker is reset to MoneyDetailsActivity.startDate whatever fromType is, so in
         // fromType 2 it jumps to that date rather than
         // ExpenditureDetailsIncomeAc.monthStartCalendar.
-        pickerView.a(MoneyDetailsActivity.startDate);
-        ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#999999"));
-        ((ActivityMoneySelectDateBinding)binding).tvEnd.setTextColor(Color.parseColor("#FF5C4F"));
+        pickerView.setDate(MoneyDetailsActivity.startDate);
+        ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#999999"));
+        ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
     }
 
     /**
@@ -205,21 +205,21 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
      */
     private void onConfirmClick(View view) {
         Intent intent = new Intent();
-        // Mode is read back from tvMode's text, so these strings must match the ones set in
+        // Mode is read back from tvChoose's text, so these strings must match the ones set in
         // initData and onPurseSwitchClick exactly.
-        if (((ActivityMoneySelectDateBinding)binding).tvMode.getText().toString().equals("按天选择")){
+        if (((ActivityMoneySelectDateBinding)binding).tvChoose.getText().toString().equals("按天选择")){
             // Values are the displayed text, which may still be "请选择" if nothing was picked since
             // a mode switch.
-            intent.putExtra("start",  ((ActivityMoneySelectDateBinding)binding).tvStart.getText().toString());
-            intent.putExtra("end",  ((ActivityMoneySelectDateBinding)binding).tvEnd.getText().toString());
+            intent.putExtra("start",  ((ActivityMoneySelectDateBinding)binding).tvStarTime.getText().toString());
+            intent.putExtra("end",  ((ActivityMoneySelectDateBinding)binding).tvEndTime.getText().toString());
             intent.putExtra("type", 1);
-        }else if (((ActivityMoneySelectDateBinding)binding).tvMode.getText().toString().equals("按月选择")){
+        }else if (((ActivityMoneySelectDateBinding)binding).tvChoose.getText().toString().equals("按月选择")){
             // Month mode returns type 2 and only "start" in yyyy-MM form; day mode returns type 1
             // with both dates in yyyy-MM-dd.
             intent.putExtra("type", 2);
-            intent.putExtra("start",  ((ActivityMoneySelectDateBinding)binding).tvStart.getText().toString());
+            intent.putExtra("start",  ((ActivityMoneySelectDateBinding)binding).tvStarTime.getText().toString());
         }
-        // If tvMode holds neither string the result still reports RESULT_OK with an empty intent.
+        // If tvChoose holds neither string the result still reports RESULT_OK with an empty intent.
         setResult(RESULT_OK, intent);
         closeActivity();
     }
@@ -264,19 +264,19 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
             endDate.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) - 1, 1, 0, 0, 0);
         }
         pickerView = new TimePickerBuilder(this, (date, v) -> onTimeSelected(date, v))
-                .a(date -> onDateSelected(date))
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .a(R.layout.item_pickerview_custom, v -> onPickerViewClick(v))
-                .a(new boolean[]{true, true, SPUtils.getBoolean("purse_choose"), false, false, false})//设置以何为单位选择
-                .b(false)
-                .c(Color.parseColor("#EAEAEA"))
-                .a(((ActivityMoneySelectDateBinding)binding).pickerContainer)
-                .a();
+                .setTimeSelectChangeListener(date -> onDateSelected(date))
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.item_pickerview_custom, v -> onPickerViewClick(v))
+                .setType(new boolean[]{true, true, SPUtils.getBoolean("purse_choose"), false, false, false})//设置以何为单位选择
+                .isCyclic(false)
+                .setDividerColor(Color.parseColor("#EAEAEA"))
+                .setDecorView(((ActivityMoneySelectDateBinding)binding).datePickerView)
+                .build();
         // Done after the build so the picker stays embedded in pickerContainer without its own
         // dismiss behaviour.
-        pickerView.b(false);
-        pickerView.a(false);
+        pickerView.setKeyBackCancelable(false);
+        pickerView.show(false);
     }
 
     private static void onTimeSelected(Date date, View v) {
@@ -295,39 +295,39 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
         // A new Calendar per call, so the static fields on the source screens never share an
         // instance with this screen.
         selectedDate.setTime(date);
-        // fromType 1 matches neither branch, so tvStart keeps its empty text and confirm returns
+        // fromType 1 matches neither branch, so tvStarTime keeps its empty text and confirm returns
         // it as is.
         if (fromType == 0){
             if (SPUtils.getBoolean("purse_choose")){
                 if (pickTarget == 1) {
                     MoneyDetailsActivity.startDate = selectedDate;
-                    ((ActivityMoneySelectDateBinding)binding).tvStart.setText(dayFormat.format(date));
-                    ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#FF5C4F"));
+                    ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(dayFormat.format(date));
+                    ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
                 }else {
                     MoneyDetailsActivity.endDate = selectedDate;
-                    ((ActivityMoneySelectDateBinding)binding).tvEnd.setText(dayFormat.format(date));
-                    ((ActivityMoneySelectDateBinding)binding).tvEnd.setTextColor(Color.parseColor("#FF5C4F"));
+                    ((ActivityMoneySelectDateBinding)binding).tvEndTime.setText(dayFormat.format(date));
+                    ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
                 }
             }else {
                 MoneyDetailsActivity.startDate = selectedDate;
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setText(monthFormat.format(date));
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#FF5C4F"));
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(monthFormat.format(date));
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
             }
         }else if (fromType == 2){
             if (SPUtils.getBoolean("purse_choose")){
                 if (pickTarget == 1) {
                     ExpenditureDetailsIncomeAc.monthStartCalendar = selectedDate;
-                    ((ActivityMoneySelectDateBinding)binding).tvStart.setText(dayFormat.format(date));
-                    ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#FF5C4F"));
+                    ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(dayFormat.format(date));
+                    ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
                 }else {
                     ExpenditureDetailsIncomeAc.nowCalendar = selectedDate;
-                    ((ActivityMoneySelectDateBinding)binding).tvEnd.setText(dayFormat.format(date));
-                    ((ActivityMoneySelectDateBinding)binding).tvEnd.setTextColor(Color.parseColor("#FF5C4F"));
+                    ((ActivityMoneySelectDateBinding)binding).tvEndTime.setText(dayFormat.format(date));
+                    ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
                 }
             }else {
                 ExpenditureDetailsIncomeAc.monthStartCalendar = selectedDate;
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setText(monthFormat.format(date));
-                ((ActivityMoneySelectDateBinding)binding).tvStart.setTextColor(Color.parseColor("#FF5C4F"));
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(monthFormat.format(date));
+                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
             }
         }
     }

@@ -25,7 +25,7 @@ import com.ixbeto.ynsm.entity.EventBusBean;
 import com.ixbeto.ynsm.entity.MyOderUserDataBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.TheLocalLiveSubmitBean;
-import com.ixbeto.ynsm.utils.AppManager;
+import com.ixbeto.ynsm.utils.ActivityManager;
 import com.ixbeto.ynsm.utils.DialogUtils;
 import com.ixbeto.ynsm.utils.GlideLoader;
 import com.ixbeto.ynsm.utils.MyBigDecimal;
@@ -69,7 +69,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
     @Override
     protected void initData() {
         EventBus.getDefault().register(this);
-        AppManager.getAppManager().addActivity(this);
+        ActivityManager.getAppManager().addActivity(this);
         //头部标题
         setToolbarTitle("确认订单");
 

@@ -15,7 +15,7 @@ import com.ixbeto.ynsm.utils.DialogUtils;
 public class RechargeSuccessfullyAc extends BaseVMActivity<ViewModel, DialogStateBinding> {
 
     @Override
-    protected void bindViewModel(DialogStateBinding binding) {
+    protected void initView(DialogStateBinding binding) {
 
     }
 
@@ -23,14 +23,14 @@ public class RechargeSuccessfullyAc extends BaseVMActivity<ViewModel, DialogStat
     protected void initData() {
         // This page reuses the order-detail title and the black-card exchange layout; a change to
         // either resource affects what this page shows.
-        binding.includeToolbar.tvTitle.setText("订单详情");
+        binding.barWhiteTitle.toolbarTitle.setText("订单详情");
     }
 
     @Override
     protected void initListener() {
-        binding.includeToolbar.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.btnFinish.setOnClickListener(this::onFinishClick);
-        binding.btnServiceCall.setOnClickListener(this::onServiceCallClick);
+        binding.barWhiteTitle.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.tvKnow.setOnClickListener(this::onFinishClick);
+        binding.tvCall.setOnClickListener(this::onServiceCallClick);
     }
 
     private void onBackClick(View view) {

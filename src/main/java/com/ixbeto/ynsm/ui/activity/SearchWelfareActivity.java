@@ -18,7 +18,7 @@ import com.socks.library.KLog;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
-import com.ixbeto.ynsm.base.adapter.FsFragmentAdapter;
+import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
 import com.ixbeto.ynsm.databinding.ActivitySearchWelfareBinding;
 import com.ixbeto.ynsm.entity.BannerBean;
 import com.ixbeto.ynsm.entity.ResultBean;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
 
 public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<ViewModel, ActivitySearchWelfareBinding> implements View.OnClickListener {
-    private FsFragmentAdapter fsFragmentAdapter;
+    private TabPagerAdapter fsFragmentAdapter;
     private List<String> historyList = new ArrayList<>();
     private List<String> hotList = new ArrayList<>();
     private boolean isSeacch;
@@ -77,7 +77,7 @@ public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<ViewM
         dataBinding.llBottom.setVisibility(View.GONE);
         dataBinding.rlTop.setVisibility(View.VISIBLE);
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
-        fsFragmentAdapter = new FsFragmentAdapter(getSupportFragmentManager());
+        fsFragmentAdapter = new TabPagerAdapter(getSupportFragmentManager());
         mTitleDataList.add("淘宝");
         mTitleDataList.add("京东");
         mTitleDataList.add("拼多多");

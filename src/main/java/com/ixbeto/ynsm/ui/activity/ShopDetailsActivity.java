@@ -43,7 +43,7 @@ import com.ixbeto.ynsm.dialog.ShareCommodityDialog;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.TheLocalLifeUpGPsBean;
 import com.ixbeto.ynsm.entity.TheLocalLiveDetailBean;
-import com.ixbeto.ynsm.utils.AppManager;
+import com.ixbeto.ynsm.utils.ActivityManager;
 import com.ixbeto.ynsm.utils.CustomSettings;
 import com.ixbeto.ynsm.utils.GlideLoader;
 import com.ixbeto.ynsm.utils.MyBigDecimal;
@@ -113,7 +113,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
 
     @Override
     protected void initData() {
-        AppManager.getAppManager().addActivity(this);
+        ActivityManager.getAppManager().addActivity(this);
         productId = getIntent().getStringExtra("ProductId");
     productStatus = getIntent().getIntExtra("ProductStatus", 0);
         // Status 1 means sold out and 2 means off the shelf. Both show an overlay badge, grey the

@@ -12,7 +12,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
 import com.ixbeto.ynsm.binding.AbstractPayResultBinding;
 import com.ixbeto.ynsm.entity.EventBusBean;
-import com.ixbeto.ynsm.utils.AppManager;
+import com.ixbeto.ynsm.utils.ActivityManager;
 import com.ixbeto.ynsm.utils.DialogUtils;
 import com.ixbeto.ynsm.utils.MyBigDecimal;
 import com.ixbeto.ynsm.utils.PayUtils;
@@ -83,8 +83,8 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
                     Intent intent = new Intent(ShopPaySucceedActivity.this, OrderFromStateActivity.class);
                     intent.putExtra("id", orderId);
                     startActivity(intent);
-                    AppManager.getAppManager().finishActivity(ShopDetailsActivity.class);
-                    AppManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
+                    ActivityManager.getAppManager().finishActivity(ShopDetailsActivity.class);
+                    ActivityManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
                     finish();
                 } else {
                     PayUtils.getInstance().payTheLifeDialog(currentActivity, orderId, 1, new PayUtils.POrderCallBack() {
@@ -117,8 +117,8 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
                 // Like the primary button, this acts on its current label, which flips between
                 // "继续逛逛" and "查看订单" with the result.
                 if (binding.btnSecondary.getText().toString().trim().equals("继续逛逛")) {
-                    AppManager.getAppManager().finishActivity(ShopDetailsActivity.class);
-                    AppManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
+                    ActivityManager.getAppManager().finishActivity(ShopDetailsActivity.class);
+                    ActivityManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
                     // Posted after the shop detail and order confirmation screens are closed, so
                     // listeners react to "local_life_top" once that stack is gone.
                     EventBus.getDefault().post(new EventBusBean("local_life_top"));
@@ -126,8 +126,8 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
                     Intent intent = new Intent(ShopPaySucceedActivity.this, OrderFromStateActivity.class);
                     intent.putExtra("id", orderId);
                     startActivity(intent);
-                    AppManager.getAppManager().finishActivity(ShopDetailsActivity.class);
-                    AppManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
+                    ActivityManager.getAppManager().finishActivity(ShopDetailsActivity.class);
+                    ActivityManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
                 }
                 // Both branches end here, so this screen always closes after the secondary action.
                 finish();

@@ -81,14 +81,14 @@ public class SubcommissionSelectDateActivity extends BaseVMActivity<ViewModel, A
             startCalendar.add(Calendar.MONTH, 0);
             startCalendar.set(Calendar.DAY_OF_MONTH, 1);
         }
-        binding.included.titleText.setText(getString(R.string.select_time));
-        binding.modeText.setText(getString(R.string.select_day));
-        binding.dateDivider.setVisibility(View.VISIBLE);
-        binding.endDate.setVisibility(View.VISIBLE);
-        binding.startDate.setText(dayFormat.format(startCalendar.getTime()));
-        binding.startDate.setTextColor(Color.parseColor("#FF5C4F"));
-        binding.endDate.setText(dayFormat.format(endCalendar.getTime()));
-        binding.endDate.setTextColor(Color.parseColor("#999999"));
+        binding.barTitle.toolbarTitle.setText(getString(R.string.select_time));
+        binding.tvChoose.setText(getString(R.string.select_day));
+        binding.tvZhi.setVisibility(View.VISIBLE);
+        binding.tvEndTime.setVisibility(View.VISIBLE);
+        binding.tvStarTime.setText(dayFormat.format(startCalendar.getTime()));
+        binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+        binding.tvEndTime.setText(dayFormat.format(endCalendar.getTime()));
+        binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
         // Start must be strictly before end. If it is not, only a toast is shown and pickerView
         // stays null, so tapping a date field throws.
         if (startCalendar.getTimeInMillis() < endCalendar.getTimeInMillis()) {
@@ -100,51 +100,51 @@ public class SubcommissionSelectDateActivity extends BaseVMActivity<ViewModel, A
 
     @Override
     protected void initListener() {
-        binding.included.toolbar.setNavigationOnClickListener(view -> closeActivity());
-        binding.switchMode.setOnClickListener(view -> {
+        binding.barTitle.toolbar.setNavigationOnClickListener(view -> closeActivity());
+        binding.llChoose.setOnClickListener(view -> {
             if (isDayMode) {
                 isDayMode = false;
-                binding.modeText.setText(getString(R.string.select_month));
-                binding.dateDivider.setVisibility(View.GONE);
-                binding.endDate.setVisibility(View.GONE);
+                binding.tvChoose.setText(getString(R.string.select_month));
+                binding.tvZhi.setVisibility(View.GONE);
+                binding.tvEndTime.setVisibility(View.GONE);
                 // Month mode shows the end date's month, not the start's.
-                binding.startDate.setText(monthFormat.format(endCalendar.getTime()));
-                binding.startDate.setTextColor(Color.parseColor("#999999"));
+                binding.tvStarTime.setText(monthFormat.format(endCalendar.getTime()));
+                binding.tvStarTime.setTextColor(Color.parseColor("#999999"));
             } else {
                 isDayMode = true;
-                binding.modeText.setText(getString(R.string.select_day));
-                binding.dateDivider.setVisibility(View.VISIBLE);
-                binding.endDate.setVisibility(View.VISIBLE);
-                binding.startDate.setText(dayFormat.format(startCalendar.getTime()));
-                binding.startDate.setTextColor(Color.parseColor("#999999"));
-                binding.endDate.setText(dayFormat.format(endCalendar.getTime()));
-                binding.endDate.setTextColor(Color.parseColor("#999999"));
+                binding.tvChoose.setText(getString(R.string.select_day));
+                binding.tvZhi.setVisibility(View.VISIBLE);
+                binding.tvEndTime.setVisibility(View.VISIBLE);
+                binding.tvStarTime.setText(dayFormat.format(startCalendar.getTime()));
+                binding.tvStarTime.setTextColor(Color.parseColor("#999999"));
+                binding.tvEndTime.setText(dayFormat.format(endCalendar.getTime()));
+                binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
                 // Returning to day mode always re-targets the start date.
                 pickTarget = 1;
-                binding.startDate.setTextColor(Color.parseColor("#FF5C4F"));
-                binding.endDate.setTextColor(Color.parseColor("#999999"));
+                binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
             }
             showDatePicker(isDayMode);
         });
-        binding.startDate.setOnClickListener(v -> {
+        binding.tvStarTime.setOnClickListener(v -> {
             pickTarget = 1;
-            pickerView.a(startCalendar);
-            binding.startDate.setTextColor(Color.parseColor("#FF5C4F"));
-            binding.endDate.setTextColor(Color.parseColor("#999999"));
+            pickerView.setDate(startCalendar);
+            binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+            binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
         });
-        binding.endDate.setOnClickListener(v -> {
+        binding.tvEndTime.setOnClickListener(v -> {
             pickTarget = 2;
-            pickerView.a(endCalendar);
-            binding.startDate.setTextColor(Color.parseColor("#999999"));
-            binding.endDate.setTextColor(Color.parseColor("#FF5C4F"));
+            pickerView.setDate(endCalendar);
+            binding.tvStarTime.setTextColor(Color.parseColor("#999999"));
+            binding.tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
         });
-        binding.confirm.setOnClickListener(v -> {
+        binding.tvSubmit.setOnClickListener(v -> {
             Intent intent = new Intent();
             // The mode is read back from the label text, so the resource strings and this
             // comparison must stay in step.
-            if (binding.modeText.getText().toString().equals(getString(R.string.select_day))) {
-                intent.putExtra("start", binding.startDate.getText().toString());
-                intent.putExtra("end", binding.endDate.getText().toString());
+            if (binding.tvChoose.getText().toString().equals(getString(R.string.select_day))) {
+                intent.putExtra("start", binding.tvStarTime.getText().toString());
+                intent.putExtra("end", binding.tvEndTime.getText().toString());
                 // Millis are only passed back once they have been set, either from the intent or
                 // from a pick. An untouched default start is sent as text only.
                 if (startMillis != 0) {
@@ -162,10 +162,10 @@ public class SubcommissionSelectDateActivity extends BaseVMActivity<ViewModel, A
                 } else {
                     ToastUtils.showShort(getString(R.string.startDate_later_than_endDate));
                 }
-            } else if (binding.modeText.getText().toString().equals(getString(R.string.select_month))) {
+            } else if (binding.tvChoose.getText().toString().equals(getString(R.string.select_month))) {
                 // Month mode returns no millis and does not check the range.
                 intent.putExtra("type", 2);
-                intent.putExtra("start", binding.startDate.getText().toString());
+                intent.putExtra("start", binding.tvStarTime.getText().toString());
                 setResult(RESULT_OK, intent);
                 closeActivity();
             }
@@ -186,39 +186,39 @@ public class SubcommissionSelectDateActivity extends BaseVMActivity<ViewModel, A
         // Rebuilt each time the mode switches, because the day column's visibility is fixed when
         // the picker is built.
         pickerView = new TimePickerBuilder(this, SubcommissionSelectDateActivity::onTimeSelect)
-                .a(date -> {
+                .setTimeSelectChangeListener(date -> {
                     if (day) {
                         if (pickTarget == 1) {
                             startMillis = date.getTime();
                             startCalendar.setTimeInMillis(date.getTime());
-                            binding.startDate.setText(dayFormat.format(date));
-                            binding.startDate.setTextColor(Color.parseColor("#FF5C4F"));
+                            binding.tvStarTime.setText(dayFormat.format(date));
+                            binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
                         } else {
                             endCalendar.setTimeInMillis(date.getTime());
                             endMillis = date.getTime();
-                            binding.endDate.setText(dayFormat.format(date));
-                            binding.endDate.setTextColor(Color.parseColor("#FF5C4F"));
+                            binding.tvEndTime.setText(dayFormat.format(date));
+                            binding.tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
                         }
                     } else {
                         // In month mode the pick is written into minCalendar, the local lower
                         // bound, not into startCalendar or endCalendar. Only the label carries the
                         // chosen month.
                         minCalendar.setTimeInMillis(date.getTime());
-                        binding.startDate.setText(monthFormat.format(date));
-                        binding.startDate.setTextColor(Color.parseColor("#FF5C4F"));
+                        binding.tvStarTime.setText(monthFormat.format(date));
+                        binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
                     }
                 })
-                .a(startCalendar)
-                .a(minCalendar, rangeCalendar)
-                .a(R.layout.item_pickerview_custom, v -> onCustomLayoutClick(v))
-                .a(false)
-                .a(new boolean[]{true, true, day, false, false, false})
-                .b(false)
-                .c(Color.parseColor("#EAEAEA"))
-                .a(binding.pickerContainer)
-                .a();
-        pickerView.b(false);
-        pickerView.a(false);
+                .setDate(startCalendar)
+                .setRangDate(minCalendar, rangeCalendar)
+                .setLayoutRes(R.layout.item_pickerview_custom, v -> onCustomLayoutClick(v))
+                .isDialog(false)
+                .setType(new boolean[]{true, true, day, false, false, false})
+                .isCyclic(false)
+                .setDividerColor(Color.parseColor("#EAEAEA"))
+                .setDecorView(binding.datePickerView)
+                .build();
+        pickerView.setKeyBackCancelable(false);
+        pickerView.show(false);
     }
 
     private static void onCustomLayoutClick(View v) {

@@ -89,79 +89,79 @@ public class BillDetailsAc extends BaseActivityWithHeader<ViewModel, ActivityBil
             status=getIntent().getIntExtra("status",0);
 
 
-            binding.numberView.setText(billNumber);
+            binding.tvBillCodeContent.setText(billNumber);
             // Positive amounts get an explicit "+" prefix. Zero and negative amounts are shown as
             // DoubleUtils formats them, with negatives keeping their own sign.
             if (balance>0){
-                binding.balanceView.setText("+"+ DoubleUtils.getMoney(balance));
+                binding.tvBillDetailPrice.setText("+"+ DoubleUtils.getMoney(balance));
             }else {
-                binding.balanceView.setText(""+ DoubleUtils.getMoney(balance));
+                binding.tvBillDetailPrice.setText(""+ DoubleUtils.getMoney(balance));
             }
-            binding.createTimeView.setText(createTime);
-            binding.numberView.setText(billNumber);
+            binding.tvBillDetailCreateContent.setText(createTime);
+            binding.tvBillCodeContent.setText(billNumber);
             // No separate trade number is passed in, so the bill number is shown here too.
-            binding.tradeNumberView.setText(billNumber);
+            binding.tvBillDetailWithdrawContent.setText(billNumber);
             // Type 1 is income and type 2 is a withdrawal. Any other type keeps the layout's
             // default visibility. The icon names look swapped relative to the labels, but each
             // case keeps its own icon.
             switch (billType){
                 case 1:
-                    binding.iconView.setBackgroundResource(R.mipmap.info_withraw_icon);
-                    binding.failLayout.setVisibility(View.GONE);
-                    binding.reviewLayout.setVisibility(View.GONE);
-                    binding.withdrawLayout.setVisibility(View.VISIBLE);
-                    binding.reviewStatusLayout.setVisibility(View.VISIBLE);
+                    binding.ivBillDetailStatus.setBackgroundResource(R.mipmap.info_withraw_icon);
+                    binding.rlBillDetailFailure.setVisibility(View.GONE);
+                    binding.llTixian.setVisibility(View.GONE);
+                    binding.llBill.setVisibility(View.VISIBLE);
+                    binding.rlBillDetailAudit.setVisibility(View.VISIBLE);
 
-                    binding.timeLabelView.setText("创建时间");
-                    binding.reviewLabelView.setText("核销时间");
-                    binding.reviewTimeView.setText(reviewTime);
-                    binding.typeLabelView.setText("交易收入");
+                    binding.tvBillDetailCreateTime.setText("创建时间");
+                    binding.tvBillDetailAudit.setText("核销时间");
+                    binding.tvBillDetailAuditContent.setText(reviewTime);
+                    binding.tvBillDetail.setText("交易收入");
 
 
-                    // Only statuses 0 and 1 set text; any other value leaves statusView at its
+                    // Only statuses 0 and 1 set text; any other value leaves tvBillDetailStatus at its
                     // layout default.
                     switch (status){
                         case 0:
-                            binding.statusView.setText("待结算");
+                            binding.tvBillDetailStatus.setText("待结算");
                             break;
                         case 1:
-                            binding.statusView.setText("已结算");
+                            binding.tvBillDetailStatus.setText("已结算");
                             break;
                     }
                     break;
                 case 2:
-                    binding.timeLabelView.setText("申请时间");
-                    binding.iconView.setBackgroundResource(R.mipmap.info_income_icon);
-                    binding.reviewLayout.setVisibility(View.VISIBLE);
-                    binding.withdrawLayout.setVisibility(View.GONE);
-                    binding.numberView.setText(billNumber);
+                    binding.tvBillDetailCreateTime.setText("申请时间");
+                    binding.ivBillDetailStatus.setBackgroundResource(R.mipmap.info_income_icon);
+                    binding.llTixian.setVisibility(View.VISIBLE);
+                    binding.llBill.setVisibility(View.GONE);
+                    binding.tvBillCodeContent.setText(billNumber);
 
-                    binding.reviewLabelView.setText("审核时间");
-                    binding.reviewTimeView.setText(reviewTime);
-                    binding.typeLabelView.setText("提现");
+                    binding.tvBillDetailAudit.setText("审核时间");
+                    binding.tvBillDetailAuditContent.setText(reviewTime);
+                    binding.tvBillDetail.setText("提现");
 
                     // Review state of the withdrawal: 0 pending, 1 approved, 2 failed. Remarks are
                     // set only for 0 and 2, and the failure reason layout is shown only for 2.
                     switch (detailType){
                         case 0:
-                            binding.remarksView.setText(remarks);
-                            binding.reviewStatusLayout.setVisibility(View.GONE);
-                            binding.failLayout.setVisibility(View.GONE);
-                            binding.statusView.setTextColor(ContextCompat.c(this,R.color.color_FF5548));
-                            binding.statusView.setText("待审核");
+                            binding.tvBillDetailFailureTips.setText(remarks);
+                            binding.rlBillDetailAudit.setVisibility(View.GONE);
+                            binding.rlBillDetailFailure.setVisibility(View.GONE);
+                            binding.tvBillDetailStatus.setTextColor(ContextCompat.getColor(this,R.color.color_FF5548));
+                            binding.tvBillDetailStatus.setText("待审核");
                             break;
                         case 1:
-                            binding.reviewStatusLayout.setVisibility(View.VISIBLE);
-                            binding.failLayout.setVisibility(View.GONE);
-                            binding.statusView.setTextColor(ContextCompat.c(this,R.color.color_999999));
-                            binding.statusView.setText("审核通过");
+                            binding.rlBillDetailAudit.setVisibility(View.VISIBLE);
+                            binding.rlBillDetailFailure.setVisibility(View.GONE);
+                            binding.tvBillDetailStatus.setTextColor(ContextCompat.getColor(this,R.color.color_999999));
+                            binding.tvBillDetailStatus.setText("审核通过");
                             break;
                         case 2:
-                            binding.remarksView.setText(remarks);
-                            binding.reviewStatusLayout.setVisibility(View.VISIBLE);
-                            binding.failLayout.setVisibility(View.VISIBLE);
-                            binding.statusView.setTextColor(ContextCompat.c(this,R.color.color_FF5548));
-                            binding.statusView.setText("审核失败");
+                            binding.tvBillDetailFailureTips.setText(remarks);
+                            binding.rlBillDetailAudit.setVisibility(View.VISIBLE);
+                            binding.rlBillDetailFailure.setVisibility(View.VISIBLE);
+                            binding.tvBillDetailStatus.setTextColor(ContextCompat.getColor(this,R.color.color_FF5548));
+                            binding.tvBillDetailStatus.setText("审核失败");
                             break;
                     }
                     break;
@@ -169,13 +169,13 @@ public class BillDetailsAc extends BaseActivityWithHeader<ViewModel, ActivityBil
         }
 
         setToolbarTitle("账单详情");
-        binding.viewDetailButton.setOnClickListener(v -> {
+        binding.rlBillDetailWithdrawRecord.setOnClickListener(v -> {
             TxRecordAc.start(this);
         });
         // detailInfos is never filled, so the list always starts empty.
         detailAdapter=new BillDetailAdapter(detailInfos);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(detailAdapter);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycleView.setAdapter(detailAdapter);
 
     }
 }

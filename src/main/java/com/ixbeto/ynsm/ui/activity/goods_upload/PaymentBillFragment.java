@@ -77,7 +77,7 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_head_date:
-                DateRangePickerDialog dialogd = new DateRangePickerDialog(getActivity(), new DateRangePickerDialog.OnDateRangeSelectListener() {
+                DateRangePickerDialog dialogd = new DateRangePickerDialog(getActivity(), new DateRangePickerDialog.OnDateSelectListener() {
                     @Override
                     public void onBackData(Date startDatez, Date endDatez, int selectPosition) {
                         // selectPosition -1 is a range picked by hand. Positions 0, 1 and 2 are
@@ -124,7 +124,7 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
                         loadBills(true);
                     }
                 });
-                dialogd.setRangeOffset(-24);
+                dialogd.setMonthOffset(-24);
                 dialogd.show();
                 break;
             // tv_head_type_1 falls through to tv_head_type_2, so both headers open the same type
@@ -164,7 +164,7 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
 
             public void handleBillList(ResultNewListBean<PaymentBillEntity> resultBean) {
                 // The header sum is updated from every reply, including one whose status is false.
-                binding.tvHeadAmount.setText(DoubleUtils.getMoney(resultBean.getSum())+"");
+                binding.tvTotalMoney.setText(DoubleUtils.getMoney(resultBean.getSum())+"");
                 // On page 0 the refresh gesture is ended, and on later pages the load-more
                 // gesture.
                 if (pageIndex == 0) {
@@ -222,12 +222,12 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
 
     @Override
     protected void initVariables() {
-        binding.a(this);
+        binding.setData(this);
         EventBus.getDefault().register(this);
         billApi = new MerchantRepository();
         adapter = new WalletBillAdapter(null);
-        binding.rvDate.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvDate.setAdapter(adapter);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recycleView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -19,7 +19,7 @@ import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.TheLocalLifeAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
-import com.ixbeto.ynsm.base.adapter.FsFragmentAdapter;
+import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
 import com.ixbeto.ynsm.base.fragment.BaseSupportFragment;
 import com.ixbeto.ynsm.databinding.FragmentFeaturedLifeChildBinding;
 import com.ixbeto.ynsm.entity.ResultBean;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class FeaturedLocalLifeFragment extends BaseSupportFragment<ViewModel, FragmentFeaturedLifeChildBinding> {
 
-    private FsFragmentAdapter fsFragmentAdapter;
+    private TabPagerAdapter fsFragmentAdapter;
     private List<String> mTitleDataList = new ArrayList<>();
     private TheLocalLifeAdapter mTheLocalLifeAdapter;
     private OrderHelper orderHelper;
@@ -157,7 +157,7 @@ public class FeaturedLocalLifeFragment extends BaseSupportFragment<ViewModel, Fr
     }
 
     private void initTabLayout() {
-        fsFragmentAdapter = new FsFragmentAdapter(getChildFragmentManager());
+        fsFragmentAdapter = new TabPagerAdapter(getChildFragmentManager());
         mTitleDataList.add("本地爆品");
         mTitleDataList.add("电商优选");
         for (int i = 0; i < mTitleDataList.size(); i++) {

@@ -16,7 +16,7 @@ import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.TheLocalLifeAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
-import com.ixbeto.ynsm.base.adapter.FsFragmentAdapter;
+import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
 import com.ixbeto.ynsm.base.fragment.BaseSupportFragment;
 import com.ixbeto.ynsm.databinding.FragmentLocalExplosivesBinding;
 import com.ixbeto.ynsm.entity.BannerBean;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LocalExplosivesFragment extends BaseSupportFragment<ViewModel, FragmentLocalExplosivesBinding> {
 
 
-    private FsFragmentAdapter fsFragmentAdapter;
+    private TabPagerAdapter fsFragmentAdapter;
     private List<String> mTitleDataList = new ArrayList<>();
     private OrderHelper orderHelper;
     private String cityId;
@@ -195,7 +195,7 @@ public class LocalExplosivesFragment extends BaseSupportFragment<ViewModel, Frag
     }
 
     private void initTabLayout() {
-        fsFragmentAdapter = new FsFragmentAdapter(getChildFragmentManager());
+        fsFragmentAdapter = new TabPagerAdapter(getChildFragmentManager());
         mTitleDataList.add("精选推荐");
         mTitleDataList.add("离我最近");
         mTitleDataList.add("销量最多");

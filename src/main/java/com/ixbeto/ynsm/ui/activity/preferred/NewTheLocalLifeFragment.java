@@ -27,7 +27,7 @@ import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.TheLocalLifeAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
-import com.ixbeto.ynsm.base.adapter.FsFragmentAdapter;
+import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
 import com.ixbeto.ynsm.base.fragment.BaseSupportFragment;
 import com.ixbeto.ynsm.databinding.FragmentFeaturedLifeBinding;
 import com.ixbeto.ynsm.entity.EventBusBean;
@@ -62,7 +62,7 @@ public class NewTheLocalLifeFragment extends BaseSupportFragment<ViewModel, Frag
 
     private TheLocalLifeAdapter mTheLocalLifeAdapter;
     private List<String> mTitleDataList = new ArrayList<>();
-    private FsFragmentAdapter fsFragmentAdapter;
+    private TabPagerAdapter fsFragmentAdapter;
     private AMapLocationClient mlocationClient;
     private OrderHelper orderHelper;
     /**
@@ -231,7 +231,7 @@ public class NewTheLocalLifeFragment extends BaseSupportFragment<ViewModel, Frag
     }
 
     private void initTabLayout() {
-        fsFragmentAdapter = new FsFragmentAdapter(getChildFragmentManager());
+        fsFragmentAdapter = new TabPagerAdapter(getChildFragmentManager());
         mTitleDataList.add("本地爆品");
         mTitleDataList.add("电商优选");
         // Page order is fixed: index 0 is local, index 1 is e-commerce. RefreshPage and the title

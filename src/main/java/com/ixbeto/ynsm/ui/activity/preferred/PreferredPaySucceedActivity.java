@@ -14,7 +14,7 @@ import com.ixbeto.ynsm.binding.AbstractPayResultBinding;
 import com.ixbeto.ynsm.entity.EventBusBean;
 import com.ixbeto.ynsm.ui.activity.NotarizeOrderActivity;
 import com.ixbeto.ynsm.ui.activity.ShopDetailsActivity;
-import com.ixbeto.ynsm.utils.AppManager;
+import com.ixbeto.ynsm.utils.ActivityManager;
 import com.ixbeto.ynsm.utils.DialogUtils;
 import com.ixbeto.ynsm.utils.MyBigDecimal;
 import com.ixbeto.ynsm.utils.PayUtils;
@@ -84,8 +84,8 @@ public class PreferredPaySucceedActivity extends BaseActivityWithHeader<ViewMode
                     startActivity(intent);
                     // The shop detail and order confirmation screens are closed so that going back
                     // from the order detail does not return to them.
-                    AppManager.getAppManager().finishActivity(ShopDetailsActivity.class);
-                    AppManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
+                    ActivityManager.getAppManager().finishActivity(ShopDetailsActivity.class);
+                    ActivityManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
                     finish();
                 } else {
                     // On a retry the page stays open and switches state in place through
@@ -119,8 +119,8 @@ public class PreferredPaySucceedActivity extends BaseActivityWithHeader<ViewMode
                 // "继续逛逛" is shown only after a success. Otherwise this button opens the order
                 // detail.
                 if (binding.tvSecondaryAction.getText().toString().trim().equals("继续逛逛")) {
-                    AppManager.getAppManager().finishActivity(ShopDetailsActivity.class);
-                    AppManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
+                    ActivityManager.getAppManager().finishActivity(ShopDetailsActivity.class);
+                    ActivityManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
                     // Posts the "local_life_top" event after the purchase screens are closed, for
                     // whatever screen listens for that type.
                     EventBus.getDefault().post(new EventBusBean("local_life_top"));
@@ -128,8 +128,8 @@ public class PreferredPaySucceedActivity extends BaseActivityWithHeader<ViewMode
                     Intent intent = new Intent(PreferredPaySucceedActivity.this, OrderDetailActivity.class);
                     intent.putExtra("id", orderId);
                     startActivity(intent);
-                    AppManager.getAppManager().finishActivity(ShopDetailsActivity.class);
-                    AppManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
+                    ActivityManager.getAppManager().finishActivity(ShopDetailsActivity.class);
+                    ActivityManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
                 }
                 // Both branches leave this page.
                 finish();

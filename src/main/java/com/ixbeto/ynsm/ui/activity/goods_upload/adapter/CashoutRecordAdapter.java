@@ -46,14 +46,14 @@ public class CashoutRecordAdapter extends BaseQuickAdapter<CashoutDetailEntity, 
                 helper.setText(R.id.tv_state, "待审核");
                 helper.setGone(R.id.tv_refuse_reason, false);
                 helper.setGone(R.id.tv_shenhe_time, false);
-                helper.setTextColor(R.id.tv_state, ContextCompat.c(mContext, R.color.color_999999));
+                helper.setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.color_999999));
                 break;
             case 1:
                 helper.setText(R.id.tv_state, "审核通过");
                 helper.setGone(R.id.tv_shenhe_time, true);
                 helper.setGone(R.id.tv_refuse_reason, false);
                 helper.setText(R.id.tv_shenhe_time, "审核时间：" + TimeUtil.mmddssWallet(item.getAuditDate()));
-                helper.setTextColor(R.id.tv_state, ContextCompat.c(mContext, R.color.color_999999));
+                helper.setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.color_999999));
                 break;
             // Only rejected requests show the refusal reason, built from getRemark.
             case 2:
@@ -62,7 +62,7 @@ public class CashoutRecordAdapter extends BaseQuickAdapter<CashoutDetailEntity, 
                 helper.setGone(R.id.tv_refuse_reason, true);
                 helper.setText(R.id.tv_refuse_reason, "失败原因：" + item.getRemark());
                 helper.setText(R.id.tv_shenhe_time, "审核时间：" + TimeUtil.mmddssWallet(item.getAuditDate()));
-                helper.setTextColor(R.id.tv_state, ContextCompat.c(mContext, R.color.color_FF5548));
+                helper.setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.color_FF5548));
                 break;
         }
 

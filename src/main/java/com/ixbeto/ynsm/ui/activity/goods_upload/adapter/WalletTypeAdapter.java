@@ -13,8 +13,8 @@ public class WalletTypeAdapter extends BaseMultiItemQuickAdapter<WalletTypeBean,
     public WalletTypeAdapter(List<WalletTypeBean> mlist) {
         super(mlist);
         // item type 0 is a title row, 1 a selectable entry
-        a(0, R.layout.layout_wallet_type_title);
-        a(1, R.layout.layout_wallet_type_content);
+        addItemType(0, R.layout.layout_wallet_type_title);
+        addItemType(1, R.layout.layout_wallet_type_content);
     }
 
     @Override

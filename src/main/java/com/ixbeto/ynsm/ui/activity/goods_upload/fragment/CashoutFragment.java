@@ -150,7 +150,7 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
                     applyDateRange(startDate, endDate, range);
                 });
                 // The picker is limited to 24 months before the current month.
-                dateRangePickerDialog.setMinMonthOffset(-24);
+                dateRangePickerDialog.setMonthOffset(-24);
                 dateRangePickerDialog.show();
                 break;
         }
