@@ -25,9 +25,9 @@ public abstract class ActivityTeamManagementBinding extends ViewDataBinding {
   public final android.widget.TextView tvTotal;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  protected ActivityTeamManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivExplain, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvAuthCount, android.widget.TextView tvFilter, android.widget.TextView tvMonthTotal, android.widget.TextView tvTotal, androidx.viewpager.widget.ViewPager viewPager) {
+  protected ActivityTeamManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivExplain, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvAuthCount, android.widget.TextView tvFilter, android.widget.TextView tvMonthTotal, android.widget.TextView tvTotal, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivExplain = ivExplain;
     this.tabLayout = tabLayout;

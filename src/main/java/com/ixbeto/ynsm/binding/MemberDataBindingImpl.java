@@ -43,7 +43,7 @@ public class MemberDataBindingImpl extends ActivityTeamManagementBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (androidx.viewpager.widget.ViewPager) bindings[7]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,9 +19,9 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
   public final android.widget.TextView tvRight;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  protected TabPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle, android.widget.TextView tvRight, androidx.viewpager.widget.ViewPager viewPager) {
+  protected TabPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle, android.widget.TextView tvRight, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;

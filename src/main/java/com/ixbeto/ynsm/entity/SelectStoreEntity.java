@@ -8,6 +8,18 @@ public class SelectStoreEntity {
     private String typeName;
     private boolean select;
     private List<SelectStoreEntity> secondLevel;
+    private String parentId;
+
+    public SelectStoreEntity() {
+    }
+
+    public SelectStoreEntity(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public String getParentId() {
+        return parentId;
+    }
 
     public String getId() {
         return id;

@@ -224,4 +224,17 @@ public class CirclePercentBar extends View {
         canvas.drawText(label, getWidth() / 2 - labelBounds.width() / 2,
                 getHeight() / 2 + labelBounds.height(), labelPaint);
     }
+
+    // The centre shows the unit text (the total), the arc the value as a percent of 100.
+    public void setUnit(String unit) {
+        this.maxValue = 100;
+        this.label = unit;
+        invalidate();
+    }
+
+    public void setValue(float value) {
+        this.maxValue = 100;
+        this.progress = value;
+        invalidate();
+    }
 }

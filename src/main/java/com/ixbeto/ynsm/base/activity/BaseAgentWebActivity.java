@@ -1,5 +1,6 @@
 package com.ixbeto.ynsm.base.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -39,6 +40,7 @@ public abstract class BaseAgentWebActivity<VM extends ViewModel, B extends ViewD
     protected B binding;
     protected VM viewModel;
     protected BaseAgentWebActivity<VM,B> currentActivity;
+    protected Context context;
     protected BridgeWebView webView;
     protected BridgeWebViewClient jsBridge;
 
@@ -48,6 +50,7 @@ public abstract class BaseAgentWebActivity<VM extends ViewModel, B extends ViewD
         // layout.
         super.onCreate(savedInstanceState);
         currentActivity = this;
+        context = this;
         //沉浸式状态栏
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
         setBinding(DataBindingUtil.setContentView(this, getLayoutId()));

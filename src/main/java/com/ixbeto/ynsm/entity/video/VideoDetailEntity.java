@@ -1,5 +1,56 @@
 package com.ixbeto.ynsm.entity.video;
 
-public class VideoDetailEntity {
+import java.io.Serializable;
+import java.util.List;
 
+/**
+ * One page of the store's published videos (records, total, page size, current page, pages).
+ */
+public class VideoDetailEntity implements Serializable {
+
+    private List<VideoDetailChildEntity> records;
+    private int total;
+    private int size;
+    private int current;
+    private int pages;
+
+    public List<VideoDetailChildEntity> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<VideoDetailChildEntity> records) {
+        this.records = records;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public int getPages() {
+        return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
 }

@@ -1,5 +1,57 @@
 package com.ixbeto.ynsm.entity.ynsm;
 
-public class BindStoreVideoListEntity {
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One page of the Douyin videos bound to a store.
+ */
+public class BindStoreVideoListEntity implements Serializable {
+
+    private List<BindStoreVideoItemEntity> records;
+    private int total;
+    private int size;
+    private int current;
+    private int pages;
+
+    public List<BindStoreVideoItemEntity> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<BindStoreVideoItemEntity> records) {
+        this.records = records;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public int getPages() {
+        return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
 
 }

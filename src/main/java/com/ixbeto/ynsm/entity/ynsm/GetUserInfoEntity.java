@@ -20,6 +20,7 @@ public class GetUserInfoEntity {
     private String shopDoorHeader;
     private boolean hasAreaPermission;
     private int storeStatus;
+    private int pwdStatus;
 
     public boolean getStatus() {
         return status;
@@ -83,5 +84,9 @@ public class GetUserInfoEntity {
 
     public int getStoreStatus() {
         return storeStatus;
+    }
+
+    public int getPwdStatus() {
+        return pwdStatus;
     }
 }

@@ -8,6 +8,10 @@ public class TeamRecordsEntity {
     private String invitedUserName;
     private int relationLevel;
     private String inviteUserName;
+    private String invitedUserId;
+    private String nickName;
+    private String mobile;
+    private int lowerTotal;
 
     public int getLevel() {
         return level;
@@ -31,5 +35,21 @@ public class TeamRecordsEntity {
 
     public String getInviteUserName() {
         return inviteUserName;
+    }
+
+    public String getInvitedUserId() {
+        return invitedUserId;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public int getLowerTotal() {
+        return lowerTotal;
     }
 }

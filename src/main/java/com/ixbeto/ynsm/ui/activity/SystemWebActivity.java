@@ -107,6 +107,19 @@ public class SystemWebActivity extends BaseAgentWebActivity {
 
     }
 
+    public static void start(Context context, String url) {
+        Intent intent = new Intent(context, SystemWebActivity.class);
+        intent.putExtra("url", url);
+        context.startActivity(intent);
+    }
+
+    public static void start(Context context, String url, String discountDescription) {
+        Intent intent = new Intent(context, SystemWebActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("DiscountDescription", discountDescription);
+        context.startActivity(intent);
+    }
+
     public static void start2(Context context, String url) {
         Intent intent = new Intent(context, SystemWebActivity.class);
         intent.putExtra("url", url);
@@ -156,9 +169,9 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                     finish();
                 }
             });
-            ((AbstractTitleBinding) binding).includedLayout.titleView.setText("");
-            ((AbstractTitleBinding) binding).includedLayout.titleView.setMaxEms(10);
-            ((AbstractTitleBinding) binding).includedLayout.titleView.setEllipsize(TextUtils.TruncateAt.END);
+            ((AbstractTitleBinding) binding).includedLayout.toolbarTitle.setText("");
+            ((AbstractTitleBinding) binding).includedLayout.toolbarTitle.setMaxEms(10);
+            ((AbstractTitleBinding) binding).includedLayout.toolbarTitle.setEllipsize(TextUtils.TruncateAt.END);
             return url;
         } else {
             return super.getUrl();
@@ -233,7 +246,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 if (!TextUtils.isEmpty(title)) {
-                    ((AbstractTitleBinding) binding).includedLayout.titleView.setText(title);
+                    ((AbstractTitleBinding) binding).includedLayout.toolbarTitle.setText(title);
                 }
             }
         };
@@ -318,10 +331,10 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                 WxShareUtils.shareBitmap(context, shareUrl, title, desc, WxShareUtils.SHARE_TYPE.Type_WXSceneTimeline, null);
             } else {
                 //分享图片
-                Glide.a(context)
-                        .e()
-                        .a(thumbnail)
-                        .a(new CustomTarget<Bitmap>() {
+                Glide.with(context)
+                        .asBitmap()
+                        .load(thumbnail)
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 new XPopup.Builder(context)

@@ -34,7 +34,7 @@ public class NewWelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel
 
 
     @Override
-    protected void initRepository(EntityStockBinding entityStockBinding, ViewModel viewModel) {
+    protected void bindViewModel(EntityStockBinding entityStockBinding, ViewModel viewModel) {
         statisticsRepo = new MemberRepository();
     }
 
@@ -91,7 +91,7 @@ public class NewWelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel
             public void onError(int code, String content) {
                 ToastUtils.showShort(content);
             }
-        }, context));
+        }, currentActivity));
     }
 
     /**
@@ -135,7 +135,7 @@ public class NewWelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel
             public void onError(int code, String content) {
                 ToastUtils.showShort(content);
             }
-        }, context));
+        }, currentActivity));
     }
 
 

@@ -34,7 +34,6 @@ import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.WePayEvent;
 import com.ixbeto.ynsm.entity.ynsm.CouponOrderEntity;
 import com.ixbeto.ynsm.entity.ynsm.PriceConfigEntity;
-import com.ixbeto.ynsm.entity.ynsm.RechargeCouponEntity;
 import com.ixbeto.ynsm.entity.ynsm.VirtualCardCountEntity;
 import com.ixbeto.ynsm.ui.activity.coupon.adapter.RechargeCouponAdapter;
 
@@ -48,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMethodBindingBase> {
 
-    private List<RechargeCouponEntity> couponList = new ArrayList<>();
+    private List<PriceConfigEntity> couponList = new ArrayList<>();
     private StoreCouponApi couponRepository;
     private GatewayApi rechargeRepository;
     private MemberRepository cardRepository;
@@ -61,7 +60,7 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
 
 
     @Override
-    protected void initRepository(PayMethodBindingBase payMethodBindingBase, ViewModel viewModel) {
+    protected void bindViewModel(PayMethodBindingBase payMethodBindingBase, ViewModel viewModel) {
         couponRepository = new StoreCouponApi();
         rechargeRepository = new GatewayApi();
         cardRepository = new MemberRepository();
@@ -139,7 +138,7 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
             public void onError(int code, String content) {
                 ToastUtils.showShort(content);
             }
-        }, context));
+        }, currentActivity));
     }
 
     /**
@@ -164,7 +163,7 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
             public void onError(int code, String content) {
                 ToastUtils.showShort(content);
             }
-        }, context));
+        }, currentActivity));
     }
 
     /**

@@ -35,7 +35,7 @@ public class CouponActivityDetailAc extends BaseActivityWithHeader<ViewModel, Co
     private CouponDetailAdapter productAdapter;
 
     @Override
-    protected void initBinding(CouponActivityDetailBinding activityBinding, ViewModel activityViewModel) {
+    protected void bindViewModel(CouponActivityDetailBinding activityBinding, ViewModel activityViewModel) {
         activityRepository = new StoreCouponApi();
     }
 
@@ -55,8 +55,8 @@ public class CouponActivityDetailAc extends BaseActivityWithHeader<ViewModel, Co
         setToolbarTitle("活动详情");
 
         productAdapter = new CouponDetailAdapter(null);
-        binding.rvProducts.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvProducts.setAdapter(productAdapter);
+        binding.recycleViewCoupon.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycleViewCoupon.setAdapter(productAdapter);
 
         if (getIntent() != null) {
             activityId = getIntent().getStringExtra("id");
@@ -79,7 +79,7 @@ public class CouponActivityDetailAc extends BaseActivityWithHeader<ViewModel, Co
                                    takeDown(activityId);
                                 }
                             }, null, false, R.layout.xpopup_center_confirm)
-                    .g();
+                    .show();
 
         }
     }
@@ -103,12 +103,12 @@ public class CouponActivityDetailAc extends BaseActivityWithHeader<ViewModel, Co
                     switch (result.getData().getActivityType()){
                        case 1:
                        case 2:
-                           binding.llReceiveCondition.setVisibility(View.GONE);
+                           binding.rlReceivingCondition.setVisibility(View.GONE);
                            break;
 
                         case 3:
-                            binding.llReceiveCondition.setVisibility(View.VISIBLE);
-                            binding.tvReceiveDays.setText(result.getData().getReceiveDays()+"天未到店的用户");
+                            binding.rlReceivingCondition.setVisibility(View.VISIBLE);
+                            binding.tvReceivingCondition.setText(result.getData().getReceiveDays()+"天未到店的用户");
                             break;
                     }
                     Date start = null;
@@ -129,19 +129,19 @@ public class CouponActivityDetailAc extends BaseActivityWithHeader<ViewModel, Co
                     // "2020.03.01" and the time of day is dropped.
                     String s = dateFormat.format(startDate);
                     String e = dateFormat.format(endDate);
-                    binding.tvReceiveTime.setText(s+" 至 "+e);
+                    binding.tvCouponReceiveTime.setText(s+" 至 "+e);
                     productAdapter.setNewData(result.getData().getProductList());
                     // An activity status of "1" is treated as ended: the button turns to "已结束" and
                     // the off-sale row is shown. Every other value keeps the button as "下架".
                     if(result.getData().getActivityStatus().equals("1")){
                         binding.tvTakeDown.setBackgroundResource(R.drawable.bottom_button_round_un);
                         binding.tvTakeDown.setText("已结束");
-                        binding.tvOffSaleTime.setText(result.getData().getOffSaleOn());
-                        binding.llOffSale.setVisibility(View.VISIBLE);
+                        binding.tvEndTime.setText(result.getData().getOffSaleOn());
+                        binding.rlEndTime.setVisibility(View.VISIBLE);
                     }else {
                         binding.tvTakeDown.setBackgroundResource(R.drawable.bottom_button_round);
                         binding.tvTakeDown.setText("下架");
-                        binding.llOffSale.setVisibility(View.GONE);
+                        binding.rlEndTime.setVisibility(View.GONE);
                     }
                     return;
                 }

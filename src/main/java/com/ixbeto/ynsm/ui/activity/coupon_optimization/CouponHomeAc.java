@@ -15,7 +15,7 @@ import com.ixbeto.ynsm.utils.DialogUtils;
 public class CouponHomeAc extends BaseActivityWithHeader<ViewModel, BaseStoreManagementBinding> implements View.OnClickListener {
 
     @Override
-    protected void initBinding(BaseStoreManagementBinding storeManagementBinding, ViewModel viewModel) {
+    protected void bindViewModel(BaseStoreManagementBinding storeManagementBinding, ViewModel viewModel) {
 
     }
 

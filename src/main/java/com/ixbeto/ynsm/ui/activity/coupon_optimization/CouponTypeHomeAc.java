@@ -46,7 +46,7 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
     private int couponType;
 
     @Override
-    protected void initBinding(CreateActivityBaseBinding activityBinding, ViewModel partyViewModel) {
+    protected void bindViewModel(CreateActivityBaseBinding activityBinding, ViewModel partyViewModel) {
         activityRepository = new StoreCouponApi();
     }
 
@@ -195,7 +195,7 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
                                         takeDownActivity(((CouponHomeItemEntity) couponAdapter.getData().get(i)).getActivityId());
                                     }
                                 }, null, false, R.layout.xpopup_center_confirm)
-                        .g();
+                        .show();
 
                 break;
         }

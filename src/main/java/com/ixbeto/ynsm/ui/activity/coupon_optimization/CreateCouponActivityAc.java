@@ -67,7 +67,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
     }
 
     @Override
-    protected void initViewModel(BaseActivityEditBinding dataBinding, ViewModel viewModel) {
+    protected void bindViewModel(BaseActivityEditBinding dataBinding, ViewModel viewModel) {
         couponRepository = new StoreCouponApi();
     }
 
@@ -89,38 +89,38 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
         */
             switch (couponType) {
                 case 1://异业推荐
-                    binding.etActivityName.setText("异业推荐" + date);
-                    binding.layoutActivation.setVisibility(View.GONE);
-                    binding.tvDaysTitle.setText("使用时间");
-                    binding.tvDaysTip.setText("领取活动优惠券后替换优惠券有效期");
-                    binding.tvDaysUnit.setText("天内可用");
-                    binding.layoutValidity.setVisibility(View.VISIBLE);
+                    binding.etActivityTitle.setText("异业推荐" + date);
+                    binding.tvReceivingConditionLeft.setVisibility(View.GONE);
+                    binding.tvUseTimeTitle.setText("使用时间");
+                    binding.tvCouponTips.setText("领取活动优惠券后替换优惠券有效期");
+                    binding.tvReceivingConditionRight.setText("天内可用");
+                    binding.rlUserDuration.setVisibility(View.VISIBLE);
                     break;
                 case 2:
-                    binding.etActivityName.setText("店铺关注" + date);
-                    binding.layoutActivation.setVisibility(View.GONE);
-                    binding.tvDaysTitle.setText("使用时间");
-                    binding.tvDaysTip.setText("领取活动优惠券后替换优惠券有效期");
-                    binding.tvDaysUnit.setText("天内可用");
-                    binding.layoutValidity.setVisibility(View.VISIBLE);
+                    binding.etActivityTitle.setText("店铺关注" + date);
+                    binding.tvReceivingConditionLeft.setVisibility(View.GONE);
+                    binding.tvUseTimeTitle.setText("使用时间");
+                    binding.tvCouponTips.setText("领取活动优惠券后替换优惠券有效期");
+                    binding.tvReceivingConditionRight.setText("天内可用");
+                    binding.rlUserDuration.setVisibility(View.VISIBLE);
                     break;
                 case 3:
-                    binding.etActivityName.setText("用户激活" + date);
-                    binding.layoutActivation.setVisibility(View.VISIBLE);
-                    binding.tvDaysTitle.setText("领取条件");
-                    binding.tvDaysTip.setText("最小7天，最大90天");
-                    binding.tvDaysUnit.setText("天未到店的用户");
-                    binding.layoutValidity.setVisibility(View.GONE);
+                    binding.etActivityTitle.setText("用户激活" + date);
+                    binding.tvReceivingConditionLeft.setVisibility(View.VISIBLE);
+                    binding.tvUseTimeTitle.setText("领取条件");
+                    binding.tvCouponTips.setText("最小7天，最大90天");
+                    binding.tvReceivingConditionRight.setText("天未到店的用户");
+                    binding.rlUserDuration.setVisibility(View.GONE);
                     break;
             }
         }
-        binding.btnAddCoupon.setOnClickListener(v -> openMultiCouponPicker(v));
-        binding.btnAddBottomCoupon.setOnClickListener(v -> openSingleCouponPicker(v));
-        binding.btnSubmit.setOnClickListener(v -> onSubmitClick(v));
-        binding.layoutSelectTime.setOnClickListener(v -> onNavigationClick(v));
+        binding.tvAddCouponTop.setOnClickListener(v -> openMultiCouponPicker(v));
+        binding.tvAddCouponBottom.setOnClickListener(v -> openSingleCouponPicker(v));
+        binding.tvPushCoupon.setOnClickListener(v -> onSubmitClick(v));
+        binding.rlSelectTime.setOnClickListener(v -> onNavigationClick(v));
         // Clamps the days input as it is typed and refreshes the submit button look on every
         // change.
-        binding.etDays.addTextChangedListener(new TextWatcher() {
+        binding.etUseTimeTitle.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -132,7 +132,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
                     // Parses the field text again instead of using s, and values over 90 (or under
                     // 7 for type 3) trigger setText, which fires this watcher once more with the
                     // clamped value.
-                    BigDecimal decimal = new BigDecimal(binding.etDays.getText().toString());
+                    BigDecimal decimal = new BigDecimal(binding.etUseTimeTitle.getText().toString());
                     switch (couponType) {
                         case 1://异业推荐
                         case 2:
@@ -140,21 +140,21 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
                             // text with "90".
                             if (decimal.doubleValue() > maxDays) {
                                 ToastUtils.showShort("最大天数90天");
-                                binding.etDays.setText("" + maxDays);
+                                binding.etUseTimeTitle.setText("" + maxDays);
                                 // Moves the cursor to the end, because setText would otherwise
                                 // leave it at the start.
-                                binding.etDays.setSelection(binding.etDays.getText().length());
+                                binding.etUseTimeTitle.setSelection(binding.etUseTimeTitle.getText().length());
                             }
                             break;
                         case 3:
                             if (decimal.doubleValue() > maxDays) {
                                 ToastUtils.showShort("最大天数90天");
-                                binding.etDays.setText("" + maxDays);
-                                binding.etDays.setSelection(binding.etDays.getText().length());
+                                binding.etUseTimeTitle.setText("" + maxDays);
+                                binding.etUseTimeTitle.setSelection(binding.etUseTimeTitle.getText().length());
                             } else if (decimal.doubleValue() < 7) {
                                 ToastUtils.showShort("最小天数7天");
-                                binding.etDays.setText("7");
-                                binding.etDays.setSelection(binding.etDays.getText().length());
+                                binding.etUseTimeTitle.setText("7");
+                                binding.etUseTimeTitle.setSelection(binding.etUseTimeTitle.getText().length());
                             }
 
                             break;
@@ -164,9 +164,9 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
                 // The button background only signals readiness; onSubmitClick repeats its own
                 // checks before sending.
                 if (isFormValid()) {
-                    binding.btnSubmit.setBackgroundResource(R.drawable.bottom_button_round);
+                    binding.tvPushCoupon.setBackgroundResource(R.drawable.bottom_button_round);
                 } else {
-                    binding.btnSubmit.setBackgroundResource(R.drawable.bottom_button_round_un);
+                    binding.tvPushCoupon.setBackgroundResource(R.drawable.bottom_button_round_un);
                 }
             }
 
@@ -180,11 +180,11 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
         // Starts empty; the list is supplied later through setNewData once a coupon is picked.
         couponAdapter = new CouponCreateAdapter(null);
 
-        binding.rvCoupons.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvCoupons.setAdapter(couponAdapter);
+        binding.recycleViewCoupon.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycleViewCoupon.setAdapter(couponAdapter);
         couponAdapter.setOnItemChildClickListener((adapter, view, position) -> onCouponChildClick(adapter, view, position));
 
-        binding.etActivityName.addTextChangedListener(new TextWatcher() {
+        binding.etActivityTitle.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -193,9 +193,9 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (isFormValid()) {
-                    binding.btnSubmit.setBackgroundResource(R.drawable.bottom_button_round);
+                    binding.tvPushCoupon.setBackgroundResource(R.drawable.bottom_button_round);
                 } else {
-                    binding.btnSubmit.setBackgroundResource(R.drawable.bottom_button_round_un);
+                    binding.tvPushCoupon.setBackgroundResource(R.drawable.bottom_button_round_un);
                 }
             }
 
@@ -226,7 +226,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
 
     //提交
     private void onSubmitClick(View v) {
-        if (TextUtils.isEmpty(binding.etActivityName.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etActivityTitle.getText().toString())) {
             ToastUtils.showShort("请填写活动名称");
             return;
         }
@@ -257,11 +257,11 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
             return;
         }
 
-        if (TextUtils.isEmpty(binding.tvActivityTime.getText().toString())) {
+        if (TextUtils.isEmpty(binding.tvCouponType.getText().toString())) {
             ToastUtils.showShort("请选择时间");
             return;
         }
-        if (TextUtils.isEmpty(binding.etDays.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etUseTimeTitle.getText().toString())) {
             if (couponType == 3) {
                 ToastUtils.showShort("请填写领取条件");
             } else {
@@ -273,10 +273,10 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
         // other types send the typed days as validity and leave the receive condition at 0 unless
         // it was set on an earlier type 3 submit.
         if (couponType == 3) {
-            receiveCondition = binding.etDays.getText().toString();
+            receiveCondition = binding.etUseTimeTitle.getText().toString();
             validDays = "3";//有效天数默认为3
         } else {
-            validDays = binding.etDays.getText().toString();
+            validDays = binding.etUseTimeTitle.getText().toString();
         }
         // Widens the range to whole days, for example "2024-01-01" to "2024-01-01 00:00:00"; an
         // empty or null date passes through unchanged.
@@ -285,7 +285,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
 
         // Integer.parseInt throws on non-numeric text; the days field is only checked for being
         // non-empty here.
-        requestCreateCoupon(couponType, binding.etActivityName.getText().toString(), productIds, startTime, endTime, TextUtils.isEmpty(validDays) ? 0 : Integer.parseInt(validDays), TextUtils.isEmpty(receiveCondition) ? 0 : Integer.parseInt(receiveCondition));
+        requestCreateCoupon(couponType, binding.etActivityTitle.getText().toString(), productIds, startTime, endTime, TextUtils.isEmpty(validDays) ? 0 : Integer.parseInt(validDays), TextUtils.isEmpty(receiveCondition) ? 0 : Integer.parseInt(receiveCondition));
     }
 
     /**
@@ -300,13 +300,13 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
     private void setDateRange(String startDate, String endDate) {
         // The picker's start and end dates are shown joined by "~", and the field is then
         // non-empty for the time check.
-        binding.tvActivityTime.setText(startDate + "~" + endDate);
+        binding.tvCouponType.setText(startDate + "~" + endDate);
         this.startDate = startDate;
         this.endDate = endDate;
         if (isFormValid()) {
-            binding.btnSubmit.setBackgroundResource(R.drawable.bottom_button_round);
+            binding.tvPushCoupon.setBackgroundResource(R.drawable.bottom_button_round);
         } else {
-            binding.btnSubmit.setBackgroundResource(R.drawable.bottom_button_round_un);
+            binding.tvPushCoupon.setBackgroundResource(R.drawable.bottom_button_round_un);
         }
     }
 
@@ -317,19 +317,19 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
             couponAdapter.remove(position);
             couponAdapter.notifyItemChanged(position);
             // After a delete there is always room for another coupon, so the add button returns.
-            binding.btnAddCoupon.setVisibility(View.VISIBLE);
+            binding.tvAddCouponTop.setVisibility(View.VISIBLE);
         }
         if (isFormValid()) {
-            binding.btnSubmit.setBackgroundResource(R.drawable.bottom_button_round);
+            binding.tvPushCoupon.setBackgroundResource(R.drawable.bottom_button_round);
         } else {
-            binding.btnSubmit.setBackgroundResource(R.drawable.bottom_button_round_un);
+            binding.tvPushCoupon.setBackgroundResource(R.drawable.bottom_button_round_un);
         }
     }
 
     private boolean isFormValid() {
         // Needs a name, at least one selected coupon, a chosen time range and a days value; the
         // bottom coupon is not required.
-        return !TextUtils.isEmpty(binding.etActivityName.getText().toString()) && selectedCoupons != null && !selectedCoupons.isEmpty() && !TextUtils.isEmpty(binding.tvActivityTime.getText().toString()) && !TextUtils.isEmpty(binding.etDays.getText().toString());
+        return !TextUtils.isEmpty(binding.etActivityTitle.getText().toString()) && selectedCoupons != null && !selectedCoupons.isEmpty() && !TextUtils.isEmpty(binding.tvCouponType.getText().toString()) && !TextUtils.isEmpty(binding.etUseTimeTitle.getText().toString());
     }
 
     private void requestCreateCoupon(int couponType, String activityName, String productIds, String startDate, String endDate, int validDays, int receiveCondition) {
@@ -376,17 +376,17 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
                             // The add button hides once two coupons are listed, so at most two are
                             // added through it.
                             if (selectedCoupons.size() > 1) {
-                                binding.btnAddCoupon.setVisibility(View.GONE);
+                                binding.tvAddCouponTop.setVisibility(View.GONE);
                             } else {
-                                binding.btnAddCoupon.setVisibility(View.VISIBLE);
+                                binding.tvAddCouponTop.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            binding.btnAddCoupon.setVisibility(View.VISIBLE);
+                            binding.tvAddCouponTop.setVisibility(View.VISIBLE);
                         }
                         if (isFormValid()) {
-                            binding.btnSubmit.setBackgroundResource(R.drawable.bottom_button_round);
+                            binding.tvPushCoupon.setBackgroundResource(R.drawable.bottom_button_round);
                         } else {
-                            binding.btnSubmit.setBackgroundResource(R.drawable.bottom_button_round_un);
+                            binding.tvPushCoupon.setBackgroundResource(R.drawable.bottom_button_round_un);
                         }
                     }
                 }
@@ -397,18 +397,18 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
                         ChoiceCouponEntity entity = (ChoiceCouponEntity) data.getSerializableExtra("data");
                         // INVISIBLE instead of GONE keeps the button's space in the layout while
                         // the chosen coupon is shown.
-                        binding.btnAddBottomCoupon.setVisibility(View.INVISIBLE);
-                        binding.layoutBottomCoupon.setVisibility(View.VISIBLE);
+                        binding.tvAddCouponBottom.setVisibility(View.INVISIBLE);
+                        binding.llCouponBottom.setVisibility(View.VISIBLE);
                         bottomProductId = entity.getProductId();
                         tagProductIds.put("bottom", bottomProductId);
                         // Type 0 shows the threshold and reduction, type 1 only the reduction; any
                         // other type leaves the text unchanged.
                         switch (entity.getProductType()) {
                             case 0://满减
-                                binding.tvBottomCoupon.setText("满 " + entity.getCouponAchievePrice() + "减 " + entity.getCouponReducePrice());
+                                binding.tvCouponBottom.setText("满 " + entity.getCouponAchievePrice() + "减 " + entity.getCouponReducePrice());
                                 break;
                             case 1://直减
-                                binding.tvBottomCoupon.setText("直减 " + entity.getCouponReducePrice());
+                                binding.tvCouponBottom.setText("直减 " + entity.getCouponReducePrice());
                                 break;
                         }
                     }

@@ -50,7 +50,7 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<ViewModel, SaveC
     }
 
     @Override
-    protected void initViewModel(SaveCodeBaseBinding dataBinding, ViewModel viewModel) {
+    protected void bindViewModel(SaveCodeBaseBinding dataBinding, ViewModel viewModel) {
         couponRepository = new StoreCouponApi();
     }
 
@@ -96,7 +96,7 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<ViewModel, SaveC
         } else {
             // Asks for the same permission; the grant callback repeats the save steps and a denial
             // does nothing.
-            com.yanzhenjie.permission.AndPermission.with(this).runtime().permission(Permission.Group.STORAGE).permission(this::onPermissionGranted).b(MaterialsDownloadAc::onPermissionDenied).p_();
+            com.yanzhenjie.permission.AndPermission.with(this).runtime().permission(Permission.Group.STORAGE).onGranted(this::onPermissionGranted).onDenied(MaterialsDownloadAc::onPermissionDenied).start();
         }
     }
 

@@ -153,13 +153,13 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         // and visibility as they were in the layout.
         int level = SPUtils.getInt("level", 0);
         if(level == 0 || level == 1 || level == 2 || level == 3 ){
-            binding.tikTokStatistics.partnerLayout.setVisibility(View.GONE);
+            binding.tikTokStatistics.rlAllClick.setVisibility(View.GONE);
             binding.toolbarTitle.setText("服务商管理系统");
             binding.tvRoleName.setText("服务商管理系统");
         }else if(level == 4 || level == 5 ){
             binding.toolbarTitle.setText("合伙人管理系统");
             binding.tvRoleName.setText("合伙人管理系统");
-            binding.tikTokStatistics.partnerLayout.setVisibility(View.VISIBLE);
+            binding.tikTokStatistics.rlAllClick.setVisibility(View.VISIBLE);
         }
         // The video stats and password check run on every resume. The area-scoped modules load
         // only in initView, on refresh, or when the area changes.
@@ -177,7 +177,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         ViewGroup.LayoutParams headerLayoutParams = binding.ivBanner.getLayoutParams();
         binding.toolbar.getLayoutParams();
         headerHeight = headerLayoutParams.height;
-        binding.appBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
                 int absOffset = Math.abs(offset);
@@ -196,7 +196,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
                     binding.toolbar.setBackgroundColor(Color.argb(0, 0, 0, 0));
                     binding.ivTips.setVisibility(View.VISIBLE);
                     binding.ivBanner.setBackgroundResource(R.mipmap.data_statistics_top_icon);
-                    ImmersionBar.with(getActivity()).d(false).e(false).navigationBarColor(R.color.black).init();
+                    ImmersionBar.with(getActivity()).statusBarDarkFont(false).navigationBarDarkIcon(false).navigationBarColor(R.color.black).init();
                     binding.rlToolBar.setVisibility(View.GONE);
                 }
 
@@ -278,13 +278,13 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
                         new com.lxj.xpopup.XPopup.Builder(getActivity())
                                 .dismissOnTouchOutside(false)
                                 .dismissOnBackPressed(false)
-                                .a("提示","为保证账户安全，请修改密码",
+                                .asConfirm("提示","为保证账户安全，请修改密码",
                                         "", "修改密码", () -> {
                                             launchActivity(ChangePasswordAc.class);
 
                                         }
                                         , null, true,R.layout.xpopup_center_confirm_home)
-                                .g();
+                                .show();
                     }
                 }else {
                     ToastUtils.showShort(getUserInfoEntityResultObBean.getStatusMessage());
@@ -413,11 +413,11 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
      */
     private void setupProfitChart() {
         profitChart = binding.storeStatistics.pieChart;
-        profitChart.getDescription().a(false);
-        profitChart.b(5, 10, 5, 5);
+        profitChart.getDescription().setEnabled(false);
+        profitChart.setExtraOffsets(5, 10, 5, 5);
         profitChart.setDragDecelerationFrictionCoef(0.95f);
         profitChart.setCenterTextSize(25);
-        profitChart.b(20f, 0.f, 20f, 0.f);
+        profitChart.setExtraOffsets(20f, 0.f, 20f, 0.f);
         profitChart.setDrawHoleEnabled(true);
         profitChart.setHoleColor(Color.TRANSPARENT);
         profitChart.setTransparentCircleColor(Color.WHITE);
@@ -433,7 +433,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         profitChart.setRotationEnabled(false);
         profitChart.setUsePercentValues(true);
         profitChart.setRotationAngle(180f);
-        profitChart.getLegend().a(false);
+        profitChart.getLegend().setEnabled(false);
         profitChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
@@ -483,15 +483,15 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
                         // A single-entry list makes setupIncomePie pick its one grey colour. It
                         // uses three colours only when there are exactly three entries.
                         chartEntryList.add(new PieEntry(100, ""));
-                        binding.promoteIncomeTotal.emptyView.setVisibility(View.VISIBLE);
+                        binding.promoteIncomeTotal.emptyIncomeProgress.setVisibility(View.VISIBLE);
                         binding.promoteIncomeTotal.pieChart.setVisibility(View.GONE);
-                        binding.promoteIncomeTotal.selectedIndicator.setVisibility(View.GONE);
+                        binding.promoteIncomeTotal.viewIncomeRound.setVisibility(View.GONE);
 
                         labelEntryList.add(new PieEntry((float) partnerProfitModuleEntityResultObBean.getData().getPromotionProfit(), "推广收益"));
                         labelEntryList.add(new PieEntry((float) partnerProfitModuleEntityResultObBean.getData().getAreaProfit(),"地区收益"));
                         labelEntryList.add(new PieEntry((float) partnerProfitModuleEntityResultObBean.getData().getFukaProfit(),"福卡收益"));
                     }else {
-                        binding.promoteIncomeTotal.emptyView.setVisibility(View.GONE);
+                        binding.promoteIncomeTotal.emptyIncomeProgress.setVisibility(View.GONE);
                         binding.promoteIncomeTotal.pieChart.setVisibility(View.VISIBLE);
                         chartEntryList.add(new PieEntry((float) partnerProfitModuleEntityResultObBean.getData().getPromotionProfit(), "推广收益"));
                         chartEntryList.add(new PieEntry((float) partnerProfitModuleEntityResultObBean.getData().getAreaProfit(),"地区收益"));
@@ -504,8 +504,8 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
 
                     profitAdapter = new DataStatisticsPieAdapter(labelEntryList);
                     GridLayoutManager gridItemManager = new GridLayoutManager(getActivity(), 3);
-                    binding.promoteIncomeTotal.rvIncome.setLayoutManager(gridItemManager);
-                    binding.promoteIncomeTotal.rvIncome.setAdapter(profitAdapter);
+                    binding.promoteIncomeTotal.recycleViewData.setLayoutManager(gridItemManager);
+                    binding.promoteIncomeTotal.recycleViewData.setAdapter(profitAdapter);
 
                     /**
                      * 合伙人推广流水
@@ -514,16 +514,16 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
 
                     // The indicator takes the style of the first category with a positive amount,
                     // in the order promotion, area, fuka. It stays hidden when none is positive.
-                    binding.promoteIncomeTotal.selectedIndicator.setVisibility(View.GONE);
+                    binding.promoteIncomeTotal.viewIncomeRound.setVisibility(View.GONE);
                     for (int i = 0; i < labelEntryList.size(); i++) {
-                        if(labelEntryList.get(i).a() > 0){
-                            binding.promoteIncomeTotal.selectedIndicator.setVisibility(View.VISIBLE);
+                        if(labelEntryList.get(i).getValue() > 0){
+                            binding.promoteIncomeTotal.viewIncomeRound.setVisibility(View.VISIBLE);
                             if(i == 0){
-                                binding.promoteIncomeTotal.selectedIndicator.setBackgroundResource(R.drawable.round_select_income_1);
+                                binding.promoteIncomeTotal.viewIncomeRound.setBackgroundResource(R.drawable.round_select_income_1);
                             }else if(i == 1){
-                                binding.promoteIncomeTotal.selectedIndicator.setBackgroundResource(R.drawable.round_select_income_2);
+                                binding.promoteIncomeTotal.viewIncomeRound.setBackgroundResource(R.drawable.round_select_income_2);
                             }else if(i == 2){
-                                binding.promoteIncomeTotal.selectedIndicator.setBackgroundResource(R.drawable.round_select_income_3);
+                                binding.promoteIncomeTotal.viewIncomeRound.setBackgroundResource(R.drawable.round_select_income_3);
                             }
                             break;
                         }
@@ -552,20 +552,20 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
                     // A missing or empty distribution shows "0" and 0%, hides the chart, and still
                     // resets the grid with a null list. Old items therefore do not stay on screen.
                     if(storeDistributionModuleEntityResultObBean.getData().getDistribution()  == null || storeDistributionModuleEntityResultObBean.getData().getDistribution().isEmpty()){
-                        binding.storeStatistics.emptyView.setVisibility(View.VISIBLE);
-                        binding.storeStatistics.storeTotalLayout.setVisibility(View.VISIBLE);
-                        binding.storeStatistics.tvStoreTotal.setVisibility(View.VISIBLE);
+                        binding.storeStatistics.ivEmptyStoreType.setVisibility(View.VISIBLE);
+                        binding.storeStatistics.llData.setVisibility(View.VISIBLE);
+                        binding.storeStatistics.tvEmptyStoreNum.setVisibility(View.VISIBLE);
                         binding.storeStatistics.pieChart.setVisibility(View.GONE);
-                        binding.storeStatistics.tvStoreTotal.setText("0");
+                        binding.storeStatistics.tvEmptyStoreNum.setText("0");
                         binding.storeStatistics.tvCertificationProportion.setText("认证比例:"+ 0 + "%");
                         setupDistributionList(null);
                     }else {
-                        binding.storeStatistics.emptyView.setVisibility(View.INVISIBLE);
-                        binding.storeStatistics.storeTotalLayout.setVisibility(View.VISIBLE);
-                        binding.storeStatistics.tvStoreTotal.setVisibility(View.VISIBLE);
+                        binding.storeStatistics.ivEmptyStoreType.setVisibility(View.INVISIBLE);
+                        binding.storeStatistics.llData.setVisibility(View.VISIBLE);
+                        binding.storeStatistics.tvEmptyStoreNum.setVisibility(View.VISIBLE);
                         binding.storeStatistics.pieChart.setVisibility(View.VISIBLE);
                         binding.storeStatistics.tvCertificationProportion.setText("认证比例:"+ storeDistributionModuleEntityResultObBean.getData().getCertificationProportion() + "%");
-                        binding.storeStatistics.tvStoreTotal.setText(storeDistributionModuleEntityResultObBean.getData().getStoreTotal() + "");
+                        binding.storeStatistics.tvEmptyStoreNum.setText(storeDistributionModuleEntityResultObBean.getData().getStoreTotal() + "");
                         ArrayList<PieEntry> chartEntryList = new ArrayList<>();
                         for (int i = 0; i < storeDistributionModuleEntityResultObBean.getData().getDistribution().size(); i++) {
                             chartEntryList.add(new PieEntry(storeDistributionModuleEntityResultObBean.getData().getDistribution().get(i).getStoreCount(), storeDistributionModuleEntityResultObBean.getData().getDistribution().get(i).getStoreType()));
@@ -597,14 +597,14 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
             @Override
             public void onNext(ResultObBean<StoreFukaModuleEntity> storeFukaModuleEntityResultObBean) {
                 if(storeFukaModuleEntityResultObBean.getStatus()){
-                    binding.storeStatistics.tvFansTotal.setText(storeFukaModuleEntityResultObBean.getData().getFansTotal() + "");
-                    binding.storeStatistics.tvFansOfDay1.setText(storeFukaModuleEntityResultObBean.getData().getFansOfDay1() + "");
-                    binding.storeStatistics.tvFansOfDay7.setText(storeFukaModuleEntityResultObBean.getData().getFansOfDay7() + "");//一周
-                    binding.storeStatistics.tvFansOfDay30.setText(storeFukaModuleEntityResultObBean.getData().getFansOfDay30() + "");//一月
+                    binding.storeStatistics.tvLocalTotalFansContent.setText(storeFukaModuleEntityResultObBean.getData().getFansTotal() + "");
+                    binding.storeStatistics.tvFansDayYesterday.setText(storeFukaModuleEntityResultObBean.getData().getFansOfDay1() + "");
+                    binding.storeStatistics.tvFansDay7.setText(storeFukaModuleEntityResultObBean.getData().getFansOfDay7() + "");//一周
+                    binding.storeStatistics.tvFansDay30.setText(storeFukaModuleEntityResultObBean.getData().getFansOfDay30() + "");//一月
 
-                    binding.storeStatistics.tvFukaActivity.setText(storeFukaModuleEntityResultObBean.getData().getFukaAtivity() + "");
-                    binding.storeStatistics.tvFukaUnActivity.setText(storeFukaModuleEntityResultObBean.getData().getFukaUnActivity() + "");
-                    binding.storeStatistics.fukaProgressView.setUnit(storeFukaModuleEntityResultObBean.getData().getFukaTotal() + "");
+                    binding.storeStatistics.tvActivationNumber.setText(storeFukaModuleEntityResultObBean.getData().getFukaAtivity() + "");
+                    binding.storeStatistics.tvUnActivationNumber.setText(storeFukaModuleEntityResultObBean.getData().getFukaUnActivity() + "");
+                    binding.storeStatistics.fukaCircleProgress.setUnit(storeFukaModuleEntityResultObBean.getData().getFukaTotal() + "");
 
                     BigDecimal fukaAtivity = new BigDecimal(storeFukaModuleEntityResultObBean.getData().getFukaAtivity());//福卡激活总数量
                     BigDecimal fukaTotal = new BigDecimal(storeFukaModuleEntityResultObBean.getData().getFukaTotal());//福卡总数量
@@ -613,9 +613,9 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
                         // value moves in whole-percent steps. For example, 1 of 3 gives 0.33,
                         // which becomes 33. The division happens only when the total is above
                         // zero, which avoids dividing by zero.
-                        binding.storeStatistics.fukaProgressView.setValue(fukaAtivity.divide(fukaTotal,2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("100")).floatValue());
+                        binding.storeStatistics.fukaCircleProgress.setValue(fukaAtivity.divide(fukaTotal,2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("100")).floatValue());
                     }else {
-                        binding.storeStatistics.fukaProgressView.setValue(0);
+                        binding.storeStatistics.fukaCircleProgress.setValue(0);
                     }
                 }else {
                     ToastUtils.showShort(storeFukaModuleEntityResultObBean.getStatusMessage());
@@ -640,21 +640,21 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
             @Override
             public void onNext(ResultObBean<DouyinVideoModuleEntity> douyinVideoModuleEntityResultObBean) {
                 if(douyinVideoModuleEntityResultObBean.getStatus()){
-                    binding.tikTokStatistics.tvCumulativeNum.setText(douyinVideoModuleEntityResultObBean.getData().getCumulativeNum() + "");
-                    binding.tikTokStatistics.tvPlayTotal.setText(douyinVideoModuleEntityResultObBean.getData().getPlayTotal() + "");
-                    binding.tikTokStatistics.tvThumbsTotal.setText(douyinVideoModuleEntityResultObBean.getData().getThumbsTotal() + "");
+                    binding.tikTokStatistics.tvTikStoreNumber.setText(douyinVideoModuleEntityResultObBean.getData().getCumulativeNum() + "");
+                    binding.tikTokStatistics.tvPlayNumber.setText(douyinVideoModuleEntityResultObBean.getData().getPlayTotal() + "");
+                    binding.tikTokStatistics.tvLikeNumber.setText(douyinVideoModuleEntityResultObBean.getData().getThumbsTotal() + "");
 
 
                     // Counts from 1 to 99 are shown as they are, and anything above 99 is shown as
                     // "99+". Zero or a negative count hides the badge.
                     if(douyinVideoModuleEntityResultObBean.getData().getUntreatedNum() > 0 && douyinVideoModuleEntityResultObBean.getData().getUntreatedNum() < 100){
-                        binding.tikTokStatistics.tvUntreatedNum.setVisibility(View.VISIBLE);
-                        binding.tikTokStatistics.tvUntreatedNum.setText(douyinVideoModuleEntityResultObBean.getData().getUntreatedNum() + "");
+                        binding.tikTokStatistics.tvDouyinTipsNumber.setVisibility(View.VISIBLE);
+                        binding.tikTokStatistics.tvDouyinTipsNumber.setText(douyinVideoModuleEntityResultObBean.getData().getUntreatedNum() + "");
                     }else if(douyinVideoModuleEntityResultObBean.getData().getUntreatedNum() > 99){
-                        binding.tikTokStatistics.tvUntreatedNum.setVisibility(View.VISIBLE);
-                        binding.tikTokStatistics.tvUntreatedNum.setText("99+");
+                        binding.tikTokStatistics.tvDouyinTipsNumber.setVisibility(View.VISIBLE);
+                        binding.tikTokStatistics.tvDouyinTipsNumber.setText("99+");
                     }else {
-                        binding.tikTokStatistics.tvUntreatedNum.setVisibility(View.GONE);
+                        binding.tikTokStatistics.tvDouyinTipsNumber.setVisibility(View.GONE);
                     }
                 }else{
                     ToastUtils.showShort(douyinVideoModuleEntityResultObBean.getStatusMessage());
@@ -678,8 +678,8 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
             @Override
             public void onNext(ResultObBean<StoreOrderModuleEntity> storeOrderModuleEntityResultObBean) {
                 if(storeOrderModuleEntityResultObBean.getStatus()){
-                    binding.storeStatistics.tvOrderTotal.setText(storeOrderModuleEntityResultObBean.getData().getOrderTotal() + "");
-                    binding.storeStatistics.tvOrderMonth.setText(storeOrderModuleEntityResultObBean.getData().getOrderMonth() + "");
+                    binding.storeStatistics.tvOrderTotalContent.setText(storeOrderModuleEntityResultObBean.getData().getOrderTotal() + "");
+                    binding.storeStatistics.tvOrderMonthContent.setText(storeOrderModuleEntityResultObBean.getData().getOrderMonth() + "");
 
                     List<StoreOrderItemEntity> orderList = new ArrayList<>();
 
@@ -738,9 +738,9 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
      */
     private void setupOrderList(List<StoreOrderItemEntity> orderList) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        binding.storeStatistics.rvOrderRank.setLayoutManager(linearLayoutManager);
+        binding.storeStatistics.recycleViewOrderTotal.setLayoutManager(linearLayoutManager);
         orderAdapter = new OrderStatisticsAdapter(orderList);
-        binding.storeStatistics.rvOrderRank.setAdapter(orderAdapter);
+        binding.storeStatistics.recycleViewOrderTotal.setAdapter(orderAdapter);
     }
 
     /**
@@ -748,9 +748,9 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
      */
     private void setupDistributionList(List<DistributionEntity> distributionList) {
         GridLayoutManager gridDistributionManager = new GridLayoutManager(getActivity(), 3);
-        binding.storeStatistics.rvDistribution.setLayoutManager(gridDistributionManager);
+        binding.storeStatistics.recycleViewStoreType.setLayoutManager(gridDistributionManager);
         distributionAdapter = new DistributionAdapter(distributionList);
-        binding.storeStatistics.rvDistribution.setAdapter(distributionAdapter);
+        binding.storeStatistics.recycleViewStoreType.setAdapter(distributionAdapter);
         distributionAdapter.setOnItemClickListener((adapter, view, position) -> onDistributionItemClick(adapter, view, position));
     }
 
@@ -799,20 +799,20 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         badgeList.add(new com.github.mikephil.charting.model.GradientColor(Color.BLUE, Color.LTGRAY));
 
         // The colour and value settings here apply to the store-distribution pie. The value text
-        // is not drawn, because pieData.a(false) turns it off.
+        // is not drawn, because pieData.setDrawValues(false) turns it off.
         com.github.mikephil.charting.data.PieDataSet pieDataSet = new com.github.mikephil.charting.data.PieDataSet(pieEntryList, "店铺数量");
-        pieDataSet.c(0.0f);
-        pieDataSet.d(30f);
-        pieDataSet.b(true);
-        pieDataSet.a(chartColorList);
+        pieDataSet.setSliceSpace(0.0f);
+        pieDataSet.setSelectionShift(30f);
+        pieDataSet.setDrawValues(true);
+        pieDataSet.setColors(chartColorList);
 
         PieData pieData = new PieData(pieDataSet);
-        pieData.a(false);
-        pieData.a(new com.github.mikephil.charting.formatter.PercentFormatter());
-        pieData.a(11f);
+        pieData.setDrawValues(false);
+        pieData.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter());
+        pieData.setValueTextSize(11f);
         profitChart.setData(pieData);
-        profitChart.a(1000, 1000);
-        profitChart.a(null);
+        profitChart.animateXY(1000, 1000);
+        profitChart.highlightValues(null);
         profitChart.invalidate();
     }
 
@@ -822,8 +822,8 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
     private void setupDistributionChart() {
         distributionChart = binding.promoteIncomeTotal.pieChart;
         distributionChart.setUsePercentValues(false);
-        distributionChart.getDescription().a(false);
-        distributionChart.b(0, 0, 0, 0);
+        distributionChart.getDescription().setEnabled(false);
+        distributionChart.setExtraOffsets(0, 0, 0, 0);
         distributionChart.setDragDecelerationFrictionCoef(0.95f);
         distributionChart.setCenterText("");
         distributionChart.setCenterTextSize(10);
@@ -841,7 +841,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         // The partner-income chart draws an arc of 215° that starts at 161°, not a full circle.
         distributionChart.setMaxAngle(215f);
         distributionChart.setRotationAngle(161f);
-        distributionChart.getLegend().a(false);
+        distributionChart.getLegend().setEnabled(false);
     }
 
     /**
@@ -861,22 +861,22 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
             }
         }
         com.github.mikephil.charting.data.PieDataSet pieDataSet = new com.github.mikephil.charting.data.PieDataSet(pieEntryList, "店铺数量");
-        pieDataSet.a(false);
-        pieDataSet.c(3.0f);
-        pieDataSet.d(10f);
-        pieDataSet.a(chartColorList);
-        pieDataSet.e(80f);
-        pieDataSet.f(0.2f);
-        pieDataSet.g(0.4f);
-        pieDataSet.a(com.github.mikephil.charting.data.PieDataSet.ValuePosition.INSIDE_SLICE);
+        pieDataSet.setDrawIcons(false);
+        pieDataSet.setSliceSpace(3.0f);
+        pieDataSet.setSelectionShift(10f);
+        pieDataSet.setColors(chartColorList);
+        pieDataSet.setValueLinePart1OffsetPercentage(80f);
+        pieDataSet.setValueLinePart1Length(0.2f);
+        pieDataSet.setValueLinePart2Length(0.4f);
+        pieDataSet.setYValuePosition(com.github.mikephil.charting.data.PieDataSet.ValuePosition.INSIDE_SLICE);
 
         PieData pieData = new PieData(pieDataSet);
-        pieData.a(new com.github.mikephil.charting.formatter.PercentFormatter());
-        pieData.a(11f);
-        pieData.b(Color.BLACK);
+        pieData.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter());
+        pieData.setValueTextSize(11f);
+        pieData.setValueTextColor(Color.BLACK);
         distributionChart.setData(pieData);
-        distributionChart.a(1000, 1000);
-        distributionChart.a(null);
+        distributionChart.animateXY(1000, 1000);
+        distributionChart.highlightValues(null);
         distributionChart.invalidate();
     }
 
@@ -885,7 +885,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
      */
     @Override
     protected void initListener() {
-        binding.promoteIncomeTotal.totalRevenueEntry.setOnClickListener(v -> {
+        binding.promoteIncomeTotal.tvLookIncomeRight.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.putExtra("areaCode", areaCode);
             intent.putExtra("areaName", areaName);
@@ -915,7 +915,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         /**
          * 收益总览
          */
-        binding.promoteIncomeTotal.incomeDetailEntry.setOnClickListener(v -> {
+        binding.promoteIncomeTotal.rlTopTvProfit.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.putExtra("areaCode", areaCode);
             intent.putExtra("areaName", areaName);
@@ -926,7 +926,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         /**
          * 福卡统计
          */
-        binding.storeStatistics.fukaStatisticsEntry.setOnClickListener(v -> {
+        binding.storeStatistics.tvCardStatisticsRight.setOnClickListener(v -> {
             int level = SPUtils.getInt("level", 0);
             if(level == 0 || level == 1 || level == 2 || level == 3 || level == 4 || level == 5 ){
                 launchActivity(FokaRecordAc.class);
@@ -936,7 +936,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         /**
          * 服务商统计
          */
-        binding.storeStatistics.storeStatisticsEntry.setOnClickListener(v -> {
+        binding.storeStatistics.rlStoreTypeTitle.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.putExtra("areaCode", areaCode);
             intent.putExtra("areaName", areaName);
@@ -947,7 +947,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
         /**
          * 服务商统计
          */
-        binding.storeStatistics.storeDataEntry.setOnClickListener(v -> {
+        binding.storeStatistics.rlDataStoreType.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.putExtra("areaCode", areaCode);
             intent.putExtra("areaName", areaName);
@@ -956,11 +956,11 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
             getActivity().startActivityForResult(intent, 1000);
 
         });
-        binding.tikTokStatistics.shopVisitEntry.setOnClickListener(v -> {
+        binding.tikTokStatistics.rlShopVisit.setOnClickListener(v -> {
             launchActivity(ShopVisitAc.class);
 
         });
-        binding.tikTokStatistics.videoListEntry.setOnClickListener(v -> {
+        binding.tikTokStatistics.rlDouyinVideo.setOnClickListener(v -> {
             //去视频列表
             launchActivity(TikTokVideoListAc.class);
         });
@@ -969,7 +969,7 @@ public class DataStatisticsFragment extends BaseToolbarFragment<ViewModel, Store
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).d(false).e(false).navigationBarColor(R.color.black).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).navigationBarDarkIcon(false).navigationBarColor(R.color.black).init();
     }
 
     /**

@@ -34,7 +34,7 @@ public class SelectCityOtherPopup extends BasePopupWindow {
      */
     public SelectCityOtherPopup(Context context, List<AreaDetailEntity> areas, OnCitySelectedListener listener) {
         super(context);
-        a(R.layout.popup_select_city);
+        setContentView(R.layout.popup_select_city);
         this.context = context;
         this.areas = areas;
         this.listener = listener;
@@ -42,21 +42,21 @@ public class SelectCityOtherPopup extends BasePopupWindow {
 
     public SelectCityOtherPopup(Context context) {
         super(context);
-        a(R.layout.popup_select_city);
+        setContentView(R.layout.popup_select_city);
     }
 
     public SelectCityOtherPopup(Fragment fragment) {
         super(fragment);
-        a(R.layout.popup_select_city);
+        setContentView(R.layout.popup_select_city);
     }
 
     public SelectCityOtherPopup(Dialog dialog) {
         super(dialog);
-        a(R.layout.popup_select_city);
+        setContentView(R.layout.popup_select_city);
     }
 
     @Override
-    public void a(View contentView) {
+    public void onViewCreated(View contentView) {
         recyclerView = contentView.findViewById(R.id.popup_recycle_view);
         // The "全部" (all) entry is inserted at the front of the caller's own list, not a copy.
         // Reusing the same list for another popup adds a second entry. Nothing is added when the
@@ -77,7 +77,7 @@ public class SelectCityOtherPopup extends BasePopupWindow {
      * rows report their own code, type and name. SelectCityPopup reports -1 for the same entry.
      */
     private void onCityItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        l();
+        dismiss();
         if(position==0) {
             this.listener.onCitySelected("", 0, "全部");
         }else {
@@ -89,17 +89,17 @@ public class SelectCityOtherPopup extends BasePopupWindow {
     }
 
     @Override
-    protected Animation a() {
-        return razerdp.a.a.b_2.a().
-                a(razerdp.a.a.e_2.v)
-                .a()    ;
+    protected Animation onCreateShowAnimation() {
+        return razerdp.util.animation.AnimationHelper.asAnimation().
+                withTranslation(razerdp.util.animation.TranslationConfig.FROM_TOP)
+                .toShow()    ;
     }
 
     @Override
-    protected Animation b() {
-        return razerdp.a.a.b_2.a().
-                a(razerdp.a.a.e_2.z)
-                .b()    ;
+    protected Animation onCreateDismissAnimation() {
+        return razerdp.util.animation.AnimationHelper.asAnimation().
+                withTranslation(razerdp.util.animation.TranslationConfig.TO_TOP)
+                .toDismiss()    ;
     }
 
 

@@ -86,7 +86,7 @@ public class SelectOrderTimePopup extends BottomPopupView {
         startView.setVisibility(View.GONE);
         endView.setVisibility(View.VISIBLE);
         // Moves the wheel to MoneyDetailsActivity.startDate when the end tab opens.
-        timePicker.a(MoneyDetailsActivity.startDate);
+        timePicker.setDate(MoneyDetailsActivity.startDate);
         startTimeView.setTextColor(Color.parseColor("#999999"));
         endTimeView.setTextColor(Color.parseColor("#FF5C4F"));
     }
@@ -129,19 +129,19 @@ public class SelectOrderTimePopup extends BottomPopupView {
         endMillis = minCalendar.getTimeInMillis();
         minCalendar.set(2000, Calendar.getInstance().get(Calendar.MONTH), 1, 0, 0, 0);
         timePicker = new TimePickerBuilder(this.context, SelectOrderTimePopup::onPickerSelect)
-                .a(this::onDateSelected)
-                .a(calendar)
-                .a(minCalendar, maxCalendar)
-                .a(R.layout.item_pickerview_custom, SelectOrderTimePopup::bindCustomPickerView)
-                .a(2.0F)
-                .e(Color.parseColor("#FF4C33"))
-                .a(new boolean[]{true, true, true, false, false, false})
-                .b(false)
-                .c(Color.parseColor("#EAEAEA"))
-                .a(pickerContainer)
-                .a();
-        timePicker.b(false);
-        timePicker.a(false);
+                .setTimeSelectChangeListener(this::onDateSelected)
+                .setDate(calendar)
+                .setRangDate(minCalendar, maxCalendar)
+                .setLayoutRes(R.layout.item_pickerview_custom, SelectOrderTimePopup::bindCustomPickerView)
+                .setLineSpacingMultiplier(2.0F)
+                .setTextColorOut(Color.parseColor("#FF4C33"))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCyclic(false)
+                .setDividerColor(Color.parseColor("#EAEAEA"))
+                .setDecorView(pickerContainer)
+                .build();
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show(false);
     }
 
     private void onDateSelected(Date date) {

@@ -64,7 +64,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
     private int viewType = 1;
 
     @Override
-    protected void initData(OrderListBinding2 binding, AccountBinding accountBinding) {
+    protected void bindViewModel(OrderListBinding2 binding, AccountBinding accountBinding) {
         model = new MemberRepository();
     }
 
@@ -90,7 +90,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         binding.recycleView.setAdapter(incomeAdapter);
         binding.toolbarTitle.setText("收益详情");
         binding.tvRight.setOnClickListener(this::showCityPopup);
-        binding.headOrderNewMoney.areaSwitch.setOnClickListener(this::showAreaSelect);
+        binding.headOrderNewMoney.incomeTypeView.setOnClickListener(this::showAreaSelect);
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -108,7 +108,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                 loadIncome(areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
             }
         });
-        binding.headOrderNewMoney.tvTotalTab.setOnClickListener(this::onTotalTabClick);
+        binding.headOrderNewMoney.tvSummaryTab.setOnClickListener(this::onTotalTabClick);
 
         binding.headOrderNewMoney.tvDetailTab.setOnClickListener(this::onDetailTabClick);
 
@@ -156,7 +156,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
 
         });
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.headOrderNewMoney.ivIncomeTips.setOnClickListener(this::showIncomeTips);
+        binding.headOrderNewMoney.tipsView.setOnClickListener(this::showIncomeTips);
         binding.selectDate.setOnClickListener(this::showOrderTimePicker);
 
     }
@@ -173,7 +173,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                 .atView(binding.tvRight)
                 .hasShadowBg(false)
                 .asCustom(cityPopup)
-                .g();
+                .show();
     }
 
 
@@ -200,9 +200,9 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
 
     private void onTotalTabClick(View view) {
         viewType = 1;
-        binding.headOrderNewMoney.tvTotalTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
+        binding.headOrderNewMoney.tvSummaryTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
         binding.headOrderNewMoney.tvDetailTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));//正常
-        binding.headOrderNewMoney.totalIndicator.setVisibility(View.VISIBLE);
+        binding.headOrderNewMoney.summaryIndicator.setVisibility(View.VISIBLE);
         binding.headOrderNewMoney.detailIndicator.setVisibility(View.GONE);
         // Page is kept, so switching tabs after loading more pages requests that page index again.
         loadIncome(areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
@@ -229,9 +229,9 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
 
     private void onDetailTabClick(View view) {
         viewType = 0;
-        binding.headOrderNewMoney.tvTotalTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));//正常
+        binding.headOrderNewMoney.tvSummaryTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));//正常
         binding.headOrderNewMoney.tvDetailTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
-        binding.headOrderNewMoney.totalIndicator.setVisibility(View.GONE);
+        binding.headOrderNewMoney.summaryIndicator.setVisibility(View.GONE);
         binding.headOrderNewMoney.detailIndicator.setVisibility(View.VISIBLE);
         loadIncome(areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
 
@@ -286,7 +286,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
             public void handleIncome(ResultNewListBean<ExpenditureDetailsIncomeEntity> listObTimeSelectBean) {
                 // The total is refreshed before the status check, so it updates even when the list
                 // request reports a failure.
-                binding.headOrderNewMoney.tvIncomeMoney.setText("" + DoubleUtils.getMoney(listObTimeSelectBean.getSum()));
+                binding.headOrderNewMoney.tvTotalMoney.setText("" + DoubleUtils.getMoney(listObTimeSelectBean.getSum()));
                 // Finish the refresh on page 0 and the load-more otherwise, so the spinner stops
                 // whether the request succeeds or fails.
                 if (page == 0) {

@@ -163,7 +163,7 @@ public class MerchantTotalRevenueAc extends BaseFragmentActivityWithSupport<Acco
 
     private void showIncomeTypePopup(View view) {
         new XPopup.Builder(currentActivity)
-                .asCustom(new StoreIncomeTypePopup(currentActivity, new StoreIncomeTypePopup.OnTypeSelectedListener() {
+                .asCustom(new StoreIncomeTypePopup(currentActivity, new StoreIncomeTypePopup.IncomeTypeListener() {
                     @Override
                     public void onTypeSelected(int type) {
                         incomeType = type;

@@ -23,7 +23,7 @@ import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.ynsm.ShopVisitEntity;
 import com.ixbeto.ynsm.ui.activity.optimization.adapter.ShopVisitAdapter;
 import com.ixbeto.ynsm.utils.DateUtils;
-import com.ixbeto.ynsm.utils.NewCallPhoneDialog;
+import com.ixbeto.ynsm.utils.CallPhoneDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -83,7 +83,7 @@ public class ShopVisitAc extends BaseActivityWithHeader<ViewModel, TimeBindingBa
                 if (id == R.id.iv_phone_shop || id == R.id.tv_phone) {
                     // The position indexes the adapter's current data, so it must come from the
                     // same list the adapter is showing.
-                    NewCallPhoneDialog shopCallPhoneDialog = new NewCallPhoneDialog(currentActivity, shopAdapter.getData().get(position).getStoreMobile());
+                    CallPhoneDialog shopCallPhoneDialog = new CallPhoneDialog(currentActivity, shopAdapter.getData().get(position).getStoreMobile());
                     shopCallPhoneDialog.show();
                 }
             }

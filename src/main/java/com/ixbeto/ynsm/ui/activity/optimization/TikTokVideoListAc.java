@@ -30,7 +30,7 @@ import com.ixbeto.ynsm.entity.ynsm.AuthStatusEntity;
 import com.ixbeto.ynsm.entity.ynsm.BindStoreVideoListEntity;
 import com.ixbeto.ynsm.event.NameHolder;
 import com.ixbeto.ynsm.ui.activity.optimization.adapter.StoreVideoAdapter;
-import com.ixbeto.ynsm.utils.CustomLoadMoreView;
+import com.ixbeto.ynsm.weight.PoiLoadMoreView;
 import com.ixbeto.ynsm.utils.ToolUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -68,7 +68,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
         setToolbarTitle("抖音视频");
         openApi = DouYinOpenApiFactory.create(this);
         videoAdapter = new StoreVideoAdapter(null);
-        videoAdapter.setLoadMoreView(new CustomLoadMoreView());
+        videoAdapter.setLoadMoreView(new PoiLoadMoreView());
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(videoAdapter);
         binding.bindVideo.setOnClickListener(this::onAuthClick);

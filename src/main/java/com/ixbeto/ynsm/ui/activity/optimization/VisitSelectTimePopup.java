@@ -113,21 +113,21 @@ public class VisitSelectTimePopup extends BottomPopupView {
         selectedMonth = monthFormat.format(new Date());
         Calendar endDate = Calendar.getInstance();
         timePicker = new TimePickerBuilder(context, (date, v) -> onTimeSelected(date, v))
-                .a(this::onDateChanged)
-                .a(calendar) // 默认显示当前日期
-                .a(startDate, endDate)
-                .a(R.layout.item_pickerview_custom, VisitSelectTimePopup::bindPickerLayout) // 自定义布局
-                .d(Color.parseColor("#FFAD26"))
-                .a(2.0F)
-                .a(new boolean[]{true, true, false, false, false, false}) // 只显示年月
-                .b(false) // 是否循环滚动
-                .c(Color.parseColor("#EAEAEA"))
-                .a(pickerContainer)
-                .a();
+                .setTimeSelectChangeListener(this::onDateChanged)
+                .setDate(calendar) // 默认显示当前日期
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.item_pickerview_custom, VisitSelectTimePopup::bindPickerLayout) // 自定义布局
+                .setTextColorCenter(Color.parseColor("#FFAD26"))
+                .setLineSpacingMultiplier(2.0F)
+                .setType(new boolean[]{true, true, false, false, false, false}) // 只显示年月
+                .isCyclic(false) // 是否循环滚动
+                .setDividerColor(Color.parseColor("#EAEAEA"))
+                .setDecorView(pickerContainer)
+                .build();
         // The picker is embedded in pickerContainer rather than shown as its own dialog, so it is
         // not opened here.
-        timePicker.b(false);
-        timePicker.a(false);
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show(false);
     }
 
     /**

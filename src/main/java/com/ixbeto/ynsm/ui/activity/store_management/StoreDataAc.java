@@ -26,7 +26,7 @@ import com.ixbeto.ynsm.api.GatewayApi;
 import com.ixbeto.ynsm.api.MemberRepository;
 import com.ixbeto.ynsm.api.MerchantRepository;
 import com.ixbeto.ynsm.base.activity.BaseActivity;
-import com.ixbeto.ynsm.binding.StoreDataBinding;
+import com.ixbeto.ynsm.binding.StoreTitleBinding;
 import com.ixbeto.ynsm.event.AreaChangedEvent;
 import com.ixbeto.ynsm.event.DateRangeEvent;
 import com.ixbeto.ynsm.entity.AreaDetailEntity;
@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * 门店数据
  */
-public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> {
+public class StoreDataAc extends BaseActivity<AccountBinding, StoreTitleBinding> {
 
     private MemberRepository statisticsModel;
     private MerchantRepository storeModel;
@@ -77,7 +77,7 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
     @Override
     protected void initData() {
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.selectStore.setOnClickListener(this::onSelectStoreClick);
+        binding.ibStoreTips.setOnClickListener(this::onSelectStoreClick);
         // Both requests are asynchronous. Their results fill the tabs and the city popup later, so
         // nothing below may assume storeList or cityPopup is already filled.
         loadStoreTabs();
@@ -89,9 +89,9 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
             areaType = getIntent().getIntExtra("areaType", -1);
             areaName = getIntent().getStringExtra("areaName");
             if (TextUtils.isEmpty(areaName)) {
-                binding.tvArea.setText("全部");
+                binding.tvSelectCity.setText("全部");
             } else {
-                binding.tvArea.setText(areaName);
+                binding.tvSelectCity.setText(areaName);
             }
         }
 
@@ -104,8 +104,8 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
         timeAdapter = new SelectTimeAdapter(timeList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvTime.setLayoutManager(layoutManager);
-        binding.rvTime.setAdapter(timeAdapter);
+        binding.recycleViewDate.setLayoutManager(layoutManager);
+        binding.recycleViewDate.setAdapter(timeAdapter);
         timeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -128,17 +128,17 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
                     // The store id comes from the selected tab's entry in storeList. Index 0 there
                     // is the "全部" entry inserted in loadStoreTabs, so tab positions and list
                     // indexes line up.
-                    loadStatistics("", "", 0, 20, storeList.get(binding.tabLayout.getSelectedTabPosition()).getParentId(), timeType);
+                    loadStatistics("", "", 0, 20, storeList.get(binding.tablayout.getSelectedTabPosition()).getParentId(), timeType);
                 }
                 //点击快捷时间后自定义时间选项回位
-                binding.tvCustomTime.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.customTimeIndicator.setVisibility(View.GONE);
+                binding.tvSelectDate.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.tvItemLines.setVisibility(View.GONE);
             }
         });
         // The custom-range option is a separate view, not a chip. The chip handler and the range
         // callback each reset the other's highlight.
-        binding.tvCustomTime.setOnClickListener(this::onSelectTimeClick);
-        binding.tvArea.setOnClickListener(this::showCityPopup);
+        binding.tvSelectDate.setOnClickListener(this::onSelectTimeClick);
+        binding.tvSelectCity.setOnClickListener(this::showCityPopup);
     }
 
     /**
@@ -171,12 +171,12 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
                             // Custom ranges send 6 in the event but 4 to loadStatistics. The two
                             // codes are separate and must not be merged.
                             EventBus.getDefault().post(new DateRangeEvent(startTime, endTime, 6, 0));
-                            binding.tvCustomTime.setTextColor(Color.parseColor("#ffffff"));
-                            binding.customTimeIndicator.setVisibility(View.VISIBLE);
-                            binding.tvCustomTime.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                            binding.tvSelectDate.setTextColor(Color.parseColor("#ffffff"));
+                            binding.tvItemLines.setVisibility(View.VISIBLE);
+                            binding.tvSelectDate.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                             // Uses timeType 4 with the chosen start and end strings. The tab
                             // lookup follows the same indexing as the chip handler.
-                            loadStatistics(startTime, endTime, 0, 20, storeList.get(binding.tabLayout.getSelectedTabPosition()).getParentId(), 4);
+                            loadStatistics(startTime, endTime, 0, 20, storeList.get(binding.tablayout.getSelectedTabPosition()).getParentId(), 4);
                             // Deselects the quick chips after the request so no chip appears
                             // active while a custom range is in use.
                             for (int i = 0; i < timeAdapter.getData().size(); i++) {
@@ -187,7 +187,7 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
                             }
                         }
                 )).
-                g();
+                show();
     }
 
 
@@ -198,7 +198,7 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
         // cityPopup stays null until loadAreas succeeds. A tap before that passes null to
         // asCustom.
         new XPopup.Builder(this)
-                .a(binding.tvArea)
+                .a(binding.tvSelectCity)
                 .c(false)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(cityPopup)
@@ -206,7 +206,7 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
     }
 
     @Override
-    protected void bindViewModel(StoreDataBinding bind, AccountBinding viewModel) {
+    protected void bindViewModel(StoreTitleBinding bind, AccountBinding viewModel) {
         ImmersionBar.with(this).
                 statusBarDarkFont(false).
                 fitsSystemWindows(false).
@@ -229,10 +229,10 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
                 if (bean.getStatus()) {
                     // The empty-string concatenation turns numeric counts into text. A null count
                     // shows as "null".
-                    binding.tvStoreCount.setText("" + bean.getData().getStoreCount());//店铺总数
-                    binding.tvOrderCount.setText("" + bean.getData().getOrderCount());//订单数
-                    binding.tvFansCount.setText("" + bean.getData().getFansCount());//粉丝
-                    binding.tvCardCount.setText("" + bean.getData().getCardCount());//名片
+                    binding.tvStoreNumber.setText("" + bean.getData().getStoreCount());//店铺总数
+                    binding.tvStoreOrder.setText("" + bean.getData().getOrderCount());//订单数
+                    binding.tvFansNumber.setText("" + bean.getData().getFansCount());//粉丝
+                    binding.tvFokaNumber.setText("" + bean.getData().getCardCount());//名片
                 } else {
                     ToastUtils.showShort(bean.getStatusMessage());
                 }
@@ -258,19 +258,19 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
 
                     if (areaDetails != null && !areaDetails.isEmpty()) {
                         if (areaDetails.size() > 1) {
-                            binding.tvArea.setVisibility(View.VISIBLE);
+                            binding.tvSelectCity.setVisibility(View.VISIBLE);
                         } else {
-                            binding.tvArea.setVisibility(View.GONE);
+                            binding.tvSelectCity.setVisibility(View.GONE);
                         }
                     } else {
-                        binding.tvArea.setVisibility(View.GONE);
+                        binding.tvSelectCity.setVisibility(View.GONE);
                     }
                     // The popup is rebuilt on each successful load and captures this areaDetails
                     // list.
                     cityPopup = new SelectCityPopup(StoreDataAc.this, areaDetails, new SelectCityPopup.OnCitySelectedListener() {
                         @Override
                         public void onCitySelected(String selectedCode, int type, String areaDetail) {
-                            binding.tvArea.setText(areaDetail);
+                            binding.tvSelectCity.setText(areaDetail);
                             areaCode = selectedCode;
                             areaType = type;
                             areaName = areaDetail;
@@ -311,7 +311,7 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
                     // Inserting after the fragments are built keeps tab index i pointing at
                     // fragments.get(i). Insert earlier and every fragment shifts by one.
                     storeList.add(0, new SelectStoreEntity("全部"));
-                    binding.viewPager.setAdapter(new FragmentStateAdapter(StoreDataAc.this) {
+                    binding.vpData.setAdapter(new FragmentStateAdapter(StoreDataAc.this) {
                         @Override
                         public Fragment createFragment(int position) {
                             // Returns the same pre-built instances rather than new ones, so each
@@ -326,8 +326,8 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreDataBinding> 
                             return storeList.size();
                         }
                     });
-                    binding.viewPager.setOffscreenPageLimit(1);
-                    new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+                    binding.vpData.setOffscreenPageLimit(1);
+                    new TabLayoutMediator(binding.tablayout, binding.vpData, new TabLayoutMediator.TabConfigurationStrategy() {
                         @Override
                         public void onConfigureTab(TabLayout.Tab tab, int position) {
                             tab.setText(storeList.get(position).getTypeName());

@@ -106,7 +106,7 @@ public class StoreListFragment extends BaseFragment<ViewModel, PlainRecycleBaseB
         storeAdapter.setOnItemClickListener(this::onStoreItemClick);
         // The first load uses null areaCode and areaType 0 because no area event has arrived yet.
         loadStores(areaCode, areaType, 0, 20, shopType);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Increments before the request. A failed load-more still leaves pageNo advanced.
@@ -142,7 +142,7 @@ public class StoreListFragment extends BaseFragment<ViewModel, PlainRecycleBaseB
         Bundle bundle = new Bundle();
         // Passes the id under "id", the key StoreReportAc reads.
         bundle.putString("id", storeAdapter.getData().get(position).getId());
-        startActivity(StoreReportAc.class, bundle);
+        launchActivity(StoreReportAc.class, bundle);
     }
 
     /**
@@ -157,9 +157,9 @@ public class StoreListFragment extends BaseFragment<ViewModel, PlainRecycleBaseB
                 // Page 0 ends the refresh indicator, and any other page ends the load-more
                 // indicator.
                 if (pageNo == 0) {
-                    binding.refreshLayout.b();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if (bean.getStatus()) {
                     if (pageNo == 0) {
@@ -171,9 +171,9 @@ public class StoreListFragment extends BaseFragment<ViewModel, PlainRecycleBaseB
                     // A page shorter than 20 is read as the last page. A full page of exactly 20
                     // allows one more request, which may come back empty.
                     if (bean.getData().size() < 20) {
-                        binding.refreshLayout.b(false);
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.b(true);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                     // The empty view is set again after each response and shows only when the
                     // adapter has no items.

@@ -13,7 +13,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.api.MemberRepository;
 import com.ixbeto.ynsm.base.activity.BaseActivity;
-import com.ixbeto.ynsm.binding.StoreReportBinding;
+import com.ixbeto.ynsm.binding.ReportDetailBinding;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.ynsm.StoreReportEntity;
 import com.ixbeto.ynsm.utils.GlideLoader;
@@ -21,13 +21,13 @@ import com.ixbeto.ynsm.utils.GlideLoader;
 /**
  * 门店详情
  */
-public class StoreReportAc extends BaseActivity<AccountBinding, StoreReportBinding> {
+public class StoreReportAc extends BaseActivity<AccountBinding, ReportDetailBinding> {
     private MemberRepository presenter;
     private String storeId;
     private String supplierId;
 
     @Override
-    protected void bindViewModel(StoreReportBinding bind, AccountBinding vm) {
+    protected void bindViewModel(ReportDetailBinding bind, AccountBinding vm) {
         presenter = new MemberRepository();
         ImmersionBar.with(this).
                 statusBarDarkFont(false).
@@ -43,13 +43,13 @@ public class StoreReportAc extends BaseActivity<AccountBinding, StoreReportBindi
     @Override
     protected void initData() {
         binding.tvSendCard.setOnClickListener(this::onSendCardClick);
-        binding.ivBack.setOnClickListener(this::onBackClick);
+        binding.ibBack.setOnClickListener(this::onBackClick);
         if (getIntent() != null) {
             // With no "id" extra, storeId is null and the request is still sent with null.
             storeId = getIntent().getStringExtra("id");
             loadStoreDetail(storeId);
         }
-        binding.tvRemarksEdit.setOnClickListener(this::onRemarksClick);
+        binding.ibRemarksEdit.setOnClickListener(this::onRemarksClick);
     }
 
     @Override
@@ -81,12 +81,12 @@ public class StoreReportAc extends BaseActivity<AccountBinding, StoreReportBindi
      */
     private void onRemarksClick(View view) {
         // The remarks entered in the dialog are saved against the storeId read in initData.
-        new XPopup.Builder(this).dismissOnBackPressed(false).d(true).d(Boolean.valueOf(false)).c(false).asCustom(new StoreRemarksPopup(this, new StoreRemarksPopup.RemarksCallback() {
+        new XPopup.Builder(this).dismissOnBackPressed(false).autoOpenSoftInput(true).dismissOnTouchOutside(Boolean.valueOf(false)).enableDrag(false).asCustom(new StoreRemarksPopup(this, new StoreRemarksPopup.RemarksCallback() {
             @Override
             public void onConfirm(String remarks) {
                 updateRemarks(storeId, remarks);
             }
-        })).g();
+        })).show();
     }
 
     /**
@@ -100,22 +100,22 @@ public class StoreReportAc extends BaseActivity<AccountBinding, StoreReportBindi
                     // Keeps the supplier id for onSendCardClick. It is refreshed on every
                     // successful reload.
                     supplierId = bean.getData().getSupplierId();
-                    binding.tvStoreName.setText(bean.getData().getStoreName());//门店名称
-                    binding.tvStoreAddress.setText(bean.getData().getStoreAddress());//门店地址
-                    binding.tvContact.setText("联系方式：" + bean.getData().getContactInfo());//联系方式
+                    binding.tvReportName.setText(bean.getData().getStoreName());//门店名称
+                    binding.tvReportAddress.setText(bean.getData().getStoreAddress());//门店地址
+                    binding.tvReportPhone.setText("联系方式：" + bean.getData().getContactInfo());//联系方式
                     // The empty-string concatenation turns numeric counts into text. A null count
                     // shows as "null".
-                    binding.tvOnSaleCount.setText("" + bean.getData().getOnSaleCount());//在售商品数
-                    binding.tvOrderCount.setText("" + bean.getData().getOrderCount());//订单数
-                    binding.tvFansCount.setText("" + bean.getData().getFansCount());//粉丝
-                    binding.tvCardCount.setText("" + bean.getData().getCardCount());//名片
+                    binding.tvRoductsOnSale.setText("" + bean.getData().getOnSaleCount());//在售商品数
+                    binding.tvCumulativeOrder.setText("" + bean.getData().getOrderCount());//订单数
+                    binding.tvStoreFans.setText("" + bean.getData().getFansCount());//粉丝
+                    binding.tvActivateFoca.setText("" + bean.getData().getCardCount());//名片
                     // Empty or null remarks show the "--" placeholder instead of a blank.
                     if (TextUtils.isEmpty(bean.getData().getShopRemarks())) {
-                        binding.tvRemarks.setText("备注：--");
+                        binding.tvRemarkStore.setText("备注：--");
                     } else {
-                        binding.tvRemarks.setText("备注：" + bean.getData().getShopRemarks());
+                        binding.tvRemarkStore.setText("备注：" + bean.getData().getShopRemarks());
                     }
-                    GlideLoader.loadStoreDetailImage(StoreReportAc.this, bean.getData().getShopDoorHeader(), binding.ivDoorHeader);
+                    GlideLoader.loadStoreDetailImage(StoreReportAc.this, bean.getData().getShopDoorHeader(), binding.ivHead);
                 } else {
                     ToastUtils.showShort(bean.getStatusMessage());
                 }

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.binding.ProfileCardBinding;
+import com.ixbeto.ynsm.binding.AuthorizeBaseBinding;
 
 /**
  * Result page after authorizing a merchant; the intent flag picks the success or the failure
  * layout.
  */
-public class AuthorizeResultAc extends BaseActivityWithHeader<ViewModel, ProfileCardBinding> {
+public class AuthorizeResultAc extends BaseActivityWithHeader<ViewModel, AuthorizeBaseBinding> {
     //授权成功标识
     private boolean isAuthorizeStatus = true;
     //用户姓名
@@ -32,7 +32,7 @@ public class AuthorizeResultAc extends BaseActivityWithHeader<ViewModel, Profile
     }
 
     @Override
-    protected void initViewModel(ProfileCardBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AuthorizeBaseBinding binding, ViewModel viewModel) {
 
     }
 
@@ -51,23 +51,23 @@ public class AuthorizeResultAc extends BaseActivityWithHeader<ViewModel, Profile
             userName=getIntent().getStringExtra("name");
             userPhone=getIntent().getStringExtra("phone");
             //授权成功
-            binding.titleText.setText(userName+"  "+userPhone);
-            binding.avatarIcon.setBackgroundResource(R.mipmap.authorize_success_icon);
-            binding.countText.setText("授权成功");
-            binding.footerPanel.setVisibility(View.VISIBLE);
+            binding.tvAuthorizeName.setText(userName+"  "+userPhone);
+            binding.ivAuthorize.setBackgroundResource(R.mipmap.authorize_success_icon);
+            binding.tvAuthorizeStatus.setText("授权成功");
+            binding.rlAuthorizeSuccess.setVisibility(View.VISIBLE);
         }else {
             failureMessage=getIntent().getStringExtra("message");
-            binding.priceText.setText(failureMessage);
+            binding.tvAuthorizeReasonContent.setText(failureMessage);
             //授权失败
-            binding.avatarIcon.setBackgroundResource(R.mipmap.authorize_faile_icon);
-            binding.countText.setText("授权失败");
-            binding.headerPanel.setVisibility(View.VISIBLE);
+            binding.ivAuthorize.setBackgroundResource(R.mipmap.authorize_faile_icon);
+            binding.tvAuthorizeStatus.setText("授权失败");
+            binding.rlAuthorizeFail.setVisibility(View.VISIBLE);
         }
 
 
 
         // The action button only closes this page; nothing is reported back to the caller.
-        binding.actionButton.setOnClickListener(this::onNavigationClick);
+        binding.btClone.setOnClickListener(this::onNavigationClick);
     }
     private void onNavigationClick(View view) {
         finish();

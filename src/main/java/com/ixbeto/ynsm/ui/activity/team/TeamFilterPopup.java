@@ -192,15 +192,15 @@ public class TeamFilterPopup extends BottomPopupView {
                 .setRangDate(mStartDate, mEndDate)
                 .setLayoutRes(R.layout.item_pickerview_custom, v -> onCustomLayout(v))
                 .setLineSpacingMultiplier(2f)
-                .e(Color.parseColor("#FF4C33"))
+                .setTextColorOut(Color.parseColor("#FF4C33"))
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .b(false)
                 .c(Color.parseColor("#EAEAEA"))
                 .setDecorView(timeContainer)
                 .build();
         // The picker is embedded in timeContainer rather than shown as a dialog.
-        pvTime2.b(false);
-        pvTime2.a(false);
+        pvTime2.setKeyBackCancelable(false);
+        pvTime2.show(false);
     }
 
     private void onDatePicked(Date date) {

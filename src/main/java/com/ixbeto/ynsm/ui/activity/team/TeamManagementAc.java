@@ -19,7 +19,7 @@ import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
 import com.ixbeto.ynsm.binding.ActivityTeamManagementBinding;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.UserRelationCountEntity;
-import com.ixbeto.ynsm.event.TeamFilterEvent;
+import com.ixbeto.ynsm.event.SelectTeamFilterEvent;
 import com.ixbeto.ynsm.utils.DialogUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -55,7 +55,7 @@ public class TeamManagementAc extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     @Override
-    protected void initViewModel(ActivityTeamManagementBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(ActivityTeamManagementBinding binding, ViewModel viewModel) {
         teamRepository=new MemberRepository();
     }
 
@@ -118,7 +118,7 @@ public class TeamManagementAc extends BaseActivityWithHeader<ViewModel, Activity
     private void onFilterChanged(String startDate, String endDate, int labelIndex) {
         // The filter is broadcast to every team fragment through EventBus instead of calling them
         // one by one.
-        EventBus.getDefault().post(new TeamFilterEvent(startDate, endDate, labelIndex));
+        EventBus.getDefault().post(new SelectTeamFilterEvent(startDate, endDate, labelIndex));
         // Stored as a label position by adding 1 back, so reopening the popup highlights the last
         // choice; -1 becomes 0, which is "全部".
         selectedLabel=labelIndex+1;

@@ -23,7 +23,7 @@ import com.ixbeto.ynsm.binding.PlainRecycleLayoutBaseBinding;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.ynsm.TeamDetailEntity;
 import com.ixbeto.ynsm.entity.ynsm.TeamRecordsEntity;
-import com.ixbeto.ynsm.event.TeamFilterEvent;
+import com.ixbeto.ynsm.event.SelectTeamFilterEvent;
 import com.ixbeto.ynsm.ui.activity.team.adapter.TeamManagementAdapter;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Paged team member list for one relation level, refreshed by TeamFilterEvent through EventBus.
+ * Paged team member list for one relation level, refreshed by SelectTeamFilterEvent through EventBus.
  */
 public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycleLayoutBaseBinding> {
 
@@ -86,12 +86,12 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshData(TeamFilterEvent event) {
+    public void refreshData(SelectTeamFilterEvent event) {
         pageIndex = 0;
         // Filter values from the event go only into this one request. The fields are left
         // unchanged, so later refresh or load more calls go back to the stored searchName,
         // searchPhone and filterStatus.
-        loadTeamRecords(true, event.getName(), event.getPhone(), searchKeyword, event.getStatus(), pageIndex, pageSize, relationLevel, level);
+        loadTeamRecords(true, event.getJoinBeginTime(), event.getJoinEndTime(), searchKeyword, event.getLevel(), pageIndex, pageSize, relationLevel, level);
     }
 
     @Override
@@ -118,9 +118,9 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
                     // The activation code input dialog only opens for taps on the authorize
                     // button.
                     XPopup.setPrimaryColor(getResources().getColor(R.color.white));
-                    new XPopup.Builder(getContext()).dismissOnBackPressed(false).d(true)
-                            .d((Boolean)false)
-                            .c(false).a("","授权商户","","请输入激活码", new OnInputConfirmListener() {
+                    new XPopup.Builder(getContext()).dismissOnBackPressed(false).autoOpenSoftInput(true)
+                            .dismissOnTouchOutside(false)
+                            .enableDrag(false).asInputConfirm("","授权商户","","请输入激活码", new OnInputConfirmListener() {
                                 @Override
                                 public void onConfirm(String s) {
                                     // An empty code is ignored and no request is sent. The row is
@@ -131,7 +131,7 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
                                                 adapter.getData().get(position).getInvitedUserId());
                                     }
                                 }
-                            }, null, R.layout.dialog_canceel_remarks).g();
+                            }, null, R.layout.dialog_canceel_remarks).show();
                 }
             }
         });

@@ -52,7 +52,7 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     @Override
-    protected void initViewModel(ActivityTeamPersonInfoBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(ActivityTeamPersonInfoBinding binding, ViewModel viewModel) {
         repository=new MemberRepository();
     }
 
@@ -120,9 +120,9 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<ViewModel, Activity
         XPopup.setPrimaryColor(getResources().getColor(R.color.white));
         new XPopup.Builder(this)
                 .dismissOnBackPressed(false)
-                .d(true)
-                .d(Boolean.valueOf(false))
-                .c(false)
+                .autoOpenSoftInput(true)
+                .dismissOnTouchOutside(false)
+                .enableDrag(false)
                 .asInputConfirm("", "授权商户", "", "请输入激活码", new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(String text) {
@@ -135,7 +135,7 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<ViewModel, Activity
                         }
                     }
                 }, null, R.layout.dialog_canceel_remarks)
-                .g();
+                .show();
     }
 
     /**

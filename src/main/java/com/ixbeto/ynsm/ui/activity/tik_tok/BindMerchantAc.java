@@ -47,7 +47,7 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
     }
 
     @Override
-    protected void initModel(RecyclerRefreshBaseBinding3 binding, ViewModel viewModel) {
+    protected void bindViewModel(RecyclerRefreshBaseBinding3 binding, ViewModel viewModel) {
         requestModel = new StoreRepository();
     }
 
@@ -68,17 +68,17 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
 
         //适配器
         storeAdapter = new BindMerchantAdapter(null);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(storeAdapter);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycleView.setAdapter(storeAdapter);
 
         storeAdapter.setOnItemClickListener((adapter, view, position) -> onStoreItemClick(adapter, view, position));
 
 
-        headerBinding.titleBar.rightText.setVisibility(View.VISIBLE);
-        headerBinding.titleBar.rightText.setText("跳过");
-        headerBinding.titleBar.rightText.setOnClickListener(v -> onNavigationClick(v));
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setText("跳过");
+        headerBinding.titleBar.tvAdmin.setOnClickListener(v -> onNavigationClick(v));
 
-        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
@@ -167,9 +167,9 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
     public void handleResult(ResultObBean<BindStoreEntity> resultData, int pageIndex) {
         // Page 0 ends the refresh animation; any other page ends load-more.
         if (pageIndex == 0) {
-            binding.refreshLayout.b();
+            binding.smartRefreshLayout.finishRefresh();
         } else {
-            binding.refreshLayout.c();
+            binding.smartRefreshLayout.finishLoadMore();
         }
         if (resultData.getStatus()) {
             if (pageIndex == 0) {
@@ -180,9 +180,9 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
             // Fewer than 20 records (the page size) is taken as the last page and turns load-more
             // off. For example, a full page of 20 keeps it on.
             if (resultData.getData().getRecords().size() < 20) {
-                binding.refreshLayout.b(false);
+                binding.smartRefreshLayout.setEnableLoadMore(false);
             } else {
-                binding.refreshLayout.b(true);
+                binding.smartRefreshLayout.setEnableLoadMore(true);
             }
             View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
             storeAdapter.setEmptyView(emptyView);

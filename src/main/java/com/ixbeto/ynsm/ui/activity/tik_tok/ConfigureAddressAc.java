@@ -31,7 +31,7 @@ public class ConfigureAddressAc extends BaseActivityWithHeader<ViewModel, Addres
     }
 
     @Override
-    protected void initModel(AddressInputBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AddressInputBinding binding, ViewModel viewModel) {
         requestModel = new StoreRepository();
     }
 

@@ -71,7 +71,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
 
 
     @Override
-    protected void onBindingCreated(PushTikTokVideoBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(PushTikTokVideoBinding binding, ViewModel viewModel) {
         shopModel = new StoreRepository();
         uploadModel = new ImageUploadApi();
 

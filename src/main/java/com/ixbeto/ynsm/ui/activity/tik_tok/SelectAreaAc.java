@@ -36,7 +36,7 @@ public class SelectAreaAc extends BaseActivityWithHeader<ViewModel, RecyclerRefr
     private String videoUrl;
 
     @Override
-    protected void onBindingCreated(RecyclerRefreshPanelBaseBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(RecyclerRefreshPanelBaseBinding binding, ViewModel viewModel) {
         shopModel = new StoreRepository();
     }
 

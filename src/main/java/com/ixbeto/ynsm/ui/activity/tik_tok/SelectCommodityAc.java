@@ -62,9 +62,9 @@ public class SelectCommodityAc extends BaseActivityWithHeader<ViewModel, Recycle
         binding.recyclerView.setAdapter(commodityAdapter);
         commodityAdapter.setOnItemClickListener(this::onCommodityItemClick);
 
-        headerBinding.toolbar.tvRight.setVisibility(View.VISIBLE);
-        headerBinding.toolbar.tvRight.setText("跳过");
-        headerBinding.toolbar.tvRight.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setText("跳过");
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -112,7 +112,7 @@ public class SelectCommodityAc extends BaseActivityWithHeader<ViewModel, Recycle
 
 
     @Override
-    protected void onBindingCreated(RecyclerRefreshSimpleBaseBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(RecyclerRefreshSimpleBaseBinding binding, ViewModel viewModel) {
         shopModel = new StoreRepository();
     }
 

@@ -170,18 +170,18 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     // 打开相册选择器
     private void openPictureSelector() {
         PictureSelector.create(getActivity())
-                .create(com.luck.picture.lib.config.PictureMimeType.ofVideo())
-                .a(PictureSelectConfig.create())
-                .a(R.style.picture_default_style)
-                .d(false)
-                .c(true)
-                .e(1)
-                .h(301)
-                .e(false)
-                .f(true)
-                .g(3)
-                .f(301)
-                .j(20000);
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofVideo())
+                .imageEngine(PictureSelectConfig.create())
+                .theme(R.style.picture_default_style)
+                .isCamera(false)
+                .isPreviewVideo(true)
+                .maxSelectNum(1)
+                .videoMaxSecond(301)
+                .isGif(false)
+                .isZoomAnim(true)
+                .imageSpanCount(3)
+                .recordVideoSecond(301)
+                .forResult(20000);
     }
     //当前页
     private int currentPage=0;
@@ -287,12 +287,12 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     @SuppressLint("MissingPermission")
     public void showCameraPermissionDialog() {
         new com.lxj.xpopup.XPopup.Builder(getActivity())
-                .a("帮助", getString(com.ixbeto.ynsm.R.string.string_help_camera_text), () -> {
+                .asConfirm("帮助", getString(com.ixbeto.ynsm.R.string.string_help_camera_text), () -> {
                     onCameraHelpConfirm();
                 })
-                .b(Html.fromHtml("<font color=\"#FF5548\">去设置</font>"))
-                .a("退出")
-                .g();
+                .setConfirmText(Html.fromHtml("<font color=\"#FF5548\">去设置</font>"))
+                .setCancelText("退出")
+                .show();
     }
 
     private void onCameraHelpConfirm() {
@@ -302,12 +302,12 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     @SuppressLint("MissingPermission")
     public void showStoragePermissionDialog() {
         new com.lxj.xpopup.XPopup.Builder(getActivity())
-                .a("帮助", getString(com.ixbeto.ynsm.R.string.string_help_storage_text), () -> {
+                .asConfirm("帮助", getString(com.ixbeto.ynsm.R.string.string_help_storage_text), () -> {
                     onStorageHelpConfirm();
                 })
-                .b(Html.fromHtml("<font color=\"#FF5548\">去设置</font>"))
-                .a("退出")
-                .g();
+                .setConfirmText(Html.fromHtml("<font color=\"#FF5548\">去设置</font>"))
+                .setCancelText("退出")
+                .show();
     }
     private void onStorageHelpConfirm() {
         openAppSettings();

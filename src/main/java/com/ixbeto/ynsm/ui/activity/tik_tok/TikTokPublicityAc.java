@@ -82,7 +82,7 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() == null) {
-                    tab.a(R.layout.custom_tab_layout_text);
+                    tab.setCustomView(R.layout.custom_tab_layout_text);
                 }
                 TextView tabTextView = tab.getCustomView().findViewById(R.id.tv_title);
                 tabTextView.setTextColor(binding.tabLayout.getTabTextColors());
@@ -92,7 +92,7 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 if (tab.getCustomView() == null) {
-                    tab.a(R.layout.custom_tab_layout_text);
+                    tab.setCustomView(R.layout.custom_tab_layout_text);
                 }
                 TextView tabTextView = tab.getCustomView().findViewById(R.id.tv_title);
                 tabTextView.setTypeface(Typeface.DEFAULT);
@@ -149,7 +149,7 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
         binding.tabLayout.removeAllTabs();
         for (int i = 0; i < tabTitles.size(); i++) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
-            tab.a(R.layout.custom_tab_layout_text);
+            tab.setCustomView(R.layout.custom_tab_layout_text);
 
             TextView textTitle = tab.getCustomView().findViewById(R.id.tv_title);
             textTitle.setTypeface(Typeface.DEFAULT);

@@ -108,13 +108,13 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
     protected void initData() {
         setToolbarTitle("视频管理");
         loadStoreInfo();
-        headerBinding.titleLayout.tvRight.setVisibility(View.VISIBLE);
-        headerBinding.titleLayout.tvRight.setText("操作说明");
-        headerBinding.titleLayout.tvRight.setOnClickListener(this::onInstructionClick);
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setText("操作说明");
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onInstructionClick);
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recycleView.setLayoutManager(layoutManager);
         adapter = new VideoListAdapter(null);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
 
         binding.tvUpdateVideo.setOnClickListener(this::onNavigationClick);
         // The "level" filter is re-read from SPUtils on every load (default 0), so a changed level
@@ -290,18 +290,18 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
     private void openPictureSelector() {
         // Video-only picker. onActivityResult reads its selection under request code 20000.
         PictureSelector.create(this)
-                .create(com.luck.picture.lib.config.PictureMimeType.ofVideo())
-                .a(PictureSelectConfig.getInstance())
-                .a(R.style.picture_default_style)
-                .d(false)
-                .c(true)
-                .e(1)
-                .h(301)
-                .e(false)
-                .f(true)
-                .g(3)
-                .f(301)
-                .j(20000);
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofVideo())
+                .imageEngine(PictureSelectConfig.getInstance())
+                .theme(R.style.picture_default_style)
+                .isCamera(false)
+                .isPreviewVideo(true)
+                .maxSelectNum(1)
+                .videoMaxSecond(301)
+                .isGif(false)
+                .isZoomAnim(true)
+                .imageSpanCount(3)
+                .recordVideoSecond(301)
+                .forResult(20000);
     }
 
     /**
@@ -334,7 +334,7 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
     private void handleDeniedPermissions(List<String> permissions) {
         // Storage is checked before camera, so at most one help dialog appears even if both were
         // denied.
-        if (AndPermission.hasPermissions(VideoManageAc.this, permissions)) {
+        if (AndPermission.hasAlwaysDeniedPermission(VideoManageAc.this, permissions)) {
             if (permissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 showStoragePermissionHelp();
                 return;
@@ -363,10 +363,10 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
     @SuppressLint("MissingPermission")
     public void showCameraPermissionHelp() {
         new XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_camera_text), this::gotoCameraSettings)
-                .b(Html.fromHtml("<font color=\"#FF5548\">" + "去设置" + "</font>"))
-                .a("退出")
-                .g();
+                .asConfirm("帮助", getString(R.string.string_help_camera_text), this::gotoCameraSettings)
+                .setConfirmText(Html.fromHtml("<font color=\"#FF5548\">" + "去设置" + "</font>"))
+                .setCancelText("退出")
+                .show();
     }
 
     /**
@@ -382,10 +382,10 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
     @SuppressLint("MissingPermission")
     public void showStoragePermissionHelp() {
         new XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_storage_text), this::gotoStorageSettings)
-                .b(Html.fromHtml("<font color=\"#FF5548\">" + "去设置" + "</font>"))
-                .a("退出")
-                .g();
+                .asConfirm("帮助", getString(R.string.string_help_storage_text), this::gotoStorageSettings)
+                .setConfirmText(Html.fromHtml("<font color=\"#FF5548\">" + "去设置" + "</font>"))
+                .setCancelText("退出")
+                .show();
     }
 
     /**

@@ -205,7 +205,7 @@ public class VideoFragment extends BaseToolbarFragment<ViewModel, RefreshListBin
     }
 
     protected void initPlayer() {
-        videoView = new VideoView<>(getActivity());
+        videoView = new VideoView(getActivity());
         videoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {

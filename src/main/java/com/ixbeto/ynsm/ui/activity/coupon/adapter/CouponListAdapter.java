@@ -79,8 +79,8 @@ public class CouponListAdapter extends BaseQuickAdapter {
         String ends = dateFormat.format(end);
 
         helper.setText(R.id.tv_item_coupon_number, "剩余数量：" + bean.getStockNum())
-                .a(R.id.tv_item_coupon_info, ""+bean.getProductName())
-                .a(R.id.tv_coupon_time, "有效期：" + begins+"至"+ends);
+                .setText(R.id.tv_item_coupon_info, ""+bean.getProductName())
+                .setText(R.id.tv_coupon_time, "有效期：" + begins+"至"+ends);
 
     }
 

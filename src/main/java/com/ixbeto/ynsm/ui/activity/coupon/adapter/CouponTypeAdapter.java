@@ -10,15 +10,15 @@ import java.util.List;
 /**
  * Coupon type choices with a selectable icon per row.
  */
-public class CouponTypeAdapter extends BaseQuickAdapter {
+public class CouponTypeAdapter extends BaseQuickAdapter<CouponTypeEntity, BaseViewHolder> {
 
-    public CouponTypeAdapter(List data) {
+    public CouponTypeAdapter(List<CouponTypeEntity> data) {
         super(R.layout.item_select_coupon_type, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
-        CouponTypeEntity bean = (CouponTypeEntity) item;
+    protected void convert(BaseViewHolder helper, CouponTypeEntity item) {
+        CouponTypeEntity bean = item;
         bindCouponType(helper, bean);
     }
 

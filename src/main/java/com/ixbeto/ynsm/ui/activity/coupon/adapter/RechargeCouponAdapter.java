@@ -10,21 +10,21 @@ import java.util.List;
 /**
  * Recharge package options; the row background marks the selected one.
  */
-public class RechargeCouponAdapter extends BaseQuickAdapter {
+public class RechargeCouponAdapter extends BaseQuickAdapter<PriceConfigEntity, BaseViewHolder> {
 
-    public RechargeCouponAdapter(List data) {
+    public RechargeCouponAdapter(List<PriceConfigEntity> data) {
         super(R.layout.item_recharge_coupon, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
-        PriceConfigEntity bean = (PriceConfigEntity) item;
+    protected void convert(BaseViewHolder helper, PriceConfigEntity item) {
+        PriceConfigEntity bean = item;
         bindRechargeCoupon(helper, bean);
     }
 
     protected void bindRechargeCoupon(BaseViewHolder helper, PriceConfigEntity bean) {
         helper.setText(R.id.tv_item_recharge_number, bean.getPublishedNum() +"张")
-                .a(R.id.tv_item_recharge_price, "售价："+bean.getPrice()+"元");
+                .setText(R.id.tv_item_recharge_price, "售价："+bean.getPrice()+"元");
 
         // Both branches set a background so recycled rows never keep a stale selection.
         if(bean.isSelect()){

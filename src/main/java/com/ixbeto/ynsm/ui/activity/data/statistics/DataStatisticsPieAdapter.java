@@ -53,7 +53,7 @@ public class DataStatisticsPieAdapter extends BaseQuickAdapter<PieEntry, BaseVie
         View viewDrawable = holder.getView(R.id.view_drawable);
         viewDrawable.setBackground(drawable);
         holder.setText (R.id.tv_data_title, item.getLabel());
-        holder.setText (R.id.tv_data_number,  item.a() + "");
+        holder.setText (R.id.tv_data_number,  item.getValue() + "");
         // Only the first three positions get a tint; a fourth row keeps the drawable's own colour.
         switch (holder.getAdapterPosition()) {
             case 0:

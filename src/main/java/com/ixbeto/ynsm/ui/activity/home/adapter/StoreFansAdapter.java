@@ -27,7 +27,7 @@ public class StoreFansAdapter extends BaseQuickAdapter<StoreFansItemEntity, Base
 
     protected void bindStoreFan(BaseViewHolder helper, StoreFansItemEntity item) {
         helper.setText(R.id.tv_store_name, item.getUserName())
-                .a(R.id.tv_store_time, item.getCreateOn());
+                .setText(R.id.tv_store_time, item.getCreateOn());
 
         // Only the province is checked. City and district are concatenated as they are.
         if (!TextUtils.isEmpty(item.getProvince())) {

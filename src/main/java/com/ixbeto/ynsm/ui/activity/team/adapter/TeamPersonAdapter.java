@@ -28,7 +28,7 @@ public class TeamPersonAdapter extends BaseQuickAdapter {
     protected void bindPerson(BaseViewHolder helper, TeamRecordsEntity data) {
         GlideLoader.loadDefault(mContext,data.getUserImage(),(ImageView) helper.getView(R.id.iv_team_person_head));
         helper.setText(R.id.tv_team_person_name, data.getInvitedUserName())
-                .a(R.id.tv_team_person_time,data.getCreateOn());
+                .setText(R.id.tv_team_person_time,data.getCreateOn());
         //根据角色身份显示不同背景
         ImageView imageView=(ImageView)helper.getView(R.id.iv_team_person_role);
         int level=data.getLevel();
