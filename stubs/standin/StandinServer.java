@@ -132,8 +132,8 @@ public final class StandinServer {
             "fuka-user-service/ynsm/couponProduct/couponUse X couponUse", "fuka-user-service/ynsm/couponProduct/writeOffRecordList L couponUse",
             "fuka-user-service/ynsm/couponProduct/showCoupon X showCoupon", "fuka-user-service/ynsm/couponProduct/getCouponName X couponName",
             "fuka-user-service/ynsm/couponProduct/createAdvertising A couponActivity", "fuka-user-service/ynsm/couponProduct/activityList L couponActivity activityList",
-            "fuka-user-service/ynsm/couponProduct/activityDetail G couponActivity", "fuka-user-service/ynsm/couponProduct/offSaleActivity S couponActivity activityStatus=2",
-            "fuka-order-service/ynsm/virtualBackcard/orderSubmit X payOrder", "fuka-service/ynsm/virtualCard/getPriceConfig L priceConfig",
+            "fuka-user-service/ynsm/couponProduct/activityDetail G couponActivity", "fuka-user-service/ynsm/couponProduct/offSaleActivity X offSaleActivity",
+            "fuka-order-service/ynsm/virtualBackcard/orderSubmit X payOrder", "fuka-service/ynsm/virtualCard/getPriceConfig R priceConfig",
             "fuka-service/ynsm/virtualCard/virtualCardCount E",
             // marketing host: activities, prizes, devices, account
             "app/auth/activity/save A mkActivity", "app/auth/activity/page L mkActivity", "app/auth/activity/detail G mkActivity",
@@ -194,11 +194,13 @@ public final class StandinServer {
             "fuka-user-service/yunniu-user/areaPartnerList L areaPartner", "fuka-user-service/ynsm-user/myAreas L myArea",
             "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner",
             "fuka-service/api/card/fukaTransHistory L fukaTrans", "fuka-service/spu/list L spu", "fuka-service/spu/detail G spu",
-            "fuka-service/spu/type R spuType", "fuka-user-service/ynsm-user/addShopFukaUser A fukaUser", "fuka-user-service/ynsm-user/addServiceProviderFukaUser A fukaUser");
+            "fuka-service/spu/type R spuType", "fuka-user-service/ynsm-user/addShopFukaUser A fukaUser", "fuka-user-service/ynsm-user/addServiceProviderFukaUser A fukaUser",
+            // partner data tab: counted over the stores, orders and Fuka users kept here
+            "fuka-user-service/ynsmPartner/storeDistributionModule X partnerDistribution", "fuka-user-service/ynsmPartner/storeOrderModule X partnerOrders",
+            "fuka-user-service/ynsmPartner/storeFukaStatModule X partnerFuka");
     private static final String[] EMPTY_OBJECTS = {"fuka-service/ynsmIndex/findHome", "fuka-service/ynsmIndex/findDataBoard",
             "fuka-user-service/ynsmStore/douyingModule",
-            "fuka-user-service/ynsmPartner/profitModule", "fuka-user-service/ynsmPartner/storeDistributionModule", "fuka-user-service/ynsmPartner/storeOrderModule",
-            "fuka-user-service/ynsmPartner/storeFukaStatModule", "fuka-user-service/ynsmPartner/douyin/video/data",
+            "fuka-user-service/ynsmPartner/profitModule", "fuka-user-service/ynsmPartner/douyin/video/data",
             "fuka-user-service/ynsm/mohe/createAdvertising", "fuka-user-service/ynsmUserRelation/count",
             "fuka-user-service/ynsmStore/shopNewStatistics", "fuka-service/api/card/fukaCount", "fuka-user-service/ynsm-user/districtPartnerCenter",
             "fuka-user-service/ynsm-user/serviceProviderCenter", "fuka-user-service/ynsm-user/shopCenter", "fuka-user-service/yunniu-user/cityPartnerCenter",
@@ -420,7 +422,7 @@ public final class StandinServer {
         List<JsonObject> all = rows(table).stream().filter(row -> mine(r, row)).filter(row -> {
             for (Map.Entry<String, JsonElement> e : r.p.entrySet()) {
                 String k = e.getKey(), v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
-                if (v.isEmpty() || paging(k) || !row.has(k) || k.matches("(?i)keyword|searchKey|title|prizeName|productName")) continue;
+                if (v.isEmpty() || v.equals("-1") || paging(k) || !row.has(k) || k.matches("(?i)keyword|searchKey|title|prizeName|productName")) continue;
                 if (!row.get(k).isJsonPrimitive() || !same(row.get(k).getAsString(), v)) return false;
             }
             return text.isEmpty() || row.toString().contains(text);
@@ -537,13 +539,23 @@ public final class StandinServer {
             case "storeActivity":
                 if (created) { row.addProperty("activityId", str(row, "id")); row.addProperty("activityStatus", 0); }
                 break;
+            case "exploreStore": { // a visit application names the applicant's store
+                JsonObject store = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null);
+                if (created && store != null) { row.add("storeName", store.get("storeName")); row.add("storeMobile", store.get("contactInfo")); row.add("storeAddress", store.get("storeAddress")); }
+                break;
+            }
             case "store":
                 if (!row.has("storeId")) row.addProperty("storeId", str(row, "id"));
                 storeFields(row);
                 break;
-            case "couponActivity":
-                if (created) row.addProperty("activityStatus", 1);
+            case "couponActivity": { // activityStatus "1" is ended (offSaleActivity); its coupons come from couponIdStr "a;b"
+                if (created) { row.addProperty("activityId", str(row, "id")); row.addProperty("activityStatus", "0"); row.addProperty("receiveSum", 0); }
+                JsonArray products = new JsonArray();
+                for (String pid : String.valueOf(str(row, "couponIdStr")).split(";"))
+                    rows("coupon").stream().filter(c -> pid.equals(str(c, "id"))).findFirst().ifPresent(products::add);
+                row.add("productList", products);
                 break;
+            }
             case "video":
                 if (created) { row.addProperty("status", 0); row.addProperty("playCount", 0); }
                 break;
@@ -592,6 +604,52 @@ public final class StandinServer {
             for (String k : new String[]{"totalIncomeText", "shoppingIncomeText", "consumeIncomeText", "rechargeIncomeText"}) o.addProperty(k, "0.00");
             return o;
         });
+        special.put("partnerDistribution", r -> {
+            JsonObject o = new JsonObject();
+            List<JsonObject> stores = rows("store");
+            long certified = stores.stream().filter(x -> "1".equals(str(x, "auditStatus"))).count();
+            o.addProperty("storeTotal", stores.size());
+            o.addProperty("certificationProportion", stores.isEmpty() ? 0 : certified * 100 / stores.size());
+            Map<String, Long> byType = stores.stream().collect(Collectors.groupingBy(x -> str(x, "storeTypeName") == null ? "其他" : str(x, "storeTypeName"), java.util.LinkedHashMap::new, Collectors.counting()));
+            JsonArray dist = new JsonArray();
+            byType.forEach((type, n) -> {
+                JsonObject d = new JsonObject();
+                d.addProperty("storeType", type);
+                d.addProperty("storeCount", n);
+                d.addProperty("percentage", java.math.BigDecimal.valueOf(n * 100).divide(java.math.BigDecimal.valueOf(stores.size()), 2, java.math.RoundingMode.HALF_UP));
+                dist.add(d);
+            });
+            o.add("distribution", dist);
+            return o;
+        });
+        special.put("partnerOrders", r -> {
+            JsonObject o = new JsonObject();
+            List<JsonObject> orders = rows("order");
+            String month = now().substring(0, 7);
+            o.addProperty("orderTotal", orders.size());
+            o.addProperty("orderMonth", orders.stream().filter(x -> String.valueOf(str(x, "createOn")).startsWith(month)).count());
+            Map<String, Long> byStore = orders.stream().collect(Collectors.groupingBy(x -> String.valueOf(str(x, "storeId")), java.util.LinkedHashMap::new, Collectors.counting()));
+            JsonArray rank = new JsonArray();
+            byStore.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+                JsonObject store = rows("store").stream().filter(x -> e.getKey().equals(str(x, "storeId"))).findFirst().orElse(null);
+                JsonObject i = new JsonObject();
+                i.addProperty("storeName", store == null ? e.getKey() : str(store, "storeName"));
+                i.addProperty("orderCount", e.getValue());
+                i.addProperty("orderCountTotal", orders.size());
+                rank.add(i);
+            });
+            o.add("rankList", rank);
+            return o;
+        });
+        special.put("partnerFuka", r -> {
+            JsonObject o = new JsonObject();
+            long users = rows("fukaUser").size();
+            o.addProperty("fansTotal", rows("fans").size());
+            o.addProperty("fukaTotal", users);
+            o.addProperty("fukaAtivity", users);
+            o.addProperty("fukaUnActivity", 0);
+            return o;
+        });
         special.put("moheModule", r -> {
             JsonObject o = new JsonObject();
             List<JsonObject> posters = rows("poster").stream().filter(x -> mine(r, x)).collect(Collectors.toList());
@@ -621,7 +679,27 @@ public final class StandinServer {
             r.p.entrySet().forEach(e -> { if (!e.getKey().matches("(?i)userId|mobile|level|FToken|appKey|appNotic|appTimestamp|appSign|version")) r.user.add(e.getKey(), e.getValue()); });
             return r.user;
         });
-        special.put("storeCode", r -> url() + "store/" + r.uid());
+        special.put("storeCode", r -> { // data: the store's link; resultValue: its QR code as a base64 PNG (MaterialsDownloadAc)
+            String link = url() + "store/" + r.uid();
+            JsonObject raw = envelope(r.path, true, "200", "成功", link);
+            try {
+                com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(img, "png", png);
+                raw.addProperty("resultValue", Base64.getEncoder().encodeToString(png.toByteArray()));
+            } catch (Exception e) { throw new Fail("500", "生成门店码失败"); }
+            JsonObject o = new JsonObject();
+            o.add("raw", raw);
+            return o;
+        });
+        special.put("offSaleActivity", r -> {
+            JsonObject a = find(r, "couponActivity", true);
+            a.addProperty("activityStatus", "1");
+            a.addProperty("offSaleOn", now());
+            return null;
+        });
         special.put("couponName", r -> rows("coupon").stream().filter(c -> mine(r, c)).map(c -> str(c, "productName")).filter(s -> s != null).findFirst().orElse(""));
         special.put("false", r -> false);
         special.put("addStock", r -> {
@@ -937,6 +1015,15 @@ public final class StandinServer {
         switch (name) {
             case "area": return new Page(GSON.fromJson(area(), new com.google.gson.reflect.TypeToken<List<JsonObject>>() {}.getType()), area().size(), 1, 0);
             case "refundReason": return List.of("不想要了", "商品与描述不符", "质量问题", "其他");
+            case "priceConfig": { // virtual card packages on sale: number of cards, price in yuan
+                List<JsonObject> out = new ArrayList<>();
+                for (int[] c : new int[][]{{10, 100}, {50, 450}, {100, 800}}) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("publishedNum", c[0]); o.addProperty("price", c[1]); o.addProperty("payMoney", String.valueOf(c[1]));
+                    out.add(o);
+                }
+                return new Page(out, out.size(), 1, 0);
+            }
             case "writeOffConfig": { JsonObject o = new JsonObject(); o.add("codeValidPeriodList", GSON.toJsonTree(List.of("7", "15", "30", "90"))); return o; }
             default: {
                 String[] names = name.equals("express") ? new String[]{"顺丰速运:SF", "中通快递:ZTO", "圆通速递:YTO"}

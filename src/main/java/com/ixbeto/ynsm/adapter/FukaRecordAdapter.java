@@ -21,9 +21,9 @@ public class FukaRecordAdapter extends BaseQuickAdapter<FukaMerchantBean, BaseVi
     protected void convert(BaseViewHolder helper, FukaMerchantBean item) {
         helper.addOnClickListener(new int[]{R.id.iv_copy});
         helper.setText(R.id.tv_count, (item.RecordType == 0 ? "+" : "-") + item.TransCount + "")
-                .a(R.id.tv_time, item.CreateOn)
-                .a(R.id.tv_address, item.getRange())
-                        .a(R.id.tv_number, item.Id);
+                .setText(R.id.tv_time, item.CreateOn)
+                .setText(R.id.tv_address, item.getRange())
+                        .setText(R.id.tv_number, item.Id);
 
             helper.setText(R.id.tv_name, item.Title);
 

@@ -18,16 +18,16 @@ public class MerchantAdapter extends BaseQuickAdapter<MerchantEntity, BaseViewHo
     protected void convert(BaseViewHolder helper, MerchantEntity item) {
         helper.addOnClickListener(new int[]{R.id.tv_fk, R.id.tv_phone});
         helper.setText(R.id.tv_name, item.getUserName() + "")
-                .a(R.id.tv_phone, item.getMobile() + "")
-                .a(R.id.tv_district, item.getDistrict() + "")
-                .a(R.id.tv_address, "" + (TextUtils.isEmpty(item.getRemarks()) ? "" : item.getRemarks()))
-                .a(R.id.tv_total_count, item.getFukaTotalCount() + "")
-                .a(R.id.tv_active_count, item.getFukaActiveCount() + "")
-                .a(R.id.tv_un_active_count, item.getVipCount() + "")
-                .a(R.id.tv_cumulative_sales, item.getTotalSales() + "")
-                .a(R.id.tv_cumulative_order, item.getTotalOrder() + "")
-                .a(R.id.tv_products_on_shelves, item.getProducts() + "")
-                .a(R.id.tv_time, item.getCreateOn() + "")
+                .setText(R.id.tv_phone, item.getMobile() + "")
+                .setText(R.id.tv_district, item.getDistrict() + "")
+                .setText(R.id.tv_address, "" + (TextUtils.isEmpty(item.getRemarks()) ? "" : item.getRemarks()))
+                .setText(R.id.tv_total_count, item.getFukaTotalCount() + "")
+                .setText(R.id.tv_active_count, item.getFukaActiveCount() + "")
+                .setText(R.id.tv_un_active_count, item.getVipCount() + "")
+                .setText(R.id.tv_cumulative_sales, item.getTotalSales() + "")
+                .setText(R.id.tv_cumulative_order, item.getTotalOrder() + "")
+                .setText(R.id.tv_products_on_shelves, item.getProducts() + "")
+                .setText(R.id.tv_time, item.getCreateOn() + "")
         ;
     }
 }

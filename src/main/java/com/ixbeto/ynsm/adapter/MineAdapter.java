@@ -11,9 +11,9 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<MyInfo, BaseViewHolde
     public MineAdapter(List<MyInfo> data) {
         super(data);
         //对不同的类型，创建不同的布局文件
-        a(1, R.layout.item_layout_mine);
-        a(2, R.layout.item_layout_line);
-        a(0, R.layout.item_mine_center);
+        addItemType(1, R.layout.item_layout_mine);
+        addItemType(2, R.layout.item_layout_line);
+        addItemType(0, R.layout.item_mine_center);
     }
 
     @Override

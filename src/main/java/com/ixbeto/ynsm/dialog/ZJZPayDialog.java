@@ -209,7 +209,7 @@ public class ZJZPayDialog extends BottomPopupView {
     }
 
     private void getPrice() {
-        RetrofitClient.subscribe(ApiFactory.createCommonApi().getIdentityPrice(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))),
+        RetrofitClient.subscribe(ApiFactory.createCommonApi().getIdentityPriceInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))),
                 new ProgressSubscriber(new ResponseListener<ResultObBean<IdentityPrice>>() {
                     @Override
                     public void onNext(ResultObBean<IdentityPrice> identityPriceResultObBean) {

@@ -13,6 +13,7 @@ public class MerchantEntity {
     private String totalOrder;
     private String products;
     private String createOn;
+    private String userId;
 
     public String getRemarks() {
         return remarks;
@@ -56,5 +57,9 @@ public class MerchantEntity {
 
     public String getCreateOn() {
         return createOn;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 }

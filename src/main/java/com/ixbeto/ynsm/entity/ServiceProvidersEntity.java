@@ -2,15 +2,15 @@ package com.ixbeto.ynsm.entity;
 
 public class ServiceProvidersEntity {
 
-    private boolean auditRemarks;
+    private String auditRemarks;
     private String remarks;
     private String auditTime;
     private String userName;
     private String mobile;
-    private String auditStatus;
+    private int auditStatus;
     private String createOn;
 
-    public boolean getAuditRemarks() {
+    public String getAuditRemarks() {
         return auditRemarks;
     }
 
@@ -30,7 +30,7 @@ public class ServiceProvidersEntity {
         return mobile;
     }
 
-    public String getAuditStatus() {
+    public int getAuditStatus() {
         return auditStatus;
     }
 

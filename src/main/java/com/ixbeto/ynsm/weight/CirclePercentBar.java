@@ -225,7 +225,7 @@ public class CirclePercentBar extends View {
                 getHeight() / 2 + labelBounds.height(), labelPaint);
     }
 
-    // The centre shows the unit text (the total), the arc the value as a percent of 100.
+    // The unit text (e.g. the Fuka total) is drawn as the label; the arc shows the value as a percent of 100.
     public void setUnit(String unit) {
         this.maxValue = 100;
         this.label = unit;

@@ -23,6 +23,7 @@ public abstract class BaseVMActivity<VM extends ViewModel, B extends ViewDataBin
     protected VM viewModel;
     public ActivityManager appManager = null;
     public BaseVMActivity<VM,B> currentActivity;
+    protected android.content.Context mContext;
 
 
     @Override
@@ -32,6 +33,7 @@ public abstract class BaseVMActivity<VM extends ViewModel, B extends ViewDataBin
         // Runs before the layout check, so subclasses can read intent extras first.
         initParams();
         currentActivity = this;
+        mContext = this;
         // The status bar is set up even when the layout id is invalid and the rest of setup is
         // skipped.
         ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).statusBarColor(R.color.white).init();

@@ -1,6 +1,5 @@
 package com.ixbeto.ynsm.dialog.floats;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.view.Gravity;
@@ -10,7 +9,8 @@ import android.view.View;
 import android.view.WindowManager;
 
 /**
- * Floating logo over the activity's window: it can be dragged, and on release it snaps to the
+ * Floating logo over the activity's window (an application window through the activity's
+ * WindowManager, so the context must be an Activity): it can be dragged, and on release it snaps to the
  * nearer side edge and tucks in (shrinkLeftLogoView / shrinkRightLogoView). Subclasses give the
  * logo view and how it looks while dragged, reset and tucked.
  */
@@ -33,9 +33,6 @@ public abstract class BaseFloatDialog {
         params.gravity = Gravity.START | Gravity.TOP;
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        if (context instanceof Activity) {
-            params.token = ((Activity) context).getWindow().getDecorView().getWindowToken();
-        }
         logoView.setOnTouchListener(this::onTouch);
     }
 

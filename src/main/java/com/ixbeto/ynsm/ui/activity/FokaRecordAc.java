@@ -41,7 +41,7 @@ public class FokaRecordAc extends BaseActivityWithHeader<ViewModel, BaseEmptyLis
     }
 
     @Override
-    protected void initBinding(BaseEmptyListBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(BaseEmptyListBinding binding, ViewModel viewModel) {
         fokaRecordModel = new GatewayApi();
     }
 

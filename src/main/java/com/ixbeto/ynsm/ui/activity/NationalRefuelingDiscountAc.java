@@ -15,7 +15,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.BlackOilDistanceAdapter;
 import com.ixbeto.ynsm.adapter.BlackOilDistanceAdapter2;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
-import com.ixbeto.ynsm.databinding.ActivityBlackCardOilDistanceBinding;
+import com.ixbeto.ynsm.binding.ActivityBillListBinding;
 import com.ixbeto.ynsm.entity.GasDetailInfo;
 import com.ixbeto.ynsm.entity.GasInfo;
 import com.ixbeto.ynsm.mvvm.vm.GasDetailVM;
@@ -24,7 +24,7 @@ import com.ixbeto.ynsm.utils.DoubleUtils;
 import com.ixbeto.ynsm.utils.GlideLoader;
 import com.ixbeto.ynsm.utils.StringUtil;
 
-public class NationalRefuelingDiscountAc extends BaseVMActivity<GasDetailVM, ActivityBlackCardOilDistanceBinding> {
+public class NationalRefuelingDiscountAc extends BaseVMActivity<GasDetailVM, ActivityBillListBinding> {
 
     private BlackOilDistanceAdapter distanceAdapter1;
     private BlackOilDistanceAdapter2 distanceAdapter2;
@@ -33,12 +33,12 @@ public class NationalRefuelingDiscountAc extends BaseVMActivity<GasDetailVM, Act
 
 
     @Override
-    protected GasDetailVM getViewModel() {
+    protected GasDetailVM createViewModel() {
         return ViewModelProviders.of(this).get(GasDetailVM.class);
     }
 
     @Override
-    protected void bindViewModel(ActivityBlackCardOilDistanceBinding binding) {
+    protected void initView(ActivityBillListBinding binding) {
         viewModel.gasDetailLive.observe(this, gasDetailInfoResultObBean -> {
             if (gasDetailInfoResultObBean != null) {
                 GasDetailInfo gasDetailInfo = gasDetailInfoResultObBean.getData();
@@ -201,8 +201,7 @@ public class NationalRefuelingDiscountAc extends BaseVMActivity<GasDetailVM, Act
         return R.layout.activity_black_card_oil_distance;
     }
 
-    @Override
-    protected View getLoadingTargetView() {
+        protected View getLoadingTargetView() {
         return null;
     }
 }

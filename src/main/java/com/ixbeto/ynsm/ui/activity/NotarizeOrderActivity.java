@@ -89,20 +89,20 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
         //商品描述
         String productDescription = intent.getStringExtra("ProductDescription");
         if (!TextUtils.isEmpty(imgUrl)) {
-            GlideLoader.loadRoundShopAll(currentActivity, imgUrl, binding.ivProduct);
+            GlideLoader.loadRoundShopAll(currentActivity, imgUrl, binding.ivImg);
         }
         if (!TextUtils.isEmpty(productName)) {
-            binding.tvProductName.setText(productName);
+            binding.tvTitle.setText(productName);
         }
         if (!TextUtils.isEmpty(productDescription)) {
-            binding.tvProductDescription.setText(productDescription);
+            binding.tvContent.setText(productDescription);
         }
         if (!TextUtils.isEmpty(standardName)) {
-            binding.tvStandardName.setText(standardName);
+            binding.tvSet.setText(standardName);
         }
-        binding.tvUnitPrice.setText("¥" + MyBigDecimal.BigDecimal(sellingPrice));
+        binding.tvMoney.setText("¥" + MyBigDecimal.BigDecimal(sellingPrice));
         //总价
-        binding.tvTotalPrice.setText("¥" + MyBigDecimal.BigDecimal(sellingPrice));
+        binding.tvActuallyMoney.setText("¥" + MyBigDecimal.BigDecimal(sellingPrice));
         //实付
         totalPrice = sellingPrice;
         bindClickListeners();
@@ -114,7 +114,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
 
     private void bindRemarkWatcher() {
         //留言
-        binding.etRemark.addTextChangedListener(new TextWatcher() {
+        binding.edRemark.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -127,7 +127,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
             public void afterTextChanged(Editable s) {
                 // The counter shows the current length over a fixed 30, so typing 12 characters
                 // shows "12/30".
-                binding.tvRemarkCount.setText(s.toString().length() + "/30");
+                binding.tvHint.setText(s.toString().length() + "/30");
                 // Every edit overwrites the stored "OdeRemark" value, so it always holds the
                 // latest text, including an empty one.
                 SPUtils.putString("OdeRemark", s.toString());
@@ -147,18 +147,18 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
                 quantity++;
                 if (quantity < purchaseLimit) {
                     binding.ivAdd.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add));
-                    binding.tvQuantity.setText(quantity + "");
-                    binding.ivMinus.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
+                    binding.tvCount.setText(quantity + "");
+                    binding.ivDelete.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
                     // The total is recomputed from the unit price on each change rather than
                     // adjusted step by step. At 9.9 per unit and quantity 3 it shows ¥29.7.
                     totalPrice = MyBigDecimal.mul(sellingPrice, quantity);
-                    binding.tvTotalPrice.setText("¥" + MyBigDecimal.BigDecimal(totalPrice));
+                    binding.tvActuallyMoney.setText("¥" + MyBigDecimal.BigDecimal(totalPrice));
                 } else if (quantity == purchaseLimit) {
-                    binding.ivMinus.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
-                    binding.tvQuantity.setText(quantity + "");
+                    binding.ivDelete.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
+                    binding.tvCount.setText(quantity + "");
                     binding.ivAdd.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add_no));
                     totalPrice = MyBigDecimal.mul(sellingPrice, quantity);
-                    binding.tvTotalPrice.setText("¥" + MyBigDecimal.BigDecimal(totalPrice));
+                    binding.tvActuallyMoney.setText("¥" + MyBigDecimal.BigDecimal(totalPrice));
                     quantity = purchaseLimit;
                 } else {
                     quantity = purchaseLimit;
@@ -167,7 +167,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
             }
         });
         //商品数量相减
-        binding.ivMinus.setOnClickListener(new View.OnClickListener() {
+        binding.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Quantity never drops below 1. At 1 the minus tap only shows a toast.
@@ -176,21 +176,21 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
                     // Reaching 1 switches the minus icon to its disabled look. Any lower step also
                     // re-enables the add icon.
                     if (quantity == 1) {
-                        binding.ivMinus.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delect));
+                        binding.ivDelete.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delect));
                     } else {
-                        binding.ivMinus.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
+                        binding.ivDelete.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_delete_yes));
                     }
                     binding.ivAdd.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_add));
-                    binding.tvQuantity.setText(quantity + "");
+                    binding.tvCount.setText(quantity + "");
                     totalPrice = MyBigDecimal.mul(sellingPrice, quantity);
-                    binding.tvTotalPrice.setText("¥" + MyBigDecimal.BigDecimal(totalPrice));
+                    binding.tvActuallyMoney.setText("¥" + MyBigDecimal.BigDecimal(totalPrice));
                 } else {
                     ToastUtils.showShort("商品数量不能为0");
                 }
             }
         });
         //立即支付
-        binding.btnPay.setOnClickListener(new View.OnClickListener() {
+        binding.tvNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 checkAndConfirmOrder();
@@ -213,9 +213,9 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
      */
     private void checkAndConfirmOrder() {
         //判断 真实姓名 手机号
-        String user = binding.etName.getText().toString().trim();
-        String tel = binding.etPhone.getText().toString().trim();
-        String summation = binding.etRemark.getText().toString().trim();
+        String user = binding.edName.getText().toString().trim();
+        String tel = binding.edPhone.getText().toString().trim();
+        String summation = binding.edRemark.getText().toString().trim();
 
         if (TextUtils.isEmpty(user)) {
             ToastUtils.showShort("请输入真实姓名");
@@ -225,7 +225,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
             ToastUtils.showShort("请输入正确11位手机号");
             return;
         }
-        if (!ToolUtils.checkPhone(binding.etPhone)) {
+        if (!ToolUtils.checkPhone(binding.edPhone)) {
             ToastUtils.showShort("请输入正确11位手机号");
             return;
         }
@@ -368,11 +368,11 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
                 if (result.getData() != null) {
                     //收件人
                     if (!TextUtils.isEmpty(result.getData().recvUserName)) {
-                        binding.etName.setText(result.getData().recvUserName);
+                        binding.edName.setText(result.getData().recvUserName);
                     }
                     //收件人电话
                     if (!TextUtils.isEmpty(result.getData().recvMobile)) {
-                        binding.etPhone.setText(result.getData().recvMobile);
+                        binding.edPhone.setText(result.getData().recvMobile);
                     }
                 }
             }

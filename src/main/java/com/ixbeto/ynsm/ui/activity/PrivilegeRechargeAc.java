@@ -32,7 +32,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.BlackCardExchageTypeAdapter;
 import com.ixbeto.ynsm.adapter.BlackCardMemberAdapter;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
-import com.ixbeto.ynsm.databinding.ActivityBlackCardRechargeBinding;
+import com.ixbeto.ynsm.binding.RechargeBaseBinding2;
 import com.ixbeto.ynsm.dialog.PayTypeDialog;
 import com.ixbeto.ynsm.entity.PayResult;
 import com.ixbeto.ynsm.entity.ReChargeSignBean;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, ActivityBlackCardRechargeBinding> {
+public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, RechargeBaseBinding2> {
     /**
      * 黑卡充值列表
      */
@@ -65,12 +65,12 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Act
     private String productName;
 
     @Override
-    protected BlackCardRechargeVM getViewModel() {
+    protected BlackCardRechargeVM createViewModel() {
         return ViewModelProviders.of(this).get(BlackCardRechargeVM.class);
     }
 
     @Override
-    protected void bindViewModel(ActivityBlackCardRechargeBinding binding) {
+    protected void initView(RechargeBaseBinding2 binding) {
         blackExchangeDetailVM = ViewModelProviders.of(this).get(BlackExchangeDetailVM.class);
         // A null result means the request failed; an empty list changes nothing on screen.
         viewModel.recharListLive.observe(this, bean -> {
@@ -144,10 +144,10 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Act
             rechargeBrandBeen = (RechargeBrandBeen) bundle.getSerializable("been");
         }
 
-        ((ActivityBlackCardRechargeBinding) binding).bar.toolbarTitle.setText("特权充值");
+        ((RechargeBaseBinding2) binding).bar.toolbarTitle.setText("特权充值");
         blackCardExchageTypeAdapter = new BlackCardExchageTypeAdapter(null);
-        ((ActivityBlackCardRechargeBinding) binding).recycleType.setAdapter(blackCardExchageTypeAdapter);
-        ((ActivityBlackCardRechargeBinding) binding).llCustomerService.setOnClickListener(v -> {
+        ((RechargeBaseBinding2) binding).recycleType.setAdapter(blackCardExchageTypeAdapter);
+        ((RechargeBaseBinding2) binding).llCustomerService.setOnClickListener(v -> {
             //客服弹框
             CallPhoneDialog callPhoneDialog = new CallPhoneDialog(mContext, "400-000-0000");
             callPhoneDialog.show();
@@ -155,7 +155,7 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Act
         });
 
         blackCardMemberAdapter = new BlackCardMemberAdapter(null);
-        ((ActivityBlackCardRechargeBinding) binding).recycle.setAdapter(blackCardMemberAdapter);
+        ((RechargeBaseBinding2) binding).recycle.setAdapter(blackCardMemberAdapter);
 
         // Without a brand from the intent, nothing is loaded and the lists stay empty.
         if (rechargeBrandBeen != null) {
@@ -164,16 +164,16 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Act
             //查询特权充值说明
             ((BlackCardRechargeVM) viewModel).rechargeBlandDetail(rechargeBrandBeen.Code);
             Glide.with(this).load(rechargeBrandBeen.Image).apply(new RequestOptions().error(R.mipmap.icon_logo).fitCenter()
-                    .dontAnimate()).into(((ActivityBlackCardRechargeBinding) binding).imgIcon);
-            ((ActivityBlackCardRechargeBinding) binding).tvGoodName.setText(rechargeBrandBeen.Name);
+                    .dontAnimate()).into(((RechargeBaseBinding2) binding).imgIcon);
+            ((RechargeBaseBinding2) binding).tvGoodName.setText(rechargeBrandBeen.Name);
             // The hint names the brand's account type and falls back to a phone number when none
             // is given.
             if (TextUtils.isEmpty(rechargeBrandBeen.AccountType)) {
                 SpannableString ss = new SpannableString("请输入手机号");
-                ((ActivityBlackCardRechargeBinding) binding).edTel.setHint(ss);
+                ((RechargeBaseBinding2) binding).edTel.setHint(ss);
             } else {
                 SpannableString ss = new SpannableString("请输入" + rechargeBrandBeen.AccountType);
-                ((ActivityBlackCardRechargeBinding) binding).edTel.setHint(ss);
+                ((RechargeBaseBinding2) binding).edTel.setHint(ss);
             }
         }
 
@@ -189,9 +189,9 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Act
             productName = blackCardMemberAdapter.getData().get(position).ProductName;
         });
 
-        ((ActivityBlackCardRechargeBinding) binding).bar.toolbar.setNavigationOnClickListener(v -> finish());
-        ((ActivityBlackCardRechargeBinding) binding).tvPay.setOnClickListener(v -> {
-            String account = ((ActivityBlackCardRechargeBinding) binding).edTel.getText().toString();
+        ((RechargeBaseBinding2) binding).bar.toolbar.setNavigationOnClickListener(v -> finish());
+        ((RechargeBaseBinding2) binding).tvPay.setOnClickListener(v -> {
+            String account = ((RechargeBaseBinding2) binding).edTel.getText().toString();
             if (TextUtils.isEmpty(account)) {
                 ToastUtils.showShort("充值账号不能为空");
             } else {
@@ -206,12 +206,12 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Act
                
             }
         });
-        ((ActivityBlackCardRechargeBinding) binding).llOrder.setOnClickListener(v -> {
+        ((RechargeBaseBinding2) binding).llOrder.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // The order list is filtered by this brand's code, so rechargeBrandBeen must have been
             // supplied.
             bundle.putString("BrandCode", rechargeBrandBeen.Code);
-            readyGo(RechargeOrderListAc.class, bundle);
+            navigateToWithBundle(RechargeOrderListAc.class, bundle);
         });
         blackCardExchageTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             blackCardExchageTypeAdapter.setPosition(position);
@@ -226,7 +226,7 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Act
 
         });
         //账户输入框监听
-        ((ActivityBlackCardRechargeBinding) binding).edTel.addTextChangedListener(new TextWatcher() {
+        ((RechargeBaseBinding2) binding).edTel.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -241,14 +241,14 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Act
             public void afterTextChanged(Editable s) {
                 // The clear button is shown only while the account field has text.
                 if (TextUtils.isEmpty(s.toString())) {
-                    ((ActivityBlackCardRechargeBinding) binding).imgClose.setVisibility(View.GONE);
+                    ((RechargeBaseBinding2) binding).imgClose.setVisibility(View.GONE);
                 } else {
-                    ((ActivityBlackCardRechargeBinding) binding).imgClose.setVisibility(View.VISIBLE);
+                    ((RechargeBaseBinding2) binding).imgClose.setVisibility(View.VISIBLE);
                 }
             }
         });
-        ((ActivityBlackCardRechargeBinding) binding).imgClose.setOnClickListener(v -> {
-            ((ActivityBlackCardRechargeBinding) binding).edTel.setText("");
+        ((RechargeBaseBinding2) binding).imgClose.setOnClickListener(v -> {
+            ((RechargeBaseBinding2) binding).edTel.setText("");
         });
     }
 
@@ -290,7 +290,7 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Act
                     // because the live-data observers read it later.
                     if (type != 2) {
                         this.type = type;
-                        String account = ((ActivityBlackCardRechargeBinding) binding).edTel.getText().toString();
+                        String account = ((RechargeBaseBinding2) binding).edTel.getText().toString();
                         // The selected product is the member adapter's current position. That
                         // position is reset to 0 whenever the category changes, so it always
                         // points into the list shown now.
@@ -360,7 +360,8 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Act
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         //跳转成功页面
-                        readyGoThenKill(RechargeSuccessfullyAc.class);
+                        navigateTo(RechargeSuccessfullyAc.class);
+                        finish();
                     } else {
                         // 判断resultStatus 为非"9000"则代表可能支付失败
                         if (TextUtils.equals(resultStatus, "6001")) {
@@ -408,7 +409,8 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Act
     public void payStateEventBus(WePayEvent event) {
         if (event.getSuccess()) {
             //跳转成功页面
-            readyGoThenKill(RechargeSuccessfullyAc.class);
+            navigateTo(RechargeSuccessfullyAc.class);
+            finish();
         }
     }
 
@@ -432,8 +434,7 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Act
     /**
      * @return 获取需要绑定的View
      */
-    @Override
-    protected View getLoadingTargetView() {
+        protected View getLoadingTargetView() {
         return null;
     }
 

@@ -28,7 +28,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.BlackExchangerDetailAdapter;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
-import com.ixbeto.ynsm.databinding.ActivityBlackCardExchangerOrderBinding;
+import com.ixbeto.ynsm.binding.ActivityNoticeListBinding;
 import com.ixbeto.ynsm.dialog.PayTypeDialog;
 import com.ixbeto.ynsm.entity.PayResult;
 import com.ixbeto.ynsm.entity.ReChargeSignBean;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 兑换订单list 列表
  */
-public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, ActivityBlackCardExchangerOrderBinding> {
+public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, ActivityNoticeListBinding> {
     private int page = 0;
     private String BrandCode;
     private RechargeOrderListAc mActivity;
@@ -60,8 +60,7 @@ public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, A
     private int type;
 
 
-    @Override
-    protected View getLoadingTargetView() {
+        protected View getLoadingTargetView() {
         return binding.refreshLayout;
     }
 
@@ -74,12 +73,12 @@ public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, A
     }
 
     @Override
-    protected BlackExchangeDetailVM getViewModel() {
+    protected BlackExchangeDetailVM createViewModel() {
         return ViewModelProviders.of(this).get(BlackExchangeDetailVM.class);
     }
 
     @Override
-    protected void bindViewModel(ActivityBlackCardExchangerOrderBinding binding) {
+    protected void initView(ActivityNoticeListBinding binding) {
         // Created directly rather than through ViewModelProviders, so this instance lives only as
         // long as this activity object.
         blackCardRechargeVM = new BlackCardRechargeVM();
@@ -197,7 +196,7 @@ public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, A
             viewModel.payOrderPay(BrandCode, page);
         });
         binding.bar.toolbar.setNavigationOnClickListener(v -> {
-            finishActivity();
+            finish();
         });
     }
 
@@ -259,7 +258,8 @@ public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, A
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // On success this screen is closed and replaced by the success screen;
                         // cancel and other codes only show a toast.
-                        readyGoThenKill(RechargeSuccessfullyAc.class);
+                        navigateTo(RechargeSuccessfullyAc.class);
+                        finish();
                     } else {
                         if (TextUtils.equals(resultStatus, "6001")) {
                             ToastUtils.showShort("支付取消");
@@ -305,7 +305,8 @@ public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, A
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void payStateEventBus(WePayEvent info) {
         if (info.getSuccess()) {
-            readyGoThenKill(RechargeSuccessfullyAc.class);
+            navigateTo(RechargeSuccessfullyAc.class);
+            finish();
         }
     }
 

@@ -104,7 +104,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
     @Override
     protected void initView(ActivityShopDetailsBinding inflate) {
         ImmersionBar.with(this)
-                .titleBar(inflate.s)
+                .titleBar(inflate.toolbar)
                 .fitsSystemWindows(false)
                 .statusBarColor(R.color.translucent)
                 .init();
@@ -120,23 +120,23 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         // price and disable the buy button. Any other value leaves the default layout as it is.
         switch (productStatus) {
             case 1:
-                binding.h.setVisibility(View.VISIBLE);
-                binding.h.setImageDrawable(getResources().getDrawable(R.mipmap.iv_sold_out));
-                binding.x.setTextColor(getResources().getColor(R.color.text_gray));
-                binding.v.setEnabled(false);
-                binding.v.setClickable(false);
-                binding.v.setText("已售罄");
+                binding.ivStatus.setVisibility(View.VISIBLE);
+                binding.ivStatus.setImageDrawable(getResources().getDrawable(R.mipmap.iv_sold_out));
+                binding.tvPrice.setTextColor(getResources().getColor(R.color.text_gray));
+                binding.tvGoBuy.setEnabled(false);
+                binding.tvGoBuy.setClickable(false);
+                binding.tvGoBuy.setText("已售罄");
                 break;
             case  2:
-                binding.h.setVisibility(View.VISIBLE);
-                binding.h.setImageDrawable(getResources().getDrawable(R.mipmap.iv_off_the_shelf));
-                binding.x.setTextColor(getResources().getColor(R.color.text_gray));
-                binding.v.setEnabled(false);
-                binding.v.setClickable(false);
-                binding.v.setText("已下架");
+                binding.ivStatus.setVisibility(View.VISIBLE);
+                binding.ivStatus.setImageDrawable(getResources().getDrawable(R.mipmap.iv_off_the_shelf));
+                binding.tvPrice.setTextColor(getResources().getColor(R.color.text_gray));
+                binding.tvGoBuy.setEnabled(false);
+                binding.tvGoBuy.setClickable(false);
+                binding.tvGoBuy.setText("已下架");
                 break;
             case 0:
-                binding.h.setVisibility(View.GONE);
+                binding.ivStatus.setVisibility(View.GONE);
                 break;
         }
         TheLocalLifeUpGPsBean gpsDataBean = SPUtils.getGPSDataBean("localGPS");
@@ -159,9 +159,9 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         // Schedules one tick after 1000 ms on the main thread to record the scroll range. The
         // delay gives the app bar and title bar time to be laid out, so their heights are no
         // longer zero. If the range is still zero then, collapseOffset stays zero.
-        Observable.a(1000L, TimeUnit.MILLISECONDS)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) tick -> recordScrollRange(binding.d.getTotalScrollRange()));
+        Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) tick -> recordScrollRange(binding.appBar.getTotalScrollRange()));
         loadProductDetail();
     }
 
@@ -186,8 +186,8 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                             if (productDetail.ProductImageArray != null && productDetail.ProductImageArray.size() > 0) {
                                 productImages.clear();
                                 productImages.addAll(productDetail.ProductImageArray);
-                                binding.e.setDatas(productDetail.ProductImageArray);
-                                binding.u.setText("1/" + productImages.size());
+                                binding.banner.setDatas(productDetail.ProductImageArray);
+                                binding.tvBannerCount.setText("1/" + productImages.size());
                                 productImageUrl = productDetail.ProductImageArray.get(0);
                             }
                             productName = productDetail.ProductName;
@@ -200,8 +200,8 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                             if (productDetail.Stores.size() > 0) {
                                 TheLocalLiveDetailBean.StoresBean bean = productDetail.Stores.get(0);
                                 binding.G.setText(bean.StoreName);
-                                binding.t.setText(bean.Address);
-                                binding.y.setText(productDetail.Stores.size() + "家门店适用");
+                                binding.tvAddress.setText(bean.Address);
+                                binding.tvRight.setText(productDetail.Stores.size() + "家门店适用");
                             }
                             if (!TextUtils.isEmpty(productDetail.ProductId)) {
                                 loadWebDetail("https://api.example/product-service/api/regimentProduct/graphic?productId="
@@ -220,9 +220,9 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                     // A failed load greys the price and disables buying, so no order starts
                     // without product data.
                     ToastUtils.showShort(message);
-                    binding.x.setTextColor(getResources().getColor(R.color.text_gray));
-                    binding.v.setEnabled(false);
-                    binding.v.setClickable(false);
+                    binding.tvPrice.setTextColor(getResources().getColor(R.color.text_gray));
+                    binding.tvGoBuy.setEnabled(false);
+                    binding.tvGoBuy.setClickable(false);
 
                 }
 
@@ -260,8 +260,8 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                 }
 
             };
-            binding.r.setAdapter(adapter);
-            binding.r.setMaxSelectCount(1);
+            binding.tagShopList.setAdapter(adapter);
+            binding.tagShopList.setMaxSelectCount(1);
             // For an available product the first spec is preselected and its price shown. For a
             // sold-out or off-the-shelf product no price is shown, and a tapped tag is disabled
             // and its selection cleared.
@@ -270,7 +270,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                 adapter.setSelectedList(new int[]{0});
             } else {
                 showStandardPrice(null);
-                binding.r.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+                binding.tagShopList.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                     @Override
                     public boolean onTagClick(View view, int position, FlowLayout parent) {
                         view.setEnabled(false);
@@ -281,7 +281,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                 });
             }
 
-            binding.r.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
+            binding.tagShopList.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
                 @Override
                 public void onSelected(Set<Integer> selectPosSet) {
                     // Selection changes update the price only for available products. Clearing the
@@ -301,9 +301,9 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
 
             });
         } else {
-            binding.x.setTextColor(getResources().getColor(R.color.text_gray));
-            binding.v.setEnabled(false);
-            binding.v.setClickable(false);
+            binding.tvPrice.setTextColor(getResources().getColor(R.color.text_gray));
+            binding.tvGoBuy.setEnabled(false);
+            binding.tvGoBuy.setClickable(false);
         }
     }
 
@@ -312,12 +312,12 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             // SellingPrice and MarkingPrice are strings and must parse as numbers, or
             // Double.valueOf throws. sellingPrice keeps its previous value only when the string is
             // empty.
-            binding.x.setText("\u00a5" + MyBigDecimal.BigDecimal(Double.valueOf(standardsBean.SellingPrice).doubleValue()));
-            binding.w.setText("市场价" + "\u00a5" + MyBigDecimal.BigDecimal(Double.valueOf(standardsBean.MarkingPrice).doubleValue()));
-            binding.w.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvPrice.setText("\u00a5" + MyBigDecimal.BigDecimal(Double.valueOf(standardsBean.SellingPrice).doubleValue()));
+            binding.tvLosePrice.setText("市场价" + "\u00a5" + MyBigDecimal.BigDecimal(Double.valueOf(standardsBean.MarkingPrice).doubleValue()));
+            binding.tvLosePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             standardId = standardsBean.StandardId;
-            binding.v.setEnabled(true);
-            binding.v.setClickable(true);
+            binding.tvGoBuy.setEnabled(true);
+            binding.tvGoBuy.setClickable(true);
             if (!TextUtils.isEmpty(standardsBean.SellingPrice)) {
                 sellingPrice = Double.valueOf(standardsBean.SellingPrice);
             }
@@ -329,20 +329,20 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             // A spec with stock of zero or less disables buying even after the button was enabled
             // above, and shows an out-of-stock toast.
             if (standardsBean.Stock<=0){
-                binding.v.setEnabled(false);
-                binding.v.setClickable(false);
-                binding.x.setTextColor(getResources().getColor(R.color.text_gray));
+                binding.tvGoBuy.setEnabled(false);
+                binding.tvGoBuy.setClickable(false);
+                binding.tvPrice.setTextColor(getResources().getColor(R.color.text_gray));
                 ToastUtils.showShort("库存不足");
             }else {
-                binding.x.setTextColor(getResources().getColor(R.color.text_red));
-                binding.v.setEnabled(true);
-                binding.v.setClickable(true);
+                binding.tvPrice.setTextColor(getResources().getColor(R.color.text_red));
+                binding.tvGoBuy.setEnabled(true);
+                binding.tvGoBuy.setClickable(true);
             }
         } else {
-            binding.x.setText("\u00a50.00");
-            binding.w.setText("市场价 \u00a50.00");
-            binding.v.setEnabled(false);
-            binding.v.setClickable(false);
+            binding.tvPrice.setText("\u00a50.00");
+            binding.tvLosePrice.setText("市场价 \u00a50.00");
+            binding.tvGoBuy.setEnabled(false);
+            binding.tvGoBuy.setClickable(false);
         }
     }
 
@@ -358,7 +358,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             return false;
         });
 
-        binding.p.setOnClickListener(new View.OnClickListener() {
+        binding.rlTag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ShopDetailsActivity.this, ApplicableStoresAc.class);
@@ -372,7 +372,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                 startActivity(intent);
             }
         });
-        binding.v.setOnClickListener(new View.OnClickListener() {
+        binding.tvGoBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ShopDetailsActivity.this, NotarizeOrderActivity.class);
@@ -408,12 +408,12 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             return false;
         }
         headerTouched = true;
-        AppBarLayoutBehavior appBarLayoutBehavior = (AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.d.getLayoutParams()).getBehavior();
-        appBarLayoutBehavior.a(binding.f, binding.d, event);
-        binding.d.a(true, true);
+        AppBarLayoutBehavior appBarLayoutBehavior = (AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams()).getBehavior();
+        appBarLayoutBehavior.onInterceptTouchEvent(binding.coordinator, binding.appBar, event);
+        binding.appBar.setExpanded(true, true);
 
         selectTab(binding.H);
-        binding.c.d(View.FOCUS_UP);
+        binding.NestedScrollView.fullScroll(View.FOCUS_UP);
         return false;
     }
 
@@ -428,7 +428,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
             return false;
         }
-        if (binding.n.getVisibility() != View.VISIBLE) {
+        if (binding.relativeTitle.getVisibility() != View.VISIBLE) {
             return false;
         }
 
@@ -440,12 +440,12 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             return false;
         }
         collapseTouched = true;
-        AppBarLayoutBehavior appBarLayoutBehavior = (AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.d.getLayoutParams()).getBehavior();
-        appBarLayoutBehavior.a(binding.f, binding.d, event);
-        animateAppBarOffset(binding.d, (int) -collapseOffset);
+        AppBarLayoutBehavior appBarLayoutBehavior = (AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams()).getBehavior();
+        appBarLayoutBehavior.onInterceptTouchEvent(binding.coordinator, binding.appBar, event);
+        animateAppBarOffset(binding.appBar, (int) -collapseOffset);
 
         selectTab(binding.I);
-        binding.l.setAlpha(1);
+        binding.llTopLayout.setAlpha(1);
         return false;
     }
 
@@ -478,14 +478,14 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                 appBarLayoutBehavior.setTopAndBottomOffset(offsetValue);
                 // Animating the bar does not pass through onAppBarOffsetChanged's first branch by
                 // itself, so the title tabs are shown and faded in here on the first frame.
-                if (binding.n.getVisibility() == View.GONE) {
-                    binding.n.setVisibility(View.VISIBLE);
+                if (binding.relativeTitle.getVisibility() == View.GONE) {
+                    binding.relativeTitle.setVisibility(View.VISIBLE);
                     binding.J.setVisibility(View.VISIBLE);
                     ImmersionBar.with(ShopDetailsActivity.this)
                             .statusBarDarkFont(true)
                             .init();
                     Animation animation = AnimationUtils.loadAnimation(ShopDetailsActivity.this, R.anim.alpha_detail_come);
-                    binding.n.setAnimation(animation);
+                    binding.relativeTitle.setAnimation(animation);
                     binding.J.setAnimation(animation);
                     animation.start();
                 }
@@ -504,13 +504,13 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         // title give 450. The "Goods" tab animates the bar to -450, so the title bar stays in
         // view.
         if (collapseOffset == 0) {
-            collapseOffset = totalScrollRange - binding.l.getHeight();
+            collapseOffset = totalScrollRange - binding.llTopLayout.getHeight();
         }
     }
 
     private void loadWebDetail(String url) {
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.m, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.llWebView, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(0, 1)
                 .setAgentWebWebSettings(CustomSettings.getInstance())
                 .createAgentWeb()
@@ -519,13 +519,13 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
     }
 
     private void initBanner() {
-        ViewGroup.LayoutParams layoutParams = binding.e.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.banner.getLayoutParams();
         int wh[] = Utils.getWH();
         // Banner height is half of Utils.getWH()[0] in px. The same value is kept in dp as
         // bannerHeightDp for the title alpha calculation.
         layoutParams.height = wh[0] / 2;
         bannerHeightDp = Utils.px2dip(currentActivity, wh[0] / 2);
-        binding.e.setAdapter(new BannerImageAdapter(productImages) {
+        binding.banner.setAdapter(new BannerImageAdapter(productImages) {
             @Override
             public void onBindView(Object holder, Object data, int position, int size) {
                 bindImage((BannerImageHolder) holder, (String) data, position, size);
@@ -550,7 +550,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
 
             @Override
             public void onPageSelected(int position) {
-                binding.u.setText((position + 1) + "/" + productImages.size());
+                binding.tvBannerCount.setText((position + 1) + "/" + productImages.size());
             }
 
             @Override
@@ -563,8 +563,8 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
     @Override
     protected void onStart() {
         super.onStart();
-        if (binding.e != null) {
-            binding.e.start();
+        if (binding.banner != null) {
+            binding.banner.start();
         }
     }
 
@@ -590,8 +590,8 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
     @Override
     protected void onStop() {
         super.onStop();
-        if (binding.e != null) {
-            binding.e.stop();
+        if (binding.banner != null) {
+            binding.banner.stop();
         }
     }
 
@@ -602,8 +602,8 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         }
         super.onDestroy();
 
-        if (binding.e != null) {
-            binding.e.onDestroy(this);
+        if (binding.banner != null) {
+            binding.banner.onDestroy(this);
         }
     }
 
@@ -620,26 +620,26 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
     @Override
     protected void initListener() {
 
-        binding.q.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        binding.smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadProductDetail();
 
                 // The refresh indicator closes after 500 ms, whether or not the reload has
                 // finished.
-                binding.q.c(500);
+                binding.smartRefreshLayout.finishRefresh(500);
             }
         });
         selectTab(binding.H);
-        binding.s.setNavigationOnClickListener(this::onBackClick);
-        binding.d.a((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
-        binding.g.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
+        binding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Sharing needs at least one banner image and a non-blank first URL. The first
                 // image is loaded as a Bitmap, and the share dialog opens once it is ready.
-                if (binding.e.getAdapter() != null && binding.e.getAdapter().getItemCount() > 0) {
-                    String url = (String) binding.e.getAdapter().getData(0);
+                if (binding.banner.getAdapter() != null && binding.banner.getAdapter().getItemCount() > 0) {
+                    String url = (String) binding.banner.getAdapter().getData(0);
                     if (!StringUtils.isEmpty(url)) {
                         com.bumptech.glide.Glide.with(v).asBitmap().load(url).into(new CustomTarget() {
                             @Override
@@ -677,29 +677,29 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         // For example, with a 180 dp banner the alpha reaches 1 once the offset is 180 px.
         // setAlpha clamps anything above 1.
         if (Math.abs(verticalOffset) >= 10) {
-            if (binding.n.getVisibility() == View.GONE) {
-                binding.n.setVisibility(View.VISIBLE);
+            if (binding.relativeTitle.getVisibility() == View.GONE) {
+                binding.relativeTitle.setVisibility(View.VISIBLE);
                 binding.J.setVisibility(View.VISIBLE);
-                binding.s.setNavigationIcon(getResources().getDrawable(R.mipmap.shangpinxiangqing_fanhui2));
-                binding.l.setBackground(getResources().getDrawable(R.color.white));
+                binding.toolbar.setNavigationIcon(getResources().getDrawable(R.mipmap.shangpinxiangqing_fanhui2));
+                binding.llTopLayout.setBackground(getResources().getDrawable(R.color.white));
                 ImmersionBar.with(this)
                         .statusBarDarkFont(true)
                         .init();
             }
-            binding.l.setAlpha(Math.abs(verticalOffset * 1f) / bannerHeightDp);
+            binding.llTopLayout.setAlpha(Math.abs(verticalOffset * 1f) / bannerHeightDp);
 
         } else {
-            if (binding.n.getVisibility() == View.VISIBLE) {
+            if (binding.relativeTitle.getVisibility() == View.VISIBLE) {
                 // Scrolling back to the top clears headerTouched. Until then, taps on the "Goods"
                 // tab are ignored after the "Detail" tab was used.
                 headerTouched = false;
 
-                binding.n.setVisibility(View.GONE);
+                binding.relativeTitle.setVisibility(View.GONE);
                 binding.J.setVisibility(View.INVISIBLE);
-                binding.s.setNavigationIcon(getResources().getDrawable(R.mipmap.iv_white_left_finish));
-                binding.l.setBackground(getResources().getDrawable(R.drawable.shop_details_title_bg_shape));
+                binding.toolbar.setNavigationIcon(getResources().getDrawable(R.mipmap.iv_white_left_finish));
+                binding.llTopLayout.setBackground(getResources().getDrawable(R.drawable.shop_details_title_bg_shape));
                 ImmersionBar.with(this)
-                        .titleBar(binding.s)
+                        .titleBar(binding.toolbar)
                         .init();
             }
         }
@@ -707,7 +707,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         // Once the bar has scrolled at least collapseOffset (range minus title height), the
         // "Goods" tab is selected. collapseTouched is cleared here, so only the scroll started by
         // a tap on that tab skips this automatic selection.
-        if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() - binding.l.getHeight()) {
+        if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() - binding.llTopLayout.getHeight()) {
             if (!collapseTouched) {
                 if (!binding.I.isSelected()) {
                     selectTab(binding.I);

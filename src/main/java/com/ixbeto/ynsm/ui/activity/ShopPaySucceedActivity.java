@@ -43,7 +43,7 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
         double price = getIntent().getDoubleExtra("Price", 0.00);
         orderId = getIntent().getStringExtra("id");
         showPayResult(status);
-        binding.tvPrice.setText(MyBigDecimal.BigDecimal(price));
+        binding.tvMoney.setText(MyBigDecimal.BigDecimal(price));
     }
 
     @Override
@@ -55,31 +55,31 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
         // Anything other than the exact, case-sensitive "Success" is treated as failure, including
         // a missing or empty extra.
         if (TextUtils.isEmpty(status) || !status.equals("Success")) {
-            binding.ivPayStatus.setImageDrawable(getResources().getDrawable(R.mipmap.iv_pay_defeated));
+            binding.ivPay.setImageDrawable(getResources().getDrawable(R.mipmap.iv_pay_defeated));
             binding.tvPayStatus.setText("支付失败");
             binding.tvPayStatus.setTextColor(getResources().getColor(R.color.text_red));
-            binding.btnPrimary.setText("立即支付");
-            binding.btnSecondary.setText("查看订单");
-            binding.tvPriceLabel.setText("需付款");
+            binding.tvOrder.setText("立即支付");
+            binding.tvHome.setText("查看订单");
+            binding.tvMoneyName.setText("需付款");
         } else {
-            binding.ivPayStatus.setImageDrawable(getResources().getDrawable(R.mipmap.iv_pay_succeed));
+            binding.ivPay.setImageDrawable(getResources().getDrawable(R.mipmap.iv_pay_succeed));
             binding.tvPayStatus.setText("支付成功");
             binding.tvPayStatus.setTextColor(getResources().getColor(R.color.text_blue));
-            binding.btnPrimary.setText("查看订单");
-            binding.btnSecondary.setText("继续逛逛");
-            binding.tvPriceLabel.setText("实付款");
+            binding.tvOrder.setText("查看订单");
+            binding.tvHome.setText("继续逛逛");
+            binding.tvMoneyName.setText("实付款");
         }
     }
 
     // The button labels change with the payment result, so the action is picked by label.
     private void setListeners() {
-        binding.btnPrimary.setOnClickListener(new View.OnClickListener() {
+        binding.tvOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Dispatch is by the visible label because the same button reads "查看订单" after
                 // success and "立即支付" after failure; changing either label string in showPayResult
                 // breaks this branch.
-                if (binding.btnPrimary.getText().toString().trim().equals("查看订单")) {
+                if (binding.tvOrder.getText().toString().trim().equals("查看订单")) {
                     Intent intent = new Intent(ShopPaySucceedActivity.this, OrderFromStateActivity.class);
                     intent.putExtra("id", orderId);
                     startActivity(intent);
@@ -111,12 +111,12 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
                 }
             }
         });
-        binding.btnSecondary.setOnClickListener(new View.OnClickListener() {
+        binding.tvHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Like the primary button, this acts on its current label, which flips between
                 // "继续逛逛" and "查看订单" with the result.
-                if (binding.btnSecondary.getText().toString().trim().equals("继续逛逛")) {
+                if (binding.tvHome.getText().toString().trim().equals("继续逛逛")) {
                     ActivityManager.getAppManager().finishActivity(ShopDetailsActivity.class);
                     ActivityManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
                     // Posted after the shop detail and order confirmation screens are closed, so

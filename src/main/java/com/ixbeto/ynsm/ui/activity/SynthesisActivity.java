@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.TelephoneAdapter;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
-import com.ixbeto.ynsm.databinding.ActivitySynthesisBinding;
+import com.ixbeto.ynsm.binding.AbstractOrderFormBinding;
 import com.ixbeto.ynsm.dialog.PayTypeDialog;
 import com.ixbeto.ynsm.entity.FanPrivilegeBean;
 import com.ixbeto.ynsm.entity.PayResult;
@@ -42,7 +42,7 @@ import java.util.Map;
  * checked. Template 2 shows a phone number field, 4 shows a card account field, and any other
  * value shows the account, name and ID card fields.
  */
-public class SynthesisActivity extends BaseVMActivity<BlackCardRechargeVM, ActivitySynthesisBinding> {
+public class SynthesisActivity extends BaseVMActivity<BlackCardRechargeVM, AbstractOrderFormBinding> {
     /**
      * This is the index of the chosen amount in telephoneAdapter, and -1 means nothing is chosen.
      * The pay button refuses to submit while it is -1. It is reset to 0 whenever a non-empty
@@ -61,12 +61,12 @@ public class SynthesisActivity extends BaseVMActivity<BlackCardRechargeVM, Activ
     private int type;
 
     @Override
-    protected BlackCardRechargeVM getViewModel() {
+    protected BlackCardRechargeVM createViewModel() {
         return ViewModelProviders.of(this).get(BlackCardRechargeVM.class);
     }
 
     @Override
-    protected void bindViewModel(ActivitySynthesisBinding binding) {
+    protected void initView(AbstractOrderFormBinding binding) {
         viewModel.recharListLive.observe(this, rechargeListBeenHttpResult -> {
             if (rechargeListBeenHttpResult.getStatus()) {
                 // A 503 status code only shows a tip dialog here. The list below is still filled
@@ -159,7 +159,7 @@ public class SynthesisActivity extends BaseVMActivity<BlackCardRechargeVM, Activ
     protected void initData() {
         ImmersionBar.with(this).fitsSystemWindows(false).titleBar(binding.toolbar).statusBarColor(R.color.translucent).init();
         binding.toolbar.setNavigationOnClickListener(view -> {
-            finishActivity();
+            finish();
         });
         telephoneAdapter = new TelephoneAdapter(null);
         binding.recyclerView.setAdapter(telephoneAdapter);
@@ -176,12 +176,12 @@ public class SynthesisActivity extends BaseVMActivity<BlackCardRechargeVM, Activ
     @Override
     protected void initListener() {
         binding.tvError.setOnClickListener(view -> {
-            finishActivity();
+            finish();
         });
         binding.llOrder.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString("BrandCode", rechargeBrandBeen.Code);
-            readyGo(TelephoneOrderActivity.class, bundle);
+            navigateToWithBundle(TelephoneOrderActivity.class, bundle);
         });
         binding.tvPay.setOnClickListener(view -> {
             // Each template has its own required fields. A template value other than 2, 3 or 4
@@ -288,7 +288,8 @@ public class SynthesisActivity extends BaseVMActivity<BlackCardRechargeVM, Activ
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // Moves to the success page and closes this one, so the user cannot go
                         // back and pay again.
-                        readyGoThenKill(RechargeSuccessfullyAc.class);
+                        navigateTo(RechargeSuccessfullyAc.class);
+                        finish();
                     } else {
                         // 6001 means the user cancelled. Any other status that is not 9000 counts
                         // as a failure.
@@ -349,8 +350,7 @@ public class SynthesisActivity extends BaseVMActivity<BlackCardRechargeVM, Activ
         return R.layout.activity_synthesis;
     }
 
-    @Override
-    protected View getLoadingTargetView() {
+        protected View getLoadingTargetView() {
         return null;
     }
 

@@ -27,7 +27,7 @@ import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseAgentWebActivity;
-import com.ixbeto.ynsm.databinding.ActivityTaoBaoWebViewBinding;
+import com.ixbeto.ynsm.binding.AbstractToolbarBinding2;
 import com.ixbeto.ynsm.event.UserInfoRefreshEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
  * Opens a link through the trade SDK in an embedded web view. It watches for the authorisation
  * callback URL and finishes with result code 10000 on success.
  */
-public class TaoBaoWebViewActivity extends BaseAgentWebActivity<ViewModel, ActivityTaoBaoWebViewBinding> {
+public class TaoBaoWebViewActivity extends BaseAgentWebActivity<ViewModel, AbstractToolbarBinding2> {
 
     private String url;
     private String redirectUrl;
@@ -53,18 +53,18 @@ public class TaoBaoWebViewActivity extends BaseAgentWebActivity<ViewModel, Activ
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void bindViewModel(ActivityTaoBaoWebViewBinding binding) {
+    protected void initBinding(AbstractToolbarBinding2 binding) {
 
     }
 
     @Override
-    protected ViewGroup getAgentWebParent() {
-        return binding.linayoutWebview;
+    protected ViewGroup getWebParent() {
+        return binding.container;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class TaoBaoWebViewActivity extends BaseAgentWebActivity<ViewModel, Activ
         AlibcTrade.openByUrl (this,
                 "trade",
                 url,
-                mAgentWeb.getWebCreator().getWebView (),
+                agentWeb.getWebCreator().getWebView (),
                 new MyWebViewClient(),
                 new WebChromeClient(),
                 showParams,

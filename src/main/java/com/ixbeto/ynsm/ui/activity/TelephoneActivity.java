@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.TelephoneAdapter;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
-import com.ixbeto.ynsm.databinding.ActivityTelephoneBinding;
+import com.ixbeto.ynsm.binding.ActivityTelephoneBinding;
 import com.ixbeto.ynsm.dialog.PayTypeDialog;
 import com.ixbeto.ynsm.entity.FanPrivilegeBean;
 import com.ixbeto.ynsm.entity.PayResult;
@@ -57,12 +57,12 @@ public class TelephoneActivity extends BaseVMActivity<BlackCardRechargeVM, Activ
     }
 
     @Override
-    protected BlackCardRechargeVM getViewModel() {
+    protected BlackCardRechargeVM createViewModel() {
         return ViewModelProviders.of(this).get(BlackCardRechargeVM.class);
     }
 
     @Override
-    protected void bindViewModel(ActivityTelephoneBinding binding) {
+    protected void initView(ActivityTelephoneBinding binding) {
         Typeface t = Typeface.createFromAsset(mContext.getAssets(), "fonts/6e57ceb9c0c4e41b1b54b99194242b6e.ttf");
         binding.etPhone.setTypeface(t);
         viewModel.recharListLive.observe(this, bean -> {
@@ -135,11 +135,11 @@ public class TelephoneActivity extends BaseVMActivity<BlackCardRechargeVM, Activ
 
     @Override
     protected void initListener() {
-        binding.toolbar.setNavigationOnClickListener(v -> finishActivity());
+        binding.toolbar.setNavigationOnClickListener(v -> finish());
         binding.llOrder.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("BrandCode",rechargeBrandBeen.Code);
-            readyGo(TelephoneOrderActivity.class,bundle);
+            navigateToWithBundle(TelephoneOrderActivity.class, bundle);
         });
 
         binding.tvPay.setOnClickListener(v -> {
@@ -198,7 +198,8 @@ public class TelephoneActivity extends BaseVMActivity<BlackCardRechargeVM, Activ
 
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        readyGoThenKill(RechargeSuccessfullyAc.class);
+                        navigateTo(RechargeSuccessfullyAc.class);
+                        finish();
                     } else {
                         // 判断resultStatus 为非“9000”则代表可能支付失败
                         if (TextUtils.equals(resultStatus, "6001")) {
@@ -254,8 +255,7 @@ public class TelephoneActivity extends BaseVMActivity<BlackCardRechargeVM, Activ
     }
 
 
-    @Override
-    protected View getLoadingTargetView() {
+        protected View getLoadingTargetView() {
         return null;
     }
 }

@@ -37,7 +37,7 @@ public class AddMerchantAc extends BaseActivityWithHeader<ViewModel, AddressEdit
     private AddressUtils addressPicker;
 
     @Override
-    protected void initData(AddressEditBase binding, ViewModel viewModel) {
+    protected void bindViewModel(AddressEditBase binding, ViewModel viewModel) {
         merchantModel = new GatewayApi();
         shopViewModel = new ShopViewModel();
     }
@@ -89,17 +89,17 @@ public class AddMerchantAc extends BaseActivityWithHeader<ViewModel, AddressEdit
 
     private void onSubmitClick(View view) {
         if (enabled) {
-            if (TextUtils.isEmpty(binding.businessNameEdit.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.nameInput.getText().toString().trim())) {
                 ToastUtils.showShort(getString(R.string.please_enter_business_name));
                 return;
             }
-            if (TextUtils.isEmpty(binding.phoneEdit.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.phoneInput.getText().toString().trim())) {
                 ToastUtils.showShort(getString(R.string.please_enter_telephone));
                 return;
             }
             // Uses the untrimmed text, so surrounding spaces count toward the 11 characters even
             // though the emptiness check above trims.
-            if (binding.phoneEdit.getText().toString().length() != 11) {
+            if (binding.phoneInput.getText().toString().length() != 11) {
                 ToastUtils.showShort(getString(R.string.please_enter_confirm_telephone));
                 return;
             }
@@ -116,22 +116,22 @@ public class AddMerchantAc extends BaseActivityWithHeader<ViewModel, AddressEdit
     private void onNavigationClick(View view) {
         // Hides the soft keyboard before the picker opens, otherwise the picker would appear under
         // the keyboard.
-        ToolUtils.hidePan(binding.contentLayout,currentActivity);
+        ToolUtils.hidePan(binding.rootLayout,currentActivity);
         addressPicker.showPickerView();
     }
 
     private void submitMerchantInfo() {
         // Joins picked region and detail with no separator, e.g. "A市B区" + "1号" gives "A市B区1号"; the
         // result is stored but not sent.
-        address = binding.addressField.getText().toString() + binding.detailAddressEdit.getText().toString();
+        address = binding.addressField.getText().toString() + binding.addressInput.getText().toString();
         // The detail address alone goes as the address argument, not the joined text; the last two
         // arguments are always empty.
-        shopViewModel.addMerchant(cityCode, binding.extraInfoEdit.getText().toString(), binding.detailAddressEdit.getText().toString(), binding.phoneEdit.getText().toString(),
-                binding.businessNameEdit.getText().toString(), "", "");
+        shopViewModel.updateShop(cityCode, binding.remarksInput.getText().toString(), binding.addressInput.getText().toString(), binding.phoneInput.getText().toString(),
+                binding.nameInput.getText().toString(), "", "");
     }
 
     private void bindInputListeners() {
-        new ButtonEnableHelper.EnableBinder(binding.saveLabel).bindInputs(binding.businessNameEdit, binding.phoneEdit,binding.addressField);
+        new ButtonEnableHelper.EnableBinder(binding.saveLabel).bindInputs(binding.nameInput, binding.phoneInput,binding.addressField);
         // A static listener is registered, so the callback reaches whichever screen set it last.
         ButtonEnableHelper.setListener(this::setCheckState);
 

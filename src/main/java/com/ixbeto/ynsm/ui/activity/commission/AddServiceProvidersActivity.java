@@ -22,7 +22,7 @@ public class AddServiceProvidersActivity extends BaseActivityWithHeader<ShopView
     private ShopViewModel shopViewModel;
 
     @Override
-    protected void initData(AbstractInputFormBinding binding, ShopViewModel viewModel) {
+    protected void bindViewModel(AbstractInputFormBinding binding, ShopViewModel viewModel) {
         initViewModel(binding, viewModel);
     }
 

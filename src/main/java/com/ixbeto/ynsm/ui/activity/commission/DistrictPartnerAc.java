@@ -28,7 +28,7 @@ public class DistrictPartnerAc extends BaseActivityWithHeader<ViewModel, Partner
     private MerchantRepository partnerModel;
 
     @Override
-    protected void initData(PartnerListBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(PartnerListBinding binding, ViewModel viewModel) {
         partnerModel = new MerchantRepository();
     }
 

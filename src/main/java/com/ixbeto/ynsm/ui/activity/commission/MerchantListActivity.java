@@ -48,7 +48,7 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
     private int availableCount;
 
     @Override
-    protected void registerEventBus(SearchListBaseBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(SearchListBaseBinding binding, ViewModel viewModel) {
         // Registration here is paired with the unregister in onDestroy. That pairing is what lets
         // FoKaEventBus receive TextHolder posts.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
@@ -59,9 +59,9 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
         setToolbarTitle(getString(R.string.merchant_list));
         binding.etSearchOrder.setHint(getString(R.string.search_hint_tips));
         merchantService = new GatewayApi();
-        headerBinding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        headerBinding.titleBar.tvRight.setText(getString(R.string.add_merchant));
-        headerBinding.titleBar.tvRight.setOnClickListener(v -> {
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setText(getString(R.string.add_merchant));
+        headerBinding.titleBar.tvAdmin.setOnClickListener(v -> {
             openAddMerchant(v);
         });
         merchantAdapter = new MerchantAdapter(null);

@@ -42,7 +42,7 @@ public class MerchantListSearchActivity extends BaseVMActivity<ViewModel, Search
     private int availableCount;
 
     @Override
-    protected void bindViews(SearchResultBaseBinding binding) {
+    protected void initView(SearchResultBaseBinding binding) {
         // The adapter must exist here, because initListener attaches its child-click listener.
         merchantService = new GatewayApi();
         merchantAdapter = new MerchantAdapter(null);

@@ -68,7 +68,7 @@ public class OrderTotalAc extends BaseFragmentActivityWithSupport<AccountBinding
             tabFragments.add(OrderTotalFragment.newInstance(tabEntities.get(i).getType(), i - 1));
         }
 
-        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+        binding.vpData.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
                 // Prebuilt instances are returned by position, so each fragment object is tied to
@@ -84,12 +84,12 @@ public class OrderTotalAc extends BaseFragmentActivityWithSupport<AccountBinding
             }
         });
         // Keeps every tab's page alive, so switching tabs does not recreate the fragments.
-        binding.viewPager.setOffscreenPageLimit(tabTitles.size());
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+        binding.vpData.setOffscreenPageLimit(tabTitles.size());
+        new TabLayoutMediator(binding.tabLayout, binding.vpData, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 // Tab labels come from tabEntities, not tabTitles.
-                tab.a(tabEntities.get(position).getTitle());
+                tab.setText(tabEntities.get(position).getTitle());
             }
         }).attach();
     }
@@ -109,7 +109,7 @@ public class OrderTotalAc extends BaseFragmentActivityWithSupport<AccountBinding
     }
 
     @Override
-    protected void initViewModel(TabViewPagerBinding binding, AccountBinding viewModel) {
+    protected void bindViewModel(TabViewPagerBinding binding, AccountBinding viewModel) {
 
     }
 }

@@ -125,7 +125,7 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
 
         providersAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_service_providers_phone_click) {
-                CallPhoneDialog dialog = new CallPhoneDialog(context, providersAdapter.getData().get(position).getMobile());
+                CallPhoneDialog dialog = new CallPhoneDialog(context, ((ServiceProvidersEntity) providersAdapter.getData().get(position)).getMobile());
                 dialog.show();
                 dialog.setTitle("拨打电话");
             }

@@ -58,18 +58,18 @@ public class DataFragment extends BaseFragment<ViewModel, DataFragmentBinding> {
         switch (level) {
             case 0:
             case 1:
-                binding.seniorLevelLayout.setVisibility(View.GONE);
-                binding.juniorLevelLayout.setVisibility(View.VISIBLE);
-                binding.contactButton.setVisibility(View.VISIBLE);
+                binding.llData.setVisibility(View.GONE);
+                binding.llCenter.setVisibility(View.VISIBLE);
+                binding.tvUpgradeConsultation.setVisibility(View.VISIBLE);
                 break;
 
             case 2:
             case 3:
             case 4:
             case 5:
-                binding.seniorLevelLayout.setVisibility(View.VISIBLE);
-                binding.juniorLevelLayout.setVisibility(View.GONE);
-                binding.contactButton.setVisibility(View.GONE);
+                binding.llData.setVisibility(View.VISIBLE);
+                binding.llCenter.setVisibility(View.GONE);
+                binding.tvUpgradeConsultation.setVisibility(View.GONE);
                 break;
         }
         //endregion
@@ -78,14 +78,14 @@ public class DataFragment extends BaseFragment<ViewModel, DataFragmentBinding> {
     @Override
     protected void initData() {
         // The empty handler consumes taps on this view so they do not reach views underneath.
-        binding.clickBlocker.setOnClickListener(DataFragment::ignoreClick);
-        binding.totalRevenueEntry.setOnClickListener(this::onRevenueClick);
-        binding.storeDataEntry.setOnClickListener(this::onStoreDataClick);
-        binding.teamEntry.setOnClickListener(this::onTeamClick);
-        binding.teamMoreEntry.setOnClickListener(this::onTeamClickAlt);
-        binding.hotlineEntry.setOnClickListener(this::onHotlineDialClick);
-        binding.contactButton.setOnClickListener(this::onHotlineClick);
-        binding.reapplyButton.setOnClickListener(this::onRetryClick);
+        binding.nsView.setOnClickListener(DataFragment::ignoreClick);
+        binding.rlLookSummaryEarnings.setOnClickListener(this::onRevenueClick);
+        binding.rlStoreStatistics.setOnClickListener(this::onStoreDataClick);
+        binding.rlTeamStatistics.setOnClickListener(this::onTeamClick);
+        binding.llTeamAdd.setOnClickListener(this::onTeamClickAlt);
+        binding.ivUpgradeConsultation.setOnClickListener(this::onHotlineDialClick);
+        binding.tvUpgradeConsultation.setOnClickListener(this::onHotlineClick);
+        binding.tvOpenStore.setOnClickListener(this::onRetryClick);
     }
 
     //region  加载看板
@@ -102,7 +102,7 @@ public class DataFragment extends BaseFragment<ViewModel, DataFragmentBinding> {
                 ConfigMemberEntity memberEntity = response.getData();
                 Glide.with(context)
                         .load(memberEntity.getBoardImageUrl().getUrl())
-                        .into(binding.boardImage);
+                        .into(binding.ivUpgradeMember);
             }
 
             @Override
@@ -168,9 +168,9 @@ public class DataFragment extends BaseFragment<ViewModel, DataFragmentBinding> {
                 if (response.getStatus()) {
                     //门店状态为 -1 时显示重新申请按钮
                     if (response.getData().getStoreStatus() != -1) {
-                        binding.reapplyButton.setVisibility(View.GONE);
+                        binding.tvOpenStore.setVisibility(View.GONE);
                     } else {
-                        binding.reapplyButton.setVisibility(View.VISIBLE);
+                        binding.tvOpenStore.setVisibility(View.VISIBLE);
                     }
                     //region  保存基础信息
                     {
@@ -189,17 +189,17 @@ public class DataFragment extends BaseFragment<ViewModel, DataFragmentBinding> {
                     switch (SPUtils.getInt("level", 0)) {
                         case 0:
                         case 1:
-                            binding.seniorLevelLayout.setVisibility(View.GONE);
-                            binding.juniorLevelLayout.setVisibility(View.VISIBLE);
-                            binding.contactButton.setVisibility(View.VISIBLE);
+                            binding.llData.setVisibility(View.GONE);
+                            binding.llCenter.setVisibility(View.VISIBLE);
+                            binding.tvUpgradeConsultation.setVisibility(View.VISIBLE);
                             break;
                         case 2:
                         case 3:
                         case 4:
                         case 5:
-                            binding.seniorLevelLayout.setVisibility(View.VISIBLE);
-                            binding.juniorLevelLayout.setVisibility(View.GONE);
-                            binding.contactButton.setVisibility(View.GONE);
+                            binding.llData.setVisibility(View.VISIBLE);
+                            binding.llCenter.setVisibility(View.GONE);
+                            binding.tvUpgradeConsultation.setVisibility(View.GONE);
                             break;
                     }
                     //endregion
@@ -331,20 +331,20 @@ public class DataFragment extends BaseFragment<ViewModel, DataFragmentBinding> {
                         // getUserRelationCount() must be non-null or the fan figures throw.
                         LookDataEntity data = response.getData();
                         //分裂收益
-                        binding.incomeFissionText.setText("" + DoubleUtils.getMoney(data.getIncomeFissionIncome()));
+                        binding.tvIncomeFissionIncome.setText("" + DoubleUtils.getMoney(data.getIncomeFissionIncome()));
                         //订单收益
-                        binding.incomeOrderText.setText("" + DoubleUtils.getMoney(data.getIncomeOrderIncome()));
+                        binding.tvIncomeOrderIncome.setText("" + DoubleUtils.getMoney(data.getIncomeOrderIncome()));
                         //总收益
-                        binding.incomeTotalText.setText("" + DoubleUtils.getMoney(data.getIncomeTotal()));
+                        binding.tvIncomeTotal.setText("" + DoubleUtils.getMoney(data.getIncomeTotal()));
                         //门店总数及本月门店数
-                        binding.storeTotalText.setText("" + data.getStoreTotal());
-                        binding.storeMonthTotalText.setText("" + data.getStoreMonthTotal());
+                        binding.tvStoreTotal.setText("" + data.getStoreTotal());
+                        binding.tvStoreMonthTotal.setText("" + data.getStoreMonthTotal());
                         //粉丝数据
-                        binding.fansDayTotalText.setText("" + data.getUserRelationCount().getDayTotal());
-                        binding.fansDirectTotalText.setText("" + data.getUserRelationCount().getDirectTotal());
-                        binding.fansIndirectTotalText.setText("" + data.getUserRelationCount().getIndirectTotal());
-                        binding.fansTotalText.setText("" + data.getUserRelationCount().getTotal());
-                        binding.fansFissionIncomeText.setText("" + DoubleUtils.getMoney(data.getUserRelationCount().getFissionIncome()));
+                        binding.tvDayTotal.setText("" + data.getUserRelationCount().getDayTotal());
+                        binding.tvDirectTotal.setText("" + data.getUserRelationCount().getDirectTotal());
+                        binding.tvIndirectTotal.setText("" + data.getUserRelationCount().getIndirectTotal());
+                        binding.tvMemberTotal.setText("" + data.getUserRelationCount().getTotal());
+                        binding.tvFissionIncome.setText("" + DoubleUtils.getMoney(data.getUserRelationCount().getFissionIncome()));
                     }
                 }
             }

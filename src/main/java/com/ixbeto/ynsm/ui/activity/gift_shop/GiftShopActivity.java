@@ -66,7 +66,7 @@ public class GiftShopActivity extends BaseActivityWithHeader<ViewModel, Abstract
     }
 
     @Override
-    protected void initView(AbstractRecycleListBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AbstractRecycleListBinding binding, ViewModel viewModel) {
         setToolbarTitle("商城");
     }
 
@@ -96,7 +96,7 @@ public class GiftShopActivity extends BaseActivityWithHeader<ViewModel, Abstract
             }
         });
 
-        binding.smartRefreshLayout.i(true);
+        binding.smartRefreshLayout.setEnableLoadMore(true);
         binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -124,7 +124,7 @@ public class GiftShopActivity extends BaseActivityWithHeader<ViewModel, Abstract
         api.getPreferredCommodities(new ProgressSubscriber<ResultBean<PreferredCommodityEntity>>(new ResponseListener<ResultBean<PreferredCommodityEntity>>() {
             @Override
             public void onError(int code, String msg) {
-                binding.smartRefreshLayout.m(false);
+                binding.smartRefreshLayout.finishRefresh(false);
                 ToastUtils.showShort(msg);
             }
 

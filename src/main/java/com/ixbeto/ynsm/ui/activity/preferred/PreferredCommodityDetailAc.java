@@ -77,8 +77,8 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
     }
 
     private void initTabs() {
-        tabViews.add(binding.tvTabDetail);
-        tabViews.add(binding.tvTabProduct);
+        tabViews.add(binding.txtDetail);
+        tabViews.add(binding.txtComment);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
         if (scrollThreshold == 0) {
             // This subtracts the title bar height, so the detail section lines up just below the
             // title bar.
-            scrollThreshold = scrollRange - binding.titleLayout.getHeight();
+            scrollThreshold = scrollRange - binding.llTopLayout.getHeight();
         }
     }
 
@@ -112,15 +112,15 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
         screenWidth = Utils.px2dip(currentActivity, wh[0]);
         bindScrollListeners();
         // Computes the scroll threshold after a one second delay
-        Observable.a(1000L, TimeUnit.MILLISECONDS).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) this::onTimerTick);
+        Observable.interval(1000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) this::onTimerTick);
     }
 
     /**
      * Runs after the one second delay, once layout has given the app bar a scroll range.
      */
     private void onTimerTick(Long tick) throws Exception {
-        setScrollThreshold(binding.appBarLayout.getTotalScrollRange());
+        setScrollThreshold(binding.appBar.getTotalScrollRange());
     }
 
     /**
@@ -136,7 +136,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
                     // opens.
                     skuList=result.getData().getSkuList();
                     standardList=detail.getStandardList();
-                    com.yuruiyin.appbarlayoutbehavior.a_2.b("tttt",standardList+"..."+skuList+"..."+detail.toString());
+                    com.yuruiyin.appbarlayoutbehavior.LogUtil.d("tttt",standardList+"..."+skuList+"..."+detail.toString());
                     bindDetail(result.getData());
                 }else{
                     ToastUtils.showShort(result.getStatusMessage());
@@ -156,7 +156,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
             imageUrls=Arrays.asList(data.getProductImage().split(";"));
         }
 
-        binding.tvImageIndex.setText("1/"+imageUrls.size());
+        binding.tvBannerCount.setText("1/"+imageUrls.size());
         HomeBannerAdapter homeBannerAdapter = new HomeBannerAdapter(imageUrls, currentActivity);
         binding.banner.setAdapter(homeBannerAdapter);
         // Stopping before starting keeps repeated binds from running the auto-scroll twice.
@@ -172,7 +172,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
                     @Override
                     public void onPageSelected(int position) {
                         // Positions are zero-based, so page 0 shows as 1/n.
-                        binding.tvImageIndex.setText((position+1)+"/"+imageUrls.size());
+                        binding.tvBannerCount.setText((position+1)+"/"+imageUrls.size());
                     }
 
                     @Override
@@ -182,28 +182,28 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
                 });
         binding.banner.setOnBannerListener((data1, position) -> onBannerClick(imageUrls, data1, position));
         if(!TextUtils.isEmpty(data.getProductDetail())){
-            binding.tvProductDetail.setVisibility(View.VISIBLE);
-            RichText.a(this);
-            RichText.b(data.getProductDetail())
-                    .a(binding.tvProductDetail);
+            binding.shopDetail.setVisibility(View.VISIBLE);
+            RichText.initCacheDir(this);
+            RichText.fromHtml(data.getProductDetail())
+                    .into(binding.shopDetail);
         }
 
-        binding.tvTotalSales.setText("已售"+data.getTotalSales());
+        binding.tvNumber.setText("已售"+data.getTotalSales());
         binding.tvProductName.setText(data.getProductName());
-        binding.tvProductDescription.setText(Html.fromHtml(data.getProductDescription(), null, null));
-        binding.tvPurchasePrice.setText(""+DoubleUtils.getMoney(data.getMinPurchasePrice()));
+        binding.tvProductDescriptionName.setText(Html.fromHtml(data.getProductDescription(), null, null));
+        binding.tvSellingPrice.setText(""+DoubleUtils.getMoney(data.getMinPurchasePrice()));
         binding.tvMarkingPrice.setText(""+DoubleUtils.getMoney(data.getMinMarkingPrice()));
         if(data.getDiscount()==0){
-            binding.discountLayout.setVisibility(View.GONE);
+            binding.rlSellDiscount.setVisibility(View.GONE);
         }else {
-            binding.discountLayout.setVisibility(View.VISIBLE);
+            binding.rlSellDiscount.setVisibility(View.VISIBLE);
         }
         // The discount is divided by 10 for display, for example 85 gives 8.5折. The BigDecimal
         // divide throws if the quotient does not terminate.
         BigDecimal bigDecimal=new BigDecimal(data.getDiscount());
         BigDecimal bigDecimal1=new BigDecimal(10);
 
-        binding.tvDiscount.setText(bigDecimal.divide(bigDecimal1)+"折");
+        binding.tvSellDiscount.setText(bigDecimal.divide(bigDecimal1)+"折");
         binding.tvMarkingPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         standardList=data.getStandardList();
 
@@ -211,13 +211,13 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
         // both strings must stay identical.
         switch (data.getProductStatus()){
             case 0:
-                binding.tvBuy.setBackgroundResource(R.drawable.bg_go_buy);
-                binding.tvBuy.setText("立即购买");
+                binding.tvGoBuy.setBackgroundResource(R.drawable.bg_go_buy);
+                binding.tvGoBuy.setText("立即购买");
                 break;
             case 1:
             case 2:
-                binding.tvBuy.setBackgroundResource(R.drawable.bg_buy_out);
-                binding.tvBuy.setText("已售罄,正在补货中");
+                binding.tvGoBuy.setBackgroundResource(R.drawable.bg_buy_out);
+                binding.tvGoBuy.setText("已售罄,正在补货中");
                 break;
 
         }
@@ -249,9 +249,9 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
     @Override
     protected void initListener() {
 
-        selectTab(binding.tvTabProduct);
-        binding.tvBuy.setOnClickListener(this::onBuyClick);
-        binding.contactButton.setOnClickListener(this::onCallClick);
+        selectTab(binding.txtComment);
+        binding.tvGoBuy.setOnClickListener(this::onBuyClick);
+        binding.btnBuy.setOnClickListener(this::onCallClick);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
 
     }
@@ -263,7 +263,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
     private void onBuyClick(View view){
 
         // The button label decides whether buying is allowed.
-        if (binding.tvBuy.getText().toString().equals("已售罄,正在补货中")) {
+        if (binding.tvGoBuy.getText().toString().equals("已售罄,正在补货中")) {
             ToastUtils.showShort("商品已售空");
         } else {
             // A product without standards skips the popup and orders its default SKU at quantity 1
@@ -346,20 +346,20 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
     }
 
     private void bindScrollListeners(){
-        binding.tvTabProduct.setOnTouchListener(this::onFirstTabTouch);
-        binding.tvTabDetail.setOnTouchListener(this::onSecondTabTouch);
-        binding.appBarLayout.a((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
+        binding.txtComment.setOnTouchListener(this::onFirstTabTouch);
+        binding.txtDetail.setOnTouchListener(this::onSecondTabTouch);
+        binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
     }
 
     private boolean onFirstTabTouch(View v, MotionEvent event) {
         // Only a press on an unselected tab counts. The event is sent to the app bar behavior
         // first, then the bar expands.
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !binding.tvTabProduct.isSelected()) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !binding.txtComment.isSelected()) {
             firstTabTouched=true;
-            ((AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.appBarLayout.getLayoutParams()).getBehavior())
-                    .a(binding.coordinatorLayout, binding.appBarLayout, event);
-            binding.appBarLayout.setExpanded(true, true);
-            selectTab(binding.tvTabProduct);
+            ((AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams()).getBehavior())
+                    .onInterceptTouchEvent(binding.coordinator, binding.appBar, event);
+            binding.appBar.setExpanded(true, true);
+            selectTab(binding.txtComment);
         }
         // Returning false lets the touch continue to the tab view.
         return false;
@@ -368,19 +368,19 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
         // This is skipped while a first-tab expand is in progress (firstTabTouched) or while the
         // tab bar is hidden.
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN
-                && binding.tabLayout.getVisibility() == View.VISIBLE
+                && binding.relativeTitle.getVisibility() == View.VISIBLE
                 && !firstTabTouched
-                && !binding.tvTabDetail.isSelected()) {
+                && !binding.txtDetail.isSelected()) {
             secondTabTouched=true;
-            ((AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.appBarLayout.getLayoutParams()).getBehavior())
-                    .a(binding.coordinatorLayout, binding.appBarLayout, event);
+            ((AppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams()).getBehavior())
+                    .onInterceptTouchEvent(binding.coordinator, binding.appBar, event);
             // The bar collapses to minus scrollThreshold; before the timer runs, scrollThreshold
             // is 0 and the bar goes fully open.
-            animateAppBarOffset(binding.appBarLayout, (int) (-scrollThreshold));
-            selectTab(binding.tvTabDetail);
+            animateAppBarOffset(binding.appBar, (int) (-scrollThreshold));
+            selectTab(binding.txtDetail);
             // The title bar is made fully opaque, ahead of the animation, because the detail
             // section sits under it.
-            binding.titleLayout.setAlpha(1.0f);
+            binding.llTopLayout.setAlpha(1.0f);
         }
         return false;
     }
@@ -388,30 +388,30 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Offsets below 10 px count as expanded; this hides the tabs and clears firstTabTouched.
         if (Math.abs(verticalOffset)>=10) {
-            if (binding.tabLayout.getVisibility() == View.GONE) {
-                binding.tabLayout.setVisibility(View.VISIBLE);
-                binding.tabDivider.setVisibility(View.VISIBLE);
+            if (binding.relativeTitle.getVisibility() == View.GONE) {
+                binding.relativeTitle.setVisibility(View.VISIBLE);
+                binding.txtStatus.setVisibility(View.VISIBLE);
                 ImmersionBar.with(this).statusBarDarkFont(true).init();
             }
             // The title fades in with the offset, for example 180 px over 360 dp gives alpha 0.5;
             // past that it is clamped to opaque.
-            binding.titleLayout.setAlpha(Math.abs(verticalOffset) * 1.0f / screenWidth);
-        } else if (binding.tabLayout.getVisibility() == View.VISIBLE) {
+            binding.llTopLayout.setAlpha(Math.abs(verticalOffset) * 1.0f / screenWidth);
+        } else if (binding.relativeTitle.getVisibility() == View.VISIBLE) {
             firstTabTouched=false;
-            binding.tabLayout.setVisibility(View.GONE);
-            binding.tabDivider.setVisibility(View.INVISIBLE);
+            binding.relativeTitle.setVisibility(View.GONE);
+            binding.txtStatus.setVisibility(View.INVISIBLE);
             ImmersionBar.with(this).titleBar(binding.toolbar).init();
         }
         // Past this point the detail tab is auto-selected, unless a tap on it is already selecting
         // it. The tap flag is cleared here.
-        if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() - binding.titleLayout.getHeight()) {
-            if (!secondTabTouched && !binding.tvTabDetail.isSelected()) {
-                selectTab(binding.tvTabDetail);
+        if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() - binding.llTopLayout.getHeight()) {
+            if (!secondTabTouched && !binding.txtDetail.isSelected()) {
+                selectTab(binding.txtDetail);
             }
             secondTabTouched=false;
         }else{
-            if (!binding.tvTabProduct.isSelected()) {
-                selectTab(binding.tvTabProduct);
+            if (!binding.txtComment.isSelected()) {
+                selectTab(binding.txtComment);
             }
         }
     }
@@ -439,14 +439,14 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
                 appBarBehavior.setTopAndBottomOffset(value);
                 // The first animation frame shows the hidden tab bar with a fade, since skipping
                 // the expanded range here bypasses the offset callback that would show it.
-                if (binding.tabLayout.getVisibility() == View.GONE) {
-                    binding.tabLayout.setVisibility(View.VISIBLE);
-                    binding.tabDivider.setVisibility(View.VISIBLE);
+                if (binding.relativeTitle.getVisibility() == View.GONE) {
+                    binding.relativeTitle.setVisibility(View.VISIBLE);
+                    binding.txtStatus.setVisibility(View.VISIBLE);
                     ImmersionBar.with(PreferredCommodityDetailAc.this).statusBarDarkFont(true).init();
                     //渐变显示
                     Animation mShowAnim = AnimationUtils.loadAnimation(PreferredCommodityDetailAc.this, R.anim.alpha_detail_come);
-                    binding.tabLayout.setAnimation(mShowAnim);
-                    binding.tabDivider.setAnimation(mShowAnim);
+                    binding.relativeTitle.setAnimation(mShowAnim);
+                    binding.txtStatus.setAnimation(mShowAnim);
                     mShowAnim.start();
                 }
             }

@@ -44,7 +44,7 @@ public class PreferredPaySucceedActivity extends BaseActivityWithHeader<ViewMode
         // The status is applied before the amount is set, but the two are independent; the amount
         // stays the same on a later retry.
         showPayResult(status);
-        binding.tvAmount.setText(MyBigDecimal.BigDecimal(price));
+        binding.tvMoney.setText(MyBigDecimal.BigDecimal(price));
 
     }
 
@@ -56,29 +56,29 @@ public class PreferredPaySucceedActivity extends BaseActivityWithHeader<ViewMode
         // Only the exact string "Success" counts as paid. A null, empty or any other value shows
         // the failure state.
         if (!TextUtils.isEmpty(status) && status.equals("Success")) {
-            binding.ivPayStatus.setImageDrawable(getResources().getDrawable(R.mipmap.iv_pay_succeed));
+            binding.ivPay.setImageDrawable(getResources().getDrawable(R.mipmap.iv_pay_succeed));
             binding.tvPayStatus.setText("支付成功");
             binding.tvPayStatus.setTextColor(getResources().getColor(R.color.text_blue));
-            binding.tvPrimaryAction.setText("查看订单");
-            binding.tvSecondaryAction.setText("继续逛逛");
-            binding.tvAmountLabel.setText("实付款");
+            binding.tvOrder.setText("查看订单");
+            binding.tvHome.setText("继续逛逛");
+            binding.tvMoneyName.setText("实付款");
         } else {
-            binding.ivPayStatus.setImageDrawable(getResources().getDrawable(R.mipmap.iv_pay_defeated));
+            binding.ivPay.setImageDrawable(getResources().getDrawable(R.mipmap.iv_pay_defeated));
             binding.tvPayStatus.setText("支付失败");
             binding.tvPayStatus.setTextColor(getResources().getColor(R.color.text_red));
-            binding.tvPrimaryAction.setText("立即支付");
-            binding.tvSecondaryAction.setText("查看订单");
-            binding.tvAmountLabel.setText("需付款");
+            binding.tvOrder.setText("立即支付");
+            binding.tvHome.setText("查看订单");
+            binding.tvMoneyName.setText("需付款");
         }
     }
 
     private void setClickListeners() {
-        binding.tvPrimaryAction.setOnClickListener(new View.OnClickListener() {
+        binding.tvOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The label is the state: "查看订单" is shown here only after a success. Otherwise
                 // this button retries payment for the same orderId.
-                if (binding.tvPrimaryAction.getText().toString().trim().equals("查看订单")) {
+                if (binding.tvOrder.getText().toString().trim().equals("查看订单")) {
                     Intent intent = new Intent(PreferredPaySucceedActivity.this, OrderDetailActivity.class);
                     intent.putExtra("id", orderId);
                     startActivity(intent);
@@ -113,12 +113,12 @@ public class PreferredPaySucceedActivity extends BaseActivityWithHeader<ViewMode
                 }
             }
         });
-        binding.tvSecondaryAction.setOnClickListener(new View.OnClickListener() {
+        binding.tvHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // "继续逛逛" is shown only after a success. Otherwise this button opens the order
                 // detail.
-                if (binding.tvSecondaryAction.getText().toString().trim().equals("继续逛逛")) {
+                if (binding.tvHome.getText().toString().trim().equals("继续逛逛")) {
                     ActivityManager.getAppManager().finishActivity(ShopDetailsActivity.class);
                     ActivityManager.getAppManager().finishActivity(NotarizeOrderActivity.class);
                     // Posts the "local_life_top" event after the purchase screens are closed, for

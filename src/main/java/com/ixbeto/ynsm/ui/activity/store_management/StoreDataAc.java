@@ -198,11 +198,11 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreTitleBinding>
         // cityPopup stays null until loadAreas succeeds. A tap before that passes null to
         // asCustom.
         new XPopup.Builder(this)
-                .a(binding.tvSelectCity)
-                .c(false)
+                .atView(binding.tvSelectCity)
+                .hasShadowBg(false)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(cityPopup)
-                .g();
+                .show();
     }
 
     @Override

@@ -194,8 +194,8 @@ public class TeamFilterPopup extends BottomPopupView {
                 .setLineSpacingMultiplier(2f)
                 .setTextColorOut(Color.parseColor("#FF4C33"))
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .b(false)
-                .c(Color.parseColor("#EAEAEA"))
+                .isCyclic(false)
+                .setDividerColor(Color.parseColor("#EAEAEA"))
                 .setDecorView(timeContainer)
                 .build();
         // The picker is embedded in timeContainer rather than shown as a dialog.

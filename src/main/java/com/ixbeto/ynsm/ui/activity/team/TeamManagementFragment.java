@@ -126,9 +126,9 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
                                     // An empty code is ignored and no request is sent. The row is
                                     // looked up by the position captured when the item was tapped.
                                     if(!TextUtils.isEmpty(s)){
-                                        authorizeMerchant(s,adapter.getData().get(position).getInvitedUserName(),
-                                                adapter.getData().get(position).getMobile(),
-                                                adapter.getData().get(position).getInvitedUserId());
+                                        authorizeMerchant(s,((TeamRecordsEntity) adapter.getData().get(position)).getInvitedUserName(),
+                                                ((TeamRecordsEntity) adapter.getData().get(position)).getMobile(),
+                                                ((TeamRecordsEntity) adapter.getData().get(position)).getInvitedUserId());
                                     }
                                 }
                             }, null, R.layout.dialog_canceel_remarks).show();
@@ -139,11 +139,11 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
 
     private void openTeamPersonInfo(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Only members with relationLevel 0 open the detail screen. Taps on other rows do nothing.
-        if (adapter.getData().get(position).getRelationLevel() == 0){
+        if (((TeamRecordsEntity) adapter.getData().get(position)).getRelationLevel() == 0){
             Bundle bundle = new Bundle();
-            bundle.putString("id",adapter.getData().get(position).getInvitedUserId());//团队人员id
-            bundle.putInt("level",adapter.getData().get(position).getLevel());
-            bundle.putInt("relationLevel",adapter.getData().get(position).getRelationLevel());
+            bundle.putString("id",((TeamRecordsEntity) adapter.getData().get(position)).getInvitedUserId());//团队人员id
+            bundle.putInt("level",((TeamRecordsEntity) adapter.getData().get(position)).getLevel());
+            bundle.putInt("relationLevel",((TeamRecordsEntity) adapter.getData().get(position)).getRelationLevel());
             launchActivity(TeamPersonInfoAc.class,bundle);
         }
 

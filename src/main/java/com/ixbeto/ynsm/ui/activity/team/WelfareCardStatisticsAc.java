@@ -36,7 +36,7 @@ public class WelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel, C
     private MemberRepository presenter;
 
     @Override
-    protected  void initPresenter(ChartCardBaseBinding binding, ViewModel viewModel) {
+    protected  void bindViewModel(ChartCardBaseBinding binding, ViewModel viewModel) {
         presenter = new MemberRepository();
     }
 
@@ -69,7 +69,7 @@ public class WelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel, C
         pieChart.setTransparentCircleAlpha(110);
         pieChart.setTransparentCircleRadius(61f);
         pieChart.setDrawHoleEnabled(true);
-        pieChart.getDescription().a(false);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setDrawEntryLabels(false);
         pieChart.setDrawCenterText(true);
         pieChart.setTransparentCircleColor(Color.WHITE);
@@ -89,7 +89,7 @@ public class WelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel, C
         pieChart.setEntryLabelColor(Color.WHITE);
         pieChart.setEntryLabelTextSize(12f);
         pieChart.setTransparentCircleRadius(0);
-        pieChart.getLegend().a(false);
+        pieChart.getLegend().setEnabled(false);
     }
 
     @Override
@@ -130,12 +130,12 @@ public class WelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel, C
                    // With zero activated cards, the chart is hidden and the plain layout shows the
                    // count, which is always 0 here.
                    if(bean.getData().getActivateTotal() == 0){
-                       binding.pieChart.setVisibility(View.GONE);
-                       binding.welfareCardLayout.setVisibility(View.VISIBLE);
+                       binding.chart1.setVisibility(View.GONE);
+                       binding.rlDefaultWelfareCard.setVisibility(View.VISIBLE);
                        binding.tvWelfareCardNumber.setText(bean.getData().getActivateTotal()+"");
                    }else {
-                       binding.pieChart.setVisibility(View.VISIBLE);
-                       binding.welfareCardLayout.setVisibility(View.GONE);
+                       binding.chart1.setVisibility(View.VISIBLE);
+                       binding.rlDefaultWelfareCard.setVisibility(View.GONE);
                        // The centre text is the overall total, not the sum of the two slices, so
                        // it can differ from activated plus not activated.
                        pieChart.setCenterText(bean.getData().getTotal()+ "\n" + "福卡总数");
@@ -150,9 +150,9 @@ public class WelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel, C
                        ArrayList<Integer> colors = new ArrayList<>();
                        colors.add(getResources().getColor(R.color.color_f53414));
                        colors.add(getResources().getColor((R.color.color_D3D3D3)));
-                       dataSet.a(colors);
+                       dataSet.setColors(colors);
                        PieData pieData = new PieData(dataSet);
-                       pieData.a(false);
+                       pieData.setDrawValues(false);
                        pieChart.setData(pieData);
                        pieChart.invalidate();
                    }

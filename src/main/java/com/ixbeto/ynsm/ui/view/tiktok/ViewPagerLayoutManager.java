@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ViewPagerLayoutManager extends LinearLayoutManager {
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private OnViewPagerListener listener;
-    private RecyclerView recyclerView;
     /** Scroll offset of the last drag: positive when moving to the next page. */
     private int drift;
 
@@ -29,14 +28,10 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
-        recyclerView = view;
         snapHelper.attachToRecyclerView(view);
         view.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View child) {
-                if (listener != null && getChildCount() == 1) {
-                    listener.onInitComplete();
-                }
             }
 
             @Override
@@ -46,6 +41,15 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 }
             }
         });
+    }
+
+    /** Reported after every layout with pages shown; the listener keeps track of the first one. */
+    @Override
+    public void onLayoutCompleted(RecyclerView.State state) {
+        super.onLayoutCompleted(state);
+        if (listener != null && getChildCount() > 0) {
+            listener.onInitComplete();
+        }
     }
 
     @Override

@@ -27,11 +27,11 @@ public class GiftCommodityAdapter extends BaseQuickAdapter<PreferredCommodityEnt
 
     protected void bindItem(BaseViewHolder holder, PreferredCommodityEntity entity) {
         Glide.with(mContext).load(entity.getDisplayImage())
-                .a(new RequestOptions()
-                        .b(R.mipmap.no_image)
-                        .a(R.mipmap.no_image)
-                        .k()
-                ).a((ImageView) holder.getView(R.id.shape_able_image_view)
+                .apply(new RequestOptions()
+                        .placeholder(R.mipmap.no_image)
+                        .error(R.mipmap.no_image)
+                        .centerCrop()
+                ).into((ImageView) holder.getView(R.id.shape_able_image_view)
         );
         // A discount of 0 hides the badge; any other value shows it.
         if (entity.getDiscount() == 0) {
@@ -46,10 +46,10 @@ public class GiftCommodityAdapter extends BaseQuickAdapter<PreferredCommodityEnt
         BigDecimal bd = new BigDecimal(entity.getDiscount());
         BigDecimal bd1 = new BigDecimal(10);
         holder.setText(R.id.tv_title, entity.getProductName())
-                .a(R.id.tv_money, "¥" + entity.getMinPurchasePrice())
-                .a(R.id.tv_market_money, "市场价¥" + entity.getMinMarkingPrice())
-                .a(R.id.tv_discount, bd.divide(bd1) + "折")
-                .a(R.id.tv_detail, entity.getProductDescription());
+                .setText(R.id.tv_money, "¥" + entity.getMinPurchasePrice())
+                .setText(R.id.tv_market_money, "市场价¥" + entity.getMinMarkingPrice())
+                .setText(R.id.tv_discount, bd.divide(bd1) + "折")
+                .setText(R.id.tv_detail, entity.getProductDescription());
         // Statuses 1 and 2 both show the sold-out overlays and 0 hides them. Any other value
         // leaves whatever visibility the recycled holder had before.
         switch (entity.getProductStatus()) {
