@@ -26,6 +26,7 @@ public abstract class BaseActivityWithHeader<VM extends ViewModel, B extends Vie
     public VM viewModel;
     public FrameBase headerBinding;
     public BaseActivityWithHeader<VM, B> currentActivity;
+    protected android.content.Context mContext;
     public ActivityManager appManager = null;
 
 
@@ -36,6 +37,7 @@ public abstract class BaseActivityWithHeader<VM extends ViewModel, B extends Vie
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); //强制为竖屏
         currentActivity = this;
+        mContext = this;
         // Only a positive layout id runs setup; otherwise headerBinding stays null and
         // setToolbarTitle would fail.
         if ((getLayoutId() != 0) && (getLayoutId() > 0)) {  //如果初始化后有效不为0 则正常执行，否则不执行以下方法

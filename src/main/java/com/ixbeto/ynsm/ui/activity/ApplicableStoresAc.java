@@ -35,7 +35,7 @@ public class  ApplicableStoresAc extends BaseActivityWithHeader<ViewModel, Recyc
     }
 
     @Override
-    protected void observeData(RecyclerBase data, ViewModel model) {
+    protected void bindViewModel(RecyclerBase data, ViewModel model) {
 
     }
 

@@ -17,7 +17,7 @@ import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.databinding.ActivityActivationBinding;
+import com.ixbeto.ynsm.binding.EditFormBase;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.event.UserInfoRefreshEvent;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Activates or renews a card with a code; renewal reuses the district already bound to the user.
  */
-public class CardActivationAc extends BaseActivityWithHeader<ViewModel, ActivityActivationBinding> {
+public class CardActivationAc extends BaseActivityWithHeader<ViewModel, EditFormBase> {
     private OrderHelper orderHelper;
     private String DistrictId, District;
 
@@ -43,17 +43,17 @@ public class CardActivationAc extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void bindViewModel(ActivityActivationBinding binding, ViewModel localViewModel) {
+    protected void bindViewModel(EditFormBase binding, ViewModel localViewModel) {
         orderHelper = new OrderHelper();
     }
 
     @Override
-    protected void initEventAndData() {
+    protected void initData() {
         //判断福卡码的所属地区
         if (TextUtils.isEmpty(UserInfo.get().getDistrictId()) || UserInfo.get().getDistrictId().equals("null")) {
             //未绑定区县
@@ -124,7 +124,7 @@ public class CardActivationAc extends BaseActivityWithHeader<ViewModel, Activity
                                         // Closing after success posts a refresh so the stored user
                                         // data picks up the new binding.
                                         EventBus.getDefault().post(new UserInfoRefreshEvent());
-                                        finishActivity();
+                                        finish();
                                     }
                                 });
                             } else {

@@ -201,7 +201,7 @@ public class NationalRefuelingDiscountAc extends BaseVMActivity<GasDetailVM, Act
         return R.layout.activity_black_card_oil_distance;
     }
 
-        protected View getLoadingTargetView() {
+    protected View getLoadingTargetView() {
         return null;
     }
 }

@@ -58,7 +58,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
     }
 
     @Override
-    protected void initModel(PayeeFormBaseBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(PayeeFormBaseBinding binding, ViewModel viewModel) {
         presenter = new GatewayApi();
     }
 

@@ -434,7 +434,7 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Rec
     /**
      * @return 获取需要绑定的View
      */
-        protected View getLoadingTargetView() {
+    protected View getLoadingTargetView() {
         return null;
     }
 

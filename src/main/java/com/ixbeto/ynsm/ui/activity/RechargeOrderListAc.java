@@ -60,7 +60,7 @@ public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, A
     private int type;
 
 
-        protected View getLoadingTargetView() {
+    protected View getLoadingTargetView() {
         return binding.refreshLayout;
     }
 

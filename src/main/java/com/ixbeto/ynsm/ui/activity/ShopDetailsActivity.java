@@ -149,7 +149,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
 
         // The spacer takes the status bar height, so the title bar content sits below the status
         // bar.
-        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) binding.J.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) binding.txtStatus.getLayoutParams();
         layoutParams1.height = getStatusBarHeight();
 
 
@@ -192,14 +192,14 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                             }
                             productName = productDetail.ProductName;
                             productDescription = productDetail.ProductDescription;
-                            binding.C.setText(productDetail.ProductName);
-                            binding.B.setText(productDetail.ProductDescription);
+                            binding.tvShopName.setText(productDetail.ProductName);
+                            binding.tvShopContent.setText(productDetail.ProductDescription);
                             setupStandards(productDetail.Standards);
                             // Stores must not be null. The first store is shown, and the count
                             // covers all stores.
                             if (productDetail.Stores.size() > 0) {
                                 TheLocalLiveDetailBean.StoresBean bean = productDetail.Stores.get(0);
-                                binding.G.setText(bean.StoreName);
+                                binding.tvStoreName.setText(bean.StoreName);
                                 binding.tvAddress.setText(bean.Address);
                                 binding.tvRight.setText(productDetail.Stores.size() + "家门店适用");
                             }
@@ -322,10 +322,10 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                 sellingPrice = Double.valueOf(standardsBean.SellingPrice);
             }
             standardName = standardsBean.StandardName;
-            binding.D.setText("销量:" + standardsBean.Sales);
-            binding.E.setText("库存:" + standardsBean.Stock);
+            binding.tvSold.setText("销量:" + standardsBean.Sales);
+            binding.tvStock.setText("库存:" + standardsBean.Stock);
             purchaseLimit = standardsBean.PurchaseLimits;
-            binding.A.setText("最多购买" + standardsBean.PurchaseLimits + "份");
+            binding.tvSaleLimit.setText("最多购买" + standardsBean.PurchaseLimits + "份");
             // A spec with stock of zero or less disables buying even after the button was enabled
             // above, and shows an out-of-stock toast.
             if (standardsBean.Stock<=0){
@@ -348,12 +348,12 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
 
     @SuppressLint("ClickableViewAccessibility")
     private void bindClickListeners() {
-        binding.H.setOnTouchListener((v, event) -> {
+        binding.txtComment.setOnTouchListener((v, event) -> {
             onDetailTabTouch(v, event);
             return false;
         });
 
-        binding.I.setOnTouchListener((v, event) -> {
+        binding.txtDetail.setOnTouchListener((v, event) -> {
             onGoodsTabTouch(v, event);
             return false;
         });
@@ -404,7 +404,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             return false;
         }
 
-        if (binding.H.isSelected()) {
+        if (binding.txtComment.isSelected()) {
             return false;
         }
         headerTouched = true;
@@ -412,7 +412,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         appBarLayoutBehavior.onInterceptTouchEvent(binding.coordinator, binding.appBar, event);
         binding.appBar.setExpanded(true, true);
 
-        selectTab(binding.H);
+        selectTab(binding.txtComment);
         binding.NestedScrollView.fullScroll(View.FOCUS_UP);
         return false;
     }
@@ -436,7 +436,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             return false;
         }
 
-        if (binding.I.isSelected()) {
+        if (binding.txtDetail.isSelected()) {
             return false;
         }
         collapseTouched = true;
@@ -444,7 +444,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         appBarLayoutBehavior.onInterceptTouchEvent(binding.coordinator, binding.appBar, event);
         animateAppBarOffset(binding.appBar, (int) -collapseOffset);
 
-        selectTab(binding.I);
+        selectTab(binding.txtDetail);
         binding.llTopLayout.setAlpha(1);
         return false;
     }
@@ -480,13 +480,13 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                 // itself, so the title tabs are shown and faded in here on the first frame.
                 if (binding.relativeTitle.getVisibility() == View.GONE) {
                     binding.relativeTitle.setVisibility(View.VISIBLE);
-                    binding.J.setVisibility(View.VISIBLE);
+                    binding.txtStatus.setVisibility(View.VISIBLE);
                     ImmersionBar.with(ShopDetailsActivity.this)
                             .statusBarDarkFont(true)
                             .init();
                     Animation animation = AnimationUtils.loadAnimation(ShopDetailsActivity.this, R.anim.alpha_detail_come);
                     binding.relativeTitle.setAnimation(animation);
-                    binding.J.setAnimation(animation);
+                    binding.txtStatus.setAnimation(animation);
                     animation.start();
                 }
 
@@ -630,7 +630,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                 binding.smartRefreshLayout.finishRefresh(500);
             }
         });
-        selectTab(binding.H);
+        selectTab(binding.txtComment);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
         binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
         binding.ivShare.setOnClickListener(new View.OnClickListener() {
@@ -653,8 +653,8 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                             }
 
                             public void showShareDialog(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-                                String title = binding.C.getText().toString().trim();
-                                String describe = binding.B.getText().toString().trim();
+                                String title = binding.tvShopName.getText().toString().trim();
+                                String describe = binding.tvShopContent.getText().toString().trim();
                                 String cmdId = productId;
                                 String webUrl = AppUrls.productDetailUrl(cmdId);
                                 new com.lxj.xpopup.XPopup.Builder(currentActivity).asCustom(new ShareCommodityDialog(currentActivity, webUrl, title, describe, resource)).show();
@@ -679,7 +679,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         if (Math.abs(verticalOffset) >= 10) {
             if (binding.relativeTitle.getVisibility() == View.GONE) {
                 binding.relativeTitle.setVisibility(View.VISIBLE);
-                binding.J.setVisibility(View.VISIBLE);
+                binding.txtStatus.setVisibility(View.VISIBLE);
                 binding.toolbar.setNavigationIcon(getResources().getDrawable(R.mipmap.shangpinxiangqing_fanhui2));
                 binding.llTopLayout.setBackground(getResources().getDrawable(R.color.white));
                 ImmersionBar.with(this)
@@ -695,7 +695,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                 headerTouched = false;
 
                 binding.relativeTitle.setVisibility(View.GONE);
-                binding.J.setVisibility(View.INVISIBLE);
+                binding.txtStatus.setVisibility(View.INVISIBLE);
                 binding.toolbar.setNavigationIcon(getResources().getDrawable(R.mipmap.iv_white_left_finish));
                 binding.llTopLayout.setBackground(getResources().getDrawable(R.drawable.shop_details_title_bg_shape));
                 ImmersionBar.with(this)
@@ -709,21 +709,21 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         // a tap on that tab skips this automatic selection.
         if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() - binding.llTopLayout.getHeight()) {
             if (!collapseTouched) {
-                if (!binding.I.isSelected()) {
-                    selectTab(binding.I);
+                if (!binding.txtDetail.isSelected()) {
+                    selectTab(binding.txtDetail);
                 }
             }
             collapseTouched = false;
         } else {
-            if (!binding.H.isSelected()) {
-                selectTab(binding.H);
+            if (!binding.txtComment.isSelected()) {
+                selectTab(binding.txtComment);
             }
         }
     }
 
     private void initTabs() {
-        tabViews.add(binding.I);
-        tabViews.add(binding.H);
+        tabViews.add(binding.txtDetail);
+        tabViews.add(binding.txtComment);
     }
 
     /**
@@ -751,7 +751,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
 
 
     /**
-     * Reads the system status_bar_height dimension in px. The status bar spacer (binding.J) is
+     * Reads the system status_bar_height dimension in px. The status bar spacer (binding.txtStatus) is
      * sized with it.
      */
     public static int getStatusBarHeight() {

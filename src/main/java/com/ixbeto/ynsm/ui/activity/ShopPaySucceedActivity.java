@@ -31,7 +31,7 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
     }
 
     @Override
-    protected void initData(AbstractPayResultBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AbstractPayResultBinding binding, ViewModel viewModel) {
         // Registered here and unregistered in onDestroy; both must stay paired or events reach a
         // destroyed activity.
         EventBus.getDefault().register(this);
@@ -159,5 +159,5 @@ public class ShopPaySucceedActivity extends BaseActivityWithHeader<ViewModel, Ab
     }
 
     @Override
-    protected void loadData() {}
+    protected void initData() {}
 }

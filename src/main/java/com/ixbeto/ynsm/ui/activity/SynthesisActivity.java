@@ -350,7 +350,7 @@ public class SynthesisActivity extends BaseVMActivity<BlackCardRechargeVM, Abstr
         return R.layout.activity_synthesis;
     }
 
-        protected View getLoadingTargetView() {
+    protected View getLoadingTargetView() {
         return null;
     }
 

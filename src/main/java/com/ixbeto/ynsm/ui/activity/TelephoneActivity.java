@@ -255,7 +255,7 @@ public class TelephoneActivity extends BaseVMActivity<BlackCardRechargeVM, Activ
     }
 
 
-        protected View getLoadingTargetView() {
+    protected View getLoadingTargetView() {
         return null;
     }
 }

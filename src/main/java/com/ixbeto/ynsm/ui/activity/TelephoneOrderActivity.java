@@ -16,7 +16,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.TelephoneOrderAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.databinding.ActivityTelephoneOrderBinding;
+import com.ixbeto.ynsm.binding.ActivityTelephoneOrderBinding;
 import com.ixbeto.ynsm.dialog.PhoneDialog;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.mvvm.vm.BlackExchangeDetailVM;
@@ -40,7 +40,7 @@ public class TelephoneOrderActivity extends BaseActivityWithHeader<BlackExchange
     }
 
     @Override
-    protected BlackExchangeDetailVM getViewModel() {
+    protected BlackExchangeDetailVM createViewModel() {
         return ViewModelProviders.of(this).get(BlackExchangeDetailVM.class);
     }
 
@@ -89,7 +89,7 @@ public class TelephoneOrderActivity extends BaseActivityWithHeader<BlackExchange
     }
 
     @Override
-    protected void initEventAndData() {
+    protected void initData() {
         BrandCode = getIntent().getExtras().getString("BrandCode");
 
         telephoneOrderAdapter = new TelephoneOrderAdapter(null);
@@ -116,7 +116,7 @@ public class TelephoneOrderActivity extends BaseActivityWithHeader<BlackExchange
                         @Override
                         public void onSuccess(String orderNum) {
                             CharePayResultAc.start(mContext);
-                            finishActivity();
+                            finish();
                         }
 
                         @Override

@@ -51,7 +51,7 @@ public class CharePayResultAc extends BaseActivityWithHeader<ViewModel, Abstract
     }
 
     @Override
-    protected void setupHeader(AbstractTypeBannerBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AbstractTypeBannerBinding binding, ViewModel viewModel) {
         setToolbarTitle("支付结果");
     }
 
@@ -79,11 +79,11 @@ public class CharePayResultAc extends BaseActivityWithHeader<ViewModel, Abstract
         // Banners load on their own. Their failure is ignored and does not affect the result text.
         loadBanners();
         if (TextUtils.isEmpty(orderId)) {
-            SpanUtils.with(binding.descriptionText).append("充值稍后到账，请耐心等待\n如对充值有疑问，请咨询客服热线 \n ").a(ColorUtils.getColor(R.color.color_999999)).a("400 123 4567").a(Color.parseColor("#0089FF")).b();
+            SpanUtils.with(binding.descriptionText).append("充值稍后到账，请耐心等待\n如对充值有疑问，请咨询客服热线 \n ").setForegroundColor(ColorUtils.getColor(R.color.color_999999)).append("400 123 4567").setForegroundColor(Color.parseColor("#0089FF")).create();
             binding.lookText.setText("返回首页");
             binding.typeIcon.setImageResource(R.mipmap.info_chenggong);
         } else {
-            SpanUtils.with(binding.descriptionText).append("支付失败，请重新支付\n如在支付中有疑问，请咨询客服热线 \n ").a(ColorUtils.getColor(R.color.color_999999)).a("400 123 4567").a(Color.parseColor("#0089FF")).b();
+            SpanUtils.with(binding.descriptionText).append("支付失败，请重新支付\n如在支付中有疑问，请咨询客服热线 \n ").setForegroundColor(ColorUtils.getColor(R.color.color_999999)).append("400 123 4567").setForegroundColor(Color.parseColor("#0089FF")).create();
             binding.lookText.setText("重新支付");
             binding.typeText.setText("支付失败");
             binding.typeIcon.setImageResource(R.mipmap.info_shibai);

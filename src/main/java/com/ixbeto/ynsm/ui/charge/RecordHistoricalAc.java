@@ -62,7 +62,7 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
     }
 
     @Override
-    protected void setupHeader(CommentBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(CommentBinding binding, ViewModel viewModel) {
     }
 
     @Override
@@ -74,7 +74,7 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
         api = new GatewayApi();
         adapter = new RecordAdapter(null);
         binding.recycleviewComment.recyclerView.setAdapter(adapter);
-        SpanUtils.with(binding.tvTip).append("如果您对记录有任何疑问，请联系客服").a(ColorUtils.getColor(R.color.color_999999)).a(" 400 123 4567").a(Color.parseColor("#0089FF")).b();
+        SpanUtils.with(binding.tvTip).append("如果您对记录有任何疑问，请联系客服").setForegroundColor(ColorUtils.getColor(R.color.color_999999)).append(" 400 123 4567").setForegroundColor(Color.parseColor("#0089FF")).create();
         binding.tvTip.setOnClickListener(v -> onNavigationClick(v));
 
         // The first load passes true so its subscriber flags are true. Pull-to-refresh and

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.databinding.ActivityLubricateCardBindBinding;
+import com.ixbeto.ynsm.binding.OilCardBaseBinding;
 import com.ixbeto.ynsm.mvvm.vm.SubCommissionVM;
 
 /**
  * 油卡绑定
  */
-public class LubricateCardBindActivity extends BaseActivityWithHeader<ViewModel, ActivityLubricateCardBindBinding> {
+public class LubricateCardBindActivity extends BaseActivityWithHeader<ViewModel, OilCardBaseBinding> {
 
     /**
      * "0" selects the first card kind (19-digit limit); any other value, including a missing
@@ -24,14 +24,14 @@ public class LubricateCardBindActivity extends BaseActivityWithHeader<ViewModel,
     private SubCommissionVM subCommissionVM;
 
     @Override
-    protected void bindViewModel(ActivityLubricateCardBindBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(OilCardBaseBinding binding, ViewModel viewModel) {
         subCommissionVM=new SubCommissionVM();
         // The screen closes only on a successful status; on failure it stays open and shows the
         // server message so the user can retry.
         subCommissionVM.updateExtraInfo.observe(this,t->{
             if (t.getStatus()){
                 ToastUtils.showShort("绑定成功");
-                finishActivity();
+                finish();
             }else {
                 ToastUtils.showShort(t.getStatusMessage());
             }
@@ -39,7 +39,7 @@ public class LubricateCardBindActivity extends BaseActivityWithHeader<ViewModel,
     }
 
     @Override
-    protected void initEventAndData() {
+    protected void initData() {
         if(null!=getIntent()){
             type=getIntent().getStringExtra("type");
             // Both fields get the same length limit so that the confirmation can match the first
@@ -78,7 +78,7 @@ public class LubricateCardBindActivity extends BaseActivityWithHeader<ViewModel,
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

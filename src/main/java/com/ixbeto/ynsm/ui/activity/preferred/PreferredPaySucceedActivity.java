@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PreferredPaySucceedActivity extends BaseActivityWithHeader<ViewModel, AbstractPayResultBinding>  {
     private String orderId;
     @Override
-    protected void initData(AbstractPayResultBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(AbstractPayResultBinding binding, ViewModel viewModel) {
         // Paired with the unregister in onDestroy, so the screen gets payment events only while it
         // exists.
         EventBus.getDefault().register(this);

@@ -253,7 +253,11 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }

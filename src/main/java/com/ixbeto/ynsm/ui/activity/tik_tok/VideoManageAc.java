@@ -477,7 +477,11 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
             e.printStackTrace();
         } finally {
             if (media != null) {
-                media.release();
+                try {
+                    media.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return bitmap;

@@ -53,12 +53,12 @@ public class GiftCommodityAdapter extends BaseQuickAdapter<PreferredCommodityEnt
         // Statuses 1 and 2 both show the sold-out overlays and 0 hides them. Any other value
         // leaves whatever visibility the recycled holder had before.
         switch (entity.getProductStatus()) {
-            case 2:
-            case 1:
+            case "2":
+            case "1":
                 holder.setVisible(R.id.iv_commodity_sell_out, true);
                 holder.setVisible(R.id.iv_product_status, true);
                 break;
-            case 0:
+            case "0":
                 holder.setGone(R.id.iv_commodity_sell_out, false);
                 holder.setGone(R.id.iv_product_status, false);
                 break;
