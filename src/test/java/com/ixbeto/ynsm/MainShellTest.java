@@ -1,0 +1,233 @@
+package com.ixbeto.ynsm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.data.DataStatisticsFragment;
+import com.ixbeto.ynsm.ui.activity.data.InviteFragment;
+import com.ixbeto.ynsm.ui.activity.fragment.WorkbenchFragment;
+import com.ixbeto.ynsm.ui.activity.home.AdvertiseListAc;
+import com.ixbeto.ynsm.ui.activity.home.InviteMerchantsAc;
+import com.ixbeto.ynsm.ui.activity.home.OpenStorePopup;
+import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
+import com.ixbeto.ynsm.ui.activity.member.OpenStoreAc;
+import com.ixbeto.ynsm.ui.home.HomeFragment;
+import com.ixbeto.ynsm.ui.login.HomeLoginAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The main shell's jobs from the program's start (MainActivity as the launcher starts it), against
+ * the stand-in server: the login gate on the tabs, the default tab by user level, the open-store
+ * route for level 0, the workbench tools and their store gates, the home store card and activity
+ * module, and the invite tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class MainShellTest {
+
+    @Before
+    public void setUp() {
+        SPUtils.clear();
+    }
+
+    @Test
+    public void tabOtherThanHomeSendsAGuestToLogin() {
+        MainActivity main = start();
+        main.findViewById(R.id.ll_member).performClick();
+        // one-tap login is unavailable here, so the password login screen opens
+        assertEquals(HomeLoginAc.class.getName(), awaitStarted(main).getComponent().getClassName());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(WorkbenchFragment.class.getName()));
+        assertVisible(main, HomeFragment.class);
+    }
+
+    @Test
+    public void partnerLevelStartsOnTheDataTab() {
+        login("13900000002", 2);
+        MainActivity main = start();
+        assertVisible(main, DataStatisticsFragment.class);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_select_data).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_select_home).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_member).getVisibility());
+    }
+
+    @Test
+    public void storeTabAtLevelZeroOpensOpenStore() {
+        login("13900000003", 0);
+        MainActivity main = start();
+        assertVisible(main, HomeFragment.class);
+        main.findViewById(R.id.ll_select_data).performClick();
+        Intent next = awaitStarted(main);
+        assertEquals(OpenStoreAc.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void workbenchToolOpensItsScreen() {
+        login("13900000004", 1);
+        MainActivity main = start();
+        main.findViewById(R.id.ll_member).performClick();
+        idle();
+        assertVisible(main, WorkbenchFragment.class);
+        main.findViewById(R.id.tv_mohe_tv).performClick();
+        assertEquals(AdvertiseListAc.class.getName(), awaitStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void workbenchToolAsksAMerchantWithoutStoreToOpenOne() {
+        login("13900000005", 1);
+        MainActivity main = start();
+        main.findViewById(R.id.ll_member).performClick();
+        idle();
+        // the server has no store for this account: storeStatus -1 hides the status badge's row and
+        // gates the tool behind the open-store popup
+        await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.GONE);
+        main.findViewById(R.id.tv_commodity_management).performClick();
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        await(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof OpenStorePopup);
+        decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.tv_store).performClick();
+        assertEquals(EditStoreActivity.class.getName(), awaitStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void homeShowsTheStoreAndItsActivitiesFromTheServer() {
+        Backend.login("13900000006");
+        String userId = SPUtils.getString("UserId");
+        JsonObject store = new JsonObject();
+        store.addProperty("id", "s" + userId);
+        store.addProperty("ownerId", userId);
+        store.addProperty("storeName", "老王面馆");
+        store.addProperty("storeTypeName", "餐饮");
+        store.addProperty("storeAddress", "西湖区文三路1号");
+        store.addProperty("localRank", 3);
+        store.addProperty("storeStatus", 1);
+        store.addProperty("certifiedStatus", 1);
+        Backend.rows("store").add(store);
+        JsonObject activity = new JsonObject();
+        activity.addProperty("id", "a" + userId);
+        activity.addProperty("activityId", "a" + userId);
+        activity.addProperty("ownerId", userId);
+        activity.addProperty("activityName", "开业满减");
+        activity.addProperty("activityBegin", "2026-01-01 00:00:00");
+        activity.addProperty("activityEnd", "2026-02-01 00:00:00");
+        activity.addProperty("activityStatus", 0);
+        Backend.rows("storeActivity").add(activity);
+
+        MainActivity main = start();
+        await(() -> "地址：西湖区文三路1号".equals(text(main, R.id.tv_store_address)));
+        assertEquals("餐饮榜第3名", text(main, R.id.tv_local_rank));
+        await(() -> findText(main.getWindow().getDecorView(), "开业满减") != null);
+    }
+
+    @Test
+    public void inviteTabOpensTheFanInvitePoster() {
+        login("13900000007", 3);
+        MainActivity main = start();
+        main.findViewById(R.id.ll_promote).performClick();
+        idle();
+        assertVisible(main, InviteFragment.class);
+        main.findViewById(R.id.tv_invite_fans).performClick();
+        Intent next = awaitStarted(main);
+        assertEquals(InviteMerchantsAc.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", 0));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Logs in through the server as an account of this level (kept by the server and by the app). */
+    private static void login(String phone, int level) {
+        Backend.server().user(phone).addProperty("level", level);
+        Backend.login(phone);
+        SPUtils.putInt("level", level);
+    }
+
+    private static MainActivity start() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainActivity main = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        idle();
+        return main;
+    }
+
+    private static void assertVisible(MainActivity main, Class<? extends Fragment> type) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(type.getName());
+        assertNotNull(type.getSimpleName() + " added", f);
+        assertTrue(type.getSimpleName() + " shown", f.isAdded() && !f.isHidden());
+    }
+
+    private static String text(Activity a, int id) {
+        View v = a.findViewById(id);
+        return v instanceof TextView ? String.valueOf(((TextView) v).getText()) : null;
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        await(() -> true);
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent awaitStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        await(() -> {
+            Intent i = shadowOf(activity).getNextStartedActivity();
+            if (i == null) {
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return (started[0] = i) != null;
+        });
+        return started[0];
+    }
+}

@@ -1,0 +1,73 @@
+package com.ixbeto.ynsm.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The merchant information form (ShopInfoActivity) with its shop-type and opening-day dialogs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class ShopInfoTest {
+
+    @Test
+    public void merchantInfoIsLoadedAndSubmitted() {
+        Backend.login("13900050001");
+        String uid = SPUtils.getString("UserId");
+        StoreJobs.seedStore("信息店", "http://127.0.0.1/licence.png");
+        ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
+        StoreJobs.await(() -> "信息店".equals(a.binding.etDpmc.getText().toString()));
+        assertEquals("上海市上海市黄浦区南京路1号", a.binding.tvStoreAddress.getText().toString());
+        assertEquals("美食/中餐", a.binding.tvStoreType.getText().toString());
+        assertEquals("021-5555", a.binding.shopInfoCenter.etContactInfo.getText().toString());
+        a.binding.etDpmc.setText("信息店二号");
+        a.binding.tvSubmit.performClick();
+        StoreJobs.awaitToast("提交成功");
+        assertEquals("信息店二号", StoreJobs.store(uid).get("storeName").getAsString());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void formWithoutAddressIsRefused() {
+        Backend.login("13900050002");
+        StoreJobs.seedStore("无址店", "http://127.0.0.1/licence.png");
+        StoreJobs.store(SPUtils.getString("UserId")).remove("districtid");
+        ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
+        StoreJobs.await(() -> "无址店".equals(a.binding.etDpmc.getText().toString()));
+        a.binding.tvSubmit.performClick();
+        StoreJobs.awaitToast("请选择地址");
+    }
+
+    @Test
+    public void shopTypeAndOpeningDaysDialogsFillTheForm() {
+        Backend.login("13900050003");
+        StoreJobs.seedStore("类型店", "http://127.0.0.1/licence.png");
+        ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
+        StoreJobs.await(() -> "类型店".equals(a.binding.etDpmc.getText().toString()));
+        a.binding.etShopType.performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_wangdian) != null);
+        String online = ((TextView) StoreJobs.popupView(a, R.id.tv_wangdian)).getText().toString();
+        StoreJobs.popupView(a, R.id.tv_wangdian).performClick();
+        assertEquals(online, a.binding.etShopType.getText().toString());
+        assertEquals(View.VISIBLE, a.binding.llWangdian.getVisibility());
+        assertEquals(View.GONE, a.binding.shopInfoCenter.typeOneLayout.getVisibility());
+
+        a.binding.shopInfoCenter.tvBusinessHours.performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_sure) != null);
+        StoreJobs.popupView(a, R.id.tv_sure).performClick();
+        assertEquals("08:00 至 23:00", a.binding.shopInfoCenter.tvBusinessHours.getText().toString());
+    }
+}

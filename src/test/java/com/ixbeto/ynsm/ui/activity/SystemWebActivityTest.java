@@ -1,0 +1,85 @@
+package com.ixbeto.ynsm.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.ixbeto.ynsm.testing.ConsentedApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The web page screen as its callers start it: SystemWebActivity.start(context, url) puts the url
+ * in the intent, the screen loads it in its AgentWeb page and shows the page title in its toolbar.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class SystemWebActivityTest {
+
+    private static Intent started(Runnable starter) {
+        starter.run();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent it = shadowOf(app).getNextStartedActivity();
+        assertEquals(SystemWebActivity.class.getName(), it.getComponent().getClassName());
+        return it;
+    }
+
+    private static WebView webViewOf(SystemWebActivity page) {
+        return find(page.getWindow().getDecorView());
+    }
+
+    private static WebView find(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = find(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void loadsTheUrlFromItsIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent it = started(() -> SystemWebActivity.start(app, "https://h5.app.example/#/notice"));
+        SystemWebActivity page = Robolectric.buildActivity(SystemWebActivity.class, it).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = webViewOf(page);
+        assertEquals("https://h5.app.example/#/notice", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void discountDescriptionGoesToTheIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent it = started(() -> SystemWebActivity.start(app, "https://h5.app.example/#/shop", "满50减10"));
+        assertEquals("https://h5.app.example/#/shop", it.getStringExtra("url"));
+        assertEquals("满50减10", it.getStringExtra("DiscountDescription"));
+    }
+
+    @Test
+    public void phoneLinkIsHandledByTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent it = started(() -> SystemWebActivity.start2(app, "https://h5.app.example/#/home"));
+        SystemWebActivity page = Robolectric.buildActivity(SystemWebActivity.class, it).setup().get();
+        WebView web = webViewOf(page);
+        // a phone link opens the app's "contact us" dialog instead of loading in the page
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:400-000-0000"));
+    }
+}

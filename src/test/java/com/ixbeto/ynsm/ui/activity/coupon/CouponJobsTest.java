@@ -1,0 +1,114 @@
+package com.ixbeto.ynsm.ui.activity.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** Coupons: create a coupon (AddCouponAc) and find it in 优惠券管理 (CouponListAc); the form's checks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class CouponJobsTest {
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + toast());
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        TextView t = latest == null || latest.getView() == null ? null : firstText(latest.getView());
+        return t == null ? null : t.getText().toString();
+    }
+
+    private static TextView firstText(View root) {
+        if (root instanceof TextView) return (TextView) root;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView v = firstText(((ViewGroup) root).getChildAt(i));
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static AddCouponAc openForm(int type) {
+        Intent it = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddCouponAc.class).putExtra("type", type);
+        return Robolectric.buildActivity(AddCouponAc.class, it).setup().get();
+    }
+
+    /** The range the SelectTimePopup hands back through its listener. */
+    private static void pickRange(AddCouponAc ac, String start, String end) throws Exception {
+        java.lang.reflect.Field s = AddCouponAc.class.getDeclaredField("startDate");
+        java.lang.reflect.Field e = AddCouponAc.class.getDeclaredField("endDate");
+        s.setAccessible(true);
+        e.setAccessible(true);
+        s.set(ac, start);
+        e.set(ac, end);
+    }
+
+    @Test
+    public void createdCouponIsListedInCouponManagement() throws Exception {
+        Backend.login("13812345501");
+        AddCouponAc form = openForm(1);
+        assertEquals("满减券", form.binding.text12.getText().toString());
+        form.binding.editText7.setText("满100减20");
+        form.binding.editText1.setText("100");
+        form.binding.editText2.setText("20");
+        form.binding.editText4.setText("50");
+        pickRange(form, "2026-12-20", "2027-01-20");
+        form.binding.text23.performClick();
+        await(() -> form.isFinishing());
+        JsonObject row = Backend.rows("coupon").stream().filter(c -> "满100减20".equals(c.get("productName").getAsString())).findFirst().orElseThrow(AssertionError::new);
+        assertEquals(0, row.get("productType").getAsInt());
+        assertEquals(50, row.get("stockNum").getAsInt());
+
+        CouponListAc list = Robolectric.buildActivity(CouponListAc.class).setup().get();
+        await(() -> list.binding.recyclerView.getChildCount() > 0 && list.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_item_coupon_info) != null);
+        View first = list.binding.recyclerView.getChildAt(0);
+        assertEquals("满100减20", ((TextView) first.findViewById(R.id.tv_item_coupon_info)).getText().toString());
+        assertEquals("满 100减 20", ((TextView) first.findViewById(R.id.tv_item_coupon_price)).getText().toString());
+        assertEquals("剩余数量：50", ((TextView) first.findViewById(R.id.tv_item_coupon_number)).getText().toString());
+    }
+
+    @Test
+    public void formRefusesMissingNameAndReductionNotBelowThreshold() throws Exception {
+        Backend.login("13812345502");
+        AddCouponAc form = openForm(1);
+        form.binding.text23.performClick();
+        assertEquals("请填写优惠券名称", toast());
+        form.binding.editText7.setText("大额券");
+        pickRange(form, "2026-12-20", "2027-01-20");
+        form.binding.editText1.setText("50");
+        form.binding.editText2.setText("50");
+        form.binding.editText4.setText("10");
+        form.binding.text23.performClick();
+        assertEquals("优惠金额须小于满减金额", toast());
+        assertTrue(Backend.rows("coupon").stream().noneMatch(c -> "大额券".equals(c.get("productName").getAsString())));
+    }
+}

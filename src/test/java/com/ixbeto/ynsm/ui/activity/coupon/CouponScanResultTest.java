@@ -1,0 +1,117 @@
+package com.ixbeto.ynsm.ui.activity.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.api.StoreCouponApi;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.ynsm.CouponShowInfoEntity;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.utils.SPUtils;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The "tickets" scan: the code is looked up (showCoupon) as ToolUtils does, the result screen shows
+ * the coupon and writes it off (couponUse), which takes one off the coupon's stock.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class CouponScanResultTest {
+
+    @Test
+    public void scannedCouponIsShownAndWrittenOff() {
+        Backend.login("13812340032");
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("id", "c9001");
+        coupon.addProperty("ownerId", SPUtils.getString("UserId"));
+        coupon.addProperty("productName", "到店满减券");
+        coupon.addProperty("productType", 0);
+        coupon.addProperty("couponAchievePrice", 100);
+        coupon.addProperty("couponReducePrice", 10);
+        coupon.addProperty("stockNum", 5);
+        Backend.rows("coupon").add(coupon);
+
+        Object[] answer = new Object[1];
+        new StoreCouponApi().getCouponShowInfo("c9001", new ProgressSubscriber<>(new ResponseListener<ResultObBean<CouponShowInfoEntity>>() {
+            @Override
+            public void onNext(ResultObBean<CouponShowInfoEntity> result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                answer[0] = msg;
+            }
+        }, RuntimeEnvironment.getApplication(), false, false));
+        await(() -> answer[0] != null);
+        @SuppressWarnings("unchecked")
+        ResultObBean<CouponShowInfoEntity> result = (ResultObBean<CouponShowInfoEntity>) answer[0];
+        assertTrue(result.getStatus());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponScanResultAc.class);
+        intent.putExtra("code", "c9001");
+        intent.putExtra("detail", result.getData());
+        CouponScanResultAc ac = Robolectric.buildActivity(CouponScanResultAc.class, intent).setup().get();
+        assertEquals("到店满减券", ac.binding.scanTitle.getText().toString());
+        assertEquals("满100可用", ac.binding.scanNumber.getText().toString());
+
+        ac.binding.scanButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        byText(ac.getWindow().getDecorView(), "确定").performClick();
+        await(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ac.isFinishing());
+        assertEquals(4, coupon.get("stockNum").getAsInt());
+        assertEquals("c9001", Backend.rows("couponUse").get(Backend.rows("couponUse").size() - 1).get("orderId").getAsString());
+    }
+
+    private static View byText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

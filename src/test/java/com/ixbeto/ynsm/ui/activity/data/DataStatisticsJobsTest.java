@@ -1,0 +1,98 @@
+package com.ixbeto.ynsm.ui.activity.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.binding.StoreHomeBinding;
+import com.ixbeto.ynsm.binding.TimeBindingBase;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.optimization.ShopVisitAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+/** Data statistics jobs (part P08): the partner data tab and the store-visit list it opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class DataStatisticsJobsTest {
+
+    /** A partner (level 4) starts on the data tab, whose store module counts the stores the server keeps. */
+    @Test
+    public void partnerDataTabCountsTheStoresKept() {
+        Backend.login("13920800001");
+        SPUtils.putInt("level", 4);
+        Backend.call("fuka-user-service/ynsmStore/addYnsmShop",
+                "{\"shopName\":\"统计面馆\",\"shopMobile\":\"13920800002\",\"shopAddress\":\"长安路1号\"}");
+        String stores = String.valueOf(Backend.rows("store").size());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DataStatisticsFragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DataStatisticsFragment) tab = (DataStatisticsFragment) f;
+        }
+        assertNotNull("level 4 opens the data tab", tab);
+        StoreHomeBinding b = tab.binding;
+        await(() -> stores.equals(b.storeStatistics.tvEmptyStoreNum.getText().toString()));
+        assertEquals("认证比例:0%", b.storeStatistics.tvCertificationProportion.getText().toString());
+    }
+
+    /** A store-visit application shows in the visit list with the applicant's store and phone. */
+    @Test
+    public void shopVisitListShowsTheApplication() {
+        String token = Backend.login("13920800003");
+        String uid = SPUtils.getString("UserId");
+        send("fuka-user-service/ynsmStore/addYnsmShop", token,
+                "{\"shopName\":\"探店面馆\",\"shopMobile\":\"13920800004\",\"shopAddress\":\"长安路2号\"}");
+        send("fuka-user-service/douyinExploreStore/applyExploreStore", token, null);
+        long kept = Backend.rows("exploreStore").stream().filter(r -> uid.equals(r.get("ownerId").getAsString())).count();
+
+        ShopVisitAc visits = Robolectric.buildActivity(ShopVisitAc.class).setup().get();
+        TimeBindingBase b = visits.binding;
+        await(() -> b.recyclerView.getAdapter() != null && b.recyclerView.getAdapter().getItemCount() == kept);
+        assertEquals(1, kept);
+    }
+
+    /** A call with the account's token header, as the app's Retrofit calls send it (GET without a body). */
+    private static void send(String path, String token, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Backend.server().url() + path).openConnection();
+            c.setRequestProperty("FToken", token);
+            if (json != null) {
+                c.setRequestMethod("POST");
+                c.setRequestProperty("Content-Type", "application/json");
+                c.setDoOutput(true);
+                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            c.getInputStream().readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,296 @@
+package com.ixbeto.ynsm.ui.activity.goods_upload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.write.WriteOffDetailEntity;
+import com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CommodityListAdapter;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Goods upload: the goods list by status with its row menu, search, and the add-goods form. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class GoodsUploadTest {
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; last toast: " + ShadowToast.getLatestToast());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        // utilcode's ToastUtils shows its text in a view of its own
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        View text = latest == null || latest.getView() == null ? null : firstText(latest.getView());
+        return text == null ? null : ((TextView) text).getText().toString();
+    }
+
+    private static View firstText(View root) {
+        if (root instanceof TextView) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = firstText(((ViewGroup) root).getChildAt(i));
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** A product row as the server keeps it after editProduct, owned by the logged-in user. */
+    private static JsonObject seed(String name, int productStatus, int approvalStatus) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", String.valueOf(System.nanoTime()));
+        row.addProperty("ownerId", SPUtils.getString("UserId"));
+        row.addProperty("productName", name);
+        row.addProperty("productStatus", productStatus);
+        row.addProperty("approvalStatus", approvalStatus);
+        row.addProperty("minSellingPrice", 19.9);
+        row.addProperty("minSettlePrice", 18.0);
+        row.addProperty("stock", 5);
+        row.addProperty("displayImage", "");
+        Backend.rows("product").add(row);
+        return row;
+    }
+
+    private static CommodityListFragment page(CommodityManagementAc ac, int status) {
+        for (Fragment f : ac.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommodityListFragment && f.getArguments().getInt("productStatus") == status && f.isResumed()) {
+                return (CommodityListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_item_commodity_name);
+            if (name != null) out.add(name.getText().toString());
+        }
+        return out;
+    }
+
+    /** Types into a field as a user does: focus first, then the text. */
+    private static void type(View field, String text) {
+        field.requestFocus();
+        ((EditText) field).setText(text);
+    }
+
+    private static View byText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
+                View v = byText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static CommodityListFragment openTab(CommodityManagementAc ac, int status) {
+        ac.binding.viewPager.setCurrentItem(status, false);
+        await(() -> page(ac, status) != null);
+        return page(ac, status);
+    }
+
+    /** Opens the row menu of the first row and taps the entry with this label. */
+    private static void operate(Activity ac, RecyclerView list, String label) {
+        list.getChildAt(0).findViewById(R.id.ib_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View entry = byText(ac.getWindow().getDecorView(), label);
+        assertNotNull("menu entry " + label, entry);
+        entry.performClick();
+    }
+
+    @Test
+    public void managementListsGoodsOfEachStatusTab() {
+        Backend.login("13812344001");
+        seed("招牌牛肉面", 0, 2);
+        seed("周末双人餐", 2, 0);
+        CommodityManagementAc ac = Robolectric.buildActivity(CommodityManagementAc.class).setup().get();
+        assertEquals("商品管理", ac.binding.toolbarTitle.getText().toString());
+        assertEquals(4, ac.binding.tabLayout.getTabCount());
+
+        CommodityListFragment onSale = openTab(ac, 0);
+        await(() -> names(onSale.binding.recyclerView).contains("招牌牛肉面"));
+        assertFalse(names(onSale.binding.recyclerView).contains("周末双人餐"));
+
+        CommodityListFragment store = openTab(ac, 2);
+        await(() -> names(store.binding.recyclerView).contains("周末双人餐"));
+        TextView status = store.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_status);
+        assertEquals("未审核", status.getText().toString());
+    }
+
+    @Test
+    public void rowMenuUnshelvesSubmitsCancelsReviewShelvesAndDeletes() {
+        Backend.login("13812344002");
+        JsonObject row = seed("下午茶套餐", 0, 2);
+        CommodityManagementAc ac = Robolectric.buildActivity(CommodityManagementAc.class).setup().get();
+        CommodityListFragment onSale = openTab(ac, 0);
+        await(() -> names(onSale.binding.recyclerView).contains("下午茶套餐"));
+
+        operate(ac, onSale.binding.recyclerView, "下架");
+        await(() -> row.get("productStatus").getAsInt() == 2);
+
+        // in the store room, approved goods go back on sale
+        CommodityListFragment store = openTab(ac, 2);
+        await(() -> names(store.binding.recyclerView).contains("下午茶套餐"));
+        operate(ac, store.binding.recyclerView, "上架");
+        await(() -> row.get("productStatus").getAsInt() == 0);
+
+        // goods never reviewed are sent for review, and the review can be withdrawn
+        row.addProperty("productStatus", 2);
+        row.addProperty("approvalStatus", 0);
+        store.binding.smartRefreshLayout.autoRefresh();
+        await(() -> names(store.binding.recyclerView).contains("下午茶套餐"));
+        operate(ac, store.binding.recyclerView, "提交审核");
+        await(() -> row.get("productStatus").getAsInt() == 3);
+
+        CommodityListFragment review = openTab(ac, 3);
+        await(() -> names(review.binding.recyclerView).contains("下午茶套餐"));
+        operate(ac, review.binding.recyclerView, "撤销审核");
+        await(() -> row.get("productStatus").getAsInt() == 2);
+
+        store.binding.smartRefreshLayout.autoRefresh();
+        await(() -> names(store.binding.recyclerView).contains("下午茶套餐"));
+        operate(ac, store.binding.recyclerView, "删除");
+        shadowOf(Looper.getMainLooper()).idle();
+        byText(ac.getWindow().getDecorView(), "确定").performClick();
+        await(() -> !Backend.rows("product").contains(row));
+    }
+
+    @Test
+    public void searchFindsGoodsByName() {
+        Backend.login("13812344003");
+        seed("香辣烤鱼", 0, 2);
+        seed("清蒸鲈鱼", 2, 0);
+        seed("水果拼盘", 0, 2);
+        CommodityManagementAc ac = Robolectric.buildActivity(CommodityManagementAc.class).setup().get();
+        ac.binding.searchButton.performClick();
+        Intent next = shadowOf(ac).getNextStartedActivity();
+        assertEquals(SearchCommodityAc.class.getName(), next.getComponent().getClassName());
+
+        SearchCommodityAc search = Robolectric.buildActivity(SearchCommodityAc.class, next).setup().get();
+        View root = search.binding.getRoot();
+        root.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入搜索内容", toast());
+
+        ((EditText) root.findViewById(R.id.et_search)).setText("鱼");
+        root.findViewById(R.id.tv_search).performClick();
+        RecyclerView list = root.findViewById(R.id.recycle_view);
+        CommodityListAdapter adapter = (CommodityListAdapter) list.getAdapter();
+        await(() -> adapter.getData().size() == 2);
+        List<String> found = new ArrayList<>();
+        for (WriteOffDetailEntity e : adapter.getData()) found.add(e.getProductName());
+        assertTrue(found.contains("香辣烤鱼"));
+        assertTrue(found.contains("清蒸鲈鱼"));
+    }
+
+    @Test
+    public void addFormNamesTheFirstMissingField() {
+        Backend.login("13812344004");
+        CommodityManagementAc ac = Robolectric.buildActivity(CommodityManagementAc.class).setup().get();
+        ac.binding.addCommodityText.performClick();
+        Intent next = shadowOf(ac).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra("type", 0));
+        AddCommodityAc add = Robolectric.buildActivity(AddCommodityAc.class, next).setup().get();
+        assertEquals("添加商品", add.headerBinding.titleBar.toolbarTitle.getText().toString());
+
+        add.binding.tvStatus.performClick();
+        assertEquals("请填写商品名称", toast());
+        add.binding.amountEdit.setText("招牌牛肉面");
+        add.binding.tvStatus.performClick();
+        assertEquals("请上传商品图片", toast());
+
+        // packages need a category first
+        add.binding.headerLayout.performClick();
+        assertEquals("请先选择商品分类", toast());
+    }
+
+    @Test
+    public void addFormPicksCategoryValidityAndPackages() {
+        Backend.login("13812344005");
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddCommodityAc.class).putExtra("type", 1);
+        AddCommodityAc add = Robolectric.buildActivity(AddCommodityAc.class, start).setup().get();
+        View decor = add.getWindow().getDecorView();
+
+        // category popup lists the server's categories; the choice fills the row
+        await(() -> {
+            add.binding.sortLayout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return byText(decor, "休闲娱乐") != null;
+        });
+        ((View) byText(decor, "休闲娱乐").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("休闲娱乐", add.binding.tvDate.getText().toString());
+
+        // validity popup: tick one period and confirm
+        add.binding.panelLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) byText(decor, "购买15天后有效").getParent()).performClick();
+        decor.findViewById(R.id.rl_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("购买15天后有效", add.binding.tvThirdButton.getText().toString());
+
+        // packages screen gets the category's service fee and hands the packages back
+        add.binding.headerLayout.performClick();
+        Intent packages = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(SetStorePackagesAc.class.getName(), packages.getComponent().getClassName());
+        assertEquals(6, packages.getIntExtra("commission", -1));
+        SetStorePackagesAc set = Robolectric.buildActivity(SetStorePackagesAc.class, packages).setup().get();
+        set.headerBinding.titleBar.tvAdmin.performClick();
+        assertEquals("请填写套餐名称", toast());
+        View row = set.binding.recyclerView.getChildAt(0);
+        type(row.findViewById(R.id.et_standard_name), "单人餐");
+        type(row.findViewById(R.id.et_selling_price), "30");
+        type(row.findViewById(R.id.et_selling_stock), "10");
+        TextView fee = row.findViewById(R.id.tv_platform_service_fee);
+        assertEquals("平台服务费:6%  结算价格:28.2", fee.getText().toString());
+        set.headerBinding.titleBar.tvAdmin.performClick();
+        assertTrue(set.isFinishing());
+        shadowOf(add).receiveResult(packages, Activity.RESULT_OK, shadowOf(set).getResultIntent());
+        assertEquals("查看套餐", add.binding.tvAction.getText().toString());
+    }
+}

@@ -1,0 +1,120 @@
+package com.ixbeto.ynsm.ui.activity.p15;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.AddressEditAc;
+import com.ixbeto.ynsm.ui.activity.AddressManageAc;
+import com.ixbeto.ynsm.ui.activity.goods_upload.ReceiptAddressAc;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** Address book (AddressManageAc -> AddressEditAc) and the POI address picker (ReceiptAddressAc). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class AddressJobsTest {
+
+    private static List<JsonObject> addresses() {
+        return Backend.rows("address").stream().collect(Collectors.toList());
+    }
+
+    private static AddressManageAc openBook() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AddressManageAc.class).putExtra("type", 5);
+        return Robolectric.buildActivity(AddressManageAc.class, i).setup().get();
+    }
+
+    private static View row(AddressManageAc a, int position) {
+        RecyclerView rv = a.findViewById(R.id.rc_address_view);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void addressIsListedEditedAndDeleted() {
+        Backend.login("13900150001");
+        StoreJobs.post("user-service/address/add", "{\"name\":\"张三\",\"mobile\":\"13900150001\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"province\":\"上海市\",\"city\":\"上海市\",\"district\":\"黄浦区\",\"isDefault\":1}");
+        AddressManageAc book = openBook();
+        StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, book.findViewById(R.id.rc_address_view).getVisibility());
+
+        row(book, 0).findViewById(R.id.edit).performClick();
+        Intent edit = shadowOf(book).getNextStartedActivity();
+        assertEquals(AddressEditAc.class.getName(), edit.getComponent().getClassName());
+        AddressEditAc e = Robolectric.buildActivity(AddressEditAc.class, edit).setup().get();
+        assertEquals("张三", e.binding.editAddress.etName.getText().toString());
+        e.binding.editAddress.etName.setText("李四");
+        e.binding.tvSave.performClick();
+        StoreJobs.awaitToast("编辑成功");
+        assertEquals("李四", addresses().get(0).get("name").getAsString());
+        assertTrue(e.isFinishing());
+
+        row(book, 0).findViewById(R.id.del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ture).performClick();
+        StoreJobs.awaitToast("删除成功");
+        assertEquals(0, addresses().size());
+        assertEquals(View.VISIBLE, book.findViewById(R.id.ll_empty_data).getVisibility());
+    }
+
+    @Test
+    public void newAddressWithAMissingFieldShowsTheMessage() {
+        Backend.login("13900150002");
+        AddressManageAc book = openBook();
+        ((TextView) book.findViewById(R.id.tv_admin)).performClick();
+        Intent add = shadowOf(book).getNextStartedActivity();
+        AddressEditAc e = Robolectric.buildActivity(AddressEditAc.class, add).setup().get();
+        e.binding.tvSave.performClick();
+        assertEquals("请输入姓名", StoreJobs.latestToast());
+        e.binding.editAddress.etName.setText("王五");
+        e.binding.editAddress.etPhone.setText("123");
+        e.binding.tvSave.performClick();
+        assertEquals("请输入手机号", StoreJobs.latestToast());
+        e.binding.editAddress.etPhone.setText("13900150002");
+        e.binding.tvSave.performClick();
+        assertEquals("请选择省市区", StoreJobs.latestToast());
+        assertEquals(0, addresses().stream().filter(r -> "王五".equals(r.get("name").getAsString())).count());
+    }
+
+    @Test
+    public void poiPickerSearchFindsNothingOfflineAndTakesTheCityFromTheCityPicker() {
+        Backend.login("13900150003");
+        ReceiptAddressAc r = Robolectric.buildActivity(ReceiptAddressAc.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView search = r.findViewById(R.id.search_address_edit);
+        search.setText("南京路");
+        // AMap's POI search has no network here: its error answer leaves the result list empty
+        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(20); } catch (InterruptedException ignored) { } }
+        assertEquals(0, ((RecyclerView) r.findViewById(R.id.rv_address)).getAdapter().getItemCount() - 1 < 0 ? 0
+                : ((com.chad.library.adapter.base.BaseQuickAdapter) ((RecyclerView) r.findViewById(R.id.rv_address)).getAdapter()).getData().size());
+
+        r.findViewById(R.id.tv_location_city_name).performClick();
+        Intent pick = shadowOf(r).getNextStartedActivityForResult().intent;
+        assertEquals(CitySelectedActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(1, pick.getIntExtra("comeType", 0));
+        shadowOf(r).receiveResult(pick, 10000, new Intent().putExtra("cityId", "330100").putExtra("cityName", "杭州市"));
+        assertEquals("杭州市", ((TextView) r.findViewById(R.id.tv_location_city_name)).getText().toString());
+    }
+}

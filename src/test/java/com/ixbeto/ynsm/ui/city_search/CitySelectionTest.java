@@ -1,0 +1,138 @@
+package com.ixbeto.ynsm.ui.city_search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.CityListBean;
+import com.ixbeto.ynsm.entity.UserInfo;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
+import com.ixbeto.ynsm.ui.city_search.been.RecentCityListBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The city picker (CitySelectedActivity): city list, pick, search, and the location fail path. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class CitySelectionTest {
+
+    static CitySelectedActivity start(int comeType) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CitySelectedActivity.class).putExtra("type", 0).putExtra("comeType", comeType);
+        CitySelectedActivity a = Robolectric.buildActivity(CitySelectedActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    static RecyclerView list(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    /** Taps the row of the city list that shows the given name. */
+    static void tapCity(Activity a, String name) {
+        RecyclerView rv = list(a, R.id.cp_city_recyclerview);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            rv.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            TextView t = h == null ? null : h.itemView.findViewById(R.id.cp_list_item_name);
+            if (t != null && name.contentEquals(t.getText())) {
+                t.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void pickingACityReturnsItAndKeepsItAsRecent() {
+        CitySelectedActivity a = start(0);
+        // the bundled city list (40 cities) below the located-city row
+        assertEquals(41, ((RecyclerView) a.findViewById(R.id.cp_city_recyclerview)).getAdapter().getItemCount());
+        tapCity(a, "上海市");
+        assertEquals(10000, shadowOf(a).getResultCode());
+        assertEquals("310100", shadowOf(a).getResultIntent().getStringExtra("cityId"));
+        assertEquals("上海市", shadowOf(a).getResultIntent().getStringExtra("cityName"));
+        assertTrue(a.isFinishing());
+        assertEquals("上海市", UserInfo.get().SelectCity);
+        assertEquals("310100", LitePal.findAll(RecentCityListBean.class).get(0).getCITY_ID());
+    }
+
+    @Test
+    public void searchMatchesStoredCitiesByNameOrSpellingAndShowsEmptyViewOtherwise() {
+        new CityListBean("上海市", "sh", "310100").save();
+        new CityListBean("深圳市", "sz", "440300").save();
+        new CityListBean("北京市", "bj", "110100").save();
+        CitySelectedActivity a = start(0);
+        TextView search = a.findViewById(R.id.et_search_order);
+        RecyclerView rv = a.findViewById(R.id.cp_city_recyclerview);
+        search.setText("s");
+        assertEquals(2, rv.getAdapter().getItemCount());
+        search.setText("北京");
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
+        search.setText("xyz");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.empty_view).getVisibility());
+        search.setText("");
+        assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
+        assertEquals(4, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withoutAFixTheRetryWithGpsOffAsksToOpenLocationSettings() {
+        CitySelectedActivity a = start(0);
+        // no location answer here: the located row still says it is locating
+        RecyclerView rv = list(a, R.id.cp_city_recyclerview);
+        RecyclerView located = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cp_hot_list);
+        located.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        located.layout(0, 0, 1080, 400);
+        assertEquals("正在定位", ((TextView) located.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cp_location_item)).getText().toString());
+
+        LocationManager lm = (LocationManager) a.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        a.findViewById(R.id.tv_location_fail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void hotCityOfTheAddressPickerReturnsThatCity() {
+        CitySelectedActivity a = start(1);
+        RecyclerView rv = list(a, R.id.cp_city_recyclerview);
+        RecyclerView hot = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cp_hot_list);
+        hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        hot.layout(0, 0, 1080, 1200);
+        View hangzhou = hot.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("杭州市", ((TextView) hangzhou.findViewById(R.id.cp_gird_item_name)).getText().toString());
+        hangzhou.performClick();
+        assertEquals(10000, shadowOf(a).getResultCode());
+        assertEquals("330100", shadowOf(a).getResultIntent().getStringExtra("cityId"));
+    }
+}

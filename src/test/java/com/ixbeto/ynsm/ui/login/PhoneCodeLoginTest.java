@@ -1,0 +1,82 @@
+package com.ixbeto.ynsm.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Phone + SMS-code login from the login entry: HomeLoginAc -> PhoneNumberAc (agreement, send code)
+ * -> VerificationCodeAc (wrong code, right code) -> token stored, profile loaded -> MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class PhoneCodeLoginTest {
+
+    @Test
+    public void smsCodeLoginOpensMainScreen() {
+        String phone = "13812340001";
+        HomeLoginAc home = Robolectric.buildActivity(HomeLoginAc.class).setup().get();
+        home.binding.tvPhone.performClick();
+        assertEquals("请同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        home.binding.cbReason.setChecked(true);
+        home.binding.tvPhone.performClick();
+        Intent toPhone = LoginJobs.awaitStarted(home);
+        assertEquals(PhoneNumberAc.class.getName(), toPhone.getComponent().getClassName());
+
+        PhoneNumberAc phoneAc = Robolectric.buildActivity(PhoneNumberAc.class, toPhone).setup().get();
+        phoneAc.binding.phoneEdit.setText("138 1234 0001");
+        assertTrue(phoneAc.binding.submitButton.isEnabled());
+        phoneAc.binding.agreeCheckBox.setChecked(true);
+        phoneAc.binding.submitButton.performClick();
+        Intent toCode = LoginJobs.awaitStarted(phoneAc);
+        assertEquals(VerificationCodeAc.class.getName(), toCode.getComponent().getClassName());
+        assertEquals(phone, toCode.getStringExtra("phone"));
+        String code = Backend.server().smsCode(phone);
+
+        VerificationCodeAc codeAc = Robolectric.buildActivity(VerificationCodeAc.class, toCode).setup().get();
+        assertEquals("138****0001", codeAc.binding.maskedPhoneText.getText().toString());
+        codeAc.binding.codeEdit.setText(code.equals("0000") ? "1111" : "0000");
+        codeAc.binding.loginButton.performClick();
+        LoginJobs.awaitToast("验证码错误");
+        assertTrue(SPUtils.getString("Id").isEmpty());
+
+        codeAc.binding.codeEdit.setText(code);
+        codeAc.binding.loginButton.performClick();
+        Intent toMain = LoginJobs.awaitStarted(codeAc);
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        assertFalse(SPUtils.getString("Id").isEmpty());
+        assertEquals(phone, SPUtils.getString("mobile"));
+    }
+
+    @Test
+    public void withoutAgreementNoCodeIsSent() {
+        PhoneNumberAc phoneAc = Robolectric.buildActivity(PhoneNumberAc.class).setup().get();
+        phoneAc.binding.phoneEdit.setText("138 1234 0002");
+        phoneAc.binding.submitButton.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNull(Backend.server().smsCode("13812340002"));
+    }
+
+    @Test
+    public void incompleteNumberKeepsButtonDisabled() {
+        PhoneNumberAc phoneAc = Robolectric.buildActivity(PhoneNumberAc.class).setup().get();
+        phoneAc.binding.phoneEdit.setText("1381234");
+        assertEquals("138 1234", phoneAc.binding.phoneEdit.getText().toString());
+        assertFalse(phoneAc.binding.submitButton.isEnabled());
+    }
+}

@@ -1,0 +1,82 @@
+package com.ixbeto.ynsm.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.PerDataActivity;
+import com.ixbeto.ynsm.ui.activity.SetActivity;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The mine tab of MainActivity: profile, balance, feature grid, settings and profile entries. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class MineTabTest {
+
+    private static MineFragment openMineTab(String phone) {
+        JsonObject user = Backend.server().user(phone);
+        user.addProperty("nickName", "老王小店");
+        Backend.login(phone);
+        JsonObject wallet = Backend.server().wallet(user.get("userId").getAsString());
+        wallet.addProperty("balance", 128.5);
+        wallet.addProperty("frozenBalance", 28.5);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainActivity main = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        main.findViewById(R.id.ll_select_mine).performClick();
+        MineJobs.await(() -> main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName()) != null);
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+        MineJobs.await(() -> "老王小店".contentEquals(mine.binding.tvPersonName.getText())
+                && "¥100.00".contentEquals(mine.binding.tvPersonMoney.getText()));
+        return mine;
+    }
+
+    @Test
+    public void mineTabShowsProfileBalanceAndGrid() {
+        MineFragment mine = openMineTab("13812341410");
+        assertEquals(View.VISIBLE, mine.binding.ivPersonRole.getVisibility());
+        assertEquals(1, SPUtils.getInt("level", -1));
+        RecyclerView grid = mine.binding.recycleViewManagement;
+        assertEquals(6, grid.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, mine.binding.llUserSetting.getVisibility());
+    }
+
+    @Test
+    public void settingsAndProfileRowsOpenTheirScreens() {
+        MineFragment mine = openMineTab("13812341411");
+        mine.binding.llSetting.performClick();
+        Intent settings = MineJobs.next(mine.getActivity());
+        assertNotNull(settings);
+        assertEquals(SetActivity.class.getName(), settings.getComponent().getClassName());
+        mine.binding.rlLookPersonInfo.performClick();
+        Intent profile = MineJobs.next(mine.getActivity());
+        assertEquals(PerDataActivity.class.getName(), profile.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutMineShowsLoginPromptAndZeroBalance() {
+        MineFragment mine = openMineTab("13812341412");
+        SPUtils.putString("Id", "");
+        mine.onResume();
+        assertEquals("点击登录", mine.binding.tvPersonName.getText().toString());
+        assertEquals("0.00", mine.binding.tvPersonMoney.getText().toString());
+        assertTrue(mine.binding.ivPersonRole.getVisibility() == View.GONE);
+    }
+}

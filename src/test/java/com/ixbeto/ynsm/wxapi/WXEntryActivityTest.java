@@ -1,0 +1,79 @@
+package com.ixbeto.ynsm.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.login.BindWeChatAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * WeChat login as WeChat answers it: the SDK's auth response (an auth code) reaches
+ * WXEntryActivity, which trades it for the WeChat account and asks the server whether that account
+ * is bound; unbound -> BindWeChatAc (bind by SMS code), bound -> logged in -> MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class WXEntryActivityTest {
+
+    private static SendAuth.Resp auth(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        return resp;
+    }
+
+    @Test
+    public void unboundWeChatIsBoundBySmsCodeThenLogsIn() {
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        wx.onResp(auth("wxcode1"));
+        Intent toBind = WXEntryJobs.awaitStarted(wx);
+        assertEquals(BindWeChatAc.class.getName(), toBind.getComponent().getClassName());
+        assertEquals("union-wxcode1", toBind.getStringExtra("weChatId"));
+
+        BindWeChatAc bind = Robolectric.buildActivity(BindWeChatAc.class, toBind).setup().get();
+        bind.binding.phoneInput.setText("13812340010");
+        bind.binding.getCodeText.performClick();
+        WXEntryJobs.awaitToast("验证码发送成功");
+        bind.binding.codeInput.setText(Backend.server().smsCode("13812340010"));
+        bind.binding.nextButton.performClick();
+        Intent toMain = WXEntryJobs.awaitStarted(bind);
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        assertEquals("union-wxcode1", Backend.server().user("13812340010").get("wechatId").getAsString());
+        assertFalse(SPUtils.getString("Id").isEmpty());
+    }
+
+    @Test
+    public void boundWeChatLogsInStraightAway() {
+        Backend.server().user("13812340011").addProperty("wechatId", "union-wxcode2");
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        wx.onResp(auth("wxcode2"));
+        Intent toMain = WXEntryJobs.awaitStarted(wx);
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        assertEquals("13812340011", SPUtils.getString("mobile"));
+    }
+
+    @Test
+    public void bindWithWrongCodeShowsServerMessage() {
+        Intent it = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BindWeChatAc.class)
+                .putExtra("weChatId", "union-x").putExtra("HeadImgUrl", "");
+        BindWeChatAc bind = Robolectric.buildActivity(BindWeChatAc.class, it).setup().get();
+        bind.binding.phoneInput.setText("13812340012");
+        bind.binding.getCodeText.performClick();
+        WXEntryJobs.awaitToast("验证码发送成功");
+        bind.binding.codeInput.setText("99999");
+        bind.binding.nextButton.performClick();
+        WXEntryJobs.awaitToast("验证码错误");
+    }
+}
