@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -28,10 +27,11 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class SystemWebActivityTest {
 
-    private static Intent started(Runnable starter) {
+    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private Intent started(Runnable starter) {
         starter.run();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent it = shadowOf(app).getNextStartedActivity();
+        Intent it = shadowOf(host).getNextStartedActivity();
         assertEquals(SystemWebActivity.class.getName(), it.getComponent().getClassName());
         return it;
     }
@@ -57,8 +57,7 @@ public class SystemWebActivityTest {
 
     @Test
     public void loadsTheUrlFromItsIntent() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent it = started(() -> SystemWebActivity.start(app, "https://h5.app.example/#/notice"));
+        Intent it = started(() -> SystemWebActivity.start(host, "https://h5.app.example/#/notice"));
         SystemWebActivity page = Robolectric.buildActivity(SystemWebActivity.class, it).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         WebView web = webViewOf(page);
@@ -67,16 +66,14 @@ public class SystemWebActivityTest {
 
     @Test
     public void discountDescriptionGoesToTheIntent() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent it = started(() -> SystemWebActivity.start(app, "https://h5.app.example/#/shop", "满50减10"));
+        Intent it = started(() -> SystemWebActivity.start(host, "https://h5.app.example/#/shop", "满50减10"));
         assertEquals("https://h5.app.example/#/shop", it.getStringExtra("url"));
         assertEquals("满50减10", it.getStringExtra("DiscountDescription"));
     }
 
     @Test
     public void phoneLinkIsHandledByTheApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent it = started(() -> SystemWebActivity.start2(app, "https://h5.app.example/#/home"));
+        Intent it = started(() -> SystemWebActivity.start2(host, "https://h5.app.example/#/home"));
         SystemWebActivity page = Robolectric.buildActivity(SystemWebActivity.class, it).setup().get();
         WebView web = webViewOf(page);
         // a phone link opens the app's "contact us" dialog instead of loading in the page
