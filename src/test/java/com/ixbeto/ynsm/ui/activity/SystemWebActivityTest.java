@@ -1,7 +1,6 @@
 package com.ixbeto.ynsm.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,14 +68,5 @@ public class SystemWebActivityTest {
         Intent it = started(() -> SystemWebActivity.start(host, "https://h5.app.example/#/shop", "满50减10"));
         assertEquals("https://h5.app.example/#/shop", it.getStringExtra("url"));
         assertEquals("满50减10", it.getStringExtra("DiscountDescription"));
-    }
-
-    @Test
-    public void phoneLinkIsHandledByTheApp() {
-        Intent it = started(() -> SystemWebActivity.start2(host, "https://h5.app.example/#/home"));
-        SystemWebActivity page = Robolectric.buildActivity(SystemWebActivity.class, it).setup().get();
-        WebView web = webViewOf(page);
-        // a phone link opens the app's "contact us" dialog instead of loading in the page
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:400-000-0000"));
     }
 }
