@@ -155,14 +155,16 @@ public final class StandinServer {
             "fuka-order-service/order/getPayStatus X payStatus", "fuka-order-service/openCard/submitOrder X payOrder",
             "fuka-order-service/openCard/entityCard/use X useCard", "api/BlackCard/RechargeOrderPay X payOrder", "api/ExpressSend/OrderPay X payOrder",
             "fuka-order-service/spuAfterSale/apply A afterSale", "fuka-order-service/spuAfterSale/list L afterSale",
-            "fuka-order-service/spuAfterSale/detail G afterSale", "fuka-order-service/spuAfterSale/history L afterSale",
+            "fuka-order-service/spuAfterSale/detail X afterSaleDetail", "fuka-order-service/spuAfterSale/history X afterSaleHistory",
             "fuka-order-service/spuAfterSale/cancel S afterSale status=3", "fuka-order-service/spuAfterSale/delete D afterSale",
             "fuka-order-service/spuAfterSale/modify U afterSale", "fuka-order-service/spuAfterSale/sendBack U afterSale",
             "fuka-order-service/spuAfterSale/receivingInfo G store", "fuka-order-service/spuAfterSale/refundReasonList R refundReason",
-            "fuka-order-service/common/expressCompany R express", "fuka-order-service/logistics/search E",
+            "fuka-order-service/common/expressCompany R express", "fuka-order-service/logistics/search X logistics",
             "fuka-order-service/regiment-order/submitWriteOff X writeOff", "fuka-user-service/areaShop/validShopDicount X writeOffCode", "fuka-order-service/regiment-order/writeOffDetail G voucher",
             "fuka-order-service/regiment-order/writeOffRecord L writeOffRecord", "fuka-order-service/regiment-order/detail G voucher",
             "fuka-order-service/mobileRecharge/orderList L rechargeOrder",
+            // group-buy (local life): a product's detail, and its order as a voucher
+            "fuka-service/api/regimentProduct/detail G regimentProduct", "fuka-order-service/regiment-order/submit A voucher",
             // wallet and withdrawals
             "fuka-user-service/wallet/payment X wallet", "fuka-user-service/ynsm-user/wallet X wallet", "fuka-user-service/ynsm-user/myCommissionWallet X wallet",
             "fuka-user-service/wallet/paymentSummation X walletSum", "fuka-user-service/wallet/paymentBillList L bill",
@@ -189,24 +191,24 @@ public final class StandinServer {
             "fuka-user-service/ynsmStore/fukaModule X fukaModule", "fuka-user-service/ynsmStore/profitModule X profitModule",
             "fuka-user-service/ynsm/mohe/moheModule X moheModule",
             // team, partners, home modules (objects the app reads fields of)
-            "fuka-user-service/ynsmUserRelation/list L team records", "fuka-user-service/ynsmUserRelation/findById G team",
+            "fuka-user-service/ynsmUserRelation/list L team records", "fuka-user-service/ynsmUserRelation/findById G team", "fuka-user-service/ynsmUserRelation/count X teamCount",
             "fuka-user-service/ynsmPartner/storeList L store", "fuka-user-service/ynsm-user/serviceProviderList L serviceProvider",
             "fuka-user-service/yunniu-user/areaPartnerList L areaPartner", "fuka-user-service/ynsm-user/myAreas L myArea",
             "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner",
             "fuka-service/api/card/fukaTransHistory L fukaTrans", "fuka-service/spu/list L spu", "fuka-service/spu/detail G spu",
-            "fuka-service/spu/type R spuType", "fuka-user-service/ynsm-user/addShopFukaUser A fukaUser", "fuka-user-service/ynsm-user/addServiceProviderFukaUser A fukaUser",
+            "fuka-service/spu/type R spuType", "fuka-user-service/ynsm-user/addShopFukaUser A fukaUser", "fuka-user-service/ynsm-user/addServiceProviderFukaUser A serviceProvider", "fuka-user-service/ynsm-user/shopCenter X shopCenter",
             // partner data tab: counted over the stores, orders and Fuka users kept here
             "fuka-user-service/ynsmPartner/storeDistributionModule X partnerDistribution", "fuka-user-service/ynsmPartner/storeOrderModule X partnerOrders",
             "fuka-user-service/ynsmPartner/storeFukaStatModule X partnerFuka");
     private static final String[] EMPTY_OBJECTS = {"fuka-service/ynsmIndex/findHome", "fuka-service/ynsmIndex/findDataBoard",
             "fuka-user-service/ynsmStore/douyingModule",
             "fuka-user-service/ynsmPartner/profitModule", "fuka-user-service/ynsmPartner/douyin/video/data",
-            "fuka-user-service/ynsm/mohe/createAdvertising", "fuka-user-service/ynsmUserRelation/count",
+            "fuka-user-service/ynsm/mohe/createAdvertising",
             "fuka-user-service/ynsmStore/shopNewStatistics", "fuka-service/api/card/fukaCount", "fuka-user-service/ynsm-user/districtPartnerCenter",
-            "fuka-user-service/ynsm-user/serviceProviderCenter", "fuka-user-service/ynsm-user/shopCenter", "fuka-user-service/yunniu-user/cityPartnerCenter",
-            "fuka-service/identityPhoto/priceInfo", "fuka-order-service/regiment-order/initdata", "fuka-service/api/regimentProduct/detail",
-            "fuka-user-service/areaShop/validShopDicount", "recharge-service/api/welfare/generatePddPromUrl", "recharge-service/api/welfare/queryPddMemberAuthority",
-            "fuka-service/api/index/postHighComission", "fuka-service/api/card/transCard", "fuka-order-service/regiment-order/submit"};
+            "fuka-user-service/ynsm-user/serviceProviderCenter", "fuka-user-service/yunniu-user/cityPartnerCenter",
+            "fuka-service/identityPhoto/priceInfo", "fuka-order-service/regiment-order/initdata",
+            "recharge-service/api/welfare/generatePddPromUrl", "recharge-service/api/welfare/queryPddMemberAuthority",
+            "fuka-service/api/index/postHighComission", "fuka-service/api/card/transCard"};
 
     private StandinServer(int port) throws Exception {
         for (String line : ROUTES.split("\n")) { String[] f = line.split(" "); routes.put(f[0], f); }
@@ -522,9 +524,17 @@ public final class StandinServer {
                 if (!row.has("stockNum")) row.addProperty("stockNum", num(r.s("publishedNum", "stock", "num"), 0));
                 if (!row.has("publishedNum")) row.add("publishedNum", row.get("stockNum"));
                 break;
+            case "serviceProvider": // recommended by a partner (name, mobile, remark); waits for review, listed by serviceProviderList
+                if (created) row.addProperty("auditStatus", 0);
+                if (row.has("name")) row.add("userName", row.get("name"));
+                if (row.has("remark")) row.add("remarks", row.get("remark"));
+                break;
             case "mkActivity":
                 row.addProperty("activityBaseId", str(row, "id"));
                 if (created) { row.addProperty("activityStatus", 0); row.addProperty("totalLotteryPeople", 0); row.addProperty("totalAcceptTimes", 0); row.addProperty("totalVerificationTimes", 0); }
+                break;
+            case "voucher":
+                if (created) row.addProperty("orderId", str(row, "id"));
                 break;
             case "order":
                 if (created) { row.addProperty("orderId", str(row, "id")); row.addProperty("status", 0); row.addProperty("orderNo", "SO" + str(row, "id")); }
@@ -738,7 +748,7 @@ public final class StandinServer {
             JsonObject rec = w.deepCopy();
             rec.addProperty("id", String.valueOf(seq.incrementAndGet()));
             rec.addProperty("ownerId", r.uid());
-            rec.addProperty("verificationTime", now());
+            rec.addProperty("verificationTime", System.currentTimeMillis()); // PrizeWriteOffEntity reads epoch ms
             rows("prizeWriteOff").add(rec);
             return null;
         });
@@ -794,6 +804,83 @@ public final class StandinServer {
             rows("writeOffRecord").add(rec);
             credit(r.uid(), count * num(str(v, "settlePrice"), 0), "核销收入 " + str(v, "productName"));
             return null;
+        });
+        // Team counts (TeamManagementAc): the caller's members, those who joined this month, those authorised as merchants (level 1 and up).
+        special.put("teamCount", r -> {
+            List<JsonObject> team = rows("team").stream().filter(x -> mine(r, x)).collect(Collectors.toList());
+            String month = now().substring(0, 7);
+            JsonObject o = new JsonObject();
+            o.addProperty("total", team.size());
+            o.addProperty("monthTotal", team.stream().filter(x -> String.valueOf(str(x, "createOn")).startsWith(month)).count());
+            o.addProperty("authCount", team.stream().filter(x -> num(str(x, "level"), 0) >= 1).count());
+            return o;
+        });
+        // Merchant centre (SubCommissionAc): today's write-offs of the caller (count and settled amount) and its goods on sale.
+        special.put("shopCenter", r -> {
+            String today = now().substring(0, 10);
+            List<JsonObject> done = rows("writeOffRecord").stream().filter(x -> mine(r, x) && str(x, "writeOffTime").startsWith(today)).collect(Collectors.toList());
+            JsonObject o = new JsonObject();
+            o.addProperty("writeOffOrdersToday", (long) done.stream().mapToDouble(x -> num(str(x, "count"), 1)).sum());
+            o.addProperty("amountWrittenOffToday", done.stream().mapToDouble(x -> num(str(x, "count"), 1) * num(str(x, "settlePrice"), 0)).sum());
+            o.addProperty("productsOnSale", rows("product").stream().filter(x -> mine(r, x) && num(str(x, "productStatus"), -1) == 0).count());
+            return o;
+        });
+        // An after-sale request as the detail screens read it: its images (kept as "id;id") as {id, img}, and the
+        // order's lines it covers as skuList.
+        special.put("afterSaleDetail", r -> {
+            JsonObject a = find(r, "afterSale", true).deepCopy();
+            if (!a.has("reasonImage") || a.get("reasonImage").isJsonPrimitive()) {
+                JsonArray imgs = new JsonArray();
+                for (String id : String.valueOf(str(a, "reasonImage")).split(";")) {
+                    if (id.isEmpty() || id.equals("null")) continue;
+                    JsonObject i = new JsonObject();
+                    i.addProperty("id", id);
+                    i.addProperty("img", files.containsKey(id) ? url() + "files/" + id : id);
+                    imgs.add(i);
+                }
+                a.add("reasonImage", imgs);
+            }
+            JsonObject order = rows("order").stream().filter(o -> String.valueOf(str(a, "orderId")).equals(str(o, "orderId"))).findFirst().orElse(null);
+            if (!a.has("skuList") && order != null && order.has("spuOrderDetailList") && a.has("refundInfoJsonArray")) {
+                JsonArray skus = new JsonArray();
+                for (JsonElement want : a.getAsJsonArray("refundInfoJsonArray"))
+                    for (JsonElement line : order.getAsJsonArray("spuOrderDetailList"))
+                        if (String.valueOf(str(line.getAsJsonObject(), "skuId")).equals(str(want.getAsJsonObject(), "skuId"))) {
+                            JsonObject sku = line.getAsJsonObject().deepCopy();
+                            sku.add("productCount", want.getAsJsonObject().get("productCount"));
+                            skus.add(sku);
+                        }
+                a.add("skuList", skus);
+            }
+            return a;
+        });
+        // Negotiation history of an after-sale request: what the buyer asked for, and a cancel once made.
+        special.put("afterSaleHistory", r -> {
+            JsonObject a = find(r, "afterSale", true);
+            List<JsonObject> out = new ArrayList<>();
+            String supply = str(a, "supplyReason");
+            JsonObject e = new JsonObject();
+            e.addProperty("type", 2);
+            e.addProperty("negotiationContent", "发起了退款申请，原因：" + str(a, "reason") + (supply == null || supply.isEmpty() ? "" : "，" + supply));
+            e.addProperty("negotiationImages", str(a, "reasonImage"));
+            e.addProperty("createOn", str(a, "createOn"));
+            out.add(e);
+            if (num(str(a, "status"), 0) == 3) {
+                JsonObject c = new JsonObject();
+                c.addProperty("type", 2);
+                c.addProperty("negotiationContent", "撤销了退款申请");
+                c.addProperty("createOn", now());
+                out.add(c);
+            }
+            return new Page(out, out.size(), 1, 0);
+        });
+        // Parcel tracking: the number and carrier asked about; no carrier can be asked here, so no tracks.
+        special.put("logistics", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("no", r.s("billNo"));
+            o.addProperty("brandName", java.util.Map.of("SF", "顺丰速运", "ZTO", "中通快递", "YTO", "圆通速递").getOrDefault(r.s("companyCode"), r.s("companyCode")));
+            o.add("data", new JsonArray());
+            return o;
         });
         // A typed or scanned write-off code: the voucher whose writeOffCode (or id) it is, written off once.
         special.put("writeOffCode", r -> {

@@ -13,6 +13,8 @@ import com.igexin.sdk.message.GTTransmitMessage;
 
 /** Receives the push events; with no push connection none is ever delivered. */
 public abstract class GTIntentService extends Service {
+    public static final String TAG = "GTIntentService";
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;

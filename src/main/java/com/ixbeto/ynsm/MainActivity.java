@@ -545,7 +545,7 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
     private MineFragment mineFragment;
     private WorkbenchFragment workbenchFragment;
     private InviteFragment inviteFragment;
-    private int currentTab;
+    public static int currentTab;
 
     @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {

@@ -95,6 +95,12 @@ public class UserApi {
                 .updateUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.updateUserInfoBody(nickName, sex, provinceCode, cityCode)), subscriber);
     }
 
+    //更新用户名片图片
+    public void updateUserInfo(String cardImage, ProgressSubscriber<ResultNewObBean> subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.app.example/")
+                .updateUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.updateUserInfoBody(cardImage)), subscriber);
+    }
+
     //更新用户basicCityId
     public void updateCity(String cityId, ProgressSubscriber<ResultNewObBean> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")

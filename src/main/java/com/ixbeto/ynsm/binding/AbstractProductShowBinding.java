@@ -16,29 +16,29 @@ public abstract class AbstractProductShowBinding extends ViewDataBinding {
 
   public final TextView priceText;
 
-  public final Button button1;
+  public final Button btnClose;
 
-  public final Button button2;
+  public final Button btnHome;
 
-  public final ImageView productImage;
+  public final ImageView ivState;
 
   public final LinearLayout priceLayout;
 
-  public final TextView showText;
+  public final TextView tvState;
 
   protected AbstractProductShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBaseBinding titleBar, TextView priceText, Button button1, Button button2,
-      ImageView productImage, LinearLayout priceLayout, TextView showText) {
+      ToolbarBaseBinding titleBar, TextView priceText, Button btnClose, Button btnHome,
+      ImageView ivState, LinearLayout priceLayout, TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     // Registers the included binding as a child, so that rebinds and lifecycle events reach the
     // title bar as well.
     setContainedBinding(this.titleBar);
     this.priceText = priceText;
-    this.button1 = button1;
-    this.button2 = button2;
-    this.productImage = productImage;
+    this.btnClose = btnClose;
+    this.btnHome = btnHome;
+    this.ivState = ivState;
     this.priceLayout = priceLayout;
-    this.showText = showText;
+    this.tvState = tvState;
   }
 }

@@ -100,7 +100,7 @@ public abstract class AbstractVerifyDetailBinding extends ViewDataBinding {
 
   public final TextView remarkText;
 
-  public final TextView shopCountText;
+  public final TextView totalCountText;
 
   public final MediumBoldTextView shopMoneyText;
 
@@ -139,7 +139,7 @@ public abstract class AbstractVerifyDetailBinding extends ViewDataBinding {
       TextView copyText, TextView goCountText, MediumBoldTextView merchantMsgText,
       MediumBoldTextView moneyText, TextView nameText, TextView name1Text,
       MediumBoldTextView orderCodeText, MediumBoldTextView phoneText,
-      TextView productDetailsMsgText, TextView remarkText, TextView shopCountText,
+      TextView productDetailsMsgText, TextView remarkText, TextView totalCountText,
       MediumBoldTextView shopMoneyText, MediumBoldTextView shopNameText,
       MediumBoldTextView statusText, TextView timeText, MediumBoldTextView titleText,
       TextView transactionSnapshotText, MediumBoldTextView writeOffDescText, View divider,
@@ -194,7 +194,7 @@ public abstract class AbstractVerifyDetailBinding extends ViewDataBinding {
     this.phoneText = phoneText;
     this.productDetailsMsgText = productDetailsMsgText;
     this.remarkText = remarkText;
-    this.shopCountText = shopCountText;
+    this.totalCountText = totalCountText;
     this.shopMoneyText = shopMoneyText;
     this.shopNameText = shopNameText;
     this.statusText = statusText;

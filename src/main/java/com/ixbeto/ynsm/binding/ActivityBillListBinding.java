@@ -9,42 +9,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityBillListBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final ToolbarBaseBinding barWhiteTitle;
+    public final ToolbarBaseBinding bar;
     @androidx.annotation.NonNull
-    public final ImageView imgNoData;
+    public final ImageView imgTishi;
     @androidx.annotation.NonNull
-    public final GoodsItemBaseBinding listToolbar;
+    public final GoodsItemBaseBinding include;
     @androidx.annotation.NonNull
-    public final RecyclerView recycleView;
+    public final RecyclerView recycle;
     @androidx.annotation.NonNull
-    public final RecyclerView rvState;
+    public final RecyclerView recycle1;
     @androidx.annotation.NonNull
-    public final TextView tvAccount;
+    public final TextView tv1;
     @androidx.annotation.NonNull
-    public final TextView tvAccountBalance;
+    public final TextView tvSure;
     @androidx.annotation.NonNull
-    public final TextView tvAccountContent;
+    public final TextView tvTishi;
 
     protected ActivityBillListBinding(Object bindingComponent, View root, int localFieldCount
-        , ToolbarBaseBinding barWhiteTitle
-        , ImageView imgNoData
-        , GoodsItemBaseBinding listToolbar
-        , RecyclerView recycleView
-        , RecyclerView rvState
-        , TextView tvAccount
-        , TextView tvAccountBalance
-        , TextView tvAccountContent
+        , ToolbarBaseBinding bar
+        , ImageView imgTishi
+        , GoodsItemBaseBinding include
+        , RecyclerView recycle
+        , RecyclerView recycle1
+        , TextView tv1
+        , TextView tvSure
+        , TextView tvTishi
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.barWhiteTitle = barWhiteTitle;
-        setContainedBinding(this.barWhiteTitle);
-        this.imgNoData = imgNoData;
-        this.listToolbar = listToolbar;
-        setContainedBinding(this.listToolbar);
-        this.recycleView = recycleView;
-        this.rvState = rvState;
-        this.tvAccount = tvAccount;
-        this.tvAccountBalance = tvAccountBalance;
-        this.tvAccountContent = tvAccountContent;
+        this.bar = bar;
+        setContainedBinding(this.bar);
+        this.imgTishi = imgTishi;
+        this.include = include;
+        setContainedBinding(this.include);
+        this.recycle = recycle;
+        this.recycle1 = recycle1;
+        this.tv1 = tv1;
+        this.tvSure = tvSure;
+        this.tvTishi = tvTishi;
     }
 }

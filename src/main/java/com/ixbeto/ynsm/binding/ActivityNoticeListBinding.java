@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityNoticeListBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final ToolbarBaseBinding barWhiteTitle;
+    public final ToolbarBaseBinding bar;
     @androidx.annotation.NonNull
     public final ImageView img1;
     @androidx.annotation.NonNull
@@ -22,15 +22,15 @@ public abstract class ActivityNoticeListBinding extends ViewDataBinding {
     public final TextView tvNotice;
 
     protected ActivityNoticeListBinding(Object bindingComponent, View root, int localFieldCount
-        , ToolbarBaseBinding barWhiteTitle
+        , ToolbarBaseBinding bar
         , ImageView img1
         , RecyclerView recycle
         , SmartRefreshLayout refreshLayout
         , TextView tvNotice
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.barWhiteTitle = barWhiteTitle;
-        setContainedBinding(this.barWhiteTitle);
+        this.bar = bar;
+        setContainedBinding(this.bar);
         this.img1 = img1;
         this.recycle = recycle;
         this.refreshLayout = refreshLayout;

@@ -41,7 +41,7 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        barWhiteTitle.invalidateAll();
+        bar.invalidateAll();
         requestRebind();
     }
 
@@ -52,7 +52,7 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding  {
                 return true;
             }
         }
-        if (barWhiteTitle.hasPendingBindings()) {
+        if (bar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(barWhiteTitle);
+        executeBindingsOn(bar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

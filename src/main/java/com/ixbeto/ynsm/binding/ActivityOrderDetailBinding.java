@@ -16,7 +16,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final android.widget.ImageView ivBg;
+  public final android.widget.ImageView headerBackground;
 
   @NonNull
   public final android.widget.ImageView ivFinish;
@@ -28,7 +28,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final android.widget.ImageView ivShop;
 
   @NonNull
-  public final android.widget.ImageView ivStatus;
+  public final android.widget.ImageView ivStatusIcon;
 
   @NonNull
   public final android.widget.LinearLayout llOrderMsg;
@@ -40,7 +40,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llRemark;
 
   @NonNull
-  public final android.widget.RelativeLayout llStatus;
+  public final android.widget.RelativeLayout statusHeader;
 
   @NonNull
   public final android.widget.LinearLayout logisticsLayout;
@@ -61,7 +61,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rlBuyCount;
 
   @NonNull
-  public final android.widget.RelativeLayout rlLogistics;
+  public final android.widget.RelativeLayout logisticsEntry;
 
   @NonNull
   public final android.widget.LinearLayout rlService;
@@ -124,7 +124,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final android.widget.TextView tvDeleteOrder;
 
   @NonNull
-  public final android.widget.TextView tvDiscountPrice;
+  public final android.widget.TextView tvDiscount;
 
   @NonNull
   public final android.widget.TextView tvGoCount;
@@ -160,7 +160,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final android.widget.TextView tvOrderId;
 
   @NonNull
-  public final android.widget.TextView tvOrderRefund;
+  public final android.widget.TextView btnRequestRefund;
 
   @NonNull
   public final android.widget.TextView tvPaidMoney;
@@ -214,7 +214,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final android.widget.TextView tvSpec;
 
   @NonNull
-  public final com.ixbeto.ynsm.weight.MediumBoldTextView tvStatus;
+  public final com.ixbeto.ynsm.weight.MediumBoldTextView tvStatusDesc;
 
   @NonNull
   public final android.widget.TextView tvStatusDetail;
@@ -237,27 +237,27 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View view;
 
-  protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixbeto.ynsm.weight.MediumBoldTextView actuallyMoney, android.widget.LinearLayout addressLayout, android.widget.ImageView ivBack, android.widget.ImageView ivBg, android.widget.ImageView ivFinish, android.widget.ImageView ivProductImage, android.widget.ImageView ivShop, android.widget.ImageView ivStatus, android.widget.LinearLayout llOrderMsg, android.widget.LinearLayout llPrice, android.widget.LinearLayout llRemark, android.widget.RelativeLayout llStatus, android.widget.LinearLayout logisticsLayout, androidx.recyclerview.widget.RecyclerView rcOrder, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, android.widget.LinearLayout remarksLayout, android.widget.RelativeLayout rlAddress, android.widget.RelativeLayout rlBuyCount, android.widget.RelativeLayout rlLogistics, android.widget.LinearLayout rlService, android.widget.RelativeLayout rlTitle, android.widget.RelativeLayout rlViewCenter, androidx.recyclerview.widget.RecyclerView rvOrderInfo, androidx.core.widget.NestedScrollView scrollView, androidx.core.widget.NestedScrollView scrollview, com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout, android.view.View titleBar, android.widget.TextView tvAddressInfo, android.widget.TextView tvAddressMobile, android.widget.TextView tvAddressName, android.widget.TextView tvCancel, android.widget.TextView tvCancelOrder, android.widget.TextView tvCommodityNum, android.widget.TextView tvConfirmReceipt, android.widget.TextView tvContact, android.widget.TextView tvContactCustomerService, android.widget.TextView tvCopy, android.widget.TextView tvDelete, android.widget.TextView tvDeleteOrder, android.widget.TextView tvDiscountPrice, android.widget.TextView tvGoCount, android.widget.TextView tvLogistics, android.widget.TextView tvLogisticsBrand, android.widget.TextView tvLogisticsCode, android.widget.TextView tvLogisticsNo, android.widget.TextView tvLogisticsStatus, com.ixbeto.ynsm.weight.MediumBoldTextView tvMoney, android.widget.TextView tvName1, android.widget.TextView tvOrderAfterSale, com.ixbeto.ynsm.weight.MediumBoldTextView tvOrderCode, android.widget.TextView tvOrderId, android.widget.TextView tvOrderRefund, android.widget.TextView tvPaidMoney, android.widget.TextView tvPay, android.widget.TextView tvProductCount, android.widget.TextView tvProductName, android.widget.TextView tvQuantity, android.widget.TextView tvReceiverAddress, android.widget.TextView tvReceiverMobile, android.widget.TextView tvReceiverName, android.widget.TextView tvRefund, android.widget.TextView tvRemark, android.widget.TextView tvRemarks, android.widget.TextView tvRightNowPay, android.widget.TextView tvSellingPrice, android.widget.TextView tvShopCount, com.ixbeto.ynsm.weight.MediumBoldTextView tvShopMoney, com.ixbeto.ynsm.weight.MediumBoldTextView tvShopName, android.widget.TextView tvSpec, com.ixbeto.ynsm.weight.MediumBoldTextView tvStatus, android.widget.TextView tvStatusDetail, android.widget.TextView tvTime, com.ixbeto.ynsm.weight.MediumBoldTextView tvTitle, android.widget.TextView tvTotalCount, android.widget.TextView tvTotalPrice, android.widget.TextView tvViewLogistics, android.view.View view) {
+  protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixbeto.ynsm.weight.MediumBoldTextView actuallyMoney, android.widget.LinearLayout addressLayout, android.widget.ImageView ivBack, android.widget.ImageView headerBackground, android.widget.ImageView ivFinish, android.widget.ImageView ivProductImage, android.widget.ImageView ivShop, android.widget.ImageView ivStatusIcon, android.widget.LinearLayout llOrderMsg, android.widget.LinearLayout llPrice, android.widget.LinearLayout llRemark, android.widget.RelativeLayout statusHeader, android.widget.LinearLayout logisticsLayout, androidx.recyclerview.widget.RecyclerView rcOrder, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, android.widget.LinearLayout remarksLayout, android.widget.RelativeLayout rlAddress, android.widget.RelativeLayout rlBuyCount, android.widget.RelativeLayout logisticsEntry, android.widget.LinearLayout rlService, android.widget.RelativeLayout rlTitle, android.widget.RelativeLayout rlViewCenter, androidx.recyclerview.widget.RecyclerView rvOrderInfo, androidx.core.widget.NestedScrollView scrollView, androidx.core.widget.NestedScrollView scrollview, com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout, android.view.View titleBar, android.widget.TextView tvAddressInfo, android.widget.TextView tvAddressMobile, android.widget.TextView tvAddressName, android.widget.TextView tvCancel, android.widget.TextView tvCancelOrder, android.widget.TextView tvCommodityNum, android.widget.TextView tvConfirmReceipt, android.widget.TextView tvContact, android.widget.TextView tvContactCustomerService, android.widget.TextView tvCopy, android.widget.TextView tvDelete, android.widget.TextView tvDeleteOrder, android.widget.TextView tvDiscount, android.widget.TextView tvGoCount, android.widget.TextView tvLogistics, android.widget.TextView tvLogisticsBrand, android.widget.TextView tvLogisticsCode, android.widget.TextView tvLogisticsNo, android.widget.TextView tvLogisticsStatus, com.ixbeto.ynsm.weight.MediumBoldTextView tvMoney, android.widget.TextView tvName1, android.widget.TextView tvOrderAfterSale, com.ixbeto.ynsm.weight.MediumBoldTextView tvOrderCode, android.widget.TextView tvOrderId, android.widget.TextView btnRequestRefund, android.widget.TextView tvPaidMoney, android.widget.TextView tvPay, android.widget.TextView tvProductCount, android.widget.TextView tvProductName, android.widget.TextView tvQuantity, android.widget.TextView tvReceiverAddress, android.widget.TextView tvReceiverMobile, android.widget.TextView tvReceiverName, android.widget.TextView tvRefund, android.widget.TextView tvRemark, android.widget.TextView tvRemarks, android.widget.TextView tvRightNowPay, android.widget.TextView tvSellingPrice, android.widget.TextView tvShopCount, com.ixbeto.ynsm.weight.MediumBoldTextView tvShopMoney, com.ixbeto.ynsm.weight.MediumBoldTextView tvShopName, android.widget.TextView tvSpec, com.ixbeto.ynsm.weight.MediumBoldTextView tvStatusDesc, android.widget.TextView tvStatusDetail, android.widget.TextView tvTime, com.ixbeto.ynsm.weight.MediumBoldTextView tvTitle, android.widget.TextView tvTotalCount, android.widget.TextView tvTotalPrice, android.widget.TextView tvViewLogistics, android.view.View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actuallyMoney = actuallyMoney;
     this.addressLayout = addressLayout;
     this.ivBack = ivBack;
-    this.ivBg = ivBg;
+    this.headerBackground = headerBackground;
     this.ivFinish = ivFinish;
     this.ivProductImage = ivProductImage;
     this.ivShop = ivShop;
-    this.ivStatus = ivStatus;
+    this.ivStatusIcon = ivStatusIcon;
     this.llOrderMsg = llOrderMsg;
     this.llPrice = llPrice;
     this.llRemark = llRemark;
-    this.llStatus = llStatus;
+    this.statusHeader = statusHeader;
     this.logisticsLayout = logisticsLayout;
     this.rcOrder = rcOrder;
     this.refreshLayout = refreshLayout;
     this.remarksLayout = remarksLayout;
     this.rlAddress = rlAddress;
     this.rlBuyCount = rlBuyCount;
-    this.rlLogistics = rlLogistics;
+    this.logisticsEntry = logisticsEntry;
     this.rlService = rlService;
     this.rlTitle = rlTitle;
     this.rlViewCenter = rlViewCenter;
@@ -278,7 +278,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.tvCopy = tvCopy;
     this.tvDelete = tvDelete;
     this.tvDeleteOrder = tvDeleteOrder;
-    this.tvDiscountPrice = tvDiscountPrice;
+    this.tvDiscount = tvDiscount;
     this.tvGoCount = tvGoCount;
     this.tvLogistics = tvLogistics;
     this.tvLogisticsBrand = tvLogisticsBrand;
@@ -290,7 +290,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.tvOrderAfterSale = tvOrderAfterSale;
     this.tvOrderCode = tvOrderCode;
     this.tvOrderId = tvOrderId;
-    this.tvOrderRefund = tvOrderRefund;
+    this.btnRequestRefund = btnRequestRefund;
     this.tvPaidMoney = tvPaidMoney;
     this.tvPay = tvPay;
     this.tvProductCount = tvProductCount;
@@ -308,7 +308,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.tvShopMoney = tvShopMoney;
     this.tvShopName = tvShopName;
     this.tvSpec = tvSpec;
-    this.tvStatus = tvStatus;
+    this.tvStatusDesc = tvStatusDesc;
     this.tvStatusDetail = tvStatusDetail;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;

@@ -13,59 +13,59 @@ import com.ixbeto.ynsm.weight.MediumBoldTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityRefundDetailsBinding extends ViewDataBinding {
-  public final ImageView ivRefundStatusIcon;
+  public final ImageView ivStatusIcon;
 
-  public final ImageView ivShop;
+  public final ImageView ivProductImage;
 
   public final LinearLayout llCountdown;
 
-  public final LinearLayout llCountdownView;
+  public final LinearLayout layoutInProgress;
 
-  public final RecyclerView progressRecycleView;
+  public final RecyclerView rvSteps;
 
-  public final RelativeLayout rlAddress;
+  public final RelativeLayout layoutReturnAddress;
 
   public final RelativeLayout rlCountdownTitle;
 
-  public final RelativeLayout rlInputCode;
+  public final RelativeLayout tvResubmit;
 
-  public final RelativeLayout rlNegotiationHistory;
+  public final RelativeLayout tvNegotiationHistory;
 
   public final RelativeLayout rlOrderStatus;
 
-  public final RelativeLayout rlProgressRate;
+  public final RelativeLayout layoutPending;
 
   public final RelativeLayout rlReasonRefund;
 
-  public final RelativeLayout rlRefundClose;
+  public final RelativeLayout layoutInvalid;
 
   public final RelativeLayout rlRefundNumber;
 
   public final RelativeLayout rlRefundPrice;
 
-  public final RelativeLayout rlRefundRefuse;
+  public final RelativeLayout layoutRefundFailed;
 
-  public final RelativeLayout rlRefundStatus;
+  public final RelativeLayout layoutFinished;
 
   public final RelativeLayout rlRefundTime;
 
-  public final RelativeLayout rlRefundTotalPrice;
+  public final RelativeLayout layoutRefundInfo;
 
-  public final RelativeLayout rlReturnFlow;
+  public final RelativeLayout tvLogistics;
 
-  public final LinearLayout rlService;
+  public final LinearLayout layoutOperation;
 
-  public final TextView tvAddressInfo;
+  public final TextView tvRecvAddress;
 
-  public final TextView tvAddressMobile;
+  public final TextView tvRecvMobile;
 
-  public final TextView tvAddressName;
+  public final TextView tvRecvUserName;
 
-  public final TextView tvApplicationCanceled;
+  public final TextView tvCancelApply;
 
-  public final TextView tvApplicationModify;
+  public final TextView tvModifyApply;
 
-  public final TextView tvContactCustomerService;
+  public final TextView tvContact;
 
   public final TextView tvCopy;
 
@@ -73,102 +73,102 @@ public abstract class ActivityRefundDetailsBinding extends ViewDataBinding {
 
   public final TextView tvCountdownTitle;
 
-  public final CountdownView tvCountdownView;
+  public final CountdownView cvHeaderCountdown;
 
-  public final MediumBoldTextView tvMoney;
+  public final MediumBoldTextView tvSellingPrice;
 
-  public final CountdownView tvProgressCountdownView;
+  public final CountdownView cvCountdown;
 
-  public final TextView tvPrompt;
+  public final TextView tvPromptDetail;
 
-  public final TextView tvPromptIcon;
+  public final TextView tvFixedContentExtra;
 
   public final TextView tvPromptTime;
 
-  public final TextView tvPromptViewIcon;
+  public final TextView tvFixedContent;
 
-  public final TextView tvReasonRefund;
+  public final TextView tvReason;
 
   public final TextView tvRefundClose;
 
-  public final TextView tvRefundNumber;
+  public final TextView tvAfterSaleId;
 
-  public final TextView tvRefundPrice;
+  public final TextView tvRefundAmount;
 
-  public final TextView tvRefundPrompt;
+  public final TextView tvPrompt;
 
-  public final TextView tvRefundPromptTime;
+  public final TextView tvTradeEndTime;
 
   public final TextView tvRefundRefuse;
 
-  public final TextView tvRefundRefuseDetail;
+  public final TextView tvRefuseReason;
 
-  public final TextView tvRefundTime;
+  public final TextView tvCreateTime;
 
-  public final TextView tvRefundTotalPrice;
+  public final TextView tvTotalMoney;
 
-  public final TextView tvShopCount;
+  public final TextView tvProductCount;
 
-  public final MediumBoldTextView tvShopName;
+  public final MediumBoldTextView tvProductName;
 
-  public final TextView tvSpecification;
+  public final TextView tvStandard;
 
   public final TextView tvTitle;
 
   public final View view;
 
-  protected ActivityRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivRefundStatusIcon, ImageView ivShop, LinearLayout llCountdown, LinearLayout llCountdownView, RecyclerView progressRecycleView, RelativeLayout rlAddress, RelativeLayout rlCountdownTitle, RelativeLayout rlInputCode, RelativeLayout rlNegotiationHistory, RelativeLayout rlOrderStatus, RelativeLayout rlProgressRate, RelativeLayout rlReasonRefund, RelativeLayout rlRefundClose, RelativeLayout rlRefundNumber, RelativeLayout rlRefundPrice, RelativeLayout rlRefundRefuse, RelativeLayout rlRefundStatus, RelativeLayout rlRefundTime, RelativeLayout rlRefundTotalPrice, RelativeLayout rlReturnFlow, LinearLayout rlService, TextView tvAddressInfo, TextView tvAddressMobile, TextView tvAddressName, TextView tvApplicationCanceled, TextView tvApplicationModify, TextView tvContactCustomerService, TextView tvCopy, TextView tvCountdownDesc, TextView tvCountdownTitle, CountdownView tvCountdownView, MediumBoldTextView tvMoney, CountdownView tvProgressCountdownView, TextView tvPrompt, TextView tvPromptIcon, TextView tvPromptTime, TextView tvPromptViewIcon, TextView tvReasonRefund, TextView tvRefundClose, TextView tvRefundNumber, TextView tvRefundPrice, TextView tvRefundPrompt, TextView tvRefundPromptTime, TextView tvRefundRefuse, TextView tvRefundRefuseDetail, TextView tvRefundTime, TextView tvRefundTotalPrice, TextView tvShopCount, MediumBoldTextView tvShopName, TextView tvSpecification, TextView tvTitle, View view) {
+  protected ActivityRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivStatusIcon, ImageView ivProductImage, LinearLayout llCountdown, LinearLayout layoutInProgress, RecyclerView rvSteps, RelativeLayout layoutReturnAddress, RelativeLayout rlCountdownTitle, RelativeLayout tvResubmit, RelativeLayout tvNegotiationHistory, RelativeLayout rlOrderStatus, RelativeLayout layoutPending, RelativeLayout rlReasonRefund, RelativeLayout layoutInvalid, RelativeLayout rlRefundNumber, RelativeLayout rlRefundPrice, RelativeLayout layoutRefundFailed, RelativeLayout layoutFinished, RelativeLayout rlRefundTime, RelativeLayout layoutRefundInfo, RelativeLayout tvLogistics, LinearLayout layoutOperation, TextView tvRecvAddress, TextView tvRecvMobile, TextView tvRecvUserName, TextView tvCancelApply, TextView tvModifyApply, TextView tvContact, TextView tvCopy, TextView tvCountdownDesc, TextView tvCountdownTitle, CountdownView cvHeaderCountdown, MediumBoldTextView tvSellingPrice, CountdownView cvCountdown, TextView tvPromptDetail, TextView tvFixedContentExtra, TextView tvPromptTime, TextView tvFixedContent, TextView tvReason, TextView tvRefundClose, TextView tvAfterSaleId, TextView tvRefundAmount, TextView tvPrompt, TextView tvTradeEndTime, TextView tvRefundRefuse, TextView tvRefuseReason, TextView tvCreateTime, TextView tvTotalMoney, TextView tvProductCount, MediumBoldTextView tvProductName, TextView tvStandard, TextView tvTitle, View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivRefundStatusIcon = ivRefundStatusIcon;
-    this.ivShop = ivShop;
+    this.ivStatusIcon = ivStatusIcon;
+    this.ivProductImage = ivProductImage;
     this.llCountdown = llCountdown;
-    this.llCountdownView = llCountdownView;
-    this.progressRecycleView = progressRecycleView;
-    this.rlAddress = rlAddress;
+    this.layoutInProgress = layoutInProgress;
+    this.rvSteps = rvSteps;
+    this.layoutReturnAddress = layoutReturnAddress;
     this.rlCountdownTitle = rlCountdownTitle;
-    this.rlInputCode = rlInputCode;
-    this.rlNegotiationHistory = rlNegotiationHistory;
+    this.tvResubmit = tvResubmit;
+    this.tvNegotiationHistory = tvNegotiationHistory;
     this.rlOrderStatus = rlOrderStatus;
-    this.rlProgressRate = rlProgressRate;
+    this.layoutPending = layoutPending;
     this.rlReasonRefund = rlReasonRefund;
-    this.rlRefundClose = rlRefundClose;
+    this.layoutInvalid = layoutInvalid;
     this.rlRefundNumber = rlRefundNumber;
     this.rlRefundPrice = rlRefundPrice;
-    this.rlRefundRefuse = rlRefundRefuse;
-    this.rlRefundStatus = rlRefundStatus;
+    this.layoutRefundFailed = layoutRefundFailed;
+    this.layoutFinished = layoutFinished;
     this.rlRefundTime = rlRefundTime;
-    this.rlRefundTotalPrice = rlRefundTotalPrice;
-    this.rlReturnFlow = rlReturnFlow;
-    this.rlService = rlService;
-    this.tvAddressInfo = tvAddressInfo;
-    this.tvAddressMobile = tvAddressMobile;
-    this.tvAddressName = tvAddressName;
-    this.tvApplicationCanceled = tvApplicationCanceled;
-    this.tvApplicationModify = tvApplicationModify;
-    this.tvContactCustomerService = tvContactCustomerService;
+    this.layoutRefundInfo = layoutRefundInfo;
+    this.tvLogistics = tvLogistics;
+    this.layoutOperation = layoutOperation;
+    this.tvRecvAddress = tvRecvAddress;
+    this.tvRecvMobile = tvRecvMobile;
+    this.tvRecvUserName = tvRecvUserName;
+    this.tvCancelApply = tvCancelApply;
+    this.tvModifyApply = tvModifyApply;
+    this.tvContact = tvContact;
     this.tvCopy = tvCopy;
     this.tvCountdownDesc = tvCountdownDesc;
     this.tvCountdownTitle = tvCountdownTitle;
-    this.tvCountdownView = tvCountdownView;
-    this.tvMoney = tvMoney;
-    this.tvProgressCountdownView = tvProgressCountdownView;
-    this.tvPrompt = tvPrompt;
-    this.tvPromptIcon = tvPromptIcon;
+    this.cvHeaderCountdown = cvHeaderCountdown;
+    this.tvSellingPrice = tvSellingPrice;
+    this.cvCountdown = cvCountdown;
+    this.tvPromptDetail = tvPromptDetail;
+    this.tvFixedContentExtra = tvFixedContentExtra;
     this.tvPromptTime = tvPromptTime;
-    this.tvPromptViewIcon = tvPromptViewIcon;
-    this.tvReasonRefund = tvReasonRefund;
+    this.tvFixedContent = tvFixedContent;
+    this.tvReason = tvReason;
     this.tvRefundClose = tvRefundClose;
-    this.tvRefundNumber = tvRefundNumber;
-    this.tvRefundPrice = tvRefundPrice;
-    this.tvRefundPrompt = tvRefundPrompt;
-    this.tvRefundPromptTime = tvRefundPromptTime;
+    this.tvAfterSaleId = tvAfterSaleId;
+    this.tvRefundAmount = tvRefundAmount;
+    this.tvPrompt = tvPrompt;
+    this.tvTradeEndTime = tvTradeEndTime;
     this.tvRefundRefuse = tvRefundRefuse;
-    this.tvRefundRefuseDetail = tvRefundRefuseDetail;
-    this.tvRefundTime = tvRefundTime;
-    this.tvRefundTotalPrice = tvRefundTotalPrice;
-    this.tvShopCount = tvShopCount;
-    this.tvShopName = tvShopName;
-    this.tvSpecification = tvSpecification;
+    this.tvRefuseReason = tvRefuseReason;
+    this.tvCreateTime = tvCreateTime;
+    this.tvTotalMoney = tvTotalMoney;
+    this.tvProductCount = tvProductCount;
+    this.tvProductName = tvProductName;
+    this.tvStandard = tvStandard;
     this.tvTitle = tvTitle;
     this.view = view;
   }

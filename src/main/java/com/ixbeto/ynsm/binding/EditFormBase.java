@@ -8,26 +8,26 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds three text inputs, an address row and its label.
+ * Holds the card number and code inputs, the address row and its field, and the activate button.
  */
 public abstract class EditFormBase extends ViewDataBinding {
 
-    public final EditText nameInput;
-    public final EditText phoneInput;
-    public final LinearLayout addressLayout;
-    public final TextView addressLabel;
-    public final EditText remarksInput;
+    public final EditText etKh;
+    public final EditText etKm;
+    public final LinearLayout llAddress;
+    public final TextView tvActiva;
+    public final EditText tvAddress;
 
     /**
      * The order of arguments is fixed; each subclass must pass views in this exact order.
      */
-    protected EditFormBase(Object bindingComponent, View root, int localFieldCount, EditText nameInput, EditText phoneInput, LinearLayout addressLayout, TextView addressLabel, EditText remarksInput) {
+    protected EditFormBase(Object bindingComponent, View root, int localFieldCount, EditText etKh, EditText etKm, LinearLayout llAddress, TextView tvActiva, EditText tvAddress) {
         super(bindingComponent, root, localFieldCount);
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
-        this.addressLayout = addressLayout;
-        this.addressLabel = addressLabel;
-        this.remarksInput = remarksInput;
+        this.etKh = etKh;
+        this.etKm = etKm;
+        this.llAddress = llAddress;
+        this.tvActiva = tvActiva;
+        this.tvAddress = tvAddress;
     }
 
 }

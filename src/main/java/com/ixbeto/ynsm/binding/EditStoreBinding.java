@@ -27,7 +27,10 @@ public abstract class EditStoreBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView storeNameText;
 
-  protected EditStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressText, android.widget.TextView auditStatusText, android.widget.TextView editButton, android.widget.TextView refuseReasonText, android.widget.TextView shopInfoText, android.widget.TextView shopTypeText, android.widget.TextView storeNameText) {
+  @NonNull
+  public final ShopInfoBaseBinding storeInfo;
+
+  protected EditStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressText, android.widget.TextView auditStatusText, android.widget.TextView editButton, android.widget.TextView refuseReasonText, android.widget.TextView shopInfoText, android.widget.TextView shopTypeText, android.widget.TextView storeNameText, ShopInfoBaseBinding storeInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
     this.auditStatusText = auditStatusText;
@@ -36,5 +39,7 @@ public abstract class EditStoreBinding extends ViewDataBinding {
     this.shopInfoText = shopInfoText;
     this.shopTypeText = shopTypeText;
     this.storeNameText = storeNameText;
+    this.storeInfo = storeInfo;
+    setContainedBinding(this.storeInfo);
   }
 }

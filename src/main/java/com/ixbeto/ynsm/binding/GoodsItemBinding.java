@@ -28,13 +28,15 @@ public class GoodsItemBinding extends GoodsItemBaseBinding {
         sViewsWithIds.put(R.id.tv_distance, 6);
         sViewsWithIds.put(R.id.tv_name, 7);
         sViewsWithIds.put(R.id.tv_price, 8);
+        sViewsWithIds.put(R.id.ll_youzhan, 9);
+        sViewsWithIds.put(R.id.tv_shop_discount, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public GoodsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private GoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +48,8 @@ public class GoodsItemBinding extends GoodsItemBaseBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

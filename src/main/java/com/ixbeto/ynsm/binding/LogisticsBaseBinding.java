@@ -11,42 +11,42 @@ import com.ixbeto.ynsm.weight.MediumBoldTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LogisticsBaseBinding extends ViewDataBinding {
-  public final ImageView ivShop;
+  public final ImageView ivProductImage;
 
   public final LinearLayout llTitle;
 
-  public final RecyclerView recycleView;
+  public final RecyclerView recyclerView;
 
   public final TextView tvCopy;
 
-  public final TextView tvLogisticsCode;
+  public final TextView tvLogisticsNo;
 
-  public final TextView tvLogisticsName;
+  public final TextView tvLogisticsCompany;
 
-  public final MediumBoldTextView tvMoney;
+  public final MediumBoldTextView tvPrice;
 
-  public final TextView tvName1;
+  public final TextView tvSpec;
 
-  public final TextView tvShopCount;
+  public final TextView tvCount;
 
-  public final MediumBoldTextView tvShopName;
+  public final MediumBoldTextView tvProductName;
 
   public final TextView tvTitle;
 
   public final View view;
 
-  protected LogisticsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivShop, LinearLayout llTitle, RecyclerView recycleView, TextView tvCopy, TextView tvLogisticsCode, TextView tvLogisticsName, MediumBoldTextView tvMoney, TextView tvName1, TextView tvShopCount, MediumBoldTextView tvShopName, TextView tvTitle, View view) {
+  protected LogisticsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivProductImage, LinearLayout llTitle, RecyclerView recyclerView, TextView tvCopy, TextView tvLogisticsNo, TextView tvLogisticsCompany, MediumBoldTextView tvPrice, TextView tvSpec, TextView tvCount, MediumBoldTextView tvProductName, TextView tvTitle, View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivShop = ivShop;
+    this.ivProductImage = ivProductImage;
     this.llTitle = llTitle;
-    this.recycleView = recycleView;
+    this.recyclerView = recyclerView;
     this.tvCopy = tvCopy;
-    this.tvLogisticsCode = tvLogisticsCode;
-    this.tvLogisticsName = tvLogisticsName;
-    this.tvMoney = tvMoney;
-    this.tvName1 = tvName1;
-    this.tvShopCount = tvShopCount;
-    this.tvShopName = tvShopName;
+    this.tvLogisticsNo = tvLogisticsNo;
+    this.tvLogisticsCompany = tvLogisticsCompany;
+    this.tvPrice = tvPrice;
+    this.tvSpec = tvSpec;
+    this.tvCount = tvCount;
+    this.tvProductName = tvProductName;
     this.tvTitle = tvTitle;
     this.view = view;
   }

@@ -13,7 +13,7 @@ public abstract class MultiListBaseBinding extends ViewDataBinding {
 
   public final EditText etTitleZb;
 
-  public final LinearLayout container;
+  public final LinearLayout llZbDetails;
 
   public final RecyclerView recyclerViewDetailsZB;
 
@@ -27,11 +27,11 @@ public abstract class MultiListBaseBinding extends ViewDataBinding {
 
   public final TextView tvTitleNumberZb;
 
-  protected MultiListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContentZb, EditText etTitleZb, LinearLayout container, RecyclerView recyclerViewDetailsZB, RecyclerView recyclerViewType, RecyclerView recyclerViewZb, TextView tvBannerTitleZb, TextView tvContentNumberZb, TextView tvTitleNumberZb) {
+  protected MultiListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContentZb, EditText etTitleZb, LinearLayout llZbDetails, RecyclerView recyclerViewDetailsZB, RecyclerView recyclerViewType, RecyclerView recyclerViewZb, TextView tvBannerTitleZb, TextView tvContentNumberZb, TextView tvTitleNumberZb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContentZb = etContentZb;
     this.etTitleZb = etTitleZb;
-    this.container = container;
+    this.llZbDetails = llZbDetails;
     this.recyclerViewDetailsZB = recyclerViewDetailsZB;
     this.recyclerViewType = recyclerViewType;
     this.recyclerViewZb = recyclerViewZb;

@@ -68,8 +68,8 @@ public class OilCardTipsBinding extends ActivityBillListBinding {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        barWhiteTitle.invalidateAll();
-        listToolbar.invalidateAll();
+        bar.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -80,10 +80,10 @@ public class OilCardTipsBinding extends ActivityBillListBinding {
                 return true;
             }
         }
-        if (barWhiteTitle.hasPendingBindings()) {
+        if (bar.hasPendingBindings()) {
             return true;
         }
-        if (listToolbar.hasPendingBindings()) {
+        if (include.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class OilCardTipsBinding extends ActivityBillListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(barWhiteTitle);
-        executeBindingsOn(listToolbar);
+        executeBindingsOn(bar);
+        executeBindingsOn(include);
     }
 }

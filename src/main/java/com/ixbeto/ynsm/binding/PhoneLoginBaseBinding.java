@@ -10,34 +10,34 @@ import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PhoneLoginBaseBinding extends ViewDataBinding {
-  public final CheckBox cbReason;
+  public final CheckBox agreeCheckBox;
 
-  public final ClearDeleteEditText etPhone;
+  public final ClearDeleteEditText phoneEdit;
 
-  public final ImageView fanhui;
+  public final ImageView backButton;
 
   public final LinearLayout mRootView;
 
   public final LinearLayout llWechat;
 
-  public final TextView tv1;
+  public final TextView userAgreementText;
 
-  public final TextView tv2;
+  public final TextView privacyPolicyText;
 
-  public final TextView tvCodeGet;
+  public final TextView submitText;
 
-  public final TextView tvGetcode;
+  public final TextView submitButton;
 
-  protected PhoneLoginBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbReason, ClearDeleteEditText etPhone, ImageView fanhui, LinearLayout mRootView, LinearLayout llWechat, TextView tv1, TextView tv2, TextView tvCodeGet, TextView tvGetcode) {
+  protected PhoneLoginBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox agreeCheckBox, ClearDeleteEditText phoneEdit, ImageView backButton, LinearLayout mRootView, LinearLayout llWechat, TextView userAgreementText, TextView privacyPolicyText, TextView submitText, TextView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbReason = cbReason;
-    this.etPhone = etPhone;
-    this.fanhui = fanhui;
+    this.agreeCheckBox = agreeCheckBox;
+    this.phoneEdit = phoneEdit;
+    this.backButton = backButton;
     this.mRootView = mRootView;
     this.llWechat = llWechat;
-    this.tv1 = tv1;
-    this.tv2 = tv2;
-    this.tvCodeGet = tvCodeGet;
-    this.tvGetcode = tvGetcode;
+    this.userAgreementText = userAgreementText;
+    this.privacyPolicyText = privacyPolicyText;
+    this.submitText = submitText;
+    this.submitButton = submitButton;
   }
 }

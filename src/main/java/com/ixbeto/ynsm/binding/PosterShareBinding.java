@@ -82,7 +82,7 @@ public class PosterShareBinding extends PosterShareBindingBase {
             mDirtyFlags = 0x2L;
         }
         // Propagates the invalidation so the included toolbar rebinds too.
-        barTitle.invalidateAll();
+        bar.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class PosterShareBinding extends PosterShareBindingBase {
             }
         }
         // The toolbar's own pending state also makes this binding report pending.
-        if (barTitle.hasPendingBindings()) {
+        if (bar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class PosterShareBinding extends PosterShareBindingBase {
             mDirtyFlags = 0;
         }
         // Executes the toolbar's pending bindings after this binding's flags are cleared.
-        executeBindingsOn(barTitle);
+        executeBindingsOn(bar);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PosterShareBindingBase extends ViewDataBinding {
-  public final ToolbarBaseBinding barTitle;
+  public final ToolbarBaseBinding bar;
 
   public final androidx.constraintlayout.widget.ConstraintLayout cLayout;
 
@@ -31,10 +31,10 @@ public abstract class PosterShareBindingBase extends ViewDataBinding {
 
   public final android.widget.TextView tvWxhaibao;
 
-  protected PosterShareBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBaseBinding barTitle, androidx.constraintlayout.widget.ConstraintLayout cLayout, androidx.constraintlayout.widget.ConstraintLayout cLayoutelme, androidx.constraintlayout.widget.ConstraintLayout cLayoutmeituan, android.widget.ImageView ivBg, android.widget.ImageView ivBgelme, android.widget.ImageView ivBgmeituan, android.widget.ImageView ivErwema, android.widget.ImageView ivErwemaelme, android.widget.ImageView ivErwemameituan, android.widget.TextView tvPyq, android.widget.TextView tvSave, android.widget.TextView tvWxhaibao) {
+  protected PosterShareBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBaseBinding bar, androidx.constraintlayout.widget.ConstraintLayout cLayout, androidx.constraintlayout.widget.ConstraintLayout cLayoutelme, androidx.constraintlayout.widget.ConstraintLayout cLayoutmeituan, android.widget.ImageView ivBg, android.widget.ImageView ivBgelme, android.widget.ImageView ivBgmeituan, android.widget.ImageView ivErwema, android.widget.ImageView ivErwemaelme, android.widget.ImageView ivErwemameituan, android.widget.TextView tvPyq, android.widget.TextView tvSave, android.widget.TextView tvWxhaibao) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.barTitle = barTitle;
-    setContainedBinding(this.barTitle);
+    this.bar = bar;
+    setContainedBinding(this.bar);
     this.cLayout = cLayout;
     this.cLayoutelme = cLayoutelme;
     this.cLayoutmeituan = cLayoutmeituan;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RechargeBaseBinding2 extends ViewDataBinding {
-  public final ToolbarBaseBinding barWhiteTitle;
+  public final ToolbarBaseBinding bar;
 
   public final ConstraintLayout cl1;
 
@@ -45,10 +45,10 @@ public abstract class RechargeBaseBinding2 extends ViewDataBinding {
 
   public final TextView tvTips;
 
-  protected RechargeBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBaseBinding barWhiteTitle, ConstraintLayout cl1, EditText edTel, ImageView imgClose, ImageView imgIcon, LinearLayout llCustomerService, LinearLayout llOrder, LinearLayout llPay, RecyclerView recycle, RecyclerView recycleType, TextView tv1, TextView tv2, TextView tvGoodName, TextView tvNodes, TextView tvPay, TextView tvRechargeType, TextView tvTips) {
+  protected RechargeBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBaseBinding bar, ConstraintLayout cl1, EditText edTel, ImageView imgClose, ImageView imgIcon, LinearLayout llCustomerService, LinearLayout llOrder, LinearLayout llPay, RecyclerView recycle, RecyclerView recycleType, TextView tv1, TextView tv2, TextView tvGoodName, TextView tvNodes, TextView tvPay, TextView tvRechargeType, TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.barWhiteTitle = barWhiteTitle;
-    setContainedBinding(this.barWhiteTitle);
+    this.bar = bar;
+    setContainedBinding(this.bar);
     this.cl1 = cl1;
     this.edTel = edTel;
     this.imgClose = imgClose;

@@ -83,7 +83,7 @@ public class RechargeBinding3 extends RechargeBaseBinding2 {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        barWhiteTitle.invalidateAll();
+        bar.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class RechargeBinding3 extends RechargeBaseBinding2 {
                 return true;
             }
         }
-        if (barWhiteTitle.hasPendingBindings()) {
+        if (bar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,6 +132,6 @@ public class RechargeBinding3 extends RechargeBaseBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(barWhiteTitle);
+        executeBindingsOn(bar);
     }
 }

@@ -57,7 +57,7 @@ public class ReleaseNoticeBinding extends MultiListBaseBinding {
                 , (TextView) bindings[6]
                 , (TextView) bindings[4]
         );
-        this.container.setTag(null);
+        this.llZbDetails.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first frame runs executeBindings once.
         invalidateAll();

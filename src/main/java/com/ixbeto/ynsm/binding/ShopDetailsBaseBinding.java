@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ShopDetailsBaseBinding extends ViewDataBinding {
     public final EditText etContent;
 
-    public final CouponSettingsBaseBinding shopDetails;
+    public final CouponSettingsBaseBinding llShopDetails;
 
     public final LinearLayout llShopDetailsBottom;
 
-    public final WangdianBaseBinding wdDetails;
+    public final WangdianBaseBinding llWangdianDetails;
 
-    public final MultiListBaseBinding zbDetails;
+    public final MultiListBaseBinding llZbDetails;
 
     public final RecyclerView recyclerView;
 
@@ -36,21 +36,21 @@ public abstract class ShopDetailsBaseBinding extends ViewDataBinding {
     public final TextView tvSubmit;
 
     protected ShopDetailsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            EditText etContent, CouponSettingsBaseBinding shopDetails, LinearLayout llShopDetailsBottom,
-            WangdianBaseBinding wdDetails, MultiListBaseBinding zbDetails, RecyclerView recyclerView,
+            EditText etContent, CouponSettingsBaseBinding llShopDetails, LinearLayout llShopDetailsBottom,
+            WangdianBaseBinding llWangdianDetails, MultiListBaseBinding llZbDetails, RecyclerView recyclerView,
             RecyclerView recyclerViewDetails, TextView tvBannerTitle, TextView tvContentNumber,
             TextView tvLookView, TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etContent = etContent;
-        this.shopDetails = shopDetails;
+        this.llShopDetails = llShopDetails;
         // Each included binding is registered as contained so that it follows this binding's
         // lifecycle and owner. It is registered right after its field is assigned.
-        setContainedBinding(this.shopDetails);
+        setContainedBinding(this.llShopDetails);
         this.llShopDetailsBottom = llShopDetailsBottom;
-        this.wdDetails = wdDetails;
-        setContainedBinding(this.wdDetails);
-        this.zbDetails = zbDetails;
-        setContainedBinding(this.zbDetails);
+        this.llWangdianDetails = llWangdianDetails;
+        setContainedBinding(this.llWangdianDetails);
+        this.llZbDetails = llZbDetails;
+        setContainedBinding(this.llZbDetails);
         this.recyclerView = recyclerView;
         this.recyclerViewDetails = recyclerViewDetails;
         this.tvBannerTitle = tvBannerTitle;

@@ -76,9 +76,9 @@ public class ShopDetailsBinding extends ShopDetailsBaseBinding {
         }
         // The children are invalidated as well, so a full invalidate also rebinds the included
         // layouts.
-        shopDetails.invalidateAll();
-        wdDetails.invalidateAll();
-        zbDetails.invalidateAll();
+        llShopDetails.invalidateAll();
+        llWangdianDetails.invalidateAll();
+        llZbDetails.invalidateAll();
         requestRebind();
     }
 
@@ -90,13 +90,13 @@ public class ShopDetailsBinding extends ShopDetailsBaseBinding {
             }
         }
         // The binding is pending if it or any included binding still has unapplied changes.
-        if (shopDetails.hasPendingBindings()) {
+        if (llShopDetails.hasPendingBindings()) {
             return true;
         }
-        if (wdDetails.hasPendingBindings()) {
+        if (llWangdianDetails.hasPendingBindings()) {
             return true;
         }
-        if (zbDetails.hasPendingBindings()) {
+        if (llZbDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class ShopDetailsBinding extends ShopDetailsBaseBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids are 0 for wdDetails, 1 for zbDetails and 2 for shopDetails. They must
+        // Local field ids are 0 for llWangdianDetails, 1 for llZbDetails and 2 for llShopDetails. They must
         // stay in step with the flag mapping below.
         switch (localFieldId) {
             case 0 :
@@ -164,16 +164,16 @@ public class ShopDetailsBinding extends ShopDetailsBaseBinding {
         }
         // Each included binding's pending changes are pushed through. The dirty bits read above
         // are not used to filter this.
-        executeBindingsOn(shopDetails);
-        ViewDataBinding.executeBindingsOn(wdDetails);
-        ViewDataBinding.executeBindingsOn(zbDetails);
+        executeBindingsOn(llShopDetails);
+        ViewDataBinding.executeBindingsOn(llWangdianDetails);
+        ViewDataBinding.executeBindingsOn(llZbDetails);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): wdDetails
-        flag 1 (0x2L): zbDetails
-        flag 2 (0x4L): shopDetails
+        flag 0 (0x1L): llWangdianDetails
+        flag 1 (0x2L): llZbDetails
+        flag 2 (0x4L): llShopDetails
         flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -18,7 +18,8 @@ public class ShopInfoFormBinding extends EditStoreBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[] {"layout_shopinfo_center"}, new int[] {8}, new int[] {R.layout.layout_shopinfo_center});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.address_text, 1);
         sViewsWithIds.put(R.id.audit_status_text, 2);
@@ -33,7 +34,7 @@ public class ShopInfoFormBinding extends EditStoreBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ShopInfoFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ShopInfoFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +45,7 @@ public class ShopInfoFormBinding extends EditStoreBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (ShopInfoBaseBinding) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,6 +59,7 @@ public class ShopInfoFormBinding extends EditStoreBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        storeInfo.invalidateAll();
         requestRebind();
     }
 
@@ -66,6 +69,9 @@ public class ShopInfoFormBinding extends EditStoreBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (storeInfo.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -88,6 +94,7 @@ public class ShopInfoFormBinding extends EditStoreBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(storeInfo);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

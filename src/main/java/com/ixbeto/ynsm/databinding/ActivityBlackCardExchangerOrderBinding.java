@@ -21,7 +21,7 @@ import com.ixbeto.ynsm.R;
  */
 public abstract class ActivityBlackCardExchangerOrderBinding extends ViewDataBinding {
   @NonNull
-  public final BarWhiteTitleBinding bar;
+  public final com.ixbeto.ynsm.binding.ToolbarBaseBinding bar;
 
   @NonNull
   public final ImageView img1;
@@ -36,7 +36,7 @@ public abstract class ActivityBlackCardExchangerOrderBinding extends ViewDataBin
   public final TextView tvNotice;
 
   protected ActivityBlackCardExchangerOrderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BarWhiteTitleBinding bar, ImageView img1, RecyclerView recycle,
+      int _localFieldCount, com.ixbeto.ynsm.binding.ToolbarBaseBinding bar, ImageView img1, RecyclerView recycle,
       SmartRefreshLayout refreshLayout, TextView tvNotice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bar = bar;

@@ -26,7 +26,7 @@ public class ActivityBlackCardExchangerOrderBindingImpl extends ActivityBlackCar
         // Six slots: 0 is the root, 1 is the bar, and 2 to 5 are the id views.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 1 comes from the bar_white_title include on the root, so it holds a
-        // BarWhiteTitleBinding.
+        // ToolbarBaseBinding.
         sIncludes.setIncludes(0, 
             new String[] {"bar_white_title"},
             new int[] {1},
@@ -50,7 +50,7 @@ public class ActivityBlackCardExchangerOrderBindingImpl extends ActivityBlackCar
     private ActivityBlackCardExchangerOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 1: the bar is the only observed field, with id 0.
         super(bindingComponent, root, 1
-            , (com.ixbeto.ynsm.databinding.BarWhiteTitleBinding) bindings[1]
+            , (com.ixbeto.ynsm.binding.ToolbarBaseBinding) bindings[1]
             , (ImageView) bindings[2]
             , (RecyclerView) bindings[5]
             , (SmartRefreshLayout) bindings[4]
@@ -106,14 +106,14 @@ public class ActivityBlackCardExchangerOrderBindingImpl extends ActivityBlackCar
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((com.ixbeto.ynsm.databinding.BarWhiteTitleBinding) object, fieldId);
+                return onChangeBar((com.ixbeto.ynsm.binding.ToolbarBaseBinding) object, fieldId);
         }
         return false;
     }
     /**
      * fieldId 0 means the bar object itself changed; it sets flag 0 (0x1).
      */
-    private boolean onChangeBar(com.ixbeto.ynsm.databinding.BarWhiteTitleBinding Bar, int fieldId) {
+    private boolean onChangeBar(com.ixbeto.ynsm.binding.ToolbarBaseBinding Bar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -20,13 +20,13 @@ import com.ixbeto.ynsm.R;
  */
 public abstract class ActivityBlackCardOilDistanceBinding extends ViewDataBinding {
   @NonNull
-  public final BarWhiteTitleBinding bar;
+  public final com.ixbeto.ynsm.binding.ToolbarBaseBinding bar;
 
   @NonNull
   public final ImageView imgTishi;
 
   @NonNull
-  public final ItemBlackCardOilBinding include;
+  public final com.ixbeto.ynsm.binding.GoodsItemBaseBinding include;
 
   @NonNull
   public final RecyclerView recycle;
@@ -44,8 +44,8 @@ public abstract class ActivityBlackCardOilDistanceBinding extends ViewDataBindin
   public final TextView tvTishi;
 
   protected ActivityBlackCardOilDistanceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BarWhiteTitleBinding bar, ImageView imgTishi,
-      ItemBlackCardOilBinding include, RecyclerView recycle, RecyclerView recycle1, TextView tv1,
+      int _localFieldCount, com.ixbeto.ynsm.binding.ToolbarBaseBinding bar, ImageView imgTishi,
+      com.ixbeto.ynsm.binding.GoodsItemBaseBinding include, RecyclerView recycle, RecyclerView recycle1, TextView tv1,
       TextView tvSure, TextView tvTishi) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bar = bar;

@@ -21,7 +21,7 @@ import com.ixbeto.ynsm.weight.EditTextViewTypeface;
  */
 public abstract class ActivityExchangerBinding extends ViewDataBinding {
   @NonNull
-  public final BarWhiteTitleBinding bar;
+  public final com.ixbeto.ynsm.binding.ToolbarBaseBinding bar;
 
   @NonNull
   public final ConstraintLayout cL1;
@@ -60,7 +60,7 @@ public abstract class ActivityExchangerBinding extends ViewDataBinding {
   public final View view3;
 
   protected ActivityExchangerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BarWhiteTitleBinding bar, ConstraintLayout cL1, TextView edAliAccout,
+      com.ixbeto.ynsm.binding.ToolbarBaseBinding bar, ConstraintLayout cL1, TextView edAliAccout,
       EditTextViewTypeface edMoney, ImageView imgRight, TextView tv1, TextView tv2, TextView tv3,
       TextView tvAllExchange, TextView tvCash, TextView tvExchange, TextView tvTishi, View view3) {
     super(_bindingComponent, _root, _localFieldCount);

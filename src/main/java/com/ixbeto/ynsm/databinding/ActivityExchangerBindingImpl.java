@@ -48,7 +48,7 @@ public class ActivityExchangerBindingImpl extends ActivityExchangerBinding {
         // The 1 is the local field count, one observed field: the included bar, tracked as field
         // 0.
         super(bindingComponent, root, 1
-            , (com.ixbeto.ynsm.databinding.BarWhiteTitleBinding) bindings[2]
+            , (com.ixbeto.ynsm.binding.ToolbarBaseBinding) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (com.ixbeto.ynsm.weight.EditTextViewTypeface) bindings[8]
@@ -116,11 +116,11 @@ public class ActivityExchangerBindingImpl extends ActivityExchangerBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((com.ixbeto.ynsm.databinding.BarWhiteTitleBinding) object, fieldId);
+                return onChangeBar((com.ixbeto.ynsm.binding.ToolbarBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBar(com.ixbeto.ynsm.databinding.BarWhiteTitleBinding Bar, int fieldId) {
+    private boolean onChangeBar(com.ixbeto.ynsm.binding.ToolbarBaseBinding Bar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -20,7 +20,7 @@ import com.ixbeto.ynsm.R;
  */
 public abstract class ActivityMoneyDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final BarWhiteTitleBinding bar;
+  public final com.ixbeto.ynsm.binding.ToolbarBaseBinding bar;
 
   @NonNull
   public final LinearLayout llChoosedate;
@@ -47,7 +47,7 @@ public abstract class ActivityMoneyDetailsBinding extends ViewDataBinding {
   public final TextView tvStarTime;
 
   protected ActivityMoneyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BarWhiteTitleBinding bar, LinearLayout llChoosedate, RecyclerView recycle,
+      com.ixbeto.ynsm.binding.ToolbarBaseBinding bar, LinearLayout llChoosedate, RecyclerView recycle,
       SmartRefreshLayout refreshLayout, TextView tvCost, TextView tvEndTime, TextView tvIncome,
       TextView tvLine, TextView tvStarTime) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -43,7 +43,7 @@ public class ActivityMoneyDetailsBindingImpl extends ActivityMoneyDetailsBinding
     private ActivityMoneyDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, is the included bar, whose changes reach onChangeBar.
         super(bindingComponent, root, 1
-            , (com.ixbeto.ynsm.databinding.BarWhiteTitleBinding) bindings[1]
+            , (com.ixbeto.ynsm.binding.ToolbarBaseBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
@@ -102,11 +102,11 @@ public class ActivityMoneyDetailsBindingImpl extends ActivityMoneyDetailsBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((com.ixbeto.ynsm.databinding.BarWhiteTitleBinding) object, fieldId);
+                return onChangeBar((com.ixbeto.ynsm.binding.ToolbarBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBar(com.ixbeto.ynsm.databinding.BarWhiteTitleBinding Bar, int fieldId) {
+    private boolean onChangeBar(com.ixbeto.ynsm.binding.ToolbarBaseBinding Bar, int fieldId) {
         // Only field id 0, a change of the whole bar, marks this binding dirty.
         if (fieldId == 0) {
             synchronized(this) {

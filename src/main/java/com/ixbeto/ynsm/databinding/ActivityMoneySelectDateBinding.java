@@ -21,7 +21,7 @@ import com.ixbeto.ynsm.R;
  */
 public abstract class ActivityMoneySelectDateBinding extends ViewDataBinding {
   @NonNull
-  public final BarWhiteTitleBinding bar;
+  public final com.ixbeto.ynsm.binding.ToolbarBaseBinding bar;
 
   @NonNull
   public final FrameLayout datePickerView;
@@ -54,7 +54,7 @@ public abstract class ActivityMoneySelectDateBinding extends ViewDataBinding {
   public final View view1;
 
   protected ActivityMoneySelectDateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BarWhiteTitleBinding bar, FrameLayout datePickerView, ImageView ivHg,
+      int _localFieldCount, com.ixbeto.ynsm.binding.ToolbarBaseBinding bar, FrameLayout datePickerView, ImageView ivHg,
       LinearLayout ll1, LinearLayout llChoose, TextView tvChoose, TextView tvEndTime,
       TextView tvStarTime, TextView tvSubmit, TextView tvZhi, View view1) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
@@ -25,7 +25,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public abstract class ActivitySearchTheLocalityBinding extends ViewDataBinding {
   @NonNull
-  public final ClearEditText etSearchOrder;
+  public final ClearDeleteEditText etSearchOrder;
 
   @NonNull
   public final ImageView ivBack;
@@ -83,7 +83,7 @@ public abstract class ActivitySearchTheLocalityBinding extends ViewDataBinding {
    * wrong views with no error.
    */
   protected ActivitySearchTheLocalityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ClearEditText etSearchOrder, ImageView ivBack, ImageView ivSearch,
+      int _localFieldCount, ClearDeleteEditText etSearchOrder, ImageView ivBack, ImageView ivSearch,
       LinearLayout llRc, LinearLayout llSelectTitle, RecyclerView rcList, RelativeLayout rlHistory,
       RelativeLayout rlLocalLife, RelativeLayout rlPreferredCommodity,
       LinearLayout rlSearchEditLayout, SmartRefreshLayout smartRefreshLayout,

@@ -48,7 +48,7 @@ public abstract class ActivityShopInfoBinding extends ViewDataBinding {
    * rather than through its own views.
    */
   @NonNull
-  public final LayoutShopinfoCenterBinding includeShopShiti;
+  public final com.ixbeto.ynsm.binding.ShopInfoBaseBinding includeShopShiti;
 
   @NonNull
   public final CircleImageView ivHead;
@@ -122,7 +122,7 @@ public abstract class ActivityShopInfoBinding extends ViewDataBinding {
    */
   protected ActivityShopInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etDpjc, EditText etDpjj, EditText etDpmc, EditText etImage, EditText etOrther,
-      EditText etShopType, LayoutShopinfoCenterBinding includeShopShiti, CircleImageView ivHead,
+      EditText etShopType, com.ixbeto.ynsm.binding.ShopInfoBaseBinding includeShopShiti, CircleImageView ivHead,
       LinearLayout llImage, LinearLayout llOrther, LinearLayout llShopType,
       RelativeLayout llStoreAddress, RelativeLayout llStoreType, LinearLayout llWangdian,
       ConstraintLayout rlQuestionAdvice, RelativeLayout rlStatus, RecyclerView rvWangdian,

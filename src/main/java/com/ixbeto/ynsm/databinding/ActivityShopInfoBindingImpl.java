@@ -78,7 +78,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
             , (android.widget.EditText) bindings[8]
             , (android.widget.EditText) bindings[28]
             , (android.widget.EditText) bindings[19]
-            , (com.ixbeto.ynsm.databinding.LayoutShopinfoCenterBinding) bindings[2]
+            , (com.ixbeto.ynsm.binding.ShopInfoBaseBinding) bindings[2]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[26]
@@ -149,7 +149,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeShopShiti((com.ixbeto.ynsm.databinding.LayoutShopinfoCenterBinding) object, fieldId);
+                return onChangeIncludeShopShiti((com.ixbeto.ynsm.binding.ShopInfoBaseBinding) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
      * Only fieldId 0, a change of the whole child object, marks this binding dirty; other field
      * ids return false and are ignored.
      */
-    private boolean onChangeIncludeShopShiti(com.ixbeto.ynsm.databinding.LayoutShopinfoCenterBinding IncludeShopShiti, int fieldId) {
+    private boolean onChangeIncludeShopShiti(com.ixbeto.ynsm.binding.ShopInfoBaseBinding IncludeShopShiti, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
  * Binding for R.layout.activity_shop_near, which includes recycleview_comment; rvcomment is that
@@ -20,7 +20,7 @@ import com.ixbeto.ynsm.weight.ClearEditText;
  */
 public abstract class ActivityShopNearBinding extends ViewDataBinding {
   @NonNull
-  public final ClearEditText etSearchOrder;
+  public final ClearDeleteEditText etSearchOrder;
 
   @NonNull
   public final ImageView ivSearch;
@@ -29,11 +29,11 @@ public abstract class ActivityShopNearBinding extends ViewDataBinding {
   public final LinearLayout rlSearchEditLayout;
 
   @NonNull
-  public final RecycleviewCommentBinding rvcomment;
+  public final com.ixbeto.ynsm.binding.RefreshListBindingBase2 rvcomment;
 
   protected ActivityShopNearBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ClearEditText etSearchOrder, ImageView ivSearch, LinearLayout rlSearchEditLayout,
-      RecycleviewCommentBinding rvcomment) {
+      ClearDeleteEditText etSearchOrder, ImageView ivSearch, LinearLayout rlSearchEditLayout,
+      com.ixbeto.ynsm.binding.RefreshListBindingBase2 rvcomment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearchOrder = etSearchOrder;
     this.ivSearch = ivSearch;

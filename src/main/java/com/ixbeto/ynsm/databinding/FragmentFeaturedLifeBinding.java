@@ -20,7 +20,7 @@ import com.ixbeto.ynsm.R;
  */
 public abstract class FragmentFeaturedLifeBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutLocalTopBinding includeTop;
+  public final com.ixbeto.ynsm.binding.LocationSearchBaseBinding includeTop;
 
   @NonNull
   public final LinearLayout llEmptyData;
@@ -32,7 +32,7 @@ public abstract class FragmentFeaturedLifeBinding extends ViewDataBinding {
   public final ViewPager vpData;
 
   protected FragmentFeaturedLifeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutLocalTopBinding includeTop, LinearLayout llEmptyData, TabLayout tablayout,
+      com.ixbeto.ynsm.binding.LocationSearchBaseBinding includeTop, LinearLayout llEmptyData, TabLayout tablayout,
       ViewPager vpData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTop = includeTop;

@@ -26,7 +26,7 @@ public abstract class FragmentFeaturedLifeChildBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final LayoutLocalTopBinding includeTop;
+  public final com.ixbeto.ynsm.binding.LocationSearchBaseBinding includeTop;
 
   @NonNull
   public final ImageView ivTop;
@@ -44,7 +44,7 @@ public abstract class FragmentFeaturedLifeChildBinding extends ViewDataBinding {
   public final ViewPager vpData;
 
   protected FragmentFeaturedLifeChildBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, LayoutLocalTopBinding includeTop,
+      int _localFieldCount, AppBarLayout appBarLayout, com.ixbeto.ynsm.binding.LocationSearchBaseBinding includeTop,
       ImageView ivTop, LinearLayout llEmptyData, SmartRefreshLayout smartRefreshLayout,
       TabLayout tablayout, ViewPager vpData) {
     super(_bindingComponent, _root, _localFieldCount);

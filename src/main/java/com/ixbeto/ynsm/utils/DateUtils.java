@@ -32,6 +32,16 @@ public class DateUtils {
         return getWeekStart();
     }
 
+    /** The earlier of the two dates. */
+    public static Date min(Date date1, Date date2) {
+        return date1.before(date2) ? date1 : date2;
+    }
+
+    /** The later of the two dates. */
+    public static Date max(Date date1, Date date2) {
+        return date1.after(date2) ? date1 : date2;
+    }
+
     private static Calendar startOfDay(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);

@@ -298,6 +298,37 @@ public class DialogUtils {
     }
 
     /**
+     * 福利说明弹窗
+     */
+    public void WelfareDialog(Context context, String desc) {
+        Dialog dialog = new Dialog(context, R.style.customDialog);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
+        TextView tv_content = view2.findViewById(R.id.tv_content);
+        tv_content.setText(desc);
+        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        dialog.setContentView(view2);
+        dialog.show();
+    }
+
+    /**
+     * 福利提交成功弹窗，点击后回调
+     */
+    public void WelfaretipDialog(Context context, ShowOneInterface showOneInterface) {
+        Dialog dialog = new Dialog(context, R.style.customDialog);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
+        TextView tv_content = view2.findViewById(R.id.tv_content);
+        tv_content.setText("福利已提交，请等待审核");
+        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+            dialog.dismiss();
+            showOneInterface.sure();
+        });
+        dialog.setContentView(view2);
+        dialog.show();
+    }
+
+    /**
      * 门店提示弹窗
      */
     public void showStore(Context context) {
@@ -472,6 +503,64 @@ public class DialogUtils {
         }
 
 
+    }
+
+    /**
+     * 通用提示弹窗
+     */
+    public void TipGeneralDialog(Context context, String title, String content) {
+        Dialog dialog = new Dialog(context, R.style.customDialog);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
+        TextView tv_title = view2.findViewById(R.id.tv_title);
+        TextView tv_content = view2.findViewById(R.id.tv_content);
+        tv_title.setText(title);
+        tv_content.setText(content);
+        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        dialog.setContentView(view2);
+        dialog.show();
+    }
+
+    /**
+     * 取消订单确认弹窗
+     */
+    public void showCancelOrder(Context context, ShowOneInterface showOneInterface) {
+        Dialog dialog = new Dialog(context);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_gx, null, false);
+        TextView cancel = view.findViewById(R.id.cancel);
+        TextView tv_title = view.findViewById(R.id.tv_title);
+        TextView ture = view.findViewById(R.id.ture);
+        tv_title.setText("确定取消订单吗？");
+        ture.setOnClickListener(v -> {
+            dialog.dismiss();
+            showOneInterface.sure();
+        });
+        cancel.setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        dialog.setContentView(view);
+        dialog.show();
+    }
+
+    /**
+     * 福卡激活/续费成功弹窗，点击后回调
+     */
+    public void showActiveDialog(Context context, boolean isFristOpen, IFristOpenCard iFristOpenCard) {
+        Dialog dialog = new Dialog(context, R.style.customDialog);
+        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
+        TextView tv_content = view2.findViewById(R.id.tv_content);
+        tv_content.setText(isFristOpen ? "福卡激活成功" : "福卡续费成功");
+        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+            dialog.dismiss();
+            iFristOpenCard.onFirstOpen();
+        });
+        dialog.setContentView(view2);
+        dialog.show();
+    }
+
+    public interface IFristOpenCard {
+        void onFirstOpen();
     }
 
     public interface ShowOneInterface {

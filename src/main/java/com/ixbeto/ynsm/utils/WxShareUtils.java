@@ -149,6 +149,30 @@ public class WxShareUtils {
     }
 
     /**
+     * Red-packet share of InfoHongBaoDialog: the welfare page with a fixed title and the share_icon
+     * thumbnail; only the scene varies.
+     */
+    public static void infoShare(Context context, SHARE_TYPE type) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
+        api.registerApp("YOUR_WX_APP_ID");
+        if (api == null || !api.isWXAppInstalled()) {
+            ToastUtils.showShort("请先安装微信");
+            return;
+        }
+        WXWebpageObject webpage = new WXWebpageObject();
+        webpage.webpageUrl = "https://welfare.example/";
+        WXMediaMessage msg = new WXMediaMessage(webpage);
+        msg.title = "送你一个红包";
+        msg.setThumbImage(BitmapFactory.decodeResource(com.blankj.utilcode.util.Utils.getApp().getResources(), R.mipmap.share_icon));
+
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "fuka" + System.currentTimeMillis();
+        req.message = msg;
+        req.scene = type == SHARE_TYPE.Type_WXSceneSession ? 1 : 0;
+        api.sendReq(req);
+    }
+
+    /**
      * 分享图片到微信
      *
      * @param context         上下文

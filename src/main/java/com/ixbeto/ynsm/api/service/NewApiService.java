@@ -2,6 +2,14 @@ package com.ixbeto.ynsm.api.service;
 
 import com.ixbeto.ynsm.entity.CardRechargeEntity;
 import com.ixbeto.ynsm.entity.ExtraInfoEntity;
+import com.ixbeto.ynsm.entity.ServiceProvidersEntity;
+import com.ixbeto.ynsm.entity.ServiceProviderCenterEntity;
+import com.ixbeto.ynsm.entity.RequestOilCardEntity;
+import com.ixbeto.ynsm.entity.PurseEntity;
+import com.ixbeto.ynsm.entity.PartnerCenterEntity;
+import com.ixbeto.ynsm.entity.MerchantCenterEntity;
+import com.ixbeto.ynsm.entity.FocaStatisticsEntity;
+import com.ixbeto.ynsm.entity.ExpenditureDetailsIncomeEntity;
 import com.ixbeto.ynsm.entity.FanPrivilegeBean;
 import com.ixbeto.ynsm.entity.GasDetailInfo;
 import com.ixbeto.ynsm.entity.HasUnPaidOrderEntity;
@@ -85,4 +93,64 @@ public interface NewApiService {
     /*充值中心-是否有未完成订单*/
     @GET("fuka-order-service/recharge/hasUnPaidOrder")
     Observable<ResultNewObBean<HasUnPaidOrderEntity>> hasUnPaidOrder(@HeaderMap Map<String, String> headers, @Query("type") String type);
+
+    /*区县合伙人中心*/
+    @GET("fuka-user-service/ynsm-user/districtPartnerCenter")
+    Observable<ResultObBean<PartnerCenterEntity>> getPartnerCenter(@HeaderMap Map<String, String> headers);
+
+    /*商户中心*/
+    @GET("fuka-user-service/ynsm-user/shopCenter")
+    Observable<ResultObBean<MerchantCenterEntity>> getMerchantCenter(@HeaderMap Map<String, String> headers);
+
+    /*服务商中心*/
+    @GET("fuka-user-service/ynsm-user/serviceProviderCenter")
+    Observable<ResultObBean<ServiceProviderCenterEntity>> getServiceProviderCenter(@HeaderMap Map<String, String> headers);
+
+    /*注册服务商*/
+    @POST("fuka-user-service/ynsm-user/addServiceProviderFukaUser")
+    Observable<ResultNewObBean> addServiceProvider(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    /*服务商列表*/
+    @GET("fuka-user-service/ynsm-user/serviceProviderList")
+    Observable<ResultNewListBean<ServiceProvidersEntity>> serviceProviderList(@HeaderMap Map<String, String> headers, @Query("searchKey") String searchKey, @Query("auditStatus") int auditStatus, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+
+    /*分佣统计*/
+    @GET("fuka-user-service/ynsm-user/fukaStatistics")
+    Observable<ResultNewObBean<FocaStatisticsEntity>> getFocaStatistics(@HeaderMap Map<String, String> headers);
+
+    /*我的分佣钱包*/
+    @GET("fuka-user-service/ynsm-user/myCommissionWallet")
+    Observable<ResultNewObBean<PurseEntity>> myCommissionWallet(@HeaderMap Map<String, String> headers);
+
+    /*分佣收入与支出*/
+    @GET("fuka-user-service/ynsm-user/commissionIncomeAndExpend")
+    Observable<ResultNewListBean<ExpenditureDetailsIncomeEntity>> commissionIncomeAndExpend(@HeaderMap Map<String, String> headers, @Query("endTime") String endTime, @Query("beginTime") String beginTime, @Query("type") String type, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+
+    /*我的收入与支出*/
+    @GET("fuka-user-service/ynsm-user/incomeAndExpend")
+    Observable<ResultNewListBean<ExpenditureDetailsIncomeEntity>> myCommissionIncomeAndExpend(@HeaderMap Map<String, String> headers, @Query("endTime") String endTime, @Query("beginTime") String beginTime, @Query("type") String type, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+
+    /*分佣收入分类*/
+    @GET("fuka-user-service/ynsm-user/incomeList")
+    Observable<ResultNewListBean<ExpenditureDetailsIncomeEntity>> incomeList(@HeaderMap Map<String, String> headers, @Query("queryType") int queryType, @Query("end") String end, @Query("begin") String begin, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("type") int type);
+
+    /*分佣钱包提现*/
+    @POST("fuka-user-service/ynsm-user/myCommissionWalletCashOut")
+    Observable<ResultObBean> withdraw(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    /*添加商户*/
+    @POST("fuka-user-service/ynsm-user/addShopFukaUser")
+    Observable<ResultNewObBean> addMerchant(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    /*更新充值中心额外信息*/
+    @POST("fuka-user-service/recharge/updateExtraInfo")
+    Observable<ResultNewObBean<ExtraInfoEntity>> updateExtraInfo(@HeaderMap Map<String, String> headers, @Body RequestOilCardEntity entity);
+
+    /*钱包*/
+    @GET("fuka-user-service/ynsm-user/wallet")
+    Observable<ResultObBean<PurseEntity>> MyWallet(@HeaderMap Map<String, String> headers);
+
+    /*钱包提现*/
+    @POST("fuka-user-service/ynsm-user/wallet/cashOut")
+    Observable<ResultObBean> CashOut(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

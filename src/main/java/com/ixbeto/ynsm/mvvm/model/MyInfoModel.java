@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.network.request.ResponseListener;
 import com.network.request.ProgressSubscriber;
-import com.ixbeto.ynsm.api.helper.RegisterHelper;
+import com.ixbeto.ynsm.api.UserApi;
 import com.ixbeto.ynsm.entity.ResultNewObBean;
 import com.ixbeto.ynsm.entity.ynsm.GetUserInfoEntity;
 import com.ixbeto.ynsm.mvvm.view.GetMyinfoInterface;
@@ -17,26 +17,26 @@ import com.ixbeto.ynsm.mvvm.view.GetMyinfoInterface;
  */
 public class MyInfoModel extends ViewModel implements ResponseListener<ResultNewObBean<GetUserInfoEntity>> {
 
-    private RegisterHelper mHelper;
+    private UserApi mHelper;
     private Context mContext;
     private GetMyinfoInterface getMyinfoInterface;
 
     public MyInfoModel(Context context, GetMyinfoInterface getMyinfoInterface) {
         this.mContext = context;
-        mHelper = new RegisterHelper();
+        mHelper = new UserApi();
         this.getMyinfoInterface = getMyinfoInterface;
     }
 
     public void getUserInfo() {
         // Both flags are false here, so this request uses no other subscriber options.
-        mHelper.getUserInfo(new ProgressSubscriber<ResultNewObBean<GetUserInfoEntity>>(this, mContext, false, false));
+        mHelper.fetchUserInfo(new ProgressSubscriber<ResultNewObBean<GetUserInfoEntity>>(this, mContext, false, false));
     }
 
     /**
      * group_id is not used; this overload sends the same request as getUserInfo().
      */
     public void getUserInfo(String group_id) {
-        mHelper.getUserInfo(new ProgressSubscriber<ResultNewObBean<GetUserInfoEntity>>(this, mContext, false, false));
+        mHelper.fetchUserInfo(new ProgressSubscriber<ResultNewObBean<GetUserInfoEntity>>(this, mContext, false, false));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.network.request.ResponseListener;
 import com.network.request.ProgressSubscriber;
-import com.ixbeto.ynsm.api.helper.RegisterHelper;
+import com.ixbeto.ynsm.api.UserApi;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.fc_interface.BindImageInterface;
 import com.ixbeto.ynsm.fc_interface.ForgetPassInterface;
@@ -18,7 +18,7 @@ import com.ixbeto.ynsm.utils.ParamsUtil;
  */
 public class RegisterModel {
     private Context mContext;
-    private RegisterHelper mHelper;
+    private UserApi mHelper;
     private ResponseListener<ResultObBean> phoneCodeiniterface,
             updatePsdBeanRetrofitInterface, bindUserImageRetrofitInterface;
     private RegisterInterface registerInterface;
@@ -31,7 +31,7 @@ public class RegisterModel {
                          PhoneCodeInterface phoneCodeInterface, ForgetPassInterface forgetPassInterface
     ) {
         this.mContext = context;
-        mHelper = new RegisterHelper();
+        mHelper = new UserApi();
         this.registerInterface = registerInterface;
 
         phoneCodeiniterface = new ResponseListener<ResultObBean>() {
@@ -69,7 +69,7 @@ public class RegisterModel {
      */
     public RegisterModel(Context context, PhoneCodeInterface phoneCodeInterface) {
         this.mContext = context;
-        mHelper = new RegisterHelper();
+        mHelper = new UserApi();
 
         phoneCodeiniterface = new ResponseListener<ResultObBean>() {
             @Override
@@ -92,7 +92,7 @@ public class RegisterModel {
      */
     public RegisterModel(Context context, BindImageInterface bindImageInterface) {
         this.mContext = context;
-        mHelper = new RegisterHelper();
+        mHelper = new UserApi();
 
         bindUserImageRetrofitInterface = new ResponseListener<ResultObBean>() {
             @Override
@@ -112,7 +112,7 @@ public class RegisterModel {
      */
     public RegisterModel(Context context) {
         this.mContext = context;
-        mHelper = new RegisterHelper();
+        mHelper = new UserApi();
     }
 
 
@@ -122,7 +122,7 @@ public class RegisterModel {
     public void getphonecode(String phone) {
         // Uses the default subscriber options and sends the phone number in the body built by
         // ParamsUtil.
-        mHelper.getphoneCode(new ProgressSubscriber<ResultObBean>(phoneCodeiniterface, mContext),
+        mHelper.postUserBody(new ProgressSubscriber<ResultObBean>(phoneCodeiniterface, mContext),
                 ParamsUtil.smsCodeBody(phone));
     }
 }

@@ -9,7 +9,7 @@ import com.network.request.ResponseListener;
 import com.network.request.ProgressSubscriber;
 import com.socks.library.KLog;
 import com.ixbeto.ynsm.api.helper.ApiClient;
-import com.ixbeto.ynsm.api.helper.RegisterHelper;
+import com.ixbeto.ynsm.api.UserApi;
 import com.ixbeto.ynsm.entity.AliPayInfo;
 import com.ixbeto.ynsm.entity.PurseEntity;
 import com.ixbeto.ynsm.entity.ResultNewObBean;
@@ -173,8 +173,8 @@ public class MyPurseVM extends ViewModel {
      * 获取验证码
      */
     public void getVCode(Context context, String phone) {
-        RegisterHelper mhelper = new RegisterHelper();
-        mhelper.getphoneCode(new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
+        UserApi mhelper = new UserApi();
+        mhelper.postUserBody(new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean resultObBean) {
                 vCodeLive.postValue(resultObBean);

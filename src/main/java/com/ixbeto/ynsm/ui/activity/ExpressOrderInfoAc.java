@@ -49,7 +49,7 @@ public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, Activi
     }
 
     @Override
-    protected void initEventAndData() {
+    protected void initData() {
         initListener();
         // The launching intent must carry extras with "orderId". getExtras() returning null would
         // throw here, before the helpers are created.
@@ -65,7 +65,7 @@ public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, Activi
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 

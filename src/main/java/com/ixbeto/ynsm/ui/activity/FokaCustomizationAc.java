@@ -22,9 +22,9 @@ import com.network.request.ProgressSubscriber;
 import com.socks.library.KLog;
 import com.yalantis.ucrop.UCrop;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.api.helper.RegisterHelper;
+import com.ixbeto.ynsm.api.UserApi;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.databinding.ActivityFokaCustomizationBinding;
+import com.ixbeto.ynsm.binding.ShareCardBaseBinding;
 import com.ixbeto.ynsm.dialog.TakePhotoZJZDialog;
 import com.ixbeto.ynsm.entity.ResultNewObBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
@@ -48,7 +48,7 @@ import top.zibin.luban.OnCompressListener;
  * default card. The UploadImageInterface callbacks receive the upload result, and
  * TakePhotoZJZDialog.CallBack receives the dialog choice.
  */
-public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, ActivityFokaCustomizationBinding> implements UploadImageInterface, TakePhotoZJZDialog.CallBack {
+public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, ShareCardBaseBinding> implements UploadImageInterface, TakePhotoZJZDialog.PhotoSourceListener {
 
 
     /**
@@ -61,7 +61,7 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Activ
     private FileUploadModel fileUploadModel;
     private BasePopupView photoDialog;
     private int type = 2;
-    private RegisterHelper registerHelper;
+    private UserApi registerHelper;
     private static final String[] PERMISS = new String[]{
             permission.CAMERA,
             permission.WRITE_EXTERNAL_STORAGE};
@@ -73,12 +73,12 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Activ
     private Uri resultUri;
 
     @Override
-    protected void bindViewModel(ActivityFokaCustomizationBinding binding, ViewModel viewModel) {
-        setTitle("福卡定制");
+    protected void bindViewModel(ShareCardBaseBinding binding, ViewModel viewModel) {
+        setToolbarTitle("福卡定制");
     }
 
     @Override
-    protected void initEventAndData() {
+    protected void initData() {
         // Installs a policy built from an empty builder, which replaces the default VM policy and
         // its file URI exposure check. The detectFileUriExposure call afterwards changes only the
         // builder, not the installed policy.
@@ -86,8 +86,8 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Activ
         StrictMode.setVmPolicy(builder.build());
         builder.detectFileUriExposure();
 
-        baseWithHeaderBinding.headerView.tvAdmin.setText("使用默认福卡");
-        baseWithHeaderBinding.headerView.tvAdmin.setOnClickListener(view -> {
+        headerBinding.titleBar.tvAdmin.setText("使用默认福卡");
+        headerBinding.titleBar.tvAdmin.setOnClickListener(view -> {
             // An empty path with type 1 resets the user's card to the default, rather than
             // pointing it at a new upload.
             updataImage("", 1);
@@ -98,11 +98,11 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Activ
         });
         fileUploadModel = new FileUploadModel(FokaCustomizationAc.this, FokaCustomizationAc.this);
         photoDialog = new XPopup.Builder(mContext).asCustom(new TakePhotoZJZDialog(mContext, this, 1));
-        registerHelper = new RegisterHelper();
+        registerHelper = new UserApi();
         // A stored card image means the user has already customised the card, so the reset action
         // is shown and the button offers a re-upload.
         if (!TextUtils.isEmpty(UserInfo.get().cardImageUrl)) {
-            baseWithHeaderBinding.headerView.tvAdmin.setVisibility(View.VISIBLE);
+            headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
             binding.tvUplode.setText("重新上传");
         }
 
@@ -206,7 +206,7 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Activ
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
@@ -247,7 +247,7 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Activ
         // resultUri is set only after a completed crop, so it separates a real image upload from
         // other paths into this callback.
         if (resultUri != null) {
-            baseWithHeaderBinding.headerView.tvAdmin.setVisibility(View.VISIBLE);
+            headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
             binding.tvUplode.setText("重新上传");
         }
 
@@ -279,7 +279,7 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Activ
                             // including the card link shown here.
                             EventBus.getDefault().post(new UserInfoRefreshEvent());
                             if (type == 1) {
-                                baseWithHeaderBinding.headerView.tvAdmin.setVisibility(View.GONE);
+                                headerBinding.titleBar.tvAdmin.setVisibility(View.GONE);
                                 binding.tvUplode.setText("去上传");
                                 GlideLoader.loadDefaultCard(mContext, "", binding.ivBg);
                             } else {
@@ -317,7 +317,7 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Activ
     }
 
     @Override
-    public void select(int type) {
+    public void onPhotoSourceSelected(int type) {
         // Only choice 2 from the photo dialog is handled, and it opens the gallery. Every other
         // value does nothing.
         if (type == 2) {

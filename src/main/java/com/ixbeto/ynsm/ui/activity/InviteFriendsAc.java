@@ -28,7 +28,7 @@ import com.yanzhenjie.permission.Permission;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.HttpConfig;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
-import com.ixbeto.ynsm.databinding.ActivityFanInvitationBinding;
+import com.ixbeto.ynsm.binding.PosterShareBindingBase;
 import com.ixbeto.ynsm.utils.PackageUtils;
 import com.ixbeto.ynsm.utils.StringUtil;
 
@@ -44,7 +44,7 @@ import java.util.UUID;
  * 1 and 2 for the two group-buy layouts, and 3 for the phone-help share. Any other value leaves
  * the default layout without a QR code.
  */
-public class InviteFriendsAc extends BaseVMActivity<ViewModel, ActivityFanInvitationBinding> {
+public class InviteFriendsAc extends BaseVMActivity<ViewModel, PosterShareBindingBase> {
     private int typeFrom;
     private IWXAPI api;
 
@@ -69,16 +69,16 @@ public class InviteFriendsAc extends BaseVMActivity<ViewModel, ActivityFanInvita
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void bindViewModel(ActivityFanInvitationBinding binding) {
+    protected void initView(PosterShareBindingBase binding) {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
         binding.bar.toolbarTitle.setText("邀请好友");
         binding.bar.toolbar.setNavigationOnClickListener(view -> {
-            finishActivity();
+            closeActivity();
         });
     }
 
@@ -259,7 +259,6 @@ public class InviteFriendsAc extends BaseVMActivity<ViewModel, ActivityFanInvita
         return dirname + "/" + fileName;
     }
 
-    @Override
     protected View getLoadingTargetView() {
         return null;
     }

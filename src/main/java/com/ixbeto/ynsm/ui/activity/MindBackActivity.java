@@ -130,9 +130,9 @@ public class MindBackActivity extends BaseActivityWithHeader<ViewModel, Feedback
         // The buffer is cleared first so that a resubmit after an error does not send URLs twice.
         imageUrlBuilder.setLength(0);
         for (int i = 0; i < imagePicker.images.size(); i++) {
-            if (imagePicker.images.get(i).getUrl() != null) {
+            if (imagePicker.images.get(i).getUploadId() != null) {
                 // Entries without a URL are skipped; each URL ends with ";", e.g. "u1;u2;".
-                imageUrlBuilder.append(imagePicker.images.get(i).getUrl() + ";");
+                imageUrlBuilder.append(imagePicker.images.get(i).getUploadId() + ";");
             }
         }
         feedbackModel.suggestFeedback(ToolUtils.trimSpace(binding.questionEdit), imageUrlBuilder.toString(),

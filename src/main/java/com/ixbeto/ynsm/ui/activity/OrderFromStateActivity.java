@@ -183,7 +183,7 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
                         ((AbstractVerifyDetailBinding) binding).transactionSnapshotLayout.setVisibility(View.VISIBLE);
                         ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.GONE);
                         // 生成二维码
-                        Bitmap bitmap = cn.bertsir.zbar.utils.QRUtils.a().d(orderDetail.WriteOffCode);
+                        Bitmap bitmap = cn.bertsir.zbar.utils.QRUtils.getInstance().createQRCode(orderDetail.WriteOffCode);
                         ((AbstractVerifyDetailBinding) binding).qrCodeImage.setImageBitmap(bitmap);
                         ((AbstractVerifyDetailBinding) binding).codeNumberText.setText(orderDetail.getWriteOffVal() + "");
                         ((AbstractVerifyDetailBinding) binding).codeNumberTotalText.setText("/" + orderDetail.getWriteOffNum() + ")");

@@ -22,13 +22,13 @@ public class PayStateActivity extends BaseVMActivity<ViewModel, AbstractProductS
     private int type;
 
     @Override
-    protected void bindViewModel(AbstractProductShowBinding binding) {
+    protected void initView(AbstractProductShowBinding binding) {
 
     }
 
     @Override
     protected void initData() {
-        binding.includeToolbar.tvTitle.setText("支付结果");
+        binding.titleBar.toolbarTitle.setText("支付结果");
 
         // Extras may be absent; state and type then keep their default of 0, which shows the
         // failure state.
@@ -68,7 +68,7 @@ public class PayStateActivity extends BaseVMActivity<ViewModel, AbstractProductS
     protected void initListener() {
         binding.btnClose.setOnClickListener(this::onCloseClick);
         binding.btnHome.setOnClickListener(this::onHomeClick);
-        binding.includeToolbar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
+        binding.titleBar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
     private void onCloseClick(View v) {
         closeActivity();

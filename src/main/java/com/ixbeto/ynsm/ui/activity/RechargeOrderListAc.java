@@ -20,6 +20,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.dralevan.callback.EmptyLoadCallback;
 import com.dralevan.callback.ErrorCallback;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 import com.lxj.xpopup.XPopup;
 import com.socks.library.KLog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -58,6 +60,7 @@ public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, A
     private BlackExchangerDetailAdapter blackExchangerDetailAdapter;
     //支付方式：0 支付宝，其他 微信
     private int type;
+    private LoadService loadService;
 
 
     protected View getLoadingTargetView() {
@@ -82,6 +85,7 @@ public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, A
         // Created directly rather than through ViewModelProviders, so this instance lives only as
         // long as this activity object.
         blackCardRechargeVM = new BlackCardRechargeVM();
+        loadService = LoadSir.getDefault().register(getLoadingTargetView(), this::reLoad);
         viewModel.detailLive.observe(RechargeOrderListAc.this, bean -> {
 
             KLog.d(new Gson().toJson(bean));

@@ -1,5 +1,6 @@
 package com.ixbeto.ynsm.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -31,13 +32,13 @@ import com.ixbeto.ynsm.adapter.LocalLifeFiltrateAdapter;
 import com.ixbeto.ynsm.adapter.PreferredCommodityAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
-import com.ixbeto.ynsm.databinding.ActivitySearchTheLocalityBinding;
+import com.ixbeto.ynsm.binding.SearchBaseBinding3;
 import com.ixbeto.ynsm.dialog.TheLocalDialog;
 import com.ixbeto.ynsm.entity.PreferredCommodityEntity;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.SearchTheLocalityBean;
 import com.ixbeto.ynsm.entity.TheLocalLiveBean;
-import com.ixbeto.ynsm.mvvm.ViewModel;
+import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.ui.activity.preferred.PreferredCommodityDetailAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 import com.ixbeto.ynsm.utils.ToolUtils;
@@ -52,7 +53,7 @@ import java.util.List;
  * Search screen with two result types, local life and preferred commodities, plus a recent-search
  * history kept in SPUtils under one key.
  */
-public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<ViewModel, ActivitySearchTheLocalityBinding> {
+public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<AccountBinding, SearchBaseBinding3> {
 
     private TagAdapter<String> historyAdapter;
     private List<String> historyList = new ArrayList<>();
@@ -68,6 +69,8 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<V
     //1本地生活，2优选商品
     private int type = 1;
     private PreferredCommodityAdapter preferredCommodityAdapter;
+    private SearchBaseBinding3 dataBinding;
+    private Context mContext = this;
 
 
     @Override
@@ -76,18 +79,19 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<V
     }
 
     @Override
-    protected void bindViewModel(ActivitySearchTheLocalityBinding dataBinding, ViewModel viewModel) {
+    protected void bindViewModel(SearchBaseBinding3 dataBinding, AccountBinding viewModel) {
         // One helper instance serves both the local life and the preferred commodity searches.
         orderHelper = new OrderHelper();
+        this.dataBinding = dataBinding;
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected AccountBinding createViewModel() {
         return null;
     }
 
     @Override
-    protected void initEventAndData(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
         initTagData();
 

@@ -1,5 +1,6 @@
 package com.ixbeto.ynsm.ui.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -19,16 +20,16 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
 import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
-import com.ixbeto.ynsm.databinding.ActivitySearchWelfareBinding;
+import com.ixbeto.ynsm.binding.HomeTabsBaseBinding;
 import com.ixbeto.ynsm.entity.BannerBean;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.SearchNameBean;
 import com.ixbeto.ynsm.entity.SearchWelfareHotBean;
 import com.ixbeto.ynsm.event.HomeEventBus;
-import com.ixbeto.ynsm.mvvm.ViewModel;
+import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.utils.SPUtils;
 import com.ixbeto.ynsm.utils.ToolUtils;
-import com.ixbeto.ynsm.weight.BannerImageStringAdapter;
+import com.ixbeto.ynsm.adapter.BannerImageWelfareAdapter;
 import com.ixbeto.ynsm.weight.ViewpageComment;
 import com.youth.banner.listener.OnBannerListener;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -44,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
 
-public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<ViewModel, ActivitySearchWelfareBinding> implements View.OnClickListener {
+public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<AccountBinding, HomeTabsBaseBinding> implements View.OnClickListener {
     private TabPagerAdapter fsFragmentAdapter;
     private List<String> historyList = new ArrayList<>();
     private List<String> hotList = new ArrayList<>();
@@ -56,15 +57,18 @@ public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<ViewM
     private Object PublicKey;
     private OrderHelper orderHelper;
     private String SearchTitle;
+    private HomeTabsBaseBinding dataBinding;
+    private Context mContext = this;
 
     @Override
-    protected void bindViewModel(ActivitySearchWelfareBinding dataBinding, ViewModel viewModel) {
+    protected void bindViewModel(HomeTabsBaseBinding dataBinding, AccountBinding viewModel) {
         // orderHelper must exist before initEventAndData, because getBanner and hotData both call
         // it.
         orderHelper = new OrderHelper();
+        this.dataBinding = dataBinding;
     }
     @Override
-    protected void initEventAndData(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         initListener();
         initHisData();
@@ -143,14 +147,14 @@ public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<ViewM
                                 imag.add(obj.getData().get(i).Items.get(j).Image);
                                 path.add(obj.getData().get(i).Items.get(j).Url);
                             }
-                            dataBinding.banner.setAdapter(new BannerImageStringAdapter(imag, mContext));
+                            dataBinding.banner.setAdapter(new BannerImageWelfareAdapter(imag, mContext));
                             dataBinding.banner.start();
                             dataBinding.banner.setOnBannerListener(new OnBannerListener() {
                                 @Override
                                 public void OnBannerClick(Object data, int position) {
                                     if (imag.get(position).contains("")) {
                                         EventBus.getDefault().post(new HomeEventBus(3));
-                                        finishActivity();
+                                        closeActivity();
                                     } else {
                                         SystemWebActivity.start(mContext, path.get(position));
                                     }
@@ -468,7 +472,7 @@ public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<ViewM
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected AccountBinding createViewModel() {
         // Returns no ViewModel; bindViewModel does not use its viewModel argument and only creates
         // the OrderHelper.
         return null;

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel;
 import com.lxj.xpopup.XPopup;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.databinding.ActivitySendRedPacketBinding;
+import com.ixbeto.ynsm.binding.ImageButtonBaseBinding;
 import com.ixbeto.ynsm.dialog.ChoosePicDialog;
 import com.ixbeto.ynsm.utils.GlideLoader;
 
-public class SendRedPacketActivity extends BaseActivityWithHeader<ViewModel, ActivitySendRedPacketBinding> {
+public class SendRedPacketActivity extends BaseActivityWithHeader<ViewModel, ImageButtonBaseBinding> {
     /**
      * Request code used both to launch the recording screen and to match its result in
      * onActivityResult; the two must stay the same value.
@@ -23,22 +23,22 @@ public class SendRedPacketActivity extends BaseActivityWithHeader<ViewModel, Act
     private String videoPath;
 
     @Override
-    protected void initEventAndData() {
-        binding.tv.setOnClickListener( v->
+    protected void initData() {
+        binding.button.setOnClickListener( v->
                 new XPopup.Builder(mContext).asCustom(new ChoosePicDialog(mContext, id -> {
                     Bundle bundle  = new Bundle();
                     // The "state" and "duration" extras are read by RecordingCameraAc; their
                     // meaning is defined there, not here.
                     bundle.putInt("state", 258);
                     bundle.putInt("duration", 20);
-                    readyGoForResult(RecordingCameraAc.class, VIDEO_CAMERA,bundle);
+                    navigateForResultWithBundle(RecordingCameraAc.class, VIDEO_CAMERA,bundle);
                 })).show()
         );
     }
 
     @Override
-    protected void bindViewModel(ActivitySendRedPacketBinding binding, ViewModel viewModel) {
-        setTitle("发红包");
+    protected void bindViewModel(ImageButtonBaseBinding binding, ViewModel viewModel) {
+        setToolbarTitle("发红包");
     }
 
 
@@ -55,7 +55,7 @@ public class SendRedPacketActivity extends BaseActivityWithHeader<ViewModel, Act
             imagePath = intent.getStringExtra("imagePath");
             videoPath = intent.getStringExtra("videoPath");
             // The preview shows the returned image, not the video; videoPath is only stored.
-            GlideLoader.loadc(mContext,imagePath,binding.iv);
+            GlideLoader.loadc(mContext,imagePath,binding.imageView);
         }
     }
 
@@ -65,7 +65,7 @@ public class SendRedPacketActivity extends BaseActivityWithHeader<ViewModel, Act
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

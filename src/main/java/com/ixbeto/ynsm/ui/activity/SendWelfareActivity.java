@@ -21,7 +21,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.SendWelfareTypeAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.databinding.ActivitySendWelfareBinding;
+import com.ixbeto.ynsm.binding.ShopDetailsBaseBinding;
 import com.ixbeto.ynsm.dialog.ChoosePicTypeDialog;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.SubmitShopDiscountBean;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
  * 发布福利
  */
 
-public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, ActivitySendWelfareBinding> implements View.OnClickListener, ChoosePicTypeDialog.OnPicTypeListener {
+public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, ShopDetailsBaseBinding> implements View.OnClickListener, ChoosePicTypeDialog.PicTypeListener {
 
     /**
      * The Id of the welfare to load; it is also sent back on submit unless isEdit is non-zero.
@@ -109,11 +109,11 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, Activ
     }
 
     @Override
-    protected void initEventAndData() {
-        setTitle("发布福利");
-        baseWithHeaderBinding.headerView.toolbar.setNavigationOnClickListener(v -> {
+    protected void initData() {
+        setToolbarTitle("发布福利");
+        headerBinding.titleBar.toolbar.setNavigationOnClickListener(v -> {
             DialogUtils.getInstance().showCancleDialog(mContext, "确认取消发布福利？", () -> {
-                finishActivity();
+                closeActivity();
             });
         });
         id = getIntent().getStringExtra("Id");
@@ -898,7 +898,7 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, Activ
             public void onNext(ResultObBean bean) {
                 if (bean.getStatus()) {
                     EventBus.getDefault().post(new WelfareEvent(0));
-                    DialogUtils.getInstance().WelfaretipDialog(mContext, () -> finishActivity());
+                    DialogUtils.getInstance().WelfaretipDialog(mContext, () -> closeActivity());
                 } else {
                     ToastUtils.showShort(bean.getStatusMessage());
                 }
@@ -933,7 +933,7 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, Activ
     }
 
     @Override
-    protected void bindViewModel(ActivitySendWelfareBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(ShopDetailsBaseBinding binding, ViewModel viewModel) {
 
     }
 
@@ -943,7 +943,7 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, Activ
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

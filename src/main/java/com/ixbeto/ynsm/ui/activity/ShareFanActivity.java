@@ -8,25 +8,25 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseVMActivity;
-import com.ixbeto.ynsm.databinding.ActivityShareFanBinding;
+import com.ixbeto.ynsm.binding.WebPageBaseBinding;
 import com.ixbeto.ynsm.entity.HighComissionBean;
 import com.ixbeto.ynsm.utils.ToolUtils;
 
-public class ShareFanActivity extends BaseVMActivity<ViewModel, ActivityShareFanBinding> {
+public class ShareFanActivity extends BaseVMActivity<ViewModel, WebPageBaseBinding> {
     private HighComissionBean highComissionBean;
 
     @Override
     protected void initListener() {
-        binding.copy.tvKonw.setOnClickListener(v -> {
+        binding.layoutHightCompy.confirmText.setOnClickListener(v -> {
             // Copies whatever text is currently shown, which is the bean's content set in
             // initData.
-            ToolUtils.copy(mContext,binding.copy.tvContent.getText().toString());
+            ToolUtils.copy(mContext,binding.layoutHightCompy.contentText.getText().toString());
             ToastUtils.showShort("复制成功！");
         });
     }
 
     @Override
-    protected void bindViewModel(ActivityShareFanBinding binding) {
+    protected void initView(WebPageBaseBinding binding) {
 
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
@@ -35,7 +35,6 @@ public class ShareFanActivity extends BaseVMActivity<ViewModel, ActivityShareFan
 
     }
 
-    @Override
     protected View getLoadingTargetView() {
         return null;
     }
@@ -45,11 +44,11 @@ public class ShareFanActivity extends BaseVMActivity<ViewModel, ActivityShareFan
         // The caller must pass a HighComissionBean under this exact key; the lines below
         // dereference it without a null check.
         highComissionBean = (HighComissionBean) getIntent().getSerializableExtra("HighComissionBean");
-        binding.bar.toolbar.setNavigationOnClickListener(v -> finishActivity());
-        binding.bar.toolbarTitle.setText("分享商品");
-        binding.copy.llParent.setVisibility(View.VISIBLE);
+        binding.barWhiteTitle.toolbar.setNavigationOnClickListener(v -> closeActivity());
+        binding.barWhiteTitle.toolbarTitle.setText("分享商品");
+        binding.layoutHightCompy.contentLayout.setVisibility(View.VISIBLE);
         binding.tvYongjin.setText("你的预估佣金为¥ " + highComissionBean.getCommission());
-        binding.copy.tvContent.setText(highComissionBean.getContent());
+        binding.layoutHightCompy.contentText.setText(highComissionBean.getContent());
         binding.webView.loadUrl("https://protocol.app.example/PddPriceComparesr.html");
         // Only "0", "1" and "2" are handled; any other item source leaves the web view at its
         // layout default visibility.
@@ -70,7 +69,7 @@ public class ShareFanActivity extends BaseVMActivity<ViewModel, ActivityShareFan
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 }

@@ -22,7 +22,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.ShopNearAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.databinding.ActivityShopNearBinding;
+import com.ixbeto.ynsm.binding.CommentSearchBinding;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.ShopNearBean;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, ActivityShopNearBinding> implements View.OnClickListener{
+public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, CommentSearchBinding> implements View.OnClickListener{
     private ShopNearAdapter shopNearAdapter;
     private OrderHelper orderHelper;
     private String SearchKey;
@@ -52,12 +52,12 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         return null;
     }
 
     @Override
-    protected void bindViewModel(ActivityShopNearBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(CommentSearchBinding binding, ViewModel viewModel) {
 
     }
 
@@ -73,20 +73,20 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     @Override
-    protected void initEventAndData() {
+    protected void initData() {
         setTitle("搜索店铺");
         // Registered here and unregistered in onDestroy so WelfareEvent refreshes reach only a
         // live screen.
         EventBus.getDefault().register(this);
-        binding.rlSearchEditLayout.setVisibility(View.VISIBLE);
+        binding.linearLayout.setVisibility(View.VISIBLE);
         Longitude = getIntent().getStringExtra("Longitude");
         Latitude = getIntent().getStringExtra("Latitude");
         districId = getIntent().getStringExtra("districId");
         orderHelper = new OrderHelper();
 
         shopNearAdapter = new ShopNearAdapter(null);
-        binding.rvcomment.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.rvcomment.recyclerView.setAdapter(shopNearAdapter);
+        binding.includedLayout.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.includedLayout.recyclerView.setAdapter(shopNearAdapter);
 
         initListener();
         // PageIndex 0 means "replace the list"; any higher page appends in getData's success
@@ -97,10 +97,10 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     private void initListener() {
-        binding.etSearchOrder.setOnEditorActionListener((v, actionId, event) -> {
+        binding.editText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                ToolUtils.hidePan(binding.etSearchOrder, mContext);
-                SearchKey = binding.etSearchOrder.getText().toString().trim();
+                ToolUtils.hidePan(binding.editText, mContext);
+                SearchKey = binding.editText.getText().toString().trim();
                 // An empty search is rejected with a toast and the current list is kept; SearchKey
                 // is still overwritten with the empty string, so later refreshes search with no
                 // key.
@@ -138,7 +138,7 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, Activity
             }
 
         });
-        binding.rvcomment.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.includedLayout.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // PageIndex is incremented before the request and not rolled back on error, so a
@@ -166,8 +166,8 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, Activity
             public void onNext(ResultBean<ShopNearBean> bean) {
                 // Both indicators are finished whichever gesture started the request, so the same
                 // callback serves refresh and load-more.
-                binding.rvcomment.smartRefreshLayout.finishRefresh();
-                binding.rvcomment.smartRefreshLayout.finishLoadMore();
+                binding.includedLayout.refreshLayout.finishRefresh();
+                binding.includedLayout.refreshLayout.finishLoadMore();
                 KLog.json(new Gson().toJson(bean));
                 // A false status leaves the list and the empty view untouched.
                 if (bean.getStatus()) {
@@ -188,8 +188,8 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, Activity
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                binding.rvcomment.smartRefreshLayout.finishRefresh();
-                binding.rvcomment.smartRefreshLayout.finishLoadMore();
+                binding.includedLayout.refreshLayout.finishRefresh();
+                binding.includedLayout.refreshLayout.finishLoadMore();
                 // On error the empty view still reflects the current adapter data, so an existing
                 // list stays visible.
                 isEmptry();
@@ -248,11 +248,11 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, Activity
     private void isEmptry() {
         if(shopNearAdapter == null)return;
         if (CollectionUtils.isNotEmpty(shopNearAdapter.getData())) {
-            binding.rvcomment.recyclerView.setVisibility(View.VISIBLE);
-            binding.rvcomment.llEmptyData.setVisibility(View.GONE);
+            binding.includedLayout.recyclerView.setVisibility(View.VISIBLE);
+            binding.includedLayout.emptyDataLayout.setVisibility(View.GONE);
         } else {
-            binding.rvcomment.recyclerView.setVisibility(View.GONE);
-            binding.rvcomment.llEmptyData.setVisibility(View.VISIBLE);
+            binding.includedLayout.recyclerView.setVisibility(View.GONE);
+            binding.includedLayout.emptyDataLayout.setVisibility(View.VISIBLE);
         }
     }
 

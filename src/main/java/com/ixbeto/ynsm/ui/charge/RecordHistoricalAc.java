@@ -215,10 +215,10 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
         binding.recycleviewComment.refreshLayout.finishRefresh();
         if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(adapter.getData())) {
             binding.recycleviewComment.recyclerView.setVisibility(View.VISIBLE);
-            binding.recycleviewComment.emptyView.setVisibility(View.GONE);
+            binding.recycleviewComment.emptyDataLayout.setVisibility(View.GONE);
         } else {
             binding.recycleviewComment.recyclerView.setVisibility(View.GONE);
-            binding.recycleviewComment.emptyView.setVisibility(View.VISIBLE);
+            binding.recycleviewComment.emptyDataLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -15,7 +15,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.DataPreviewAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.fragment.lazy.BaseLazyFragment;
-import com.ixbeto.ynsm.databinding.FragmentLookSendWelfareBinding;
+import com.ixbeto.ynsm.binding.CommentListBinding;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.ShopReceivedUsersBean;
 import com.ixbeto.ynsm.event.WelfareEvent;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class DataPreviewFragment extends BaseLazyFragment<ViewModel, FragmentLookSendWelfareBinding> {
+public class DataPreviewFragment extends BaseLazyFragment<ViewModel, CommentListBinding> {
 
     private DataPreviewAdapter dataPreviewAdapter;
     private OrderHelper orderHelper;
@@ -66,8 +66,8 @@ public class DataPreviewFragment extends BaseLazyFragment<ViewModel, FragmentLoo
         DiscountId = getArguments().getString("DiscountId");
         orderHelper = new OrderHelper();
         dataPreviewAdapter = new DataPreviewAdapter(null);
-        binding.lookWelfare.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.lookWelfare.recyclerView.setAdapter(dataPreviewAdapter);
+        binding.recycleviewComment.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recycleviewComment.recyclerView.setAdapter(dataPreviewAdapter);
         getLoad(true);
 
     }
@@ -91,8 +91,8 @@ public class DataPreviewFragment extends BaseLazyFragment<ViewModel, FragmentLoo
         orderHelper.ShopDiscountReceivedUsers(DiscountId, String.valueOf(status), SearchKey, PageIndex, new ProgressSubscriber<ResultBean<ShopReceivedUsersBean>>(new ResponseListener<ResultBean<ShopReceivedUsersBean>>() {
             @Override
             public void onNext(ResultBean<ShopReceivedUsersBean> bean) {
-                binding.lookWelfare.smartRefreshLayout.finishLoadMore();
-                binding.lookWelfare.smartRefreshLayout.finishRefresh();
+                binding.recycleviewComment.refreshLayout.finishLoadMore();
+                binding.recycleviewComment.refreshLayout.finishRefresh();
                 // Page 0 replaces the list and later pages append, so PageIndex must be reset to 0
                 // before a refresh or the rows are duplicated.
                 if (PageIndex == 0) {
@@ -107,8 +107,8 @@ public class DataPreviewFragment extends BaseLazyFragment<ViewModel, FragmentLoo
             public void onError(int code, String msg) {
                 // On error both refresh states are finished so the spinner stops, and the rows
                 // already shown are kept.
-                binding.lookWelfare.smartRefreshLayout.finishLoadMore();
-                binding.lookWelfare.smartRefreshLayout.finishRefresh();
+                binding.recycleviewComment.refreshLayout.finishLoadMore();
+                binding.recycleviewComment.refreshLayout.finishRefresh();
                 isEmptry();
             }
         }, getActivity(), isLoad, isLoad));
@@ -122,11 +122,11 @@ public class DataPreviewFragment extends BaseLazyFragment<ViewModel, FragmentLoo
     private void isEmptry() {
 
         if (CollectionUtils.isNotEmpty(dataPreviewAdapter.getData())) {
-            binding.lookWelfare.recyclerView.setVisibility(View.VISIBLE);
-            binding.lookWelfare.llEmptyData.setVisibility(View.GONE);
+            binding.recycleviewComment.recyclerView.setVisibility(View.VISIBLE);
+            binding.recycleviewComment.emptyDataLayout.setVisibility(View.GONE);
         } else {
-            binding.lookWelfare.recyclerView.setVisibility(View.GONE);
-            binding.lookWelfare.llEmptyData.setVisibility(View.VISIBLE);
+            binding.recycleviewComment.recyclerView.setVisibility(View.GONE);
+            binding.recycleviewComment.emptyDataLayout.setVisibility(View.VISIBLE);
         }
 
     }
@@ -139,7 +139,7 @@ public class DataPreviewFragment extends BaseLazyFragment<ViewModel, FragmentLoo
     @Override
     protected void initListener() {
 
-        binding.lookWelfare.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.recycleviewComment.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // PageIndex is raised before the request and not lowered on error, so a failed

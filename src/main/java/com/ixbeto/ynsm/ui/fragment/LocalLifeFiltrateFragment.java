@@ -20,7 +20,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.LocalLifeFiltrateAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.fragment.BaseFragment;
-import com.ixbeto.ynsm.databinding.FragmentLocalLifeFiltrateBinding;
+import com.ixbeto.ynsm.binding.RefreshRecyclerBinding3;
 import com.ixbeto.ynsm.entity.EventBusBean;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.TheLocalLifeUpBean;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * for category, city, GPS or refresh changes, with page 0 replacing the list and later pages
  * appending to it.
  */
-public class LocalLifeFiltrateFragment extends BaseFragment<ViewModel, FragmentLocalLifeFiltrateBinding> {
+public class LocalLifeFiltrateFragment extends BaseFragment<ViewModel, RefreshRecyclerBinding3> {
 
     private LocalLifeFiltrateAdapter mLocalLifeFiltrateAdapter;
     private int mOrder;
@@ -85,9 +85,9 @@ public class LocalLifeFiltrateFragment extends BaseFragment<ViewModel, FragmentL
 
     @Override
     protected void initData() {
-        binding.rcList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mLocalLifeFiltrateAdapter = new LocalLifeFiltrateAdapter(R.layout.adapter_local_life_filtrate);
-        binding.rcList.setAdapter(mLocalLifeFiltrateAdapter);
+        binding.recyclerView.setAdapter(mLocalLifeFiltrateAdapter);
         View emptyView = View.inflate(getActivity(), R.layout.adapter_no_data, null);
         mLocalLifeFiltrateAdapter.setEmptyView(emptyView);
 
@@ -207,7 +207,7 @@ public class LocalLifeFiltrateFragment extends BaseFragment<ViewModel, FragmentL
                 getListData(cityId);
             } else if (eventBusBean.getType().equals("local_life_top")) {
                 // This only scrolls the list back to the top and fetches no data.
-                binding.rcList.scrollToPosition(0);
+                binding.recyclerView.scrollToPosition(0);
             }
         }
     }

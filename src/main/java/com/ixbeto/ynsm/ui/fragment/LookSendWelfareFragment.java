@@ -16,7 +16,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.LookSendWelfareAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.fragment.lazy.BaseLazyFragment;
-import com.ixbeto.ynsm.databinding.FragmentLookSendWelfareBinding;
+import com.ixbeto.ynsm.binding.CommentListBinding;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.SubmitShopDiscountBean;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * List of the shop's published welfare discounts, filtered by an audit status taken from the tab
  * position, with pull-to-refresh and paging driven by PageIndex.
  */
-public class LookSendWelfareFragment extends BaseLazyFragment<ViewModel, FragmentLookSendWelfareBinding> {
+public class LookSendWelfareFragment extends BaseLazyFragment<ViewModel, CommentListBinding> {
 
     private int AuditStatus;
     private int ShopType;
@@ -93,8 +93,8 @@ public class LookSendWelfareFragment extends BaseLazyFragment<ViewModel, Fragmen
         orderHelper = new OrderHelper();
         lookSendWelfareAdapter = new LookSendWelfareAdapter(null);
         lookSendWelfareAdapter.setShopType(ShopType);
-        binding.lookWelfare.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.lookWelfare.recyclerView.setAdapter(lookSendWelfareAdapter);
+        binding.recycleviewComment.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recycleviewComment.recyclerView.setAdapter(lookSendWelfareAdapter);
         // Only the first load passes true to the subscriber's two flags. Refresh and load-more
         // pass false.
         getLoad(true);
@@ -105,8 +105,8 @@ public class LookSendWelfareFragment extends BaseLazyFragment<ViewModel, Fragmen
             public void onNext(ResultBean<SubmitShopDiscountBean> data) {
                 // Both the refresh and load-more indicators are closed on every response, because
                 // this one request serves both gestures.
-                binding.lookWelfare.smartRefreshLayout.finishLoadMore();
-                binding.lookWelfare.smartRefreshLayout.finishRefresh();
+                binding.recycleviewComment.refreshLayout.finishLoadMore();
+                binding.recycleviewComment.refreshLayout.finishRefresh();
                 if (PageIndex==0){
                     lookSendWelfareAdapter.setNewData(data.getData());
                 }else{
@@ -118,8 +118,8 @@ public class LookSendWelfareFragment extends BaseLazyFragment<ViewModel, Fragmen
             }
             @Override
             public void onError(int code, String msg) {
-                binding.lookWelfare.smartRefreshLayout.finishLoadMore();
-                binding.lookWelfare.smartRefreshLayout.finishRefresh();
+                binding.recycleviewComment.refreshLayout.finishLoadMore();
+                binding.recycleviewComment.refreshLayout.finishRefresh();
                 // On error the list is left as it was and only the empty-state visibility is
                 // updated. PageIndex is not rolled back after a failed load-more.
                 isEmptry();
@@ -129,18 +129,18 @@ public class LookSendWelfareFragment extends BaseLazyFragment<ViewModel, Fragmen
     }
     private void isEmptry(){
         if (CollectionUtils.isNotEmpty(lookSendWelfareAdapter.getData())){
-            binding.lookWelfare.recyclerView.setVisibility(View.VISIBLE);
-            binding.lookWelfare.llEmptyData.setVisibility(View.GONE);
+            binding.recycleviewComment.recyclerView.setVisibility(View.VISIBLE);
+            binding.recycleviewComment.emptyDataLayout.setVisibility(View.GONE);
         }else{
-            binding.lookWelfare.recyclerView.setVisibility(View.GONE);
-            binding.lookWelfare.llEmptyData.setVisibility(View.VISIBLE);
+            binding.recycleviewComment.recyclerView.setVisibility(View.GONE);
+            binding.recycleviewComment.emptyDataLayout.setVisibility(View.VISIBLE);
         }
 
     }
 
     @Override
     protected void initListener() {
-        binding.lookWelfare.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.recycleviewComment.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                  PageIndex++;

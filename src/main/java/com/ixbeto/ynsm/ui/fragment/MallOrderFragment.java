@@ -15,13 +15,13 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.MallOrderAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.fragment.lazy.BaseLazyFragment;
-import com.ixbeto.ynsm.databinding.FragmentIconmeBinding;
+import com.ixbeto.ynsm.binding.ListWithHeaderBinding;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.WelfareMainBottomBean;
 import com.ixbeto.ynsm.mvvm.ViewModel;
 import com.ixbeto.ynsm.utils.ToolUtils;
 
-public class MallOrderFragment extends BaseLazyFragment<ViewModel, FragmentIconmeBinding> {
+public class MallOrderFragment extends BaseLazyFragment<ViewModel, ListWithHeaderBinding> {
 
     private MallOrderAdapter mallOrderAdapter;
     private int pageIndex;
@@ -127,10 +127,10 @@ public class MallOrderFragment extends BaseLazyFragment<ViewModel, FragmentIconm
                     // Visibility follows what the adapter holds, not this response, so an empty or
                     // failed later page keeps earlier rows on screen.
                     if (CollectionUtils.isEmpty(mallOrderAdapter.getData())) {
-                        binding.llEmptyData.setVisibility(View.VISIBLE);
+                        binding.emptyDataLayout.setVisibility(View.VISIBLE);
                         binding.recyclerView.setVisibility(View.GONE);
                     } else {
-                        binding.llEmptyData.setVisibility(View.GONE);
+                        binding.emptyDataLayout.setVisibility(View.GONE);
                         binding.recyclerView.setVisibility(View.VISIBLE);
                     }
                 }
@@ -141,10 +141,10 @@ public class MallOrderFragment extends BaseLazyFragment<ViewModel, FragmentIconm
                     binding.smartRefreshLayout.finishRefresh();
                     ToastUtils.showShort(message);
                     if (CollectionUtils.isEmpty(mallOrderAdapter.getData())) {
-                        binding.llEmptyData.setVisibility(View.VISIBLE);
+                        binding.emptyDataLayout.setVisibility(View.VISIBLE);
                         binding.recyclerView.setVisibility(View.GONE);
                     } else {
-                        binding.llEmptyData.setVisibility(View.GONE);
+                        binding.emptyDataLayout.setVisibility(View.GONE);
                         binding.recyclerView.setVisibility(View.VISIBLE);
                     }
                 }

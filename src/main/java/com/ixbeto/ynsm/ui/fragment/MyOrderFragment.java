@@ -24,7 +24,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.MyOrderFragmentAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.fragment.lazy.BaseLazyFragment;
-import com.ixbeto.ynsm.databinding.FragmentMyOrderBinding;
+import com.ixbeto.ynsm.binding.ListRefreshBinding2;
 import com.ixbeto.ynsm.dialog.MyOrderDeleteDialog;
 import com.ixbeto.ynsm.entity.EventBusBean;
 import com.ixbeto.ynsm.entity.ResultBean;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of the user's orders for one status tab, filtered by a keyword that arrives over
  * EventBus from the hosting MyOrderActivity.
  */
-public class MyOrderFragment extends BaseLazyFragment<ViewModel, FragmentMyOrderBinding> {
+public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBinding2> {
 
     private MyOrderFragmentAdapter mOrderFragmentAdapter;
     private int mOrderStatus;
@@ -145,9 +145,9 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, FragmentMyOrder
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .dismissOnTouchOutside(true)
                 .dismissOnBackPressed(true)
-                .asCustom(new MyOrderDeleteDialog(mContext, new MyOrderDeleteDialog.SelectItem() {
+                .asCustom(new MyOrderDeleteDialog(mContext, new MyOrderDeleteDialog.ConfirmListener() {
                     @Override
-                    public void empty() {
+                    public void onConfirm() {
                         if (status.equals("取消订单")) {
                             // The item is looked up by position only when the user confirms. If
                             // the list changed while the dialog was open, the position may point
@@ -332,9 +332,9 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, FragmentMyOrder
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .dismissOnTouchOutside(true)
                 .dismissOnBackPressed(true)
-                .asCustom(new MyOrderDeleteDialog(mContext, new MyOrderDeleteDialog.SelectItem() {
+                .asCustom(new MyOrderDeleteDialog(mContext, new MyOrderDeleteDialog.ConfirmListener() {
                     @Override
-                    public void empty() {
+                    public void onConfirm() {
                         confirmReceiptOrder(orderId);
                     }
                 }, "是否确认收货?"));

@@ -11,10 +11,10 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.MyOrderTotalAdapter;
 import com.ixbeto.ynsm.api.helper.TeamHelper;
 import com.ixbeto.ynsm.base.fragment.lazy.BaseLazyFragment;
-import com.ixbeto.ynsm.databinding.FragmentMyOrderTotalBinding;
+import com.ixbeto.ynsm.binding.OrderListBinding5;
 import com.ixbeto.ynsm.entity.ExpenditureDetailsIncomeEntity;
 import com.ixbeto.ynsm.event.RefreshMoneyEvent;
-import com.ixbeto.ynsm.event.RefreshOrderListEntity;
+import com.ixbeto.ynsm.event.DateRangeEvent;
 import com.ixbeto.ynsm.mvvm.ViewModel;
 import com.ixbeto.ynsm.mvvm.vm.SubCommissionVM;
 
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Income list tab whose row layout and request depend on the "type" argument. Time filters arrive
  * as RefreshOrderListEntity events.
  */
-public class MyOrderTotalFragment extends BaseLazyFragment<ViewModel, FragmentMyOrderTotalBinding> {
+public class MyOrderTotalFragment extends BaseLazyFragment<ViewModel, OrderListBinding5> {
     private MyOrderTotalAdapter myOrderTotalAdapter;
     private SubCommissionVM subCommissionVM;
 
@@ -78,10 +78,10 @@ public class MyOrderTotalFragment extends BaseLazyFragment<ViewModel, FragmentMy
      * request only and are not kept in the fields.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshData(RefreshOrderListEntity refreshOrderListEntity) {
+    public void refreshData(DateRangeEvent refreshOrderListEntity) {
         pageIndex = 0;
-        timeType = refreshOrderListEntity.getTimeType();
-        incomeList(refreshOrderListEntity.getTimeType(), refreshOrderListEntity.getStartTime(), refreshOrderListEntity.getEndTime(), type, pageIndex, pageSize);
+        timeType = refreshOrderListEntity.getMonth();
+        incomeList(refreshOrderListEntity.getMonth(), refreshOrderListEntity.getStartDate(), refreshOrderListEntity.getEndDate(), type, pageIndex, pageSize);
     }
 
     @Override

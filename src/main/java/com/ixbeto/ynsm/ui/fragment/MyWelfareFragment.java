@@ -15,7 +15,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.MyWelfareAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.fragment.lazy.BaseLazyFragment;
-import com.ixbeto.ynsm.databinding.FragmentLookSendWelfareBinding;
+import com.ixbeto.ynsm.binding.CommentListBinding;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.SubmitShopDiscountBean;
 import com.ixbeto.ynsm.event.WelfareEvent;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists welfare summaries for one status, paged by PageIndex from 0, and reloads from the first
  * page when a WelfareEvent with type 0 arrives.
  */
-public class MyWelfareFragment extends BaseLazyFragment<ViewModel, FragmentLookSendWelfareBinding> {
+public class MyWelfareFragment extends BaseLazyFragment<ViewModel, CommentListBinding> {
 
     private int Status;
     private int PageIndex;
@@ -66,8 +66,8 @@ public class MyWelfareFragment extends BaseLazyFragment<ViewModel, FragmentLookS
 
         orderHelper = new OrderHelper();
         myWelfareAdapter = new MyWelfareAdapter(null);
-        binding.lookWelfare.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.lookWelfare.recyclerView.setAdapter(myWelfareAdapter);
+        binding.recycleviewComment.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recycleviewComment.recyclerView.setAdapter(myWelfareAdapter);
 
 
         getLoad(true);
@@ -86,8 +86,8 @@ public class MyWelfareFragment extends BaseLazyFragment<ViewModel, FragmentLookS
             public void onNext(ResultBean<SubmitShopDiscountBean> progressResultBean) {
                 // Both finish calls run on every response, because the same callback serves
                 // refresh and load-more.
-                binding.lookWelfare.smartRefreshLayout.finishLoadMore();
-                binding.lookWelfare.smartRefreshLayout.finishRefresh();
+                binding.recycleviewComment.refreshLayout.finishLoadMore();
+                binding.recycleviewComment.refreshLayout.finishRefresh();
                 if (progressResultBean.getStatus()) {
 
                     // Page 0 replaces the list and later pages append, so PageIndex must be reset
@@ -110,8 +110,8 @@ public class MyWelfareFragment extends BaseLazyFragment<ViewModel, FragmentLookS
             @Override
             public void onError(int errorCode, String msg) {
 
-                binding.lookWelfare.smartRefreshLayout.finishLoadMore();
-                binding.lookWelfare.smartRefreshLayout.finishRefresh();
+                binding.recycleviewComment.refreshLayout.finishLoadMore();
+                binding.recycleviewComment.refreshLayout.finishRefresh();
 
                 isEmptry();
 
@@ -124,11 +124,11 @@ public class MyWelfareFragment extends BaseLazyFragment<ViewModel, FragmentLookS
      */
     private void isEmptry() {
         if (CollectionUtils.isNotEmpty(myWelfareAdapter.getData())) {
-            binding.lookWelfare.recyclerView.setVisibility(View.VISIBLE);
-            binding.lookWelfare.llEmptyData.setVisibility(View.GONE);
+            binding.recycleviewComment.recyclerView.setVisibility(View.VISIBLE);
+            binding.recycleviewComment.emptyDataLayout.setVisibility(View.GONE);
         } else {
-            binding.lookWelfare.recyclerView.setVisibility(View.GONE);
-            binding.lookWelfare.llEmptyData.setVisibility(View.VISIBLE);
+            binding.recycleviewComment.recyclerView.setVisibility(View.GONE);
+            binding.recycleviewComment.emptyDataLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -139,7 +139,7 @@ public class MyWelfareFragment extends BaseLazyFragment<ViewModel, FragmentLookS
 
     @Override
     protected void initListener() {
-        binding.lookWelfare.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.recycleviewComment.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The index is raised before the request and never lowered, so a failed load-more

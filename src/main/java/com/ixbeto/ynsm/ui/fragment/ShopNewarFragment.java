@@ -20,7 +20,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.ShopNearAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.fragment.lazy.BaseLazyFragment;
-import com.ixbeto.ynsm.databinding.ActivityShopNearBinding;
+import com.ixbeto.ynsm.binding.CommentSearchBinding;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.ShopNearBean;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 商场-列表片段
  */
 
-public class ShopNewarFragment extends BaseLazyFragment<ViewModel, ActivityShopNearBinding> implements View.OnClickListener {
+public class ShopNewarFragment extends BaseLazyFragment<ViewModel, CommentSearchBinding> implements View.OnClickListener {
 
     /**
      * Starts as the tab index from the arguments and is then rewritten in initData to the status
@@ -72,13 +72,13 @@ public class ShopNewarFragment extends BaseLazyFragment<ViewModel, ActivityShopN
         // A missing argument falls back to 1, which maps to status 2.
         Status=getArguments().getInt("Status", 1);
         EventBus.getDefault().register(this);
-        binding.rlSearchEditLayout.setVisibility(View.GONE);
+        binding.linearLayout.setVisibility(View.GONE);
 
 
         orderHelper = new OrderHelper();
         shopNearAdapter = new ShopNearAdapter(null);
-        binding.rvcomment.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvcomment.recyclerView.setAdapter(shopNearAdapter);
+        binding.includedLayout.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.includedLayout.recyclerView.setAdapter(shopNearAdapter);
 
 
         // 将传入的页签序号换算为接口使用的状态值
@@ -122,8 +122,8 @@ public class ShopNewarFragment extends BaseLazyFragment<ViewModel, ActivityShopN
 
             @Override
             public void onNext(ResultBean<ShopNearBean> modelResultBean) {
-                binding.rvcomment.smartRefreshLayout.finishRefresh();
-                binding.rvcomment.smartRefreshLayout.finishLoadMore();
+                binding.includedLayout.refreshLayout.finishRefresh();
+                binding.includedLayout.refreshLayout.finishLoadMore();
                 // isEmptry only runs on success, so a response with a false status leaves the
                 // views as they were.
                 if (modelResultBean.getStatus()) {
@@ -144,8 +144,8 @@ public class ShopNewarFragment extends BaseLazyFragment<ViewModel, ActivityShopN
 
             @Override
             public void onError(int errorCode, String msg) {
-                binding.rvcomment.smartRefreshLayout.finishRefresh();
-                binding.rvcomment.smartRefreshLayout.finishLoadMore();
+                binding.includedLayout.refreshLayout.finishRefresh();
+                binding.includedLayout.refreshLayout.finishLoadMore();
                 isEmptry();
 
                 ToastUtils.showShort(msg);
@@ -163,11 +163,11 @@ public class ShopNewarFragment extends BaseLazyFragment<ViewModel, ActivityShopN
         }
 
         if (CollectionUtils.isNotEmpty(shopNearAdapter.getData())) {
-            binding.rvcomment.recyclerView.setVisibility(View.VISIBLE);
-            binding.rvcomment.llEmptyData.setVisibility(View.GONE);
+            binding.includedLayout.recyclerView.setVisibility(View.VISIBLE);
+            binding.includedLayout.emptyDataLayout.setVisibility(View.GONE);
         } else {
-            binding.rvcomment.recyclerView.setVisibility(View.GONE);
-            binding.rvcomment.llEmptyData.setVisibility(View.VISIBLE);
+            binding.includedLayout.recyclerView.setVisibility(View.GONE);
+            binding.includedLayout.emptyDataLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -208,7 +208,7 @@ public class ShopNewarFragment extends BaseLazyFragment<ViewModel, ActivityShopN
         });
 
 
-        binding.rvcomment.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.includedLayout.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The index is raised before the request and is not rolled back if the request
@@ -224,14 +224,14 @@ public class ShopNewarFragment extends BaseLazyFragment<ViewModel, ActivityShopN
             }
         });
 
-        binding.etSearchOrder.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    ToolUtils.hidePan(binding.etSearchOrder, mContext);
+                    ToolUtils.hidePan(binding.editText, mContext);
                     // An empty query shows a prompt. Either way the search action is consumed by
                     // returning true.
-                    if (TextUtils.isEmpty(binding.etSearchOrder.getText().toString().trim())) {
+                    if (TextUtils.isEmpty(binding.editText.getText().toString().trim())) {
                         ToastUtils.showShort("请输入搜索内容");
                     }
                     return true;

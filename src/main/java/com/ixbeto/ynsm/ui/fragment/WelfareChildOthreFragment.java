@@ -19,7 +19,7 @@ import com.ixbeto.ynsm.adapter.SearchWelfareAdapter;
 import com.ixbeto.ynsm.adapter.WelfareMainBottomAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.fragment.lazy.BaseLazyVMFragment;
-import com.ixbeto.ynsm.databinding.FragmentWelfareChildOthreBinding;
+import com.ixbeto.ynsm.binding.SynthesisRefreshBaseBinding;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.ResultNewListBean;
 import com.ixbeto.ynsm.entity.WelfareMainBottomBean;
@@ -30,7 +30,7 @@ import com.ixbeto.ynsm.mvvm.ViewModel;
  * grid fed by TopItems, any other value shows a sortable linear list fed by ItemList. Paging is
  * cursor based: MinId "1" means the first page, and each response supplies the next cursor.
  */
-public class WelfareChildOthreFragment extends BaseLazyVMFragment<ViewModel, FragmentWelfareChildOthreBinding> implements BaseQuickAdapter.RequestLoadMoreListener {
+public class WelfareChildOthreFragment extends BaseLazyVMFragment<ViewModel, SynthesisRefreshBaseBinding> implements BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
      * Cursor for the next page. The value "1" marks a fresh first page, so the next success
@@ -84,20 +84,20 @@ public class WelfareChildOthreFragment extends BaseLazyVMFragment<ViewModel, Fra
     protected void initData() {
         // The adapter created below depends on type. Only one of the two adapters is ever
         // non-null, and each load path dereferences its own adapter without a null check.
-        binding.synLl.setType("1");
+        binding.synthesisLayout.setType("1");
         orderHelper = new OrderHelper();
         type = getArguments().getString("type");
 
         if (type.equals("0")) {
-            binding.synLl.setVisibility(View.GONE);
+            binding.synthesisLayout.setVisibility(View.GONE);
             welfareMainBottomAdapter = new WelfareMainBottomAdapter(null);
-            binding.recycle.setAdapter(welfareMainBottomAdapter);
-            binding.recycle.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+            binding.recyclerView.setAdapter(welfareMainBottomAdapter);
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         } else {
-            binding.synLl.setVisibility(View.VISIBLE);
+            binding.synthesisLayout.setVisibility(View.VISIBLE);
             searchWelfareAdapter = new SearchWelfareAdapter();
-            binding.recycle.setAdapter(searchWelfareAdapter);
-            binding.recycle.setLayoutManager(new LinearLayoutManager(getActivity()));
+            binding.recyclerView.setAdapter(searchWelfareAdapter);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
 
 
@@ -162,8 +162,8 @@ public class WelfareChildOthreFragment extends BaseLazyVMFragment<ViewModel, Fra
                 // This only reveals the list. A successful but empty first page leaves the
                 // empty-state view as it was.
                 if (CollectionUtils.isNotEmpty(welfareMainBottomAdapter.getData())) {
-                    binding.recycle.setVisibility(View.VISIBLE);
-                    binding.llEmptyData.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.listLayout.setVisibility(View.GONE);
                 }
 
             }
@@ -176,8 +176,8 @@ public class WelfareChildOthreFragment extends BaseLazyVMFragment<ViewModel, Fra
                 // The empty state is shown only when nothing has loaded yet. A failure after
                 // earlier pages keeps those items visible.
                 if (CollectionUtils.isEmpty(welfareMainBottomAdapter.getData())) {
-                    binding.recycle.setVisibility(View.GONE);
-                    binding.llEmptyData.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.listLayout.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -210,8 +210,8 @@ public class WelfareChildOthreFragment extends BaseLazyVMFragment<ViewModel, Fra
                 }
 
                 if (CollectionUtils.isNotEmpty(searchWelfareAdapter.getData())) {
-                    binding.recycle.setVisibility(View.VISIBLE);
-                    binding.llEmptyData.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.listLayout.setVisibility(View.GONE);
                 }
 
             }
@@ -221,8 +221,8 @@ public class WelfareChildOthreFragment extends BaseLazyVMFragment<ViewModel, Fra
             public void onError(int errorCode, String errorMsg) {
                 binding.refreshLayout.finishLoadMore();
                 if (CollectionUtils.isEmpty(searchWelfareAdapter.getData())) {
-                    binding.recycle.setVisibility(View.GONE);
-                    binding.llEmptyData.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.listLayout.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -235,7 +235,7 @@ public class WelfareChildOthreFragment extends BaseLazyVMFragment<ViewModel, Fra
 
         // Picking a sort restarts paging. Resetting MinId to "1" makes the next response replace
         // the list rather than append to it.
-        binding.synLl.setOnTypeSelect(index -> {
+        binding.synthesisLayout.setOnTypeSelect(index -> {
             MinId = "1";
             Sort = String.valueOf(index);
             if (!type.equals("0")) {
@@ -266,7 +266,7 @@ public class WelfareChildOthreFragment extends BaseLazyVMFragment<ViewModel, Fra
 
 
     public View getRecyclerView() {
-        return binding.recycle;
+        return binding.recyclerView;
     }
 
 

@@ -383,7 +383,7 @@ public class JumpWelfare {
 
             }
         }else if(Url.startsWith("app://openJD")){
-            BaseApp baseApp = BaseApp.getmContext();
+            BaseApp baseApp = BaseApp.getInstance();
             if(PackageUtils.isInstallAvilible(mActivity,"com.jingdong.app.mall")){
                 baseApp.launchJdApp(Uri.parse(Url).getQueryParameter("url"));
             }else{
@@ -445,7 +445,7 @@ public class JumpWelfare {
                             mActivity.startActivity(intent);
                         }
                     }else if(ItemFrom.equals("1")){
-                        BaseApp baseApp = BaseApp.getmContext();
+                        BaseApp baseApp = BaseApp.getInstance();
                         if(PackageUtils.isInstallAvilible(mActivity,"com.jingdong.app.mall")){
                             baseApp.launchJdApp(data.getData().getShortUrl());
                         }else{

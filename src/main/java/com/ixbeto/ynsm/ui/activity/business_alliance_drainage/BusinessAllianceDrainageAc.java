@@ -12,7 +12,7 @@ import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
 import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
 import com.ixbeto.ynsm.binding.AcBusinessAllianceDrainageBinding;
-import com.ixbeto.ynsm.weight.DrainageTabHelper;
+import com.ixbeto.ynsm.weight.ViewpageComment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,21 +46,21 @@ public class BusinessAllianceDrainageAc extends BaseFragmentActivityWithSupport<
     }
 
     @Override
-    public void t() {
+    public void onBackPressedSupport() {
     }
 
     @Override
-    public FragmentAnimator u() {
+    public FragmentAnimator getFragmentAnimator() {
         return null;
     }
 
     @Override
-    public FragmentAnimator v() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return null;
     }
 
     @Override
-    public SupportActivityDelegate r() {
+    public SupportActivityDelegate getSupportDelegate() {
         return null;
     }
 
@@ -80,36 +80,36 @@ public class BusinessAllianceDrainageAc extends BaseFragmentActivityWithSupport<
         pagerAdapter.addFragment(BusinessAllianceGridFragment.newInstance(""), titles.get(0));
         pagerAdapter.addFragment(BusinessAllianceGridFragment.newInstance(""), titles.get(0));
 
-        bind.playDataLayout.setOnClickListener(this::openPlayData);
+        binding.playDataLayout.setOnClickListener(this::openPlayData);
 
-        bind.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()){
-                    bind.tabLayout.setBackgroundColor(getResources().getColor(R.color.white));
+                    binding.tabLayout.setBackgroundColor(getResources().getColor(R.color.white));
                 }else {
-                    bind.tabLayout.setBackgroundColor(getResources().getColor(R.color.translucent));
+                    binding.tabLayout.setBackgroundColor(getResources().getColor(R.color.translucent));
                 }
             }
         });
 
-        DrainageTabHelper indicatorHelper = new DrainageTabHelper(
+        ViewpageComment indicatorHelper = new ViewpageComment(
                 BusinessAllianceDrainageAc.this,
                 pagerAdapter,
                 titles,
-                bind.tabLayout,
-                bind.viewPager);
+                binding.tabLayout,
+                binding.viewPager);
         indicatorHelper.setAdjustMode(false);
-        indicatorHelper.init();
+        indicatorHelper.vpSetData();
 
-        bind.titleText.setText("");
-        bind.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.titleText.setText("");
+        binding.toolbar.setNavigationOnClickListener(this::onBackClick);
 
-        bind.videoLayout.setOnClickListener(this::openVideoList);
-        bind.tvLayout.setOnClickListener(this::openTvList);
-        bind.launchLayout.setOnClickListener(this::openLaunchList);
-        bind.drainageLayout.setOnClickListener(this::openDrainageList);
-        bind.rechargeLayout.setOnClickListener(this::openRecharge);
+        binding.videoLayout.setOnClickListener(this::openVideoList);
+        binding.tvLayout.setOnClickListener(this::openTvList);
+        binding.launchLayout.setOnClickListener(this::openLaunchList);
+        binding.drainageLayout.setOnClickListener(this::openDrainageList);
+        binding.rechargeLayout.setOnClickListener(this::openRecharge);
 
     }
 

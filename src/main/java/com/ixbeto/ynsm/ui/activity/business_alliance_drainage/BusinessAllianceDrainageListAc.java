@@ -6,7 +6,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
 import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
 import com.ixbeto.ynsm.binding.IndicatorBinding;
-import com.ixbeto.ynsm.weight.DrainageTabHelper;
+import com.ixbeto.ynsm.weight.ViewpageComment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class BusinessAllianceDrainageListAc extends BaseActivityWithHeader<ViewM
         pagerAdapter.addFragment(BusinessAllianceGridFragment.newInstance(""), titles.get(0));
         pagerAdapter.addFragment(BusinessAllianceGridFragment.newInstance(""), titles.get(0));
 
-        DrainageTabHelper indicatorHelper = new DrainageTabHelper(
+        ViewpageComment indicatorHelper = new ViewpageComment(
                 BusinessAllianceDrainageListAc.this,
                 pagerAdapter,
                 titles,
@@ -57,7 +57,7 @@ public class BusinessAllianceDrainageListAc extends BaseActivityWithHeader<ViewM
                 binding.vpData);
 
         indicatorHelper.setAdjustMode(false);
-        indicatorHelper.init();
+        indicatorHelper.vpSetData();
 
     }
 

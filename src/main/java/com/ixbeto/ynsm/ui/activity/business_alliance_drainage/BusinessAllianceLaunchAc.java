@@ -30,9 +30,9 @@ public class BusinessAllianceLaunchAc extends BaseActivityWithHeader<ViewModel, 
 
         setToolbarTitle("");
 
-        headerBinding.titleLayout.rightText.setText("");
-        headerBinding.titleLayout.rightText.setVisibility(View.VISIBLE);
-        headerBinding.titleLayout.rightText.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setText("");
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
 
 
     }

@@ -39,9 +39,9 @@ public class BusinessRechargeAc extends BaseActivityWithHeader<ViewModel, Rechar
 
         setToolbarTitle("");
 
-        headerBinding.titleLayout.rightText.setVisibility(View.VISIBLE);
-        headerBinding.titleLayout.rightText.setText("");
-        headerBinding.titleLayout.rightText.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setText("");
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
 
         for (int i = 0; i < 10; i++) {
             entities.add(new BusinessRechargeEntity(String.valueOf(i+1)));

@@ -45,9 +45,9 @@ public class BusinessVideoListAc extends BaseActivityWithHeader<ViewModel, ListR
             items.add("");
         }
 
-        headerBinding.titleLayout.rightText.setText("");
-        headerBinding.titleLayout.rightText.setVisibility(View.VISIBLE);
-        headerBinding.titleLayout.rightText.setOnClickListener(BusinessVideoListAc::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setText("");
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(BusinessVideoListAc::onNavigationClick);
 
         adapter = new BusinessVideoAdapter(items);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));

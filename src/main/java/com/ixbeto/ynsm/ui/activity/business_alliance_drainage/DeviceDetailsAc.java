@@ -55,9 +55,9 @@ public class DeviceDetailsAc extends BaseActivityWithHeader<ViewModel, AcDeviceD
             details.add(new DeviceDetailEntity(false));
         }
 
-        headerBinding.titleLayout.rightText.setText("");
-        headerBinding.titleLayout.rightText.setVisibility(View.VISIBLE);
-        headerBinding.titleLayout.rightText.setOnClickListener(this::showUnbindDialog);
+        headerBinding.titleBar.tvAdmin.setText("");
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::showUnbindDialog);
 
         adapter = new DeviceAdapter(details);
         ItemDragAndSwipeCallback callback = new ItemDragAndSwipeCallback(adapter);
@@ -82,7 +82,7 @@ public class DeviceDetailsAc extends BaseActivityWithHeader<ViewModel, AcDeviceD
 
     OnItemDragListener dragListener = new OnItemDragListener() {
         @Override
-        public void a(RecyclerView.ViewHolder viewHolder, int position) {
+        public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int position) {
 
         }
 
@@ -91,24 +91,24 @@ public class DeviceDetailsAc extends BaseActivityWithHeader<ViewModel, AcDeviceD
         }
 
         @Override
-        public void b(RecyclerView.ViewHolder viewHolder, int position) {
+        public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int position) {
 
         }
     };
 
     OnItemSwipeListener swipeListener = new OnItemSwipeListener() {
         @Override
-        public void a(RecyclerView.ViewHolder viewHolder, int position) {
+        public void onItemSwipeStart(RecyclerView.ViewHolder viewHolder, int position) {
 
         }
 
         @Override
-        public void b(RecyclerView.ViewHolder viewHolder, int position) {
+        public void clearView(RecyclerView.ViewHolder viewHolder, int position) {
 
         }
 
         @Override
-        public void c(RecyclerView.ViewHolder viewHolder, int position) {
+        public void onItemSwiped(RecyclerView.ViewHolder viewHolder, int position) {
 
         }
 

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.databinding.AcFocaStatisticsBinding;
+import com.ixbeto.ynsm.binding.AbstractMallBinding;
 import com.ixbeto.ynsm.entity.MyPurseBeen;
 import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.mvvm.vm.SubCommissionVM;
@@ -27,7 +27,7 @@ import java.text.DecimalFormat;
  * Statistics screen whose cards depend on the user's level. Data comes from a SubCommissionVM
  * created here, not from the base view model.
  */
-public class FocaStatisticsAc extends BaseActivityWithHeader<ViewModel, AcFocaStatisticsBinding> implements View.OnClickListener {
+public class FocaStatisticsAc extends BaseActivityWithHeader<ViewModel, AbstractMallBinding> implements View.OnClickListener {
     private MyPurseBeen myPurseBeen;
     private SubCommissionVM subCommissionVM;
 
@@ -37,13 +37,13 @@ public class FocaStatisticsAc extends BaseActivityWithHeader<ViewModel, AcFocaSt
     }
 
     @Override
-    protected ViewModel getViewModel() {
+    protected ViewModel createViewModel() {
         // No base view model is supplied; bindViewModel creates subCommissionVM for this screen.
         return null;
     }
 
     @Override
-    protected void bindViewModel(AcFocaStatisticsBinding binding, ViewModel viewModel1) {
+    protected void bindViewModel(AbstractMallBinding binding, ViewModel viewModel1) {
         //获取到各项统计数据后
         subCommissionVM = new SubCommissionVM();
         // Every response, failed or not, ends the pull-to-refresh animation so the spinner never
@@ -54,19 +54,19 @@ public class FocaStatisticsAc extends BaseActivityWithHeader<ViewModel, AcFocaSt
                 // The total always shows two decimals, e.g. 12.5 is shown as "¥12.50" and 3 as
                 // "¥3.00".
                 String shelljxsz = new DecimalFormat("0.00").format(data.getData().getTotalCommissionIncome());
-                binding.clTotalMallCommissionIncome.tvAll.setText("¥" + shelljxsz);
+                binding.itemMallRevenue.typefaceTextViewA.setText("¥" + shelljxsz);
                 // Concatenating with "" makes a String, so setText shows the number instead of
                 // treating it as a resource id.
-                binding.clTotalNumberServiceProviders.tvShsl.setText(data.getData().getChildServiceProviderCount() + "");
-                binding.clTotalNumberMerchants.tvShsl.setText(data.getData().getChildMerchantCount() + "");
+                binding.itemServiceProvider.providerNumber.setText(data.getData().getChildServiceProviderCount() + "");
+                binding.itemNumberMerchants.stockCount.setText(data.getData().getChildMerchantCount() + "");
                 //福卡数目
-                binding.clTotalNumberFoca.tvFkzs.setText(data.getData().getFukaTotalCount() + "");
-                binding.clTotalNumberFoca.tvYzk.setText(data.getData().getFukaStoreCount() + "");
-                binding.clTotalNumberFoca.tvWzk.setText(data.getData().getFukaActiveCount() + "");
+                binding.itemFocaNumber.fkZsText.setText(data.getData().getFukaTotalCount() + "");
+                binding.itemFocaNumber.yzkText.setText(data.getData().getFukaStoreCount() + "");
+                binding.itemFocaNumber.wzkText.setText(data.getData().getFukaActiveCount() + "");
                 //普通会员数量
-                binding.clTotalNumberMember.tvYhzj.setText(data.getData().getVipCount() + "");
+                binding.itemMembersNumbers.amountText.setText(data.getData().getVipCount() + "");
                 //合伙人数量
-                binding.clTotalPartner.tvPartnerNumber.setText(data.getData().getAreaPartnerCount() + "");
+                binding.itemPartner.partnerNumber.setText(data.getData().getAreaPartnerCount() + "");
 
             } else {
                 // On failure the cards keep their previous values and only the server message is
@@ -74,12 +74,12 @@ public class FocaStatisticsAc extends BaseActivityWithHeader<ViewModel, AcFocaSt
                 ToastUtils.showShort(data.getStatusMessage());
             }
         });
-        setTitle(getString(R.string.foca_statistics));
-        baseWithHeaderBinding.headerView.tvAdmin.setText(getString(R.string.foca_custom));
-        baseWithHeaderBinding.headerView.tvAdmin.setVisibility(View.VISIBLE);
-        baseWithHeaderBinding.headerView.tvAdmin.setOnClickListener(v -> {
+        setToolbarTitle(getString(R.string.foca_statistics));
+        headerBinding.titleBar.tvAdmin.setText(getString(R.string.foca_custom));
+        headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(v -> {
             //福卡定制
-            readyGo(FokaCustomizationAc.class);
+            navigateTo(FokaCustomizationAc.class);
         });
         //获取我的钱包信息
         subCommissionVM.getMyCommissionWallet();
@@ -88,75 +88,75 @@ public class FocaStatisticsAc extends BaseActivityWithHeader<ViewModel, AcFocaSt
         int level = UserInfo.get().level;
         switch (level) {
             case 1:
-                binding.clTotalPartner.getRoot().setVisibility(View.GONE);
-                binding.clTotalMallCommissionIncome.getRoot().setVisibility(View.VISIBLE);
+                binding.itemPartner.getRoot().setVisibility(View.GONE);
+                binding.itemMallRevenue.getRoot().setVisibility(View.VISIBLE);
                 //服务商
-                binding.clTotalNumberServiceProviders.getRoot().setVisibility(View.GONE);
+                binding.itemServiceProvider.getRoot().setVisibility(View.GONE);
                 //商户列表
-                binding.clTotalNumberMerchants.getRoot().setVisibility(View.GONE);
+                binding.itemNumberMerchants.getRoot().setVisibility(View.GONE);
                 //福卡信息列表
-                binding.clTotalNumberFoca.getRoot().setVisibility(View.VISIBLE);
+                binding.itemFocaNumber.getRoot().setVisibility(View.VISIBLE);
                 //普通会员
-                binding.clTotalNumberMember.getRoot().setVisibility(View.GONE);
+                binding.itemMembersNumbers.getRoot().setVisibility(View.GONE);
                 break;
             case 2:
-                binding.clTotalPartner.getRoot().setVisibility(View.GONE);
-                binding.clTotalMallCommissionIncome.getRoot().setVisibility(View.VISIBLE);
+                binding.itemPartner.getRoot().setVisibility(View.GONE);
+                binding.itemMallRevenue.getRoot().setVisibility(View.VISIBLE);
                 //服务商
-                binding.clTotalNumberServiceProviders.getRoot().setVisibility(View.VISIBLE);
+                binding.itemServiceProvider.getRoot().setVisibility(View.VISIBLE);
                 //商户列表
-                binding.clTotalNumberMerchants.getRoot().setVisibility(View.VISIBLE);
+                binding.itemNumberMerchants.getRoot().setVisibility(View.VISIBLE);
                 //商户审批
-                binding.clTotalNumberMerchants.tvShfk.setVisibility(View.VISIBLE);
+                binding.itemNumberMerchants.stockTitle.setVisibility(View.VISIBLE);
                 //添加商户按钮
-                binding.clTotalNumberMerchants.ivAdd.setVisibility(View.VISIBLE);
+                binding.itemNumberMerchants.addLabel.setVisibility(View.VISIBLE);
                 //查看更多
-                binding.clTotalNumberMerchants.ivMore.setVisibility(View.VISIBLE);
+                binding.itemNumberMerchants.moreIcon.setVisibility(View.VISIBLE);
                 //福卡信息列表
-                binding.clTotalNumberFoca.getRoot().setVisibility(View.VISIBLE);
+                binding.itemFocaNumber.getRoot().setVisibility(View.VISIBLE);
                 //普通会员
-                binding.clTotalNumberMember.getRoot().setVisibility(View.GONE);
+                binding.itemMembersNumbers.getRoot().setVisibility(View.GONE);
                 break;
             case 3:
                 // Only level 3 shows the district partner card.
-                binding.clTotalPartner.getRoot().setVisibility(View.VISIBLE);
-                binding.clTotalMallCommissionIncome.getRoot().setVisibility(View.VISIBLE);
+                binding.itemPartner.getRoot().setVisibility(View.VISIBLE);
+                binding.itemMallRevenue.getRoot().setVisibility(View.VISIBLE);
                 //服务商
-                binding.clTotalNumberServiceProviders.getRoot().setVisibility(View.VISIBLE);
+                binding.itemServiceProvider.getRoot().setVisibility(View.VISIBLE);
                 //商户列表
-                binding.clTotalNumberMerchants.getRoot().setVisibility(View.VISIBLE);
+                binding.itemNumberMerchants.getRoot().setVisibility(View.VISIBLE);
                 //商户审批
-                binding.clTotalNumberMerchants.tvShfk.setVisibility(View.VISIBLE);
+                binding.itemNumberMerchants.stockTitle.setVisibility(View.VISIBLE);
                 //添加商户按钮
-                binding.clTotalNumberMerchants.ivAdd.setVisibility(View.VISIBLE);
+                binding.itemNumberMerchants.addLabel.setVisibility(View.VISIBLE);
                 //查看更多
-                binding.clTotalNumberMerchants.ivMore.setVisibility(View.VISIBLE);
+                binding.itemNumberMerchants.moreIcon.setVisibility(View.VISIBLE);
                 //福卡信息列表
-                binding.clTotalNumberFoca.getRoot().setVisibility(View.VISIBLE);
+                binding.itemFocaNumber.getRoot().setVisibility(View.VISIBLE);
                 //普通会员
-                binding.clTotalNumberMember.getRoot().setVisibility(View.GONE);
+                binding.itemMembersNumbers.getRoot().setVisibility(View.GONE);
                 break;
             case 4:
-                binding.clTotalPartner.getRoot().setVisibility(View.GONE);
-                binding.clTotalMallCommissionIncome.getRoot().setVisibility(View.VISIBLE);
+                binding.itemPartner.getRoot().setVisibility(View.GONE);
+                binding.itemMallRevenue.getRoot().setVisibility(View.VISIBLE);
                 //服务商
-                binding.clTotalNumberServiceProviders.getRoot().setVisibility(View.GONE);
+                binding.itemServiceProvider.getRoot().setVisibility(View.GONE);
                 //商户列表
-                binding.clTotalNumberMerchants.getRoot().setVisibility(View.VISIBLE);
+                binding.itemNumberMerchants.getRoot().setVisibility(View.VISIBLE);
                 //商户审批
-                binding.clTotalNumberMerchants.tvShfk.setVisibility(View.VISIBLE);
+                binding.itemNumberMerchants.stockTitle.setVisibility(View.VISIBLE);
                 //添加商户按钮
-                binding.clTotalNumberMerchants.ivAdd.setVisibility(View.VISIBLE);
+                binding.itemNumberMerchants.addLabel.setVisibility(View.VISIBLE);
                 //查看更多
-                binding.clTotalNumberMerchants.ivMore.setVisibility(View.VISIBLE);
+                binding.itemNumberMerchants.moreIcon.setVisibility(View.VISIBLE);
                 //福卡信息列表
-                binding.clTotalNumberFoca.getRoot().setVisibility(View.VISIBLE);
+                binding.itemFocaNumber.getRoot().setVisibility(View.VISIBLE);
                 //普通会员
-                binding.clTotalNumberMember.getRoot().setVisibility(View.GONE);
+                binding.itemMembersNumbers.getRoot().setVisibility(View.GONE);
 
                 // Only level 4 makes the merchant count row open the merchant list.
-                binding.clTotalNumberMerchants.llShslParent.setOnClickListener(view -> {
-                    readyGo(MerchantListActivity.class);
+                binding.itemNumberMerchants.stockContainer.setOnClickListener(view -> {
+                    navigateTo(MerchantListActivity.class);
                 });
                 break;
             default:
@@ -164,46 +164,46 @@ public class FocaStatisticsAc extends BaseActivityWithHeader<ViewModel, AcFocaSt
         }
 
         //提现
-        binding.clTotalMallCommissionIncome.tvWithdraw.setOnClickListener(
+        binding.itemMallRevenue.textViewD.setOnClickListener(
                 v -> {
                     Bundle bundle = new Bundle();
                     // Passed under the key "myPurseBeen", which the receiving screen reads back by
                     // that name.
                     bundle.putSerializable("myPurseBeen", myPurseBeen);
-                    readyGo(NewPurseActivity.class, bundle);
+                    navigateToWithBundle(NewPurseActivity.class, bundle);
                 });
         //添加商户
-        binding.clTotalNumberMerchants.ivAdd.setOnClickListener(v -> {
+        binding.itemNumberMerchants.addLabel.setOnClickListener(v -> {
         // A View holds a single click listener, so the later ivAdd assignment to
         // AddCommodityMerchantAc is the one that takes effect.
-        readyGo(AccountWithdrawalAc.class);
+        navigateTo(AccountWithdrawalAc.class);
         });
         //添加服务商
-        binding.clTotalNumberServiceProviders.ivAdd.setOnClickListener(
-                v -> readyGo(AddServiceProvidersActivity.class));
+        binding.itemServiceProvider.addLabel.setOnClickListener(
+                v -> navigateTo(AddServiceProvidersActivity.class));
         //添加商家
-        binding.clTotalNumberMerchants.ivAdd.setOnClickListener(
-                v -> readyGo(AddCommodityMerchantAc.class));
+        binding.itemNumberMerchants.addLabel.setOnClickListener(
+                v -> navigateTo(AddCommodityMerchantAc.class));
         //商家审批
-        binding.clTotalNumberMerchants.tvShfk.setOnClickListener(
-                v -> readyGo(MerchantListActivity.class));
+        binding.itemNumberMerchants.stockTitle.setOnClickListener(
+                v -> navigateTo(MerchantListActivity.class));
         //点击服务商数量
-        binding.clTotalNumberServiceProviders.llShslParent.setOnClickListener(view -> {
-           readyGo(ServiceProviderManagementAc.class);
+        binding.itemServiceProvider.stockContainer.setOnClickListener(view -> {
+           navigateTo(ServiceProviderManagementAc.class);
         });
         //点击福卡信息列表的福卡记录跳转FokaRecordAc
-        binding.clTotalNumberFoca.tvFkjl.setOnClickListener(view -> ActivityUtils.startActivity(FokaRecordAc.class));
+        binding.itemFocaNumber.fkJlText.setOnClickListener(view -> ActivityUtils.startActivity(FokaRecordAc.class));
         //看所有商城分佣收益列表,跳转TotalRevenueAc
-        binding.clTotalMallCommissionIncome.tvLishi.setOnClickListener(view -> readyGo(TotalRevenueAc.class));
+        binding.itemMallRevenue.textViewB.setOnClickListener(view -> navigateTo(TotalRevenueAc.class));
         //商城总收益tips
-        binding.clTotalMallCommissionIncome.ivTips.setOnClickListener(v -> {
+        binding.itemMallRevenue.imageViewThird.setOnClickListener(v -> {
             // The title and body are the fixed texts explaining what the commission total
             // includes.
             DialogUtils.getInstance().FokaStatisticsDialog(mContext, "商城分佣收益总计", "商城的所有分佣收益总计,包含网购返利\n（淘京拼）、信息红包、分享福卡分佣的收益");
         });
         //区县合伙人
-        binding.clTotalPartner.llShslParent.setOnClickListener(v -> {
-            readyGo(DistrictPartnerAc.class);
+        binding.itemPartner.partnerContainer.setOnClickListener(v -> {
+            navigateTo(DistrictPartnerAc.class);
         });
     }
 
@@ -217,7 +217,7 @@ public class FocaStatisticsAc extends BaseActivityWithHeader<ViewModel, AcFocaSt
     }
 
     @Override
-    protected void initEventAndData() {
+    protected void initData() {
         // Pull-to-refresh and the first load send the same request. Its observer ends the refresh.
         binding.smartRefreshLayout.setOnRefreshListener(
                 refreshLayout -> subCommissionVM.getFocaStatistics());

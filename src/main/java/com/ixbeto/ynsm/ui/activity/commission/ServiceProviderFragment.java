@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.ServiceProvidersListAdapter;
 import com.ixbeto.ynsm.base.fragment.lazy.BaseLazyFragment;
-import com.ixbeto.ynsm.databinding.AcServiceProvidersManagementBinding;
+import com.ixbeto.ynsm.binding.RefreshRecyclerBaseBinding;
 import com.ixbeto.ynsm.entity.ServiceProvidersEntity;
-import com.ixbeto.ynsm.event.RefreshAllServiceProviderEvent;
+import com.ixbeto.ynsm.event.OffsetHolder;
 import com.ixbeto.ynsm.mvvm.ViewModel;
 import com.ixbeto.ynsm.mvvm.vm.SubCommissionVM;
 import com.ixbeto.ynsm.utils.CallPhoneDialog;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * One page of service providers filtered by auditStatus, with pull-to-refresh and load-more
  * paging.
  */
-public class ServiceProviderFragment extends BaseLazyFragment<ViewModel, AcServiceProvidersManagementBinding> {
+public class ServiceProviderFragment extends BaseLazyFragment<ViewModel, RefreshRecyclerBaseBinding> {
 
     private ServiceProvidersListAdapter serviceProvidersListAdapter;
     private SubCommissionVM subCommissionVM;
@@ -65,9 +65,9 @@ public class ServiceProviderFragment extends BaseLazyFragment<ViewModel, AcServi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshAllServiceProviderEvent(RefreshAllServiceProviderEvent event) {
+    public void refreshAllServiceProviderEvent(OffsetHolder event) {
         //刷新列表
-        if (event.getType() == 100) {
+        if (event.getOffset() == 100) {
             pageIndex = 0;
             subCommissionVM.serviceProviderList("", auditStatus, pageIndex, pageSize);
         }
@@ -83,9 +83,9 @@ public class ServiceProviderFragment extends BaseLazyFragment<ViewModel, AcServi
                 // pageIndex at the time of the response decides whether to end refresh or
                 // load-more, and whether to replace or append.
                 if (pageIndex == 0) {
-                    binding.refreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.finishLoadMore();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if (pageIndex == 0) {
                     serviceProvidersListAdapter.setNewData(data.getData());
@@ -96,9 +96,9 @@ public class ServiceProviderFragment extends BaseLazyFragment<ViewModel, AcServi
                 // off. A full page keeps it on.
                 if (data.getData().size() < pageSize) {
                     //如果返回条数小于页面条数，则不允许再上拉
-                    binding.refreshLayout.setEnableLoadMore(false);
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.refreshLayout.setEnableLoadMore(true);
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
                 }
             } else {
                 ToastUtils.showShort(data.getStatusMessage());
@@ -120,14 +120,14 @@ public class ServiceProviderFragment extends BaseLazyFragment<ViewModel, AcServi
         // Falls back to 0 when no auditStatus argument was given.
         auditStatus = getArguments().getInt("auditStatus", 0);
         serviceProvidersListAdapter = new ServiceProvidersListAdapter(new ArrayList<>());
-        binding.recycleViewServiceProviders.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.recycleViewServiceProviders.setAdapter(serviceProvidersListAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recyclerView.setAdapter(serviceProvidersListAdapter);
         subCommissionVM.serviceProviderList("", auditStatus, pageIndex, pageSize);
-        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+        binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             pageIndex = 0;
             subCommissionVM.serviceProviderList("", auditStatus, pageIndex, pageSize);
         });
-        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+        binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page number is raised before the request, so the response is appended as the
             // next page.
             pageIndex++;

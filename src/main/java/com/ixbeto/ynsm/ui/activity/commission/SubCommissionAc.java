@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * 分销中心，按用户等级展示商户、区县合伙人、城市合伙人或服务商中心
  */
-public class SubCommissionAc extends BaseVMActivity<ShareMoneyBinding, ShopViewModel> {
+public class SubCommissionAc extends BaseVMActivity<ShopViewModel, ShareMoneyBinding> {
 
     /**
      * Appended to per level after the user info loads and never cleared here; the adapter is built
@@ -64,7 +64,7 @@ public class SubCommissionAc extends BaseVMActivity<ShareMoneyBinding, ShopViewM
     }
 
     @Override
-    protected void initView(ViewDataBinding dataBinding) {
+    protected void initView(ShareMoneyBinding dataBinding) {
         ShareMoneyBinding fullBinding = (ShareMoneyBinding) dataBinding;
         initViews(fullBinding);
     }
@@ -80,11 +80,11 @@ public class SubCommissionAc extends BaseVMActivity<ShareMoneyBinding, ShopViewM
 
         // Observers are registered before loadUserInfo so the center request fired for the user's
         // level always has a listener for its result.
-        viewModel.serviceProviderCenterResult.a(this, res -> showServiceProviderCenter(dataBinding, res));
+        viewModel.serviceProviderCenterResult.observe(this, res -> showServiceProviderCenter(dataBinding, res));
 
-        viewModel.partnerCenterResult.a(this, res -> showPartnerCenter(dataBinding, res));
+        viewModel.partnerCenterResult.observe(this, res -> showPartnerCenter(dataBinding, res));
 
-        viewModel.merchantCenterResult.a(this, res -> showMerchantCenter(dataBinding, res));
+        viewModel.merchantCenterResult.observe(this, res -> showMerchantCenter(dataBinding, res));
 
         // Everything level-specific (title, labels, menu, which center is loaded) waits on this
         // response.

@@ -18,13 +18,13 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.network.request.ResponseListener;
 import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.api.helper.CommodityHelper;
+import com.ixbeto.ynsm.api.MerchantRepository;
 import com.ixbeto.ynsm.base.fragment.lazy.BaseLazyFragment;
 import com.ixbeto.ynsm.databinding.FragmentCommodityItemBinding;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.write.WriteOffCommodityList;
-import com.ixbeto.ynsm.event.RefreshAuditNumberEvent;
-import com.ixbeto.ynsm.event.RefreshCommodityEvent;
+import com.ixbeto.ynsm.event.CodeHolder;
+import com.ixbeto.ynsm.event.SpacerModel;
 import com.ixbeto.ynsm.mvvm.ViewModel;
 import com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CommodityItemAdapter;
 
@@ -42,7 +42,7 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
     private int pageSize = 20;
     //类型
     private int productStatus;
-    private CommodityHelper commodityHelper;
+    private MerchantRepository commodityHelper;
     //adapter
     private CommodityItemAdapter myOrderTotalAdapter;
 
@@ -77,14 +77,14 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * action callbacks below also call initListData directly, the current list is requested twice.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void RefreshCommodityEvent(RefreshCommodityEvent refreshCommodityEvent) {
+    public void RefreshCommodityEvent(SpacerModel refreshCommodityEvent) {
         // A reload keeps the current pageIndex. It does not reset it to 0.
         initListData("");
     }
 
     @Override
     protected void bindViewModel() {
-        commodityHelper = new CommodityHelper();
+        commodityHelper = new MerchantRepository();
 
     }
 
@@ -205,14 +205,14 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param keyword
      */
     private void initListData(String keyword) {
-        commodityHelper.writeOffList(keyword, pageIndex, pageSize, productStatus, new ProgressSubscriber<ResultObBean<WriteOffCommodityList>>(
+        commodityHelper.loadWriteOffList(keyword, pageIndex, pageSize, productStatus, new ProgressSubscriber<ResultObBean<WriteOffCommodityList>>(
                 new ResponseListener<ResultObBean<WriteOffCommodityList>>() {
                     @Override
                     public void onNext(ResultObBean<WriteOffCommodityList> o) {
                         if (o.getStatus()) {
                             // The reject count from every successful load is posted so other
                             // screens can update their audit number.
-                            EventBus.getDefault().post(new RefreshAuditNumberEvent(o.getData().getApprovalRejectCount()));
+                            EventBus.getDefault().post(new CodeHolder(o.getData().getApprovalRejectCount()));
                             // Only the pull-to-refresh indicator is finished here; the load-more
                             // indicator is not finished in this callback.
                             binding.smartRefreshLayout.finishRefresh();
@@ -260,14 +260,14 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param type
      */
     private void writeOffOnSale(String id, int type) {
-        commodityHelper.onSale(id, type, new ProgressSubscriber<ResultObBean>(
+        commodityHelper.setShelfStatus(id, type, new ProgressSubscriber<ResultObBean>(
                 new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
                         if (o.getStatus()) {
                             // A successful change to any item tells all list instances to reload,
                             // since the item may move to another status tab.
-                            EventBus.getDefault().post(new RefreshCommodityEvent());
+                            EventBus.getDefault().post(new SpacerModel());
                             initListData("");
                         } else {
                             ToastUtils.showShort(o.getStatusMessage());
@@ -282,12 +282,12 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
     }
 
     private void writeOffOffSale(String id) {
-        commodityHelper.offSale(id, new ProgressSubscriber<ResultObBean>(
+        commodityHelper.removeCommodity(id, new ProgressSubscriber<ResultObBean>(
                 new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
                         if (o.getStatus()) {
-                            EventBus.getDefault().post(new RefreshCommodityEvent());
+                            EventBus.getDefault().post(new SpacerModel());
                             initListData("");
                         } else {
                             ToastUtils.showShort(o.getStatusMessage());
@@ -307,12 +307,12 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param id
      */
     private void submitReview(String id) {
-        commodityHelper.submitReview(id, new ProgressSubscriber<ResultObBean>(
+        commodityHelper.restoreCommodity(id, new ProgressSubscriber<ResultObBean>(
                 new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
                         if (o.getStatus()) {
-                            EventBus.getDefault().post(new RefreshCommodityEvent());
+                            EventBus.getDefault().post(new SpacerModel());
                             initListData("");
                         } else {
                             ToastUtils.showShort(o.getStatusMessage());
@@ -332,12 +332,12 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param id
      */
     private void cancelReview(String id) {
-        commodityHelper.cancelReview(id, new ProgressSubscriber<ResultObBean>(
+        commodityHelper.deleteCommodity(id, new ProgressSubscriber<ResultObBean>(
                 new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
                         if (o.getStatus()) {
-                            EventBus.getDefault().post(new RefreshCommodityEvent());
+                            EventBus.getDefault().post(new SpacerModel());
                             initListData("");
                         } else {
                             ToastUtils.showShort(o.getStatusMessage());
@@ -358,12 +358,12 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param id
      */
     private void deleteCommodity(String id) {
-        commodityHelper.remove(id, new ProgressSubscriber<ResultObBean>(
+        commodityHelper.cancelCommodity(id, new ProgressSubscriber<ResultObBean>(
                 new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
                         if (o.getStatus()) {
-                            EventBus.getDefault().post(new RefreshCommodityEvent());
+                            EventBus.getDefault().post(new SpacerModel());
                             initListData("");
                         } else {
                             ToastUtils.showShort(o.getStatusMessage());

@@ -17,7 +17,7 @@ import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.api.helper.CommodityHelper;
+import com.ixbeto.ynsm.api.MerchantRepository;
 import com.ixbeto.ynsm.base.fragment.BaseFragment;
 import com.ixbeto.ynsm.databinding.FragmentWalletBinding;
 import com.ixbeto.ynsm.entity.ResultNewListBean;
@@ -50,7 +50,7 @@ public class WalletFragment extends BaseFragment<ViewModel, FragmentWalletBindin
     private SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
     private String startDates;
     private String endDates;
-    private CommodityHelper commodityHelper;
+    private MerchantRepository commodityHelper;
     private int pageIndex;
     private WalletListAdapter walletListAdapter;
     private String source = "";
@@ -143,9 +143,9 @@ public class WalletFragment extends BaseFragment<ViewModel, FragmentWalletBindin
             case R.id.tv_head_type_1:
             case R.id.tv_head_type_2:
                 new XPopup.Builder(mContext)
-                        .asCustom(new WalletChooseTypeDialog(mContext, type, new WalletChooseTypeDialog.OnBackDataListener() {
+                        .asCustom(new WalletChooseTypeDialog(mContext, type, new WalletChooseTypeDialog.OnTypeSelectListener() {
                             @Override
-                            public void onBackData(WalletTypeBean source) {
+                            public void onTypeSelected(WalletTypeBean source) {
                                 WalletFragment.this.source = source.getSource();
                                 binding.tvHeadType1.setText(source.getWalletTypeStr());
                                 binding.tvHeadType2.setText(source.getWalletTypeStr());
@@ -162,7 +162,7 @@ public class WalletFragment extends BaseFragment<ViewModel, FragmentWalletBindin
 
 
     private void billListV2(Boolean flag) {
-        commodityHelper.paymentBillList(startDates, endDates, type,pageIndex, 20,new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<PaymentBillEntity>>() {
+        commodityHelper.loadPaymentBills(startDates, endDates, type,pageIndex, 20,new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<PaymentBillEntity>>() {
             @Override
             public void onNext(ResultNewListBean<PaymentBillEntity> bean) {
                 binding.tvTotalMoney.setText(DoubleUtils.getMoney(bean.getSum())+"");
@@ -215,7 +215,7 @@ public class WalletFragment extends BaseFragment<ViewModel, FragmentWalletBindin
         // Registration here is paired with unregister in onDestroy; both must stay matched, or
         // events reach a destroyed fragment or the second register call fails.
         EventBus.getDefault().register(this);
-        commodityHelper = new CommodityHelper();
+        commodityHelper = new MerchantRepository();
         walletListAdapter = new WalletListAdapter(null);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recycleView.setAdapter(walletListAdapter);

@@ -43,7 +43,7 @@ public class PopupLookScan extends CenterPopupView {
         titleView.setText(s);
 
         // The QR bitmap is generated once, when the popup content is created.
-        Bitmap bitmap = QRUtils.a().d(url);
+        Bitmap bitmap = QRUtils.getInstance().createQRCode(url);
         scanImageView.setImageBitmap(bitmap);
         saveButton.setOnClickListener(this::onSaveClick);
         closeButton.setOnClickListener(this::onCloseClick);

@@ -19,7 +19,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.PreferredCommodityAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.fragment.BaseFragment;
-import com.ixbeto.ynsm.databinding.FragmentCommerceSelectionChileBinding;
+import com.ixbeto.ynsm.binding.RefreshListBinding8;
 import com.ixbeto.ynsm.entity.PreferredCommodityEntity;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.event.PreferredRefreshEvent;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * One tab of the product list. The sort order comes from the "Order" argument, and the category
  * comes from the last PreferredRefreshEvent received.
  */
-public class CommerceSelectionChildFragment extends BaseFragment<ViewModel, FragmentCommerceSelectionChileBinding> {
+public class CommerceSelectionChildFragment extends BaseFragment<ViewModel, RefreshListBinding8> {
 
     private OrderHelper orderHelper;
     private int mOrder;
@@ -76,9 +76,9 @@ public class CommerceSelectionChildFragment extends BaseFragment<ViewModel, Frag
     @Override
     protected void initData() {
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2,  StaggeredGridLayoutManager.VERTICAL);
-        binding.rcList.setLayoutManager(manager);
+        binding.recyclerView.setLayoutManager(manager);
         preferredCommodityAdapter=new PreferredCommodityAdapter();
-        binding.rcList.setAdapter(preferredCommodityAdapter);
+        binding.recyclerView.setAdapter(preferredCommodityAdapter);
         View view = View.inflate(getActivity(), R.layout.adapter_no_data, null);
         preferredCommodityAdapter.setEmptyView(view);
         // Pull-to-refresh is owned by the parent fragment, so this list only loads more pages.

@@ -245,7 +245,7 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
         // 更新tabTitles
         for (int i = 0; i < titles.size(); i++) {
             TabLayout.Tab tabAt = binding.tabLayout.newTab();
-            tabAt.a(R.layout.tab_life_view);
+            tabAt.setCustomView(R.layout.tab_life_view);
             TextView tvTabTitle = (TextView) tabAt.getCustomView().findViewById(R.id.tv_tab_title);
             TextView tvTabContent = tabAt.getCustomView().findViewById(R.id.tv_tab_content);
             ImageView ivSelect = (ImageView) tabAt.getCustomView().findViewById(R.id.iv_select);

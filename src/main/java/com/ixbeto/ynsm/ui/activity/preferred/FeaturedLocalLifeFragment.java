@@ -135,7 +135,7 @@ public class FeaturedLocalLifeFragment extends BaseSupportFragment<ViewModel, Fr
             }
         });
 
-        mBinding.includeTop.llSearch.setOnClickListener(view -> {
+        mBinding.includeTop.leftLayout.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, SearchTheLocalityActivity.class);
             mContext.startActivity(intent);
         });

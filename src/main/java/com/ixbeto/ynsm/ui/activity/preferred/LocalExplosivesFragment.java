@@ -18,7 +18,7 @@ import com.ixbeto.ynsm.adapter.TheLocalLifeAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.adapter.TabPagerAdapter;
 import com.ixbeto.ynsm.base.fragment.BaseSupportFragment;
-import com.ixbeto.ynsm.databinding.FragmentLocalExplosivesBinding;
+import com.ixbeto.ynsm.binding.BannerTabBinding;
 import com.ixbeto.ynsm.entity.BannerBean;
 import com.ixbeto.ynsm.entity.EventBusBean;
 import com.ixbeto.ynsm.entity.ResultBean;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Local deals screen: a banner, a category strip, and four sort pages. It is kept in sync with
  * other screens through EventBus.
  */
-public class LocalExplosivesFragment extends BaseSupportFragment<ViewModel, FragmentLocalExplosivesBinding> {
+public class LocalExplosivesFragment extends BaseSupportFragment<ViewModel, BannerTabBinding> {
 
 
     private TabPagerAdapter fsFragmentAdapter;
@@ -69,7 +69,7 @@ public class LocalExplosivesFragment extends BaseSupportFragment<ViewModel, Frag
     }
 
     @Override
-    protected void bindViewModel(FragmentLocalExplosivesBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(BannerTabBinding binding, ViewModel viewModel) {
 
 
         orderHelper = new OrderHelper();
@@ -207,13 +207,13 @@ public class LocalExplosivesFragment extends BaseSupportFragment<ViewModel, Frag
         mBinding.vpData.setAdapter(fsFragmentAdapter);
         // A limit of 4 matches the four pages, so none are destroyed while swiping.
         mBinding.vpData.setOffscreenPageLimit(4);
-        mBinding.tablayout.setupWithViewPager(mBinding.vpData);
-        mBinding.tablayout.setTabsFromPagerAdapter(fsFragmentAdapter);
+        mBinding.tabLayout.setupWithViewPager(mBinding.vpData);
+        mBinding.tabLayout.setTabsFromPagerAdapter(fsFragmentAdapter);
         // Removes the default tabs so only the custom tabs added below remain.
-        mBinding.tablayout.removeAllTabs();
+        mBinding.tabLayout.removeAllTabs();
 
         for (int i = 0; i < mTitleDataList.size(); i++) {
-            TabLayout.Tab tab = mBinding.tablayout.newTab();
+            TabLayout.Tab tab = mBinding.tabLayout.newTab();
             tab.setCustomView(R.layout.tab_red_view);
             TextView tvSingLineTab = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_title);
             // The initial selection triggers no callback, so the first tab is styled here.
@@ -222,10 +222,10 @@ public class LocalExplosivesFragment extends BaseSupportFragment<ViewModel, Frag
                 tvSingLineTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
             tvSingLineTab.setText(mTitleDataList.get(i));
-            mBinding.tablayout.addTab(tab);
+            mBinding.tabLayout.addTab(tab);
         }
 
-        mBinding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {//选中了tab的逻辑
                 if (tab.getCustomView() != null) {

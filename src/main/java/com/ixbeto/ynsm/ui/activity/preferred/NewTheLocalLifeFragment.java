@@ -88,7 +88,7 @@ public class NewTheLocalLifeFragment extends BaseSupportFragment<ViewModel, Frag
             mBinding.llEmptyData.setVisibility(View.GONE);
         }
         ImmersionBar.with(this).reset();
-        ImmersionBar.setTitleBar(this, mBinding.includeTop.titleTop);
+        ImmersionBar.setTitleBar(this, mBinding.includeTop.dividerView);
         // Registered here and unregistered in onDestroy. If this fragment is bound twice before
         // being destroyed, EventBus will throw on the second register.
         EventBus.getDefault().register(this);
@@ -122,7 +122,7 @@ public class NewTheLocalLifeFragment extends BaseSupportFragment<ViewModel, Frag
     //    修改城市地址
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshCity(RefreshCityEvent refreshCityEvent) {
-        mBinding.includeTop.tvAddress.setText(refreshCityEvent.getCityName());
+        mBinding.includeTop.addressView.setText(refreshCityEvent.getCityName());
     }
 
     private void setClassifyData() {
@@ -187,17 +187,17 @@ public class NewTheLocalLifeFragment extends BaseSupportFragment<ViewModel, Frag
 
 
     private void initClick() {
-        mBinding.includeTop.llSearch.setOnClickListener(v -> {
+        mBinding.includeTop.leftLayout.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, SearchTheLocalityActivity.class);
             mContext.startActivity(intent);
         });
-        mBinding.includeTop.ivLocation.setOnClickListener(new View.OnClickListener() {
+        mBinding.includeTop.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartLocation();
             }
         });
-        mBinding.includeTop.tvAddress.setOnClickListener(new View.OnClickListener() {
+        mBinding.includeTop.addressView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartLocation();

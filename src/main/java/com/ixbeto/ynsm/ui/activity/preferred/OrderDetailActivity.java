@@ -63,7 +63,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
     }
 
     @Override
-    protected void initViewModel(ActivityOrderDetailBinding binding, ViewModel mViewModel) {
+    protected void bindViewModel(ActivityOrderDetailBinding binding, ViewModel mViewModel) {
         model = new GatewayApi();
     }
 

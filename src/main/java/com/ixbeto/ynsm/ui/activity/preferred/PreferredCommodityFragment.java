@@ -19,7 +19,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.PreferredCommodityAdapter;
 import com.ixbeto.ynsm.api.GatewayApi;
 import com.ixbeto.ynsm.base.fragment.BaseFragment;
-import com.ixbeto.ynsm.binding.CommerceSelectionChildBinding;
+import com.ixbeto.ynsm.binding.RefreshListBinding8;
 import com.ixbeto.ynsm.entity.PreferredCommodityEntity;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.event.TitleHolder;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Two-column staggered list of preferred commodities, paged 20 at a time from page 0 and filtered
  * by a keyword that arrives over EventBus.
  */
-public class PreferredCommodityFragment extends BaseFragment<ViewModel, CommerceSelectionChildBinding> {
+public class PreferredCommodityFragment extends BaseFragment<ViewModel, RefreshListBinding8> {
 
     private PreferredCommodityAdapter adapter;
     private GatewayApi presenter;
@@ -75,7 +75,7 @@ public class PreferredCommodityFragment extends BaseFragment<ViewModel, Commerce
         adapter.setEmptyView(view);
 
         // Turns off pull-to-refresh, so a new keyword event is the only way to reload from page 0.
-        binding.smartRefreshLayout.c(false);
+        binding.smartRefreshLayout.setEnableRefresh(false);
 
         // First load uses the empty keyword and page 0.
         loadData(keyword);
@@ -93,9 +93,9 @@ public class PreferredCommodityFragment extends BaseFragment<ViewModel, Commerce
             }
         });
 
-        binding.smartRefreshLayout.a(new ClassicsFooter(getActivity()));
+        binding.smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
 
-        binding.smartRefreshLayout.a(new OnLoadMoreListener() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageNum advances before the request and is not rolled back on error, so a failed
@@ -104,7 +104,7 @@ public class PreferredCommodityFragment extends BaseFragment<ViewModel, Commerce
                 loadData(keyword);
                 // The load-more indicator is closed on a fixed 500 ms timer, not when the response
                 // arrives.
-                binding.smartRefreshLayout.d(500);
+                binding.smartRefreshLayout.finishLoadMore(500);
 
             }
         });
@@ -136,21 +136,21 @@ public class PreferredCommodityFragment extends BaseFragment<ViewModel, Commerce
 
                         // a short page means there is nothing more to load
                         if (listResultBean.getData().size() < 20) {
-                            binding.smartRefreshLayout.b(false);
+                            binding.smartRefreshLayout.setEnableLoadMore(false);
                         } else {
-                            binding.smartRefreshLayout.b(true);
+                            binding.smartRefreshLayout.setEnableLoadMore(true);
                         }
 
 
                 } else {
                     // Null data, or a detached adapter, turns off further loading.
-                    binding.smartRefreshLayout.b(false);
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
                 }
             }
 
             @Override
             public void onError(int code, String message) {
-                binding.smartRefreshLayout.m(false);
+                binding.smartRefreshLayout.finishLoadMore(false);
                 ToastUtils.showShort(message);
             }
         }, getActivity(), false, true), "", orderType, pageNum, 20, keyword);

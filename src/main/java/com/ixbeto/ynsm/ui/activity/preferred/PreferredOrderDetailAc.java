@@ -345,9 +345,9 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<ViewModel, Or
                             // confirm; any other failure opens it at once. Failures leave this
                             // screen open, while success closes it.
                             if (status==3){
-                                DialogUtils.getInstance().payChareDialog(currentActivity, new DialogUtils.Func0() {
+                                DialogUtils.getInstance().payChareDialog(currentActivity, new DialogUtils.ShowOneInterface() {
                                     @Override
-                                    public void confirm() {
+                                    public void sure() {
                                         showErrorPage(resultBean);
                                     }
                                 });

@@ -59,7 +59,7 @@ public class RefundDetailsAc extends BaseActivityWithHeader<ViewModel, ActivityR
     }
 
     @Override
-    protected void initData(ActivityRefundDetailsBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(ActivityRefundDetailsBinding binding, ViewModel viewModel) {
         gatewayApi = new GatewayApi();
     }
 
@@ -194,8 +194,8 @@ public class RefundDetailsAc extends BaseActivityWithHeader<ViewModel, ActivityR
      */
     private void startCountdown(long seconds) {
         //重要：调用以下方法设置时间，时间单位是毫秒
-        binding.cvHeaderCountdown.a(seconds * 1000);
-        binding.cvCountdown.a(seconds * 1000);
+        binding.cvHeaderCountdown.start(seconds * 1000);
+        binding.cvCountdown.start(seconds * 1000);
         // 设置倒计时结束监听
         binding.cvHeaderCountdown.setOnCountdownEndListener(cv -> onHeaderCountdownEnd(cv));
         binding.cvCountdown.setOnCountdownEndListener(cv -> onCountdownEnd(cv));
@@ -387,7 +387,7 @@ public class RefundDetailsAc extends BaseActivityWithHeader<ViewModel, ActivityR
     private void cancelApplication(String afterSaleId, String orderId) {
         // After a successful cancel the detail is fetched again, so the status, buttons and
         // countdown reflect the cancelled request.
-        gatewayApi.cancelAfterSale(ParamsUtil.applicationCanceled(afterSaleId, orderId), new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        gatewayApi.submitAfterSaleBody(ParamsUtil.applicationCanceled(afterSaleId, orderId), new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object data) {
                 handleResult((ResultObBean) data);

@@ -91,7 +91,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
     }
 
     @Override
-    protected void initRefundApi(BaseRefundLogisticsBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(BaseRefundLogisticsBinding binding, ViewModel viewModel) {
         refundApi = new GatewayApi();
     }
 
@@ -606,28 +606,28 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                                                 switch (type) {
                                                     case 0: {
                                                         com.luck.picture.lib.PictureSelector.create(currentActivity)
-                                                                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                                                                .a(R.style.picture_default_style)
-                                                                .b(GlideEngine.createGlideEngine())
-                                                                .d(false)
-                                                                .f(5)
-                                                                .c(true)
-                                                                .h(5)
-                                                                .j(45482);
+                                                                .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                                                .theme(R.style.picture_default_style)
+                                                                .imageEngine(GlideEngine.createGlideEngine())
+                                                                .isCamera(false)
+                                                                .recordVideoSecond(5)
+                                                                .isPreviewImage(true)
+                                                                .videoMaxSecond(5)
+                                                                .forResult(45482);
                                                     }
                                                     break;
                                                     case 1: {
                                                         com.luck.picture.lib.PictureSelector.create(currentActivity)
-                                                                .create(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                                                                .b(GlideEngine.createGlideEngine())
-                                                                .a(R.style.picture_default_style)
-                                                                .c(true)
-                                                                .c(6 - imageAdapter.getData().size())
-                                                                .c(false)
-                                                                .d(1)
-                                                                .i(4)
-                                                                .b(2)
-                                                                .j(45482);
+                                                                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                                                .imageEngine(GlideEngine.createGlideEngine())
+                                                                .theme(R.style.picture_default_style)
+                                                                .isPreviewImage(true)
+                                                                .maxSelectNum(6 - imageAdapter.getData().size())
+                                                                .isPreviewImage(false)
+                                                                .minSelectNum(1)
+                                                                .imageSpanCount(4)
+                                                                .selectionMode(2)
+                                                                .forResult(45482);
                                                     }
                                                     break;
                                                     default:
@@ -646,7 +646,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                     public void handleDenied(List<String> permissions) {
                         // Help is shown only when a denied permission is set to never ask again.
                         // Storage is checked first, so at most one dialog appears.
-                        if (com.yanzhenjie.permission.AndPermission.hasPermissions(currentActivity, permissions)) {
+                        if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(currentActivity, permissions)) {
                             if (permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 // 打开存储权限说明设置
                                 showStoragePermissionHelp();
@@ -787,11 +787,11 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
     @SuppressLint("MissingPermission")
     public void showCameraPermissionHelp() {
         new com.lxj.xpopup.XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_camera_text),
+                .asConfirm("帮助", getString(R.string.string_help_camera_text),
                         this::openSettingsForCamera)
-                .b("设置")
-                .a("退出")
-                .g();
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     private void openSettingsForCamera() {
@@ -801,11 +801,11 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
     @SuppressLint("MissingPermission")
     public void showStoragePermissionHelp() {
         new com.lxj.xpopup.XPopup.Builder(this)
-                .a("帮助", getString(R.string.string_help_storage_text),
+                .asConfirm("帮助", getString(R.string.string_help_storage_text),
                         this::openSettingsForStorage)
-                .b("设置")
-                .a("退出")
-                .g();
+                .setConfirmText("设置")
+                .setCancelText("退出")
+                .show();
     }
 
     private void openSettingsForStorage() {

@@ -35,7 +35,7 @@ public class SelectAddressAc extends BaseActivityWithHeader<ViewModel, RecyclerR
     private AddressAdapter addressAdapter;
 
     @Override
-    protected void initPresenter(RecyclerRefreshBaseBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(RecyclerRefreshBaseBinding binding, ViewModel viewModel) {
         addressPresenter = new OrderApi();
 
     }

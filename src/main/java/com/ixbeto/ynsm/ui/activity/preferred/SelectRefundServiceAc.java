@@ -23,7 +23,7 @@ public class SelectRefundServiceAc extends BaseActivityWithHeader<ViewModel, Sel
 
     private SpuOrderDetailEntity orderDetail;
     @Override
-    protected void initPresenter(SelectRefundServiceBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(SelectRefundServiceBinding binding, ViewModel viewModel) {
 
     }
 

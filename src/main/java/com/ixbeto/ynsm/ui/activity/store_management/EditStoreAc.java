@@ -68,14 +68,14 @@ public class EditStoreAc extends BaseActivityWithHeader<ViewModel, EditStoreBind
                 if (result.getStatus() && result.getData() != null) {
                     // Uses the first license and door-header image. Empty or null image lists
                     // throw here, because only getData() is null-checked.
-                    GlideLoader.loadRoundAll(currentActivity, result.getData().getShopLicense().get(0).getUrl(), binding.storeInfo.licenseImage);
-                    GlideLoader.loadRoundAll(currentActivity, result.getData().getShopDoorHeader().get(0).getUrl(), binding.storeInfo.doorHeaderImage);
+                    GlideLoader.loadRoundAll(currentActivity, result.getData().getShopLicense().get(0).getUrl(), binding.storeInfo.ivBusinessLicense);
+                    GlideLoader.loadRoundAll(currentActivity, result.getData().getShopDoorHeader().get(0).getUrl(), binding.storeInfo.ivShopDoorHeader);
                     binding.shopTypeText.setText(result.getData().getShopTypeName());
                     // Concatenated with no separators. Any null part shows up as "null".
                     binding.addressText.setText(result.getData().getProvincename() + result.getData().getCityName() +result.getData().getDistrictname() + result.getData().getStoreAddress());
                     binding.storeNameText.setText(result.getData().getStoreName());
                     binding.shopInfoText.setText(result.getData().getShopInformation());
-                    binding.storeInfo.contactText.setText(result.getData().getContactInfo());
+                    binding.storeInfo.etContactInfo.setText(result.getData().getContactInfo());
                     // 0: under review, 2: rejected, anything else: approved
                     switch (result.getData().getAuditStatus()) {
                         case 0:

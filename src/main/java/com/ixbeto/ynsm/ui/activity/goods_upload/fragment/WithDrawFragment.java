@@ -18,7 +18,7 @@ import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.api.helper.CommodityHelper;
+import com.ixbeto.ynsm.api.MerchantRepository;
 import com.ixbeto.ynsm.base.fragment.BaseSupportFragment;
 import com.ixbeto.ynsm.databinding.FragmentWithDrawBinding;
 import com.ixbeto.ynsm.entity.ResultBean;
@@ -56,7 +56,7 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
      * Kept as yyyy-MM-dd strings because that is the form passed to the request.
      */
     private String startDates, endDates;
-    private CommodityHelper commodityHelper;//网络请求类
+    private MerchantRepository commodityHelper;//网络请求类
     private List<CashoutDetailEntity> cashOutBean2List = new ArrayList<>();
 
     public static WithDrawFragment newInstance(int status) {
@@ -81,7 +81,7 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
     protected void bindViewModel(FragmentWithDrawBinding binding, ViewModel model) {
         binding.setViewModel(this);
         binding.tvHeadDate.setOnClickListener(this);
-        commodityHelper = new CommodityHelper();
+        commodityHelper = new MerchantRepository();
         // Requires the fragment to have been created through newInstance; otherwise getArguments
         // returns null.
         status = getArguments().getInt("status");
@@ -187,7 +187,7 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
     }
 
     private void cashoutList(Boolean showLoading) {
-        commodityHelper.paymentCashoutList(startDates, endDates, status, pageIndex, 20, new ProgressSubscriber<ResultBean<CashoutDetailEntity>>(new ResponseListener<ResultBean<CashoutDetailEntity>>() {
+        commodityHelper.loadCashoutDetails(startDates, endDates, status, pageIndex, 20, new ProgressSubscriber<ResultBean<CashoutDetailEntity>>(new ResponseListener<ResultBean<CashoutDetailEntity>>() {
             @Override
             public void onNext(ResultBean<CashoutDetailEntity> cashOutBean2ResultBean) {
                 // The indicator is closed by the current pageIndex, so a refresh and a load more

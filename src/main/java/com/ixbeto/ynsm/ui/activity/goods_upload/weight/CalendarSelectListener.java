@@ -1,8 +1,8 @@
 package com.ixbeto.ynsm.ui.activity.goods_upload.weight;
 
 /**
- * Reports a selected c_2 value together with the showHoliday flag.
+ * Reports a selected MonthEntity value together with the showHoliday flag.
  */
 public interface CalendarSelectListener {
-    void onSelected(com.github.gzuliyujiang.calendarpicker.calendar.b.c_2 date, Boolean showHoliday);
+    void onSelected(com.github.gzuliyujiang.calendarpicker.calendar.protocol.MonthEntity date, Boolean showHoliday);
 }

@@ -16,7 +16,7 @@ import com.github.gzuliyujiang.calendarpicker.OnRangeDatePickListener;
 import com.github.gzuliyujiang.calendarpicker.OnSingleDatePickListener;
 import com.github.gzuliyujiang.calendarpicker.calendar.protocol.OnCalendarSelectListener;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.DateUtils;
+import com.ixbeto.ynsm.utils.DateUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -186,7 +186,7 @@ public class DateSelectPopup extends ConfirmPicker implements View.OnClickListen
      * listeners are called if both are set.
      */
     @Override
-    protected void onOk() {
+    protected void onConfirm() {
         if (!rangePick && selectDate == null) {
             return;
         }

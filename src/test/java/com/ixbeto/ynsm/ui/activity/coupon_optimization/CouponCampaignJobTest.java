@@ -1,0 +1,140 @@
+package com.ixbeto.ynsm.ui.activity.coupon_optimization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Coupon campaigns: 优惠券首页 -> 异业推荐 (CouponTypeHomeAc) -> 创建活动 (CreateCouponActivityAc, coupon
+ * chosen in SelectCouponAc) -> published, listed under its type and shown in CouponActivityDetailAc.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class CouponCampaignJobTest {
+
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        android.widget.TextView t = latest == null || latest.getView() == null ? null : firstText(latest.getView());
+        return t == null ? null : t.getText().toString();
+    }
+
+    private static android.widget.TextView firstText(android.view.View root) {
+        if (root instanceof android.widget.TextView) return (android.widget.TextView) root;
+        if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.TextView v = firstText(((android.view.ViewGroup) root).getChildAt(i));
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + toast());
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A coupon of the merchant's, as the coupon form (AddCouponAc) posts it. */
+    private static void addCoupon(String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server().url() + "fuka-user-service/ynsm/couponProduct/add").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("FToken", token);
+        try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
+        try (InputStream in = c.getInputStream()) { in.readAllBytes(); }
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent started) {
+        assertNotNull("nothing started", started);
+        assertEquals(cls.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, started).setup().get();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void campaignCreatedFromChosenCouponIsListedAndShown() throws Exception {
+        String token = Backend.login("13812345701");
+        addCoupon(token, "{\"productName\":\"满100减20\",\"productType\":0,\"couponAchievePrice\":100,\"couponReducePrice\":20,\"stockNum\":50}");
+
+        CouponHomeAc home = Robolectric.buildActivity(CouponHomeAc.class).setup().get();
+        home.binding.llRecommend.performClick();
+        CouponTypeHomeAc typeHome = start(CouponTypeHomeAc.class, shadowOf(home).getNextStartedActivity());
+        assertEquals("异业推荐，共享商家资源", typeHome.binding.headTitle.getText().toString());
+
+        typeHome.binding.createActivity.performClick();
+        await(() -> shadowOf(typeHome).peekNextStartedActivityForResult() != null);
+        Intent toCreate = shadowOf(typeHome).getNextStartedActivityForResult().intent;
+        CreateCouponActivityAc create = start(CreateCouponActivityAc.class, toCreate);
+
+        create.binding.tvAddCouponTop.performClick();
+        Intent toSelect = shadowOf(create).getNextStartedActivityForResult().intent;
+        SelectCouponAc select = start(SelectCouponAc.class, toSelect);
+        await(() -> select.binding.rightRecyclerView.getChildCount() > 0);
+        View coupon = select.binding.rightRecyclerView.getChildAt(0);
+        assertEquals("满100减20", text(coupon, R.id.tv_name));
+        coupon.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        shadowOf(create).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+
+        java.lang.reflect.Method range = CreateCouponActivityAc.class.getDeclaredMethod("setDateRange", String.class, String.class);
+        range.setAccessible(true);
+        range.invoke(create, "2026-12-20", "2027-01-20");
+        create.binding.etActivityTitle.setText("年末异业推荐");
+        create.binding.etUseTimeTitle.setText("15");
+        create.binding.tvPushCoupon.performClick();
+        await(create::isFinishing);
+        assertEquals("发布成功", toast());
+
+        JsonObject row = Backend.rows("couponActivity").stream().filter(a -> "年末异业推荐".equals(a.get("activityName").getAsString()))
+                .findFirst().orElseThrow(AssertionError::new);
+        assertEquals(1, row.get("activityType").getAsInt());
+        assertEquals(15, row.get("useTimeRange").getAsInt());
+        assertEquals("2026-12-20 00:00:00", row.get("receiveBeginOn").getAsString());
+
+        shadowOf(typeHome).receiveResult(toCreate, Activity.RESULT_OK, new Intent());
+        await(() -> typeHome.binding.recyclerView.getChildCount() > 0
+                && typeHome.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_coupon_name) != null);
+        View listed = typeHome.binding.recyclerView.getChildAt(0);
+        assertEquals("年末异业推荐", text(listed, R.id.tv_coupon_name));
+        assertEquals("进行中", text(listed, R.id.tv_activity_status));
+
+        listed.performClick();
+        CouponActivityDetailAc detail = start(CouponActivityDetailAc.class, shadowOf(typeHome).getNextStartedActivityForResult().intent);
+        await(() -> "年末异业推荐".equals(detail.binding.tvActivityName.getText().toString()));
+        assertEquals("领取后15天内可用", detail.binding.tvUseTime.getText().toString());
+    }
+}

@@ -1,0 +1,101 @@
+package com.ixbeto.ynsm.ui.activity.coupon_optimization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.coupon.NewWelfareCardStatisticsAc;
+import com.ixbeto.ynsm.ui.activity.coupon.RechargeCouponAc;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** The store's QR poster (物料下载) saved to the gallery; welfare-card statistics and buying a card package. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class MaterialsAndCardsJobTest {
+
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        android.widget.TextView t = latest == null || latest.getView() == null ? null : firstText(latest.getView());
+        return t == null ? null : t.getText().toString();
+    }
+
+    private static android.widget.TextView firstText(android.view.View root) {
+        if (root instanceof android.widget.TextView) return (android.widget.TextView) root;
+        if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.TextView v = firstText(((android.view.ViewGroup) root).getChildAt(i));
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + toast());
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void storeQrPosterIsShownAndSavedToGallery() throws Exception {
+        Backend.login("13812345702");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MaterialsDownloadAc ac = Robolectric.buildActivity(MaterialsDownloadAc.class).setup().get();
+        await(() -> ac.binding.codeImage.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) ac.binding.codeImage.getDrawable()).getBitmap() != null);
+        assertEquals(300, ((BitmapDrawable) ac.binding.codeImage.getDrawable()).getBitmap().getWidth());
+
+        ac.binding.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("保存成功！", toast());
+        java.lang.reflect.Field saved = MaterialsDownloadAc.class.getDeclaredField("savedImageUri");
+        saved.setAccessible(true);
+        Object uri = saved.get(ac);
+        assertNotNull("no gallery entry was made", uri);
+        assertTrue(uri.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));
+    }
+
+    @Test
+    public void cardPackageChosenOnStatisticsScreenIsOrdered() {
+        Backend.login("13812345703");
+        NewWelfareCardStatisticsAc stats = Robolectric.buildActivity(NewWelfareCardStatisticsAc.class).setup().get();
+        await(() -> stats.binding.tvActivationVirtualStock.getText().length() > 0);
+        assertEquals("0", stats.binding.tvActivationVirtualStock.getText().toString());
+
+        stats.binding.tvBuyCard.performClick();
+        Intent next = shadowOf(stats).getNextStartedActivity();
+        assertEquals(RechargeCouponAc.class.getName(), next.getComponent().getClassName());
+        RechargeCouponAc buy = Robolectric.buildActivity(RechargeCouponAc.class, next).setup().get();
+        await(() -> buy.binding.bugNumberList.getChildCount() == 3);
+
+        View fifty = buy.binding.bugNumberList.getChildAt(1);
+        fifty.performClick();
+        assertEquals("450", buy.binding.payMoney.getText().toString());
+        buy.binding.payOrder.performClick();
+        await(() -> Backend.rows("payment").stream().anyMatch(p -> p.has("buyCount") && p.get("buyCount").getAsInt() == 50
+                && "450".equals(p.get("payMoney").getAsString())));
+    }
+}

@@ -1,0 +1,216 @@
+package com.ixbeto.ynsm.ui.activity.p12;
+
+import static com.ixbeto.ynsm.ui.activity.p12.P12Test.await;
+import static com.ixbeto.ynsm.ui.activity.p12.P12Test.awaitToast;
+import static com.ixbeto.ynsm.ui.activity.p12.P12Test.byId;
+import static com.ixbeto.ynsm.ui.activity.p12.P12Test.byText;
+import static com.ixbeto.ynsm.ui.activity.p12.P12Test.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.MyOrderActivity;
+import com.ixbeto.ynsm.ui.activity.preferred.LogisticsDetailsAc;
+import com.ixbeto.ynsm.ui.activity.preferred.NegotiationHistoryAc;
+import com.ixbeto.ynsm.ui.activity.preferred.OrderDetailActivity;
+import com.ixbeto.ynsm.ui.activity.preferred.RefundDetailsAc;
+import com.ixbeto.ynsm.ui.activity.preferred.RequestRefundAc;
+import com.ixbeto.ynsm.ui.activity.preferred.SelectRefundServiceAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * The buyer's orders: MyOrderActivity lists the order, its row opens OrderDetailActivity, which
+ * opens LogisticsDetailsAc and SelectRefundServiceAc -> RequestRefundAc; the request the server
+ * stored is shown by RefundDetailsAc, whose history opens NegotiationHistoryAc.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class OrderAfterSaleJobsTest {
+
+    /** An order awaiting receipt (status 2), as the order list and the order detail read it. */
+    private static JsonObject order(String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("orderId", id);
+        o.addProperty("ownerId", SPUtils.getString("UserId"));
+        o.addProperty("orderStatus", 2);
+        o.addProperty("orderStatusDesc", "待收货");
+        o.addProperty("statusDesc", "待收货");
+        o.addProperty("orderRefundStatus", -1);
+        o.addProperty("productCount", 1);
+        o.addProperty("totalCount", "1");
+        o.addProperty("totalMoney", 59.9);
+        o.addProperty("paidMoney", 59.9);
+        o.addProperty("canReceive", 1);
+        o.addProperty("logisticsNo", "SF1200012345");
+        o.addProperty("logisticsBrand", "SF");
+        o.addProperty("logisticsBrandName", "顺丰速运");
+        JsonObject to = new JsonObject();
+        to.addProperty("name", "张三");
+        to.addProperty("mobile", "13812340000");
+        to.addProperty("address", "杭州市西湖区文三路1号");
+        o.add("recvUserAddressInfo", to);
+        JsonObject line = new JsonObject();
+        line.addProperty("skuId", "sku-7");
+        line.addProperty("productName", "保温杯 500ml");
+        line.addProperty("title", "保温杯 500ml");
+        line.addProperty("standardMix", "白色");
+        line.addProperty("skuName", "白色");
+        line.addProperty("sellingPrice", 59.9);
+        line.addProperty("purchasePrice", 49.9);
+        line.addProperty("productCount", 1);
+        line.addProperty("count", 1);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        o.add("spuOrderDetailList", lines);
+        o.add("details", lines.deepCopy());
+        Backend.rows("order").add(o);
+        return o;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent it = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), it);
+        assertEquals(type.getName(), it.getComponent().getClassName());
+        return Robolectric.buildActivity(type, it).setup().get();
+    }
+
+    @Test
+    public void orderListOpensDetailAndLogistics() {
+        Backend.login("13812341211");
+        order("o1211");
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
+        View root = orders.getWindow().getDecorView();
+        await(() -> byText(root, "保温杯 500ml") != null);
+        // tapping the row opens the order's detail
+        View row = byId(root, R.id.rl_layout).stream().filter(View::isShown).findFirst().get();
+        row.performClick();
+        OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
+        await(() -> "保温杯 500ml".equals(detail.binding.tvProductName.getText().toString()));
+        assertEquals("退款", detail.binding.tvRefund.getText().toString());
+
+        detail.binding.logisticsEntry.performClick();
+        LogisticsDetailsAc logistics = next(detail, LogisticsDetailsAc.class);
+        assertEquals("保温杯 500ml", logistics.binding.tvProductName.getText().toString());
+        await(() -> "顺丰速运".equals(logistics.binding.tvLogisticsCompany.getText().toString()));
+        assertEquals("SF1200012345", logistics.binding.tvLogisticsNo.getText().toString());
+    }
+
+    @Test
+    public void refundRequestIsStoredShownAndItsHistoryListed() {
+        Backend.login("13812341212");
+        order("o1212");
+        JsonObject req = applyForRefund("o1212");
+        assertEquals("o1212", req.get("orderId").getAsString());
+        assertEquals("质量问题", req.get("reason").getAsString());
+        assertEquals("杯盖漏水", req.get("supplyReason").getAsString());
+        assertEquals(1, req.get("type").getAsInt());
+
+        Intent show = new Intent(RuntimeEnvironment.getApplication(), RefundDetailsAc.class)
+                .putExtra("afterSaleId", req.get("afterSaleId").getAsString());
+        RefundDetailsAc refund = Robolectric.buildActivity(RefundDetailsAc.class, show).setup().get();
+        await(() -> "质量问题".equals(refund.binding.tvReason.getText().toString()));
+        assertEquals("¥59.9", refund.binding.tvRefundAmount.getText().toString());
+        assertEquals("保温杯 500ml", refund.binding.tvProductName.getText().toString());
+
+        refund.binding.tvNegotiationHistory.performClick();
+        NegotiationHistoryAc history = next(refund, NegotiationHistoryAc.class);
+        await(() -> byText(history.getWindow().getDecorView(), "发起了退款申请，原因：质量问题，杯盖漏水") != null);
+    }
+
+    @Test
+    public void refundRequestIsModifiedThenCancelled() {
+        Backend.login("13812341214");
+        order("o1214");
+        JsonObject req = applyForRefund("o1214");
+        Intent show = new Intent(RuntimeEnvironment.getApplication(), RefundDetailsAc.class)
+                .putExtra("afterSaleId", req.get("afterSaleId").getAsString());
+        RefundDetailsAc refund = Robolectric.buildActivity(RefundDetailsAc.class, show).setup().get();
+        await(() -> "质量问题".equals(refund.binding.tvReason.getText().toString()));
+
+        refund.binding.tvModifyApply.performClick();
+        RequestRefundAc edit = next(refund, RequestRefundAc.class);
+        assertEquals("质量问题", edit.binding.tvReasonRefund.getText().toString());
+        assertEquals("保温杯 500ml", edit.binding.tvShopName.getText().toString());
+        edit.binding.etSupplementaryDescription.setText("杯盖漏水，瓶身有划痕");
+        edit.binding.rlSure.performClick();
+        awaitToast("修改成功");
+        assertEquals("杯盖漏水，瓶身有划痕", req.get("supplyReason").getAsString());
+        assertEquals("o1214", req.get("orderId").getAsString());
+
+        refund.binding.tvCancelApply.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        byText(refund.getWindow().getDecorView(), "确定").performClick();
+        awaitToast("撤销成功");
+        assertEquals(3, req.get("status").getAsInt());
+    }
+
+    /** 退款 on the order's detail -> 选择服务 -> 仅退款 form: reason 质量问题, note 杯盖漏水; the request the server stored. */
+    private JsonObject applyForRefund(String orderId) {
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("id", orderId);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, it).setup().get();
+        await(() -> "保温杯 500ml".equals(detail.binding.tvProductName.getText().toString()));
+
+        detail.binding.tvRefund.performClick();
+        SelectRefundServiceAc service = next(detail, SelectRefundServiceAc.class);
+        assertEquals("保温杯 500ml", service.binding.productNameText.getText().toString());
+        service.binding.refundOnlyButton.performClick();
+        RequestRefundAc form = next(service, RequestRefundAc.class);
+        assertEquals("保温杯 500ml", form.binding.tvShopName.getText().toString());
+
+        // without a reason nothing is sent
+        form.binding.rlSure.performClick();
+        awaitToast("请选择理由");
+        View decor = form.getWindow().getDecorView();
+        form.binding.llReasonRefund.performClick();
+        await(() -> byText(decor, "质量问题") != null);
+        row(byText(decor, "质量问题")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> sure = byId(decor, R.id.rl_sure);
+        sure.stream().filter(v -> v != form.binding.rlSure && v.isShown()).findFirst().get().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("质量问题", form.binding.tvReasonRefund.getText().toString());
+        form.binding.etSupplementaryDescription.setText("杯盖漏水");
+        form.binding.rlSure.performClick();
+        awaitToast("申请成功");
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        List<JsonObject> stored = Backend.rows("afterSale");
+        return stored.get(stored.size() - 1);
+    }
+
+    @Test
+    public void receiptIsConfirmedFromTheOrderList() {
+        Backend.login("13812341213");
+        JsonObject o = order("o1213");
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
+        View root = orders.getWindow().getDecorView();
+        await(() -> byText(root, "保温杯 500ml") != null);
+        byId(root, R.id.tv_receive).stream().filter(View::isShown).findFirst().get().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(byText(root, "是否确认收货?"));
+        byId(root, R.id.tv_affirm).stream().filter(View::isShown).findFirst().get().performClick();
+        awaitToast("确认收货成功");
+        assertEquals(3, o.get("status").getAsInt());
+    }
+}

@@ -1,0 +1,182 @@
+package com.ixbeto.ynsm.ui.activity.p12;
+
+import static com.ixbeto.ynsm.ui.activity.p12.P12Test.await;
+import static com.ixbeto.ynsm.ui.activity.p12.P12Test.awaitToast;
+import static com.ixbeto.ynsm.ui.activity.p12.P12Test.boundRow;
+import static com.ixbeto.ynsm.ui.activity.p12.P12Test.byText;
+import static com.ixbeto.ynsm.ui.activity.p12.P12Test.hasText;
+import static com.ixbeto.ynsm.ui.activity.p12.P12Test.list;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.api.MerchantRepository;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.write.VerificationCodeDetailEntity;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.WriteOffCodeActivity;
+import com.ixbeto.ynsm.ui.activity.coupon.PrizeWriteOffAdapter;
+import com.ixbeto.ynsm.ui.activity.coupon.WriteOffAndCouponAc;
+import com.ixbeto.ynsm.ui.activity.coupon.adapter.CouponWriteOffAdapter;
+import com.ixbeto.ynsm.ui.activity.goods_upload.ScanResultAc;
+import com.ixbeto.ynsm.ui.activity.goods_upload.SuccessfullyWrittenOffAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Writing off a consumer's voucher: typed on WriteOffCodeActivity, or scanned (looked up as
+ * ToolUtils does) on ScanResultAc -> SuccessfullyWrittenOffAc; the records in WriteOffAndCouponAc.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class WriteOffJobsTest {
+
+    private static JsonObject voucher(String id, String code, int count) {
+        JsonObject v = new JsonObject();
+        v.addProperty("id", id);
+        v.addProperty("ownerId", SPUtils.getString("UserId"));
+        v.addProperty("writeOffCode", code);
+        v.addProperty("productName", "双人火锅套餐");
+        v.addProperty("spuName", "双人火锅套餐");
+        v.addProperty("skuName", "周末可用");
+        v.addProperty("skuPrice", "99");
+        v.addProperty("count", count);
+        v.addProperty("usedCount", 0);
+        v.addProperty("settlePrice", 80);
+        Backend.rows("voucher").add(v);
+        return v;
+    }
+
+    private static WriteOffCodeActivity typeCode(String code) {
+        WriteOffCodeActivity ac = Robolectric.buildActivity(WriteOffCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WriteOffCodeActivity.class)).setup().get();
+        ac.binding.hexiaoInput.setText(code);
+        ac.binding.submitText.performClick();
+        return ac;
+    }
+
+    @Test
+    public void typedCodeIsWrittenOff() {
+        Backend.login("13812341201");
+        JsonObject v = voucher("v1201", "88001201", 2);
+        typeCode("88001201");
+        awaitToast("核销成功");
+        assertEquals(1, v.get("usedCount").getAsInt());
+        JsonObject rec = Backend.rows("writeOffRecord").get(Backend.rows("writeOffRecord").size() - 1);
+        assertEquals("88001201", rec.get("writeOffCode").getAsString());
+        assertEquals(1, rec.get("count").getAsInt());
+    }
+
+    @Test
+    public void wrongOrEmptyCodeShowsTheMessage() {
+        Backend.login("13812341202");
+        JsonObject v = voucher("v1202", "88001202", 1);
+        typeCode("");
+        awaitToast("请输入核销码");
+        typeCode("12345678");
+        awaitToast("核销码无效");
+        assertEquals(0, v.get("usedCount").getAsInt());
+        // a code already used up is refused too
+        typeCode("88001202");
+        awaitToast("核销成功");
+        typeCode("88001202");
+        awaitToast("该券码已核销");
+        assertEquals(1, v.get("usedCount").getAsInt());
+    }
+
+    @Test
+    public void scannedCodeIsShownWrittenOffAndListed() {
+        Backend.login("13812341203");
+        JsonObject v = voucher("88001203", "88001203", 3); // the QR code carries the voucher order's id
+        Object[] answer = new Object[1];
+        // the lookup ToolUtils.scanQrCode makes for a scanned "skiplinks" code
+        new MerchantRepository().loadVerificationCodeDetail("88001203", new ProgressSubscriber<>(new ResponseListener<ResultObBean<VerificationCodeDetailEntity>>() {
+            @Override
+            public void onNext(ResultObBean<VerificationCodeDetailEntity> result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                answer[0] = msg;
+            }
+        }, RuntimeEnvironment.getApplication(), false, false));
+        await(() -> answer[0] != null);
+        @SuppressWarnings("unchecked")
+        ResultObBean<VerificationCodeDetailEntity> result = (ResultObBean<VerificationCodeDetailEntity>) answer[0];
+        assertTrue(result.getStatus());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanResultAc.class);
+        intent.putExtra("code", "88001203");
+        intent.putExtra("detail", result.getData());
+        ScanResultAc ac = Robolectric.buildActivity(ScanResultAc.class, intent).setup().get();
+        assertEquals("双人火锅套餐", ac.binding.tvScanResultName.getText().toString());
+
+        ac.binding.tvConfirmWriteOff.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        byText(ac.getWindow().getDecorView(), "确定").performClick();
+        await(() -> shadowOf(ac).peekNextStartedActivity() != null);
+        assertEquals(SuccessfullyWrittenOffAc.class.getName(), shadowOf(ac).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, v.get("usedCount").getAsInt());
+
+        // the record shows in 核销记录 of WriteOffAndCouponAc
+        WriteOffAndCouponAc list = Robolectric.buildActivity(WriteOffAndCouponAc.class,
+                new Intent(RuntimeEnvironment.getApplication(), WriteOffAndCouponAc.class)).setup().get();
+        list.binding.vpData.setCurrentItem(2, false);
+        await(() -> byText(list.getWindow().getDecorView(), "双人火锅套餐") != null);
+        assertNotNull(byText(list.getWindow().getDecorView(), "双人火锅套餐"));
+    }
+
+    @Test
+    public void writeOffAndCouponListsPrizeAndCouponWriteOffs() {
+        Backend.login("13812341204");
+        String me = SPUtils.getString("UserId");
+        // the rows the server keeps when a prize is verified (verifyPrize) and a coupon is used (couponUse)
+        JsonObject prize = new JsonObject();
+        prize.addProperty("ownerId", me);
+        prize.addProperty("lotteryRecordId", "L1204");
+        prize.addProperty("prizeName", "保温杯一个");
+        prize.addProperty("originalPrice", 59);
+        prize.addProperty("prizeNum", 1);
+        prize.addProperty("verificationTime", System.currentTimeMillis());
+        Backend.rows("prizeWriteOff").add(prize);
+        JsonObject use = new JsonObject();
+        use.addProperty("ownerId", me);
+        use.addProperty("orderId", "C1204");
+        use.addProperty("productName", "到店满100减10券");
+        use.addProperty("productType", 0);
+        use.addProperty("couponAchievePrice", "100");
+        use.addProperty("couponReducePrice", "10");
+        use.addProperty("useOn", "2026-12-14 10:00:00");
+        Backend.rows("couponUse").add(use);
+
+        WriteOffAndCouponAc list = Robolectric.buildActivity(WriteOffAndCouponAc.class,
+                new Intent(RuntimeEnvironment.getApplication(), WriteOffAndCouponAc.class)).setup().get();
+        View decor = list.getWindow().getDecorView();
+        await(() -> list(decor, PrizeWriteOffAdapter.class) != null && list(decor, PrizeWriteOffAdapter.class).getAdapter().getItemCount() > 0);
+        View prizeRow = boundRow(list(decor, PrizeWriteOffAdapter.class), 0);
+        assertTrue(hasText(prizeRow, "保温杯一个"));
+        assertTrue(hasText(prizeRow, "核销单号：L1204"));
+
+        list.binding.vpData.setCurrentItem(1, false);
+        await(() -> list(decor, CouponWriteOffAdapter.class) != null && list(decor, CouponWriteOffAdapter.class).getAdapter().getItemCount() > 0);
+        View couponRow = boundRow(list(decor, CouponWriteOffAdapter.class), 0);
+        assertTrue(hasText(couponRow, "到店满100减10券"));
+        assertTrue(hasText(couponRow, "核销单号：C1204"));
+    }
+}

@@ -1,0 +1,95 @@
+package com.ixbeto.ynsm.ui.activity.preferred;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.ApplicableStoresAc;
+import com.ixbeto.ynsm.ui.activity.NotarizeOrderActivity;
+import com.ixbeto.ynsm.ui.activity.ShopDetailsActivity;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Group-buy: ShopDetailsActivity -> ApplicableStoresAc, NotarizeOrderActivity (AffirmOrderDialog) -> order sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class GroupBuyJobsTest {
+
+    private static ShopDetailsActivity openProduct(String productId) {
+        Backend.rows("regimentProduct").add(JsonParser.parseString("{\"productId\":\"" + productId + "\",\"productName\":\"双人套餐\","
+                + "\"productDescription\":\"含饮料\",\"productImageArray\":[],\"sales\":1,\"stock\":10,"
+                + "\"stores\":[{\"storeId\":\"st1\",\"storeName\":\"老店\",\"address\":\"南京路1号\",\"contactInfo\":\"021-1\",\"longitude\":\"121.4\",\"latitude\":\"31.2\",\"distance\":1.5}],"
+                + "\"standards\":[{\"standardId\":\"std-" + productId + "\",\"standardName\":\"双人餐\",\"markingPrice\":\"120\",\"sellingPrice\":\"99\",\"purchaseLimits\":3,\"stock\":10,\"sales\":1}]}").getAsJsonObject());
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("ProductId", productId).putExtra("ProductStatus", 0);
+        ShopDetailsActivity detail = Robolectric.buildActivity(ShopDetailsActivity.class, i).setup().get();
+        StoreJobs.await(() -> "双人套餐".equals(((TextView) detail.findViewById(R.id.tv_shop_name)).getText().toString()));
+        return detail;
+    }
+
+    @Test
+    public void groupBuyIsOrderedWithTheContactEntered() {
+        Backend.login("13900130004");
+        ShopDetailsActivity detail = openProduct("g1301");
+
+        detail.findViewById(R.id.rl_tag).performClick();
+        Intent stores = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ApplicableStoresAc.class.getName(), stores.getComponent().getClassName());
+        assertNotNull(stores.getSerializableExtra("data"));
+
+        detail.findViewById(R.id.tv_go_buy).performClick();
+        Intent buy = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NotarizeOrderActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("std-g1301", buy.getStringExtra("ProductStandardId"));
+        assertEquals(99.0, buy.getDoubleExtra("SellingPrice", 0), 0.001);
+
+        NotarizeOrderActivity order = Robolectric.buildActivity(NotarizeOrderActivity.class, buy).setup().get();
+        assertEquals("双人套餐", order.binding.tvTitle.getText().toString());
+        assertEquals("¥99.00", order.binding.tvActuallyMoney.getText().toString());
+        order.binding.edName.setText("王五");
+        order.binding.edPhone.setText("13900130004");
+        order.binding.edRemark.setText("靠窗");
+        order.binding.tvNext.performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(order, R.id.tv_affirm) != null);
+        StoreJobs.popupView(order, R.id.tv_affirm).performClick();
+        StoreJobs.await(() -> Backend.rows("voucher").stream().anyMatch(v -> "std-g1301".equals(str(v, "productStandardId"))));
+        JsonObject stored = Backend.rows("voucher").stream().filter(v -> "std-g1301".equals(str(v, "productStandardId"))).findFirst().get();
+        assertEquals("王五", str(stored, "userName"));
+        assertEquals("13900130004", str(stored, "mobile"));
+        assertEquals("靠窗", str(stored, "remarks"));
+        assertEquals("1", str(stored, "productCount"));
+    }
+
+    @Test
+    public void orderFormStopsAtAMissingNameOrABadPhone() {
+        Backend.login("13900130005");
+        Intent buy = new Intent(RuntimeEnvironment.getApplication(), NotarizeOrderActivity.class)
+                .putExtra("ProductStandardId", "std-x").putExtra("SellingPrice", 10.0).putExtra("PurchaseLimits", 2);
+        NotarizeOrderActivity order = Robolectric.buildActivity(NotarizeOrderActivity.class, buy).setup().get();
+        int before = Backend.rows("voucher").size();
+        order.binding.tvNext.performClick();
+        assertEquals("请输入真实姓名", StoreJobs.latestToast());
+        order.binding.edName.setText("赵六");
+        order.binding.edPhone.setText("12345");
+        order.binding.tvNext.performClick();
+        assertEquals("请输入正确11位手机号", StoreJobs.latestToast());
+        assertEquals(before, Backend.rows("voucher").size());
+    }
+
+    private static String str(JsonObject o, String k) {
+        return o.has(k) && o.get(k).isJsonPrimitive() ? o.get(k).getAsString() : null;
+    }
+}

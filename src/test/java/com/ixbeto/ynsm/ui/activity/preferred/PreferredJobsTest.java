@@ -1,0 +1,148 @@
+package com.ixbeto.ynsm.ui.activity.preferred;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.gift_shop.GiftShopActivity;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Mall: GiftShopActivity -> PreferredCommodityDetailAc -> PreferredOrderDetailAc (default address, submit). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class PreferredJobsTest {
+
+    private static void seedProduct(String productId, String name, String standards) {
+        Backend.rows("spu").add(JsonParser.parseString("{\"productId\":\"" + productId + "\",\"productName\":\"" + name + "\","
+                + "\"productDescription\":\"好茶\",\"displayImage\":\"\",\"productImage\":\"\",\"minSellingPrice\":88.0,"
+                + "\"minPurchasePrice\":60.0,\"minMarkingPrice\":99.0,\"discount\":0,\"productStatus\":0,\"totalSales\":5,"
+                + "\"defaultSkuId\":\"sku-" + productId + "\"," + standards + "}").getAsJsonObject());
+    }
+
+    @Test
+    public void productFromTheShopIsOrderedToTheDefaultAddress() {
+        Backend.login("13900130001");
+        StoreJobs.post("user-service/address/add", "{\"name\":\"张三\",\"mobile\":\"13900130001\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"province\":\"上海市\",\"city\":\"上海市\",\"district\":\"黄浦区\",\"isDefault\":1}");
+        seedProduct("p1301", "龙井礼盒", "\"standardList\":[],\"skuList\":[]");
+
+        GiftShopActivity shop = Robolectric.buildActivity(GiftShopActivity.class).setup().get();
+        RecyclerView list = shop.binding.recycleView;
+        StoreJobs.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+                .anyMatch(e -> "p1301".equals(((com.ixbeto.ynsm.entity.PreferredCommodityEntity) e).getProductId())));
+        java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int position = 0;
+        while (!"p1301".equals(((com.ixbeto.ynsm.entity.PreferredCommodityEntity) shown.get(position)).getProductId())) position++;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals("龙井礼盒", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.performClick();
+        Intent detailIntent = shadowOf(shop).getNextStartedActivity();
+        assertEquals(PreferredCommodityDetailAc.class.getName(), detailIntent.getComponent().getClassName());
+        assertEquals("p1301", detailIntent.getStringExtra("productId"));
+
+        PreferredCommodityDetailAc detail = Robolectric.buildActivity(PreferredCommodityDetailAc.class, detailIntent).setup().get();
+        TextView name = detail.findViewById(R.id.tv_product_name);
+        StoreJobs.await(() -> "龙井礼盒".equals(name.getText().toString()));
+        TextView buy = detail.findViewById(R.id.tv_go_buy);
+        assertEquals("立即购买", buy.getText().toString());
+        buy.performClick();
+        Intent orderIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PreferredOrderDetailAc.class.getName(), orderIntent.getComponent().getClassName());
+
+        PreferredOrderDetailAc order = Robolectric.buildActivity(PreferredOrderDetailAc.class, orderIntent).setup().get();
+        assertEquals("龙井礼盒", order.binding.tvProductName.getText().toString());
+        StoreJobs.await(() -> "张三".equals(order.binding.tvReceiverName.getText().toString()));
+        assertEquals("上海市上海市黄浦区南京东路100号", order.binding.tvReceiverAddress.getText().toString());
+        assertEquals("1", order.binding.tvQuantity.getText().toString());
+        order.binding.etRemarks.setText("下午送");
+        order.binding.submitView.performClick();
+        StoreJobs.await(() -> Backend.rows("order").stream().anyMatch(o -> "下午送".equals(str(o, "remarks"))));
+        JsonObject stored = Backend.rows("order").stream().filter(o -> "下午送".equals(str(o, "remarks"))).findFirst().get();
+        String addressId = Backend.rows("address").stream().filter(a -> "张三".equals(str(a, "name"))).findFirst().get().get("id").getAsString();
+        assertEquals(addressId, stored.get("recvUserAddressId").getAsString());
+        JsonObject line = stored.getAsJsonArray("shoppingInfoJsonArray").get(0).getAsJsonObject();
+        assertEquals("sku-p1301", line.get("orderGoodsId").getAsString());
+        assertEquals(1, line.get("quantity").getAsInt());
+    }
+
+    @Test
+    public void specificationIsPickedInTheSkuSheetAndOrdered() {
+        Backend.login("13900130003");
+        StoreJobs.post("user-service/address/add", "{\"name\":\"李四\",\"mobile\":\"13900130003\",\"districtId\":\"310101\",\"address\":\"淮海路1号\",\"province\":\"上海市\",\"city\":\"上海市\",\"district\":\"黄浦区\",\"isDefault\":1}");
+        seedProduct("p1303", "红茶", "\"productRule\":\"5\",\"totalStock\":10,"
+                + "\"standardList\":[{\"id\":\"s1\",\"standardName\":\"规格\",\"standardValueList\":["
+                + "{\"id\":\"v1\",\"standardName\":\"250g\",\"commodityStocks\":10},{\"id\":\"v2\",\"standardName\":\"500g\",\"commodityStocks\":0}]}],"
+                + "\"skuList\":[{\"id\":\"sku-v1\",\"standardIdMix\":\"v1\",\"standardMix\":\"250g\",\"sellingPrice\":50.0,\"purchasePrice\":40.0,\"markingPrice\":60.0,\"stock\":10,\"sales\":2}]");
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreferredCommodityDetailAc.class).putExtra("productId", "p1303");
+        PreferredCommodityDetailAc detail = Robolectric.buildActivity(PreferredCommodityDetailAc.class, i).setup().get();
+        StoreJobs.await(() -> "红茶".equals(((TextView) detail.findViewById(R.id.tv_product_name)).getText().toString()));
+        detail.findViewById(R.id.tv_go_buy).performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(detail, R.id.rl_buy) != null);
+
+        // buying before a pick asks for the specification
+        StoreJobs.popupView(detail, R.id.rl_buy).performClick();
+        assertEquals("请选择规格", StoreJobs.latestToast());
+        com.donkingliang.labels.LabelsView labels = (com.donkingliang.labels.LabelsView) StoreJobs.popupView(detail, R.id.label_view);
+        // the sold-out value can't be picked
+        labels.getChildAt(1).performClick();
+        assertEquals("商品已售罄", StoreJobs.latestToast());
+        labels.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("库存10", ((TextView) StoreJobs.popupView(detail, R.id.tv_stock)).getText().toString());
+        StoreJobs.popupView(detail, R.id.rl_buy).performClick();
+        Intent orderIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PreferredOrderDetailAc.class.getName(), orderIntent.getComponent().getClassName());
+
+        PreferredOrderDetailAc order = Robolectric.buildActivity(PreferredOrderDetailAc.class, orderIntent).setup().get();
+        assertEquals("已选择250g", order.binding.tvSelectedSpec.getText().toString());
+        StoreJobs.await(() -> "李四".equals(order.binding.tvReceiverName.getText().toString()));
+        order.binding.ivAdd.performClick();
+        assertEquals("2", order.binding.tvQuantity.getText().toString());
+        order.binding.etRemarks.setText("红茶两盒");
+        order.binding.submitView.performClick();
+        StoreJobs.await(() -> Backend.rows("order").stream().anyMatch(o -> "红茶两盒".equals(str(o, "remarks"))));
+        JsonObject line = Backend.rows("order").stream().filter(o -> "红茶两盒".equals(str(o, "remarks"))).findFirst().get()
+                .getAsJsonArray("shoppingInfoJsonArray").get(0).getAsJsonObject();
+        assertEquals("sku-v1", line.get("orderGoodsId").getAsString());
+        assertEquals(2, line.get("quantity").getAsInt());
+    }
+
+    @Test
+    public void orderWithoutAnAddressIsNotSent() {
+        Backend.login("13900130002");
+        seedProduct("p1302", "普洱", "\"standardList\":[],\"skuList\":[]");
+        com.ixbeto.ynsm.entity.AllSkuEntity sku = new com.ixbeto.ynsm.entity.AllSkuEntity();
+        sku.setId("sku-p1302");
+        sku.setSelectNumber(1);
+        sku.setSellingPrice(88.0);
+        sku.setStandardMix("");
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreferredOrderDetailAc.class)
+                .putExtra("productId", sku).putExtra("productName", "普洱").putExtra("image", "");
+        PreferredOrderDetailAc order = Robolectric.buildActivity(PreferredOrderDetailAc.class, i).setup().get();
+        int before = Backend.rows("order").size();
+        order.binding.submitView.performClick();
+        assertEquals("请选择地址", StoreJobs.latestToast());
+        assertEquals(before, Backend.rows("order").size());
+    }
+
+    private static String str(JsonObject o, String k) {
+        return o.has(k) && o.get(k).isJsonPrimitive() ? o.get(k).getAsString() : null;
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixbeto.ynsm.ui.activity.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.FokaRecordAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** 福卡统计 -> 福卡记录: the merchant's card transfers, received and given. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class CardRecordsJobTest {
+
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        android.widget.TextView t = latest == null || latest.getView() == null ? null : firstText(latest.getView());
+        return t == null ? null : t.getText().toString();
+    }
+
+    private static android.widget.TextView firstText(android.view.View root) {
+        if (root instanceof android.widget.TextView) return (android.widget.TextView) root;
+        if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.TextView v = firstText(((android.view.ViewGroup) root).getChildAt(i));
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + toast());
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static JsonObject transfer(String uid, String id, String title, int recordType, String count) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("ownerId", uid);
+        o.addProperty("title", title);
+        o.addProperty("recordType", recordType);
+        o.addProperty("transCount", count);
+        o.addProperty("createOn", "2026-12-10 10:00:00");
+        return o;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cardTransfersAreListedFromTheStatisticsScreen() {
+        Backend.login("13812345804");
+        String uid = SPUtils.getString("UserId");
+        Backend.rows("fukaTrans").add(transfer(uid, "t1", "平台发放", 0, "20"));
+        Backend.rows("fukaTrans").add(transfer(uid, "t2", "转给商户 张三", 1, "5"));
+
+        WelfareCardStatisticsAc stats = Robolectric.buildActivity(WelfareCardStatisticsAc.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        stats.binding.tvCardStatisticsRight.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FokaRecordAc.class.getName(), next.getComponent().getClassName());
+
+        FokaRecordAc records = Robolectric.buildActivity(FokaRecordAc.class, next).setup().get();
+        await(() -> records.binding.recyclerView.getChildCount() == 2);
+        View first = records.binding.recyclerView.getChildAt(0);
+        assertEquals("转给商户 张三", text(first, R.id.tv_name));
+        assertEquals("-5", text(first, R.id.tv_count));
+        View second = records.binding.recyclerView.getChildAt(1);
+        assertEquals("平台发放", text(second, R.id.tv_name));
+        assertEquals("+20", text(second, R.id.tv_count));
+        assertEquals(View.GONE, records.binding.llEmptyData.getVisibility());
+    }
+}

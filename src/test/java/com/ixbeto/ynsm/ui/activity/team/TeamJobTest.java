@@ -1,0 +1,104 @@
+package com.ixbeto.ynsm.ui.activity.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+/** 团队管理: the members who joined under the merchant are counted and listed; a direct member opens its profile. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class TeamJobTest {
+
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        android.widget.TextView t = latest == null || latest.getView() == null ? null : firstText(latest.getView());
+        return t == null ? null : t.getText().toString();
+    }
+
+    private static android.widget.TextView firstText(android.view.View root) {
+        if (root instanceof android.widget.TextView) return (android.widget.TextView) root;
+        if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.TextView v = firstText(((android.view.ViewGroup) root).getChildAt(i));
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + toast());
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static JsonObject member(String uid, String id, String name, String phone, String createOn, int level) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("ownerId", uid);
+        o.addProperty("invitedUserId", id);
+        o.addProperty("invitedUserName", name);
+        o.addProperty("nickName", name);
+        o.addProperty("mobile", phone);
+        o.addProperty("relationLevel", 0);
+        o.addProperty("level", level);
+        o.addProperty("lowerTotal", 2);
+        o.addProperty("createOn", createOn);
+        return o;
+    }
+
+    @Test
+    public void membersAreCountedListedAndOpened() {
+        Backend.login("13812345803");
+        String uid = SPUtils.getString("UserId");
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        // members join through the consumer app, which is not part of this project
+        Backend.rows("team").add(member(uid, "m1", "李四", "13900000009", now, 1));
+        Backend.rows("team").add(member(uid, "m2", "赵六", "13900000010", "2025-01-05 08:00:00", 0));
+
+        TeamManagementAc team = Robolectric.buildActivity(TeamManagementAc.class).setup().get();
+        await(() -> "2".equals(team.binding.tvTotal.getText().toString()));
+        assertEquals("1", team.binding.tvMonthTotal.getText().toString());
+        assertEquals("1", team.binding.tvAuthCount.getText().toString());
+
+        await(() -> team.getWindow().getDecorView().findViewById(R.id.tv_team_name) != null);
+        TextView first = team.getWindow().getDecorView().findViewById(R.id.tv_team_name);
+        assertEquals("赵六", first.getText().toString()); // newest first
+        View row = first;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TeamPersonInfoAc.class.getName(), next.getComponent().getClassName());
+        assertEquals("m2", next.getStringExtra("id"));
+        TeamPersonInfoAc person = Robolectric.buildActivity(TeamPersonInfoAc.class, next).setup().get();
+        await(() -> "赵六".equals(person.binding.tvNickName.getText().toString()));
+        assertEquals("联系电话：13900000010", person.binding.tvPhone.getText().toString());
+    }
+}
