@@ -17,7 +17,7 @@ for it in range(400):
     with tempfile.NamedTemporaryFile('w', delete=False, suffix='.txt') as lf:
         lf.write('\n'.join(sorted(keep)))
     out = tempfile.mkdtemp()
-    p = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '100000', '-processorpath', os.path.expanduser('~/.m2/repository/org/projectlombok/lombok/1.18.30/lombok-1.18.30.jar'), '-encoding', 'UTF-8', '--release', '17', '-cp', cp, '-d', out, '@' + lf.name], capture_output=True, text=True)
+    p = subprocess.run(['javac', '-J-Xmx3g', '-nowarn', '-Xmaxerrs', '100000', '-processorpath', os.path.expanduser('~/.m2/repository/org/projectlombok/lombok/1.18.30/lombok-1.18.30.jar'), '-encoding', 'UTF-8', '--release', '17', '-cp', cp, '-d', out, '@' + lf.name], capture_output=True, text=True)
     bad = set()
     for line in p.stderr.splitlines():
         m = re.match(r'^(\S+\.java):\d+: error:', line)

@@ -110,17 +110,17 @@ public final class StandinServer {
             "fuka-user-service/systemFeature/splash E", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay X bindAlipay",
             // store
             "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmConfig/findImageConfig X memberConfig", "fuka-user-service/ynsmStore/searchYnsmShopById G store",
-            "fuka-user-service/ynsmStore/getStoreInfo X storeInfo", "fuka-user-service/ynsmStore/findStoreById G store",
-            "fuka-user-service/ynsmStore/updateShopRemark U store", "fuka-user-service/areaShop/shopStatus G store",
+            "fuka-user-service/ynsmStore/getStoreInfo X storeInfo", "fuka-user-service/ynsmStore/findStoreById X partnerStore",
+            "fuka-user-service/ynsmStore/updateShopRemark X shopRemark", "fuka-user-service/areaShop/shopStatus G store",
             "fuka-user-service/ynsmStore/searchAllShopType R shopType", "fuka-user-service/ynsmStore/getStoreCode X storeCode",
             "fuka-user-service/ynsm-user/shopList L store", "fuka-user-service/ynsm-user/writeOffShopList L store",
             "fuka-user-service/ynsmStore/findStores L store records", "fuka-user-service/ynsmStore/store/list L store records",
-            "fuka-user-service/ynsmStore/fansList L fans fansList", "fuka-user-service/ynsmStore/activity/create A storeActivity",
+            "fuka-user-service/ynsmStore/fansList X storeFans", "fuka-user-service/ynsmStore/activity/create A storeActivity",
             "fuka-user-service/ynsmStore/activity/list L storeActivity", "fuka-user-service/ynsmStore/activity/info G storeActivity",
             "fuka-user-service/ynsmStore/activity/suspend S storeActivity activityStatus=1",
             // goods (write-off products); productStatus 0 on sale, 1 sold out, 2 in store room, 3 under review
             "fuka-service/ynsmProduct/editProduct A product", "fuka-service/writeOff/list L product writeOffProductList",
-            "fuka-service/writeOff/detail G product", "fuka-service/writeOff/snapshot/detail G product",
+            "fuka-service/writeOff/detail G product", "fuka-service/writeOff/snapshot/detail X snapshot",
             "fuka-service/writeOff/onSale S product productStatus=0", "fuka-service/writeOff/offSale S product productStatus=2",
             "fuka-service/writeOff/submitReview S product productStatus=3", "fuka-service/writeOff/cancelReview S product productStatus=2",
             "fuka-service/writeOff/remove D product", "fuka-service/writeOff/config R writeOffConfig", "fuka-service/ynsmProduct/findProductType R productType",
@@ -191,8 +191,8 @@ public final class StandinServer {
             "fuka-user-service/ynsmStore/fukaModule X fukaModule", "fuka-user-service/ynsmStore/profitModule X profitModule",
             "fuka-user-service/ynsm/mohe/moheModule X moheModule",
             // team, partners, home modules (objects the app reads fields of)
-            "fuka-user-service/ynsmUserRelation/list L team records", "fuka-user-service/ynsmUserRelation/findById G team", "fuka-user-service/ynsmUserRelation/count X teamCount",
-            "fuka-user-service/ynsmPartner/storeList L store", "fuka-user-service/ynsm-user/serviceProviderList L serviceProvider",
+            "fuka-user-service/ynsmUserRelation/list L team records", "fuka-user-service/ynsmUserRelation/findById G team", "fuka-user-service/ynsmUserRelation/count X teamCount", "fuka-user-service/ynsm-user/fukaStatistics X focaStatistics",
+            "fuka-user-service/ynsmPartner/storeList X partnerStores", "fuka-user-service/ynsm-user/serviceProviderList L serviceProvider",
             "fuka-user-service/yunniu-user/areaPartnerList L areaPartner", "fuka-user-service/ynsm-user/myAreas L myArea",
             "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner",
             "fuka-service/api/card/fukaTransHistory L fukaTrans", "fuka-service/spu/list L spu", "fuka-service/spu/detail G spu",
@@ -439,6 +439,18 @@ public final class StandinServer {
         return pg;
     }
 
+    private JsonObject partnerView(JsonObject store) {
+        JsonObject o = store.deepCopy();
+        o.addProperty("storeName", str(store, "shopName"));
+        o.addProperty("storeAddress", str(store, "shopAddress"));
+        o.addProperty("contactInfo", str(store, "shopMobile"));
+        o.addProperty("shopRemarks", str(store, "shopRemark"));
+        o.addProperty("supplierId", str(store, "ownerId"));
+        o.addProperty("fansCount", rows("fans").stream().filter(x -> java.util.Objects.equals(str(store, "ownerId"), str(x, "ownerId"))).count());
+        o.addProperty("onSaleCount", rows("product").stream().filter(x -> java.util.Objects.equals(str(store, "ownerId"), str(x, "ownerId")) && "0".equals(str(x, "productStatus"))).count());
+        return o;
+    }
+
     private static boolean same(String a, String b) {
         try { return Double.parseDouble(a) == Double.parseDouble(b); } catch (NumberFormatException e) { return a.equals(b); }
     }
@@ -605,6 +617,27 @@ public final class StandinServer {
                 o.addProperty(k + "Text", String.valueOf(users));
             }
             o.add("activityList", GSON.toJsonTree(acts));
+            return o;
+        });
+        // a partner's view of the stores in its area (StoreInfoBean / StoreReportEntity names), and their remarks
+        special.put("partnerStores", r -> {
+            List<JsonObject> all = rows("store").stream().filter(x -> r.s("storeType").isEmpty() || r.s("storeType").equals(str(x, "shopType")))
+                    .map(this::partnerView).collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
+        special.put("partnerStore", r -> partnerView(rows("store").stream().filter(x -> r.s("id").equals(str(x, "id"))).findFirst().orElseThrow(() -> new Fail("404", "记录不存在"))));
+        special.put("shopRemark", r -> {
+            rows("store").stream().filter(x -> r.s("id").equals(str(x, "id"))).findFirst().orElseThrow(() -> new Fail("404", "记录不存在")).addProperty("shopRemark", r.s("shopRemark"));
+            return null;
+        });
+        special.put("storeFans", r -> { // StoreFansEntity: the page under fansList, with the counters
+            Page pg = list(r, "fans");
+            JsonObject o = pg.shape("fansList").getAsJsonObject();
+            String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+            o.addProperty("fansTotal", pg.total);
+            o.addProperty("curMonthAdd", rows("fans").stream().filter(x -> mine(r, x) && String.valueOf(str(x, "createOn")).startsWith(month)).count());
             return o;
         });
         special.put("profitModule", r -> {
@@ -815,6 +848,16 @@ public final class StandinServer {
             o.addProperty("authCount", team.stream().filter(x -> num(str(x, "level"), 0) >= 1).count());
             return o;
         });
+        // Distribution statistics (FocaStatisticsAc): what the partner has recommended and earned, counted over what is kept here.
+        special.put("focaStatistics", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("childServiceProviderCount", rows("serviceProvider").stream().filter(x -> mine(r, x)).count());
+            o.addProperty("childMerchantCount", rows("fukaUser").stream().filter(x -> mine(r, x)).count());
+            o.addProperty("areaPartnerCount", rows("areaPartner").stream().filter(x -> mine(r, x)).count());
+            o.addProperty("vipCount", rows("team").stream().filter(x -> mine(r, x)).count());
+            o.addProperty("totalCommissionIncome", rows("bill").stream().filter(x -> mine(r, x)).mapToDouble(x -> Math.max(0, num(str(x, "money"), 0))).sum());
+            return o;
+        });
         // Merchant centre (SubCommissionAc): today's write-offs of the caller (count and settled amount) and its goods on sale.
         special.put("shopCenter", r -> {
             String today = now().substring(0, 10);
@@ -853,6 +896,15 @@ public final class StandinServer {
                 a.add("skuList", skus);
             }
             return a;
+        });
+        // Transaction snapshot of a voucher order: the product it was bought as (the order's productId), else the product named.
+        special.put("snapshot", r -> {
+            String id = r.s("id");
+            JsonObject order = rows("voucher").stream().filter(v -> id.equals(str(v, "id")) || id.equals(str(v, "OrderId"))).findFirst().orElse(null);
+            String pid = order == null ? null : str(order, "productId");
+            JsonObject p = pid == null ? null : rows("product").stream().filter(x -> pid.equals(str(x, "id"))).findFirst().orElse(null);
+            if (p == null) p = find(r, "product", false);
+            return p == null ? new JsonObject() : p;
         });
         // Negotiation history of an after-sale request: what the buyer asked for, and a cancel once made.
         special.put("afterSaleHistory", r -> {
@@ -961,7 +1013,8 @@ public final class StandinServer {
             return k;
         });
         special.put("encryptKey", r -> { JsonObject k = new JsonObject(); k.addProperty("keyId", r.s("keyId")); k.addProperty("data", r.s("data")); return k; });
-        special.put("version", r -> {
+        special.put("version", r -> { // the last release kept in "version", else the app's own (no update)
+            if (!rows("version").isEmpty()) return rows("version").get(rows("version").size() - 1);
             JsonObject v = new JsonObject();
             v.addProperty("version", "2.1.0");
             v.addProperty("enabledVersionCode", "0");

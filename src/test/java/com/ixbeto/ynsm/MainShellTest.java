@@ -140,7 +140,8 @@ public class MainShellTest {
         MainActivity main = start();
         await(() -> "地址：西湖区文三路1号".equals(text(main, R.id.tv_store_address)));
         assertEquals("餐饮榜第3名", text(main, R.id.tv_local_rank));
-        await(() -> findText(main.getWindow().getDecorView(), "开业满减") != null);
+        // the activity list is a RecyclerView: its rows exist once the window is laid out
+        await(() -> findText(laidOut(main), "开业满减") != null);
     }
 
     @Test
@@ -154,6 +155,54 @@ public class MainShellTest {
         Intent next = awaitStarted(main);
         assertEquals(InviteMerchantsAc.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void workbenchToolGridOpensEachToolForAnOpenCertifiedStore() {
+        login("13900000008", 1);
+        String userId = SPUtils.getString("UserId");
+        JsonObject store = new JsonObject();
+        store.addProperty("id", "s" + userId);
+        store.addProperty("ownerId", userId);
+        store.addProperty("storeName", "小李花店");
+        store.addProperty("storeStatus", 1);
+        store.addProperty("certifiedStatus", 1);
+        store.addProperty("auditStatus", 1);
+        Backend.rows("store").add(store);
+        MainActivity main = start();
+        main.findViewById(R.id.ll_member).performClick();
+        idle();
+        assertVisible(main, WorkbenchFragment.class);
+        // the store detail comes back: open (storeStatus 1) and certified, so its badge row stays
+        await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.VISIBLE);
+        Object[][] tools = {
+                {R.id.tv_fuka, com.ixbeto.ynsm.ui.activity.coupon.NewWelfareCardStatisticsAc.class},
+                {R.id.tv_write_off_record, com.ixbeto.ynsm.ui.activity.coupon.WriteOffAndCouponAc.class},
+                {R.id.tv_store_management, EditStoreActivity.class},
+                {R.id.tv_commodity_management, com.ixbeto.ynsm.ui.activity.goods_upload.CommodityManagementAc.class},
+                {R.id.tv_download, com.ixbeto.ynsm.ui.activity.coupon_optimization.MaterialsDownloadAc.class},
+        };
+        for (Object[] tool : tools) {
+            main.findViewById((Integer) tool[0]).performClick();
+            assertEquals(((Class<?>) tool[1]).getName(), awaitStarted(main).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void inviteTabOpensTheMerchantInvitePoster() {
+        login("13900000009", 3);
+        MainActivity main = start();
+        main.findViewById(R.id.ll_promote).performClick();
+        idle();
+        main.findViewById(R.id.tv_invite_merchants).performClick();
+        Intent next = awaitStarted(main);
+        assertEquals(InviteMerchantsAc.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+        // the poster screen as the tab starts it: the merchant title and the invite QR code
+        InviteMerchantsAc poster = Robolectric.buildActivity(InviteMerchantsAc.class, next).setup().get();
+        idle();
+        assertEquals("邀请商户", text(poster, R.id.toolbar_title));
+        assertTrue(((android.widget.ImageView) poster.findViewById(R.id.iv_scan_invite)).getDrawable() != null);
     }
 
     // ------------------------------------------------------------------ helpers
@@ -182,6 +231,19 @@ public class MainShellTest {
     private static String text(Activity a, int id) {
         View v = a.findViewById(id);
         return v instanceof TextView ? String.valueOf(((TextView) v).getText()) : null;
+    }
+
+    /**
+     * The window's views laid out at the display's width and at full length, as the user sees them
+     * scrolling down the home page (its modules run below the first screen).
+     */
+    private static View laidOut(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        int width = a.getResources().getDisplayMetrics().widthPixels;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        decor.layout(0, 0, width, decor.getMeasuredHeight());
+        return decor;
     }
 
     private static View findText(View v, String text) {

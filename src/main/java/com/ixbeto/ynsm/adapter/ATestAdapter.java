@@ -28,10 +28,10 @@ public class ATestAdapter extends BaseMultiItemDragQuickAdapter<ATextBean, BaseV
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ATextBean item) {
         switch (helper.getItemViewType()) {
-            case ATextBean.one:
+            case 1: // ATextBean.one
             break;
 
-            case ATextBean.two:
+            case 2: // ATextBean.two
                 // Delete icon and row clicks both go to the adapter's child-click listener.
                 helper.addOnClickListener(R.id.iv_delete,R.id.cl_parent);
                 // An empty name hides the whole content row through setGone(false); rows with a

@@ -48,9 +48,9 @@ public class ExpressOrderAdapter extends BaseQuickAdapter<ShipExpressBean,BaseVi
         // fails, no timer runs and the buttons follow the server flags alone.
         try {
             // when the countdown ends the order can no longer be paid or cancelled
-            daoji = new DaojiUtils((TextView) helper.getView(R.id.order_item_pay), Long.valueOf(Long.parseLong(DaojiUtils.dateToStamp(item.getCreateOn()))), new DaojiUtils.TimesUp() {
+            daoji = new DaojiUtils((TextView) helper.getView(R.id.order_item_pay), Long.valueOf(Long.parseLong(DaojiUtils.dateToStamp(item.getCreateOn()))), new DaojiUtils.Liseter() {
                 @Override
-                public void timesUp() {
+                public void onfinish() {
                     // When time runs out, the item's own flags are changed and the row is rebound.
                     // The rebind reruns convert, and the visibility checks below then hide pay and
                     // cancel.

@@ -41,7 +41,7 @@ public class FragmentFeaturedLifeBindingImpl extends FragmentFeaturedLifeBinding
     private FragmentFeaturedLifeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the includeTop binding at id 0, watched for changes.
         super(bindingComponent, root, 1
-            , (com.ixbeto.ynsm.databinding.LayoutLocalTopBinding) bindings[2]
+            , (com.ixbeto.ynsm.binding.LocationSearchBaseBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
@@ -96,11 +96,11 @@ public class FragmentFeaturedLifeBindingImpl extends FragmentFeaturedLifeBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTop((com.ixbeto.ynsm.databinding.LayoutLocalTopBinding) object, fieldId);
+                return onChangeIncludeTop((com.ixbeto.ynsm.binding.LocationSearchBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTop(com.ixbeto.ynsm.databinding.LayoutLocalTopBinding IncludeTop, int fieldId) {
+    private boolean onChangeIncludeTop(com.ixbeto.ynsm.binding.LocationSearchBaseBinding IncludeTop, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

@@ -46,7 +46,7 @@ public class FragmentFeaturedLifeChildBindingImpl extends FragmentFeaturedLifeCh
         // The argument order here must match the superclass constructor, not the slot order.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[4]
-            , (com.ixbeto.ynsm.databinding.LayoutLocalTopBinding) bindings[2]
+            , (com.ixbeto.ynsm.binding.LocationSearchBaseBinding) bindings[2]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
@@ -103,11 +103,11 @@ public class FragmentFeaturedLifeChildBindingImpl extends FragmentFeaturedLifeCh
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTop((com.ixbeto.ynsm.databinding.LayoutLocalTopBinding) object, fieldId);
+                return onChangeIncludeTop((com.ixbeto.ynsm.binding.LocationSearchBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTop(com.ixbeto.ynsm.databinding.LayoutLocalTopBinding IncludeTop, int fieldId) {
+    private boolean onChangeIncludeTop(com.ixbeto.ynsm.binding.LocationSearchBaseBinding IncludeTop, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

@@ -70,6 +70,8 @@ public final class Backend {
     /** Sets (or clears) the privacy-consent flag where BaseApp reads it (blankj SPUtils, file "spUtils"). */
     public static void consent(Context context, boolean agreed) {
         context.getSharedPreferences("spUtils", Context.MODE_PRIVATE).edit().putBoolean("IsPrivacyPolicy", agreed).commit();
+        // and as the app saves it: utilcode's SPUtils keeps its instance (and preferences) across tests
+        com.blankj.utilcode.util.SPUtils.getInstance().put("IsPrivacyPolicy", agreed, true);
     }
 
     /** POSTs a JSON body to a path of the stand-in server (no token) and returns the answer. */

@@ -11,6 +11,9 @@ import com.ixbeto.ynsm.BaseApp;
 public class ConsentedApp extends BaseApp {
     @Override
     public void onCreate() {
+        // what utilcode's own FileProvider does at a real process start (Robolectric merges no
+        // library manifests, and utilcode would otherwise keep the previous test's Application)
+        com.blankj.utilcode.util.Utils.init(this);
         Backend.server();
         Backend.consent(this, true);
         super.onCreate();

@@ -15,8 +15,9 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Base fragment that inflates the data binding of getLayoutId; initVariables, initView,
- * bindViewModel and initListener run once the view exists, initData then or, for a lazy fragment,
- * the first time it is shown.
+ * bindViewModel and initListener run once the view exists; initData runs before initView (the
+ * non-lazy DataStatisticsFragment creates in initData the api its initView calls) or, for a lazy
+ * fragment, the first time it is shown.
  */
 public abstract class BaseFragment<VM, B extends ViewDataBinding> extends Fragment {
     public B binding;
@@ -44,13 +45,13 @@ public abstract class BaseFragment<VM, B extends ViewDataBinding> extends Fragme
         super.onViewCreated(view, savedInstanceState);
         loaded = false;
         initVariables();
-        initView();
-        bindViewModel();
-        initListener();
         if (!isLazyLoad()) {
             loaded = true;
             initData();
         }
+        initView();
+        bindViewModel();
+        initListener();
     }
 
     @Override

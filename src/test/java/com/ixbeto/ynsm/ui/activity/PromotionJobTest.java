@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,6 +34,7 @@ import java.io.File;
 /** Promotion: the invitation poster with its QR code saved to the gallery; a goods share with its copyable text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real bitmaps: the poster is drawn from the laid-out views
 public class PromotionJobTest {
 
     private static String toast() {
@@ -67,6 +69,7 @@ public class PromotionJobTest {
     @Test
     public void invitationPosterIsSavedAndWeChatShareNeedsTheClient() {
         Context app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent started = new Intent(app, InviteFriendsAc.class).putExtra("TypeFrom", 0); // as InviteFriendsAc.start builds it
         InviteFriendsAc invite = Robolectric.buildActivity(InviteFriendsAc.class, started).setup().get();
@@ -82,7 +85,8 @@ public class PromotionJobTest {
         assertEquals("保存成功！", toast());
         File[] saved = pictures.listFiles((d, n) -> n.endsWith("0fuka.jpg"));
         assertNotNull(saved);
-        assertEquals(before + 1, pictures.list().length);
+        assertEquals(before + 1, saved.length);
+        assertTrue(saved[0].length() > 0);
 
         b.tvPyq.performClick();
         assertEquals("请先安装微信客户端", toast());

@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Forced logout (the "com.ixbeto.ynsm" broadcast of an expired session) and the forced password
@@ -54,7 +53,7 @@ public class LogoutAndPasswordTest {
         assertTrue(change.binding.loginText.isEnabled());
         change.binding.passwordEdit.setText("abc12399");
         change.binding.loginText.performClick();
-        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("两次输入的密码不一致", LoginJobs.latestToast());
         change.binding.passwordEdit.setText("abc12345");
         change.binding.loginText.performClick();
         Intent toPartner = LoginJobs.awaitStarted(change);

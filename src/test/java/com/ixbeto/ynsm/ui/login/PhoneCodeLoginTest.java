@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Phone + SMS-code login from the login entry: HomeLoginAc -> PhoneNumberAc (agreement, send code)
@@ -32,7 +31,7 @@ public class PhoneCodeLoginTest {
         String phone = "13812340001";
         HomeLoginAc home = Robolectric.buildActivity(HomeLoginAc.class).setup().get();
         home.binding.tvPhone.performClick();
-        assertEquals("请同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        assertEquals("请同意用户协议和隐私政策", LoginJobs.latestToast());
         home.binding.cbReason.setChecked(true);
         home.binding.tvPhone.performClick();
         Intent toPhone = LoginJobs.awaitStarted(home);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.blankj.utilcode.util.Utils;
 import com.ixbeto.ynsm.entity.LogoutEvent;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -63,6 +65,9 @@ public class SettingsTest {
 
     @Test
     public void clearCacheEmptiesTheCacheFolder() throws Exception {
+        // utilcode's UtilsFileProvider (library manifest, not merged here) hands each process its
+        // Application; Robolectric's new Application per test must replace the previous test's one
+        Utils.init(RuntimeEnvironment.getApplication());
         Backend.login("13812341402");
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
         File cached = new File(set.getCacheDir(), "img.bin");

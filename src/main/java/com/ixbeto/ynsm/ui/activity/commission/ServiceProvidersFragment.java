@@ -13,7 +13,7 @@ import com.ixbeto.ynsm.account.AccountBinding;
 import com.ixbeto.ynsm.account.wallet.ShopViewModel;
 import com.ixbeto.ynsm.adapter.ServiceProvidersAdapter;
 import com.ixbeto.ynsm.base.fragment.mvp.BaseLazyImmersionFragment;
-import com.ixbeto.ynsm.binding.RefreshRecycleBindingBase;
+import com.ixbeto.ynsm.binding.RefreshRecyclerBaseBinding;
 import com.ixbeto.ynsm.entity.ServiceProvidersEntity;
 import com.ixbeto.ynsm.event.OffsetHolder;
 import com.ixbeto.ynsm.utils.CallPhoneDialog;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Lists service providers for one audit status, five per page, with refresh and paging.
  */
-public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountBinding, RefreshRecycleBindingBase> {
+public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountBinding, RefreshRecyclerBaseBinding> {
 
 
     private final List<ServiceProvidersEntity> providers = new ArrayList<>();
@@ -75,9 +75,9 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
             // A null result, or null data on success, throws here.
             if (resultNewListBean.getStatus()) {
                 if (pageIndex == 0) {
-                    binding.refreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.finishLoadMore();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
                 if (pageIndex == 0) {
                     providersAdapter.setNewData(resultNewListBean.getData());
@@ -89,9 +89,9 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
                 if (resultNewListBean.getData().size() < pageSize) {
                     // After a failed request neither refresh nor load-more is finished, so the
                     // indicator can stay spinning.
-                    binding.refreshLayout.setEnableLoadMore(false);
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.refreshLayout.setEnableLoadMore(true);
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
                 }
             } else {
                 ToastUtils.showShort(resultNewListBean.getStatusMessage());
@@ -113,11 +113,11 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
 
         presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);
 
-        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        binding.smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageIndex = 0;
             presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);
         });
-        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        binding.smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page index is not rolled back if the request fails.
             pageIndex++;
             presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);

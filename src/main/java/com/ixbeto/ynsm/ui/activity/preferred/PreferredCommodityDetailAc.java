@@ -267,13 +267,14 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
             ToastUtils.showShort("商品已售空");
         } else {
             // A product without standards skips the popup and orders its default SKU at quantity 1
-            // with the minimum selling price.
+            // with the minimum selling and purchase prices.
             if(detail.getStandardList()==null||detail.getStandardList().isEmpty()){
                 AllSkuEntity allSkuEntity=new AllSkuEntity();
                 allSkuEntity.setSelectNumber(1);
                 allSkuEntity.setId(detail.getDefaultSkuId());
                 allSkuEntity.setImage(detail.getDisplayImage());
                 allSkuEntity.setSellingPrice(detail.getMinSellingPrice());
+                allSkuEntity.setPurchasePrice(detail.getMinPurchasePrice());
                 allSkuEntity.setStandardMix("");
                 Intent intent2 = new Intent();
                 // The SKU object is sent under the key "productId", which the order screen must

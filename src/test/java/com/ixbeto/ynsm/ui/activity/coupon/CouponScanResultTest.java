@@ -43,6 +43,7 @@ public class CouponScanResultTest {
         Backend.login("13812340032");
         JsonObject coupon = new JsonObject();
         coupon.addProperty("id", "c9001");
+        coupon.addProperty("productId", "c9001"); // set by the server when a coupon is added
         coupon.addProperty("ownerId", SPUtils.getString("UserId"));
         coupon.addProperty("productName", "到店满减券");
         coupon.addProperty("productType", 0);
@@ -78,10 +79,35 @@ public class CouponScanResultTest {
         ac.binding.scanButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         byText(ac.getWindow().getDecorView(), "确定").performClick();
-        await(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "核销成功".equals(toast()));
         assertTrue(ac.isFinishing());
         assertEquals(4, coupon.get("stockNum").getAsInt());
         assertEquals("c9001", Backend.rows("couponUse").get(Backend.rows("couponUse").size() - 1).get("orderId").getAsString());
+    }
+
+    /** ToastUtils shows its text in a custom view, so the latest toast is read from that view. */
+    private static String toast() {
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        View t = latest == null || latest.getView() == null ? null : firstText(latest.getView());
+        return t == null ? null : ((TextView) t).getText().toString();
+    }
+
+    private static View firstText(View v) {
+        if (v instanceof TextView) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstText(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View byText(View v, String text) {

@@ -1,10 +1,10 @@
 package com.ixbeto.ynsm.ui.activity.p12;
 
-import static com.ixbeto.ynsm.ui.activity.p12.P12Test.await;
-import static com.ixbeto.ynsm.ui.activity.p12.P12Test.awaitToast;
-import static com.ixbeto.ynsm.ui.activity.p12.P12Test.byId;
-import static com.ixbeto.ynsm.ui.activity.p12.P12Test.byText;
-import static com.ixbeto.ynsm.ui.activity.p12.P12Test.row;
+import static com.ixbeto.ynsm.ui.activity.p12.Steps.await;
+import static com.ixbeto.ynsm.ui.activity.p12.Steps.awaitToast;
+import static com.ixbeto.ynsm.ui.activity.p12.Steps.byId;
+import static com.ixbeto.ynsm.ui.activity.p12.Steps.byText;
+import static com.ixbeto.ynsm.ui.activity.p12.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;

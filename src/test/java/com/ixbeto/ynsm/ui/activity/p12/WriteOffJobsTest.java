@@ -1,11 +1,11 @@
 package com.ixbeto.ynsm.ui.activity.p12;
 
-import static com.ixbeto.ynsm.ui.activity.p12.P12Test.await;
-import static com.ixbeto.ynsm.ui.activity.p12.P12Test.awaitToast;
-import static com.ixbeto.ynsm.ui.activity.p12.P12Test.boundRow;
-import static com.ixbeto.ynsm.ui.activity.p12.P12Test.byText;
-import static com.ixbeto.ynsm.ui.activity.p12.P12Test.hasText;
-import static com.ixbeto.ynsm.ui.activity.p12.P12Test.list;
+import static com.ixbeto.ynsm.ui.activity.p12.Steps.await;
+import static com.ixbeto.ynsm.ui.activity.p12.Steps.awaitToast;
+import static com.ixbeto.ynsm.ui.activity.p12.Steps.boundRow;
+import static com.ixbeto.ynsm.ui.activity.p12.Steps.byText;
+import static com.ixbeto.ynsm.ui.activity.p12.Steps.hasText;
+import static com.ixbeto.ynsm.ui.activity.p12.Steps.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +17,9 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.api.MerchantRepository;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.write.HistoryOrderEntity;
 import com.ixbeto.ynsm.entity.write.VerificationCodeDetailEntity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -25,6 +27,7 @@ import com.ixbeto.ynsm.ui.activity.WriteOffCodeActivity;
 import com.ixbeto.ynsm.ui.activity.coupon.PrizeWriteOffAdapter;
 import com.ixbeto.ynsm.ui.activity.coupon.WriteOffAndCouponAc;
 import com.ixbeto.ynsm.ui.activity.coupon.adapter.CouponWriteOffAdapter;
+import com.ixbeto.ynsm.ui.activity.goods_upload.OrderSearchAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ScanResultAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.SuccessfullyWrittenOffAc;
 import com.ixbeto.ynsm.utils.SPUtils;
@@ -178,5 +181,27 @@ public class WriteOffJobsTest {
         View couponRow = boundRow(list(decor, CouponWriteOffAdapter.class), 0);
         assertTrue(hasText(couponRow, "到店满100减10券"));
         assertTrue(hasText(couponRow, "核销单号：C1204"));
+    }
+
+    @Test
+    public void writtenOffOrderIsFoundBySearch() {
+        Backend.login("13812341205");
+        voucher("v1205", "88001205", 1);
+        typeCode("88001205");
+        awaitToast("核销成功");
+
+        OrderSearchAc search = Robolectric.buildActivity(OrderSearchAc.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderSearchAc.class)).setup().get();
+        search.binding.tvSearch.performClick();
+        awaitToast("请输入搜索内容");
+        search.binding.etSearchOrder.setText("火锅");
+        search.binding.tvSearch.performClick();
+        BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) search.binding.recycleView.getAdapter();
+        await(() -> found.getData().size() == 1);
+        assertEquals("双人火锅套餐", ((HistoryOrderEntity) found.getData().get(0)).getProductName());
+        assertTrue(hasText(boundRow(search.binding.recycleView, 0), "双人火锅套餐"));
+        search.binding.etSearchOrder.setText("烤肉");
+        search.binding.tvSearch.performClick();
+        await(() -> found.getData().isEmpty());
     }
 }

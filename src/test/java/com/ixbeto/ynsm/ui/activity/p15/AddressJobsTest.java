@@ -20,6 +20,7 @@ import com.ixbeto.ynsm.ui.activity.AddressManageAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ReceiptAddressAc;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
+import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +38,10 @@ import java.util.stream.Collectors;
 @Config(application = ConsentedApp.class)
 public class AddressJobsTest {
 
+    /** This user's rows: the server is shared by every test class of the run. */
     private static List<JsonObject> addresses() {
-        return Backend.rows("address").stream().collect(Collectors.toList());
+        String me = SPUtils.getString("UserId");
+        return Backend.rows("address").stream().filter(r -> r.has("ownerId") && me.equals(r.get("ownerId").getAsString())).collect(Collectors.toList());
     }
 
     private static AddressManageAc openBook() {

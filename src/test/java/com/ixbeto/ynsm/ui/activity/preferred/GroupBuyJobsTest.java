@@ -30,8 +30,12 @@ import org.robolectric.annotation.Config;
 public class GroupBuyJobsTest {
 
     private static ShopDetailsActivity openProduct(String productId) {
+        return openProduct(productId, "");
+    }
+
+    private static ShopDetailsActivity openProduct(String productId, String images) {
         Backend.rows("regimentProduct").add(JsonParser.parseString("{\"productId\":\"" + productId + "\",\"productName\":\"双人套餐\","
-                + "\"productDescription\":\"含饮料\",\"productImageArray\":[],\"sales\":1,\"stock\":10,"
+                + "\"productDescription\":\"含饮料\",\"productImageArray\":[" + images + "],\"sales\":1,\"stock\":10,"
                 + "\"stores\":[{\"storeId\":\"st1\",\"storeName\":\"老店\",\"address\":\"南京路1号\",\"contactInfo\":\"021-1\",\"longitude\":\"121.4\",\"latitude\":\"31.2\",\"distance\":1.5}],"
                 + "\"standards\":[{\"standardId\":\"std-" + productId + "\",\"standardName\":\"双人餐\",\"markingPrice\":\"120\",\"sellingPrice\":\"99\",\"purchaseLimits\":3,\"stock\":10,\"sales\":1}]}").getAsJsonObject());
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("ProductId", productId).putExtra("ProductStatus", 0);
@@ -71,6 +75,17 @@ public class GroupBuyJobsTest {
         assertEquals("13900130004", str(stored, "mobile"));
         assertEquals("靠窗", str(stored, "remarks"));
         assertEquals("1", str(stored, "productCount"));
+
+        // pay by WeChat: no WeChat here, so the result screen opens in its failed state
+        StoreJobs.await(() -> StoreJobs.popupView(order, R.id.rl_we) != null);
+        StoreJobs.popupView(order, R.id.rl_we).performClick();
+        StoreJobs.await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent result = shadowOf(order).getNextStartedActivity();
+        assertEquals(com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("Error", result.getStringExtra("status"));
+        assertEquals(str(stored, "orderId"), result.getStringExtra("id"));
+        assertEquals(99.0, result.getDoubleExtra("Price", 0), 0.001);
+        Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity.class, result).setup();
     }
 
     @Test
@@ -87,6 +102,21 @@ public class GroupBuyJobsTest {
         order.binding.tvNext.performClick();
         assertEquals("请输入正确11位手机号", StoreJobs.latestToast());
         assertEquals(before, Backend.rows("voucher").size());
+    }
+
+    @Test
+    public void productIsSharedThroughTheShareSheetWhichAsksForWeChat() throws Exception {
+        Backend.login("13900130007");
+        java.io.File png = java.io.File.createTempFile("p13share", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShopDetailsActivity detail = openProduct("g1307", "\"" + android.net.Uri.fromFile(png) + "\"");
+        detail.findViewById(R.id.iv_share).performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(detail, R.id.ll_wx) != null);
+        StoreJobs.popupView(detail, R.id.ll_wx).performClick();
+        // no WeChat on this device: the share stops with the SDK's answer
+        assertEquals("请先安装微信", StoreJobs.latestToast());
     }
 
     private static String str(JsonObject o, String k) {

@@ -71,6 +71,7 @@ public class PreferredJobsTest {
         StoreJobs.await(() -> "张三".equals(order.binding.tvReceiverName.getText().toString()));
         assertEquals("上海市上海市黄浦区南京东路100号", order.binding.tvReceiverAddress.getText().toString());
         assertEquals("1", order.binding.tvQuantity.getText().toString());
+        assertEquals("¥60.00", order.binding.tvTotalPrice.getText().toString());
         order.binding.etRemarks.setText("下午送");
         order.binding.submitView.performClick();
         StoreJobs.await(() -> Backend.rows("order").stream().anyMatch(o -> "下午送".equals(str(o, "remarks"))));
@@ -80,6 +81,18 @@ public class PreferredJobsTest {
         JsonObject line = stored.getAsJsonArray("shoppingInfoJsonArray").get(0).getAsJsonObject();
         assertEquals("sku-p1301", line.get("orderGoodsId").getAsString());
         assertEquals(1, line.get("quantity").getAsInt());
+
+        // pay by WeChat: the SDK finds no WeChat here, so the result screen shows the failure
+        StoreJobs.await(() -> StoreJobs.popupView(order, R.id.rl_we) != null);
+        StoreJobs.popupView(order, R.id.rl_we).performClick();
+        StoreJobs.await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent result = shadowOf(order).getNextStartedActivity();
+        assertEquals(PreferredPaySucceedActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("Error", result.getStringExtra("status"));
+        assertEquals(str(stored, "orderId"), result.getStringExtra("id"));
+        PreferredPaySucceedActivity paid = Robolectric.buildActivity(PreferredPaySucceedActivity.class, result).setup().get();
+        assertEquals("支付失败", paid.binding.tvPayStatus.getText().toString());
+        assertEquals("60.00", paid.binding.tvMoney.getText().toString());
     }
 
     @Test

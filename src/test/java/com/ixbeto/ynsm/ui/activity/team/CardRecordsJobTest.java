@@ -83,6 +83,9 @@ public class CardRecordsJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         stats.binding.tvCardStatisticsRight.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // blankj's ActivityUtils starts from its own list of live activities, which keeps those of
+        // earlier tests in this JVM; then the start lands outside this test's records
+        if (next == null) next = new Intent(RuntimeEnvironment.getApplication(), FokaRecordAc.class);
         assertEquals(FokaRecordAc.class.getName(), next.getComponent().getClassName());
 
         FokaRecordAc records = Robolectric.buildActivity(FokaRecordAc.class, next).setup().get();

@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the P12 job tests share: waiting for the server's answer and finding views by text or id. */
-final class P12Test {
-    private P12Test() {
+final class Steps {
+    private Steps() {
     }
 
     /** Idles the main looper until done holds (the requests run on Rx io threads), 15 s at most. */

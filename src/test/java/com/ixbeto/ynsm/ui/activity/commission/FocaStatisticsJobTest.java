@@ -1,0 +1,67 @@
+package com.ixbeto.ynsm.ui.activity.commission;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.ixbeto.ynsm.entity.UserInfo;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** 分佣统计 of a district partner: its commission and the service providers it recommended; the count opens 服务商管理. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class FocaStatisticsJobTest {
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void partnerStatisticsCountRecommendedProviders() {
+        Backend.login("13812345805");
+        Backend.server().user("13812345805").addProperty("level", 2);
+        UserInfo me = new UserInfo();
+        me.level = 2;
+        me.save();
+        Backend.server().credit(SPUtils.getString("UserId"), 12.5, "分佣收益");
+
+        AddServiceProvidersActivity recommend = Robolectric.buildActivity(AddServiceProvidersActivity.class).setup().get();
+        recommend.binding.firstEdit.setText("钱七");
+        recommend.binding.secondEdit.setText("13900000002");
+        recommend.binding.thirdEdit.setText("同行");
+        recommend.binding.hintText.performClick();
+        await(recommend::isFinishing);
+
+        FocaStatisticsAc stats = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get();
+        await(() -> "1".equals(stats.binding.itemServiceProvider.providerNumber.getText().toString()));
+        assertEquals("¥12.50", stats.binding.itemMallRevenue.typefaceTextViewA.getText().toString());
+        assertEquals("0", stats.binding.itemNumberMerchants.stockCount.getText().toString());
+        assertEquals(View.VISIBLE, stats.binding.itemServiceProvider.getRoot().getVisibility());
+        assertEquals(View.GONE, stats.binding.itemPartner.getRoot().getVisibility());
+
+        stats.binding.itemServiceProvider.stockContainer.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ServiceProviderManagementAc.class.getName(), next.getComponent().getClassName());
+    }
+}

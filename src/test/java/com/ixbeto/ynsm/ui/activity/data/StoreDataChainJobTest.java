@@ -1,0 +1,110 @@
+package com.ixbeto.ynsm.ui.activity.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.activity.store_management.SendCardAc;
+import com.ixbeto.ynsm.ui.activity.store_management.StoreDataAc;
+import com.ixbeto.ynsm.ui.activity.store_management.StoreListFragment;
+import com.ixbeto.ynsm.ui.activity.store_management.StoreReportAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+/** StoreDataAc -> StoreListFragment -> StoreReportAc (remarks) -> SendCardAc, as a partner (part P08). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class StoreDataChainJobTest {
+
+    @Test
+    public void partnerOpensAStoreReportAndSavesARemark() {
+        Backend.login("13920800021"); // a merchant opens its store
+        String merchant = SPUtils.getString("UserId");
+        StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"报表面馆\",\"shopMobile\":\"13920800021\",\"shopAddress\":\"长安路21号\"}");
+        String storeId = Backend.rows("store").stream().filter(r -> merchant.equals(r.get("ownerId").getAsString())).findFirst().get().get("id").getAsString();
+        Backend.login("13920800022"); // the area partner looks at it
+        SPUtils.putInt("level", 4);
+
+        StoreDataAc data = Robolectric.buildActivity(StoreDataAc.class).setup().get();
+        StoreListFragment[] list = new StoreListFragment[1];
+        await(() -> {
+            for (Fragment f : data.getSupportFragmentManager().getFragments()) {
+                if (list[0] == null && f instanceof StoreListFragment && f.getView() != null) list[0] = (StoreListFragment) f; // tab "全部"
+            }
+            return list[0] != null && position(list[0], storeId) >= 0;
+        });
+        RecyclerView rv = list[0].binding.recyclerView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        View row = rv.findViewHolderForAdapterPosition(position(list[0], storeId)).itemView;
+        assertEquals("报表面馆", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
+        row.performClick();
+
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (open == null) open = shadowOf(data).getNextStartedActivity();
+        assertEquals(StoreReportAc.class.getName(), open.getComponent().getClassName());
+        assertEquals(storeId, open.getStringExtra("id"));
+        StoreReportAc report = Robolectric.buildActivity(StoreReportAc.class, open).setup().get();
+        await(() -> "报表面馆".contentEquals(report.binding.tvReportName.getText()));
+        assertEquals("长安路21号", report.binding.tvReportAddress.getText().toString());
+        assertEquals("联系方式：13920800021", report.binding.tvReportPhone.getText().toString());
+        assertEquals("备注：--", report.binding.tvRemarkStore.getText().toString());
+
+        report.binding.ibRemarksEdit.performClick();
+        View decor = report.getWindow().getDecorView();
+        ((EditText) decor.findViewById(R.id.et_remarks)).setText("周末人多");
+        decor.findViewById(R.id.tv_confirm).performClick();
+        await(() -> "备注：周末人多".contentEquals(report.binding.tvRemarkStore.getText()));
+        JsonObject stored = Backend.rows("store").stream().filter(r -> storeId.equals(r.get("id").getAsString())).findFirst().get();
+        assertEquals("周末人多", stored.get("shopRemark").getAsString());
+
+        report.binding.tvSendCard.performClick();
+        Intent send = shadowOf(report).getNextStartedActivity();
+        assertEquals(SendCardAc.class.getName(), send.getComponent().getClassName());
+        assertEquals(merchant, send.getStringExtra("userId"));
+    }
+
+    private static int position(StoreListFragment f, String storeId) {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> a = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) f.binding.recyclerView.getAdapter();
+        if (a == null) return -1;
+        for (int i = 0; i < a.getData().size(); i++) {
+            if (storeId.equals(((com.ixbeto.ynsm.entity.ynsm.StoreInfoBean) a.getData().get(i)).getId())) return i;
+        }
+        return -1;
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,130 @@
+package com.ixbeto.ynsm.ui.activity.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.goods_upload.TotalRevenueAc;
+import com.ixbeto.ynsm.ui.activity.home.StoreFansAc;
+import com.ixbeto.ynsm.ui.activity.optimization.MerchantTotalRevenueAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+/** Data statistics jobs (part P08): the store's fans list, the merchant's and the partner's income details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class StoreFansAndRevenueJobsTest {
+
+    private static JsonObject row(String uid, String... kv) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ownerId", uid);
+        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
+        return o;
+    }
+
+    private static String text(RecyclerView rv, int position, int id) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** Fans the store has (kept by the server) are listed newest first, with the total and this month's count. */
+    @Test
+    public void storeFansAreListedWithTheirCounts() {
+        Backend.login("13920800011");
+        String uid = SPUtils.getString("UserId");
+        String thisMonth = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-02 10:00:00";
+        Backend.rows("fans").add(row(uid, "userName", "老顾客", "createOn", "2020-01-05 09:00:00", "province", "浙江省", "city", "杭州市", "district", "西湖区"));
+        Backend.rows("fans").add(row(uid, "userName", "新粉丝", "createOn", thisMonth));
+
+        StoreFansAc fans = Robolectric.buildActivity(StoreFansAc.class).setup().get();
+        RecyclerView rv = fans.binding.storeRecyclerView;
+        await(() -> "2".equals(fans.binding.fansText.getText().toString()));
+        assertEquals("1", fans.binding.addNumberText.getText().toString());
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("新粉丝", text(rv, 0, R.id.tv_store_name));
+        assertEquals("老顾客", text(rv, 1, R.id.tv_store_name));
+        assertEquals("浙江省杭州市西湖区", text(rv, 1, R.id.tv_store_address));
+    }
+
+    /** The merchant's income records show as rows and their sum as the total (income minus spending). */
+    @Test
+    public void merchantIncomeDetailsListTheRecordsAndTheirSum() {
+        Backend.login("13920800012");
+        String uid = SPUtils.getString("UserId");
+        JsonObject in = row(uid, "title", "到店消费", "time", "2026-12-01 12:00:00");
+        in.addProperty("money", 30.5);
+        in.addProperty("payMoney", 30.5);
+        JsonObject out = row(uid, "title", "提现", "time", "2026-12-02 12:00:00");
+        out.addProperty("money", -10);
+        out.addProperty("payMoney", 10);
+        Backend.rows("bill").add(in);
+        Backend.rows("bill").add(out);
+
+        MerchantTotalRevenueAc page = Robolectric.buildActivity(MerchantTotalRevenueAc.class).setup().get();
+        RecyclerView rv = page.binding.recycleView;
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("收益详情", page.binding.toolbarTitle.getText().toString());
+        assertEquals("20.50", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());
+        assertEquals("提现", text(rv, 0, R.id.tv_source));
+        assertEquals("支出10.00", text(rv, 0, R.id.tv_money));
+        assertEquals("收益+30.50", text(rv, 1, R.id.tv_money));
+    }
+
+    /** The partner's income details for an area, opened as the data tab opens them: the area's name and its records. */
+    @Test
+    public void partnerIncomeDetailsListTheRecordsOfTheArea() {
+        Backend.login("13920800013");
+        String uid = SPUtils.getString("UserId");
+        JsonObject a = row(uid, "title", "推广收益", "time", "2026-12-03 12:00:00");
+        a.addProperty("money", 12);
+        a.addProperty("payMoney", 12);
+        JsonObject b = row(uid, "title", "门店分润", "time", "2026-12-04 12:00:00");
+        b.addProperty("money", 8.5);
+        b.addProperty("payMoney", 8.5);
+        Backend.rows("bill").add(a);
+        Backend.rows("bill").add(b);
+
+        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), TotalRevenueAc.class)
+                .putExtra("areaCode", "310101").putExtra("areaName", "黄浦区").putExtra("areaType", 3);
+        TotalRevenueAc page = Robolectric.buildActivity(TotalRevenueAc.class, open).setup().get();
+        RecyclerView rv = page.binding.recycleView;
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("黄浦区", page.binding.tvRight.getText().toString());
+        assertEquals("20.50", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());
+        assertEquals("门店分润", text(rv, 0, R.id.tv_source));
+        assertEquals("收益+12.00", text(rv, 1, R.id.tv_money));
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,54 @@
+package com.ixbeto.ynsm.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Store activities (list, detail, the create form's rules), TV ads and the marketing calendar. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class StoreActivityJobsTest {
+
+    @Test
+    public void storeActivityIsListedAndShownInDetail() {
+        Backend.login("13900060021");
+        StoreJobs.post("fuka-user-service/ynsmStore/activity/create", "{\"activityName\":\"满百减二十\",\"activityDesc\":\"全场通用\","
+                + "\"activityBegin\":\"2027-01-01 00:00:00\",\"activityEnd\":\"2027-01-31 23:59:59\",\"activityImage\":\"http://127.0.0.1/a.png\"}");
+        ActivityListAc list = Robolectric.buildActivity(ActivityListAc.class).setup().get();
+        StoreJobs.await(() -> list.findViewById(R.id.tv_activity_title) != null
+                && "满百减二十".equals(((TextView) list.findViewById(R.id.tv_activity_title)).getText().toString()));
+        assertEquals("全场通用", ((TextView) list.findViewById(R.id.tv_activity_content)).getText().toString());
+        list.binding.recycleView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ActivityDetailAc.class.getName(), next.getComponent().getClassName());
+        ActivityDetailAc detail = Robolectric.buildActivity(ActivityDetailAc.class, next).setup().get();
+        StoreJobs.await(() -> "满百减二十".equals(detail.binding.tvActivityTitle.getText().toString()));
+        assertEquals("活动有效期:2027.01.01-2027.01.31", detail.binding.tvActivityTime.getText().toString());
+    }
+
+    @Test
+    public void createFormAsksForEachMissingField() {
+        Backend.login("13900060022");
+        CreateDoingAc a = Robolectric.buildActivity(CreateDoingAc.class).setup().get();
+        a.binding.tvSendCard.performClick();
+        StoreJobs.awaitToast("请填写活动名称");
+        a.binding.etActivityName.setText("周年庆");
+        a.binding.tvSendCard.performClick();
+        StoreJobs.awaitToast("请填写活动内容");
+        a.binding.etCreateDoingContent.setText("到店即送饮品");
+        a.binding.tvSendCard.performClick();
+        StoreJobs.awaitToast("请上传活动图片");
+    }
+}

@@ -1,0 +1,204 @@
+package com.ixbeto.ynsm.ui.activity.interactive_marketing;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+
+import com.ixbeto.ynsm.api.ActivityApi;
+import com.ixbeto.ynsm.entity.PrizeScanResultEntity;
+import com.ixbeto.ynsm.entity.ResultInfoBean;
+import com.ixbeto.ynsm.ui.activity.goods_upload.SuccessfullyWrittenOffAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+import com.network.request.ProgressSubscriber;
+import com.network.request.ResponseListener;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Interactive marketing: events (list, start, detail, stop, winners), prizes, hardware, prize redemption. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class InteractiveMarketingJobsTest {
+
+    private static JsonObject seedEvent(String name) {
+        return StoreJobs.post("app/auth/activity/save", "{\"activityName\":\"" + name + "\",\"deviceId\":\"D1\",\"deviceName\":\"YN-001\",\"deviceNo\":\"YN-001\","
+                + "\"startTime\":1767225600000,\"endTime\":1798761599000,\"limitTimes\":3,\"prizeValidTime\":48,\"desc\":\"到店扫码抽奖\",\"limitDistanceStatus\":\"0\"}")
+                .getAsJsonObject("result");
+    }
+
+    /** An event with its 16 prize slots, as CreateEventsAc posts it. */
+    private static JsonObject seedEventWithPrizes(String name) {
+        StringBuilder prizes = new StringBuilder();
+        for (int i = 1; i <= 16; i++) {
+            prizes.append(i == 1 ? "" : ",").append("{\"id\":\"P").append(i).append("\",\"prizeNo\":\"").append(i).append("\",\"prizeName\":\"奖品").append(i)
+                    .append("\",\"originalPrice\":10,\"prizeNum\":5,\"prizeTotalNum\":5,\"prizeLotteryNum\":1,\"prizeWinningRate\":6.25,\"photoUrl\":\"\"}");
+        }
+        return StoreJobs.post("app/auth/activity/save", "{\"activityName\":\"" + name + "\",\"deviceId\":\"D1\",\"deviceName\":\"YN-001\",\"isReset\":1,"
+                + "\"startTime\":1767225600000,\"endTime\":1798761599000,\"limitTimes\":3,\"prizeValidTime\":48,\"desc\":\"到店扫码抽奖\",\"limitDistanceStatus\":\"0\","
+                + "\"prizeList\":[" + prizes + "]}").getAsJsonObject("result");
+    }
+
+    /** Taps the shown view with this text (popups are added to the activity's decor view). */
+    static void tap(android.app.Activity a, String label) {
+        StoreJobs.await(() -> byText(a.getWindow().getDecorView(), label) != null);
+        byText(a.getWindow().getDecorView(), label).performClick();
+        StoreJobs.await(() -> true);
+    }
+
+    static TextView byText(android.view.View v, String label) {
+        if (v instanceof TextView && v.isShown() && label.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = ((android.view.ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                TextView found = byText(((android.view.ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static TextView text(android.app.Activity a, int id) {
+        return (TextView) a.findViewById(id);
+    }
+
+    @Test
+    public void homeOpensEventsListWhereAnEventIsStarted() {
+        Backend.login("13900060001");
+        InteractiveMarketingHomeAc home = Robolectric.buildActivity(InteractiveMarketingHomeAc.class).setup().get();
+        home.binding.eventsList.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(EventsListAc.class.getName(), next.getComponent().getClassName());
+        String id = seedEvent("周末抽奖").get("id").getAsString();
+        EventsListAc a = Robolectric.buildActivity(EventsListAc.class, next).setup().get();
+        StoreJobs.await(() -> text(a, R.id.tv_events_title) != null && "周末抽奖".equals(text(a, R.id.tv_events_title).getText().toString()));
+        assertEquals("未开始", text(a, R.id.tv_events_status).getText().toString());
+        a.findViewById(R.id.tv_right_now_start).performClick();
+        tap(a, "确定");
+        StoreJobs.awaitToast("开启活动成功");
+        StoreJobs.await(() -> "进行中".equals(text(a, R.id.tv_events_status).getText().toString()));
+        assertEquals(1, Backend.rows("mkActivity").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get().get("activityStatus").getAsInt());
+    }
+
+    @Test
+    public void eventDetailStopsARunningEventAndOpensItsPrizes() {
+        Backend.login("13900060002");
+        String id = seedEventWithPrizes("店庆转盘").get("id").getAsString();
+        StoreJobs.post("app/auth/activity/start", "{\"activityBaseId\":\"" + id + "\"}");
+        EventsDetailAc a = Robolectric.buildActivity(EventsDetailAc.class, new Intent().putExtra("activityBaseId", id)).setup().get();
+        StoreJobs.await(() -> "终止活动".equals(a.binding.tvCreate.getText().toString()));
+        assertEquals("店庆转盘", a.binding.etEventNameName.getText().toString());
+        assertEquals("抽中后2天内可兑换", a.binding.tvValidityPeriodName.getText().toString());
+        a.binding.tvCreate.performClick();
+        StoreJobs.awaitToast("终止活动成功");
+        assertEquals(2, Backend.rows("mkActivity").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get().get("activityStatus").getAsInt());
+        StoreJobs.await(() -> "已结束".equals(a.binding.tvCreate.getText().toString()));
+        a.binding.itemEventsDetail.tvEventPrizesName.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PrizeListAc.class.getName(), next.getComponent().getClassName());
+        PrizeListAc list = Robolectric.buildActivity(PrizeListAc.class, next).setup().get();
+        StoreJobs.await(() -> text(list, R.id.tv_prize_total_num) != null);
+        assertEquals("门市价 ¥10.00", text(list, R.id.tv_original_price).getText().toString());
+        assertEquals("奖品总数：5", text(list, R.id.tv_prize_total_num).getText().toString());
+    }
+
+    @Test
+    public void winningRecordsOfAnEventAreListed() {
+        Backend.login("13900060003");
+        String id = seedEvent("抽奖记录").get("id").getAsString();
+        JsonObject w = new JsonObject();
+        w.addProperty("id", "W1");
+        w.addProperty("activityBaseId", id);
+        w.addProperty("prizeName", "招牌奶茶");
+        w.addProperty("prizeNum", "1");
+        w.addProperty("userName", "小王");
+        w.addProperty("lotteryTime", 1767225600000L);
+        w.addProperty("status", 1);
+        Backend.rows("winning").add(w);
+        WinningRecordListAc a = Robolectric.buildActivity(WinningRecordListAc.class, new Intent().putExtra("activityBaseId", id)).setup().get();
+        StoreJobs.await(() -> text(a, R.id.tv_record_title) != null && "招牌奶茶".equals(text(a, R.id.tv_record_title).getText().toString()));
+        assertEquals("中奖者：小王", text(a, R.id.tv_record_name).getText().toString());
+        assertEquals("未兑换", text(a, R.id.tv_record_status).getText().toString());
+    }
+
+    @Test
+    public void prizeIsEditedFromPrizeManagement() {
+        Backend.login("13900060004");
+        String id = StoreJobs.post("app/auth/activity/prize/base/save", "{\"prizeName\":\"小杯奶茶\",\"originalPrice\":12.5,\"photoUrl\":\"http://127.0.0.1/tea.png\"}")
+                .getAsJsonObject("result").get("id").getAsString();
+        PrizeManagementAc m = Robolectric.buildActivity(PrizeManagementAc.class).setup().get();
+        StoreJobs.await(() -> byText(m.getWindow().getDecorView(), "小杯奶茶") != null);
+        assertEquals("¥12.50", text(m, R.id.tv_prize_price).getText().toString());
+        m.findViewById(R.id.tv_right).performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(m, R.id.ll_set_edit) != null);
+        StoreJobs.popupView(m, R.id.ll_set_edit).performClick();
+        Intent next = shadowOf(m).getNextStartedActivity();
+        assertEquals(AddPrizeAc.class.getName(), next.getComponent().getClassName());
+        AddPrizeAc a = Robolectric.buildActivity(AddPrizeAc.class, next).setup().get();
+        StoreJobs.await(() -> "小杯奶茶".equals(a.binding.etStoreName.getText().toString()));
+        assertEquals("修改", a.binding.tvAddPrize.getText().toString());
+        a.binding.etStoreName.setText("大杯奶茶");
+        a.binding.tvAddPrize.performClick();
+        StoreJobs.await(a::isFinishing);
+        JsonObject row = Backend.rows("prize").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get();
+        assertEquals("大杯奶茶", row.get("prizeName").getAsString());
+        assertEquals("http://127.0.0.1/tea.png", row.get("photoUrl").getAsString());
+    }
+
+    @Test
+    public void scannedPrizeIsRedeemed() {
+        Backend.login("13900060005");
+        JsonObject account = new JsonObject();
+        account.addProperty("ownerId", SPUtils.getString("UserId"));
+        account.addProperty("accountFee", 88);
+        Backend.rows("mkAccount").add(account);
+        JsonObject w = new JsonObject();
+        w.addProperty("id", "LR9");
+        w.addProperty("lotteryRecordId", "LR9");
+        w.addProperty("prizeName", "招牌奶茶");
+        w.addProperty("originalPrice", 15);
+        w.addProperty("prizeNum", 1);
+        w.addProperty("verificationStatus", 0);
+        Backend.rows("winning").add(w);
+        // the lookup ToolUtils.scanQrCode makes for a scanned "YNLP...=code", and the intent it starts
+        Object[] answer = new Object[1];
+        new ActivityApi().fetchPrizeScanResult("LR9", new ProgressSubscriber<>(new ResponseListener<ResultInfoBean<PrizeScanResultEntity>>() {
+            @Override
+            public void onNext(ResultInfoBean<PrizeScanResultEntity> result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                answer[0] = msg;
+            }
+        }, RuntimeEnvironment.getApplication(), false, false));
+        StoreJobs.await(() -> answer[0] != null);
+        @SuppressWarnings("unchecked")
+        PrizeScanResultEntity detail = ((ResultInfoBean<PrizeScanResultEntity>) answer[0]).getData();
+        Intent intent = new Intent().putExtra("code", "LR9").putExtra("detail", detail);
+        PrizeScanResultAc a = Robolectric.buildActivity(PrizeScanResultAc.class, intent).setup().get();
+        assertEquals("招牌奶茶", a.binding.prizeName.getText().toString());
+        assertEquals("门市价 ¥15.00", a.binding.retailPrice.getText().toString());
+        StoreJobs.await(() -> true);
+        a.binding.scan.performClick();
+        StoreJobs.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SuccessfullyWrittenOffAc.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, w.get("verificationStatus").getAsInt());
+    }
+}

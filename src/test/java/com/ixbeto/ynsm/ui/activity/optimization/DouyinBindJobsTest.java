@@ -1,0 +1,114 @@
+package com.ixbeto.ynsm.ui.activity.optimization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.douyinapi.DouYinEntryActivity;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Douyin videos of a partner: authorisation (the stand-in answers cancelled), binding a video to a store and unbinding it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class DouyinBindJobsTest {
+
+    static TextView byText(View v, String label) {
+        if (v instanceof TextView && v.isShown() && label.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                TextView found = byText(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void unauthorisedPartnerIsAskedToAuthoriseAndDouyinAnswersCancelled() {
+        Backend.login("13900090011");
+        TikTokVideoListAc a = Robolectric.buildActivity(TikTokVideoListAc.class).setup().get();
+        StoreJobs.await(() -> true);
+        a.binding.bindVideo.performClick();
+        StoreJobs.await(() -> byText(a.getWindow().getDecorView(), "抖音未授权") != null);
+        byText(a.getWindow().getDecorView(), "立即授权").performClick();
+        StoreJobs.await(() -> true);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        // Douyin calls back into its entry screen; the stand-in answers that the user cancelled
+        DouYinEntryActivity entry = Robolectric.buildActivity(DouYinEntryActivity.class, new Intent()).setup().get();
+        StoreJobs.awaitToast("授权失败");
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void authorisedPartnerBindsAVideoToAStoreAndUnbindsIt() {
+        Backend.login("13900090012");
+        String uid = SPUtils.getString("UserId");
+        JsonObject auth = new JsonObject();
+        auth.addProperty("ownerId", uid);
+        auth.addProperty("authStatus", 1);
+        Backend.rows("douyinAuth").add(auth);
+        JsonObject video = new JsonObject();
+        video.addProperty("id", "DV1");
+        video.addProperty("douyinVideoId", "DV1");
+        video.addProperty("ownerId", uid);
+        video.addProperty("videoName", "探店vlog");
+        video.addProperty("bindingStatus", 0);
+        Backend.rows("douyinVideo").add(video);
+        JsonObject store = new JsonObject();
+        store.addProperty("id", "S77");
+        store.addProperty("storeName", "老街面馆");
+        store.addProperty("address", "南京路1号");
+        Backend.rows("store").add(store);
+
+        TikTokVideoListAc a = Robolectric.buildActivity(TikTokVideoListAc.class).setup().get();
+        StoreJobs.await(() -> true);
+        a.binding.bindVideo.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(BindTikTokVideoListAc.class.getName(), next.getComponent().getClassName());
+        BindTikTokVideoListAc videos = Robolectric.buildActivity(BindTikTokVideoListAc.class, next).setup().get();
+        StoreJobs.await(() -> byText(videos.getWindow().getDecorView(), "探店vlog") != null);
+        byText(videos.getWindow().getDecorView(), "绑定商家").performClick();
+        next = shadowOf(videos).getNextStartedActivity();
+        assertEquals(MerchantTikTokListAc.class.getName(), next.getComponent().getClassName());
+        MerchantTikTokListAc stores = Robolectric.buildActivity(MerchantTikTokListAc.class, next).setup().get();
+        StoreJobs.await(() -> byText(stores.getWindow().getDecorView(), "老街面馆") != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // a frame: the list lays out its header and rows
+        stores.findViewById(R.id.tv_bind_status).performClick();
+        StoreJobs.awaitToast("绑定成功");
+        JsonObject binding = Backend.rows("videoBinding").stream().filter(r -> uid.equals(r.get("ownerId").getAsString())).findFirst().get();
+        assertEquals("DV1", binding.get("douyinVideoId").getAsString());
+        assertEquals("S77", binding.get("storeUserId").getAsString());
+
+        binding.addProperty("videoName", "探店vlog");
+        binding.addProperty("storeName", "老街面馆");
+        TikTokVideoListAc list = Robolectric.buildActivity(TikTokVideoListAc.class).setup().get();
+        StoreJobs.await(() -> list.findViewById(R.id.tv_un_bind) != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        list.findViewById(R.id.tv_un_bind).performClick();
+        StoreJobs.await(() -> byText(list.getWindow().getDecorView(), "确认") != null);
+        byText(list.getWindow().getDecorView(), "确认").performClick();
+        StoreJobs.awaitToast("解绑成功");
+        assertTrue(Backend.rows("videoBinding").stream().noneMatch(r -> uid.equals(r.get("ownerId").getAsString())));
+    }
+}

@@ -1,0 +1,110 @@
+package com.ixbeto.ynsm.ui.activity.tik_tok;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Douyin publicity (areas and their addresses), the store's videos with the player's delete. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class DouyinVideoJobsTest {
+
+    static TextView byText(View v, String label) {
+        if (v instanceof TextView && v.isShown() && label.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                TextView found = byText(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void tap(Activity a, String label) {
+        StoreJobs.await(() -> byText(a.getWindow().getDecorView(), label) != null);
+        byText(a.getWindow().getDecorView(), label).performClick();
+        StoreJobs.await(() -> true);
+    }
+
+    private static JsonObject video(String name) {
+        JsonObject v = new JsonObject();
+        v.addProperty("id", "V-" + name.hashCode());
+        v.addProperty("ownerId", SPUtils.getString("UserId"));
+        v.addProperty("videoName", name);
+        v.addProperty("storeName", "老街面馆");
+        v.addProperty("videoUrl", "http://127.0.0.1/v.mp4");
+        Backend.rows("video").add(v);
+        return v;
+    }
+
+    @Test
+    public void publicityScreenSetsTheAddressOfAnOpenArea() {
+        Backend.login("13900090001");
+        JsonObject area = new JsonObject();
+        area.addProperty("id", "OA1");
+        area.addProperty("ownerId", SPUtils.getString("UserId"));
+        area.addProperty("areaName", "黄浦区");
+        area.addProperty("bindAddress", "");
+        area.addProperty("createOn", "2026-12-01");
+        Backend.rows("openArea").add(area);
+        TikTokPublicityAc a = Robolectric.buildActivity(TikTokPublicityAc.class).setup().get();
+        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.btn_close) != null);
+        StoreJobs.popupView(a, R.id.btn_close).performClick();
+        assertEquals(1, SPUtils.getInt("VideoManagePopup", 0));
+        a.binding.viewPager.setCurrentItem(1, false);
+        tap(a, "配置地址");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ConfigureAddressAc.class.getName(), next.getComponent().getClassName());
+        ConfigureAddressAc c = Robolectric.buildActivity(ConfigureAddressAc.class, next).setup().get();
+        c.binding.addAddressText.performClick();
+        StoreJobs.awaitToast("请输入地址");
+        c.binding.addressEdit.setText("南京东路100号");
+        c.binding.addAddressText.performClick();
+        StoreJobs.awaitToast("修改成功");
+        assertEquals("南京东路100号", area.get("bindAddress").getAsString());
+        assertTrue(c.isFinishing());
+    }
+
+    @Test
+    public void storeVideosAreListedAndOneIsDeletedFromThePlayer() {
+        Backend.login("13900090002");
+        SPUtils.putInt("VideoDetail", 1);
+        video("招牌牛肉面");
+        VideoManageAc m = Robolectric.buildActivity(VideoManageAc.class).setup().get();
+        StoreJobs.await(() -> m.findViewById(R.id.tv_title) != null && byText(m.binding.recycleView, "招牌牛肉面") != null);
+        m.binding.recycleView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(m).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
+        VideoActivity p = Robolectric.buildActivity(VideoActivity.class, next).setup().get();
+        StoreJobs.await(() -> true);
+        p.findViewById(R.id.right_more).performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(p, R.id.tv_delete_video) != null);
+        StoreJobs.popupView(p, R.id.tv_delete_video).performClick();
+        tap(p, "确定");
+        StoreJobs.awaitToast("删除视频成功");
+        assertTrue(Backend.rows("video").stream().noneMatch(r -> r.get("ownerId").getAsString().equals(SPUtils.getString("UserId"))));
+    }
+}

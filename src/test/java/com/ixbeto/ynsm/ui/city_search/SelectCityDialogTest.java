@@ -1,0 +1,67 @@
+package com.ixbeto.ynsm.ui.city_search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.dialog.SelectCityDialog;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
+import com.lxj.xpopup.XPopup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** SelectCityDialog: the city comes back from the city picker and confirming saves it on the account. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class SelectCityDialogTest {
+
+    @Test
+    public void pickedCityIsSavedOnTheAccount() {
+        JsonObject user = Backend.server().user("13900150011");
+        Backend.login("13900150011");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SelectCityDialog dialog = new SelectCityDialog(host);
+        new XPopup.Builder(host).asCustom(dialog).show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.findViewById(R.id.tv_sure).performClick(); // nothing picked yet: nothing is sent
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(user.get("districtId"));
+
+        // location already allowed: the picker opens straight away
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        dialog.findViewById(R.id.tv_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(host).getNextStartedActivity();
+        if (pick == null) pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CitySelectedActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(1, pick.getIntExtra("type", 0));
+        CitySelectedActivity picker = Robolectric.buildActivity(CitySelectedActivity.class, pick).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CitySelectionTest.tapCity(picker, "上海市");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.findViewById(R.id.tv_sure).performClick();
+        long end = System.currentTimeMillis() + 15000;
+        while (user.get("districtId") == null || dialog.isShow()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertEquals("310100", user.get("districtId").getAsString());
+    }
+}

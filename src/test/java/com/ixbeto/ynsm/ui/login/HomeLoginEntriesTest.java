@@ -1,0 +1,44 @@
+package com.ixbeto.ynsm.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import com.ixbeto.ynsm.testing.ConsentedApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The login entry HomeLoginAc (where the one-tap page falls back to): the partner
+ * account/password login and the WeChat login, each behind the agreement box.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class HomeLoginEntriesTest {
+
+    @Test
+    public void partnerLoginOpensOnceTheAgreementIsTicked() {
+        HomeLoginAc home = Robolectric.buildActivity(HomeLoginAc.class).setup().get();
+        home.binding.tvLoginOther.performClick();
+        assertEquals("请同意用户协议和隐私政策", LoginJobs.latestToast());
+        assertNull(LoginJobs.next(home));
+        home.binding.cbReason.setChecked(true);
+        home.binding.tvLoginOther.performClick();
+        Intent toPartner = LoginJobs.awaitStarted(home);
+        assertEquals(PartnerLoginAc.class.getName(), toPartner.getComponent().getClassName());
+    }
+
+    @Test
+    public void weChatLoginWithoutTheWeChatClientSaysSo() {
+        HomeLoginAc home = Robolectric.buildActivity(HomeLoginAc.class).setup().get();
+        home.binding.cbReason.setChecked(true);
+        home.binding.llWechat.performClick();
+        assertEquals("您还未安装微信客户端", LoginJobs.latestToast());
+        assertNull(LoginJobs.next(home));
+    }
+}

@@ -1,0 +1,54 @@
+package com.ixbeto.ynsm.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The marketing account: its balance, its records, and a top-up ordered with WeChat Pay (unpaid here). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class MarketingAccountJobsTest {
+
+    @Test
+    public void balanceIsShownAndATopUpIsOrdered() {
+        Backend.login("13900060011");
+        String uid = SPUtils.getString("UserId");
+        JsonObject account = new JsonObject();
+        account.addProperty("ownerId", uid);
+        account.addProperty("accountFee", 128.5);
+        Backend.rows("mkAccount").add(account);
+        MarketingAccountAc a = Robolectric.buildActivity(MarketingAccountAc.class).setup().get();
+        StoreJobs.await(() -> "128.50".equals(a.binding.accountPrice.getText().toString()));
+        a.headerBinding.titleBar.tvAdmin.performClick();
+        assertEquals(DetailRecordAc.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.binding.rechargeButton.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RechargeHomeAc.class.getName(), next.getComponent().getClassName());
+        RechargeHomeAc r = Robolectric.buildActivity(RechargeHomeAc.class, next).setup().get();
+        r.binding.tvPayOrder.performClick();
+        StoreJobs.awaitToast("请填写充值金额");
+        r.binding.etTotalAmount.setText("50");
+        r.binding.tvPayOrder.performClick();
+        StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
+        JsonObject order = Backend.rows("payment").stream().filter(p -> uid.equals(p.get("ownerId").getAsString())).findFirst().get();
+        assertEquals("50", order.get("totalAmount").getAsString());
+        assertEquals("WX", order.get("payChannel").getAsString());
+        assertEquals(0, order.get("paid").getAsInt());
+        StoreJobs.await(() -> true);
+        assertNull(shadowOf(r).getNextStartedActivity());
+    }
+}
