@@ -144,7 +144,7 @@ public final class StandinServer {
             "app/auth/activity/prize/detail G winning", "app/auth/activity/prize/prize/verification X verifyPrize",
             "app/auth/activity/prize/verification/record L prizeWriteOff", "app/auth/account/activity G mkAccount",
             "app/auth/remind/index G mkAccount", "app/auth/account/page/record L mkRecord", "app/auth/order/recharge/pay X payOrder",
-            "app/auth/device/bind/device A device", "app/auth/device/list/binding L device", "app/auth/device/page/binding L device",
+            "app/auth/device/bind/device X bindDevice", "app/auth/device/list/binding L device", "app/auth/device/page/binding L device",
             "app/auth/device/set/media U device", "app/auth/device/set/volume U device", "app/auth/remind/account/accept O",
             "app/auth/remind/virtual/card/accept O", "app/auth/remind/device/stop/msg X deviceMsgs", "app/auth/system/sts/oss X oss",
             // orders, after-sale, write-off of vouchers, payment
@@ -181,7 +181,7 @@ public final class StandinServer {
             "recharge-service/api/logistics/resolver X resolveAddress",
             // videos
             "fuka-user-service/douyinVideo/toPublish A video", "fuka-user-service/douyinVideo/findList L video records",
-            "fuka-user-service/douyinVideo/deleteById D video", "fuka-user-service/douyinVideo/publishPage E",
+            "fuka-user-service/douyinVideo/deleteById D video", "fuka-user-service/douyinVideo/publishPage X publishPage",
             "fuka-user-service/douyinVideo/hasRegionalAgent X false", "fuka-user-service/ynsmStore/douyinVideos L video records",
             "fuka-user-service/ynsmVideoCourse/findList L videoCourse records", "fuka-user-service/ynsmPartner/douyin/video/binding A videoBinding",
             "fuka-user-service/ynsmPartner/douyin/video/unbinding D videoBinding", "fuka-user-service/ynsmPartner/douyin/video/list-binding L videoBinding records",
@@ -774,6 +774,24 @@ public final class StandinServer {
             return new Page(list != null && list.isJsonArray() ? GSON.fromJson(list, new com.google.gson.reflect.TypeToken<List<JsonObject>>() {}.getType()) : new ArrayList<>(), list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0, 1, 0);
         });
         special.put("deviceMsgs", r -> new Page(new ArrayList<>(), 0, 1, 0));
+        special.put("publishPage", r -> { // what a video is published with: the chosen product and the store
+            JsonObject o = new JsonObject();
+            rows("product").stream().filter(x -> r.s("productId").equals(str(x, "id"))).findFirst().ifPresent(x -> {
+                o.addProperty("productId", str(x, "id")); o.add("productName", x.get("productName")); o.add("minSellingPrice", x.get("minSellingPrice")); o.add("productImage", x.get("displayImage"));
+            });
+            rows("store").stream().filter(x -> r.s("storeId").equals(str(x, "id")) || r.s("storeId").equals(str(x, "storeId"))).findFirst().ifPresent(x -> {
+                o.addProperty("storeId", r.s("storeId")); o.add("storeName", x.get("storeName")); o.add("shopDoorHeader", x.get("shopDoorHeader"));
+            });
+            return o;
+        });
+        special.put("bindDevice", r -> { // a platform device (table device) is bound to the store of storeUserId
+            JsonObject d = rows("device").stream().filter(x -> r.s("deviceId").equals(str(x, "id"))).findFirst().orElseThrow(() -> new Fail("404", "设备不存在"));
+            d.addProperty("storeUserId", r.s("storeUserId"));
+            d.addProperty("bindStatus", 1);
+            rows("store").stream().filter(x -> r.s("storeUserId").equals(str(x, "supplierId")) || r.s("storeUserId").equals(str(x, "id"))).findFirst()
+                    .ifPresent(x -> d.add("storeName", x.get("storeName")));
+            return null;
+        });
         special.put("verifyPrize", r -> {
             JsonObject w = find(r, "winning", true);
             if (num(str(w, "verificationStatus"), 0) == 1) throw new Fail("400", "该奖品已核销");

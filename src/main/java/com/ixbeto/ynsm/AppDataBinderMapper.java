@@ -1730,7 +1730,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  163:{
         if ("layout/activity_in_come_detail_0".equals(tag)) {
-          return new AuthBindingImpl(component, view);
+          return new com.ixbeto.ynsm.databinding.ActivityInComeDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_in_come_detail is invalid. Received: " + tag);
       }

@@ -50,8 +50,9 @@ public class VersionCheckTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(MainActivity.class, launch).setup();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // the other start-up requests show (and close) their loading dialogs too: find the update dialog
+        await(() -> updateDialog() != null);
+        Dialog dialog = updateDialog();
         assertEquals("修复已知问题\n优化体验", ((TextView) dialog.findViewById(R.id.tv_new_version)).getText().toString());
 
         dialog.findViewById(R.id.tv_update_version).performClick();
@@ -59,6 +60,15 @@ public class VersionCheckTest {
         TextView progress = dialog.findViewById(R.id.tv_progress);
         assertNotNull(progress);
         assertEquals("100%", progress.getText().toString());
+    }
+
+    private static Dialog updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_new_version) != null) {
+                return d;
+            }
+        }
+        return null;
     }
 
     private static void await(BooleanSupplier done) {

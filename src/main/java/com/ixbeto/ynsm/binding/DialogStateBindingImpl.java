@@ -8,7 +8,7 @@ public class DialogStateBindingImpl extends DialogStateBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[] {}, new int[] {}, new int[] {});
+        sIncludes.setIncludes(0, new String[] {"bar_white_title"}, new int[] {1}, new int[] {com.ixbeto.ynsm.R.layout.bar_white_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ixbeto.ynsm.R.id.img_state, 2);
         sViewsWithIds.put(com.ixbeto.ynsm.R.id.tv_state, 3);

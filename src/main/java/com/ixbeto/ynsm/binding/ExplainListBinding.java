@@ -12,7 +12,7 @@ public class ExplainListBinding extends BaseRefreshBinding  {
 
     static {
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        includes.setIncludes(0, new String[]{}, new int[]{}, new int[]{});
+        includes.setIncludes(0, new String[]{"bar_white_title"}, new int[]{1}, new int[]{R.layout.bar_white_title});
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(R.id.tv_shuoming, 2);
         viewsWithIds.put(R.id.contentPanel, 3);

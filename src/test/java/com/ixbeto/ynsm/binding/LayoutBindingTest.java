@@ -78,6 +78,27 @@ public class LayoutBindingTest {
     }
 
     @Test
+    public void everyMappedLayoutInflatesWithAllItsViewsBound() throws Exception {
+        com.ixbeto.ynsm.AppDataBinderMapper mapper = new com.ixbeto.ynsm.AppDataBinderMapper();
+        LayoutInflater themed = LayoutInflater.from(new androidx.appcompat.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        StringBuilder failed = new StringBuilder();
+        int bound = 0;
+        for (Field f : R.layout.class.getFields()) {
+            if (mapper.getLayoutId("layout/" + f.getName() + "_0") == 0) {
+                continue;
+            }
+            try {
+                assertAllBound(DataBindingUtil.inflate(themed, f.getInt(null), null, false));
+                bound++;
+            } catch (Throwable e) {
+                failed.append(f.getName()).append(": ").append(e).append('\n');
+            }
+        }
+        assertEquals("", failed.toString());
+        assertEquals(342, bound);
+    }
+
+    @Test
     public void layoutAndBrLookups() {
         com.ixbeto.ynsm.AppDataBinderMapper mapper = new com.ixbeto.ynsm.AppDataBinderMapper();
         assertEquals(R.layout.ac_order_search, mapper.getLayoutId("layout/ac_order_search_0"));

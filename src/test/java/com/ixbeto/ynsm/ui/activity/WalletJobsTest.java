@@ -73,7 +73,7 @@ public class WalletJobsTest {
         await(() -> "¥120.00".equals(pb.tvCash.getText().toString()));
 
         bindAlipay(phone, "张三", "zs@example.com");
-        JsonObject alipay = Backend.rows("alipay").stream().filter(r -> uid.equals(r.get("ownerId").getAsString())).findFirst().get();
+        JsonObject alipay = Backend.rows("alipay").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
         assertEquals("zs@example.com", alipay.get("alipayAccount").getAsString());
 
         pb.llExchange.performClick();
@@ -86,7 +86,7 @@ public class WalletJobsTest {
         wb.tvExchange.performClick();
         awaitToast("提现成功！");
         assertEquals(70.0, wallet(uid).get("balance").getAsDouble(), 0.001);
-        assertTrue(Backend.rows("cashOut").stream().anyMatch(r -> uid.equals(r.get("ownerId").getAsString()) && r.get("money").getAsDouble() == 50));
+        assertTrue(Backend.rows("cashOut").stream().anyMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString()) && r.get("money").getAsDouble() == 50));
 
         // the withdrawal appears in the purse's withdrawal records
         TxRecordActivity records = Robolectric.buildActivity(TxRecordActivity.class).setup().get();

@@ -57,7 +57,7 @@ public class DataStatisticsJobsTest {
         send("fuka-user-service/ynsmStore/addYnsmShop", token,
                 "{\"shopName\":\"探店面馆\",\"shopMobile\":\"13920800004\",\"shopAddress\":\"长安路2号\"}");
         send("fuka-user-service/douyinExploreStore/applyExploreStore", token, null);
-        long kept = Backend.rows("exploreStore").stream().filter(r -> uid.equals(r.get("ownerId").getAsString())).count();
+        long kept = Backend.rows("exploreStore").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).count();
 
         ShopVisitAc visits = Robolectric.buildActivity(ShopVisitAc.class).setup().get();
         TimeBindingBase b = visits.binding;

@@ -42,7 +42,7 @@ public class StoreDataChainJobTest {
         Backend.login("13920800021"); // a merchant opens its store
         String merchant = SPUtils.getString("UserId");
         StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"报表面馆\",\"shopMobile\":\"13920800021\",\"shopAddress\":\"长安路21号\"}");
-        String storeId = Backend.rows("store").stream().filter(r -> merchant.equals(r.get("ownerId").getAsString())).findFirst().get().get("id").getAsString();
+        String storeId = Backend.rows("store").stream().filter(r -> r.has("ownerId") && merchant.equals(r.get("ownerId").getAsString())).findFirst().get().get("id").getAsString();
         Backend.login("13920800022"); // the area partner looks at it
         SPUtils.putInt("level", 4);
 
@@ -83,6 +83,42 @@ public class StoreDataChainJobTest {
         Intent send = shadowOf(report).getNextStartedActivity();
         assertEquals(SendCardAc.class.getName(), send.getComponent().getClassName());
         assertEquals(merchant, send.getStringExtra("userId"));
+    }
+
+    /** SendCardAc: a wrong range shows the app's message; a good one, confirmed, is sent and SendCardResultAc shows it. */
+    @Test
+    public void sendingARangeOfCardsShowsTheResult() {
+        Backend.login("13920800023");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SendCardAc.class).putExtra("userId", "4711");
+        SendCardAc send = Robolectric.buildActivity(SendCardAc.class, open).setup().get();
+        send.binding.beginCardEdit.setText("1010");
+        send.binding.endCardEdit.setText("1001");
+        send.binding.sendButton.performClick();
+        assertEquals("结束卡号必须大于开始卡号", com.ixbeto.ynsm.ui.activity.home.StoreJobs.latestToast());
+
+        send.binding.endCardEdit.setText("1019");
+        send.binding.remarkEdit.setText("开业活动");
+        send.binding.sendButton.performClick();
+        withText(send.getWindow().getDecorView(), "确定").performClick(); // the confirm popup
+        await(() -> "发卡成功".equals(com.ixbeto.ynsm.ui.activity.home.StoreJobs.latestToast()));
+        Intent result = shadowOf(send).getNextStartedActivityForResult().intent;
+        assertEquals(com.ixbeto.ynsm.ui.activity.store_management.SendCardResultAc.class.getName(), result.getComponent().getClassName());
+        com.ixbeto.ynsm.ui.activity.store_management.SendCardResultAc shown =
+                Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.store_management.SendCardResultAc.class, result).setup().get();
+        assertEquals("共10张\n开始卡号1010  结束卡号1019", shown.binding.sendTipText.getText().toString());
+        shadowOf(send).receiveResult(result, android.app.Activity.RESULT_OK, null);
+        assertEquals(true, send.isFinishing());
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static int position(StoreListFragment f, String storeId) {

@@ -51,4 +51,39 @@ public class StoreActivityJobsTest {
         a.binding.tvSendCard.performClick();
         StoreJobs.awaitToast("请上传活动图片");
     }
+
+    @Test
+    public void marketingCalendarShowsTheMonthsAndTheirDays() {
+        Backend.login("13900060023");
+        com.google.gson.JsonObject day = new com.google.gson.JsonObject();
+        day.addProperty("actDate", "2030-05-01");
+        day.addProperty("name", "劳动节");
+        com.google.gson.JsonObject image = new com.google.gson.JsonObject();
+        image.addProperty("url", "http://127.0.0.1/may.png");
+        day.add("actImageMap", image);
+        com.google.gson.JsonArray days = new com.google.gson.JsonArray();
+        days.add(day);
+        com.google.gson.JsonObject month = new com.google.gson.JsonObject();
+        month.addProperty("yearMonth", "2030-05");
+        month.add("monthList", days);
+        Backend.rows("calendar").add(month);
+        MarketingCalendarAc a = Robolectric.buildActivity(MarketingCalendarAc.class).setup().get();
+        StoreJobs.await(() -> hasText(a.getWindow().getDecorView(), "劳动节"));
+        a.binding.finishButton.performClick();
+        org.junit.Assert.assertTrue(a.isFinishing());
+    }
+
+    private static boolean hasText(android.view.View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((android.view.ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -64,7 +64,7 @@ public final class StoreJobs {
 
     /** The store row of the logged-in user (userId from the login answer), or null. */
     public static JsonObject store(String userId) {
-        return Backend.rows("store").stream().filter(r -> userId.equals(r.get("ownerId").getAsString())).findFirst().orElse(null);
+        return Backend.rows("store").stream().filter(r -> r.has("ownerId") && userId.equals(r.get("ownerId").getAsString())).findFirst().orElse(null);
     }
 
     /** POSTs a JSON body with the user's token to a path of the stand-in server, as the app does. */

@@ -201,4 +201,34 @@ public class InteractiveMarketingJobsTest {
         assertEquals(SuccessfullyWrittenOffAc.class.getName(), next.getComponent().getClassName());
         assertEquals(1, w.get("verificationStatus").getAsInt());
     }
+
+    @Test
+    public void hardwareIsBoundToAMerchant() {
+        Backend.login("13900060006");
+        JsonObject device = new JsonObject();
+        device.addProperty("id", "DEV1");
+        device.addProperty("ownerId", SPUtils.getString("UserId"));
+        device.addProperty("deviceNo", "YN-7788");
+        device.addProperty("deviceStatus", 1);
+        device.addProperty("occupyStatus", 0);
+        device.addProperty("bindStatus", 0);
+        Backend.rows("device").add(device);
+        JsonObject store = new JsonObject();
+        store.addProperty("id", "S88");
+        store.addProperty("supplierId", "SUP88");
+        store.addProperty("storeName", "河畔咖啡");
+        Backend.rows("store").add(store);
+        HardwareManagementAc h = Robolectric.buildActivity(HardwareManagementAc.class).setup().get();
+        StoreJobs.await(() -> byText(h.getWindow().getDecorView(), "硬件编号：YN-7788") != null);
+        assertEquals("闲置", text(h, R.id.tv_hardware_status).getText().toString());
+        tap(h, "绑定商家");
+        Intent next = shadowOf(h).getNextStartedActivity();
+        assertEquals(MerchantDeviceListAc.class.getName(), next.getComponent().getClassName());
+        MerchantDeviceListAc m = Robolectric.buildActivity(MerchantDeviceListAc.class, next).setup().get();
+        StoreJobs.await(() -> byText(m.getWindow().getDecorView(), "河畔咖啡") != null);
+        m.findViewById(R.id.tv_bind_status).performClick();
+        StoreJobs.awaitToast("绑定成功");
+        assertEquals("SUP88", device.get("storeUserId").getAsString());
+        assertEquals(1, device.get("bindStatus").getAsInt());
+    }
 }

@@ -67,8 +67,8 @@ public class MemberJobsTest {
         a.binding.rlOpenStore.performClick();
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
         StoreJobs.popupView(a, R.id.rl_we).performClick();
-        StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(r -> uid.equals(r.get("ownerId").getAsString())));
-        JsonObject order = Backend.rows("payment").stream().filter(r -> uid.equals(r.get("ownerId").getAsString())).findFirst().get();
+        StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())));
+        JsonObject order = Backend.rows("payment").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
         assertEquals("0", order.get("openType").getAsString());
         assertEquals("1", order.get("payType").getAsString());
         assertEquals(0, order.get("paid").getAsInt());

@@ -93,10 +93,9 @@ public class DouyinBindJobsTest {
         assertEquals(MerchantTikTokListAc.class.getName(), next.getComponent().getClassName());
         MerchantTikTokListAc stores = Robolectric.buildActivity(MerchantTikTokListAc.class, next).setup().get();
         StoreJobs.await(() -> byText(stores.getWindow().getDecorView(), "老街面馆") != null);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // a frame: the list lays out its header and rows
         stores.findViewById(R.id.tv_bind_status).performClick();
         StoreJobs.awaitToast("绑定成功");
-        JsonObject binding = Backend.rows("videoBinding").stream().filter(r -> uid.equals(r.get("ownerId").getAsString())).findFirst().get();
+        JsonObject binding = Backend.rows("videoBinding").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
         assertEquals("DV1", binding.get("douyinVideoId").getAsString());
         assertEquals("S77", binding.get("storeUserId").getAsString());
 
@@ -109,6 +108,6 @@ public class DouyinBindJobsTest {
         StoreJobs.await(() -> byText(list.getWindow().getDecorView(), "确认") != null);
         byText(list.getWindow().getDecorView(), "确认").performClick();
         StoreJobs.awaitToast("解绑成功");
-        assertTrue(Backend.rows("videoBinding").stream().noneMatch(r -> uid.equals(r.get("ownerId").getAsString())));
+        assertTrue(Backend.rows("videoBinding").stream().noneMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())));
     }
 }

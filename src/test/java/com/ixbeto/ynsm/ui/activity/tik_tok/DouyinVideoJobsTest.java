@@ -105,6 +105,49 @@ public class DouyinVideoJobsTest {
         StoreJobs.popupView(p, R.id.tv_delete_video).performClick();
         tap(p, "确定");
         StoreJobs.awaitToast("删除视频成功");
-        assertTrue(Backend.rows("video").stream().noneMatch(r -> r.get("ownerId").getAsString().equals(SPUtils.getString("UserId"))));
+        assertTrue(Backend.rows("video").stream().noneMatch(r -> r.has("ownerId") && r.get("ownerId").getAsString().equals(SPUtils.getString("UserId"))));
+    }
+
+    @Test
+    public void publishingCarriesThePickedVideoThroughTheProductToThePublishForm() {
+        Backend.login("13900090003");
+        JsonObject store = new JsonObject();
+        store.addProperty("id", "ST1");
+        store.addProperty("storeName", "老街面馆");
+        Backend.rows("store").add(store);
+        JsonObject product = new JsonObject();
+        product.addProperty("id", "PR1");
+        product.addProperty("ownerId", SPUtils.getString("UserId"));
+        product.addProperty("productName", "招牌牛肉面");
+        product.addProperty("minSellingPrice", "28");
+        Backend.rows("product").add(product);
+        // what VideoManageAc hands on after a video is picked
+        Intent picked = new Intent().putExtra("type", 1).putExtra("storeId", "ST1").putExtra("thumbnailUrl", "/sdcard/videoImage.png").putExtra("videoUrl", "/sdcard/v.mp4");
+        VideoDetailAc d = Robolectric.buildActivity(VideoDetailAc.class, picked).setup().get();
+        d.binding.tvUpdateNext.performClick();
+        Intent next = shadowOf(d).getNextStartedActivity();
+        assertEquals(SelectCommodityAc.class.getName(), next.getComponent().getClassName());
+        SelectCommodityAc c = Robolectric.buildActivity(SelectCommodityAc.class, next).setup().get();
+        StoreJobs.await(() -> byText(c.getWindow().getDecorView(), "招牌牛肉面") != null);
+        c.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        next = shadowOf(c).getNextStartedActivity();
+        assertEquals(PushTikTokVideoAc.class.getName(), next.getComponent().getClassName());
+        assertEquals("PR1", next.getStringExtra("productId"));
+        PushTikTokVideoAc p = Robolectric.buildActivity(PushTikTokVideoAc.class, next).setup().get();
+        StoreJobs.await(() -> "招牌牛肉面".equals(p.binding.tvProductName.getText().toString()));
+        assertEquals("老街面馆", p.binding.tvStoreName.getText().toString());
+        p.binding.tvPublish.performClick();
+        StoreJobs.awaitToast("请输入视频名称");
+    }
+
+    @Test
+    public void douyinVideosOfTheStoreAreListedWithTheirCounts() {
+        Backend.login("13900090004");
+        JsonObject v = video("门店探店");
+        v.addProperty("playCountText", "321");
+        v.addProperty("commentCountText", "12");
+        com.ixbeto.ynsm.ui.activity.home.VideoListAc a = Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.home.VideoListAc.class).setup().get();
+        StoreJobs.await(() -> a.findViewById(R.id.tv_play_number) != null && "321".equals(((TextView) a.findViewById(R.id.tv_play_number)).getText().toString()));
+        assertEquals("12", ((TextView) a.findViewById(R.id.tv_comment_count)).getText().toString());
     }
 }
