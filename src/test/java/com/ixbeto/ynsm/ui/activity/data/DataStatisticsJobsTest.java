@@ -32,6 +32,7 @@ public class DataStatisticsJobsTest {
     /** A partner (level 4) starts on the data tab, whose store module counts the stores the server keeps. */
     @Test
     public void partnerDataTabCountsTheStoresKept() {
+        Backend.rows("store").clear(); // the partner sees every store on the server: start from none
         Backend.login("13920800001");
         SPUtils.putInt("level", 4);
         Backend.call("fuka-user-service/ynsmStore/addYnsmShop",
