@@ -301,15 +301,7 @@ public class DialogUtils {
      * 福利说明弹窗
      */
     public void WelfareDialog(Context context, String desc) {
-        Dialog dialog = new Dialog(context, R.style.customDialog);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
-        TextView tv_content = view2.findViewById(R.id.tv_content);
-        tv_content.setText(desc);
-        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
-            dialog.dismiss();
-        });
-        dialog.setContentView(view2);
-        dialog.show();
+        showCouponTips(context, desc);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.ixbeto.ynsm.ui.activity.commission;
 
+import static com.ixbeto.ynsm.testing.Waits.await;
+import static com.ixbeto.ynsm.testing.Waits.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,33 +33,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class DistributionCentreJobTest {
-
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        android.widget.Toast latest = ShadowToast.getLatestToast();
-        android.widget.TextView t = latest == null || latest.getView() == null ? null : firstText(latest.getView());
-        return t == null ? null : t.getText().toString();
-    }
-
-    private static android.widget.TextView firstText(android.view.View root) {
-        if (root instanceof android.widget.TextView) return (android.widget.TextView) root;
-        if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            android.widget.TextView v = firstText(((android.view.ViewGroup) root).getChildAt(i));
-            if (v != null) return v;
-        }
-        return null;
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + toast());
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** BaseVMActivity keeps its binding protected. */
     private static ShareMoneyBinding binding(SubCommissionAc ac) {
