@@ -111,10 +111,10 @@ public final class StandinServer {
             // store
             "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmConfig/findImageConfig X memberConfig", "fuka-user-service/ynsmStore/searchYnsmShopById G store",
             "fuka-user-service/ynsmStore/getStoreInfo X storeInfo", "fuka-user-service/ynsmStore/findStoreById X partnerStore",
-            "fuka-user-service/ynsmStore/updateShopRemark X shopRemark", "fuka-user-service/areaShop/shopStatus G store",
+            "fuka-user-service/ynsmStore/updateShopRemark X shopRemark", "fuka-user-service/ynsmStore/shopNewStatistics X shopStatistics", "fuka-user-service/areaShop/shopStatus G store",
             "fuka-user-service/ynsmStore/searchAllShopType R shopType", "fuka-user-service/ynsmStore/getStoreCode X storeCode",
-            "fuka-user-service/ynsm-user/shopList L store", "fuka-user-service/ynsm-user/writeOffShopList L store",
-            "fuka-user-service/ynsmStore/findStores L store records", "fuka-user-service/ynsmStore/store/list L store records",
+            "fuka-user-service/ynsm-user/shopList X merchants", "fuka-user-service/ynsm-user/writeOffShopList L store",
+            "fuka-user-service/ynsmStore/findStores X areaStores records", "fuka-user-service/ynsmStore/store/list L store records",
             "fuka-user-service/ynsmStore/fansList X storeFans", "fuka-user-service/ynsmStore/activity/create A storeActivity",
             "fuka-user-service/ynsmStore/activity/list L storeActivity", "fuka-user-service/ynsmStore/activity/info G storeActivity",
             "fuka-user-service/ynsmStore/activity/suspend S storeActivity activityStatus=1",
@@ -135,6 +135,11 @@ public final class StandinServer {
             "fuka-user-service/ynsm/couponProduct/activityDetail G couponActivity", "fuka-user-service/ynsm/couponProduct/offSaleActivity X offSaleActivity",
             "fuka-order-service/ynsm/virtualBackcard/orderSubmit X payOrder", "fuka-service/ynsm/virtualCard/getPriceConfig R priceConfig",
             "fuka-service/ynsm/virtualCard/virtualCardCount E",
+            // welfare (福利) a shop publishes and users receive (SendWelfareActivity, LookSendWelfareFragment, HongBaoDialog, MyWelfareFragment)
+            "fuka-user-service/areaShop/SubmitShopDiscount A shopDiscount", "fuka-user-service/areaShop/PreviewShopDiscount E",
+            "fuka-user-service/areaShop/ShopDiscountInfo X shopDiscountInfo", "fuka-user-service/areaShop/QuickOperateShopDiscount X shopDiscountOperate",
+            "fuka-user-service/areaShop/PublishedDiscounts X publishedDiscounts", "fuka-user-service/areaShop/ReceiveShopDiscount X receiveShopDiscount",
+            "fuka-user-service/areaShop/ReceivedShopDiscountSummarys X receivedDiscounts", "fuka-user-service/areaShop/ChangeShopFollowStatus X shopFollow",
             // marketing host: activities, prizes, devices, account
             "app/auth/activity/save A mkActivity", "app/auth/activity/page L mkActivity", "app/auth/activity/detail G mkActivity",
             "app/auth/activity/duplicate/detail G mkActivity", "app/auth/activity/start S mkActivity activityStatus=1",
@@ -154,6 +159,7 @@ public final class StandinServer {
             "fuka-order-service/spuOrder/modifyOrderRecvAddr U order", "fuka-order-service/order/pay X payOrder",
             "fuka-order-service/order/getPayStatus X payStatus", "fuka-order-service/openCard/submitOrder X payOrder",
             "fuka-order-service/openCard/entityCard/use X useCard", "api/BlackCard/RechargeOrderPay X payOrder", "api/ExpressSend/OrderPay X payOrder",
+            "api/ExpressSend/OrderDetail X expressDetail", "api/ExpressSend/OrderCancel X expressCancel", "api/ExpressSend/OrderDelete X expressDelete", "api/Welfare/OrderList X welfareOrders",
             "fuka-order-service/spuAfterSale/apply A afterSale", "fuka-order-service/spuAfterSale/list L afterSale",
             "fuka-order-service/spuAfterSale/detail X afterSaleDetail", "fuka-order-service/spuAfterSale/history X afterSaleHistory",
             "fuka-order-service/spuAfterSale/cancel S afterSale status=3", "fuka-order-service/spuAfterSale/delete D afterSale",
@@ -162,9 +168,9 @@ public final class StandinServer {
             "fuka-order-service/common/expressCompany R express", "fuka-order-service/logistics/search X logistics",
             "fuka-order-service/regiment-order/submitWriteOff X writeOff", "fuka-user-service/areaShop/validShopDicount X writeOffCode", "fuka-order-service/regiment-order/writeOffDetail G voucher",
             "fuka-order-service/regiment-order/writeOffRecord L writeOffRecord", "fuka-order-service/regiment-order/detail G voucher",
-            "fuka-order-service/mobileRecharge/orderList L rechargeOrder",
+            "fuka-order-service/mobileRecharge/orderList L rechargeOrder", "api/BlackCard/RechargeProductList L rechargeProduct", "api/BlackCard/SubmitRechargeOrder A rechargeOrder",
             // group-buy (local life): a product's detail, and its order as a voucher
-            "fuka-service/api/regimentProduct/detail G regimentProduct", "fuka-order-service/regiment-order/submit A voucher",
+            "fuka-service/api/regimentProduct/detail G regimentProduct", "fuka-service/api/regimentProduct/SearchTheLocalLiveList X localLiveSearch", "fuka-order-service/regiment-order/submit A voucher",
             // wallet and withdrawals
             "fuka-user-service/wallet/payment X wallet", "fuka-user-service/ynsm-user/wallet X wallet", "fuka-user-service/ynsm-user/myCommissionWallet X wallet",
             "fuka-user-service/wallet/paymentSummation X walletSum", "fuka-user-service/wallet/paymentBillList L bill",
@@ -188,7 +194,7 @@ public final class StandinServer {
             "fuka-user-service/ynsmPartner/douyin/video/list L douyinVideo records", "fuka-user-service/ynsmPartner/douyin-auth/status G douyinAuth",
             "fuka-user-service/ynsmPartner/douyin-auth/sync X douyinSync", "fuka-user-service/douyinExploreStore/list L exploreStore",
             "fuka-user-service/douyinExploreStore/applyExploreStore A exploreStore", "fuka-user-service/ynsm/mohe/mohePosters L poster",
-            "fuka-user-service/ynsmStore/fukaModule X fukaModule", "fuka-user-service/ynsmStore/profitModule X profitModule",
+            "fuka-user-service/ynsmStore/fukaModule X fukaModule", "fuka-user-service/ynsmStore/profitModule X profitModule", "fuka-user-service/ynsmStore/douyingModule X douyingModule",
             "fuka-user-service/ynsm/mohe/moheModule X moheModule",
             // team, partners, home modules (objects the app reads fields of)
             "fuka-user-service/ynsmUserRelation/list L team records", "fuka-user-service/ynsmUserRelation/findById G team", "fuka-user-service/ynsmUserRelation/count X teamCount", "fuka-user-service/ynsm-user/fukaStatistics X focaStatistics",
@@ -201,10 +207,9 @@ public final class StandinServer {
             "fuka-user-service/ynsmPartner/storeDistributionModule X partnerDistribution", "fuka-user-service/ynsmPartner/storeOrderModule X partnerOrders",
             "fuka-user-service/ynsmPartner/storeFukaStatModule X partnerFuka");
     private static final String[] EMPTY_OBJECTS = {"fuka-service/ynsmIndex/findHome", "fuka-service/ynsmIndex/findDataBoard",
-            "fuka-user-service/ynsmStore/douyingModule",
             "fuka-user-service/ynsmPartner/profitModule", "fuka-user-service/ynsmPartner/douyin/video/data",
             "fuka-user-service/ynsm/mohe/createAdvertising",
-            "fuka-user-service/ynsmStore/shopNewStatistics", "fuka-service/api/card/fukaCount", "fuka-user-service/ynsm-user/districtPartnerCenter",
+            "fuka-service/api/card/fukaCount", "fuka-user-service/ynsm-user/districtPartnerCenter",
             "fuka-user-service/ynsm-user/serviceProviderCenter", "fuka-user-service/yunniu-user/cityPartnerCenter",
             "fuka-service/identityPhoto/priceInfo", "fuka-order-service/regiment-order/initdata",
             "recharge-service/api/welfare/generatePddPromUrl", "recharge-service/api/welfare/queryPddMemberAuthority",
@@ -265,6 +270,7 @@ public final class StandinServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").replaceAll("/+", "/");
+        if (String.valueOf(ex.getRequestHeaders().getFirst("Host")).endsWith(".aliyuncs.com")) { oss(ex, path); return; }
         Req r = new Req(path);
         JsonObject answer;
         byte[] raw = null;
@@ -284,6 +290,20 @@ public final class StandinServer {
         ex.getResponseHeaders().set("Content-Type", answer == null ? "application/octet-stream" : "application/json;charset=UTF-8");
         ex.sendResponseHeaders(200, raw.length);
         try (OutputStream o = ex.getResponseBody()) { o.write(raw); }
+    }
+
+    /**
+     * Aliyun OSS PutObject (the OSS SDK's upload, when the OSS hosts are routed here, e.g. by a proxy
+     * setting): keeps the bytes under the object key, readable as files/KEY, and answers as OSS does
+     * (200, ETag and request id headers, no body).
+     */
+    private void oss(HttpExchange ex, String key) throws IOException {
+        byte[] body = ex.getRequestBody().readAllBytes();
+        files.put(key, body);
+        ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)).toUpperCase() + "\"");
+        ex.getResponseHeaders().set("x-oss-request-id", String.valueOf(seq.incrementAndGet()));
+        ex.sendResponseHeaders(200, -1);
+        ex.close();
     }
 
     private void parse(HttpExchange ex, Req r) throws IOException {
@@ -439,6 +459,15 @@ public final class StandinServer {
         return pg;
     }
 
+    /** The caller's rows of a welfare table, newest first, matching the "status" param on field (all when field is null), paged by pageIndex. */
+    private Page welfarePage(Req r, String table, String field) {
+        List<JsonObject> all = rows(table).stream().filter(x -> mine(r, x) && (field == null || same(String.valueOf(str(x, field)), r.s("status"))))
+                .collect(Collectors.toList());
+        java.util.Collections.reverse(all);
+        int size = (int) num(r.s("pageSize"), 10), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+        return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+    }
+
     private JsonObject partnerView(JsonObject store) {
         JsonObject o = store.deepCopy();
         o.addProperty("storeName", str(store, "shopName"));
@@ -578,6 +607,16 @@ public final class StandinServer {
                 row.add("productList", products);
                 break;
             }
+            case "shopDiscount": { // (re)submitted welfare waits for review (auditStatus 0) and runs until ended early (status 2)
+                row.addProperty("discountId", str(row, "id"));
+                row.addProperty("auditStatus", 0); row.addProperty("status", 0); row.addProperty("statusText", "进行中");
+                for (String k : new String[]{"canEdit", "canDelete", "canFinish"}) row.addProperty(k, 1);
+                row.addProperty("canRePublish", 0);
+                row.addProperty("totalCount", (int) num(str(row, "total"), -1));
+                String banners = str(row, "banners");
+                row.addProperty("image", banners == null ? "" : banners.split(";")[0]);
+                break;
+            }
             case "video":
                 if (created) { row.addProperty("status", 0); row.addProperty("playCount", 0); }
                 break;
@@ -627,6 +666,29 @@ public final class StandinServer {
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
         });
+        // store statistics (StoreDataAc's totals) with the page of stores of the shopType (StoreDetailFragment's records)
+        special.put("shopStatistics", r -> {
+            List<JsonObject> all = rows("store").stream().filter(x -> r.s("shopType").isEmpty() || r.s("shopType").equals(str(x, "shopType")))
+                    .map(this::partnerView).collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            JsonObject o = new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size).shape("records").getAsJsonObject();
+            o.addProperty("storeCount", all.size());
+            o.addProperty("orderCount", rows("order").size());
+            o.addProperty("fansCount", rows("fans").size());
+            o.addProperty("cardCount", rows("fukaUser").size());
+            return o;
+        });
+        // the stores of an open area (id = the openArea row): those in its areaCode, or all the caller sees when it names none
+        special.put("areaStores", r -> {
+            JsonObject area = rows("openArea").stream().filter(x -> r.s("id").equals(str(x, "id"))).findFirst().orElse(null);
+            String code = area == null ? null : str(area, "areaCode");
+            List<JsonObject> all = rows("store").stream().filter(x -> mine(r, x) && (code == null || code.equals(str(x, "areaCode")) || code.equals(str(x, "districtid"))))
+                    .collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
         special.put("partnerStore", r -> partnerView(rows("store").stream().filter(x -> r.s("id").equals(str(x, "id"))).findFirst().orElseThrow(() -> new Fail("404", "记录不存在"))));
         special.put("shopRemark", r -> {
             rows("store").stream().filter(x -> r.s("id").equals(str(x, "id"))).findFirst().orElseThrow(() -> new Fail("404", "记录不存在")).addProperty("shopRemark", r.s("shopRemark"));
@@ -638,6 +700,14 @@ public final class StandinServer {
             String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
             o.addProperty("fansTotal", pg.total);
             o.addProperty("curMonthAdd", rows("fans").stream().filter(x -> mine(r, x) && String.valueOf(str(x, "createOn")).startsWith(month)).count());
+            return o;
+        });
+        special.put("douyingModule", r -> { // the home Douyin module: the caller's videos and their play / like sums
+            JsonObject o = new JsonObject();
+            List<JsonObject> videos = rows("video").stream().filter(x -> mine(r, x)).collect(Collectors.toList());
+            o.addProperty("playTotalText", String.valueOf(videos.stream().mapToLong(x -> (long) num(str(x, "playCount"), 0)).sum()));
+            o.addProperty("thumbsTotalText", String.valueOf(videos.stream().mapToLong(x -> (long) num(str(x, "thumbCount"), 0)).sum()));
+            o.add("videoList", GSON.toJsonTree(videos));
             return o;
         });
         special.put("profitModule", r -> {
@@ -737,6 +807,62 @@ public final class StandinServer {
             o.add("raw", raw);
             return o;
         });
+        // welfare: one by discountId; early end (operate 3) or delete (operate 0) of the caller's own; the caller's list by
+        // audit status (2 = all); receiving one (once when receiveLimit is 1) keeps a copy for the receiver, listed by status (0 unused)
+        special.put("shopDiscountInfo", r -> rows("shopDiscount").stream().filter(x -> r.s("discountId").equals(str(x, "id")))
+                .findFirst().orElseThrow(() -> new Fail("404", "福利不存在")));
+        special.put("shopDiscountOperate", r -> {
+            JsonObject d = find(r, "shopDiscount", true);
+            if (r.s("operate").equals("0")) rows("shopDiscount").remove(d);
+            else if (r.s("operate").equals("3")) {
+                d.addProperty("status", 2); d.addProperty("statusText", "已结束");
+                d.addProperty("canFinish", 0); d.addProperty("canEdit", 0); d.addProperty("canRePublish", 1);
+            }
+            return null;
+        });
+        special.put("publishedDiscounts", r -> welfarePage(r, "shopDiscount", r.s("status").equals("2") ? null : "auditStatus"));
+        special.put("receiveShopDiscount", r -> {
+            JsonObject d = rows("shopDiscount").stream().filter(x -> r.s("discuntId").equals(str(x, "id"))).findFirst()
+                    .orElseThrow(() -> new Fail("404", "福利不存在"));
+            if (num(str(d, "status"), 0) == 2) throw new Fail("400", "福利已结束");
+            if (num(str(d, "receiveLimit"), 0) == 1 && rows("receivedDiscount").stream().anyMatch(x -> mine(r, x) && str(d, "id").equals(str(x, "discountId"))))
+                throw new Fail("400", "您已领取过该福利");
+            JsonObject got = d.deepCopy();
+            String id = String.valueOf(seq.incrementAndGet());
+            got.addProperty("id", id); got.addProperty("receiveId", id); got.addProperty("ownerId", r.uid());
+            got.addProperty("status", 0); got.addProperty("receiveOn", now()); got.addProperty("isExpiring", 0);
+            got.addProperty("validPeriod", str(d, "timeEndUse") == null ? "不限" : str(d, "timeEndUse"));
+            got.addProperty("code", String.valueOf(100000 + random.nextInt(900000)));
+            rows("receivedDiscount").add(got);
+            return null;
+        });
+        special.put("receivedDiscounts", r -> welfarePage(r, "receivedDiscount", "status"));
+        special.put("shopFollow", r -> { // toggles the caller's follow of a shop; resultValue is the new IsCared (1 followed)
+            JsonObject f = rows("shopFollow").stream().filter(x -> mine(r, x) && r.s("shopId").equals(str(x, "shopId"))).findFirst().orElse(null);
+            if (f != null) rows("shopFollow").remove(f);
+            else { f = new JsonObject(); f.addProperty("ownerId", r.uid()); f.addProperty("shopId", r.s("shopId")); rows("shopFollow").add(f); }
+            JsonObject raw = envelope(r.path, true, "200", "成功", null);
+            raw.addProperty("resultValue", rows("shopFollow").contains(f) ? "1" : "0");
+            JsonObject o = new JsonObject();
+            o.add("raw", raw);
+            return o;
+        });
+        // a partner's merchant list (MerchantListActivity / MerchantListSearchActivity): the merchants it added (AddMerchantAc, kept as
+        // fukaUser) as MerchantEntity rows, with their district's name; SearchKey matches name, phone or remark
+        special.put("merchants", r -> {
+            String key = r.s("SearchKey");
+            List<JsonObject> all = rows("fukaUser").stream().filter(x -> mine(r, x) && (key.isEmpty() || (str(x, "shopName") + str(x, "shopMobile") + str(x, "remark")).contains(key)))
+                    .map(x -> {
+                        JsonObject o = x.deepCopy();
+                        o.add("userName", x.get("shopName")); o.add("mobile", x.get("shopMobile")); o.add("remarks", x.get("remark")); o.add("userId", x.get("id"));
+                        for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem"))
+                            if (d.getAsJsonObject().get("id").getAsString().equals(str(x, "districtId"))) o.add("district", d.getAsJsonObject().get("name"));
+                        return o;
+                    }).collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 10), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
         special.put("offSaleActivity", r -> {
             JsonObject a = find(r, "couponActivity", true);
             a.addProperty("activityStatus", "1");
@@ -806,9 +932,10 @@ public final class StandinServer {
         special.put("oss", r -> {
             JsonObject raw = new JsonObject();
             raw.addProperty("statusCode", "200");
-            raw.addProperty("accessKeyId", "");
-            raw.addProperty("accessKeySecret", "");
-            raw.addProperty("securityToken", "");
+            // plain non-blank values: the OSS SDK signs each upload with the secret as HMAC key, which can't be empty
+            raw.addProperty("accessKeyId", "standin");
+            raw.addProperty("accessKeySecret", "standin");
+            raw.addProperty("securityToken", "standin");
             raw.addProperty("expiration", "");
             JsonObject o = new JsonObject();
             o.add("raw", raw);
@@ -836,8 +963,10 @@ public final class StandinServer {
             JsonObject card = rows("card").stream().filter(c -> pwd.equals(str(c, "cardPassword")) && num(str(c, "used"), 0) == 0).findFirst()
                     .orElseThrow(() -> new Fail("400", "卡密无效"));
             card.addProperty("used", 1);
-            card.addProperty("targetUserId", r.uid());
-            if (r.user.get("level").getAsInt() < 1) r.user.addProperty("level", 1);
+            String member = r.s("targetUserId"); // a merchant authorizes a team member with it (TeamPersonInfoAc), else it opens the caller's own
+            card.addProperty("targetUserId", member.isEmpty() ? r.uid() : member);
+            if (!member.isEmpty()) rows("team").stream().filter(x -> member.equals(str(x, "invitedUserId"))).forEach(x -> x.addProperty("level", 1));
+            else if (r.user.get("level").getAsInt() < 1) r.user.addProperty("level", 1);
             return null;
         });
         // Voucher write-off: a consumer's order (table voucher: id/writeOffCode, productName, count, usedCount,
@@ -945,6 +1074,40 @@ public final class StandinServer {
             return new Page(out, out.size(), 1, 0);
         });
         // Parcel tracking: the number and carrier asked about; no carrier can be asked here, so no tracks.
+        // courier (寄件) orders: ExpressOrderInfoAc reads one, cancels it with a reason (then it can only be deleted), deletes it
+        // local-life search (SearchTheLocalityActivity): group-buy products whose name or description holds the keywords, pageIndex from 0
+        special.put("localLiveSearch", r -> {
+            List<JsonObject> all = rows("regimentProduct").stream().filter(x -> (String.valueOf(str(x, "productName")) + str(x, "productDescription")).contains(r.s("keywords")))
+                    .collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
+        special.put("expressDetail", r -> find(r, "expressOrder", true));
+        special.put("expressCancel", r -> {
+            JsonObject o = find(r, "expressOrder", true);
+            if (num(str(o, "AllowCacnel"), 0) == 0) throw new Fail("400", "订单不可取消");
+            o.addProperty("Status", -1);
+            o.addProperty("CancelReason", r.s("Reason"));
+            o.addProperty("StatusDescription", "已取消");
+            o.addProperty("AllowCacnel", 0);
+            o.addProperty("AllowPay", 0);
+            o.addProperty("AllowDelete", 1);
+            return null;
+        });
+        // rebate orders (MallOrderFragment): type = the shop they came from (orderFrom 0 淘宝, 1 京东, 2 拼多多), dateRange = orderStatus; -1 = all
+        special.put("welfareOrders", r -> {
+            List<JsonObject> all = rows("welfareOrder").stream().filter(x -> mine(r, x)
+                    && (num(r.s("type"), -1) < 0 || same(String.valueOf(str(x, "orderFrom")), r.s("type")))
+                    && (num(r.s("dateRange"), -1) < 0 || same(String.valueOf(str(x, "orderStatus")), r.s("dateRange")))).collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 10), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
+        special.put("expressDelete", r -> {
+            if (!rows("expressOrder").removeIf(x -> mine(r, x) && r.s("Id").equals(str(x, "id")))) throw new Fail("404", "记录不存在");
+            return null;
+        });
         special.put("logistics", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("no", r.s("billNo"));

@@ -4,15 +4,15 @@ import java.util.List;
 
 public class AfterSaleEntity {
 
-    private List<Object> skuList;
+    private List<SkuListDTO> skuList;
     private String totalMoney;
     private String productCount;
     private String prompt;
     private int isShowDelete;
-    private String status;
+    private int status;
     private int type;
 
-    public List<Object> getSkuList() {
+    public List<SkuListDTO> getSkuList() {
         return skuList;
     }
 
@@ -32,11 +32,30 @@ public class AfterSaleEntity {
         return isShowDelete;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
     public int getType() {
         return type;
+    }
+
+    /** One product of the after-sale record; the list rows show the first. */
+    public static class SkuListDTO {
+        private String productName;
+        private String productImage;
+        private String standardMix;
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public String getProductImage() {
+            return productImage;
+        }
+
+        public String getStandardMix() {
+            return standardMix;
+        }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.api.helper.RegisterHelper;
+import com.ixbeto.ynsm.api.UserApi;
 import com.ixbeto.ynsm.databinding.ActivityForgetPassBinding;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.fc_interface.ForgetPassInterface;
@@ -50,7 +50,7 @@ public class ForgetPassViewModel  extends ViewModel implements ForgetPassInterfa
     };
 
     private Context mContext;
-    private RegisterHelper registerHelper;
+    private UserApi registerHelper;
     private RegisterModel registerModel;
 
 
@@ -68,7 +68,7 @@ public class ForgetPassViewModel  extends ViewModel implements ForgetPassInterfa
         mBinding.btnNext.setOnClickListener(this);
         mBinding.tvEye.setOnClickListener(this);
 
-        registerHelper = new RegisterHelper();
+        registerHelper = new UserApi();
         // Passing this as both the code callback and the reset callback routes both kinds of
         // result back here; the register callback is null.
         registerModel = new RegisterModel(context, null, this, this);

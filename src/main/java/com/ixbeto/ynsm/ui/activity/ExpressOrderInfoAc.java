@@ -12,10 +12,9 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.network.request.ResponseListener;
 import com.network.request.ProgressSubscriber;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.api.helper.RegisterHelper;
 import com.ixbeto.ynsm.api.helper.SendHelper;
 import com.ixbeto.ynsm.base.activity.BaseActivityWithHeader;
-import com.ixbeto.ynsm.databinding.ActivityExpressOrderDetailsBinding;
+import com.ixbeto.ynsm.binding.OrderDetailBinding;
 import com.ixbeto.ynsm.dialog.CancelReasonDialog;
 import com.ixbeto.ynsm.dialog.PhoneDialog;
 import com.ixbeto.ynsm.entity.ResultObBean;
@@ -36,15 +35,14 @@ import org.greenrobot.eventbus.EventBus;
  * Detail screen for one express shipping order, loaded by orderId from the intent. After any
  * change to the order it posts UpdateEvent so other screens refresh, then reloads itself.
  */
-public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, ActivityExpressOrderDetailsBinding> implements View.OnClickListener {
+public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, OrderDetailBinding> implements View.OnClickListener {
     private String orderId;
     private ShipExpressBean resultObBeanData;
-    private RegisterHelper registerHelper;
     private SendHelper sendHelper;
     private DaojiUtils daojiUtils;
 
     @Override
-    protected void bindViewModel(ActivityExpressOrderDetailsBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(OrderDetailBinding binding, ViewModel viewModel) {
         setTitle("订单详情");
     }
 
@@ -54,7 +52,6 @@ public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, Activi
         // The launching intent must carry extras with "orderId". getExtras() returning null would
         // throw here, before the helpers are created.
         orderId = getIntent().getExtras().getString("orderId");
-        registerHelper = new RegisterHelper();
         sendHelper = new SendHelper();
         getData(true);
     }
@@ -90,7 +87,7 @@ public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, Activi
      * value.
      */
     final void getData(boolean isRefresh) {
-        registerHelper.shipDetail(orderId, new ProgressSubscriber<>(new ResponseListener<ResultObBean<ShipExpressBean>>() {
+        sendHelper.shipDetail(orderId, new ProgressSubscriber<>(new ResponseListener<ResultObBean<ShipExpressBean>>() {
             @Override
             public void onNext(ResultObBean<ShipExpressBean> bean) {
                 if (bean.getStatus()) {

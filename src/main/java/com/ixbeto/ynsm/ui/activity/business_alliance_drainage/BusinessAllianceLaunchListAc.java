@@ -65,7 +65,7 @@ public class BusinessAllianceLaunchListAc extends BaseActivityWithHeader<ViewMod
                 }
 
                 TextView textView = tab.getCustomView().findViewById(R.id.tv_title);
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(Color.parseColor("#333333"));
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
 
             }
@@ -77,7 +77,7 @@ public class BusinessAllianceLaunchListAc extends BaseActivityWithHeader<ViewMod
                     tab.setCustomView(R.layout.custom_tab_layout_text);
                 }
                 TextView textView = tab.getCustomView().findViewById(R.id.tv_title);
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(Color.parseColor("#999999"));
                 textView.setTypeface(Typeface.DEFAULT);
 
             }

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.MerchantRepository;
 import com.ixbeto.ynsm.base.fragment.BaseFragment;
-import com.ixbeto.ynsm.databinding.FragmentWalletBinding;
+import com.ixbeto.ynsm.binding.IncomeDetailBaseBinding2;
 import com.ixbeto.ynsm.entity.ResultNewListBean;
 import com.ixbeto.ynsm.entity.WalletTypeBean;
 import com.ixbeto.ynsm.entity.write.PaymentBillEntity;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class WalletFragment extends BaseFragment<ViewModel, FragmentWalletBinding> implements View.OnClickListener {
+public class WalletFragment extends BaseFragment<ViewModel, IncomeDetailBaseBinding2> implements View.OnClickListener {
 
     private List<PaymentBillEntity> billListBean2List = new ArrayList<>();
     private int type;
@@ -211,7 +211,6 @@ public class WalletFragment extends BaseFragment<ViewModel, FragmentWalletBindin
 
     @Override
     protected void bindViewModel() {
-        binding.setViewModel(this);
         // Registration here is paired with unregister in onDestroy; both must stay matched, or
         // events reach a destroyed fragment or the second register call fails.
         EventBus.getDefault().register(this);

@@ -16,10 +16,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.helper.TeamHelper;
 import com.ixbeto.ynsm.base.fragment.BaseFragment;
-import com.ixbeto.ynsm.databinding.FragmentTeamManagementBinding;
+import com.ixbeto.ynsm.binding.PlainRecycleLayoutBinding;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.ynsm.StoreDetailEntity;
-import com.ixbeto.ynsm.entity.ynsm.StoreInfoListEntity;
+import com.ixbeto.ynsm.entity.ynsm.StoreInfoBean;
 import com.ixbeto.ynsm.ui.activity.store_management.adapter.StoreDetailAdapter;
 
 import java.util.ArrayList;
@@ -28,12 +28,12 @@ import java.util.List;
 /**
  * Paged list of stores for one shop type; each tap opens StoreReportAc with the tapped store's id.
  */
-public class StoreDetailFragment extends BaseFragment<ViewModel, FragmentTeamManagementBinding> {
+public class StoreDetailFragment extends BaseFragment<ViewModel, PlainRecycleLayoutBinding> {
 
 
     private int pageIndex;
     private StoreDetailAdapter storeDetailAdapter;
-    private List<StoreInfoListEntity> storeInfoList = new ArrayList<>();
+    private List<StoreInfoBean> storeInfoList = new ArrayList<>();
     private TeamHelper teamHelper;
     private String shopType;
     private int pageSize = 20;
@@ -63,8 +63,8 @@ public class StoreDetailFragment extends BaseFragment<ViewModel, FragmentTeamMan
             shopType = getArguments().getString("shopType");
         }
         storeDetailAdapter = new StoreDetailAdapter(storeInfoList);
-        binding.recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recycleView.setAdapter(storeDetailAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(storeDetailAdapter);
         storeDetailAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putString("id", storeDetailAdapter.getData().get(position).getId());

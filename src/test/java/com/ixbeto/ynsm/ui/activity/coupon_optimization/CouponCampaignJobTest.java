@@ -72,7 +72,10 @@ public class CouponCampaignJobTest {
         assertEquals("异业推荐，共享商家资源", typeHome.binding.headTitle.getText().toString());
 
         typeHome.binding.createActivity.performClick();
-        await(() -> shadowOf(typeHome).peekNextStartedActivityForResult() != null);
+        // Robolectric logs every start (also home's plain start of this screen) in one list, newest
+        // last: wait until the newest is the create screen, which starts once the coupon check answers
+        await(() -> shadowOf(typeHome).peekNextStartedActivityForResult() != null && CreateCouponActivityAc.class.getName()
+                .equals(shadowOf(typeHome).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
         Intent toCreate = shadowOf(typeHome).getNextStartedActivityForResult().intent;
         CreateCouponActivityAc create = start(CreateCouponActivityAc.class, toCreate);
 

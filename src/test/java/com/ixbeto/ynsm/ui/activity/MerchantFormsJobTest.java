@@ -1,0 +1,123 @@
+package com.ixbeto.ynsm.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.UserInfo;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.permissions.PermissionsActivity;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** P03 forms: the store category picker of the merchant form, adding a merchant, real-name authentication. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class MerchantFormsJobTest {
+
+    private static String freshPhone(String prefix) {
+        return prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000); // reruns share the server
+    }
+
+    private static View byText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
+                View v = byText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void categoryPickedInTheMerchantFormIsSubmitted() {
+        Backend.login(freshPhone("13970"));
+        String uid = SPUtils.getString("UserId");
+        StoreJobs.seedStore("分类店", "http://127.0.0.1/licence.png");
+        ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
+        StoreJobs.await(() -> "分类店".equals(a.binding.etDpmc.getText().toString()));
+        a.binding.llStoreType.performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.recycle_view_left) != null);
+        RecyclerView left = (RecyclerView) StoreJobs.popupView(a, R.id.recycle_view_left);
+        left.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        left.layout(0, 0, 400, 1200);
+        left.getChildAt(1).performClick(); // 休闲娱乐
+        StoreJobs.await(() -> true);
+        byText(StoreJobs.popupView(a, R.id.label_view), "KTV").performClick();
+        assertEquals("休闲娱乐/KTV", ((TextView) StoreJobs.popupView(a, R.id.tv_select_content)).getText().toString());
+        View popup = left;
+        while (!(popup instanceof com.ixbeto.ynsm.ui.activity.goods_upload.store.SelectStoreDialog)) popup = (View) popup.getParent();
+        popup.findViewById(R.id.tv_submit).performClick(); // the dialog's own button (the form has a tv_submit too)
+        StoreJobs.await(() -> true);
+        assertEquals("休闲娱乐/KTV", a.binding.tvStoreType.getText().toString());
+        a.binding.tvSubmit.performClick();
+        StoreJobs.awaitToast("提交成功");
+        JsonObject row = StoreJobs.store(uid);
+        assertEquals("201", row.get("shopType").getAsString());
+        assertEquals("休闲娱乐/KTV", row.get("shopTypeName").getAsString());
+    }
+
+    @Test
+    public void merchantIsAddedForAPartner() {
+        Backend.login(freshPhone("13971"));
+        UserInfo partner = new UserInfo();
+        partner.level = 2;
+        partner.save();
+        try {
+            AddBusinessAc a = Robolectric.buildActivity(AddBusinessAc.class).setup().get();
+            assertEquals(View.GONE, a.binding.addressLayout.getVisibility());
+            a.binding.saveLabel.performClick();
+            assertEquals("请输入商户名称", Waits.toast());
+            a.binding.nameInput.setText("巷口面馆");
+            a.binding.phoneInput.setText("1380000333");
+            a.binding.saveLabel.performClick();
+            assertEquals("请输入正确手机号码", Waits.toast());
+            a.binding.phoneInput.setText("13800003333");
+            a.binding.addressInput.setText("南京路3号");
+            a.binding.saveLabel.performClick();
+            Waits.await(() -> a.isFinishing());
+            JsonObject row = Backend.rows("fukaUser").stream().filter(r -> r.has("shopMobile") && "13800003333".equals(r.get("shopMobile").getAsString())).findFirst().orElse(null);
+            assertNotNull(row);
+            assertEquals("巷口面馆", row.get("shopName").getAsString());
+            assertEquals("南京路3号", row.get("shopAddress").getAsString());
+        } finally {
+            UserInfo.remove();
+        }
+    }
+
+    @Test
+    public void realNameAuthChecksTheIdNumberAndAsksForPermissionsBeforePhotos() {
+        Backend.login(freshPhone("13972"));
+        VerifiedAuthActivity a = Robolectric.buildActivity(VerifiedAuthActivity.class).setup().get();
+        a.binding.imgRen.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PermissionsActivity.class.getName(), next.getComponent().getClassName());
+
+        a.binding.name.setText("张三");
+        a.binding.code.setText("11010119900307001");
+        a.binding.sumbie.performClick();
+        assertEquals("请输入正确身份证号", Waits.toast());
+        a.binding.name.setText("");
+        a.binding.sumbie.performClick();
+        assertEquals("姓名不可为空", Waits.toast());
+    }
+}

@@ -1,0 +1,64 @@
+package com.ixbeto.ynsm.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.FanPrivilegeBean;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Phone-credit recharge (TelephoneActivity, as JumpWelfare opens it with the brand in "been"): the
+ * amounts of the brand are listed, the number is required, and paying by WeChat through
+ * PayTypeDialog submits the order and asks for a payment that stays unpaid here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class TelephoneRechargeJobTest {
+
+    @Test
+    public void phoneCreditIsOrderedAndPaidByWeChat() {
+        Backend.login("13900060041");
+        String uid = SPUtils.getString("UserId");
+        Backend.rows("rechargeProduct").add(JsonParser.parseString("{\"productType\":\"hfcz\",\"BrandName\":\"话费\",\"productList\":["
+                + "{\"id\":\"HF100\",\"productName\":\"100元话费\",\"orginPrice\":100,\"price\":98.5},"
+                + "{\"id\":\"HF50\",\"productName\":\"50元话费\",\"orginPrice\":50,\"price\":49.5}]}").getAsJsonObject());
+        FanPrivilegeBean brand = new FanPrivilegeBean();
+        brand.Code = "hfcz";
+        brand.Description = "全国话费充值";
+        Bundle extras = new Bundle();
+        extras.putSerializable("been", brand);
+        TelephoneActivity a = Robolectric.buildActivity(TelephoneActivity.class, new Intent().putExtras(extras)).setup().get();
+        StoreJobs.await(() -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
+        assertEquals("全国话费充值", ((android.widget.TextView) a.findViewById(R.id.tv1)).getText().toString());
+        a.findViewById(R.id.tv_pay).performClick();
+        StoreJobs.awaitToast("请输入手机号");
+        ((android.widget.EditText) a.findViewById(R.id.et_phone)).setText("13812345678");
+        a.findViewById(R.id.tv_pay).performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
+        StoreJobs.popupView(a, R.id.rl_we).performClick();
+        StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
+        JsonObject order = Backend.rows("rechargeOrder").stream().filter(o -> uid.equals(o.get("ownerId").getAsString())).findFirst().get();
+        assertEquals("13812345678", order.get("rechargeAccount").getAsString());
+        // the list is sorted by price (ProductList is Comparable), so the first, preselected amount is the 50
+        assertEquals("HF50", order.get("productId").getAsString());
+        JsonObject payment = Backend.rows("payment").stream().filter(p -> uid.equals(p.get("ownerId").getAsString())).findFirst().get();
+        assertEquals(0, payment.get("paid").getAsInt());
+        StoreJobs.await(() -> true);
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,130 @@
+package com.ixbeto.ynsm.ui.activity.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.binding.StoreHomeBinding;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.goods_upload.TotalRevenueAc;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.activity.optimization.ShopVisitAc;
+import com.ixbeto.ynsm.ui.activity.optimization.TikTokVideoListAc;
+import com.ixbeto.ynsm.ui.activity.store_management.StoreDataAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The partner data tab's area picker and its modules (part P08): the picked area goes with the
+ * module's screen, and an area changed there comes back to the tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class DataDashboardAreaJobTest {
+
+    private static void area(String uid, String code, String name) {
+        JsonObject a = new JsonObject();
+        a.addProperty("ownerId", uid);
+        a.addProperty("areaCode", code);
+        a.addProperty("areaName", name);
+        a.addProperty("areaType", 3);
+        Backend.rows("myArea").add(a);
+    }
+
+    /** Opens the area popup from the given label and taps the row with the area's name. */
+    private static void pick(Activity a, View label, String name) {
+        label.performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.popup_recycle_view) != null
+                && ((RecyclerView) StoreJobs.popupView(a, R.id.popup_recycle_view)).getAdapter().getItemCount() > 1);
+        RecyclerView rv = (RecyclerView) StoreJobs.popupView(a, R.id.popup_recycle_view);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            if (com.ixbeto.ynsm.testing.Waits.firstText(row) != null && name.contentEquals(com.ixbeto.ynsm.testing.Waits.firstText(row).getText())) {
+                row.performClick();
+                StoreJobs.await(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no area " + name);
+    }
+
+    private static View navButton(androidx.appcompat.widget.Toolbar toolbar) {
+        try {
+            java.lang.reflect.Field f = androidx.appcompat.widget.Toolbar.class.getDeclaredField("mNavButtonView");
+            f.setAccessible(true);
+            return (View) f.get(toolbar);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Intent started(Activity main) {
+        Intent i = shadowOf(main).getNextStartedActivity();
+        assertNotNull("a screen was opened", i);
+        return i;
+    }
+
+    @Test
+    public void pickedAreaGoesToTheModulesAndComesBackChanged() {
+        Backend.login("13920800041");
+        SPUtils.putInt("level", 4);
+        String uid = SPUtils.getString("UserId");
+        area(uid, "310104", "徐汇区");
+        area(uid, "310115", "浦东新区");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DataStatisticsFragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DataStatisticsFragment) tab = (DataStatisticsFragment) f;
+        }
+        assertNotNull(tab);
+        StoreHomeBinding b = tab.binding;
+        StoreJobs.await(() -> "全部".contentEquals(b.tvAllCity.getText()));
+        pick(main, b.tvAllCity, "浦东新区");
+        assertEquals("浦东新区", b.tvAllCity.getText().toString());
+
+        b.promoteIncomeTotal.rlTopTvProfit.performClick(); // income overview
+        Intent income = started(main);
+        assertEquals(TotalRevenueAc.class.getName(), income.getComponent().getClassName());
+        assertEquals("310115", income.getStringExtra("areaCode"));
+        b.storeStatistics.rlDataStoreType.performClick(); // store statistics
+        Intent stores = started(main);
+        assertEquals(StoreDataAc.class.getName(), stores.getComponent().getClassName());
+        assertEquals("浦东新区", stores.getStringExtra("areaName"));
+        b.tikTokStatistics.rlShopVisit.performClick();
+        assertEquals(ShopVisitAc.class.getName(), started(main).getComponent().getClassName());
+        b.tikTokStatistics.rlDouyinVideo.performClick();
+        assertEquals(TikTokVideoListAc.class.getName(), started(main).getComponent().getClassName());
+
+        // in the income details the area is changed to 徐汇区, and back goes to the tab with it
+        TotalRevenueAc details = Robolectric.buildActivity(TotalRevenueAc.class, income).setup().get();
+        assertEquals("浦东新区", details.binding.tvRight.getText().toString());
+        StoreJobs.await(() -> true);
+        pick(details, details.binding.tvRight, "徐汇区");
+        assertEquals("徐汇区", details.binding.tvRight.getText().toString());
+        navButton(details.binding.toolbar).performClick(); // the toolbar's back arrow
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+        shadowOf(main).receiveResult(income, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        StoreJobs.await(() -> "徐汇区".contentEquals(b.tvAllCity.getText()));
+        assertEquals("徐汇区", ((TextView) b.tvSelectAddress).getText().toString());
+    }
+}

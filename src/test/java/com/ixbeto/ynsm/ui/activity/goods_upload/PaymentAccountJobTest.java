@@ -1,0 +1,127 @@
+package com.ixbeto.ynsm.ui.activity.goods_upload;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.goods_upload.fragment.CashoutFragment;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.mine.AccountFundsAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The payment account (P10): account funds -> payment account bills -> bill detail; withdrawal records by status. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class PaymentAccountJobTest {
+
+    /** A fresh account each time (reruns share the server), with income credited. */
+    private static String loginWithIncome(String prefix, double income) {
+        Backend.login(prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000));
+        String uid = SPUtils.getString("UserId");
+        Backend.server().credit(uid, income, "核销收入");
+        return uid;
+    }
+
+    @Test
+    public void accountFundsLeadToThePaymentBillsAndABillsDetail() {
+        loginWithIncome("13920", 88);
+        AccountFundsAc funds = Robolectric.buildActivity(AccountFundsAc.class).setup().get();
+        Waits.await(() -> "88.00".equals(funds.binding.tvIncomeAccountPrice.getText().toString()));
+        funds.binding.rlPaymentAccount.performClick();
+        Intent next = shadowOf(funds).getNextStartedActivity();
+        assertEquals(MineWalletAc.class.getName(), next.getComponent().getClassName());
+
+        MineWalletAc wallet = Robolectric.buildActivity(MineWalletAc.class, next).setup().get();
+        Waits.await(() -> "88.00".equals(wallet.binding.tvTixian.getText().toString()));
+        wallet.binding.rlEyeShow.performClick();
+        assertEquals("*****", wallet.binding.tvYue.getText().toString());
+
+        PaymentBillFragment settled = null;
+        for (Fragment f : wallet.getSupportFragmentManager().getFragments())
+            if (f instanceof PaymentBillFragment && f.getArguments().getInt("type") == 1) settled = (PaymentBillFragment) f;
+        RecyclerView list = settled.binding.recycleView;
+        com.ixbeto.ynsm.ui.activity.goods_upload.adapter.WalletBillAdapter bills = (com.ixbeto.ynsm.ui.activity.goods_upload.adapter.WalletBillAdapter) list.getAdapter();
+        Waits.await(() -> bills.getData().size() == 1);
+        assertEquals("核销收入", bills.getData().get(0).getTitle());
+        assertEquals("88.00", settled.binding.tvTotalMoney.getText().toString());
+        layOut(list);
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(BillDetailsAc.class.getName(), detail.getComponent().getClassName());
+
+        BillDetailsAc bill = Robolectric.buildActivity(BillDetailsAc.class, detail).setup().get();
+        assertEquals("交易收入", bill.binding.tvBillDetail.getText().toString());
+        assertEquals("+88.00", bill.binding.tvBillDetailPrice.getText().toString());
+        assertEquals("已结算", bill.binding.tvBillDetailStatus.getText().toString());
+    }
+
+    @Test
+    public void withdrawalRecordsListPendingCashOutsAndOpenTheirDetail() {
+        loginWithIncome("13921", 60);
+        StoreJobs.post("fuka-user-service/wallet/paymentCashout", "{\"money\":25}");
+        MineWalletAc wallet = Robolectric.buildActivity(MineWalletAc.class).setup().get();
+        wallet.findViewById(R.id.tv_withdrawal_record).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(TxRecordAc.class.getName(), next.getComponent().getClassName());
+
+        TxRecordAc records = Robolectric.buildActivity(TxRecordAc.class, next).setup().get();
+        assertEquals(4, records.binding.tabLayout.getTabCount());
+        records.binding.viewPager.setCurrentItem(1, false); // 待审核
+        java.util.function.Supplier<CashoutFragment> pending = () -> {
+            for (Fragment f : records.getSupportFragmentManager().getFragments())
+                if (f instanceof CashoutFragment && f.getArguments().getInt("status") == 0 && f.isResumed()) return (CashoutFragment) f;
+            return null;
+        };
+        Waits.await(() -> pending.get() != null);
+        RecyclerView list = pending.get().binding.recyclerView;
+        com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CashoutRecordAdapter rows = (com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CashoutRecordAdapter) list.getAdapter();
+        Waits.await(() -> rows.getData().size() == 1);
+        assertEquals(0, rows.getData().get(0).getCheckStatus());
+        layOut(list);
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(records).getNextStartedActivity();
+        BillDetailsAc bill = Robolectric.buildActivity(BillDetailsAc.class, detail).setup().get();
+        assertEquals("提现", bill.binding.tvBillDetail.getText().toString());
+        assertEquals("+25.00", bill.binding.tvBillDetailPrice.getText().toString());
+        assertEquals("待审核", bill.binding.tvBillDetailStatus.getText().toString());
+    }
+
+    @Test
+    public void walletFragmentListsTheBillsAndOpensOne() {
+        loginWithIncome("13922", 36.5);
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        WalletFragment wallet = WalletFragment.newInstance(1); // no screen of the app hosts it (orphan): hosted as a pager page would
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wallet).commitNow();
+        RecyclerView list = wallet.binding.recycleView;
+        Waits.await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("36.50", wallet.binding.tvTotalMoney.getText().toString());
+        layOut(list);
+        assertEquals("核销收入", ((TextView) list.getChildAt(0).findViewById(R.id.iv_item_wallet_name)).getText().toString());
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(BillDetailsAc.class.getName(), detail.getComponent().getClassName());
+        assertEquals(36.5, detail.getDoubleExtra("balance", 0), 0.001);
+    }
+
+    /** Lays a list out at phone size (a pager page or a short placeholder may leave it unmeasured here). */
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+}

@@ -1,0 +1,160 @@
+package com.ixbeto.ynsm.ui.activity.interactive_marketing;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.utils.SPUtils;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Creating a prize (AddPrizeAc) and an event (CreateEventsAc, as a copy of an event, with photo
+ * material for Douyin sharing): the photo goes up with the Aliyun OSS SDK under the STS answer of
+ * the stand-in server, to the stand-in (OssRoute), and the form is saved with its URL.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class EventAndPrizeCreationTest {
+
+    @Before
+    public void grantPickerPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** Waits until the screen's OSS client is made from the STS answer (initOssClient). */
+    private static void awaitOssClient(Activity a) {
+        StoreJobs.await(() -> {
+            try {
+                java.lang.reflect.Field f = a.getClass().getDeclaredField("ossUploader");
+                f.setAccessible(true);
+                return f.get(a) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Picks one photo from the gallery as the screen asks for it: the choice dialog, then the picker's answer. */
+    private static byte[] pickPhoto(Activity a, View photoButton) throws Exception {
+        photoButton.performClick();
+        InteractiveMarketingJobsTest.tap(a, "从相册中选取");
+        Intent picker = shadowOf(a).getNextStartedActivity();
+        byte[] bytes = ("photo-" + System.nanoTime()).getBytes(StandardCharsets.UTF_8);
+        File photo = File.createTempFile("pick", ".jpg");
+        Files.write(photo.toPath(), bytes);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        return bytes;
+    }
+
+    private static byte[] stored(String url, String host) {
+        assertTrue(url, url.startsWith(host + "upload/"));
+        return Backend.server().files.get(url.substring(host.length()));
+    }
+
+    @Test
+    public void newPrizeIsAddedWithItsPhotoOnOss() throws Exception {
+        Backend.login("13900060031");
+        try (OssRoute route = new OssRoute()) {
+            PrizeManagementAc m = Robolectric.buildActivity(PrizeManagementAc.class).setup().get();
+            m.binding.addPrizeButton.performClick();
+            Intent next = shadowOf(m).getNextStartedActivity();
+            assertEquals(AddPrizeAc.class.getName(), next.getComponent().getClassName());
+            AddPrizeAc a = Robolectric.buildActivity(AddPrizeAc.class, next).setup().get();
+            awaitOssClient(a);
+            a.binding.etStoreName.setText("手冲咖啡");
+            a.binding.etRetailPriceName.setText("28");
+            assertTrue(!a.binding.tvAddPrize.isEnabled());
+            byte[] photo = pickPhoto(a, a.binding.ivActivityImage);
+            StoreJobs.await(() -> a.binding.tvAddPrize.isEnabled());
+            a.binding.tvAddPrize.performClick();
+            StoreJobs.awaitToast("添加成功");
+            String uid = SPUtils.getString("UserId");
+            JsonObject row = Backend.rows("prize").stream()
+                    .filter(r -> "手冲咖啡".equals(r.get("prizeName").getAsString()) && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
+            assertEquals(28.0, row.get("originalPrice").getAsDouble(), 0.001);
+            assertArrayEquals(photo, stored(row.get("photoUrl").getAsString(), "https://media-bucket.files.example/"));
+        }
+    }
+
+    @Test
+    public void copiedEventWithPhotoMaterialIsCreated() throws Exception {
+        Backend.login("13900060032");
+        StringBuilder prizes = new StringBuilder();
+        for (int i = 1; i <= 16; i++) {
+            prizes.append(i == 1 ? "" : ",").append("{\"id\":\"Q").append(i).append("\",\"prizeNo\":\"").append(i).append("\",\"prizeName\":\"奖品").append(i)
+                    .append("\",\"originalPrice\":10,\"prizeNum\":5,\"prizeTotalNum\":5,\"prizeLotteryNum\":1,\"prizeWinningRate\":6.25,\"photoUrl\":\"\"}");
+        }
+        StoreJobs.post("app/auth/activity/save", "{\"activityName\":\"夏日转盘\",\"deviceId\":\"D7\",\"deviceName\":\"YN-007\",\"isReset\":1,"
+                + "\"startTime\":1767225600000,\"endTime\":1798761599000,\"limitTimes\":2,\"prizeValidTime\":24,\"desc\":\"到店扫码抽奖\",\"limitDistanceStatus\":\"0\","
+                + "\"prizeList\":[" + prizes + "]}");
+        try (OssRoute route = new OssRoute()) {
+            EventsListAc list = Robolectric.buildActivity(EventsListAc.class).setup().get();
+            StoreJobs.await(() -> InteractiveMarketingJobsTest.byText(list.getWindow().getDecorView(), "夏日转盘") != null);
+            list.findViewById(R.id.tv_copy_activity).performClick();
+            Intent next = shadowOf(list).getNextStartedActivity();
+            assertEquals(CreateEventsAc.class.getName(), next.getComponent().getClassName());
+            CreateEventsAc c = Robolectric.buildActivity(CreateEventsAc.class, next).setup().get();
+            StoreJobs.await(() -> "夏日转盘".equals(c.binding.eventNameEdit.getText().toString()));
+            awaitOssClient(c);
+            assertEquals("硬件编号：YN-007", c.binding.hardwareNameText.getText().toString());
+            assertEquals("抽中后24小时内可兑换", c.binding.validityPeriodNameText.getText().toString());
+            c.binding.eventNameEdit.setText("夏日转盘二期");
+            c.binding.tiktokSwitch.setChecked(true);
+            c.binding.radioGroup.check(R.id.rb_photo_material);
+            byte[] photo = pickPhoto(c, c.binding.activityImage);
+            StoreJobs.await(() -> c.binding.photoRecyclerView.getAdapter().getItemCount() == 2);
+            c.findViewById(R.id.rl_activity_time_title).performClick();
+            StoreJobs.await(() -> StoreJobs.popupView(c, R.id.datePickerView) != null);
+            // the popup's own confirm, next to its date picker (the picker's layout has a tv_define too)
+            android.view.ViewGroup popup = (android.view.ViewGroup) StoreJobs.popupView(c, R.id.datePickerView).getParent();
+            for (int i = 0; i < popup.getChildCount(); i++) {
+                if (popup.getChildAt(i).getId() == R.id.tv_define) {
+                    popup.getChildAt(i).performClick();
+                }
+            }
+            StoreJobs.await(() -> c.binding.activityTimeNameText.getText().length() > 0);
+            c.binding.createText.performClick();
+            StoreJobs.awaitToast("添加成功");
+            JsonObject row = Backend.rows("mkActivity").stream().filter(r -> "夏日转盘二期".equals(r.get("activityName").getAsString())).findFirst().get();
+            assertEquals("D7", row.get("deviceId").getAsString());
+            assertEquals(16, row.getAsJsonArray("prizeList").size());
+            assertEquals(1, row.get("douyinShareStatus").getAsInt());
+            JsonArray media = row.getAsJsonArray("douyinShareMediaList");
+            String url = media.get(0).getAsJsonObject().get("mediaUrl").getAsString();
+            assertArrayEquals(photo, stored(url, "https://media-bucket.example/"));
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.ixbeto.ynsm.ui.activity.tik_tok;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.ynsm.BindStoreDetailEntity;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+/**
+ * Publishing a video as a partner (part P09): VideoDetailAc -> SelectAreaAc -> BindMerchantAc ->
+ * SelectCommodityAc -> PushTikTokVideoAc, where the video is compressed and uploaded with its cover,
+ * the publish request is sent, and the player opens on the published list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class VideoPublishJobTest {
+
+    private static File file(File dir, String name, byte[] bytes) throws IOException {
+        dir.mkdirs();
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(bytes);
+        }
+        return f;
+    }
+
+    /** The next screen a screen started, built and shown. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void tapRow(RecyclerView rv, int position, long delayMs) {
+        StoreJobs.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delayMs)); // the screens wait before moving on
+    }
+
+    @Test
+    public void partnerPublishesAVideoForAnAreaStoreAndProduct() throws IOException {
+        Backend.login("13900090011");
+        String uid = SPUtils.getString("UserId");
+        JsonObject area = new JsonObject();
+        area.addProperty("id", "OA-PUB");
+        area.addProperty("ownerId", uid);
+        area.addProperty("areaName", "静安区");
+        Backend.rows("openArea").add(area);
+        JsonObject store = new JsonObject();
+        store.addProperty("id", "ST-PUB");
+        store.addProperty("ownerId", uid);
+        store.addProperty("storeName", "静安面馆");
+        Backend.rows("store").add(store);
+        JsonObject product = new JsonObject();
+        product.addProperty("id", "PR-PUB");
+        product.addProperty("ownerId", uid);
+        product.addProperty("productName", "葱油拌面");
+        product.addProperty("minSellingPrice", "18");
+        Backend.rows("product").add(product);
+        // what VideoManageAc hands on for a picked video: the video file and its cover frame
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        byte[] videoBytes = "....ftypisom video bytes".getBytes();
+        File video = file(cache, "picked.mp4", videoBytes);
+        File cover = file(cache, "videoImage.png", new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs(); // present on a device
+
+        Intent picked = new Intent().putExtra("type", 2).putExtra("thumbnailUrl", cover.getPath()).putExtra("videoUrl", video.getPath());
+        VideoDetailAc detail = Robolectric.buildActivity(VideoDetailAc.class, picked).setup().get();
+        detail.binding.tvUpdateNext.performClick();
+        SelectAreaAc areas = next(detail, SelectAreaAc.class);
+        tapRow(areas.binding.recyclerView, 0, 400);
+        BindMerchantAc stores = next(areas, BindMerchantAc.class);
+        assertEquals("OA-PUB", stores.getIntent().getStringExtra("areaId"));
+        StoreJobs.await(() -> position(stores.binding.recycleView, "ST-PUB") >= 0);
+        tapRow(stores.binding.recycleView, position(stores.binding.recycleView, "ST-PUB"), 300);
+        SelectCommodityAc products = next(stores, SelectCommodityAc.class);
+        StoreJobs.await(() -> DouyinVideoJobsTest.byText(products.getWindow().getDecorView(), "葱油拌面") != null);
+        tapRow(products.binding.recyclerView, 0, 0);
+        PushTikTokVideoAc push = next(products, PushTikTokVideoAc.class);
+        StoreJobs.await(() -> "葱油拌面".equals(push.binding.tvProductName.getText().toString()));
+
+        push.binding.etTitle.setText("葱油拌面上新");
+        push.binding.tvPublish.performClick();
+        StoreJobs.await(() -> Backend.rows("video").stream().anyMatch(r -> "葱油拌面上新".equals(str(r, "videoName"))));
+        JsonObject saved = Backend.rows("video").stream().filter(r -> "葱油拌面上新".equals(str(r, "videoName"))).findFirst().get();
+        assertEquals("OA-PUB", str(saved, "areaId"));
+        assertEquals("ST-PUB", str(saved, "storeId"));
+        assertEquals("PR-PUB", str(saved, "productId"));
+        assertArrayEquals(videoBytes, Backend.server().files.get(str(saved, "videoId"))); // the compressed copy was uploaded
+        StoreJobs.await(() -> push.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(push).getResultCode());
+        Intent player = shadowOf(push).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
+        assertFalse(new File(cover.getPath()).exists()); // the cover frame is removed once published
+        assertTrue(video.exists());
+    }
+
+    private static String str(JsonObject row, String key) {
+        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : null;
+    }
+
+    private static int position(RecyclerView rv, String storeId) {
+        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        if (a == null) return -1;
+        for (int i = 0; i < a.getData().size(); i++) {
+            if (storeId.equals(((BindStoreDetailEntity) a.getData().get(i)).getId())) return i;
+        }
+        return -1;
+    }
+}

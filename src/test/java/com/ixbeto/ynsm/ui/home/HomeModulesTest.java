@@ -1,0 +1,198 @@
+package com.ixbeto.ynsm.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.home.CertifiedStorePopup;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The home tab's modules as MainActivity shows them for a signed-in merchant, filled from what the
+ * stand-in server keeps (Fuka users, TV posters, fans, Douyin videos), and its entries: each opens
+ * its screen; an uncertified store is asked to certify first; a level-1 merchant is offered the
+ * membership upgrade instead of team management.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class HomeModulesTest {
+
+    @Before
+    public void setUp() {
+        SPUtils.clear();
+    }
+
+    @Test
+    public void modulesShowTheMerchantsDataAndEntriesOpenTheirScreens() {
+        String userId = login("13900000031", 1);
+        store(userId, 1);
+        for (int i = 0; i < 2; i++) {
+            Backend.rows("fukaUser").add(owned(userId, "fu" + i + userId));
+        }
+        JsonObject poster = owned(userId, "po" + userId);
+        poster.addProperty("exposureCountText", "120");
+        poster.addProperty("exposureStoreText", "3");
+        Backend.rows("poster").add(poster);
+        for (int i = 0; i < 3; i++) {
+            Backend.rows("fans").add(owned(userId, "fa" + i + userId));
+        }
+        JsonObject video = owned(userId, "vi" + userId);
+        video.addProperty("videoName", "小店探店视频");
+        video.addProperty("shareUrl", "https://v.douyin.example/abc");
+        video.addProperty("playCount", 12);
+        video.addProperty("thumbCount", 5);
+        video.addProperty("playCountText", "12");
+        Backend.rows("video").add(video);
+
+        MainActivity main = start();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        Waits.await(() -> "2".contentEquals(home.binding.itemHomeWelfare.tvNowWelfareNumber.getText()));
+        assertEquals("2", home.binding.itemHomeWelfare.tvActivationsNumber.getText().toString());
+        Waits.await(() -> "3粉丝".contentEquals(home.binding.tvStoreFansNum.getText()));
+        assertEquals("3", home.binding.itemStoreIncreaseIncome.tvStoreFans.getText().toString());
+        Waits.await(() -> "1".contentEquals(home.binding.itemHomeTv.tvStoreNumber.getText()));
+        Waits.await(() -> "12".contentEquals(home.binding.tvPlayNumber.getText()));
+        assertEquals("5", home.binding.tvLikeNumber.getText().toString());
+        assertEquals(View.VISIBLE, home.binding.tvVideoRight.getVisibility());
+
+        // the video row copies its share link for Douyin
+        View row = findText(laidOut(main), "小店探店视频");
+        assertNotNull(row);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        assertEquals("已复制链接到剪切板，打开抖音观看视频", Waits.toast());
+        ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://v.douyin.example/abc", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        Object[][] entries = {
+                {home.binding.rlMarketingCalendar, com.ixbeto.ynsm.ui.activity.home.MarketingCalendarAc.class},
+                {home.binding.rlTiktok, com.ixbeto.ynsm.ui.activity.tik_tok.VideoManageAc.class},
+                {home.binding.tvTeamShareCode, com.ixbeto.ynsm.ui.activity.member.InviteNewUsersAc.class},
+                {home.binding.rlGiftHome, com.ixbeto.ynsm.ui.activity.gift_shop.GiftShopActivity.class},
+                {home.binding.llTotalRevenue, com.ixbeto.ynsm.ui.activity.goods_upload.TotalRevenueAc.class},
+                {home.binding.itemHomeWelfare.tvCreateDoing, com.ixbeto.ynsm.ui.activity.home.CreateDoingAc.class},
+                {home.binding.itemHomeTv.tvCardStatisticsRight, com.ixbeto.ynsm.ui.activity.home.AdvertiseListAc.class},
+                {home.binding.tvVideoRight, com.ixbeto.ynsm.ui.activity.home.VideoListAc.class},
+        };
+        for (Object[] entry : entries) {
+            ((View) entry[0]).performClick();
+            assertEquals(((Class<?>) entry[1]).getName(), awaitStarted(main).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void uncertifiedStoreIsAskedToCertifyBeforeCreatingAnActivity() {
+        String userId = login("13900000032", 1);
+        store(userId, 0);
+        MainActivity main = start();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        Waits.await(() -> "地址：人民路8号".contentEquals(home.binding.tvStoreAddress.getText()));
+        home.binding.itemHomeWelfare.tvCreateDoing.performClick();
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        Waits.await(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof CertifiedStorePopup);
+        decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.tv_certified_store).performClick();
+        assertEquals(com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity.class.getName(),
+                awaitStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void levelOneTeamEntryOffersTheMembershipUpgrade() {
+        String userId = login("13900000033", 1);
+        store(userId, 1);
+        MainActivity main = start();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        home.binding.rlTeamManagement.performClick();
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        Waits.await(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof com.lxj.xpopup.impl.ConfirmPopupView);
+        View popup = decor.getChildAt(decor.getChildCount() - 1);
+        assertNotNull(findText(popup, "当前身份无法获得团队分佣，升级后可获得团队分佣，立即查看"));
+        findText(popup, "确定").performClick();
+        assertEquals(com.ixbeto.ynsm.ui.activity.member.MainMemberAc.class.getName(), awaitStarted(main).getComponent().getClassName());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static String login(String phone, int level) {
+        Backend.server().user(phone).addProperty("level", level);
+        Backend.login(phone);
+        SPUtils.putInt("level", level);
+        return SPUtils.getString("UserId");
+    }
+
+    private static JsonObject owned(String userId, String id) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", id);
+        row.addProperty("ownerId", userId);
+        return row;
+    }
+
+    private static void store(String userId, int certified) {
+        JsonObject store = owned(userId, "s" + userId);
+        store.addProperty("storeName", "人民路小店");
+        store.addProperty("storeTypeName", "零售");
+        store.addProperty("storeAddress", "人民路8号");
+        store.addProperty("storeStatus", 1);
+        store.addProperty("certifiedStatus", certified);
+        store.addProperty("auditStatus", certified);
+        Backend.rows("store").add(store);
+    }
+
+    private static MainActivity start() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        Waits.await(() -> true);
+        return main;
+    }
+
+    private static Intent awaitStarted(Activity a) {
+        Intent[] next = new Intent[1];
+        Waits.await(() -> {
+            next[0] = shadowOf(a).getNextStartedActivity();
+            if (next[0] == null) next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    private static View laidOut(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        int width = a.getResources().getDisplayMetrics().widthPixels;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        decor.layout(0, 0, width, decor.getMeasuredHeight());
+        return decor;
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,71 @@
+package com.ixbeto.ynsm.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.PerDataActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The profile page's avatar: the picture the picker returns (request 45482) is compressed, uploaded
+ * to the server and drawn from the address the server gives; saving the profile stores it as the
+ * account's picture.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class AvatarUploadTest {
+
+    @Test
+    public void pickedPictureIsUploadedAndSavedAsTheAvatar() throws Exception {
+        JsonObject user = Backend.server().user("13812341431");
+        Backend.login("13812341431");
+        PerDataActivity page = Robolectric.buildActivity(PerDataActivity.class).setup().get();
+        MineJobs.await(() -> "13812341431".contentEquals(page.binding.tvPhone.getText()));
+
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar1431.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        Intent picked = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
+        // the picker's answer, as Android hands it back to the page
+        java.lang.reflect.Method result = PerDataActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(page, 45482, Activity.RESULT_OK, picked);
+        // the upload's file id comes back and is kept for saving
+        MineJobs.await(() -> field(page, "imgUrl") != null);
+        String fileId = (String) field(page, "imgUrl");
+
+        page.headerBinding.titleBar.tvAdmin.performClick();
+        MineJobs.awaitToast("保存成功");
+        assertEquals(fileId, user.get("userImage").getAsString());
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

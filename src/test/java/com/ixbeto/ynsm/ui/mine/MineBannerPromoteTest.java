@@ -1,0 +1,89 @@
+package com.ixbeto.ynsm.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.data.PromoteAc;
+import com.ixbeto.ynsm.ui.activity.home.InviteMerchantsAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The mine tab's store banner, as the server keeps it for the "YnsmStoreBanner" anchor: the invite
+ * banner (app://invite) opens the promotion screen PromoteAc, whose buttons open the merchant and
+ * fan invite posters.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class MineBannerPromoteTest {
+
+    @Test
+    public void inviteBannerOpensPromotionAndItsPosters() {
+        SPUtils.clear();
+        Backend.server().user("13812341430").addProperty("level", 1);
+        Backend.login("13812341430");
+        SPUtils.putInt("level", 1);
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", "bn1430");
+        banner.addProperty("anchor", "YnsmStoreBanner");
+        banner.addProperty("url", "app://invite");
+        banner.addProperty("image", Backend.server().url() + "files/banner1430");
+        Backend.rows("banner").removeIf(r -> "YnsmStoreBanner".equals(r.has("anchor") ? r.get("anchor").getAsString() : null));
+        Backend.rows("banner").add(banner);
+
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        main.findViewById(R.id.ll_select_mine).performClick();
+        Waits.await(() -> main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName()) != null);
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+        Waits.await(() -> mine.binding.banner.getVisibility() == View.VISIBLE);
+
+        View decor = main.getWindow().getDecorView();
+        int width = main.getResources().getDisplayMetrics().widthPixels;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        decor.layout(0, 0, width, decor.getMeasuredHeight());
+        ImageView page = firstImage(mine.binding.banner);
+        assertNotNull(page);
+        page.performClick();
+        Intent promote = MineJobs.next(main);
+        assertEquals(PromoteAc.class.getName(), promote.getComponent().getClassName());
+
+        PromoteAc promoteAc = Robolectric.buildActivity(PromoteAc.class, promote).setup().get();
+        promoteAc.findViewById(R.id.tv_invite_merchants).performClick();
+        Intent merchants = MineJobs.next(promoteAc);
+        assertEquals(InviteMerchantsAc.class.getName(), merchants.getComponent().getClassName());
+        assertEquals(2, merchants.getIntExtra("type", 0)); // 2: invite merchants
+        promoteAc.findViewById(R.id.tv_invite_fans).performClick();
+        assertEquals(1, MineJobs.next(promoteAc).getIntExtra("type", 0)); // 1: invite fans
+    }
+
+    private static ImageView firstImage(View v) {
+        if (v instanceof ImageView && v.hasOnClickListeners()) return (ImageView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ImageView found = firstImage(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
