@@ -140,6 +140,7 @@ public final class StandinServer {
             "fuka-user-service/areaShop/ShopDiscountInfo X shopDiscountInfo", "fuka-user-service/areaShop/QuickOperateShopDiscount X shopDiscountOperate",
             "fuka-user-service/areaShop/PublishedDiscounts X publishedDiscounts", "fuka-user-service/areaShop/ReceiveShopDiscount X receiveShopDiscount",
             "fuka-user-service/areaShop/ReceivedShopDiscountSummarys X receivedDiscounts", "fuka-user-service/areaShop/ChangeShopFollowStatus X shopFollow",
+            "fuka-user-service/areaShop/AreaShopList X areaShops",
             // marketing host: activities, prizes, devices, account
             "app/auth/activity/save A mkActivity", "app/auth/activity/page L mkActivity", "app/auth/activity/detail G mkActivity",
             "app/auth/activity/duplicate/detail G mkActivity", "app/auth/activity/start S mkActivity activityStatus=1",
@@ -170,7 +171,8 @@ public final class StandinServer {
             "fuka-order-service/regiment-order/writeOffRecord L writeOffRecord", "fuka-order-service/regiment-order/detail G voucher",
             "fuka-order-service/mobileRecharge/orderList L rechargeOrder", "api/BlackCard/RechargeProductList L rechargeProduct", "api/BlackCard/SubmitRechargeOrder A rechargeOrder",
             // group-buy (local life): a product's detail, and its order as a voucher
-            "fuka-service/api/regimentProduct/detail G regimentProduct", "fuka-service/api/regimentProduct/SearchTheLocalLiveList X localLiveSearch", "fuka-order-service/regiment-order/submit A voucher",
+            "fuka-service/api/regimentProduct/detail G regimentProduct", "fuka-service/api/regimentProduct/SearchTheLocalLiveList X localLiveSearch",
+            "fuka-service/api/regimentProduct/newTheLocalClassify X localClassify", "fuka-service/api/regimentProduct/newTheLocalLiveList X localLiveList", "fuka-order-service/regiment-order/submit A voucher",
             // wallet and withdrawals
             "fuka-user-service/wallet/payment X wallet", "fuka-user-service/ynsm-user/wallet X wallet", "fuka-user-service/ynsm-user/myCommissionWallet X wallet",
             "fuka-user-service/wallet/paymentSummation X walletSum", "fuka-user-service/wallet/paymentBillList L bill",
@@ -197,7 +199,7 @@ public final class StandinServer {
             "fuka-user-service/ynsmStore/fukaModule X fukaModule", "fuka-user-service/ynsmStore/profitModule X profitModule", "fuka-user-service/ynsmStore/douyingModule X douyingModule",
             "fuka-user-service/ynsm/mohe/moheModule X moheModule",
             // team, partners, home modules (objects the app reads fields of)
-            "fuka-user-service/ynsmUserRelation/list L team records", "fuka-user-service/ynsmUserRelation/findById G team", "fuka-user-service/ynsmUserRelation/count X teamCount", "fuka-user-service/ynsm-user/fukaStatistics X focaStatistics",
+            "fuka-user-service/ynsmUserRelation/list L team records", "fuka-user-service/ynsmUserRelation/findById G team", "fuka-user-service/ynsmUserRelation/count X teamCount", "fuka-service/ynsmIndex/findDataBoard X dataBoard", "fuka-user-service/ynsm-user/fukaStatistics X focaStatistics",
             "fuka-user-service/ynsmPartner/storeList X partnerStores", "fuka-user-service/ynsm-user/serviceProviderList L serviceProvider",
             "fuka-user-service/yunniu-user/areaPartnerList L areaPartner", "fuka-user-service/ynsm-user/myAreas L myArea",
             "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner",
@@ -206,7 +208,7 @@ public final class StandinServer {
             // partner data tab: counted over the stores, orders and Fuka users kept here
             "fuka-user-service/ynsmPartner/storeDistributionModule X partnerDistribution", "fuka-user-service/ynsmPartner/storeOrderModule X partnerOrders",
             "fuka-user-service/ynsmPartner/storeFukaStatModule X partnerFuka");
-    private static final String[] EMPTY_OBJECTS = {"fuka-service/ynsmIndex/findHome", "fuka-service/ynsmIndex/findDataBoard",
+    private static final String[] EMPTY_OBJECTS = {"fuka-service/ynsmIndex/findHome",
             "fuka-user-service/ynsmPartner/profitModule", "fuka-user-service/ynsmPartner/douyin/video/data",
             "fuka-user-service/ynsm/mohe/createAdvertising",
             "fuka-service/api/card/fukaCount", "fuka-user-service/ynsm-user/districtPartnerCenter",
@@ -847,6 +849,19 @@ public final class StandinServer {
             o.add("raw", raw);
             return o;
         });
+        // nearby shops (ShopNearActivity, ShopNewarFragment): the areaShop rows (ShopNearBean shape) of areaId (all when empty) whose
+        // shopFullName or shopName holds keyWord, isCared from the caller's follows, paged by pageIndex (from 0)
+        special.put("areaShops", r -> {
+            String area = r.s("areaId"), key = r.s("keyWord");
+            List<JsonObject> all = rows("areaShop").stream().filter(x -> (area.isEmpty() || area.equals(str(x, "areaId")))
+                    && (key.isEmpty() || (str(x, "shopFullName") + str(x, "shopName")).contains(key))).map(x -> {
+                JsonObject o = x.deepCopy();
+                o.addProperty("isCared", rows("shopFollow").stream().anyMatch(f -> mine(r, f) && java.util.Objects.equals(str(x, "shopId"), str(f, "shopId"))) ? 1 : 0);
+                return o;
+            }).collect(Collectors.toList());
+            int size = (int) num(r.s("pageSize"), 10), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
         // a partner's merchant list (MerchantListActivity / MerchantListSearchActivity): the merchants it added (AddMerchantAc, kept as
         // fukaUser) as MerchantEntity rows, with their district's name; SearchKey matches name, phone or remark
         special.put("merchants", r -> {
@@ -995,6 +1010,15 @@ public final class StandinServer {
             o.addProperty("authCount", team.stream().filter(x -> num(str(x, "level"), 0) >= 1).count());
             return o;
         });
+        // the older data board (DataFragment): the stores kept, those opened this month, and the caller's team counts
+        special.put("dataBoard", r -> {
+            JsonObject o = new JsonObject();
+            String month = now().substring(0, 7);
+            o.addProperty("storeTotal", rows("store").size());
+            o.addProperty("storeMonthTotal", rows("store").stream().filter(x -> String.valueOf(str(x, "createOn")).startsWith(month)).count());
+            o.add("userRelationCount", (JsonObject) special.get("teamCount").apply(r));
+            return o;
+        });
         // Distribution statistics (FocaStatisticsAc): what the partner has recommended and earned, counted over what is kept here.
         special.put("focaStatistics", r -> {
             JsonObject o = new JsonObject();
@@ -1080,6 +1104,19 @@ public final class StandinServer {
             List<JsonObject> all = rows("regimentProduct").stream().filter(x -> (String.valueOf(str(x, "productName")) + str(x, "productDescription")).contains(r.s("keywords")))
                     .collect(Collectors.toList());
             java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
+        // local life (LocalExplosivesFragment): the group-buy categories kept (regimentType rows, in order), and the products of one
+        // sort page (LocalLifeFiltrateFragment): "keywords" carries the picked category's typeId (all when empty); type 2 sorts by
+        // sales, 3 by price, else newest first (no coordinates are kept, so 1 "nearest" is newest first too)
+        special.put("localClassify", r -> new Page(new ArrayList<>(rows("regimentType")), rows("regimentType").size(), 0, 0));
+        special.put("localLiveList", r -> {
+            List<JsonObject> all = rows("regimentProduct").stream().filter(x -> r.s("keywords").isEmpty() || r.s("keywords").equals(str(x, "productTypeId")))
+                    .collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            if (r.s("type").equals("2")) all.sort((x, y) -> Double.compare(num(str(y, "sales"), 0), num(str(x, "sales"), 0)));
+            if (r.s("type").equals("3")) all.sort((x, y) -> Double.compare(num(str(x, "sellingPrice"), 0), num(str(y, "sellingPrice"), 0)));
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
         });

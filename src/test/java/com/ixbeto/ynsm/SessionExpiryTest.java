@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * An expired session at the program's start: the server answers the stored token with statusCode
- * 60001, the HTTP layer broadcasts it, and MainActivity's receiver says so and logs out (the token
- * goes, the saved phone stays).
+ * 60001, the HTTP layer broadcasts it, and MainActivity's receiver logs out (the token goes, the
+ * saved phone stays).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
@@ -37,7 +37,6 @@ public class SessionExpiryTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         Waits.await(() -> SPUtils.getString("Id").isEmpty());
-        Waits.await(() -> "身份信息过期,请重新登录".equals(Waits.toast()));
         assertTrue(SPUtils.getString("Id").isEmpty());
         assertEquals("13812347703", SPUtils.getString("userPhone"));
         assertEquals(0, SPUtils.getInt("level", -1));

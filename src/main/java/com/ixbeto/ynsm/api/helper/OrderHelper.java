@@ -661,8 +661,8 @@ public class OrderHelper {
      * @param subscriber
      */
     public void AreaShopList(int areaId, String longitude, String latitude,String keyWord,String sort, int page, ProgressSubscriber<ResultBean<ShopNearBean>> subscriber) {
-        // areaId and page are sent as Strings; coordinates are forwarded as the caller formats
-        // them; the page size is fixed at "10".
+        // Callers pass (sort, latitude, longitude, districtId, search key); OrderService sends them
+        // under those names. The page size is fixed at "10".
         RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").AreaShopList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),String.valueOf(areaId),longitude,latitude,keyWord,sort, String.valueOf(page),"10"), subscriber);
     }
 

@@ -256,7 +256,7 @@ public interface OrderService {
     Observable<ResultObBean> AddMessageReadCount(@HeaderMap Map<String, String> header, @Query("type") String type);
 
     @GET("fuka-user-service/areaShop/AreaShopList")
-    Observable<ResultBean<ShopNearBean>> AreaShopList(@HeaderMap Map<String, String> header, @Query("areaId") String areaId, @Query("longitude") String longitude, @Query("latitude") String latitude, @Query("keyWord") String keyWord, @Query("sort") String sort, @Query("pageIndex") String page, @Query("pageSize") String pageSize);
+    Observable<ResultBean<ShopNearBean>> AreaShopList(@HeaderMap Map<String, String> header, @Query("sort") String sort, @Query("latitude") String latitude, @Query("longitude") String longitude, @Query("areaId") String areaId, @Query("keyWord") String keyWord, @Query("pageIndex") String page, @Query("pageSize") String pageSize);
 
     @GET("api/RedPackage/EidtData")
     Observable<ResultObBean<InfoBean>> EidtData(@HeaderMap Map<String, String> header, @Query("aliPay") String aliPay);

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -73,6 +74,7 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
         setResult(-1);
         api = new GatewayApi();
         adapter = new RecordAdapter(null);
+        binding.recycleviewComment.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleviewComment.recyclerView.setAdapter(adapter);
         SpanUtils.with(binding.tvTip).append("如果您对记录有任何疑问，请联系客服").setForegroundColor(ColorUtils.getColor(R.color.color_999999)).append(" 400 123 4567").setForegroundColor(Color.parseColor("#0089FF")).create();
         binding.tvTip.setOnClickListener(v -> onNavigationClick(v));

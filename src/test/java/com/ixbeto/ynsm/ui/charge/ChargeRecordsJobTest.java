@@ -28,6 +28,17 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class ChargeRecordsJobTest {
 
+    /** The row's own view with this id (the property lines added into ll_center reuse the row's ids). */
+    private static View own(View row, int id) {
+        android.view.ViewGroup g = (android.view.ViewGroup) row;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            if (g.getChildAt(i).getId() == id) {
+                return g.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void rechargeOrdersAreListedAndTheirNumberCopied() {
         Backend.login("13900060042");
@@ -40,11 +51,11 @@ public class ChargeRecordsJobTest {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         StoreJobs.await(() -> list.findViewHolderForAdapterPosition(0) != null);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("订单编号：CZ20261214001", ((TextView) row.findViewById(R.id.tv_number)).getText().toString());
-        assertEquals("50元话费", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("充值成功", ((TextView) row.findViewById(R.id.tv_order_status)).getText().toString());
-        assertEquals("13812345678", ((TextView) row.findViewById(R.id.tv_phone)).getText().toString());
-        row.findViewById(R.id.tv_copy).performClick();
+        assertEquals("订单编号：CZ20261214001", ((TextView) own(row, R.id.tv_number)).getText().toString());
+        assertEquals("50元话费", ((TextView) own(row, R.id.tv_name)).getText().toString());
+        assertEquals("充值成功", ((TextView) own(row, R.id.tv_order_status)).getText().toString());
+        assertEquals("13812345678", ((TextView) own(row, R.id.tv_phone)).getText().toString());
+        own(row, R.id.tv_copy).performClick();
         StoreJobs.awaitToast("复制成功！");
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("CZ20261214001", clip.getPrimaryClip().getItemAt(0).getText().toString());

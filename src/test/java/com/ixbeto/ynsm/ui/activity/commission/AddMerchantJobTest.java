@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.binding.SearchResultBaseBinding;
 import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -23,12 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** 新增商户 (AddMerchantAc): name, an 11-digit phone and a region picked from the server's areas; the merchant is counted in 分佣统计. */
+/**
+ * 新增商户 (AddMerchantAc): name, an 11-digit phone and a region picked from the server's areas; the merchant is counted in
+ * 分佣统计 (FocaStatisticsAc), listed in 商户列表 (MerchantListActivity) and found by 搜索 (MerchantListSearchActivity).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class AddMerchantJobTest {
@@ -79,5 +85,49 @@ public class AddMerchantJobTest {
         FocaStatisticsAc stats = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get();
         assertEquals(View.VISIBLE, stats.binding.itemNumberMerchants.getRoot().getVisibility());
         await(() -> "1".equals(stats.binding.itemNumberMerchants.stockCount.getText().toString()));
+
+        // the count opens 商户列表: the merchant with its phone and district; a partner without cards in stock can't issue one
+        stats.binding.itemNumberMerchants.stockContainer.performClick();
+        Intent toList = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MerchantListActivity.class.getName(), toList.getComponent().getClassName());
+        MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class, toList).setup().get();
+        await(() -> laidOut(list.binding.recyclerView).findViewById(R.id.tv_name) != null);
+        View decor = list.binding.recyclerView;
+        assertEquals("老王烧烤", ((TextView) decor.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("13900000071", ((TextView) decor.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals(region.trim().substring(region.trim().lastIndexOf(' ') + 1), ((TextView) decor.findViewById(R.id.tv_district)).getText().toString());
+        decor.findViewById(R.id.tv_fk).performClick();
+        assertEquals("剩余卡数量过少，无法发卡", toast());
+
+        // 搜索: an empty keyword is refused; the merchant is found by part of its name
+        list.binding.rlSearch.performClick();
+        Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MerchantListSearchActivity.class.getName(), toSearch.getComponent().getClassName());
+        MerchantListSearchActivity search = Robolectric.buildActivity(MerchantListSearchActivity.class, toSearch).setup().get();
+        SearchResultBaseBinding sb = searchBinding(search);
+        sb.tvEmpty.performClick();
+        assertEquals("搜索最少为1个字，最大为20个字", toast());
+        sb.clearEditText.setText("老王");
+        sb.tvEmpty.performClick();
+        await(() -> sb.recyclerView.getAdapter().getItemCount() == 1 && sb.recyclerView.getVisibility() == View.VISIBLE);
+        assertEquals("老王烧烤", ((TextView) laidOut(sb.recyclerView).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** The list laid out on a phone-sized screen (the header row alone fills the test window's height). */
+    private static View laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** BaseVMActivity keeps its binding protected. */
+    private static SearchResultBaseBinding searchBinding(MerchantListSearchActivity ac) {
+        try {
+            java.lang.reflect.Field f = com.ixbeto.ynsm.base.activity.BaseVMActivity.class.getDeclaredField("binding");
+            f.setAccessible(true);
+            return (SearchResultBaseBinding) f.get(ac);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -1,0 +1,70 @@
+package com.ixbeto.ynsm.ui.activity.data;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.activity.optimization.MerchantTotalRevenueAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The merchant's income details filtered by income type through StoreIncomeTypePopup (part P08). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class IncomeTypeFilterJobTest {
+
+    private static void bill(String uid, String title, String profitType, double money) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ownerId", uid);
+        o.addProperty("title", title);
+        o.addProperty("time", "2026-12-05 12:00:00");
+        o.addProperty("profitType", profitType);
+        o.addProperty("money", money);
+        o.addProperty("payMoney", money);
+        Backend.rows("bill").add(o);
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2000);
+    }
+
+    @Test
+    public void pickingConsumptionIncomeListsOnlyThoseRecords() {
+        Backend.login("13920800061");
+        String uid = SPUtils.getString("UserId");
+        bill(uid, "商城购物", "0", 12);
+        bill(uid, "到店消费", "1", 30);
+
+        MerchantTotalRevenueAc page = Robolectric.buildActivity(MerchantTotalRevenueAc.class).setup().get();
+        RecyclerView rv = page.binding.recycleView;
+        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("42.00", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());
+
+        page.binding.headOrderNewMoney.incomeTypeView.performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(page, R.id.recycle_view_income_order) != null);
+        RecyclerView types = (RecyclerView) StoreJobs.popupView(page, R.id.recycle_view_income_order);
+        layout(types);
+        View consumption = types.findViewHolderForAdapterPosition(2).itemView; // 全部, 购物收益, 消费收益, 充值收益
+        consumption.performClick();
+        StoreJobs.popupView(page, R.id.tv_finish).performClick();
+
+        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 1);
+        layout(rv);
+        assertEquals("到店消费", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_source)).getText().toString());
+        assertEquals("30.00", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());
+    }
+}

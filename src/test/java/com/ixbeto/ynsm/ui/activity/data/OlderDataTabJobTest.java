@@ -1,0 +1,60 @@
+package com.ixbeto.ynsm.ui.activity.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.activity.store_management.StoreDataAc;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The older data tab, DataFragment (part P08; nothing hosts it now): the view follows the level the
+ * server reports, not the one kept on the phone; the board counts the stores and the team kept on
+ * the server, and the store module opens the store data.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class OlderDataTabJobTest {
+
+    @Test
+    public void levelFromTheServerPicksTheViewAndStoreDataOpens() {
+        Backend.server().user("13920800051").addProperty("level", 4);
+        Backend.rows("store").clear(); // the board counts every store on the server: start from none
+        Backend.login("13920800051");
+        StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"看板面馆\",\"shopMobile\":\"13920800051\",\"shopAddress\":\"长安路51号\"}");
+        com.google.gson.JsonObject member = new com.google.gson.JsonObject();
+        member.addProperty("ownerId", SPUtils.getString("UserId"));
+        member.addProperty("nickName", "新会员");
+        Backend.rows("team").add(member);
+        SPUtils.putInt("level", 1); // kept from before the upgrade
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DataFragment tab = new DataFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertEquals(View.VISIBLE, tab.binding.llCenter.getVisibility()); // the junior view until the server answers
+        StoreJobs.await(() -> tab.binding.llData.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tab.binding.llCenter.getVisibility());
+        assertEquals(View.GONE, tab.binding.tvUpgradeConsultation.getVisibility());
+        assertEquals(4, SPUtils.getInt("level", 0));
+        StoreJobs.await(() -> "1".contentEquals(tab.binding.tvStoreTotal.getText()));
+        assertEquals("1", tab.binding.tvStoreMonthTotal.getText().toString());
+        assertEquals("1", tab.binding.tvMemberTotal.getText().toString());
+
+        tab.binding.rlStoreStatistics.performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(StoreDataAc.class.getName(), open.getComponent().getClassName());
+    }
+}
