@@ -169,7 +169,9 @@ public final class StandinServer {
             "fuka-order-service/common/expressCompany R express", "fuka-order-service/logistics/search X logistics",
             "fuka-order-service/regiment-order/submitWriteOff X writeOff", "fuka-user-service/areaShop/validShopDicount X writeOffCode", "fuka-order-service/regiment-order/writeOffDetail G voucher",
             "fuka-order-service/regiment-order/writeOffRecord L writeOffRecord", "fuka-order-service/regiment-order/detail G voucher",
-            "fuka-order-service/mobileRecharge/orderList L rechargeOrder", "api/BlackCard/RechargeProductList L rechargeProduct", "api/BlackCard/SubmitRechargeOrder A rechargeOrder",
+            "fuka-order-service/mobileRecharge/orderList L rechargeOrder", "api/BlackCard/RechargeProductList L rechargeProduct", "api/BlackCard/SubmitRechargeOrder X rechargeSubmit",
+            "api/BlackCard/RechargeProductDetail G rechargeProduct", "api/BlackCard/RechargeBrandDetail G rechargeBrand", "fuka-order-service/recharge/submitOrder X rechargeSubmit", "fuka-order-service/recharge/pay X payOrder", "api/BlackCard/RechargeOrderList L rechargeOrder", "api/BlackCard/UpgradeByCard X cardUpgrade",
+            "fuka-user-service/recharge/updateExtraInfo A extraInfo", "fuka-user-service/recharge/extraInfo G extraInfo", "api/Gas/GasDetail G gasStation", "api/Gas/SubmitOrderPageUrl X gasPayUrl",
             // group-buy (local life): a product's detail, and its order as a voucher
             "fuka-service/api/regimentProduct/detail G regimentProduct", "fuka-service/api/regimentProduct/SearchTheLocalLiveList X localLiveSearch",
             "fuka-service/api/regimentProduct/newTheLocalClassify X localClassify", "fuka-service/api/regimentProduct/newTheLocalLiveList X localLiveList", "fuka-order-service/regiment-order/submit A voucher",
@@ -517,7 +519,7 @@ public final class StandinServer {
         JsonObject row = null;
         String id = r.s("id", "activityBaseId");
         if (!id.isEmpty()) row = rows(table).stream().filter(x -> id.equals(str(x, "id"))).findFirst().orElse(null);
-        if (row == null && table.matches("store|alipay|douyinAuth")) // one per account
+        if (row == null && table.matches("store|alipay|douyinAuth|extraInfo")) // one per account
             row = rows(table).stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null);
         boolean created = row == null;
         if (created) {
@@ -973,6 +975,38 @@ public final class StandinServer {
             return o;
         });
         special.put("payStatus", r -> { throw new Fail("400", "订单未支付"); });
+        special.put("rechargeSubmit", r -> { // a recharge order: data {orderId} and resultValue the order id; unpaid (status 0) for 15 minutes, named after its product
+            JsonObject o = add(r, "rechargeOrder");
+            o.addProperty("orderId", str(o, "id"));
+            o.addProperty("status", 0);
+            o.addProperty("payLimitDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 15 * 60000)));
+            rows("rechargeProduct").stream().filter(b -> b.has("productList")).forEach(b -> b.getAsJsonArray("productList").forEach(x -> {
+                if (r.s("productId").equals(str(x.getAsJsonObject(), "id"))) o.addProperty("productName", str(x.getAsJsonObject(), "productName"));
+            }));
+            JsonObject raw = envelope(r.path, true, "200", "成功", o);
+            raw.addProperty("resultValue", str(o, "id"));
+            JsonObject w = new JsonObject();
+            w.add("raw", raw);
+            return w;
+        });
+        special.put("cardUpgrade", r -> { // Fuka activation/renewal by card code {CardPassword, DistrictId}: the card is used, the caller bound to the district
+            String pwd = r.s("CardPassword");
+            JsonObject card = rows("card").stream().filter(c -> pwd.equals(str(c, "cardPassword")) && num(str(c, "used"), 0) == 0).findFirst()
+                    .orElseThrow(() -> new Fail("400", "卡密无效"));
+            card.addProperty("used", 1);
+            card.addProperty("targetUserId", r.uid());
+            r.user.addProperty("districtId", r.s("DistrictId"));
+            return null;
+        });
+        special.put("gasPayUrl", r -> { // a station's pay page {orderId = the station's id, payType}: the order is kept in gasOrder, resultValue is its page
+            JsonObject station = find(r, "gasStation", true);
+            JsonObject o = add(r, "gasOrder");
+            JsonObject raw = envelope(r.path, true, "200", "成功", null);
+            raw.addProperty("resultValue", "https://gas.example/pay?gasId=" + str(station, "id") + "&order=" + str(o, "id"));
+            JsonObject w = new JsonObject();
+            w.add("raw", raw);
+            return w;
+        });
         special.put("useCard", r -> {
             String pwd = r.s("cardPassword");
             JsonObject card = rows("card").stream().filter(c -> pwd.equals(str(c, "cardPassword")) && num(str(c, "used"), 0) == 0).findFirst()

@@ -92,7 +92,7 @@ public class AddMerchantJobTest {
         assertEquals(MerchantListActivity.class.getName(), toList.getComponent().getClassName());
         MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class, toList).setup().get();
         await(() -> laidOut(list.binding.recyclerView).findViewById(R.id.tv_name) != null);
-        View decor = list.binding.recyclerView;
+        View decor = row(list.binding.recyclerView);
         assertEquals("老王烧烤", ((TextView) decor.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13900000071", ((TextView) decor.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals(region.trim().substring(region.trim().lastIndexOf(' ') + 1), ((TextView) decor.findViewById(R.id.tv_district)).getText().toString());
@@ -110,7 +110,7 @@ public class AddMerchantJobTest {
         sb.clearEditText.setText("老王");
         sb.tvEmpty.performClick();
         await(() -> sb.recyclerView.getAdapter().getItemCount() == 1 && sb.recyclerView.getVisibility() == View.VISIBLE);
-        assertEquals("老王烧烤", ((TextView) laidOut(sb.recyclerView).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("老王烧烤", ((TextView) row(laidOut(sb.recyclerView)).findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** The list laid out on a phone-sized screen (the header row alone fills the test window's height). */
@@ -118,6 +118,13 @@ public class AddMerchantJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    /** The merchant's row (the list's header comes first). */
+    private static View row(View list) {
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++)
+            if (((ViewGroup) list).getChildAt(i).findViewById(R.id.tv_name) != null) return ((ViewGroup) list).getChildAt(i);
+        throw new AssertionError("no merchant row");
     }
 
     /** BaseVMActivity keeps its binding protected. */

@@ -1,0 +1,89 @@
+package com.ixbeto.ynsm.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.adapter.BlackExchangerDetailAdapter;
+import com.ixbeto.ynsm.entity.RechargeBrandBeen;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Privilege recharge (PrivilegeRechargeAc, opened with the brand in "been"): the brand's products and
+ * notes load, the account is required, confirming and paying by WeChat submits the order and asks
+ * for a payment that stays unpaid; the order button opens RechargeOrderListAc, which lists the
+ * order as waiting for payment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class PrivilegeRechargeJobTest {
+
+    @Test
+    public void privilegeIsOrderedAndListedUnpaid() {
+        Backend.login("13900110001");
+        String uid = SPUtils.getString("UserId");
+        Backend.rows("rechargeProduct").add(JsonParser.parseString("{\"id\":\"tqcz\",\"productType\":\"tqcz\",\"BrandName\":\"视频会员\","
+                + "\"description\":\"充值后即时到账\",\"productList\":["
+                + "{\"id\":\"TQ12\",\"productName\":\"年卡\",\"orginPrice\":198,\"price\":168},"
+                + "{\"id\":\"TQ1\",\"productName\":\"月卡\",\"orginPrice\":20,\"price\":15}]}").getAsJsonObject());
+        RechargeBrandBeen brand = new RechargeBrandBeen();
+        brand.Code = "tqcz";
+        brand.Name = "视频会员";
+        brand.AccountType = "QQ号";
+        Bundle extras = new Bundle();
+        extras.putSerializable("been", brand);
+        PrivilegeRechargeAc a = Robolectric.buildActivity(PrivilegeRechargeAc.class, new Intent().putExtras(extras)).setup().get();
+        StoreJobs.await(() -> ((RecyclerView) a.findViewById(R.id.recycle)).getAdapter().getItemCount() == 2);
+        StoreJobs.await(() -> "充值后即时到账".equals(((TextView) a.findViewById(R.id.tv_nodes)).getText().toString()));
+        assertEquals("请输入QQ号", ((TextView) a.findViewById(R.id.ed_tel)).getHint().toString());
+        a.findViewById(R.id.tv_pay).performClick();
+        StoreJobs.awaitToast("充值账号不能为空");
+        ((TextView) a.findViewById(R.id.ed_tel)).setText("10001");
+        a.findViewById(R.id.tv_pay).performClick();
+        // the confirm dialog names the first (cheapest, as sorted) product and the account
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("月卡", ((TextView) confirm.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("10001", ((TextView) confirm.findViewById(R.id.tv_tel)).getText().toString());
+        confirm.findViewById(R.id.tv_sure).performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
+        StoreJobs.popupView(a, R.id.rl_we).performClick();
+        StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
+        JsonObject order = Backend.rows("rechargeOrder").stream().filter(o -> uid.equals(o.get("ownerId").getAsString())).findFirst().get();
+        assertEquals("TQ1", order.get("productId").getAsString());
+        assertEquals("10001", order.get("rechargeAccount").getAsString());
+        JsonObject payment = Backend.rows("payment").stream().filter(p -> uid.equals(p.get("ownerId").getAsString())).findFirst().get();
+        assertEquals(order.get("id").getAsString(), payment.get("orderId").getAsString());
+        assertEquals(0, payment.get("paid").getAsInt());
+
+        a.findViewById(R.id.ll_order).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RechargeOrderListAc.class.getName(), next.getComponent().getClassName());
+        assertEquals("tqcz", next.getStringExtra("BrandCode"));
+        RechargeOrderListAc list = Robolectric.buildActivity(RechargeOrderListAc.class, next).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recycle);
+        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 1);
+        BlackExchangerDetailAdapter rows = (BlackExchangerDetailAdapter) rv.getAdapter();
+        assertEquals(order.get("id").getAsString(), rows.getData().get(0).Id);
+        assertEquals("月卡", rows.getData().get(0).ProductName);
+        assertEquals("10001", rows.getData().get(0).RechargeAccount);
+        assertEquals(0, rows.getData().get(0).Status);
+    }
+}
