@@ -140,7 +140,8 @@ public final class StandinServer {
             "fuka-user-service/areaShop/ShopDiscountInfo X shopDiscountInfo", "fuka-user-service/areaShop/QuickOperateShopDiscount X shopDiscountOperate",
             "fuka-user-service/areaShop/PublishedDiscounts X publishedDiscounts", "fuka-user-service/areaShop/ReceiveShopDiscount X receiveShopDiscount",
             "fuka-user-service/areaShop/ReceivedShopDiscountSummarys X receivedDiscounts", "fuka-user-service/areaShop/ChangeShopFollowStatus X shopFollow",
-            "fuka-user-service/areaShop/AreaShopList X areaShops",
+            "fuka-user-service/areaShop/AreaShopList X areaShops", "fuka-user-service/areaShop/ShopDiscountReceivedUsers X discountReceivers",
+            "fuka-service/identityPhoto/priceInfo G identityPrice",
             // marketing host: activities, prizes, devices, account
             "app/auth/activity/save A mkActivity", "app/auth/activity/page L mkActivity", "app/auth/activity/detail G mkActivity",
             "app/auth/activity/duplicate/detail G mkActivity", "app/auth/activity/start S mkActivity activityStatus=1",
@@ -215,7 +216,7 @@ public final class StandinServer {
             "fuka-user-service/ynsm/mohe/createAdvertising",
             "fuka-service/api/card/fukaCount", "fuka-user-service/ynsm-user/districtPartnerCenter",
             "fuka-user-service/ynsm-user/serviceProviderCenter", "fuka-user-service/yunniu-user/cityPartnerCenter",
-            "fuka-service/identityPhoto/priceInfo", "fuka-order-service/regiment-order/initdata",
+            "fuka-order-service/regiment-order/initdata",
             "recharge-service/api/welfare/generatePddPromUrl", "recharge-service/api/welfare/queryPddMemberAuthority",
             "fuka-service/api/index/postHighComission", "fuka-service/api/card/transCard"};
 
@@ -841,6 +842,26 @@ public final class StandinServer {
             return null;
         });
         special.put("receivedDiscounts", r -> welfarePage(r, "receivedDiscount", "status"));
+        // who received one of the caller's welfares (DataPreviewFragment): status 2 all, else the validStatus (1 used); keyword
+        // matches the receiver's name or phone; as ShopReceivedUsersBean rows, paged by pageIndex
+        special.put("discountReceivers", r -> {
+            rows("shopDiscount").stream().filter(x -> mine(r, x) && r.s("discountId").equals(str(x, "id"))).findFirst()
+                    .orElseThrow(() -> new Fail("404", "福利不存在"));
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject x : rows("receivedDiscount")) {
+                if (!r.s("discountId").equals(str(x, "discountId"))) continue;
+                JsonObject u = users.values().stream().filter(v -> java.util.Objects.equals(str(v, "userId"), str(x, "ownerId"))).findFirst().orElse(new JsonObject());
+                JsonObject o = new JsonObject();
+                int valid = num(str(x, "status"), 0) == 1 ? 1 : 0;
+                o.addProperty("userName", str(u, "nickName")); o.addProperty("userMobile", str(u, "mobile")); o.addProperty("userImage", str(u, "userImage"));
+                o.addProperty("receiveDate", str(x, "receiveOn")); o.addProperty("validStatus", valid); o.addProperty("receiveType", 0);
+                if (valid == 1) { o.addProperty("validType", 1); o.addProperty("validDate", str(x, "validOn")); }
+                if ((r.s("status").equals("2") || same(String.valueOf(valid), r.s("status"))) && (o.get("userName") + "" + o.get("userMobile")).contains(r.s("keyword"))) all.add(o);
+            }
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 10), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
         special.put("shopFollow", r -> { // toggles the caller's follow of a shop; resultValue is the new IsCared (1 followed)
             JsonObject f = rows("shopFollow").stream().filter(x -> mine(r, x) && r.s("shopId").equals(str(x, "shopId"))).findFirst().orElse(null);
             if (f != null) rows("shopFollow").remove(f);
@@ -1146,11 +1167,11 @@ public final class StandinServer {
         // sales, 3 by price, else newest first (no coordinates are kept, so 1 "nearest" is newest first too)
         special.put("localClassify", r -> new Page(new ArrayList<>(rows("regimentType")), rows("regimentType").size(), 0, 0));
         special.put("localLiveList", r -> {
-            List<JsonObject> all = rows("regimentProduct").stream().filter(x -> r.s("keywords").isEmpty() || r.s("keywords").equals(str(x, "productTypeId")))
+            List<JsonObject> all = rows("regimentProduct").stream().filter(x -> r.s("productTypeId").isEmpty() || r.s("productTypeId").equals(str(x, "productTypeId")))
                     .collect(Collectors.toList());
             java.util.Collections.reverse(all);
-            if (r.s("type").equals("2")) all.sort((x, y) -> Double.compare(num(str(y, "sales"), 0), num(str(x, "sales"), 0)));
-            if (r.s("type").equals("3")) all.sort((x, y) -> Double.compare(num(str(x, "sellingPrice"), 0), num(str(y, "sellingPrice"), 0)));
+            if (r.s("sort").equals("2")) all.sort((x, y) -> Double.compare(num(str(y, "sales"), 0), num(str(x, "sales"), 0)));
+            if (r.s("sort").equals("3")) all.sort((x, y) -> Double.compare(num(str(x, "sellingPrice"), 0), num(str(y, "sellingPrice"), 0)));
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
         });

@@ -1,5 +1,7 @@
 package com.ixbeto.ynsm;
 
+import static com.ixbeto.ynsm.testing.Waits.laidOut;
+import static com.ixbeto.ynsm.testing.Waits.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -231,34 +233,6 @@ public class MainShellTest {
     private static String text(Activity a, int id) {
         View v = a.findViewById(id);
         return v instanceof TextView ? String.valueOf(((TextView) v).getText()) : null;
-    }
-
-    /**
-     * The window's views laid out at the display's width and at full length, as the user sees them
-     * scrolling down the home page (its modules run below the first screen).
-     */
-    private static View laidOut(Activity a) {
-        View decor = a.getWindow().getDecorView();
-        int width = a.getResources().getDisplayMetrics().widthPixels;
-        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        decor.layout(0, 0, width, decor.getMeasuredHeight());
-        return decor;
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void idle() {

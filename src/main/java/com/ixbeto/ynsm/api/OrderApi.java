@@ -6,7 +6,6 @@ import com.ixbeto.ynsm.entity.AddressModel;
 import com.ixbeto.ynsm.entity.ReChargeSignBean;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
-import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.api2.UserAddressApi;
 import com.ixbeto.ynsm.utils.MD5Utils;
 import com.ixbeto.ynsm.utils.ParamsUtil;
@@ -80,10 +79,9 @@ public class OrderApi {
 
     //个人实名认证
     public void submitPersonAuth(String name, String cardId, String cardFront, String cardBack, ProgressSubscriber<ResultObBean> subscriber) {
-        // Uses UserInfo.get().userId rather than the stored "Id" as the token source, and targets
-        // the user-center host.
+        // Targets the user-center host.
         RetrofitClient.subscribe(createService("https://usercenter.app.example/")
-                .authenticateUser(ParamsUtil.getBaseHeaderWithToken(UserInfo.get().userId),
+                .authenticateUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),
         ParamsUtil.personAuthBody(name, cardId, cardFront, cardBack)), subscriber);
     }
 

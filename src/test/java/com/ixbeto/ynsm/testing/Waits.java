@@ -40,4 +40,38 @@ public final class Waits {
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** The last shown view under root whose text is text (the topmost of overlapping ones). */
+    public static android.view.View byText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = ((android.view.ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
+                android.view.View v = byText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under v whose text is text, shown or not. */
+    public static android.view.View findText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The activity's window measured and laid out at the screen's width and its full height, as when scrolling down it. */
+    public static android.view.View laidOut(android.app.Activity a) {
+        android.view.View decor = a.getWindow().getDecorView();
+        int width = a.getResources().getDisplayMetrics().widthPixels;
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(width, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        decor.layout(0, 0, width, decor.getMeasuredHeight());
+        return decor;
+    }
 }

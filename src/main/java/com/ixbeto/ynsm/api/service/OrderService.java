@@ -334,7 +334,7 @@ public interface OrderService {
     Observable<ResultBean<TheLocalClassifyBean>> newTheLocalClassify(@HeaderMap Map<String, String> header, @Query("userId") String userId);
 
     @GET("fuka-service/api/regimentProduct/newTheLocalLiveList")
-    Observable<ResultBean<TheLocalLiveBean>> newTheLocalLiveList(@HeaderMap Map<String, String> header, @Query("userId") String userId, @Query("keywords") String keywords, @Query("type") int type, @Query("longitude") String longitude, @Query("latitude") String latitude, @Query("pageIndex") int pageNumber, @Query("pageSize") int pageSize);
+    Observable<ResultBean<TheLocalLiveBean>> newTheLocalLiveList(@HeaderMap Map<String, String> header, @Query("cityId") String cityId, @Query("productTypeId") String productTypeId, @Query("sort") int sort, @Query("latitude") String latitude, @Query("longitude") String longitude, @Query("pageIndex") int pageNumber, @Query("pageSize") int pageSize);
 
     @GET("fuka-service/api/regimentProduct/SearchTheLocalLiveList")
     Observable<ResultBean<TheLocalLiveBean>> SearchTheLocalLiveList(@HeaderMap Map<String, String> header, @Query("keywords") String keywords, @Query("pageIndex") int pageNumber, @Query("pageSize") int pageSize);

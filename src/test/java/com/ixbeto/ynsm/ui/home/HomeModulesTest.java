@@ -1,5 +1,7 @@
 package com.ixbeto.ynsm.ui.home;
 
+import static com.ixbeto.ynsm.testing.Waits.laidOut;
+import static com.ixbeto.ynsm.testing.Waits.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -174,25 +176,5 @@ public class HomeModulesTest {
             return next[0] != null;
         });
         return next[0];
-    }
-
-    private static View laidOut(Activity a) {
-        View decor = a.getWindow().getDecorView();
-        int width = a.getResources().getDisplayMetrics().widthPixels;
-        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        decor.layout(0, 0, width, decor.getMeasuredHeight());
-        return decor;
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

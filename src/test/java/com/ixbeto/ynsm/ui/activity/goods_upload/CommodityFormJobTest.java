@@ -1,5 +1,6 @@
 package com.ixbeto.ynsm.ui.activity.goods_upload;
 
+import static com.ixbeto.ynsm.testing.Waits.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -41,17 +42,6 @@ public class CommodityFormJobTest {
         Backend.login(prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000));
         StoreJobs.seedStore(storeName, "");
         return StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
-    }
-
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
-                View v = byText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     @Test

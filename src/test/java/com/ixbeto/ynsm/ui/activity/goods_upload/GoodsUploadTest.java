@@ -1,5 +1,6 @@
 package com.ixbeto.ynsm.ui.activity.goods_upload;
 
+import static com.ixbeto.ynsm.testing.Waits.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -116,17 +117,6 @@ public class GoodsUploadTest {
     private static void type(View field, String text) {
         field.requestFocus();
         ((EditText) field).setText(text);
-    }
-
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
-                View v = byText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     private static CommodityListFragment openTab(CommodityManagementAc ac, int status) {

@@ -52,7 +52,7 @@ public class LocalLifeListJobTest {
         Backend.rows("regimentType").clear();
         for (int i = 1; i <= 5; i++)
             Backend.rows("regimentType").add(JsonParser.parseString("{\"typeId\":\"t" + i + "\",\"typeName\":\"类" + i + "\"}").getAsJsonObject());
-        Backend.rows("regimentProduct").add(JsonParser.parseString("{\"productId\":\"p1601\",\"productName\":\"酸菜烤鱼\",\"productTypeId\":\"t1\","
+        Backend.rows("regimentProduct").add(JsonParser.parseString("{\"productId\":\"p1601\",\"productName\":\"招牌烧鹅\",\"productTypeId\":\"t1\","
                 + "\"sellingPrice\":128,\"markingPrice\":168,\"sales\":5,\"productStatus\":0}").getAsJsonObject());
         Backend.rows("regimentProduct").add(JsonParser.parseString("{\"productId\":\"p1602\",\"productName\":\"双人火锅\",\"productTypeId\":\"t1\","
                 + "\"sellingPrice\":198,\"markingPrice\":238,\"sales\":40,\"productStatus\":0}").getAsJsonObject());
@@ -74,8 +74,9 @@ public class LocalLifeListJobTest {
         // the category strip shows the five categories; picking 类2 leaves its product alone on every page
         RecyclerView strip = local.mBinding.rcList;
         Waits.await(() -> strip.getAdapter().getItemCount() == 5);
-        strip.measure(View.MeasureSpec.makeMeasureSpec(10800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        strip.layout(0, 0, 10800, 300);
+        strip.scrollToPosition(1);
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 1080, 300);
         strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_layout).performClick();
         Waits.await(() -> page(local, 0).getData().size() == 1 && page(local, 2).getData().size() == 1);
         assertEquals(List.of("p1603"), ids(page(local, 0)));
