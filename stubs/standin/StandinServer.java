@@ -452,6 +452,8 @@ public final class StandinServer {
                 if (v.isEmpty() || v.equals("-1") || paging(k) || !row.has(k) || k.matches("(?i)keyword|searchKey|title|prizeName|productName")) continue;
                 if (!row.get(k).isJsonPrimitive() || !same(row.get(k).getAsString(), v)) return false;
             }
+            String on = String.valueOf(str(row, "createOn")), from = r.s("joinBeginTime"), to = r.s("joinEndTime"); // team filter: joined within the picked days
+            if (row.has("createOn") && (!from.isEmpty() && on.compareTo(from) < 0 || !to.isEmpty() && on.compareTo(to + " 23:59:59") > 0)) return false;
             return text.isEmpty() || row.toString().contains(text);
         }).collect(Collectors.toList());
         java.util.Collections.reverse(all); // newest first

@@ -1,0 +1,91 @@
+package com.ixbeto.ynsm.ui.activity.team;
+
+import static com.ixbeto.ynsm.testing.Waits.await;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.ynsm.TeamRecordsEntity;
+import com.ixbeto.ynsm.ui.activity.team.adapter.TeamManagementAdapter;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Set;
+import java.util.TreeSet;
+
+/** 团队管理 筛选: the popup's join dates (today by default) narrow every team tab to the members who joined then. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class TeamFilterJobTest {
+
+    private static JsonObject member(String uid, String id, String name, String createOn) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("ownerId", uid);
+        o.addProperty("invitedUserId", id);
+        o.addProperty("invitedUserName", name);
+        o.addProperty("mobile", "13900000051");
+        o.addProperty("relationLevel", 0);
+        o.addProperty("level", 1);
+        o.addProperty("createOn", createOn);
+        return o;
+    }
+
+    private static void names(View v, Set<String> out) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TeamManagementAdapter)
+            for (Object row : ((TeamManagementAdapter) ((RecyclerView) v).getAdapter()).getData()) out.add(((TeamRecordsEntity) row).getInvitedUserName());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) names(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The names every team tab's list holds (the rows themselves are taller than the test screen). */
+    private static Set<String> listed(TeamManagementAc team) {
+        Set<String> out = new TreeSet<>();
+        names(team.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** The popup's own 完成 (the date picker's custom layout, item_pickerview_custom, repeats the popup's ids inside it). */
+    private static View finish(View v) {
+        if (v.getId() == R.id.tv_finish && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = finish(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void finishingTheFilterListsOnlyTodaysMembers() {
+        Backend.login("13812345809");
+        String uid = SPUtils.getString("UserId");
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        // members join through the consumer app, which is not part of this project
+        Backend.rows("team").add(member(uid, "f1", "今日新人", now));
+        Backend.rows("team").add(member(uid, "f2", "老成员", "2025-01-05 08:00:00"));
+
+        TeamManagementAc team = Robolectric.buildActivity(TeamManagementAc.class).setup().get();
+        await(() -> listed(team).contains("老成员") && listed(team).contains("今日新人"));
+
+        team.binding.tvFilter.performClick();
+        await(() -> finish(team.getWindow().getDecorView()) != null);
+        finish(team.getWindow().getDecorView()).performClick(); // 全部, today to today
+
+        await(() -> !listed(team).contains("老成员"));
+        assertEquals(Set.of("今日新人"), listed(team));
+    }
+}
