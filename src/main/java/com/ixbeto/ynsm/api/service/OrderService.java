@@ -388,7 +388,7 @@ public interface OrderService {
     Observable<ResultObBean<PurseEntity>> myWallet(@HeaderMap Map<String, String> header);
 
     @GET("fuka-service/spu/list")
-    Observable<ResultBean<PreferredCommodityEntity>> getSuperSearch(@HeaderMap Map<String, String> header, @Query("keyword") String keyword, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("type") int type, @Query("order") String order);
+    Observable<ResultBean<PreferredCommodityEntity>> getSuperSearch(@HeaderMap Map<String, String> header, @Query("keyword") String keyword, @Query("order") int order, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("productTypeId") String productTypeId);
 
     @GET("fuka-service/spu/type")
     Observable<ResultBean<WelfareMainBottomBean>> getSuperSearchType(@HeaderMap Map<String, String> header);

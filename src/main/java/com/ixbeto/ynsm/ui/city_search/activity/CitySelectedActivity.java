@@ -43,6 +43,7 @@ import com.ixbeto.ynsm.entity.CityListEntity;
 import com.ixbeto.ynsm.entity.ResultBean;
 import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.event.ApartMentHolder;
+import com.ixbeto.ynsm.event.CityListHolder;
 import com.ixbeto.ynsm.event.PairHolder;
 import com.ixbeto.ynsm.ui.city_search.CitySelectListener;
 import com.ixbeto.ynsm.ui.city_search.CityDecoration;
@@ -388,6 +389,7 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
                     intent.putExtra("cityId", selectedId);
                     intent.putExtra("cityName", selectedName);
                     EventBus.getDefault().post(new PairHolder(cityInfo.CityArea, selectedId));
+                    EventBus.getDefault().post(new CityListHolder(cityInfo));
                     setResult(10000, intent);
                     closeActivity();
                 }

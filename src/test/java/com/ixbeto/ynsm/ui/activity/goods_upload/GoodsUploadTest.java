@@ -259,8 +259,10 @@ public class GoodsUploadTest {
         // validity popup: tick one period and confirm
         add.binding.panelLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((View) byText(decor, "购买15天后有效").getParent()).performClick();
-        decor.findViewById(R.id.rl_sure).performClick();
+        View period = (View) byText(decor, "购买15天后有效").getParent();
+        period.performClick();
+        while (period.findViewById(R.id.rl_sure) == null) period = (View) period.getParent(); // this popup's own (the category popup has one too)
+        period.findViewById(R.id.rl_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("购买15天后有效", add.binding.tvThirdButton.getText().toString());
 

@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.AddressModel;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.AddressEditAc;
 import com.ixbeto.ynsm.ui.activity.AddressManageAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ReceiptAddressAc;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,6 +83,42 @@ public class AddressJobsTest {
         StoreJobs.awaitToast("删除成功");
         assertEquals(0, addresses().size());
         assertEquals(View.VISIBLE, book.findViewById(R.id.ll_empty_data).getVisibility());
+    }
+
+    @Test
+    public void newAddressIsAddedAndThenMadeTheDefault() {
+        Backend.login("13900150004");
+        Backend.rows("address").removeAll(addresses()); // a rerun starts from no rows
+        StoreJobs.post("user-service/address/add", "{\"name\":\"张三\",\"mobile\":\"13900150004\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"province\":\"上海市\",\"city\":\"上海市\",\"district\":\"黄浦区\",\"isDefault\":1}");
+        ActivityController<AddressManageAc> c = Robolectric.buildActivity(AddressManageAc.class, new Intent(RuntimeEnvironment.getApplication(), AddressManageAc.class).putExtra("type", 5)).setup();
+        AddressManageAc book = c.get();
+        StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 1);
+
+        ((TextView) book.findViewById(R.id.tv_admin)).performClick();
+        AddressEditAc e = Robolectric.buildActivity(AddressEditAc.class, shadowOf(book).getNextStartedActivity()).setup().get();
+        e.binding.editAddress.etName.setText("王五");
+        e.binding.editAddress.etPhone.setText("13900150004");
+        e.binding.editAddress.etDetail.setText("淮海中路200号");
+        StoreJobs.await(() -> SPUtils.getDataList("cityData") != null && !SPUtils.getDataList("cityData").isEmpty()); // the areas of the region picker
+        e.binding.editAddress.tvSelectAddress.performClick();
+        Waits.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        e.binding.tvSave.performClick();
+        StoreJobs.awaitToast("添加成功");
+        assertTrue(e.isFinishing());
+        JsonObject added = addresses().stream().filter(r -> "王五".equals(r.get("name").getAsString())).findFirst().get();
+        assertEquals("淮海中路200号", added.get("address").getAsString());
+        assertEquals("310101", added.get("districtId").getAsString()); // 上海市 上海市 黄浦区, the picker's first row
+        assertEquals(0, added.get("isDefault").getAsInt());
+
+        c.pause().resume(); // back on the book: the list reloads
+        StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 2);
+        com.chad.library.adapter.base.BaseQuickAdapter list = (com.chad.library.adapter.base.BaseQuickAdapter) ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter();
+        int at = "王五".equals(((AddressModel) list.getItem(0)).Name) ? 0 : 1;
+        row(book, at).findViewById(R.id.ll_select).performClick();
+        StoreJobs.awaitToast("设置成功");
+        assertEquals(1, added.get("isDefault").getAsInt());
+        assertEquals(1, addresses().stream().filter(r -> r.get("isDefault").getAsInt() == 1).count());
+        assertEquals(1, ((AddressModel) list.getItem(at)).getIsDefault()); // the list marks it as the default
     }
 
     @Test

@@ -1,0 +1,63 @@
+package com.ixbeto.ynsm.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.InviteMerchantsAc;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.ByteArrayOutputStream;
+
+/** ShareImageDialog as InviteMerchantsAc opens it: saving the poster stores the picture in the gallery, then the sheet's WeChat share asks for the client. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the poster is drawn from the laid-out views
+public class ShareImageDialogJobTest {
+
+    @Test
+    public void savedPosterIsStoredAndItsShareSheetAsksForWeChat() {
+        Backend.login("13900130021");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent started = new Intent(RuntimeEnvironment.getApplication(), InviteMerchantsAc.class).putExtra("type", 2); // as the invite tab starts it
+        InviteMerchantsAc poster = Robolectric.buildActivity(InviteMerchantsAc.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowContentResolver gallery = shadowOf(poster.getContentResolver());
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), picture); // the gallery's first row
+
+        poster.findViewById(R.id.tv_save_share).performClick();
+        StoreJobs.await(() -> StoreJobs.popupView(poster, R.id.ll_wx) != null);
+        assertEquals("保存成功！", StoreJobs.latestToast());
+        ContentValues row = gallery.getInsertStatements().get(gallery.getInsertStatements().size() - 1).getContentValues();
+        assertEquals("image/jpeg", row.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertTrue(row.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".jpg"));
+        byte[] jpeg = picture.toByteArray();
+        assertTrue(jpeg.length > 2 && (jpeg[0] & 0xff) == 0xFF && (jpeg[1] & 0xff) == 0xD8); // a JPEG was written
+
+        StoreJobs.popupView(poster, R.id.ll_wx).performClick();
+        assertEquals("请先安装微信", StoreJobs.latestToast()); // no WeChat client here
+        StoreJobs.await(() -> StoreJobs.popupView(poster, R.id.ll_wx) == null);
+        assertNull(StoreJobs.popupView(poster, R.id.ll_pyq));
+    }
+}
