@@ -89,7 +89,7 @@ public class AddressJobsTest {
     public void newAddressIsAddedAndThenMadeTheDefault() {
         Backend.login("13900150004");
         Backend.rows("address").removeAll(addresses()); // a rerun starts from no rows
-        StoreJobs.post("user-service/address/add", "{\"name\":\"张三\",\"mobile\":\"13900150004\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"province\":\"上海市\",\"city\":\"上海市\",\"district\":\"黄浦区\",\"isDefault\":1}");
+        StoreJobs.post("user-service/address/add", "{\"name\":\"周八\",\"mobile\":\"13900150004\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"province\":\"上海市\",\"city\":\"上海市\",\"district\":\"黄浦区\",\"isDefault\":1}");
         ActivityController<AddressManageAc> c = Robolectric.buildActivity(AddressManageAc.class, new Intent(RuntimeEnvironment.getApplication(), AddressManageAc.class).putExtra("type", 5)).setup();
         AddressManageAc book = c.get();
         StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 1);
