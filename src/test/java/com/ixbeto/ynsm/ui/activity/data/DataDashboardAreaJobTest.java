@@ -118,7 +118,7 @@ public class DataDashboardAreaJobTest {
         // in the income details the area is changed to 徐汇区, and back goes to the tab with it
         TotalRevenueAc details = Robolectric.buildActivity(TotalRevenueAc.class, income).setup().get();
         assertEquals("浦东新区", details.binding.tvRight.getText().toString());
-        StoreJobs.await(() -> true);
+        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.getField(details, "cityPopup") != null); // the areas have answered
         pick(details, details.binding.tvRight, "徐汇区");
         assertEquals("徐汇区", details.binding.tvRight.getText().toString());
         navButton(details.binding.toolbar).performClick(); // the toolbar's back arrow

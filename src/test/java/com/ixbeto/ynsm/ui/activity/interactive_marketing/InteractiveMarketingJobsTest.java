@@ -166,6 +166,7 @@ public class InteractiveMarketingJobsTest {
         account.addProperty("ownerId", SPUtils.getString("UserId"));
         account.addProperty("accountFee", 88);
         Backend.rows("mkAccount").add(account);
+        Backend.rows("winning").removeIf(r -> r.has("id") && "LR9".equals(r.get("id").getAsString())); // a rerun starts without it
         JsonObject w = new JsonObject();
         w.addProperty("id", "LR9");
         w.addProperty("lotteryRecordId", "LR9");
