@@ -1,7 +1,6 @@
 package com.ixbeto.ynsm.ui.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -58,12 +57,14 @@ public class MineBannerPromoteTest {
 
         View decor = main.getWindow().getDecorView();
         int width = main.getResources().getDisplayMetrics().widthPixels;
-        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        decor.layout(0, 0, width, decor.getMeasuredHeight());
-        ImageView page = firstImage(mine.binding.banner);
-        assertNotNull(page);
-        page.performClick();
+        ImageView[] page = new ImageView[1];
+        Waits.await(() -> { // the banner's pages come with a layout pass after its data
+            decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            decor.layout(0, 0, width, decor.getMeasuredHeight());
+            return (page[0] = firstImage(mine.binding.banner)) != null;
+        });
+        page[0].performClick();
         Intent promote = MineJobs.next(main);
         assertEquals(PromoteAc.class.getName(), promote.getComponent().getClassName());
 
