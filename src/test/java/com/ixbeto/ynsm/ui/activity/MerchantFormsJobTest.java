@@ -44,7 +44,8 @@ public class MerchantFormsJobTest {
         String uid = SPUtils.getString("UserId");
         StoreJobs.seedStore("分类店", "http://127.0.0.1/licence.png");
         ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
-        StoreJobs.await(() -> "分类店".equals(a.binding.etDpmc.getText().toString()));
+        StoreJobs.await(() -> "分类店".equals(a.binding.etDpmc.getText().toString()) // and the store types, a separate request the picker shows
+                && !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(a, "selectStores").isEmpty());
         a.binding.llStoreType.performClick();
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.recycle_view_left) != null);
         RecyclerView left = (RecyclerView) StoreJobs.popupView(a, R.id.recycle_view_left);

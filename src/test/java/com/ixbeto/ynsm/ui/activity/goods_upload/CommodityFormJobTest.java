@@ -62,10 +62,13 @@ public class CommodityFormJobTest {
                 if (f instanceof CommodityListFragment && f.getArguments().getInt("productStatus") == 2 && f.isResumed()) return (CommodityListFragment) f;
             return null;
         };
-        Waits.await(() -> store.get() != null && store.get().binding.recyclerView.getChildCount() > 0
-                && store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu) != null);
-        store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Waits.await(() -> { // a tap while the list is being refilled (its row has no adapter position yet) opens no menu
+            if (byText(ac.getWindow().getDecorView(), "编辑") != null) return true;
+            if (store.get() != null && store.get().binding.recyclerView.getChildCount() > 0
+                    && store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu) != null)
+                store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu).performClick();
+            return false;
+        });
         byText(ac.getWindow().getDecorView(), "编辑").performClick();
         Intent next = shadowOf(ac).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("type", 0));

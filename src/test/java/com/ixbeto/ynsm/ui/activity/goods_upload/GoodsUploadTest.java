@@ -127,8 +127,11 @@ public class GoodsUploadTest {
 
     /** Opens the row menu of the first row and taps the entry with this label. */
     private static void operate(Activity ac, RecyclerView list, String label) {
-        list.getChildAt(0).findViewById(R.id.ib_menu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> { // a tap while the list is being refilled (its row has no adapter position yet) opens no menu
+            if (byText(ac.getWindow().getDecorView(), label) != null) return true;
+            if (list.getChildCount() > 0) list.getChildAt(0).findViewById(R.id.ib_menu).performClick();
+            return false;
+        });
         View entry = byText(ac.getWindow().getDecorView(), label);
         assertNotNull("menu entry " + label, entry);
         entry.performClick();
@@ -174,7 +177,7 @@ public class GoodsUploadTest {
         row.addProperty("productStatus", 2);
         row.addProperty("approvalStatus", 0);
         store.binding.smartRefreshLayout.autoRefresh();
-        await(() -> names(store.binding.recyclerView).contains("下午茶套餐"));
+        await(() -> byText(store.binding.recyclerView, "未审核") != null); // the refreshed row (its name was listed already)
         operate(ac, store.binding.recyclerView, "提交审核");
         await(() -> row.get("productStatus").getAsInt() == 3);
 
@@ -257,8 +260,11 @@ public class GoodsUploadTest {
         assertEquals("休闲娱乐", add.binding.tvDate.getText().toString());
 
         // validity popup: tick one period and confirm
-        add.binding.panelLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> { // the periods come with the goods config, a separate request from the categories
+            add.binding.panelLayout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return byText(decor, "购买15天后有效") != null;
+        });
         View period = (View) byText(decor, "购买15天后有效").getParent();
         period.performClick();
         while (period.findViewById(R.id.rl_sure) == null) period = (View) period.getParent(); // this popup's own (the category popup has one too)

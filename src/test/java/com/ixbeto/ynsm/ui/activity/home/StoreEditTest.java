@@ -75,7 +75,9 @@ public class StoreEditTest {
     public void categoryPickerNeedsASecondLevelType() {
         Backend.login("13900030003");
         EditStoreActivity a = Robolectric.buildActivity(EditStoreActivity.class).setup().get();
-        StoreJobs.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString()));
+        // the picker shows the store types the server lists (a separate request from the detail)
+        StoreJobs.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString())
+                && !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(a, "stores").isEmpty());
         a.binding.layoutStoreType.performClick();
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_select_content) != null);
         TextView header = (TextView) StoreJobs.popupView(a, R.id.tv_select_content);

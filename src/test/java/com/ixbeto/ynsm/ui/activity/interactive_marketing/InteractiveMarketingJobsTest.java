@@ -195,7 +195,8 @@ public class InteractiveMarketingJobsTest {
         PrizeScanResultAc a = Robolectric.buildActivity(PrizeScanResultAc.class, intent).setup().get();
         assertEquals("招牌奶茶", a.binding.prizeName.getText().toString());
         assertEquals("门市价 ¥15.00", a.binding.retailPrice.getText().toString());
-        StoreJobs.await(() -> true);
+        // the write-off needs the account balance loaded (before it, a tap asks to recharge)
+        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Double>getField(a, "accountBalance") >= 1);
         a.binding.scan.performClick();
         StoreJobs.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();

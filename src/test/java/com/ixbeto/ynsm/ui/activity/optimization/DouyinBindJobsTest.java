@@ -62,7 +62,7 @@ public class DouyinBindJobsTest {
 
     @Test
     public void authorisedPartnerBindsAVideoToAStoreAndUnbindsIt() {
-        Backend.login("13900090012");
+        Backend.login("13900" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account (reruns share the server)
         String uid = SPUtils.getString("UserId");
         JsonObject auth = new JsonObject();
         auth.addProperty("ownerId", uid);
@@ -74,15 +74,18 @@ public class DouyinBindJobsTest {
         video.addProperty("ownerId", uid);
         video.addProperty("videoName", "探店vlog");
         video.addProperty("bindingStatus", 0);
+        Backend.rows("douyinVideo").removeIf(r -> r.has("id") && "DV1".equals(r.get("id").getAsString())); // a rerun starts without them
         Backend.rows("douyinVideo").add(video);
         JsonObject store = new JsonObject();
         store.addProperty("id", "S77");
         store.addProperty("storeName", "老街面馆");
         store.addProperty("address", "南京路1号");
+        Backend.rows("store").removeIf(r -> r.has("id") && "S77".equals(r.get("id").getAsString()));
         Backend.rows("store").add(store);
 
         TikTokVideoListAc a = Robolectric.buildActivity(TikTokVideoListAc.class).setup().get();
-        StoreJobs.await(() -> true);
+        // the button goes on to the videos only once the authorisation state has come back (before it, it asks to authorise)
+        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(a, "authStatus") == 1);
         a.binding.bindVideo.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(BindTikTokVideoListAc.class.getName(), next.getComponent().getClassName());

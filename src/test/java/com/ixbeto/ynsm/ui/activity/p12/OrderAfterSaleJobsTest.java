@@ -83,6 +83,7 @@ public class OrderAfterSaleJobsTest {
         lines.add(line);
         o.add("spuOrderDetailList", lines);
         o.add("details", lines.deepCopy());
+        Backend.rows("order").removeIf(r -> r.has("id") && id.equals(r.get("id").getAsString())); // a rerun starts from a fresh order
         Backend.rows("order").add(o);
         return o;
     }
@@ -182,12 +183,15 @@ public class OrderAfterSaleJobsTest {
         form.binding.rlSure.performClick();
         awaitToast("请选择理由");
         View decor = form.getWindow().getDecorView();
-        form.binding.llReasonRefund.performClick();
-        await(() -> byText(decor, "质量问题") != null);
+        await(() -> { // the reasons come from the server; a popup opened before they did stays empty
+            form.binding.llReasonRefund.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return byText(decor, "质量问题") != null;
+        });
         row(byText(decor, "质量问题")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List<View> sure = byId(decor, R.id.rl_sure);
-        sure.stream().filter(v -> v != form.binding.rlSure && v.isShown()).findFirst().get().performClick();
+        sure.stream().filter(v -> v != form.binding.rlSure && v.isShown()).reduce((x, y) -> y).get().performClick(); // the topmost popup's
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("质量问题", form.binding.tvReasonRefund.getText().toString());
         form.binding.etSupplementaryDescription.setText("杯盖漏水");

@@ -33,7 +33,9 @@ public class StoreStatusJobTest {
         JsonObject row = StoreJobs.store(SPUtils.getString("UserId"));
         ActivityController<EditStoreAc> c = Robolectric.buildActivity(EditStoreAc.class).setup();
         EditStoreAc a = c.get();
-        Waits.await(() -> "状态店".equals(a.binding.storeNameText.getText().toString()));
+        // both first loads (initData's and onResume's) answered before the row changes, so neither brings the old status back later
+        Waits.await(() -> "状态店".equals(a.binding.storeNameText.getText().toString())
+                && org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
         assertEquals("美食/中餐", a.binding.shopTypeText.getText().toString());
         assertEquals("上海市上海市黄浦区南京路1号", a.binding.addressText.getText().toString());
         assertEquals("恭喜您审核通过", a.binding.auditStatusText.getText().toString());
