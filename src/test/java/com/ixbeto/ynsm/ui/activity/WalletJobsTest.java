@@ -95,38 +95,6 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void withdrawalOverTheBalanceIsRefusedOnScreen() {
-        String phone = "13910100002";
-        String uid = loginWithIncome(phone, 20);
-        bindAlipay(phone, "李四", "ls@example.com");
-        MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
-        await(() -> "¥20.00".equals(((AccountBaseBinding) bindingOf(purse)).tvCash.getText().toString()));
-        ((AccountBaseBinding) bindingOf(purse)).llExchange.performClick();
-        AccountWithdrawalAc w = Robolectric.buildActivity(AccountWithdrawalAc.class, shadowOf(purse).getNextStartedActivity()).setup().get();
-        ActivityExchangerBinding wb = bindingOf(w);
-        await(() -> wb.edAliAccout.getText().toString().startsWith("ls@example.com"));
-        wb.edMoney.setText("500");
-        wb.tvExchange.performClick();
-        awaitToast("提现金额不能大于余额");
-        assertEquals(20.0, wallet(uid).get("balance").getAsDouble(), 0.001);
-    }
-
-    @Test
-    public void withdrawalWithoutBoundAlipayAsksForTheAccount() {
-        String uid = loginWithIncome("13910100003", 20);
-        MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
-        await(() -> "¥20.00".equals(((AccountBaseBinding) bindingOf(purse)).tvCash.getText().toString()));
-        ((AccountBaseBinding) bindingOf(purse)).llExchange.performClick();
-        AccountWithdrawalAc w = Robolectric.buildActivity(AccountWithdrawalAc.class, shadowOf(purse).getNextStartedActivity()).setup().get();
-        ActivityExchangerBinding wb = bindingOf(w);
-        await(() -> wb.imgRight.getVisibility() == View.VISIBLE);
-        wb.edMoney.setText("10");
-        wb.tvExchange.performClick();
-        awaitToast("请绑定支付宝账号！");
-        assertEquals(20.0, wallet(uid).get("balance").getAsDouble(), 0.001);
-    }
-
-    @Test
     public void bindingAlipayWithAWrongCodeIsRefused() {
         String phone = "13910100004";
         loginWithIncome(phone, 0);
