@@ -74,4 +74,30 @@ public final class Waits {
         decor.layout(0, 0, width, decor.getMeasuredHeight());
         return decor;
     }
+    /** Taps v as a user can: it must be shown, laid out with a size, and show a word or an image. */
+    public static void tap(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (v == null) throw new AssertionError("no view to tap");
+        String name = v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " is not shown with a size");
+        if (!showsSomething(v)) throw new AssertionError(name + " shows no word or image");
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean showsSomething(android.view.View v) {
+        if (!v.isShown()) return false;
+        if (v instanceof android.widget.TextView) {
+            android.widget.TextView t = (android.widget.TextView) v;
+            if (t.getText().length() > 0 || (t.getHint() != null && t.getHint().length() > 0)) return true;
+            for (android.graphics.drawable.Drawable d : t.getCompoundDrawables()) if (d != null) return true;
+        }
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (showsSomething(((android.view.ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
 }
