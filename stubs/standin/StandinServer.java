@@ -15,6 +15,9 @@
  * data {token, expireDate, firstLogin, userId, mobile, level}. Later calls carry the token in the
  * FToken header (ParamsUtil.getBaseHeaderWithToken). An unknown token gets statusCode "60001"
  * (BaseResponse.ERROR_AUTH, the app logs out); no token gets status false, statusCode "401".
+ * Fixed here besides: the platform's mall goods (spu), cards and virtual cards given to accounts, TV posters'
+ * exposure counts and team members' levels (other users' actions, seeded); the team filter's label-to-level
+ * map; everything else on home, centre, team, merchant and event screens is counted from the rows kept.
  */
 package standin;
 
@@ -106,7 +109,7 @@ public final class StandinServer {
     private static final String ROUTES = String.join("\n",
             // account
             "fuka-user-service/ynsm-user/getUserInfo X me", "user-service/ynsm/update X meUpdate", "api/UserInfo/AuthenticationUser X meUpdate",
-            "user-service/ynsm/update-pwd X meUpdate", "fuka-user-service/systemFeature/suggest A suggest",
+            "user-service/ynsm/update-pwd X pwdUpdate", "fuka-user-service/systemFeature/suggest A suggest",
             "fuka-user-service/systemFeature/splash E", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay X bindAlipay",
             // store
             "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmConfig/findImageConfig X memberConfig", "fuka-user-service/ynsmStore/searchYnsmShopById G store",
@@ -131,10 +134,10 @@ public final class StandinServer {
             "fuka-user-service/ynsm/couponProduct/deleteCoupon S coupon isDelete=1", "fuka-user-service/ynsm/couponProduct/addStock X addStock",
             "fuka-user-service/ynsm/couponProduct/couponUse X couponUse", "fuka-user-service/ynsm/couponProduct/writeOffRecordList L couponUse",
             "fuka-user-service/ynsm/couponProduct/showCoupon X showCoupon", "fuka-user-service/ynsm/couponProduct/getCouponName X couponName",
-            "fuka-user-service/ynsm/couponProduct/createAdvertising A couponActivity", "fuka-user-service/ynsm/couponProduct/activityList L couponActivity activityList",
+            "fuka-user-service/ynsm/couponProduct/createAdvertising A couponActivity", "fuka-user-service/ynsm/couponProduct/activityList X couponActivities",
             "fuka-user-service/ynsm/couponProduct/activityDetail G couponActivity", "fuka-user-service/ynsm/couponProduct/offSaleActivity X offSaleActivity",
             "fuka-order-service/ynsm/virtualBackcard/orderSubmit X payOrder", "fuka-service/ynsm/virtualCard/getPriceConfig R priceConfig",
-            "fuka-service/ynsm/virtualCard/virtualCardCount E",
+            "fuka-service/ynsm/virtualCard/virtualCardCount X virtualCardCount", "fuka-service/api/card/fukaCount X fukaCount",
             // welfare (福利) a shop publishes and users receive (SendWelfareActivity, LookSendWelfareFragment, HongBaoDialog, MyWelfareFragment)
             "fuka-user-service/areaShop/SubmitShopDiscount A shopDiscount", "fuka-user-service/areaShop/PreviewShopDiscount E",
             "fuka-user-service/areaShop/ShopDiscountInfo X shopDiscountInfo", "fuka-user-service/areaShop/QuickOperateShopDiscount X shopDiscountOperate",
@@ -202,20 +205,20 @@ public final class StandinServer {
             "fuka-user-service/ynsmStore/fukaModule X fukaModule", "fuka-user-service/ynsmStore/profitModule X profitModule", "fuka-user-service/ynsmStore/douyingModule X douyingModule",
             "fuka-user-service/ynsm/mohe/moheModule X moheModule",
             // team, partners, home modules (objects the app reads fields of)
-            "fuka-user-service/ynsmUserRelation/list L team records", "fuka-user-service/ynsmUserRelation/findById G team", "fuka-user-service/ynsmUserRelation/count X teamCount", "fuka-service/ynsmIndex/findDataBoard X dataBoard", "fuka-user-service/ynsm-user/fukaStatistics X focaStatistics",
+            "fuka-user-service/ynsmUserRelation/list X teamList records", "fuka-user-service/ynsmUserRelation/findById G team", "fuka-user-service/ynsmUserRelation/count X teamCount", "fuka-service/ynsmIndex/findDataBoard X dataBoard", "fuka-service/ynsmIndex/findHome X home", "fuka-user-service/ynsm-user/fukaStatistics X focaStatistics",
             "fuka-user-service/ynsmPartner/storeList X partnerStores", "fuka-user-service/ynsm-user/serviceProviderList L serviceProvider",
             "fuka-user-service/yunniu-user/areaPartnerList L areaPartner", "fuka-user-service/ynsm-user/myAreas L myArea",
             "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner",
             "fuka-service/api/card/fukaTransHistory L fukaTrans", "fuka-service/spu/list L spu", "fuka-service/spu/detail G spu",
             "fuka-service/spu/type R spuType", "fuka-user-service/ynsm-user/addShopFukaUser A fukaUser", "fuka-user-service/ynsm-user/addServiceProviderFukaUser A serviceProvider", "fuka-user-service/ynsm-user/shopCenter X shopCenter",
+            "fuka-user-service/ynsm-user/serviceProviderCenter X partnerCenter", "fuka-user-service/ynsm-user/districtPartnerCenter X partnerCenter",
+            "fuka-user-service/yunniu-user/cityPartnerCenter X partnerCenter",
             // partner data tab: counted over the stores, orders and Fuka users kept here
             "fuka-user-service/ynsmPartner/storeDistributionModule X partnerDistribution", "fuka-user-service/ynsmPartner/storeOrderModule X partnerOrders",
             "fuka-user-service/ynsmPartner/storeFukaStatModule X partnerFuka");
-    private static final String[] EMPTY_OBJECTS = {"fuka-service/ynsmIndex/findHome",
+    private static final String[] EMPTY_OBJECTS = {
             "fuka-user-service/ynsmPartner/profitModule", "fuka-user-service/ynsmPartner/douyin/video/data",
             "fuka-user-service/ynsm/mohe/createAdvertising",
-            "fuka-service/api/card/fukaCount", "fuka-user-service/ynsm-user/districtPartnerCenter",
-            "fuka-user-service/ynsm-user/serviceProviderCenter", "fuka-user-service/yunniu-user/cityPartnerCenter",
             "fuka-order-service/regiment-order/initdata",
             "recharge-service/api/welfare/generatePddPromUrl", "recharge-service/api/welfare/queryPddMemberAuthority",
             "fuka-service/api/index/postHighComission", "fuka-service/api/card/transCard"};
@@ -577,10 +580,27 @@ public final class StandinServer {
                 if (row.has("name")) row.add("userName", row.get("name"));
                 if (row.has("remark")) row.add("remarks", row.get("remark"));
                 break;
-            case "mkActivity":
+            case "mkActivity": {
                 row.addProperty("activityBaseId", str(row, "id"));
                 if (created) { row.addProperty("activityStatus", 0); row.addProperty("totalLotteryPeople", 0); row.addProperty("totalAcceptTimes", 0); row.addProperty("totalVerificationTimes", 0); }
+                // read back as EventsDetailAc / EventsListAdapter name them: the distance switch, the bound device's number
+                row.addProperty("limitDistanceStatus", String.valueOf((int) num(str(row, "isLimitDistance"), 0)));
+                JsonObject device = rows("device").stream().filter(x -> String.valueOf(str(row, "deviceId")).equals(str(x, "id"))).findFirst().orElse(null);
+                row.addProperty("deviceNo", device != null && str(device, "deviceNo") != null ? str(device, "deviceNo") : str(row, "deviceName"));
+                prizeSlots(row);
+                if (row.has("fissionSharePrizeList") && row.get("fissionSharePrizeList").isJsonArray()) { // posted as prize ids, read as prizes
+                    JsonArray fission = new JsonArray();
+                    for (JsonElement e : row.getAsJsonArray("fissionSharePrizeList")) {
+                        if (!e.isJsonPrimitive()) { fission.add(e); continue; }
+                        JsonObject prize = rows("prize").stream().filter(x -> e.getAsString().equals(str(x, "id"))).findFirst().orElse(new JsonObject()).deepCopy();
+                        prize.addProperty("id", e.getAsString());
+                        prize.addProperty("prizeBaseId", e.getAsString());
+                        fission.add(prize);
+                    }
+                    row.add("fissionSharePrizeList", fission);
+                }
                 break;
+            }
             case "voucher":
                 if (created) row.addProperty("orderId", str(row, "id"));
                 break;
@@ -605,6 +625,9 @@ public final class StandinServer {
             case "store":
                 if (!row.has("storeId")) row.addProperty("storeId", str(row, "id"));
                 storeFields(row);
+                // a passed audit certifies the store (goods, coupons and marketing open); it stays certified through later edits
+                if (num(str(row, "auditStatus"), 0) == 1) row.addProperty("certifiedStatus", 1);
+                else if (created || !row.has("certifiedStatus")) row.addProperty("certifiedStatus", 0);
                 break;
             case "couponActivity": { // activityStatus "1" is ended (offSaleActivity); its coupons come from couponIdStr "a;b"
                 if (created) { row.addProperty("activityId", str(row, "id")); row.addProperty("activityStatus", "0"); row.addProperty("receiveSum", 0); }
@@ -629,6 +652,33 @@ public final class StandinServer {
                 break;
             default:
         }
+    }
+
+    /**
+     * An event's prize slots (posted as {id = the prize's id, prizeNo, prizeNum}) with their prize's name, price and picture,
+     * the slot's total, the draws won on it and its winning rate (its share of all slots' prizes, in percent).
+     */
+    private void prizeSlots(JsonObject activity) {
+        if (!activity.has("prizeList") || !activity.get("prizeList").isJsonArray()) return;
+        JsonArray slots = activity.getAsJsonArray("prizeList");
+        double all = 0;
+        for (JsonElement e : slots) all += Math.max(0, num(str(e.getAsJsonObject(), "prizeNum"), 0));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : slots) {
+            JsonObject slot = e.getAsJsonObject().deepCopy();
+            String pid = String.valueOf(str(slot, "prizeBaseId") != null ? str(slot, "prizeBaseId") : str(slot, "id"));
+            rows("prize").stream().filter(x -> pid.equals(str(x, "id"))).findFirst().ifPresent(prize -> {
+                for (String k : new String[]{"prizeName", "originalPrice", "photoUrl"}) if (prize.has(k)) slot.add(k, prize.get(k));
+            });
+            double n = Math.max(0, num(str(slot, "prizeNum"), 0));
+            slot.addProperty("prizeBaseId", pid);
+            slot.addProperty("activityBaseId", str(activity, "id"));
+            slot.addProperty("prizeTotalNum", (long) n);
+            slot.addProperty("prizeLotteryNum", rows("winning").stream().filter(w -> String.valueOf(str(activity, "id")).equals(str(w, "activityBaseId")) && pid.equals(str(w, "prizeBaseId"))).count());
+            slot.addProperty("prizeWinningRate", all == 0 ? 0 : Math.round(n * 10000 / all) / 100.0);
+            out.add(slot);
+        }
+        activity.add("prizeList", out);
     }
 
     private JsonArray images(String ids) {
@@ -717,11 +767,18 @@ public final class StandinServer {
             o.add("videoList", GSON.toJsonTree(videos));
             return o;
         });
+        // the home income module: the caller's fans, and its income bills summed in all and by kind (write-off = consumption)
         special.put("profitModule", r -> {
             JsonObject o = new JsonObject();
             long fans = rows("fans").stream().filter(x -> mine(r, x)).count();
+            o.addProperty("totalFans", fans);
             o.addProperty("totalFansText", String.valueOf(fans));
-            for (String k : new String[]{"totalIncomeText", "shoppingIncomeText", "consumeIncomeText", "rechargeIncomeText"}) o.addProperty(k, "0.00");
+            List<JsonObject> income = rows("bill").stream().filter(x -> r.uid().equals(str(x, "ownerId")) && num(str(x, "money"), 0) > 0).collect(Collectors.toList());
+            for (String[] kv : new String[][]{{"totalIncome", ""}, {"shoppingIncome", "购物"}, {"consumeIncome", "核销|消费"}, {"rechargeIncome", "充值"}}) {
+                double sum = income.stream().filter(x -> String.valueOf(str(x, "title")).matches("(?s).*(" + kv[1] + ").*")).mapToDouble(x -> num(str(x, "money"), 0)).sum();
+                o.addProperty(kv[0], sum);
+                o.addProperty(kv[0] + "Text", String.format("%.2f", sum));
+            }
             return o;
         });
         special.put("partnerDistribution", r -> {
@@ -773,7 +830,10 @@ public final class StandinServer {
         special.put("moheModule", r -> {
             JsonObject o = new JsonObject();
             List<JsonObject> posters = rows("poster").stream().filter(x -> mine(r, x)).collect(Collectors.toList());
-            o.addProperty("exposureTotalText", "0");
+            long exposure = posters.stream().mapToLong(x -> (long) num(str(x, "exposureCount"), 0)).sum(); // counted by the TV boxes
+            o.addProperty("exposureTotal", exposure);
+            o.addProperty("exposureTotalText", String.valueOf(exposure));
+            o.addProperty("exposureStore", posters.size());
             o.addProperty("exposureStoreText", String.valueOf(posters.size()));
             o.add("posterList", GSON.toJsonTree(posters));
             return o;
@@ -798,6 +858,11 @@ public final class StandinServer {
         special.put("meUpdate", r -> {
             r.p.entrySet().forEach(e -> { if (!e.getKey().matches("(?i)userId|mobile|level|FToken|appKey|appNotic|appTimestamp|appSign|version")) r.user.add(e.getKey(), e.getValue()); });
             return r.user;
+        });
+        special.put("pwdUpdate", r -> { // a changed password ends the forced change (pwdStatus 1, DataStatisticsFragment's prompt)
+            r.user.addProperty("pwd", r.s("pwd"));
+            r.user.addProperty("pwdStatus", 0);
+            return null;
         });
         special.put("storeCode", r -> { // data: the store's link; resultValue: its QR code as a base64 PNG (MaterialsDownloadAc)
             String link = url() + "store/" + r.uid();
@@ -895,6 +960,16 @@ public final class StandinServer {
                     .map(x -> {
                         JsonObject o = x.deepCopy();
                         o.add("userName", x.get("shopName")); o.add("mobile", x.get("shopMobile")); o.add("remarks", x.get("remark")); o.add("userId", x.get("id"));
+                        // the merchant's own account (by its phone): cards given to it and activated, its members, write-off sales, goods on sale
+                        String uid = users.containsKey(String.valueOf(str(x, "shopMobile"))) ? str(users.get(str(x, "shopMobile")), "userId") : "";
+                        List<JsonObject> cards = rows("card").stream().filter(c -> uid.equals(str(c, "ownerId"))).collect(Collectors.toList());
+                        List<JsonObject> sold = writeOffs(x);
+                        o.addProperty("fukaTotalCount", String.valueOf(cards.size()));
+                        o.addProperty("fukaActiveCount", String.valueOf(cards.stream().filter(c -> num(str(c, "used"), 0) == 1).count()));
+                        o.addProperty("vipCount", String.valueOf(rows("team").stream().filter(t -> uid.equals(str(t, "ownerId")) && num(str(t, "level"), 0) >= 1).count()));
+                        o.addProperty("totalSales", String.format("%.2f", sold.stream().mapToDouble(w -> num(str(w, "count"), 1) * num(str(w, "settlePrice"), 0)).sum()));
+                        o.addProperty("totalOrder", String.valueOf(sold.size()));
+                        o.addProperty("products", String.valueOf(rows("product").stream().filter(p -> uid.equals(str(p, "ownerId")) && num(str(p, "productStatus"), -1) == 0).count()));
                         for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem"))
                             if (d.getAsJsonObject().get("id").getAsString().equals(str(x, "districtId"))) o.add("district", d.getAsJsonObject().get("name"));
                         return o;
@@ -902,6 +977,32 @@ public final class StandinServer {
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 10), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
+        // a page of the caller's coupon campaigns of activityType, flagged when one of that type is still running (activityStatus "0")
+        special.put("couponActivities", r -> {
+            JsonObject o = list(r, "couponActivity").shape("activityList").getAsJsonObject();
+            o.addProperty("activityExistFlag", rows("couponActivity").stream().anyMatch(x -> r.uid().equals(str(x, "ownerId"))
+                    && same(String.valueOf(str(x, "activityType")), r.s("activityType")) && "0".equals(str(x, "activityStatus"))) ? 1 : 0);
+            return o;
+        });
+        // the caller's welfare cards (card rows given to it; used once activated) and virtual cards (virtualCard rows; used once sent)
+        special.put("fukaCount", r -> {
+            List<JsonObject> cards = rows("card").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).collect(Collectors.toList());
+            long used = cards.stream().filter(x -> num(str(x, "used"), 0) == 1).count();
+            JsonObject o = new JsonObject();
+            o.addProperty("total", cards.size());
+            o.addProperty("activateTotal", used);
+            o.addProperty("notActivateTotal", cards.size() - used);
+            return o;
+        });
+        special.put("virtualCardCount", r -> {
+            List<JsonObject> cards = rows("virtualCard").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).collect(Collectors.toList());
+            long used = cards.stream().filter(x -> num(str(x, "used"), 0) == 1).count();
+            JsonObject o = new JsonObject();
+            o.addProperty("cardTotal", cards.size());
+            o.addProperty("cardUsed", used);
+            o.addProperty("cardRemain", cards.size() - used);
+            return o;
         });
         special.put("offSaleActivity", r -> {
             JsonObject a = find(r, "couponActivity", true);
@@ -936,6 +1037,7 @@ public final class StandinServer {
         });
         special.put("activityPrizes", r -> {
             JsonObject a = find(r, "mkActivity", false);
+            if (a != null) prizeSlots(a); // the draws won so far
             JsonElement list = a == null ? null : a.get("prizeList");
             return new Page(list != null && list.isJsonArray() ? GSON.fromJson(list, new com.google.gson.reflect.TypeToken<List<JsonObject>>() {}.getType()) : new ArrayList<>(), list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0, 1, 0);
         });
@@ -1065,6 +1167,52 @@ public final class StandinServer {
             o.addProperty("total", team.size());
             o.addProperty("monthTotal", team.stream().filter(x -> String.valueOf(str(x, "createOn")).startsWith(month)).count());
             o.addProperty("authCount", team.stream().filter(x -> num(str(x, "level"), 0) >= 1).count());
+            return o;
+        });
+        // the home revenue row (HomeFragment): the platform's mall goods, the caller's income as total revenue and its team counts
+        special.put("home", r -> {
+            JsonObject o = new JsonObject();
+            o.add("spuList", GSON.toJsonTree(rows("spu")));
+            o.addProperty("totalRevenue", String.format("%.2f", rows("bill").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).mapToDouble(x -> Math.max(0, num(str(x, "money"), 0))).sum()));
+            o.add("userRelationCount", (JsonObject) special.get("teamCount").apply(r));
+            return o;
+        });
+        // Team list (TeamManagementFragment, TeamPersonInfoAc): the caller's members, filtered by the popup's label position
+        // (城市代理 0 … 普通用户 4, -1 all) as the member level TeamManagementAdapter shows; with userId (a member's page, which has
+        // no filter and always sends level 0) that member's whole team. lowerTotal = a member's own team size.
+        special.put("teamList", r -> {
+            String member = r.s("userId");
+            int label = (int) num(r.s("level"), -1);
+            r.p.remove("userId");
+            r.p.remove("level");
+            if (!member.isEmpty()) { JsonObject as = new JsonObject(); as.addProperty("userId", member); r.user = as; }
+            else if (label >= 0 && label < TEAM_FILTER_LEVELS.length) r.p.addProperty("level", TEAM_FILTER_LEVELS[label]);
+            Page pg = list(r, "team");
+            List<JsonObject> out = pg.rows.stream().map(x -> {
+                JsonObject o = x.deepCopy();
+                o.addProperty("lowerTotal", rows("team").stream().filter(y -> java.util.Objects.equals(str(x, "invitedUserId"), str(y, "ownerId"))).count());
+                return o;
+            }).collect(Collectors.toList());
+            return new Page(out, pg.total, pg.page, pg.size);
+        });
+        // Partner centres (SubCommissionAc, levels 2-4): today's income bills as commission, the write-offs today of the
+        // merchants the caller added (AddMerchantAc, by the merchant's phone), those merchants, and for a service provider the
+        // partner who recommended it (serviceProvider row of its phone) with that partner's district
+        special.put("partnerCenter", r -> {
+            String today = now().substring(0, 10);
+            List<JsonObject> merchants = rows("fukaUser").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).collect(Collectors.toList());
+            JsonObject o = new JsonObject();
+            o.addProperty("todayCommission", rows("bill").stream().filter(x -> r.uid().equals(str(x, "ownerId")) && String.valueOf(str(x, "createOn")).startsWith(today))
+                    .mapToDouble(x -> Math.max(0, num(str(x, "money"), 0))).sum());
+            o.addProperty("todayOrder", merchants.stream().mapToLong(m -> writeOffs(m).stream().filter(x -> String.valueOf(str(x, "writeOffTime")).startsWith(today)).count()).sum());
+            o.addProperty("existingMerchant", merchants.size());
+            o.addProperty("existingServiceProvider", rows("serviceProvider").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).count());
+            rows("serviceProvider").stream().filter(x -> String.valueOf(str(r.user, "mobile")).equals(str(x, "mobile"))).findFirst().ifPresent(sp -> {
+                JsonObject partner = users.values().stream().filter(u -> java.util.Objects.equals(str(u, "userId"), str(sp, "ownerId"))).findFirst().orElse(new JsonObject());
+                o.add("partnerName", partner.get("nickName"));
+                for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem"))
+                    if (d.getAsJsonObject().get("id").getAsString().equals(str(partner, "districtId"))) o.add("districtName", d.getAsJsonObject().get("name"));
+            });
             return o;
         });
         // the older data board (DataFragment): the stores kept, those opened this month, and the caller's team counts
@@ -1464,6 +1612,9 @@ public final class StandinServer {
         }
     }
 
+    /** Member levels (TeamManagementAdapter, HomeFragment: 5 城市代理, 4 区县代理, 2 市场服务商, 1 会员, 0 普通用户) of TeamFilterPopup's labels 0-4. */
+    private static final int[] TEAM_FILTER_LEVELS = {5, 4, 2, 1, 0};
+
     private static final String[] SHOP_TYPES = {"美食:1:中餐,火锅,小吃", "休闲娱乐:2:KTV,电影院", "丽人:3:美发,美甲", "生活服务:4:洗衣,家政"};
 
     /** Fields a store row is read back with (store*, images as {id,url} lists, area names) from the shop* fields posted. */
@@ -1489,6 +1640,13 @@ public final class StandinServer {
                 row.add("cityName", c.getAsJsonObject().get("name"));
                 row.add("districtname", d.getAsJsonObject().get("name"));
             }
+    }
+
+    /** The write-off records of a merchant added by a partner (a fukaUser row), found by the merchant account of its phone. */
+    private List<JsonObject> writeOffs(JsonObject merchant) {
+        JsonObject u = users.get(String.valueOf(str(merchant, "shopMobile")));
+        String uid = u == null ? "" : str(u, "userId");
+        return rows("writeOffRecord").stream().filter(w -> uid.equals(str(w, "ownerId"))).collect(Collectors.toList());
     }
 
     /** Province -> city -> district tree (SubItem), as AddressDialog and the city pickers walk it. */
