@@ -127,7 +127,6 @@ public class MainShellTest {
         store.addProperty("storeAddress", "西湖区文三路1号");
         store.addProperty("localRank", 3);
         store.addProperty("storeStatus", 1);
-        store.addProperty("certifiedStatus", 1);
         Backend.rows("store").add(store);
         JsonObject activity = new JsonObject();
         activity.addProperty("id", "a" + userId);
@@ -163,14 +162,9 @@ public class MainShellTest {
     public void workbenchToolGridOpensEachToolForAnOpenCertifiedStore() {
         login("13900000008", 1);
         String userId = SPUtils.getString("UserId");
-        JsonObject store = new JsonObject();
-        store.addProperty("id", "s" + userId);
-        store.addProperty("ownerId", userId);
-        store.addProperty("storeName", "小李花店");
-        store.addProperty("storeStatus", 1);
-        store.addProperty("certifiedStatus", 1);
-        store.addProperty("auditStatus", 1);
-        Backend.rows("store").add(store);
+        // the store as its form posts it, with a licence: it passes the audit (certified)
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop",
+                "{\"shopName\":\"小李花店\",\"shopType\":\"101\",\"shopLicense\":\"licence-" + userId + "\"}");
         MainActivity main = start();
         main.findViewById(R.id.ll_member).performClick();
         idle();

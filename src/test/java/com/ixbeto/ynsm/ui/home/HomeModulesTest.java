@@ -52,10 +52,18 @@ public class HomeModulesTest {
         for (int i = 0; i < 2; i++) {
             Backend.rows("fukaUser").add(owned(userId, "fu" + i + userId));
         }
-        JsonObject poster = owned(userId, "po" + userId);
-        poster.addProperty("exposureCountText", "120");
-        poster.addProperty("exposureStoreText", "3");
+        JsonObject poster = owned(userId, "po" + userId); // shown by the platform's TV boxes, which count its exposures
+        poster.addProperty("exposureCount", 120);
         Backend.rows("poster").add(poster);
+        // income from fans' mall purchases and recharges, a platform good on sale, a member who joined through the consumer app
+        Backend.server().credit(userId, 30, "购物返佣");
+        Backend.server().credit(userId, 8.5, "充值返佣");
+        Backend.rows("spu").add(owned("platform", "spu" + userId));
+        JsonObject member = owned(userId, "tm" + userId);
+        member.addProperty("invitedUserId", "tu" + userId);
+        member.addProperty("level", 0);
+        member.addProperty("createOn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        Backend.rows("team").add(member);
         for (int i = 0; i < 3; i++) {
             Backend.rows("fans").add(owned(userId, "fa" + i + userId));
         }
@@ -74,6 +82,17 @@ public class HomeModulesTest {
         Waits.await(() -> "3粉丝".contentEquals(home.binding.tvStoreFansNum.getText()));
         assertEquals("3", home.binding.itemStoreIncreaseIncome.tvStoreFans.getText().toString());
         Waits.await(() -> "1".contentEquals(home.binding.itemHomeTv.tvStoreNumber.getText()));
+        assertEquals("120", home.binding.itemHomeTv.tvPlayNumber.getText().toString());
+        Waits.await(() -> "38.50".contentEquals(home.binding.itemStoreIncreaseIncome.tvStoreAddNumber.getText()));
+        assertEquals("30.00", home.binding.itemStoreIncreaseIncome.tvShopAdd.getText().toString());
+        assertEquals("0.00", home.binding.itemStoreIncreaseIncome.tvConsumptionAdd.getText().toString());
+        assertEquals("8.50", home.binding.itemStoreIncreaseIncome.tvAdditionalAdd.getText().toString());
+        Waits.await(() -> "¥38.50".contentEquals(home.binding.tvTotalRevenue.getText()));
+        assertEquals("1", home.binding.tvTeamPersonNumber.getText().toString());
+        assertEquals("1", home.binding.tvTeamAddNewNumber.getText().toString());
+        laidOut(main);
+        Waits.tap(home.binding.rlPlayStatistics); // the revenue row opens the merchant's revenue
+        assertEquals(com.ixbeto.ynsm.ui.activity.optimization.MerchantTotalRevenueAc.class.getName(), awaitStarted(main).getComponent().getClassName());
         Waits.await(() -> "12".contentEquals(home.binding.tvPlayNumber.getText()));
         assertEquals("5", home.binding.tvLikeNumber.getText().toString());
         assertEquals(View.VISIBLE, home.binding.tvVideoRight.getVisibility());
@@ -149,15 +168,10 @@ public class HomeModulesTest {
         return row;
     }
 
+    /** The merchant's store as the store form posts it; with a licence it passes the audit (certified). */
     private static void store(String userId, int certified) {
-        JsonObject store = owned(userId, "s" + userId);
-        store.addProperty("storeName", "人民路小店");
-        store.addProperty("storeTypeName", "零售");
-        store.addProperty("storeAddress", "人民路8号");
-        store.addProperty("storeStatus", 1);
-        store.addProperty("certifiedStatus", certified);
-        store.addProperty("auditStatus", certified);
-        Backend.rows("store").add(store);
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"人民路小店\",\"shopType\":\"101\","
+                + "\"shopAddress\":\"人民路8号\",\"shopLicense\":\"" + (certified == 1 ? "licence-" + userId : "") + "\"}");
     }
 
     private static MainActivity start() {

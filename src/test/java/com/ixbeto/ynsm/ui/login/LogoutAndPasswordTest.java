@@ -2,13 +2,16 @@ package com.ixbeto.ynsm.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.reciver.OutReciver;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -43,10 +46,30 @@ public class LogoutAndPasswordTest {
         assertTrue(oneTap.isFinishing());
     }
 
+    /**
+     * A partner account opened with an initial password (pwdStatus 1) is made to change it by the data tab's prompt;
+     * after the change and the partner login with the new password the prompt does not come back.
+     */
     @Test
     public void passwordChangeThenPartnerLogin() {
-        Backend.login("13812340021");
-        ChangePasswordAc change = Robolectric.buildActivity(ChangePasswordAc.class).setup().get();
+        JsonObject account = Backend.server().user("13812340021"); // opened by the platform: level and initial password
+        account.addProperty("level", 4);
+        account.addProperty("pwd", "init1234");
+        account.addProperty("pwdStatus", 1);
+        SPUtils.putString("userPhone", "13812340021");
+        PartnerLoginAc login = Robolectric.buildActivity(PartnerLoginAc.class).setup().get();
+        login.binding.cbReason.setChecked(true);
+        login.binding.etPassword.setText("init1234");
+        Waits.tap(login.binding.tvLogin);
+        Intent toData = LoginJobs.awaitStarted(login);
+        assertEquals(MainActivity.class.getName(), toData.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toData).setup().get();
+        LoginJobs.await(() -> Waits.byText(Waits.laidOut(main), "修改密码") != null);
+        Waits.tap(Waits.byText(main.getWindow().getDecorView(), "修改密码"));
+        Intent toChange = LoginJobs.awaitStarted(main);
+        assertEquals(ChangePasswordAc.class.getName(), toChange.getComponent().getClassName());
+
+        ChangePasswordAc change = Robolectric.buildActivity(ChangePasswordAc.class, toChange).setup().get();
         change.binding.phoneEdit.setText("abcdefgh");
         assertFalse(change.binding.loginText.isEnabled());
         change.binding.phoneEdit.setText("abc12345");
@@ -72,5 +95,9 @@ public class LogoutAndPasswordTest {
         Intent toMain = LoginJobs.awaitStarted(partner);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertFalse(SPUtils.getString("Id").isEmpty());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        long settled = System.currentTimeMillis() + 1500; // the data tab's user info has come back
+        LoginJobs.await(() -> System.currentTimeMillis() > settled);
+        assertNull(Waits.byText(Waits.laidOut(again), "修改密码"));
     }
 }

@@ -111,6 +111,10 @@ public class CouponCampaignJobTest {
         assertEquals("年末异业推荐", text(listed, R.id.tv_coupon_name));
         assertEquals("进行中", text(listed, R.id.tv_activity_status));
 
+        // a second campaign of the running type is refused
+        com.ixbeto.ynsm.testing.Waits.tap(typeHome.binding.createActivity);
+        await(() -> com.ixbeto.ynsm.testing.Waits.byText(typeHome.getWindow().getDecorView(), "已存在进行中的活动！") != null);
+
         listed.performClick();
         CouponActivityDetailAc detail = start(CouponActivityDetailAc.class, shadowOf(typeHome).getNextStartedActivityForResult().intent);
         await(() -> "年末异业推荐".equals(detail.binding.tvActivityName.getText().toString()));

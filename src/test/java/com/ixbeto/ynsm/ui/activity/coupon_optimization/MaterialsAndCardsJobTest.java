@@ -57,15 +57,22 @@ public class MaterialsAndCardsJobTest {
     @Test
     public void cardPackageChosenOnStatisticsScreenIsOrdered() {
         Backend.login("13812345703");
+        String uid = com.ixbeto.ynsm.utils.SPUtils.getString("UserId");
+        // cards the platform gave the merchant (one activated by a customer) and virtual cards (two sent)
+        for (int i = 0; i < 3; i++) Backend.rows("card").add(com.google.gson.JsonParser.parseString("{\"ownerId\":\"" + uid + "\",\"used\":" + (i == 0 ? 1 : 0) + "}").getAsJsonObject());
+        for (int i = 0; i < 5; i++) Backend.rows("virtualCard").add(com.google.gson.JsonParser.parseString("{\"ownerId\":\"" + uid + "\",\"used\":" + (i < 2 ? 1 : 0) + "}").getAsJsonObject());
         NewWelfareCardStatisticsAc stats = Robolectric.buildActivity(NewWelfareCardStatisticsAc.class).setup().get();
-        await(() -> stats.binding.tvActivationVirtualStock.getText().length() > 0);
-        assertEquals("0", stats.binding.tvActivationVirtualStock.getText().toString());
+        await(() -> stats.binding.tvActivationVirtualStock.getText().length() > 0 && stats.binding.tvActivationEntityStock.getText().length() > 0);
+        assertEquals("2", stats.binding.tvActivationVirtualNumber.getText().toString());
+        assertEquals("3", stats.binding.tvActivationVirtualStock.getText().toString());
+        assertEquals("1", stats.binding.tvActivationEntityNumber.getText().toString());
+        assertEquals("2", stats.binding.tvActivationEntityStock.getText().toString());
 
         stats.binding.tvBuyCard.performClick();
         Intent next = shadowOf(stats).getNextStartedActivity();
         assertEquals(RechargeCouponAc.class.getName(), next.getComponent().getClassName());
         RechargeCouponAc buy = Robolectric.buildActivity(RechargeCouponAc.class, next).setup().get();
-        await(() -> buy.binding.bugNumberList.getChildCount() == 3);
+        await(() -> buy.binding.bugNumberList.getChildCount() == 3 && "3".contentEquals(buy.binding.virtualCardNumber.getText()));
 
         View fifty = buy.binding.bugNumberList.getChildAt(1);
         fifty.performClick();

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
 import com.ixbeto.ynsm.utils.SPUtils;
 import com.luck.picture.lib.PictureSelector;
@@ -86,15 +87,33 @@ public class StoreEditTest {
         StoreJobs.awaitToast("请选择店铺分类");
     }
 
+    /**
+     * An uncertified store's goods entry (workbench) asks to certify; the store goes to audit with the uploaded licence,
+     * and once the audit has passed the goods entry opens 商品管理.
+     */
     @Test
     public void storeGoesToAuditWithTheUploadedLicence() throws Exception {
+        Backend.server().user("13900030004").addProperty("level", 1);
         Backend.login("13900030004");
+        SPUtils.putInt("level", 1);
         String uid = SPUtils.getString("UserId");
         StoreJobs.seedStore("审核店", "");
-        EditStoreActivity edit = Robolectric.buildActivity(EditStoreActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<com.ixbeto.ynsm.MainActivity> mainController = Robolectric.buildActivity(com.ixbeto.ynsm.MainActivity.class,
+                org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(org.robolectric.RuntimeEnvironment.getApplication().getPackageName())).setup();
+        com.ixbeto.ynsm.MainActivity main = mainController.get();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        StoreJobs.await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.VISIBLE); // the store detail is in
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_commodity_management));
+        StoreJobs.await(() -> StoreJobs.popupView(main, R.id.tv_certified_store) != null);
+        Waits.laidOut(main);
+        Waits.tap(StoreJobs.popupView(main, R.id.tv_certified_store));
+        Intent toEdit = shadowOf(main).getNextStartedActivity();
+        assertEquals(EditStoreActivity.class.getName(), toEdit.getComponent().getClassName());
+        EditStoreActivity edit = Robolectric.buildActivity(EditStoreActivity.class, toEdit).setup().get();
         StoreJobs.await(() -> "审核店".equals(edit.binding.etStoreName.getText().toString()));
         assertEquals(View.VISIBLE, edit.binding.btnToAudit.getVisibility());
-        edit.binding.btnToAudit.performClick();
+        Waits.tap(edit.binding.btnToAudit);
         Intent next = shadowOf(edit).getNextStartedActivity();
         assertEquals(StoreAuditActivity.class.getName(), next.getComponent().getClassName());
 
@@ -121,5 +140,13 @@ public class StoreEditTest {
         assertEquals(1, row.get("auditStatus").getAsInt());
         assertNotNull(row.get("storeName"));
         assertTrue(audit.isFinishing());
+
+        mainController.pause().resume(); // back on the workbench, which reloads the store
+        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(main.getSupportFragmentManager()
+                .findFragmentByTag(com.ixbeto.ynsm.ui.activity.fragment.WorkbenchFragment.class.getName()), "certifiedStatus") == 1);
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_commodity_management));
+        assertEquals(com.ixbeto.ynsm.ui.activity.goods_upload.CommodityManagementAc.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -112,14 +112,7 @@ public class EventAndPrizeCreationTest {
     @Test
     public void copiedEventWithPhotoMaterialIsCreated() throws Exception {
         Backend.login("13900060032");
-        StringBuilder prizes = new StringBuilder();
-        for (int i = 1; i <= 16; i++) {
-            prizes.append(i == 1 ? "" : ",").append("{\"id\":\"Q").append(i).append("\",\"prizeNo\":\"").append(i).append("\",\"prizeName\":\"奖品").append(i)
-                    .append("\",\"originalPrice\":10,\"prizeNum\":5,\"prizeTotalNum\":5,\"prizeLotteryNum\":1,\"prizeWinningRate\":6.25,\"photoUrl\":\"\"}");
-        }
-        StoreJobs.post("app/auth/activity/save", "{\"activityName\":\"夏日转盘\",\"deviceId\":\"D7\",\"deviceName\":\"YN-007\",\"isReset\":1,"
-                + "\"startTime\":1767225600000,\"endTime\":1798761599000,\"limitTimes\":2,\"prizeValidTime\":24,\"desc\":\"到店扫码抽奖\",\"limitDistanceStatus\":\"0\","
-                + "\"prizeList\":[" + prizes + "]}");
+        InteractiveMarketingJobsTest.seedEventWithPrizes("夏日转盘", "D7", "YN-007");
         try (OssRoute route = new OssRoute()) {
             EventsListAc list = Robolectric.buildActivity(EventsListAc.class).setup().get();
             StoreJobs.await(() -> InteractiveMarketingJobsTest.byText(list.getWindow().getDecorView(), "夏日转盘") != null);
@@ -130,7 +123,7 @@ public class EventAndPrizeCreationTest {
             StoreJobs.await(() -> "夏日转盘".equals(c.binding.eventNameEdit.getText().toString()));
             awaitOssClient(c);
             assertEquals("硬件编号：YN-007", c.binding.hardwareNameText.getText().toString());
-            assertEquals("抽中后24小时内可兑换", c.binding.validityPeriodNameText.getText().toString());
+            assertEquals("抽中后2天内可兑换", c.binding.validityPeriodNameText.getText().toString());
             c.binding.eventNameEdit.setText("夏日转盘二期");
             c.binding.tiktokSwitch.setChecked(true);
             c.binding.radioGroup.check(R.id.rb_photo_material);

@@ -33,20 +33,24 @@ import org.robolectric.annotation.Config;
 public class InteractiveMarketingJobsTest {
 
     private static JsonObject seedEvent(String name) {
-        return StoreJobs.post("app/auth/activity/save", "{\"activityName\":\"" + name + "\",\"deviceId\":\"D1\",\"deviceName\":\"YN-001\",\"deviceNo\":\"YN-001\","
-                + "\"startTime\":1767225600000,\"endTime\":1798761599000,\"limitTimes\":3,\"prizeValidTime\":48,\"desc\":\"到店扫码抽奖\",\"limitDistanceStatus\":\"0\"}")
+        return StoreJobs.post("app/auth/activity/save", "{\"activityName\":\"" + name + "\",\"deviceId\":\"D1\",\"deviceName\":\"YN-001\","
+                + "\"startTime\":1767225600000,\"endTime\":1798761599000,\"limitTimes\":3,\"prizeValidTime\":48,\"desc\":\"到店扫码抽奖\",\"isLimitDistance\":0}")
                 .getAsJsonObject("result");
     }
 
-    /** An event with its 16 prize slots, as CreateEventsAc posts it. */
-    private static JsonObject seedEventWithPrizes(String name) {
+    /**
+     * An event as CreateEventsAc posts it: the device picked, the distance switch, and 16 prize slots {prize id, slot,
+     * count} of a prize made in 奖品管理 (10 in slot 1, 2 in each other slot).
+     */
+    static JsonObject seedEventWithPrizes(String name, String deviceId, String deviceName) {
+        String prize = StoreJobs.post("app/auth/activity/prize/base/save", "{\"prizeName\":\"招牌奶茶\",\"originalPrice\":10,\"photoUrl\":\"\"}")
+                .getAsJsonObject("result").get("id").getAsString();
         StringBuilder prizes = new StringBuilder();
         for (int i = 1; i <= 16; i++) {
-            prizes.append(i == 1 ? "" : ",").append("{\"id\":\"P").append(i).append("\",\"prizeNo\":\"").append(i).append("\",\"prizeName\":\"奖品").append(i)
-                    .append("\",\"originalPrice\":10,\"prizeNum\":5,\"prizeTotalNum\":5,\"prizeLotteryNum\":1,\"prizeWinningRate\":6.25,\"photoUrl\":\"\"}");
+            prizes.append(i == 1 ? "" : ",").append("{\"id\":\"").append(prize).append("\",\"prizeNo\":\"").append(i).append("\",\"prizeNum\":").append(i == 1 ? 10 : 2).append("}");
         }
-        return StoreJobs.post("app/auth/activity/save", "{\"activityName\":\"" + name + "\",\"deviceId\":\"D1\",\"deviceName\":\"YN-001\",\"isReset\":1,"
-                + "\"startTime\":1767225600000,\"endTime\":1798761599000,\"limitTimes\":3,\"prizeValidTime\":48,\"desc\":\"到店扫码抽奖\",\"limitDistanceStatus\":\"0\","
+        return StoreJobs.post("app/auth/activity/save", "{\"activityName\":\"" + name + "\",\"deviceId\":\"" + deviceId + "\",\"deviceName\":\"" + deviceName + "\",\"isReset\":1,"
+                + "\"startTime\":1767225600000,\"endTime\":1798761599000,\"limitTimes\":3,\"prizeValidTime\":48,\"desc\":\"到店扫码抽奖\",\"isLimitDistance\":0,"
                 + "\"prizeList\":[" + prizes + "]}").getAsJsonObject("result");
     }
 
@@ -94,16 +98,32 @@ public class InteractiveMarketingJobsTest {
         assertEquals(1, Backend.rows("mkActivity").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get().get("activityStatus").getAsInt());
     }
 
+    /** The events list shows the event's device; its detail (opened from the row) reads the distance switch and stops it; its prizes show the slots' prize, total and rate. */
     @Test
     public void eventDetailStopsARunningEventAndOpensItsPrizes() {
         Backend.login("13900060002");
-        String id = seedEventWithPrizes("店庆转盘").get("id").getAsString();
+        JsonObject device = new JsonObject(); // a platform device given to the merchant
+        device.addProperty("id", "DEV2");
+        device.addProperty("ownerId", SPUtils.getString("UserId"));
+        device.addProperty("deviceNo", "YN-0002");
+        Backend.rows("device").removeIf(r -> r.has("id") && "DEV2".equals(r.get("id").getAsString()));
+        Backend.rows("device").add(device);
+        String id = seedEventWithPrizes("店庆转盘", "DEV2", "店门口转盘").get("id").getAsString();
         StoreJobs.post("app/auth/activity/start", "{\"activityBaseId\":\"" + id + "\"}");
-        EventsDetailAc a = Robolectric.buildActivity(EventsDetailAc.class, new Intent().putExtra("activityBaseId", id)).setup().get();
+        EventsListAc events = Robolectric.buildActivity(EventsListAc.class).setup().get();
+        StoreJobs.await(() -> byText(events.getWindow().getDecorView(), "店庆转盘") != null);
+        assertEquals("硬件编号：YN-0002", text(events, R.id.tv_events_hardware_number).getText().toString());
+        android.view.View row = byText(events.getWindow().getDecorView(), "店庆转盘");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        com.ixbeto.ynsm.testing.Waits.tap(row);
+        Intent open = shadowOf(events).getNextStartedActivity();
+        assertEquals(EventsDetailAc.class.getName(), open.getComponent().getClassName());
+        EventsDetailAc a = Robolectric.buildActivity(EventsDetailAc.class, open).setup().get();
         StoreJobs.await(() -> "终止活动".equals(a.binding.tvCreate.getText().toString()));
         assertEquals("店庆转盘", a.binding.etEventNameName.getText().toString());
         assertEquals("抽中后2天内可兑换", a.binding.tvValidityPeriodName.getText().toString());
-        a.binding.tvCreate.performClick();
+        assertEquals("关闭", a.binding.tvDistanceLimitStatus.getText().toString());
+        com.ixbeto.ynsm.testing.Waits.tap(a.binding.tvCreate);
         StoreJobs.awaitToast("终止活动成功");
         assertEquals(2, Backend.rows("mkActivity").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get().get("activityStatus").getAsInt());
         StoreJobs.await(() -> "已结束".equals(a.binding.tvCreate.getText().toString()));
@@ -112,8 +132,11 @@ public class InteractiveMarketingJobsTest {
         assertEquals(PrizeListAc.class.getName(), next.getComponent().getClassName());
         PrizeListAc list = Robolectric.buildActivity(PrizeListAc.class, next).setup().get();
         StoreJobs.await(() -> text(list, R.id.tv_prize_total_num) != null);
+        assertEquals("奖品1", text(list, R.id.tv_prize_index_name).getText().toString());
+        assertEquals("招牌奶茶", text(list, R.id.tv_title).getText().toString());
         assertEquals("门市价 ¥10.00", text(list, R.id.tv_original_price).getText().toString());
-        assertEquals("奖品总数：5", text(list, R.id.tv_prize_total_num).getText().toString());
+        assertEquals("奖品总数：10", text(list, R.id.tv_prize_total_num).getText().toString());
+        assertEquals("中奖率：25.0%", text(list, R.id.tv_prize_winning_rate).getText().toString());
     }
 
     @Test
