@@ -205,7 +205,7 @@ public final class StandinServer {
             "fuka-user-service/ynsmStore/fukaModule X fukaModule", "fuka-user-service/ynsmStore/profitModule X profitModule", "fuka-user-service/ynsmStore/douyingModule X douyingModule",
             "fuka-user-service/ynsm/mohe/moheModule X moheModule",
             // team, partners, home modules (objects the app reads fields of)
-            "fuka-user-service/ynsmUserRelation/list X teamList records", "fuka-user-service/ynsmUserRelation/findById G team", "fuka-user-service/ynsmUserRelation/count X teamCount", "fuka-service/ynsmIndex/findDataBoard X dataBoard", "fuka-service/ynsmIndex/findHome X home", "fuka-user-service/ynsm-user/fukaStatistics X focaStatistics",
+            "fuka-user-service/ynsmUserRelation/list X teamList records", "fuka-user-service/ynsmUserRelation/findById X teamMember", "fuka-user-service/ynsmUserRelation/count X teamCount", "fuka-service/ynsmIndex/findDataBoard X dataBoard", "fuka-service/ynsmIndex/findHome X home", "fuka-user-service/ynsm-user/fukaStatistics X focaStatistics",
             "fuka-user-service/ynsmPartner/storeList X partnerStores", "fuka-user-service/ynsm-user/serviceProviderList L serviceProvider",
             "fuka-user-service/yunniu-user/areaPartnerList L areaPartner", "fuka-user-service/ynsm-user/myAreas L myArea",
             "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner",
@@ -1194,6 +1194,11 @@ public final class StandinServer {
                 return o;
             }).collect(Collectors.toList());
             return new Page(out, pg.total, pg.page, pg.size);
+        });
+        special.put("teamMember", r -> { // a member's row (TeamPersonInfoAc) with its own team size
+            JsonObject o = find(r, "team", true).deepCopy();
+            o.addProperty("lowerTotal", rows("team").stream().filter(y -> java.util.Objects.equals(str(o, "invitedUserId"), str(y, "ownerId"))).count());
+            return o;
         });
         // Partner centres (SubCommissionAc, levels 2-4): today's income bills as commission, the write-offs today of the
         // merchants the caller added (AddMerchantAc, by the merchant's phone), those merchants, and for a service provider the

@@ -82,6 +82,16 @@ public class AddMerchantJobTest {
         assertEquals("人民路 8 号", row.get("shopAddress").getAsString());
         assertTrue(!row.get("districtId").getAsString().isEmpty());
 
+        // what the merchant's own account does elsewhere: two cards the platform gave it (one activated), a member, a voucher
+        // written off for 25, a good on sale
+        String merchant = Backend.server().user("13900000071").get("userId").getAsString();
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        Backend.rows("card").add(owned(merchant, "used", "1"));
+        Backend.rows("card").add(owned(merchant, "used", "0"));
+        Backend.rows("team").add(owned(merchant, "level", "1"));
+        Backend.rows("writeOffRecord").add(owned(merchant, "count", "1", "settlePrice", "25", "writeOffTime", now));
+        Backend.rows("product").add(owned(merchant, "productStatus", "0"));
+
         FocaStatisticsAc stats = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get();
         assertEquals(View.VISIBLE, stats.binding.itemNumberMerchants.getRoot().getVisibility());
         await(() -> "1".equals(stats.binding.itemNumberMerchants.stockCount.getText().toString()));
@@ -96,6 +106,9 @@ public class AddMerchantJobTest {
         assertEquals("老王烧烤", ((TextView) decor.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13900000071", ((TextView) decor.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals(region.trim().substring(region.trim().lastIndexOf(' ') + 1), ((TextView) decor.findViewById(R.id.tv_district)).getText().toString());
+        String[] counts = {"2", "1", "1", "25.00", "1", "1"};
+        int[] ids = {R.id.tv_total_count, R.id.tv_active_count, R.id.tv_un_active_count, R.id.tv_cumulative_sales, R.id.tv_cumulative_order, R.id.tv_products_on_shelves};
+        for (int i = 0; i < ids.length; i++) assertEquals(counts[i], ((TextView) decor.findViewById(ids[i])).getText().toString());
         decor.findViewById(R.id.tv_fk).performClick();
         assertEquals("剩余卡数量过少，无法发卡", toast());
 
@@ -111,6 +124,13 @@ public class AddMerchantJobTest {
         sb.tvEmpty.performClick();
         await(() -> sb.recyclerView.getAdapter().getItemCount() == 1 && sb.recyclerView.getVisibility() == View.VISIBLE);
         assertEquals("老王烧烤", ((TextView) row(laidOut(sb.recyclerView)).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    private static JsonObject owned(String ownerId, String... kv) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ownerId", ownerId);
+        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
+        return o;
     }
 
     /** The list laid out on a phone-sized screen (the header row alone fills the test window's height). */

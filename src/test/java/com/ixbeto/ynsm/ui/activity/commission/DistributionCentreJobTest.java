@@ -83,9 +83,12 @@ public class DistributionCentreJobTest {
         await(recommend::isFinishing);
         assertEquals("推荐服务商成功", toast());
 
+        Backend.server().credit(SPUtils.getString("UserId"), 12.5, "分佣收入"); // a commission on a fan's purchase today
         ShareMoneyBinding centre = binding(Robolectric.buildActivity(SubCommissionAc.class).setup().get());
         await(() -> "区县合伙人中心".equals(centre.tvTitle.getText().toString()));
         assertEquals("本区内商户", centre.tvThirdLabel.getText().toString());
+        await(() -> "12.50".equals(centre.tvFirstValue.getText().toString()));
+        assertEquals("0", centre.tvThirdValue.getText().toString());
         await(() -> centre.rvMenu.getChildCount() == 4);
         View entry = centre.rvMenu.getChildAt(1);
         entry.performClick();
@@ -98,5 +101,13 @@ public class DistributionCentreJobTest {
         await(() -> manage.getWindow().getDecorView().findViewById(R.id.tv_service_providers_name) != null);
         TextView name = manage.getWindow().getDecorView().findViewById(R.id.tv_service_providers_name);
         assertEquals("服务商：王五", name.getText().toString());
+
+        // the platform makes 王五 a service provider (level 4; the partner's district is 黄浦区): his centre names who recommended him
+        Backend.server().user("13812345802").addProperty("districtId", "310101");
+        Backend.server().user("13900000001").addProperty("level", 4);
+        Backend.login("13900000001");
+        ShareMoneyBinding own = binding(Robolectric.buildActivity(SubCommissionAc.class).setup().get());
+        await(() -> "服务商中心".equals(own.tvTitle.getText().toString()) && own.tvAffiliation.getVisibility() == View.VISIBLE);
+        assertEquals("所属合伙人:黄浦区合伙人-用户5802", own.tvAffiliation.getText().toString());
     }
 }

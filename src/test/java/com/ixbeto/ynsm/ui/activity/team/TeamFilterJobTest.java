@@ -28,12 +28,12 @@ import java.util.Date;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** 团队管理 筛选: the popup's join dates (today by default) narrow every team tab to the members who joined then. */
+/** 团队管理 筛选: the popup's join dates (today by default) and member level narrow every team tab to the matching members. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class TeamFilterJobTest {
 
-    private static JsonObject member(String uid, String id, String name, String createOn) {
+    private static JsonObject member(String uid, String id, String name, String createOn, int level) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("ownerId", uid);
@@ -41,7 +41,7 @@ public class TeamFilterJobTest {
         o.addProperty("invitedUserName", name);
         o.addProperty("mobile", "13900000051");
         o.addProperty("relationLevel", 0);
-        o.addProperty("level", 1);
+        o.addProperty("level", level);
         o.addProperty("createOn", createOn);
         return o;
     }
@@ -75,17 +75,26 @@ public class TeamFilterJobTest {
         String uid = SPUtils.getString("UserId");
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         // members join through the consumer app, which is not part of this project
-        Backend.rows("team").add(member(uid, "f1", "今日新人", now));
-        Backend.rows("team").add(member(uid, "f2", "老成员", "2025-01-05 08:00:00"));
+        Backend.rows("team").add(member(uid, "f1", "今日新人", now, 1));
+        Backend.rows("team").add(member(uid, "f2", "老成员", "2025-01-05 08:00:00", 1));
+        Backend.rows("team").add(member(uid, "f3", "城代甲", now, 5));
 
         TeamManagementAc team = Robolectric.buildActivity(TeamManagementAc.class).setup().get();
-        await(() -> listed(team).contains("老成员") && listed(team).contains("今日新人"));
+        await(() -> listed(team).contains("老成员") && listed(team).contains("今日新人") && listed(team).contains("城代甲"));
 
         team.binding.tvFilter.performClick();
         await(() -> finish(team.getWindow().getDecorView()) != null);
         finish(team.getWindow().getDecorView()).performClick(); // 全部, today to today
 
         await(() -> !listed(team).contains("老成员"));
-        assertEquals(Set.of("今日新人"), listed(team));
+        assertEquals(Set.of("今日新人", "城代甲"), listed(team));
+
+        // 城市代理 (the popup's first level) lists the members at that level
+        com.ixbeto.ynsm.testing.Waits.tap(team.binding.tvFilter);
+        await(() -> com.ixbeto.ynsm.testing.Waits.byText(com.ixbeto.ynsm.testing.Waits.laidOut(team), "城市代理") != null);
+        com.ixbeto.ynsm.testing.Waits.tap(com.ixbeto.ynsm.testing.Waits.byText(team.getWindow().getDecorView(), "城市代理"));
+        finish(team.getWindow().getDecorView()).performClick();
+        await(() -> !listed(team).contains("今日新人"));
+        assertEquals(Set.of("城代甲"), listed(team));
     }
 }

@@ -43,7 +43,6 @@ public class TeamJobTest {
         o.addProperty("mobile", phone);
         o.addProperty("relationLevel", 0);
         o.addProperty("level", level);
-        o.addProperty("lowerTotal", 2);
         o.addProperty("createOn", createOn);
         return o;
     }
@@ -56,6 +55,7 @@ public class TeamJobTest {
         // members join through the consumer app, which is not part of this project
         Backend.rows("team").add(member(uid, "m1", "李四", "13900000009", now, 1));
         Backend.rows("team").add(member(uid, "m2", "赵六", "13900000010", "2025-01-05 08:00:00", 0));
+        Backend.rows("team").add(member("m2", "m3", "钱七", "13900000011", now, 0)); // 赵六's own member
 
         TeamManagementAc team = Robolectric.buildActivity(TeamManagementAc.class).setup().get();
         await(() -> "2".equals(team.binding.tvTotal.getText().toString()));
@@ -75,5 +75,9 @@ public class TeamJobTest {
         TeamPersonInfoAc person = Robolectric.buildActivity(TeamPersonInfoAc.class, next).setup().get();
         await(() -> "赵六".equals(person.binding.tvNickName.getText().toString()));
         assertEquals("联系电话：13900000010", person.binding.tvPhone.getText().toString());
+        assertEquals("1", person.binding.tvLowerTotal.getText().toString());
+        // 赵六's page lists 赵六's team, not the caller's
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> listed = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) person.binding.rvTeam.getAdapter();
+        await(() -> listed.getData().size() == 1 && "钱七".equals(((com.ixbeto.ynsm.entity.ynsm.TeamRecordsEntity) listed.getData().get(0)).getInvitedUserName()));
     }
 }
