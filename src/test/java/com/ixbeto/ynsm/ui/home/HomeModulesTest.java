@@ -55,6 +55,7 @@ public class HomeModulesTest {
         JsonObject poster = owned(userId, "po" + userId); // shown by the platform's TV boxes, which count its exposures
         poster.addProperty("exposureCount", 120);
         poster.addProperty("exposureCountText", "120");
+        poster.addProperty("exposureStoreText", "3");
         Backend.rows("poster").add(poster);
         // income from fans' mall purchases and recharges, a platform good on sale, a member who joined through the consumer app
         Backend.server().credit(userId, 30, "购物返佣");

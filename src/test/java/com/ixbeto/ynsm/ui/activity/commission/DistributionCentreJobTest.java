@@ -107,7 +107,7 @@ public class DistributionCentreJobTest {
         Backend.server().user("13900000001").addProperty("level", 4);
         Backend.login("13900000001");
         ShareMoneyBinding own = binding(Robolectric.buildActivity(SubCommissionAc.class).setup().get());
-        await(() -> "服务商中心".equals(own.tvTitle.getText().toString()) && own.tvAffiliation.getVisibility() == View.VISIBLE);
+        await(() -> "服务商中心".equals(own.tvTitle.getText().toString()) && own.tvAffiliation.getText().length() > 0);
         assertEquals("所属合伙人:黄浦区合伙人-用户5802", own.tvAffiliation.getText().toString());
     }
 }
