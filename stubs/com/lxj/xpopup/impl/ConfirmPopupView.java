@@ -1,12 +1,13 @@
 // Replaces ConfirmPopupView of XPopup 2.x (com.lxj.xpopup.impl), which no registry here serves. Written from
 // the app's calls (XPopup.Builder.asConfirm(...), setConfirmText/setCancelText, show()): a centred popup with
-// a title, a content text and cancel/confirm buttons that fire OnCancelListener/OnConfirmListener and
+// a title, a content text (its links tappable, as the library's) and cancel/confirm buttons that fire OnCancelListener/OnConfirmListener and
 // dismiss. Its views are built in code; an app layout passed as bindLayoutId is used instead when it holds
 // views named tv_title, tv_content, tv_cancel and tv_confirm.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -130,6 +131,7 @@ public class ConfirmPopupView extends CenterPopupView {
         }
         if (tv_content != null) {
             tv_content.setText(content);
+            tv_content.setMovementMethod(LinkMovementMethod.getInstance());
             tv_content.setVisibility(TextUtils.isEmpty(content) ? GONE : VISIBLE);
         }
         if (tv_cancel != null) {

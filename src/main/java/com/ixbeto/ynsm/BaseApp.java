@@ -70,35 +70,43 @@ public class BaseApp extends Application {
         LitePal.initialize(this);//数据库
 
         if (com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("IsPrivacyPolicy", false)) {
-            //初始化个推
-            PushManager.getInstance().initialize(this);
-            PushManager.getInstance().setDebugLogger(this, s -> logGetuiMessage(s));
-            //高德定位
-            AMapLocationClient.setApiKey("");
-            //oaid
-            JLibrary.InitEntry(instance);
-
-            MobSDK.init(this);
-
-            initPushAndPreLogin();
-
-            //抖音
-            DouYinOpenApiFactory.init(new DouYinOpenConfig(""));
-
-            AppLog.init(true, "");
-
-            initAutoSize();
-
-            wxApi = WXAPIFactory.createWXAPI(instance, null);
-            wxApi.registerApp("");
-
-            //LoadSir
-            LoadSirSetup.registerCallbacks();
-
-            CrashHandler.getInstance().init(this);
+            initAfterPrivacyPolicy();
         }
 
         initVideoPlayer();
+    }
+
+    /**
+     * What starts only once the privacy policy is accepted: at every start with consent stored, and
+     * from SplashActivity when a new user agrees.
+     */
+    public void initAfterPrivacyPolicy() {
+        //初始化个推
+        PushManager.getInstance().initialize(this);
+        PushManager.getInstance().setDebugLogger(this, s -> logGetuiMessage(s));
+        //高德定位
+        AMapLocationClient.setApiKey("");
+        //oaid
+        JLibrary.InitEntry(instance);
+
+        MobSDK.init(this);
+
+        initPushAndPreLogin();
+
+        //抖音
+        DouYinOpenApiFactory.init(new DouYinOpenConfig(""));
+
+        AppLog.init(true, "");
+
+        initAutoSize();
+
+        wxApi = WXAPIFactory.createWXAPI(instance, null);
+        wxApi.registerApp("");
+
+        //LoadSir
+        LoadSirSetup.registerCallbacks();
+
+        CrashHandler.getInstance().init(this);
     }
 
     private static void logGetuiMessage(String s) {

@@ -1,0 +1,19 @@
+package com.ixbeto.ynsm.testing;
+
+import com.ixbeto.ynsm.BaseApp;
+
+/**
+ * The app's Application as on a fresh install: the stand-in server is running (ynsm.server.url set)
+ * and no privacy consent is stored (utilcode keeps its preferences across the tests of one JVM, so
+ * the flag is cleared before BaseApp.onCreate reads it). Use with
+ * {@code @Config(application = NewUserApp.class)}.
+ */
+public class NewUserApp extends BaseApp {
+    @Override
+    public void onCreate() {
+        com.blankj.utilcode.util.Utils.init(this);
+        Backend.server();
+        Backend.consent(this, false);
+        super.onCreate();
+    }
+}
