@@ -299,6 +299,8 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
         }
         if (getUserInfo.getStatus()) {
             if (getUserInfo.getData().getLevel() > 1) {
+                SPUtils.putString("Id", "");
+                UserInfo.remove();
                 ToastUtils.showShort("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
             } else {
                 ToolUtils.saveInfo(getUserInfo.getData());

@@ -2,6 +2,9 @@ package com.ixbeto.ynsm.wxapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -62,6 +65,18 @@ public class WXEntryActivityTest {
         Intent toMain = WXEntryJobs.awaitStarted(wx);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertEquals("13812340011", SPUtils.getString("mobile"));
+    }
+
+    /** A partner's bound WeChat is refused as the SMS-code login refuses it, and no session stays. */
+    @Test
+    public void partnerWeChatIsRefusedAndNoSessionStays() {
+        Backend.server().user("13812340013").addProperty("wechatId", "union-wxcode3");
+        Backend.server().user("13812340013").addProperty("level", 3);
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        wx.onResp(auth("wxcode3"));
+        WXEntryJobs.awaitToast("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
+        assertTrue(SPUtils.getString("Id").isEmpty());
+        assertNull(shadowOf(wx).getNextStartedActivity());
     }
 
     @Test

@@ -326,8 +326,10 @@ public class VerificationCodeAc extends BaseActivity<AccountBinding, BasePhoneCo
     @Override
     public void onUserInfo(ResultNewObBean<GetUserInfoEntity> resultObBean) {
         if (resultObBean.getStatus()) {
-            // Levels above 1 are refused here. The session saved during login is kept.
+            // Levels above 1 are refused here, and the session saved during login is cleared.
             if (resultObBean.getData().getLevel() > 1) {
+                SPUtils.putString("Id", "");
+                UserInfo.remove();
                 hideLoading();
                 ToastUtils.showShort("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
             } else {

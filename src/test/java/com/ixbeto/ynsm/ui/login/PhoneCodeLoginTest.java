@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -60,6 +62,25 @@ public class PhoneCodeLoginTest {
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertFalse(SPUtils.getString("Id").isEmpty());
         assertEquals(phone, SPUtils.getString("mobile"));
+    }
+
+    /** A partner (level above 1) is refused by the SMS-code login and is not left logged in. */
+    @Test
+    public void partnerIsRefusedAndNoSessionStays() {
+        String phone = "13812340003";
+        Backend.server().user(phone).addProperty("level", 2);
+        PhoneNumberAc phoneAc = Robolectric.buildActivity(PhoneNumberAc.class).setup().get();
+        phoneAc.binding.phoneEdit.setText("138 1234 0003");
+        phoneAc.binding.agreeCheckBox.setChecked(true);
+        Waits.tap(phoneAc.binding.submitButton);
+        Intent toCode = LoginJobs.awaitStarted(phoneAc);
+
+        VerificationCodeAc codeAc = Robolectric.buildActivity(VerificationCodeAc.class, toCode).setup().get();
+        codeAc.binding.codeEdit.setText(Backend.server().smsCode(phone));
+        Waits.tap(codeAc.binding.loginButton);
+        LoginJobs.awaitToast("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
+        assertTrue(SPUtils.getString("Id").isEmpty());
+        assertNull(shadowOf(codeAc).getNextStartedActivity());
     }
 
     @Test
