@@ -224,11 +224,11 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
 
     private void logoutAndClearData() {
         ToolUtils.unBindAlias(this);
-        // Keep the saved credentials and switch states across the clear. Everything else in
-        // SPUtils is wiped, and the profile keys are rewritten as empty.
+        // Keep the saved phone, the new password if one is remembered, and the switch states across
+        // the clear. Everything else in SPUtils is wiped, and the profile keys are rewritten as empty.
         String userPhone = SPUtils.getString("userPhone");
-        String password = SPUtils.getString("password");
         boolean check = SPUtils.getBoolean("SwitchCheck", false);
+        String password = check ? binding.phoneEdit.getText().toString().trim() : "";
         boolean checkAgree = SPUtils.getBoolean("SwitchCheckAgree", false);
         SPUtils.clear();
         SPUtils.putString("userPhone", userPhone); //phone

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.reciver.OutReciver;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -72,5 +73,29 @@ public class LogoutAndPasswordTest {
         Intent toMain = LoginJobs.awaitStarted(partner);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertFalse(SPUtils.getString("Id").isEmpty());
+    }
+
+    /** A partner who has the password remembered changes it: the login page fills in the new one, and it logs in. */
+    @Test
+    public void rememberedPasswordIsTheNewOneAfterAChange() {
+        Backend.server().user("13812340022").addProperty("pwd", "old12345");
+        PartnerLoginAc first = Robolectric.buildActivity(PartnerLoginAc.class).setup().get();
+        first.binding.etAccount.setText("13812340022");
+        first.binding.etPassword.setText("old12345");
+        Waits.tap(first.binding.cbRemember);
+        Waits.tap(first.binding.cbReason);
+        Waits.tap(first.binding.tvLogin);
+        assertEquals(MainActivity.class.getName(), LoginJobs.awaitStarted(first).getComponent().getClassName());
+
+        ChangePasswordAc change = Robolectric.buildActivity(ChangePasswordAc.class).setup().get();
+        change.binding.phoneEdit.setText("new12345");
+        change.binding.passwordEdit.setText("new12345");
+        Waits.tap(change.binding.loginText);
+        Intent toPartner = LoginJobs.awaitStarted(change);
+
+        PartnerLoginAc partner = Robolectric.buildActivity(PartnerLoginAc.class, toPartner).setup().get();
+        assertEquals("new12345", partner.binding.etPassword.getText().toString());
+        Waits.tap(partner.binding.tvLogin);
+        assertEquals(MainActivity.class.getName(), LoginJobs.awaitStarted(partner).getComponent().getClassName());
     }
 }
