@@ -852,7 +852,8 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
 
     @Override
     public void onConfirm(Dialog dialog, Object entity) {
-
+        // the update dialog's cancel (or close) button
+        dialog.dismiss();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.ixbeto.ynsm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import java.util.function.BooleanSupplier;
@@ -27,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The version check at MainActivity's start (for a user who saved the login, "SwitchCheck"): a
  * newer release on the server shows UpdateDialogs' dialog with the release notes; "update"
- * downloads the APK from the release's address, showing the progress, and closes the dialog.
+ * downloads the APK from the release's address, showing the progress, and closes the dialog;
+ * "cancel" declines an optional update.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
@@ -35,15 +38,36 @@ public class VersionCheckTest {
 
     @Test
     public void newerReleaseIsOfferedAndDownloaded() {
-        Backend.login("13900000031");
+        Dialog dialog = offerRelease("13900000031", "apk-2");
+        assertEquals("修复已知问题\n优化体验", ((TextView) dialog.findViewById(R.id.tv_new_version)).getText().toString());
+
+        dialog.findViewById(R.id.tv_update_version).performClick();
+        await(() -> !dialog.isShowing());
+        TextView progress = dialog.findViewById(R.id.tv_progress);
+        assertNotNull(progress);
+        assertEquals("100%", progress.getText().toString());
+    }
+
+    /** The optional update is declined: the dialog closes and nothing is downloaded. */
+    @Test
+    public void optionalUpdateIsDeclined() {
+        Dialog dialog = offerRelease("13900000032", "apk-3");
+        Waits.tap(dialog.findViewById(R.id.tv_update_cancel));
+        assertFalse(dialog.isShowing());
+        assertEquals("", ((TextView) dialog.findViewById(R.id.tv_progress)).getText().toString());
+    }
+
+    /** Logs in (saved login), puts a newer optional release on the server and starts MainActivity: its update dialog. */
+    private static Dialog offerRelease(String phone, String file) {
+        Backend.login(phone);
         SPUtils.putBoolean("SwitchCheck", true);
         byte[] apk = new byte[50_000];
-        Backend.server().files.put("apk-2", apk);
+        Backend.server().files.put(file, apk);
         JsonObject release = new JsonObject();
         release.addProperty("version", "9.9.9");
         release.addProperty("enabledVersionCode", "999");
         release.addProperty("forceUpdate", 0);
-        release.addProperty("downloadUrl", Backend.server().url() + "files/apk-2");
+        release.addProperty("downloadUrl", Backend.server().url() + "files/" + file);
         release.addProperty("enabledContent", "修复已知问题\\n优化体验");
         Backend.rows("version").add(release);
 
@@ -52,14 +76,7 @@ public class VersionCheckTest {
         Robolectric.buildActivity(MainActivity.class, launch).setup();
         // the other start-up requests show (and close) their loading dialogs too: find the update dialog
         await(() -> updateDialog() != null);
-        Dialog dialog = updateDialog();
-        assertEquals("修复已知问题\n优化体验", ((TextView) dialog.findViewById(R.id.tv_new_version)).getText().toString());
-
-        dialog.findViewById(R.id.tv_update_version).performClick();
-        await(() -> !dialog.isShowing());
-        TextView progress = dialog.findViewById(R.id.tv_progress);
-        assertNotNull(progress);
-        assertEquals("100%", progress.getText().toString());
+        return updateDialog();
     }
 
     private static Dialog updateDialog() {
