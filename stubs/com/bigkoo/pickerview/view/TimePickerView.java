@@ -1,5 +1,6 @@
 // Replaces Android-PickerView (com.bigkoo.pickerview, not served): wheels for the year, month,
-// day, hour, minute and second that setType turns on, kept inside the range given.
+// day, hour, minute and second that setType turns on; the date (year, month, day) is kept inside the
+// range given, the time of day is not.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -32,7 +33,9 @@ public class TimePickerView extends BasePickerView {
             wheels[i].setVisibility(options.type[i] ? View.VISIBLE : View.GONE);
             wheels[i].setOnItemSelectedListener(index -> onWheelMoved(field, index));
         }
-        setDate(options.date);
+        // as the library's: with a range, no date or one outside it starts at the range's start
+        boolean outside = options.date == null || options.date.before(start) || options.date.after(end);
+        setDate(options.startDate != null && options.endDate != null && outside ? start : options.date);
     }
 
     private static Calendar yearStart(int year) {
@@ -65,8 +68,9 @@ public class TimePickerView extends BasePickerView {
 
     private void clampAndShow() {
         current.set(Calendar.MILLISECOND, 0);
-        if (current.before(start)) current.setTimeInMillis(start.getTimeInMillis());
-        if (current.after(end)) current.setTimeInMillis(end.getTimeInMillis());
+        // as the library's, the range limits the date only: hours, minutes and seconds stay free
+        if (dayOf(current) < dayOf(start)) current.set(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
+        if (dayOf(current) > dayOf(end)) current.set(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
         int[] min = {start.get(Calendar.YEAR), 0, 1, 0, 0, 0};
         int[] max = {end.get(Calendar.YEAR), 11, current.getActualMaximum(Calendar.DAY_OF_MONTH), 23, 59, 59};
         for (int i = 0; i < 6; i++) {
@@ -79,6 +83,10 @@ public class TimePickerView extends BasePickerView {
             wheels[i].setAdapter(new ArrayWheelAdapter<>(items));
             wheels[i].setCurrentItem(current.get(FIELDS[i]) - min[i]);
         }
+    }
+
+    private static int dayOf(Calendar c) {
+        return c.get(Calendar.YEAR) * 10000 + c.get(Calendar.MONTH) * 100 + c.get(Calendar.DAY_OF_MONTH);
     }
 
     private Date getTime() {

@@ -11,12 +11,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
 import com.ixbeto.ynsm.utils.SPUtils;
 import com.luck.picture.lib.PictureSelector;
@@ -33,7 +36,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Editing the store (EditStoreActivity) and submitting it for audit (StoreAuditActivity). */
+/** Editing the store (EditStoreActivity, its business hours through the time picker) and submitting it for audit (StoreAuditActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class StoreEditTest {
@@ -49,12 +52,36 @@ public class StoreEditTest {
         assertEquals("09:00-21:00", a.binding.tvBusinessHours.getText().toString());
         assertEquals("保存修改", a.binding.btnSubmit.getText().toString());
         a.binding.etStoreName.setText("新店名");
-        a.binding.btnSubmit.performClick();
+        // the business hours through the picker's hour and minute wheels: 09:30, then the end tab, 21:00
+        Waits.tap(a.binding.layoutBusinessHours);
+        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.datePickerView) != null);
+        List<WheelView> wheels = new ArrayList<>();
+        shownWheels(StoreJobs.popupView(a, R.id.datePickerView), wheels);
+        turn(wheels.get(0), 9);
+        turn(wheels.get(1), 30);
+        Waits.tap(StoreJobs.popupView(a, R.id.tv_end_time));
+        turn(wheels.get(0), 21);
+        turn(wheels.get(1), 0);
+        Waits.tap(StoreJobs.popupView(a, R.id.tv_finish));
+        assertEquals("09:30-21:00", a.binding.tvBusinessHours.getText().toString());
+        Waits.tap(a.binding.btnSubmit);
         StoreJobs.awaitToast("提交成功");
         JsonObject row = StoreJobs.store(uid);
         assertEquals("新店名", row.get("storeName").getAsString());
-        assertEquals("09:00-21:00", row.get("openingHours").getAsString());
+        assertEquals("09:30-21:00", row.get("openingHours").getAsString());
         assertTrue(a.isFinishing());
+    }
+
+    private static void shownWheels(View v, List<WheelView> out) {
+        if (v instanceof WheelView && v.isShown()) out.add((WheelView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownWheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Scrolls a wheel to the row at index, as a user's swipe ends there. */
+    private static void turn(WheelView wheel, int index) {
+        int old = wheel.getValue();
+        wheel.setValue(index);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, index);
     }
 
     @Test
