@@ -1,6 +1,7 @@
 package com.ixbeto.ynsm.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -50,5 +52,28 @@ public class MarketingAccountJobsTest {
         assertEquals(0, order.get("paid").getAsInt());
         StoreJobs.await(() -> true);
         assertNull(shadowOf(r).getNextStartedActivity());
+    }
+
+    /** The account's records (DetailRecordAc, from the title bar's button): the records of this month, as the account's draws left them. */
+    @Test
+    public void recordsAreListed() {
+        Backend.login("13900060012");
+        JsonObject record = new JsonObject();
+        record.addProperty("id", "rec-60012");
+        record.addProperty("businessTypesId", "200000");
+        record.addProperty("businessTypesStr", "抽奖消耗");
+        record.addProperty("totalFee", -2.0);
+        record.addProperty("accountEndFee", 126.5);
+        record.addProperty("addTime", System.currentTimeMillis());
+        JsonObject month = new JsonObject();
+        month.addProperty("ownerId", SPUtils.getString("UserId"));
+        month.add("recordList", new com.google.gson.JsonArray());
+        month.getAsJsonArray("recordList").add(record);
+        Backend.rows("mkRecord").add(month);
+        MarketingAccountAc a = Robolectric.buildActivity(MarketingAccountAc.class).setup().get();
+        Waits.tap(a.headerBinding.titleBar.tvAdmin);
+        DetailRecordAc records = Robolectric.buildActivity(DetailRecordAc.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        StoreJobs.await(() -> records.binding.stickyListView.getAdapter().getCount() == 1);
+        assertNotNull(Waits.byText(Waits.laidOut(records), "抽奖消耗"));
     }
 }
