@@ -58,6 +58,10 @@ public class ShopInfoTest {
         StoreJobs.seedStore("类型店", "http://127.0.0.1/licence.png");
         ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
         StoreJobs.await(() -> "类型店".equals(a.binding.etDpmc.getText().toString()));
+        Waits.tap(a.binding.shopInfoCenter.tvBusinessHours);
+        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_sure) != null);
+        Waits.tap(StoreJobs.popupView(a, R.id.tv_sure));
+        assertEquals("08:00 至 23:00", a.binding.shopInfoCenter.tvBusinessHours.getText().toString());
         Waits.tap(a.binding.etShopType);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_wangdian) != null);
         String online = ((TextView) StoreJobs.popupView(a, R.id.tv_wangdian)).getText().toString();
@@ -65,10 +69,5 @@ public class ShopInfoTest {
         assertEquals(online, a.binding.etShopType.getText().toString());
         assertEquals(View.VISIBLE, a.binding.llWangdian.getVisibility());
         assertEquals(View.GONE, a.binding.shopInfoCenter.typeOneLayout.getVisibility());
-
-        Waits.tap(a.binding.shopInfoCenter.tvBusinessHours);
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_sure) != null);
-        Waits.tap(StoreJobs.popupView(a, R.id.tv_sure));
-        assertEquals("08:00 至 23:00", a.binding.shopInfoCenter.tvBusinessHours.getText().toString());
     }
 }
