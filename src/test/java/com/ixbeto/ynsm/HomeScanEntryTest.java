@@ -54,7 +54,7 @@ public class HomeScanEntryTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         while (shadowOf(main).getNextStartedActivity() != null) { } // what the home page opened on start
 
-        home.binding.llScanWriteOff.performClick();
+        Waits.tap(home.binding.llScanWriteOff);
         Waits.await(() -> !ShadowLog.getLogsForTag("QrManager").isEmpty());
         assertEquals("no camera scanner in this build; scan not started", ShadowLog.getLogsForTag("QrManager").get(0).msg);
         java.lang.reflect.Field f = QrManager.class.getDeclaredField("options");

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.data.DataStatisticsFragment;
 import com.ixbeto.ynsm.ui.activity.data.InviteFragment;
 import com.ixbeto.ynsm.ui.activity.fragment.WorkbenchFragment;
@@ -61,7 +62,7 @@ public class MainShellTest {
     @Test
     public void tabOtherThanHomeSendsAGuestToLogin() {
         MainActivity main = start();
-        main.findViewById(R.id.ll_member).performClick();
+        Waits.tap(main.findViewById(R.id.ll_member));
         // one-tap login is unavailable here, so the password login screen opens
         assertEquals(HomeLoginAc.class.getName(), awaitStarted(main).getComponent().getClassName());
         assertNull(main.getSupportFragmentManager().findFragmentByTag(WorkbenchFragment.class.getName()));
@@ -83,7 +84,7 @@ public class MainShellTest {
         login("13900000003", 0);
         MainActivity main = start();
         assertVisible(main, HomeFragment.class);
-        main.findViewById(R.id.ll_select_data).performClick();
+        Waits.tap(main.findViewById(R.id.ll_select_data));
         Intent next = awaitStarted(main);
         assertEquals(OpenStoreAc.class.getName(), next.getComponent().getClassName());
     }
@@ -92,10 +93,10 @@ public class MainShellTest {
     public void workbenchToolOpensItsScreen() {
         login("13900000004", 1);
         MainActivity main = start();
-        main.findViewById(R.id.ll_member).performClick();
+        Waits.tap(main.findViewById(R.id.ll_member));
         idle();
         assertVisible(main, WorkbenchFragment.class);
-        main.findViewById(R.id.tv_mohe_tv).performClick();
+        Waits.tap(main.findViewById(R.id.tv_mohe_tv));
         assertEquals(AdvertiseListAc.class.getName(), awaitStarted(main).getComponent().getClassName());
     }
 
@@ -103,15 +104,15 @@ public class MainShellTest {
     public void workbenchToolAsksAMerchantWithoutStoreToOpenOne() {
         login("13900000005", 1);
         MainActivity main = start();
-        main.findViewById(R.id.ll_member).performClick();
+        Waits.tap(main.findViewById(R.id.ll_member));
         idle();
         // the server has no store for this account: storeStatus -1 hides the status badge's row and
         // gates the tool behind the open-store popup
         await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.GONE);
-        main.findViewById(R.id.tv_commodity_management).performClick();
+        Waits.tap(main.findViewById(R.id.tv_commodity_management));
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
         await(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof OpenStorePopup);
-        decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.tv_store).performClick();
+        Waits.tap(decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.tv_store));
         assertEquals(EditStoreActivity.class.getName(), awaitStarted(main).getComponent().getClassName());
     }
 
@@ -150,10 +151,10 @@ public class MainShellTest {
     public void inviteTabOpensTheFanInvitePoster() {
         login("13900000007", 3);
         MainActivity main = start();
-        main.findViewById(R.id.ll_promote).performClick();
+        Waits.tap(main.findViewById(R.id.ll_promote));
         idle();
         assertVisible(main, InviteFragment.class);
-        main.findViewById(R.id.tv_invite_fans).performClick();
+        Waits.tap(main.findViewById(R.id.tv_invite_fans));
         Intent next = awaitStarted(main);
         assertEquals(InviteMerchantsAc.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));
@@ -172,7 +173,7 @@ public class MainShellTest {
         store.addProperty("auditStatus", 1);
         Backend.rows("store").add(store);
         MainActivity main = start();
-        main.findViewById(R.id.ll_member).performClick();
+        Waits.tap(main.findViewById(R.id.ll_member));
         idle();
         assertVisible(main, WorkbenchFragment.class);
         // the store detail comes back: open (storeStatus 1) and certified, so its badge row stays
@@ -185,7 +186,7 @@ public class MainShellTest {
                 {R.id.tv_download, com.ixbeto.ynsm.ui.activity.coupon_optimization.MaterialsDownloadAc.class},
         };
         for (Object[] tool : tools) {
-            main.findViewById((Integer) tool[0]).performClick();
+            Waits.tap(main.findViewById((Integer) tool[0]));
             assertEquals(((Class<?>) tool[1]).getName(), awaitStarted(main).getComponent().getClassName());
         }
     }
@@ -194,9 +195,9 @@ public class MainShellTest {
     public void inviteTabOpensTheMerchantInvitePoster() {
         login("13900000009", 3);
         MainActivity main = start();
-        main.findViewById(R.id.ll_promote).performClick();
+        Waits.tap(main.findViewById(R.id.ll_promote));
         idle();
-        main.findViewById(R.id.tv_invite_merchants).performClick();
+        Waits.tap(main.findViewById(R.id.tv_invite_merchants));
         Intent next = awaitStarted(main);
         assertEquals(InviteMerchantsAc.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import java.util.function.BooleanSupplier;
@@ -35,7 +36,7 @@ public class VersionCheckTest {
 
     @Test
     public void newerReleaseIsOfferedAndDownloaded() {
-        Backend.login("13900000031");
+        Backend.login("13900000131");
         SPUtils.putBoolean("SwitchCheck", true);
         byte[] apk = new byte[50_000];
         Backend.server().files.put("apk-2", apk);
@@ -46,6 +47,16 @@ public class VersionCheckTest {
         release.addProperty("downloadUrl", Backend.server().url() + "files/apk-2");
         release.addProperty("enabledContent", "修复已知问题\\n优化体验");
         Backend.rows("version").add(release);
+        try {
+            offerAndDownload();
+        } finally {
+            // the release is every later user's newest: take it back
+            Backend.rows("version").remove(release);
+            Backend.server().files.remove("apk-2");
+        }
+    }
+
+    private static void offerAndDownload() {
 
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -55,7 +66,7 @@ public class VersionCheckTest {
         Dialog dialog = updateDialog();
         assertEquals("修复已知问题\n优化体验", ((TextView) dialog.findViewById(R.id.tv_new_version)).getText().toString());
 
-        dialog.findViewById(R.id.tv_update_version).performClick();
+        Waits.tap(dialog.findViewById(R.id.tv_update_version));
         await(() -> !dialog.isShowing());
         TextView progress = dialog.findViewById(R.id.tv_progress);
         assertNotNull(progress);

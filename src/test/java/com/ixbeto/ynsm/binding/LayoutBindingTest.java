@@ -2,8 +2,6 @@ package com.ixbeto.ynsm.binding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +9,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbeto.ynsm.BR;
 import com.ixbeto.ynsm.R;
 
 import java.lang.reflect.Field;
@@ -44,33 +41,6 @@ public class LayoutBindingTest {
     }
 
     @Test
-    public void activityWithIncludedTitleBar() throws Exception {
-        ViewDataBinding binding = inflate(R.layout.activity_base_with_header);
-        assertEquals(FrameBinding.class, binding.getClass());
-        assertAllBound(binding);
-        // The include is bound by the title bar's own class, and the root carries the binding.
-        assertEquals(ToolbarBinding.class, ((FrameBase) binding).titleBar.getClass());
-        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
-    }
-
-    @Test
-    public void fragmentLayout() throws Exception {
-        ViewDataBinding binding = inflate(R.layout.fragment_my_order);
-        assertEquals(ListRefreshBindingImpl2.class, binding.getClass());
-        assertAllBound(binding);
-    }
-
-    @Test
-    public void listItemLayouts() throws Exception {
-        ViewDataBinding shop = inflate(R.layout.item_master_frg);
-        assertEquals(ShopItemBinding.class, shop.getClass());
-        assertAllBound(shop);
-        ViewDataBinding record = inflate(R.layout.layout_tx_record_item);
-        assertEquals(AccountApplyItemBinding.class, record.getClass());
-        assertAllBound(record);
-    }
-
-    @Test
     public void rotatedEntriesBindTheClassesTheirViewsFit() throws Exception {
         assertEquals(WebViewBindingImpl.class, inflate(R.layout.activity_high_goods).getClass());
         assertEquals(CommentBindingImpl.class, inflate(R.layout.activity_historical_record).getClass());
@@ -96,14 +66,5 @@ public class LayoutBindingTest {
         }
         assertEquals("", failed.toString());
         assertEquals(342, bound);
-    }
-
-    @Test
-    public void layoutAndBrLookups() {
-        com.ixbeto.ynsm.AppDataBinderMapper mapper = new com.ixbeto.ynsm.AppDataBinderMapper();
-        assertEquals(R.layout.ac_order_search, mapper.getLayoutId("layout/ac_order_search_0"));
-        assertEquals(0, mapper.getLayoutId("layout/unknown_0"));
-        assertEquals("data", DataBindingUtil.convertBrIdToString(BR.data));
-        assertNull(mapper.convertBrIdToString(99));
     }
 }

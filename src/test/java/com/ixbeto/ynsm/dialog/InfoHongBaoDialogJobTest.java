@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -35,7 +36,7 @@ public class InfoHongBaoDialogJobTest {
         assertEquals(View.VISIBLE, decor.findViewById(R.id.cl_bottom).getVisibility());
         assertEquals(View.GONE, decor.findViewById(R.id.cl_parent).getVisibility());
 
-        decor.findViewById(R.id.tv_wx).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_wx));
         // WeChat is not installed here, so the share stops at its prompt
         assertEquals("请先安装微信", toast());
         await(() -> !popup.isShow());

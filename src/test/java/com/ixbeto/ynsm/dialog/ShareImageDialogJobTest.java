@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.InviteMerchantsAc;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
@@ -46,7 +47,7 @@ public class ShareImageDialogJobTest {
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         gallery.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), picture); // the gallery's first row
 
-        poster.findViewById(R.id.tv_save_share).performClick();
+        Waits.tap(poster.findViewById(R.id.tv_save_share));
         StoreJobs.await(() -> StoreJobs.popupView(poster, R.id.ll_wx) != null);
         assertEquals("保存成功！", StoreJobs.latestToast());
         ContentValues row = gallery.getInsertStatements().get(gallery.getInsertStatements().size() - 1).getContentValues();
@@ -55,7 +56,7 @@ public class ShareImageDialogJobTest {
         byte[] jpeg = picture.toByteArray();
         assertTrue(jpeg.length > 2 && (jpeg[0] & 0xff) == 0xFF && (jpeg[1] & 0xff) == 0xD8); // a JPEG was written
 
-        StoreJobs.popupView(poster, R.id.ll_wx).performClick();
+        Waits.tap(StoreJobs.popupView(poster, R.id.ll_wx));
         assertEquals("请先安装微信", StoreJobs.latestToast()); // no WeChat client here
         StoreJobs.await(() -> StoreJobs.popupView(poster, R.id.ll_wx) == null);
         assertNull(StoreJobs.popupView(poster, R.id.ll_pyq));

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -56,11 +57,11 @@ public class ZJZPayDialogJobTest {
         assertEquals("个性换正装  ¥5.0", text(decor, R.id.tv_gx_bg));
         assertEquals("支付15.0元保存电子照", text(decor, R.id.tv_pay));
 
-        decor.findViewById(R.id.tv_gx_bg).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_gx_bg));
         assertEquals("[clothes false]", calls.toString());
         assertEquals("支付10.0元保存电子照", text(decor, R.id.tv_pay));
 
-        decor.findViewById(R.id.tv_pay).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_pay));
         assertArrayEquals(new int[]{0, 0}, paid);
         await(() -> !popup.isShow());
     }

@@ -79,7 +79,7 @@ public final class Waits {
         shadowOf(Looper.getMainLooper()).idle();
         if (v == null) throw new AssertionError("no view to tap");
         String name = v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " is not shown with a size");
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " is not shown with a size (shown " + v.isShown() + ", " + v.getWidth() + "x" + v.getHeight() + ")");
         if (!showsSomething(v)) throw new AssertionError(name + " shows no word or image");
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();

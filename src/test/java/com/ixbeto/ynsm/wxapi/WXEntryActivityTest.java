@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.login.BindWeChatAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -44,10 +45,10 @@ public class WXEntryActivityTest {
 
         BindWeChatAc bind = Robolectric.buildActivity(BindWeChatAc.class, toBind).setup().get();
         bind.binding.phoneInput.setText("13812340010");
-        bind.binding.getCodeText.performClick();
+        Waits.tap(bind.binding.getCodeText);
         WXEntryJobs.awaitToast("验证码发送成功");
         bind.binding.codeInput.setText(Backend.server().smsCode("13812340010"));
-        bind.binding.nextButton.performClick();
+        Waits.tap(bind.binding.nextButton);
         Intent toMain = WXEntryJobs.awaitStarted(bind);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertEquals("union-wxcode1", Backend.server().user("13812340010").get("wechatId").getAsString());
@@ -70,10 +71,10 @@ public class WXEntryActivityTest {
                 .putExtra("weChatId", "union-x").putExtra("HeadImgUrl", "");
         BindWeChatAc bind = Robolectric.buildActivity(BindWeChatAc.class, it).setup().get();
         bind.binding.phoneInput.setText("13812340012");
-        bind.binding.getCodeText.performClick();
+        Waits.tap(bind.binding.getCodeText);
         WXEntryJobs.awaitToast("验证码发送成功");
         bind.binding.codeInput.setText("99999");
-        bind.binding.nextButton.performClick();
+        Waits.tap(bind.binding.nextButton);
         WXEntryJobs.awaitToast("验证码错误");
     }
 }

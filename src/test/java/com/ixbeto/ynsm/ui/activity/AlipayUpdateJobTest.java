@@ -41,11 +41,11 @@ public class AlipayUpdateJobTest {
         Backend.server().credit(uid, 10, "核销收入");
         MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
         Waits.await(() -> "¥10.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
-        purse.findViewById(R.id.ll_exchange).performClick();
+        Waits.tap(purse.findViewById(R.id.ll_exchange));
         AccountWithdrawalAc w = Robolectric.buildActivity(AccountWithdrawalAc.class, shadowOf(purse).getNextStartedActivity()).setup().get();
         TextView account = w.findViewById(R.id.ed_ali_accout);
         Waits.await(() -> account.getText().toString().startsWith("zj@example.com"));
-        account.performClick();
+        Waits.tap(account);
         Intent next = shadowOf(w).getNextStartedActivity();
         assertEquals(UpdateBindAliPayActivity.class.getName(), next.getComponent().getClassName());
 
@@ -54,17 +54,17 @@ public class AlipayUpdateJobTest {
         assertEquals("zj@example.com", ((TextView) update.findViewById(R.id.ed_aliaccount)).getText().toString());
         TextView save = update.findViewById(R.id.tv_save);
         assertEquals("更新支付宝", save.getText().toString());
-        save.performClick();
+        Waits.tap(save);
         next = shadowOf(update).getNextStartedActivity();
         assertEquals(BindAliPayActivity.class.getName(), next.getComponent().getClassName());
 
         BindAliPayActivity bind = Robolectric.buildActivity(BindAliPayActivity.class, next).setup().get();
         assertEquals("zj@example.com", ((TextView) bind.findViewById(R.id.ed_aliaccount)).getText().toString());
-        bind.findViewById(R.id.tv_sendcode).performClick();
+        Waits.tap(bind.findViewById(R.id.tv_sendcode));
         Waits.await(() -> "发送成功！".equals(Waits.toast()));
         ((TextView) bind.findViewById(R.id.ed_aliaccount)).setText("zj2@example.com");
         ((TextView) bind.findViewById(R.id.ed_vcode)).setText(Backend.server().smsCode(phone));
-        bind.findViewById(R.id.tv_save).performClick();
+        Waits.tap(bind.findViewById(R.id.tv_save));
         Waits.await(() -> "绑定成功！".equals(Waits.toast()));
         JsonObject row = Backend.rows("alipay").stream().filter(r -> uid.equals(r.get("ownerId").getAsString())).findFirst().get();
         assertEquals("zj2@example.com", row.get("alipayAccount").getAsString());

@@ -12,6 +12,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
 import org.junit.After;
@@ -48,20 +49,20 @@ public class CardActivationJobTest {
         CardActivationAc a = Robolectric.buildActivity(CardActivationAc.class).setup().get();
         assertEquals("五华区(昆明市)", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.ll_address).getVisibility());
-        a.findViewById(R.id.tv_activa).performClick();
+        Waits.tap(a.findViewById(R.id.tv_activa));
         StoreJobs.awaitToast("请输入激活码");
         ((TextView) a.findViewById(R.id.et_km)).setText("FK-WRONG");
-        a.findViewById(R.id.tv_activa).performClick();
+        Waits.tap(a.findViewById(R.id.tv_activa));
         StoreJobs.awaitToast("卡密无效");
         ((TextView) a.findViewById(R.id.et_km)).setText("FK-2026-0009");
-        a.findViewById(R.id.tv_activa).performClick();
+        Waits.tap(a.findViewById(R.id.tv_activa));
         StoreJobs.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
         android.app.Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("福卡续费成功", ((TextView) done.findViewById(R.id.tv_content)).getText().toString());
         JsonObject card = Backend.rows("card").stream().filter(c -> "C9".equals(c.get("id").getAsString())).findFirst().get();
         assertEquals(1, card.get("used").getAsInt());
         assertEquals("530102", Backend.server().users.get("13900110002").get("districtId").getAsString());
-        done.findViewById(R.id.ll_parent).performClick();
+        Waits.tap(done.findViewById(R.id.ll_parent));
         assertTrue(a.isFinishing());
     }
 }

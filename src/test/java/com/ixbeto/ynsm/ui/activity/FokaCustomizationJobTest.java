@@ -11,6 +11,7 @@ import android.view.View;
 import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +53,11 @@ public class FokaCustomizationJobTest {
         assertEquals("重新上传", ac.binding.tvUplode.getText().toString());
         assertEquals("https://h5.example/card/6\n注意：请完整复制该链接，不要修改哦~", ac.binding.tvLink.getText().toString());
 
-        ac.binding.tvCopy.performClick();
+        Waits.tap(ac.binding.tvCopy);
         ClipboardManager clip = (ClipboardManager) ac.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://h5.example/card/6", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-        ac.headerBinding.titleBar.tvAdmin.performClick();
+        Waits.tap(ac.headerBinding.titleBar.tvAdmin);
         await(() -> ac.headerBinding.titleBar.tvAdmin.getVisibility() == View.GONE);
         assertEquals("去上传", ac.binding.tvUplode.getText().toString());
         assertEquals("", Backend.server().user("13812345806").get("cardImage").getAsString());

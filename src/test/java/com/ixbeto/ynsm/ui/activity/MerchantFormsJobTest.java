@@ -46,21 +46,21 @@ public class MerchantFormsJobTest {
         ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
         StoreJobs.await(() -> "分类店".equals(a.binding.etDpmc.getText().toString()) // and the store types, a separate request the picker shows
                 && !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(a, "selectStores").isEmpty());
-        a.binding.llStoreType.performClick();
+        Waits.tap(a.binding.llStoreType);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.recycle_view_left) != null);
         RecyclerView left = (RecyclerView) StoreJobs.popupView(a, R.id.recycle_view_left);
         left.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         left.layout(0, 0, 400, 1200);
-        left.getChildAt(1).performClick(); // 休闲娱乐
+        Waits.tap(left.getChildAt(1)); // 休闲娱乐
         StoreJobs.await(() -> true);
-        byText(StoreJobs.popupView(a, R.id.label_view), "KTV").performClick();
+        Waits.tap(byText(StoreJobs.popupView(a, R.id.label_view), "KTV"));
         assertEquals("休闲娱乐/KTV", ((TextView) StoreJobs.popupView(a, R.id.tv_select_content)).getText().toString());
         View popup = left;
         while (!(popup instanceof com.ixbeto.ynsm.ui.activity.goods_upload.store.SelectStoreDialog)) popup = (View) popup.getParent();
-        popup.findViewById(R.id.tv_submit).performClick(); // the dialog's own button (the form has a tv_submit too)
+        Waits.tap(popup.findViewById(R.id.tv_submit)); // the dialog's own button (the form has a tv_submit too)
         StoreJobs.await(() -> true);
         assertEquals("休闲娱乐/KTV", a.binding.tvStoreType.getText().toString());
-        a.binding.tvSubmit.performClick();
+        Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("提交成功");
         JsonObject row = StoreJobs.store(uid);
         assertEquals("201", row.get("shopType").getAsString());
@@ -76,15 +76,15 @@ public class MerchantFormsJobTest {
         try {
             AddBusinessAc a = Robolectric.buildActivity(AddBusinessAc.class).setup().get();
             assertEquals(View.GONE, a.binding.addressLayout.getVisibility());
-            a.binding.saveLabel.performClick();
+            Waits.tap(a.binding.saveLabel);
             assertEquals("请输入商户名称", Waits.toast());
             a.binding.nameInput.setText("巷口面馆");
             a.binding.phoneInput.setText("1380000333");
-            a.binding.saveLabel.performClick();
+            Waits.tap(a.binding.saveLabel);
             assertEquals("请输入正确手机号码", Waits.toast());
             a.binding.phoneInput.setText("13800003333");
             a.binding.addressInput.setText("南京路3号");
-            a.binding.saveLabel.performClick();
+            Waits.tap(a.binding.saveLabel);
             Waits.await(() -> a.isFinishing());
             JsonObject row = Backend.rows("fukaUser").stream().filter(r -> r.has("shopMobile") && "13800003333".equals(r.get("shopMobile").getAsString())).findFirst().orElse(null);
             assertNotNull(row);
@@ -99,16 +99,16 @@ public class MerchantFormsJobTest {
     public void realNameAuthChecksTheIdNumberAndAsksForPermissionsBeforePhotos() {
         Backend.login(freshPhone("13972"));
         VerifiedAuthActivity a = Robolectric.buildActivity(VerifiedAuthActivity.class).setup().get();
-        a.binding.imgRen.performClick();
+        Waits.tap(a.binding.imgRen);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PermissionsActivity.class.getName(), next.getComponent().getClassName());
 
         a.binding.name.setText("张三");
         a.binding.code.setText("11010119900307001");
-        a.binding.sumbie.performClick();
+        Waits.tap(a.binding.sumbie);
         assertEquals("请输入正确身份证号", Waits.toast());
         a.binding.name.setText("");
-        a.binding.sumbie.performClick();
+        Waits.tap(a.binding.sumbie);
         assertEquals("姓名不可为空", Waits.toast());
     }
 }

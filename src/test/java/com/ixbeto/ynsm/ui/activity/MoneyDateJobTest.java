@@ -43,26 +43,26 @@ public class MoneyDateJobTest {
             Waits.await(() -> "收入 ￥0.00".equals(text(details, R.id.tv_income)));
 
             // month mode: this month comes back and is shown as yyyy-MM
-            details.findViewById(R.id.ll_choosedate).performClick();
+            Waits.tap(details.findViewById(R.id.ll_choosedate));
             ShadowActivity.IntentForResult pick = shadowOf(details).getNextStartedActivityForResult();
             assertEquals(MoneySelectDateAc.class.getName(), pick.intent.getComponent().getClassName());
             MoneySelectDateAc month = Robolectric.buildActivity(MoneySelectDateAc.class, pick.intent).setup().get();
             String thisMonth = new SimpleDateFormat("yyyy-MM").format(new Date());
             assertEquals("按月选择", text(month, R.id.tv_choose));
             assertEquals(thisMonth, text(month, R.id.tv_star_time));
-            month.findViewById(R.id.tv_submit).performClick();
+            Waits.tap(month.findViewById(R.id.tv_submit));
             assertEquals(2, shadowOf(month).getResultIntent().getIntExtra("type", 0));
             shadowOf(details).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(month).getResultIntent());
             assertEquals(thisMonth, text(details, R.id.tv_star_time));
 
             // switching to day mode: the range from the first of the month to today
-            details.findViewById(R.id.ll_choosedate).performClick();
+            Waits.tap(details.findViewById(R.id.ll_choosedate));
             pick = shadowOf(details).getNextStartedActivityForResult();
             MoneySelectDateAc days = Robolectric.buildActivity(MoneySelectDateAc.class, pick.intent).setup().get();
-            days.findViewById(R.id.ll_choose).performClick();
+            Waits.tap(days.findViewById(R.id.ll_choose));
             assertEquals("按天选择", text(days, R.id.tv_choose));
             assertEquals(View.VISIBLE, days.findViewById(R.id.tv_end_time).getVisibility());
-            days.findViewById(R.id.tv_submit).performClick();
+            Waits.tap(days.findViewById(R.id.tv_submit));
             assertEquals(1, shadowOf(days).getResultIntent().getIntExtra("type", 0));
             shadowOf(details).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(days).getResultIntent());
             SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");

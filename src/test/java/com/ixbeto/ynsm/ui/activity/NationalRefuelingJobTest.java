@@ -16,6 +16,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.GasInfo;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -56,7 +57,7 @@ public class NationalRefuelingJobTest {
         assertEquals("降0.20", ((TextView) a.findViewById(R.id.tv_discount)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.ll_youzhan).getVisibility());
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.recycle1)).getAdapter().getItemCount());
-        a.findViewById(R.id.tv_sure).performClick();
+        Waits.tap(a.findViewById(R.id.tv_sure));
         StoreJobs.await(() -> Backend.rows("gasOrder").stream().anyMatch(o -> uid.equals(o.get("ownerId").getAsString())));
         JsonObject order = Backend.rows("gasOrder").stream().filter(o -> uid.equals(o.get("ownerId").getAsString())).findFirst().get();
         assertEquals("G77", order.get("orderId").getAsString());

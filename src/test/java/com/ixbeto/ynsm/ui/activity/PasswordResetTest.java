@@ -45,17 +45,17 @@ public class PasswordResetTest {
 
         // this presenter reads the phone from et_yzm and the password from et_phone
         page.binding.etYzm.setText("1231234");
-        page.binding.tvGetYzm.performClick();
+        Waits.tap(page.binding.tvGetYzm);
         assertEquals("非法手机号", Waits.toast());
 
         page.binding.etYzm.setText("13812347701");
-        page.binding.tvGetYzm.performClick();
+        Waits.tap(page.binding.tvGetYzm);
         Waits.await(() -> "验证码发送成功".equals(Waits.toast()));
         assertNotNull(Backend.server().smsCode("13812347701"));
         assertEquals("59s 后重新发送", page.binding.tvGetYzm.getText().toString());
         assertFalse(page.binding.tvGetYzm.isClickable());
 
-        page.binding.btnNext.performClick();
+        Waits.tap(page.binding.btnNext);
         assertEquals("请输入密码", Waits.toast());
     }
 
@@ -69,26 +69,26 @@ public class PasswordResetTest {
         ForgetPassViewModel model = new ForgetPassViewModel(host, binding);
 
         binding.etPhone.setText("23812347702");
-        binding.tvGetYzm.performClick();
+        Waits.tap(binding.tvGetYzm);
         assertEquals("非法手机号", Waits.toast());
         assertNull(Backend.server().smsCode("23812347702"));
-        binding.btnNext.performClick();
+        Waits.tap(binding.btnNext);
         assertEquals("非法手机号", Waits.toast());
 
         binding.etPhone.setText("13812347702");
-        binding.btnNext.performClick();
+        Waits.tap(binding.btnNext);
         assertEquals("请输入密码", Waits.toast());
-        binding.tvGetYzm.performClick();
+        Waits.tap(binding.tvGetYzm);
         Waits.await(() -> "验证码发送成功".equals(Waits.toast()));
         assertNotNull(Backend.server().smsCode("13812347702"));
         assertEquals("59s 后重新发送", binding.tvGetYzm.getText().toString());
 
         binding.etPass.setText("abc123");
-        binding.tvEye.performClick();
+        Waits.tap(binding.tvEye);
         assertEquals(2, model.eyeState.get());
         assertEquals(HideReturnsTransformationMethod.getInstance(), binding.etPass.getTransformationMethod());
         assertEquals(6, binding.etPass.getSelectionStart());
-        binding.tvEye.performClick();
+        Waits.tap(binding.tvEye);
         assertEquals(1, model.eyeState.get());
         assertEquals(PasswordTransformationMethod.getInstance(), binding.etPass.getTransformationMethod());
     }

@@ -16,6 +16,7 @@ import com.ixbeto.ynsm.adapter.BlackExchangerDetailAdapter;
 import com.ixbeto.ynsm.entity.RechargeBrandBeen;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -54,17 +55,17 @@ public class PrivilegeRechargeJobTest {
         StoreJobs.await(() -> ((RecyclerView) a.findViewById(R.id.recycle)).getAdapter().getItemCount() == 2);
         StoreJobs.await(() -> "充值后即时到账".equals(((TextView) a.findViewById(R.id.tv_nodes)).getText().toString()));
         assertEquals("请输入QQ号", ((TextView) a.findViewById(R.id.ed_tel)).getHint().toString());
-        a.findViewById(R.id.tv_pay).performClick();
+        Waits.tap(a.findViewById(R.id.tv_pay));
         StoreJobs.awaitToast("充值账号不能为空");
         ((TextView) a.findViewById(R.id.ed_tel)).setText("10001");
-        a.findViewById(R.id.tv_pay).performClick();
+        Waits.tap(a.findViewById(R.id.tv_pay));
         // the confirm dialog names the first (cheapest, as sorted) product and the account
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("月卡", ((TextView) confirm.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("10001", ((TextView) confirm.findViewById(R.id.tv_tel)).getText().toString());
-        confirm.findViewById(R.id.tv_sure).performClick();
+        Waits.tap(confirm.findViewById(R.id.tv_sure));
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
-        StoreJobs.popupView(a, R.id.rl_we).performClick();
+        Waits.tap(StoreJobs.popupView(a, R.id.rl_we));
         StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
         JsonObject order = Backend.rows("rechargeOrder").stream().filter(o -> uid.equals(o.get("ownerId").getAsString())).findFirst().get();
         assertEquals("TQ1", order.get("productId").getAsString());
@@ -73,7 +74,7 @@ public class PrivilegeRechargeJobTest {
         assertEquals(order.get("id").getAsString(), payment.get("orderId").getAsString());
         assertEquals(0, payment.get("paid").getAsInt());
 
-        a.findViewById(R.id.ll_order).performClick();
+        Waits.tap(a.findViewById(R.id.ll_order));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(RechargeOrderListAc.class.getName(), next.getComponent().getClassName());
         assertEquals("tqcz", next.getStringExtra("BrandCode"));

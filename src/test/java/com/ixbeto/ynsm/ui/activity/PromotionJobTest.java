@@ -19,6 +19,7 @@ import com.ixbeto.ynsm.binding.PosterShareBindingBase;
 import com.ixbeto.ynsm.binding.WebPageBaseBinding;
 import com.ixbeto.ynsm.entity.HighComissionBean;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,7 +81,7 @@ public class PromotionJobTest {
 
         File pictures = new File(PathUtils.getExternalPicturesPath());
         int before = pictures.exists() ? pictures.list().length : 0;
-        b.tvSave.performClick();
+        Waits.tap(b.tvSave);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("保存成功！", toast());
         File[] saved = pictures.listFiles((d, n) -> n.endsWith("0fuka.jpg"));
@@ -88,7 +89,7 @@ public class PromotionJobTest {
         assertEquals(before + 1, saved.length);
         assertTrue(saved[0].length() > 0);
 
-        b.tvPyq.performClick();
+        Waits.tap(b.tvPyq);
         assertEquals("请先安装微信客户端", toast());
     }
 
@@ -105,7 +106,7 @@ public class PromotionJobTest {
         assertEquals("你的预估佣金为¥ 3.5", b.tvYongjin.getText().toString());
         assertEquals(View.VISIBLE, b.webView.getVisibility());
 
-        b.layoutHightCompy.confirmText.performClick();
+        Waits.tap(b.layoutHightCompy.confirmText);
         assertEquals("复制成功！", toast());
         ClipboardManager clip = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(bean.Content, clip.getPrimaryClip().getItemAt(0).getText().toString());

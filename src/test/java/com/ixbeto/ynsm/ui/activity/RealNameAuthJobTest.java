@@ -50,7 +50,7 @@ public class RealNameAuthJobTest {
 
             a.binding.name.setText("张三");
             a.binding.code.setText("11010519491231002X");
-            a.binding.sumbie.performClick();
+            Waits.tap(a.binding.sumbie);
             Waits.await(a::isFinishing);
             assertEquals("实名校验成功", Waits.toast());
             assertEquals("张三", user.get("Name").getAsString());
@@ -66,7 +66,7 @@ public class RealNameAuthJobTest {
     private static String pick(VerifiedAuthActivity a, android.view.View slot, String field, byte[] bytes) throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), field + ".jpg");
         Files.write(picture.toPath(), bytes);
-        slot.performClick();
+        Waits.tap(slot);
         Intent permissions = shadowOf(a).getNextStartedActivity();
         assertEquals(PermissionsActivity.class.getName(), permissions.getComponent().getClassName());
         shadowOf(a).receiveResult(permissions, PermissionsActivity.PERMISSIONS_GRANTED, null);

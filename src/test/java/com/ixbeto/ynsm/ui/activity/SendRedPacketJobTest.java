@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +30,9 @@ public class SendRedPacketJobTest {
     @Test
     public void recordedVideoComesBackToTheRedPacketForm() throws Exception {
         SendRedPacketActivity form = Robolectric.buildActivity(SendRedPacketActivity.class).setup().get();
-        form.binding.button.performClick();
+        Waits.tap(form.binding.button);
         shadowOf(Looper.getMainLooper()).idle();
-        form.getWindow().getDecorView().findViewById(R.id.tv_take_phono).performClick();
+        Waits.tap(form.getWindow().getDecorView().findViewById(R.id.tv_take_phono));
         shadowOf(Looper.getMainLooper()).idle();
 
         ShadowActivity.IntentForResult toRecorder = shadowOf(form).getNextStartedActivityForResult();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -34,7 +35,7 @@ public class ShopInfoTest {
         assertEquals("美食/中餐", a.binding.tvStoreType.getText().toString());
         assertEquals("021-5555", a.binding.shopInfoCenter.etContactInfo.getText().toString());
         a.binding.etDpmc.setText("信息店二号");
-        a.binding.tvSubmit.performClick();
+        Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("提交成功");
         assertEquals("信息店二号", StoreJobs.store(uid).get("storeName").getAsString());
         assertTrue(a.isFinishing());
@@ -47,7 +48,7 @@ public class ShopInfoTest {
         StoreJobs.store(SPUtils.getString("UserId")).remove("districtid");
         ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
         StoreJobs.await(() -> "无址店".equals(a.binding.etDpmc.getText().toString()));
-        a.binding.tvSubmit.performClick();
+        Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("请选择地址");
     }
 
@@ -57,17 +58,17 @@ public class ShopInfoTest {
         StoreJobs.seedStore("类型店", "http://127.0.0.1/licence.png");
         ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
         StoreJobs.await(() -> "类型店".equals(a.binding.etDpmc.getText().toString()));
-        a.binding.etShopType.performClick();
+        Waits.tap(a.binding.etShopType);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_wangdian) != null);
         String online = ((TextView) StoreJobs.popupView(a, R.id.tv_wangdian)).getText().toString();
-        StoreJobs.popupView(a, R.id.tv_wangdian).performClick();
+        Waits.tap(StoreJobs.popupView(a, R.id.tv_wangdian));
         assertEquals(online, a.binding.etShopType.getText().toString());
         assertEquals(View.VISIBLE, a.binding.llWangdian.getVisibility());
         assertEquals(View.GONE, a.binding.shopInfoCenter.typeOneLayout.getVisibility());
 
-        a.binding.shopInfoCenter.tvBusinessHours.performClick();
+        Waits.tap(a.binding.shopInfoCenter.tvBusinessHours);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_sure) != null);
-        StoreJobs.popupView(a, R.id.tv_sure).performClick();
+        Waits.tap(StoreJobs.popupView(a, R.id.tv_sure));
         assertEquals("08:00 至 23:00", a.binding.shopInfoCenter.tvBusinessHours.getText().toString());
     }
 }

@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -45,15 +46,15 @@ public class SynthesisRechargeJobTest {
         StoreJobs.await(() -> "中石化加油卡充值，1-24小时到账".equals(((TextView) a.findViewById(R.id.tv_desrc)).getText().toString()));
         StoreJobs.await(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_shiyou).getVisibility());
-        a.findViewById(R.id.tv_pay).performClick();
+        Waits.tap(a.findViewById(R.id.tv_pay));
         StoreJobs.awaitToast("请输入充值账号");
         ((TextView) a.findViewById(R.id.et_shiyou)).setText("1000113200009876543");
         ((TextView) a.findViewById(R.id.et_name)).setText("张三");
         ((TextView) a.findViewById(R.id.et_idcard)).setText("5301021990");
-        a.findViewById(R.id.tv_pay).performClick();
+        Waits.tap(a.findViewById(R.id.tv_pay));
         StoreJobs.awaitToast("请输入正确身份证号");
         ((TextView) a.findViewById(R.id.et_idcard)).setText("530102199001011234");
-        a.findViewById(R.id.tv_pay).performClick();
+        Waits.tap(a.findViewById(R.id.tv_pay));
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
         JsonObject order = Backend.rows("rechargeOrder").stream().filter(o -> uid.equals(o.get("ownerId").getAsString())).findFirst().get();
         // sorted by price, the preselected amount is the 100
@@ -61,7 +62,7 @@ public class SynthesisRechargeJobTest {
         assertEquals("1000113200009876543", order.get("rechargeAccount").getAsString());
         assertEquals("张三", order.get("name").getAsString());
         assertEquals("530102199001011234", order.get("idCard").getAsString());
-        StoreJobs.popupView(a, R.id.rl_we).performClick();
+        Waits.tap(StoreJobs.popupView(a, R.id.rl_we));
         StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
         JsonObject payment = Backend.rows("payment").stream().filter(p -> uid.equals(p.get("ownerId").getAsString())).findFirst().get();
         assertEquals(order.get("id").getAsString(), payment.get("OrderId").getAsString());

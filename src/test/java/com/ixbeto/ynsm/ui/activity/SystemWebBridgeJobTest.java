@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -70,7 +71,7 @@ public class SystemWebBridgeJobTest {
         assertTrue(shadowOf(w).getOnLongClickListener().onLongClick(w));
         androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("保存图片到本地", ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Waits.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         StoreJobs.awaitToast("保存成功");
         File saved = new File(new File(Environment.getExternalStorageDirectory(), "图片相册"), "p11-poster.png");
         assertTrue(saved.length() > 0);
@@ -99,7 +100,7 @@ public class SystemWebBridgeJobTest {
         WebView w = web(page.getWindow().getDecorView());
         shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "app://pay?orderId=RO-7788");
         StoreJobs.await(() -> StoreJobs.popupView(page, R.id.rl_we) != null);
-        StoreJobs.popupView(page, R.id.rl_we).performClick();
+        Waits.tap(StoreJobs.popupView(page, R.id.rl_we));
         StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
         JsonObject payment = Backend.rows("payment").stream().filter(p -> uid.equals(p.get("ownerId").getAsString())).findFirst().get();
         assertEquals("RO-7788", payment.get("OrderId").getAsString());

@@ -12,6 +12,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.FanPrivilegeBean;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -45,12 +46,12 @@ public class TelephoneRechargeJobTest {
         TelephoneActivity a = Robolectric.buildActivity(TelephoneActivity.class, new Intent().putExtras(extras)).setup().get();
         StoreJobs.await(() -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
         assertEquals("全国话费充值", ((android.widget.TextView) a.findViewById(R.id.tv1)).getText().toString());
-        a.findViewById(R.id.tv_pay).performClick();
+        Waits.tap(a.findViewById(R.id.tv_pay));
         StoreJobs.awaitToast("请输入手机号");
         ((android.widget.EditText) a.findViewById(R.id.et_phone)).setText("13812345678");
-        a.findViewById(R.id.tv_pay).performClick();
+        Waits.tap(a.findViewById(R.id.tv_pay));
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
-        StoreJobs.popupView(a, R.id.rl_we).performClick();
+        Waits.tap(StoreJobs.popupView(a, R.id.rl_we));
         StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
         JsonObject order = Backend.rows("rechargeOrder").stream().filter(o -> uid.equals(o.get("ownerId").getAsString())).findFirst().get();
         assertEquals("13812345678", order.get("rechargeAccount").getAsString());

@@ -17,6 +17,7 @@ import com.ixbeto.ynsm.binding.ActivityAccountEditBinding;
 import com.ixbeto.ynsm.binding.ActivityExchangerBinding;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.commission.NewPurseActivity;
 import com.ixbeto.ynsm.ui.activity.commission.SubcommissionExchangerActivity;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ExchangerAc;
@@ -55,12 +56,12 @@ public class WalletJobsTest {
         BindAliPayActivity a = Robolectric.buildActivity(BindAliPayActivity.class).setup().get();
         ActivityAccountEditBinding b = bindingOf(a);
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), b.edTel.getText().toString());
-        b.tvSendcode.performClick();
+        Waits.tap(b.tvSendcode);
         awaitToast("发送成功！");
         b.edName.setText(name);
         b.edAliaccount.setText(account);
         b.edVcode.setText(Backend.server().smsCode(phone));
-        b.tvSave.performClick();
+        Waits.tap(b.tvSave);
         awaitToast("绑定成功！");
     }
 
@@ -76,14 +77,14 @@ public class WalletJobsTest {
         JsonObject alipay = Backend.rows("alipay").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
         assertEquals("zs@example.com", alipay.get("alipayAccount").getAsString());
 
-        pb.llExchange.performClick();
+        Waits.tap(pb.llExchange);
         Intent next = shadowOf(purse).getNextStartedActivity();
         assertEquals(AccountWithdrawalAc.class.getName(), next.getComponent().getClassName());
         AccountWithdrawalAc w = Robolectric.buildActivity(AccountWithdrawalAc.class, next).setup().get();
         ActivityExchangerBinding wb = bindingOf(w);
         await(() -> wb.edAliAccout.getText().toString().startsWith("zs@example.com"));
         wb.edMoney.setText("50");
-        wb.tvExchange.performClick();
+        Waits.tap(wb.tvExchange);
         awaitToast("提现成功！");
         assertEquals(70.0, wallet(uid).get("balance").getAsDouble(), 0.001);
         assertTrue(Backend.rows("cashOut").stream().anyMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString()) && r.get("money").getAsDouble() == 50));
@@ -100,13 +101,13 @@ public class WalletJobsTest {
         loginWithIncome(phone, 0);
         BindAliPayActivity a = Robolectric.buildActivity(BindAliPayActivity.class).setup().get();
         ActivityAccountEditBinding ab = bindingOf(a);
-        ab.tvSendcode.performClick();
+        Waits.tap(ab.tvSendcode);
         awaitToast("发送成功！");
         ab.edName.setText("王五");
         ab.edAliaccount.setText("ww@example.com");
         String code = Backend.server().smsCode(phone);
         ab.edVcode.setText(code.equals("0000") ? "1111" : "0000");
-        ab.tvSave.performClick();
+        Waits.tap(ab.tvSave);
         awaitToast("验证码错误");
     }
 
@@ -118,17 +119,17 @@ public class WalletJobsTest {
         ActivityController<MyPurseActivity> c = Robolectric.buildActivity(MyPurseActivity.class).setup();
         AccountBaseBinding pb = bindingOf(c.get());
         await(() -> "¥100.00".equals(pb.tvCash.getText().toString()));
-        pb.llExchange.performClick();
+        Waits.tap(pb.llExchange);
         AccountWithdrawalAc w = Robolectric.buildActivity(AccountWithdrawalAc.class, shadowOf(c.get()).getNextStartedActivity()).setup().get();
         ActivityExchangerBinding wb = bindingOf(w);
         await(() -> wb.edAliAccout.getText().toString().startsWith("zl@example.com"));
         wb.edMoney.setText("10");
-        wb.tvExchange.performClick();
+        Waits.tap(wb.tvExchange);
         awaitToast("提现成功！");
 
         c.pause().resume(); // back on the purse: it reloads and now refuses another withdrawal today
         await(() -> "¥90.00".equals(pb.tvCash.getText().toString()));
-        pb.llExchange.performClick();
+        Waits.tap(pb.llExchange);
         awaitToast("今天已提过现，请明天再来吧");
         assertEquals(90.0, wallet(uid).get("balance").getAsDouble(), 0.001);
     }
@@ -145,10 +146,10 @@ public class WalletJobsTest {
         ActivityExchangerBinding ab = bindingOf(a);
         await(() -> ab.edAliAccout.getText().toString().startsWith("qq@example.com"));
         ab.edMoney.setText("0");
-        ab.tvExchange.performClick();
+        Waits.tap(ab.tvExchange);
         awaitToast(a.getString(com.ixbeto.ynsm.R.string.withdrawal_less_amount));
         ab.edMoney.setText("30");
-        ab.tvExchange.performClick();
+        Waits.tap(ab.tvExchange);
         awaitToast("提现成功");
         assertEquals(50.0, wallet(uid).get("balance").getAsDouble(), 0.001);
     }
@@ -161,7 +162,7 @@ public class WalletJobsTest {
         NewPurseActivity p = Robolectric.buildActivity(NewPurseActivity.class).setup().get();
         AccountBaseBinding pb = bindingOf(p);
         await(() -> pb.tvCash.getText().toString().startsWith("¥60"));
-        pb.llExchange.performClick();
+        Waits.tap(pb.llExchange);
         Intent next = shadowOf(p).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(SubcommissionExchangerActivity.class.getName(), next.getComponent().getClassName());
@@ -169,7 +170,7 @@ public class WalletJobsTest {
         ActivityExchangerBinding sb = bindingOf(w);
         await(() -> sb.edAliAccout.getText().toString().startsWith("sb@example.com"));
         sb.edMoney.setText("25");
-        sb.tvExchange.performClick();
+        Waits.tap(sb.tvExchange);
         awaitToast(w.getString(com.ixbeto.ynsm.R.string.withdraw_success));
         assertEquals(35.0, wallet(uid).get("balance").getAsDouble(), 0.001);
     }

@@ -24,6 +24,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.dialog.HongBaoDialog;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.fragment.LookSendWelfareFragment;
 import com.ixbeto.ynsm.ui.fragment.MyWelfareFragment;
 import com.lxj.xpopup.XPopup;
@@ -69,10 +70,10 @@ public class WelfareJobsTest {
 
     /** Picks the date the picker opens with (its earliest: tomorrow 00:00) and confirms. */
     private static void pickTime(View field) {
-        field.performClick();
+        Waits.tap(field);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog picker = ShadowDialog.getLatestDialog();
-        withText(picker.getWindow().getDecorView(), "确定").performClick();
+        Waits.tap(withText(picker.getWindow().getDecorView(), "确定"));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -113,27 +114,27 @@ public class WelfareJobsTest {
         SendWelfareActivity.start(host, null, 2);
         SendWelfareActivity form = Robolectric.buildActivity(SendWelfareActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        form.binding.tvSubmit.performClick();
+        Waits.tap(form.binding.tvSubmit);
         assertEquals("请选择开始时间", toast());
 
         pickTime(form.binding.llWangdianDetails.tvStarTimeWd);
         pickTime(form.binding.llWangdianDetails.tvEndTimeWd);
         String from = form.binding.llWangdianDetails.tvStarTimeWd.getText().toString();
         assertEquals(from, form.binding.llWangdianDetails.tvEndTimeWd.getText().toString());
-        form.binding.tvSubmit.performClick();
+        Waits.tap(form.binding.tvSubmit);
         assertEquals("请选择商品链接来源", toast());
         form.binding.llWangdianDetails.rbJd.setChecked(true);
-        form.binding.tvSubmit.performClick();
+        Waits.tap(form.binding.tvSubmit);
         assertEquals("请上传商品链接", toast());
         form.binding.llWangdianDetails.etSpljWd.setText("https://item.jd.example/1001.html");
-        form.binding.tvSubmit.performClick();
+        Waits.tap(form.binding.tvSubmit);
 
         await(() -> stored("https://item.jd.example/1001.html").isPresent());
         JsonObject row = stored("https://item.jd.example/1001.html").get();
         assertEquals(1, row.get("goodsType").getAsInt());
         assertEquals(from, row.get("timeBeginReceive").getAsString());
         await(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "福利已提交，请等待审核") != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_parent).performClick();
+        Waits.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_parent));
         assertTrue(form.isFinishing());
 
         // the published event reloads the list: under review, in its receive window
@@ -143,17 +144,17 @@ public class WelfareJobsTest {
         assertEquals(from + " - " + from, text(listed, R.id.tv_huodong));
         assertEquals(View.VISIBLE, listed.findViewById(R.id.tv_tiqianjieshu).getVisibility());
 
-        listed.findViewById(R.id.tv_tiqianjieshu).performClick();
+        Waits.tap(listed.findViewById(R.id.tv_tiqianjieshu));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("确认提前结束吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.ture).performClick();
+        Waits.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ture));
         await(() -> stored("https://item.jd.example/1001.html").get().get("status").getAsInt() == 2);
         await(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.tv_chongxinfabu).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_tiqianjieshu).getVisibility());
 
-        row(list, 0).findViewById(R.id.tv_shanchu).performClick();
+        Waits.tap(row(list, 0).findViewById(R.id.tv_shanchu));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ture).performClick();
+        Waits.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ture));
         await(() -> !stored("https://item.jd.example/1001.html").isPresent() && list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, all.binding.recycleviewComment.emptyDataLayout.getVisibility());
     }
@@ -176,7 +177,7 @@ public class WelfareJobsTest {
         assertEquals("8.00", ((TextView) host.getWindow().getDecorView().findViewById(R.id.tv_money)).getText().toString());
         assertEquals("折", ((TextView) host.getWindow().getDecorView().findViewById(R.id.tv_tip)).getText().toString());
         assertTrue(((CheckBox) host.getWindow().getDecorView().findViewById(R.id.rb_check)).isChecked());
-        host.getWindow().getDecorView().findViewById(R.id.iv_open).performClick();
+        Waits.tap(host.getWindow().getDecorView().findViewById(R.id.iv_open));
         await(() -> calls[0] == 1 && calls[1] == 1);
         await(() -> !packet.isShow());
 
@@ -194,7 +195,7 @@ public class WelfareJobsTest {
         new XPopup.Builder(second).asCustom(new HongBaoDialog(second, null, 1, id, 0, 8.0, 7.0, 0, "shop-1", "进店立享八折", "", back)).show();
         await(() -> second.getWindow().getDecorView().findViewById(R.id.iv_open) != null);
         ((CheckBox) second.getWindow().getDecorView().findViewById(R.id.rb_check)).setChecked(false);
-        second.getWindow().getDecorView().findViewById(R.id.iv_open).performClick();
+        Waits.tap(second.getWindow().getDecorView().findViewById(R.id.iv_open));
         await(() -> "您已领取过该福利".equals(toast()));
         assertEquals(1, calls[0]);
         assertEquals(1, Backend.rows("receivedDiscount").stream().filter(r -> id.equals(r.get("discountId").getAsString())).count());

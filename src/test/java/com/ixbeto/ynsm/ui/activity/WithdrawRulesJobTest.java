@@ -67,7 +67,7 @@ public class WithdrawRulesJobTest {
     private static void tap(Activity a, String amount) {
         ShadowToast.reset();
         if (amount != null) ((TextView) a.findViewById(R.id.ed_money)).setText(amount);
-        a.findViewById(R.id.tv_exchange).performClick();
+        Waits.tap(a.findViewById(R.id.tv_exchange));
     }
 
     private static String money(Activity a) {
@@ -106,7 +106,7 @@ public class WithdrawRulesJobTest {
         assertEquals(0, cashOuts());
 
         ShadowToast.reset();
-        w.findViewById(R.id.tv_all_exchange).performClick();
+        Waits.tap(w.findViewById(R.id.tv_all_exchange));
         assertEquals("30", money(w)); // 37 rounded down to a multiple of the minimum
         tap(w, null);
         Waits.await(() -> success.equals(shown()));
@@ -118,14 +118,14 @@ public class WithdrawRulesJobTest {
     public void accountFundsOpenTheEarningsPurseAndItsPages() {
         login("13950");
         AccountFundsAc funds = Robolectric.buildActivity(AccountFundsAc.class).setup().get();
-        funds.binding.rlIncomeAccount.performClick();
+        Waits.tap(funds.binding.rlIncomeAccount);
         Intent next = shadowOf(funds).getNextStartedActivity();
         assertEquals(MyPurseActivity.class.getName(), next.getComponent().getClassName());
         MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class, next).setup().get();
         Waits.await(() -> "¥37.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
-        purse.findViewById(R.id.tv_sz).performClick();
+        Waits.tap(purse.findViewById(R.id.tv_sz));
         assertEquals(MoneyDetailsActivity.class.getName(), shadowOf(purse).getNextStartedActivity().getComponent().getClassName());
-        purse.findViewById(R.id.tv_jl).performClick();
+        Waits.tap(purse.findViewById(R.id.tv_jl));
         assertEquals(TxRecordActivity.class.getName(), shadowOf(purse).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -134,7 +134,7 @@ public class WithdrawRulesJobTest {
         login("13951");
         MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
         Waits.await(() -> "¥37.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
-        purse.findViewById(R.id.ll_exchange).performClick();
+        Waits.tap(purse.findViewById(R.id.ll_exchange));
         Intent next = shadowOf(purse).getNextStartedActivity();
         rules(AccountWithdrawalAc.class, next, "请绑定支付宝账号！", "提现金额不能大于余额", "提现金额不能小于最低提现额度", "单次最大提现金额为：", "提现成功！");
     }
@@ -145,7 +145,7 @@ public class WithdrawRulesJobTest {
         MineWalletAc wallet = Robolectric.buildActivity(MineWalletAc.class).setup().get();
         Intent[] next = new Intent[1];
         Waits.await(() -> { // the purse loads on resume; until then the tap hands on an empty one
-            wallet.findViewById(R.id.tv_withdraw).performClick();
+            Waits.tap(wallet.findViewById(R.id.tv_withdraw));
             next[0] = shadowOf(wallet).getNextStartedActivity();
             return ((PurseEntity) next[0].getExtras().getSerializable("myPurseBeen")).getBalance() == 37;
         });
@@ -159,7 +159,7 @@ public class WithdrawRulesJobTest {
         login("13953");
         NewPurseActivity purse = Robolectric.buildActivity(NewPurseActivity.class).setup().get();
         Waits.await(() -> ((TextView) purse.findViewById(R.id.tv_cash)).getText().toString().startsWith("¥37"));
-        purse.findViewById(R.id.ll_exchange).performClick();
+        Waits.tap(purse.findViewById(R.id.ll_exchange));
         Intent next = shadowOf(purse).getNextStartedActivity();
         assertEquals(SubcommissionExchangerActivity.class.getName(), next.getComponent().getClassName());
         rules(SubcommissionExchangerActivity.class, next, purse.getString(R.string.bind_ali_account), purse.getString(R.string.withdrawal_than_balance),

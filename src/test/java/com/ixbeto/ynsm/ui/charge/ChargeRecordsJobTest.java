@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -43,8 +44,8 @@ public class ChargeRecordsJobTest {
     public void rechargeOrdersAreListedAndTheirNumberCopied() {
         Backend.login("13900060042");
         JsonObject order = JsonParser.parseString("{\"OrderId\":\"CZ20261214001\",\"OrderTime\":\"2026-12-14 10:00:00\",\"PayMoney\":\"49.50\","
-                + "\"ProductName\":\"50元话费\",\"Mobile\":\"13812345678\",\"OrderStatus\":\"充值成功\",\"ShowBtnRepay\":0,\"ShowBtnCancel\":0,"
-                + "\"Properties\":[{\"Name\":\"充值号码\",\"Value\":\"13812345678\"}]}").getAsJsonObject();
+                + "\"ProductName\":\"50元话费\",\"Mobile\":\"13812345668\",\"OrderStatus\":\"充值成功\",\"ShowBtnRepay\":0,\"ShowBtnCancel\":0,"
+                + "\"Properties\":[{\"Name\":\"充值号码\",\"Value\":\"13812345668\"}]}").getAsJsonObject();
         order.addProperty("ownerId", SPUtils.getString("UserId"));
         Backend.rows("rechargeOrder").add(order);
         RecordHistoricalAc a = Robolectric.buildActivity(RecordHistoricalAc.class).setup().get();
@@ -54,8 +55,8 @@ public class ChargeRecordsJobTest {
         assertEquals("订单编号：CZ20261214001", ((TextView) own(row, R.id.tv_number)).getText().toString());
         assertEquals("50元话费", ((TextView) own(row, R.id.tv_name)).getText().toString());
         assertEquals("充值成功", ((TextView) own(row, R.id.tv_order_status)).getText().toString());
-        assertEquals("13812345678", ((TextView) own(row, R.id.tv_phone)).getText().toString());
-        own(row, R.id.tv_copy).performClick();
+        assertEquals("13812345668", ((TextView) own(row, R.id.tv_phone)).getText().toString());
+        Waits.tap(own(row, R.id.tv_copy));
         StoreJobs.awaitToast("复制成功！");
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("CZ20261214001", clip.getPrimaryClip().getItemAt(0).getText().toString());

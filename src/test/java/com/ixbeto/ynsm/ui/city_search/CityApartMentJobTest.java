@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.event.ApartMentHolder;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.city_search.activity.CityApartMentActivity;
 import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
 import com.ixbeto.ynsm.ui.city_search.been.ApartMentBean;
@@ -68,7 +69,7 @@ public class CityApartMentJobTest {
         CityApartMentActivity a = Robolectric.buildActivity(CityApartMentActivity.class, start).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        a.findViewById(R.id.tv_location_city).performClick();
+        Waits.tap(a.findViewById(R.id.tv_location_city));
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(CitySelectedActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(1, pick.getIntExtra("type", 0));
@@ -91,7 +92,7 @@ public class CityApartMentJobTest {
 
         EventBus.getDefault().register(this);
         try {
-            rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+            Waits.tap(rv.findViewHolderForAdapterPosition(2).itemView);
         } finally {
             EventBus.getDefault().unregister(this);
         }

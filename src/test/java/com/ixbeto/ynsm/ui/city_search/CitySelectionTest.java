@@ -20,6 +20,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.CityListBean;
 import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
 import com.ixbeto.ynsm.ui.city_search.been.RecentCityListBean;
 
@@ -59,7 +60,7 @@ public class CitySelectionTest {
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
             TextView t = h == null ? null : h.itemView.findViewById(R.id.cp_list_item_name);
             if (t != null && name.contentEquals(t.getText())) {
-                t.performClick();
+                Waits.tap(t);
                 return;
             }
         }
@@ -112,12 +113,12 @@ public class CitySelectionTest {
 
         LocationManager lm = (LocationManager) a.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        a.findViewById(R.id.tv_location_fail).performClick();
+        Waits.tap(a.findViewById(R.id.tv_location_fail));
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Waits.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
     }
@@ -131,7 +132,7 @@ public class CitySelectionTest {
         hot.layout(0, 0, 1080, 1200);
         View hangzhou = hot.findViewHolderForAdapterPosition(4).itemView;
         assertEquals("杭州市", ((TextView) hangzhou.findViewById(R.id.cp_gird_item_name)).getText().toString());
-        hangzhou.performClick();
+        Waits.tap(hangzhou);
         assertEquals(10000, shadowOf(a).getResultCode());
         assertEquals("330100", shadowOf(a).getResultIntent().getStringExtra("cityId"));
     }

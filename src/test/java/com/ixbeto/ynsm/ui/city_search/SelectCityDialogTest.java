@@ -14,6 +14,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.dialog.SelectCityDialog;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
 import com.lxj.xpopup.XPopup;
 
@@ -38,13 +39,13 @@ public class SelectCityDialogTest {
         new XPopup.Builder(host).asCustom(dialog).show();
         shadowOf(Looper.getMainLooper()).idle();
 
-        dialog.findViewById(R.id.tv_sure).performClick(); // nothing picked yet: nothing is sent
+        Waits.tap(dialog.findViewById(R.id.tv_sure)); // nothing picked yet: nothing is sent
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(user.get("districtId"));
 
         // location already allowed: the picker opens straight away
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        dialog.findViewById(R.id.tv_select).performClick();
+        Waits.tap(dialog.findViewById(R.id.tv_select));
         shadowOf(Looper.getMainLooper()).idle();
         Intent pick = shadowOf(host).getNextStartedActivity();
         if (pick == null) pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -55,7 +56,7 @@ public class SelectCityDialogTest {
         CitySelectionTest.tapCity(picker, "上海市");
         shadowOf(Looper.getMainLooper()).idle();
 
-        dialog.findViewById(R.id.tv_sure).performClick();
+        Waits.tap(dialog.findViewById(R.id.tv_sure));
         long end = System.currentTimeMillis() + 15000;
         while (user.get("districtId") == null || dialog.isShow()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");

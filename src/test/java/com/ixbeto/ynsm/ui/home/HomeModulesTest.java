@@ -82,7 +82,7 @@ public class HomeModulesTest {
         View row = findText(laidOut(main), "小店探店视频");
         assertNotNull(row);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        Waits.tap(row);
         assertEquals("已复制链接到剪切板，打开抖音观看视频", Waits.toast());
         ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://v.douyin.example/abc", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -98,7 +98,7 @@ public class HomeModulesTest {
                 {home.binding.tvVideoRight, com.ixbeto.ynsm.ui.activity.home.VideoListAc.class},
         };
         for (Object[] entry : entries) {
-            ((View) entry[0]).performClick();
+            Waits.tap(((View) entry[0]));
             assertEquals(((Class<?>) entry[1]).getName(), awaitStarted(main).getComponent().getClassName());
         }
     }
@@ -110,10 +110,10 @@ public class HomeModulesTest {
         MainActivity main = start();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         Waits.await(() -> "地址：人民路8号".contentEquals(home.binding.tvStoreAddress.getText()));
-        home.binding.itemHomeWelfare.tvCreateDoing.performClick();
+        Waits.tap(home.binding.itemHomeWelfare.tvCreateDoing);
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
         Waits.await(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof CertifiedStorePopup);
-        decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.tv_certified_store).performClick();
+        Waits.tap(decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.tv_certified_store));
         assertEquals(com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity.class.getName(),
                 awaitStarted(main).getComponent().getClassName());
     }
@@ -124,12 +124,12 @@ public class HomeModulesTest {
         store(userId, 1);
         MainActivity main = start();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
-        home.binding.rlTeamManagement.performClick();
+        Waits.tap(home.binding.rlTeamManagement);
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
         Waits.await(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof com.lxj.xpopup.impl.ConfirmPopupView);
         View popup = decor.getChildAt(decor.getChildCount() - 1);
         assertNotNull(findText(popup, "当前身份无法获得团队分佣，升级后可获得团队分佣，立即查看"));
-        findText(popup, "确定").performClick();
+        Waits.tap(findText(popup, "确定"));
         assertEquals(com.ixbeto.ynsm.ui.activity.member.MainMemberAc.class.getName(), awaitStarted(main).getComponent().getClassName());
     }
 

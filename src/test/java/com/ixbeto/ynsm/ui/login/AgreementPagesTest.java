@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,14 +26,14 @@ public class AgreementPagesTest {
     public void agreementAndPrivacyLinksOpenTheirPages() {
         PhoneNumberAc phoneAc = Robolectric.buildActivity(PhoneNumberAc.class).setup().get();
 
-        phoneAc.binding.userAgreementText.performClick();
+        Waits.tap(phoneAc.binding.userAgreementText);
         Intent agreement = LoginJobs.awaitStarted(phoneAc);
         assertEquals(ProtocolRegisterAc.class.getName(), agreement.getComponent().getClassName());
         ProtocolRegisterAc page = Robolectric.buildActivity(ProtocolRegisterAc.class, agreement).setup().get();
         assertEquals("青禾平台注册服务协议", page.headerBinding.titleBar.toolbarTitle.getText().toString());
         assertEquals("https://protocol.qinghe.example/Agreement.html", shadowOf(page.binding.webView).getLastLoadedUrl());
 
-        phoneAc.binding.privacyPolicyText.performClick();
+        Waits.tap(phoneAc.binding.privacyPolicyText);
         Intent privacy = LoginJobs.awaitStarted(phoneAc);
         ProtocolRegisterAc privacyPage = Robolectric.buildActivity(ProtocolRegisterAc.class, privacy).setup().get();
         assertEquals("青禾平台隐私政策", privacyPage.headerBinding.titleBar.toolbarTitle.getText().toString());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +25,11 @@ public class HomeLoginEntriesTest {
     @Test
     public void partnerLoginOpensOnceTheAgreementIsTicked() {
         HomeLoginAc home = Robolectric.buildActivity(HomeLoginAc.class).setup().get();
-        home.binding.tvLoginOther.performClick();
+        Waits.tap(home.binding.tvLoginOther);
         assertEquals("请同意用户协议和隐私政策", LoginJobs.latestToast());
         assertNull(LoginJobs.next(home));
         home.binding.cbReason.setChecked(true);
-        home.binding.tvLoginOther.performClick();
+        Waits.tap(home.binding.tvLoginOther);
         Intent toPartner = LoginJobs.awaitStarted(home);
         assertEquals(PartnerLoginAc.class.getName(), toPartner.getComponent().getClassName());
     }
@@ -37,7 +38,7 @@ public class HomeLoginEntriesTest {
     public void weChatLoginWithoutTheWeChatClientSaysSo() {
         HomeLoginAc home = Robolectric.buildActivity(HomeLoginAc.class).setup().get();
         home.binding.cbReason.setChecked(true);
-        home.binding.llWechat.performClick();
+        Waits.tap(home.binding.llWechat);
         assertEquals("您还未安装微信客户端", LoginJobs.latestToast());
         assertNull(LoginJobs.next(home));
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.reciver.OutReciver;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -52,10 +53,10 @@ public class LogoutAndPasswordTest {
         change.binding.phoneEdit.setText("abc12345");
         assertTrue(change.binding.loginText.isEnabled());
         change.binding.passwordEdit.setText("abc12399");
-        change.binding.loginText.performClick();
+        Waits.tap(change.binding.loginText);
         assertEquals("两次输入的密码不一致", LoginJobs.latestToast());
         change.binding.passwordEdit.setText("abc12345");
-        change.binding.loginText.performClick();
+        Waits.tap(change.binding.loginText);
         Intent toPartner = LoginJobs.awaitStarted(change);
         assertEquals(PartnerLoginAc.class.getName(), toPartner.getComponent().getClassName());
         assertEquals("abc12345", Backend.server().user("13812340021").get("pwd").getAsString());
@@ -65,10 +66,10 @@ public class LogoutAndPasswordTest {
         assertEquals("13812340021", partner.binding.etAccount.getText().toString());
         partner.binding.cbReason.setChecked(true);
         partner.binding.etPassword.setText("wrong123");
-        partner.binding.tvLogin.performClick();
+        Waits.tap(partner.binding.tvLogin);
         LoginJobs.awaitToast("账号或密码错误");
         partner.binding.etPassword.setText("abc12345");
-        partner.binding.tvLogin.performClick();
+        Waits.tap(partner.binding.tvLogin);
         Intent toMain = LoginJobs.awaitStarted(partner);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertFalse(SPUtils.getString("Id").isEmpty());

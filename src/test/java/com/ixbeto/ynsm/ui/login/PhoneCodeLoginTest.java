@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -30,10 +31,10 @@ public class PhoneCodeLoginTest {
     public void smsCodeLoginOpensMainScreen() {
         String phone = "13812340001";
         HomeLoginAc home = Robolectric.buildActivity(HomeLoginAc.class).setup().get();
-        home.binding.tvPhone.performClick();
+        Waits.tap(home.binding.tvPhone);
         assertEquals("请同意用户协议和隐私政策", LoginJobs.latestToast());
         home.binding.cbReason.setChecked(true);
-        home.binding.tvPhone.performClick();
+        Waits.tap(home.binding.tvPhone);
         Intent toPhone = LoginJobs.awaitStarted(home);
         assertEquals(PhoneNumberAc.class.getName(), toPhone.getComponent().getClassName());
 
@@ -41,7 +42,7 @@ public class PhoneCodeLoginTest {
         phoneAc.binding.phoneEdit.setText("138 1234 0001");
         assertTrue(phoneAc.binding.submitButton.isEnabled());
         phoneAc.binding.agreeCheckBox.setChecked(true);
-        phoneAc.binding.submitButton.performClick();
+        Waits.tap(phoneAc.binding.submitButton);
         Intent toCode = LoginJobs.awaitStarted(phoneAc);
         assertEquals(VerificationCodeAc.class.getName(), toCode.getComponent().getClassName());
         assertEquals(phone, toCode.getStringExtra("phone"));
@@ -50,12 +51,12 @@ public class PhoneCodeLoginTest {
         VerificationCodeAc codeAc = Robolectric.buildActivity(VerificationCodeAc.class, toCode).setup().get();
         assertEquals("138****0001", codeAc.binding.maskedPhoneText.getText().toString());
         codeAc.binding.codeEdit.setText(code.equals("0000") ? "1111" : "0000");
-        codeAc.binding.loginButton.performClick();
+        Waits.tap(codeAc.binding.loginButton);
         LoginJobs.awaitToast("验证码错误");
         assertTrue(SPUtils.getString("Id").isEmpty());
 
         codeAc.binding.codeEdit.setText(code);
-        codeAc.binding.loginButton.performClick();
+        Waits.tap(codeAc.binding.loginButton);
         Intent toMain = LoginJobs.awaitStarted(codeAc);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertFalse(SPUtils.getString("Id").isEmpty());
@@ -66,7 +67,7 @@ public class PhoneCodeLoginTest {
     public void withoutAgreementNoCodeIsSent() {
         PhoneNumberAc phoneAc = Robolectric.buildActivity(PhoneNumberAc.class).setup().get();
         phoneAc.binding.phoneEdit.setText("138 1234 0002");
-        phoneAc.binding.submitButton.performClick();
+        Waits.tap(phoneAc.binding.submitButton);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertNull(Backend.server().smsCode("13812340002"));
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.PerDataActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -54,7 +55,7 @@ public class AvatarUploadTest {
         MineJobs.await(() -> field(page, "imgUrl") != null);
         String fileId = (String) field(page, "imgUrl");
 
-        page.headerBinding.titleBar.tvAdmin.performClick();
+        Waits.tap(page.headerBinding.titleBar.tvAdmin);
         MineJobs.awaitToast("保存成功");
         assertEquals(fileId, user.get("userImage").getAsString());
     }

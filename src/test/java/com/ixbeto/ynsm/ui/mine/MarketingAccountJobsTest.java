@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -33,16 +34,16 @@ public class MarketingAccountJobsTest {
         Backend.rows("mkAccount").add(account);
         MarketingAccountAc a = Robolectric.buildActivity(MarketingAccountAc.class).setup().get();
         StoreJobs.await(() -> "128.50".equals(a.binding.accountPrice.getText().toString()));
-        a.headerBinding.titleBar.tvAdmin.performClick();
+        Waits.tap(a.headerBinding.titleBar.tvAdmin);
         assertEquals(DetailRecordAc.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        a.binding.rechargeButton.performClick();
+        Waits.tap(a.binding.rechargeButton);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(RechargeHomeAc.class.getName(), next.getComponent().getClassName());
         RechargeHomeAc r = Robolectric.buildActivity(RechargeHomeAc.class, next).setup().get();
-        r.binding.tvPayOrder.performClick();
+        Waits.tap(r.binding.tvPayOrder);
         StoreJobs.awaitToast("请填写充值金额");
         r.binding.etTotalAmount.setText("50");
-        r.binding.tvPayOrder.performClick();
+        Waits.tap(r.binding.tvPayOrder);
         StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
         JsonObject order = Backend.rows("payment").stream().filter(p -> uid.equals(p.get("ownerId").getAsString())).findFirst().get();
         assertEquals("50", order.get("totalAmount").getAsString());

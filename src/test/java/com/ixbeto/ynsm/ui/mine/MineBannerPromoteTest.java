@@ -50,7 +50,7 @@ public class MineBannerPromoteTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        main.findViewById(R.id.ll_select_mine).performClick();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
         Waits.await(() -> main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName()) != null);
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
         Waits.await(() -> mine.binding.banner.getVisibility() == View.VISIBLE);
@@ -64,16 +64,16 @@ public class MineBannerPromoteTest {
             decor.layout(0, 0, width, decor.getMeasuredHeight());
             return (page[0] = firstImage(mine.binding.banner)) != null;
         });
-        page[0].performClick();
+        Waits.tap(page[0]);
         Intent promote = MineJobs.next(main);
         assertEquals(PromoteAc.class.getName(), promote.getComponent().getClassName());
 
         PromoteAc promoteAc = Robolectric.buildActivity(PromoteAc.class, promote).setup().get();
-        promoteAc.findViewById(R.id.tv_invite_merchants).performClick();
+        Waits.tap(promoteAc.findViewById(R.id.tv_invite_merchants));
         Intent merchants = MineJobs.next(promoteAc);
         assertEquals(InviteMerchantsAc.class.getName(), merchants.getComponent().getClassName());
         assertEquals(2, merchants.getIntExtra("type", 0)); // 2: invite merchants
-        promoteAc.findViewById(R.id.tv_invite_fans).performClick();
+        Waits.tap(promoteAc.findViewById(R.id.tv_invite_fans));
         assertEquals(1, MineJobs.next(promoteAc).getIntExtra("type", 0)); // 1: invite fans
     }
 

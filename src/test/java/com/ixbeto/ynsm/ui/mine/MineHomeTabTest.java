@@ -33,12 +33,12 @@ public class MineHomeTabTest {
 
     @Test
     public void signedInShowsTheStoreNameAndKeepsTheProfile() {
-        JsonObject user = Backend.server().user("13812341430");
+        JsonObject user = Backend.server().user("13812341440");
         user.addProperty("storeName", "老王面馆");
         user.addProperty("level", 2);
-        Backend.login("13812341430");
+        Backend.login("13812341440");
         com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop",
-                "{\"shopName\":\"老王面馆\",\"shopMobile\":\"13812341430\",\"shopAddress\":\"长安路3号\"}");
+                "{\"shopName\":\"老王面馆\",\"shopMobile\":\"13812341440\",\"shopAddress\":\"长安路3号\"}");
 
         MineHomeFragment tab = host();
         MineJobs.await(() -> "老王面馆".contentEquals(tab.binding.tvStoreName.getText()));
@@ -52,9 +52,9 @@ public class MineHomeTabTest {
     /** The other older "mine" tab (PersonalCenterFragment): nickname and the balance less the frozen part. */
     @Test
     public void personalCenterShowsNameAndAvailableBalance() {
-        JsonObject user = Backend.server().user("13812341431");
+        JsonObject user = Backend.server().user("13812341441");
         user.addProperty("nickName", "小李");
-        Backend.login("13812341431");
+        Backend.login("13812341441");
         JsonObject wallet = Backend.server().wallet(user.get("userId").getAsString());
         wallet.addProperty("balance", 50.25);
         wallet.addProperty("frozenBalance", 10);

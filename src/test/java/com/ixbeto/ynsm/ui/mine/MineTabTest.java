@@ -14,6 +14,7 @@ import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.PerDataActivity;
 import com.ixbeto.ynsm.ui.activity.SetActivity;
 import com.ixbeto.ynsm.utils.SPUtils;
@@ -40,7 +41,7 @@ public class MineTabTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         MainActivity main = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        main.findViewById(R.id.ll_select_mine).performClick();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
         MineJobs.await(() -> main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName()) != null);
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
         MineJobs.await(() -> "老王小店".contentEquals(mine.binding.tvPersonName.getText())
@@ -61,11 +62,11 @@ public class MineTabTest {
     @Test
     public void settingsAndProfileRowsOpenTheirScreens() {
         MineFragment mine = openMineTab("13812341411");
-        mine.binding.llSetting.performClick();
+        Waits.tap(mine.binding.llSetting);
         Intent settings = MineJobs.next(mine.getActivity());
         assertNotNull(settings);
         assertEquals(SetActivity.class.getName(), settings.getComponent().getClassName());
-        mine.binding.rlLookPersonInfo.performClick();
+        Waits.tap(mine.binding.rlLookPersonInfo);
         Intent profile = MineJobs.next(mine.getActivity());
         assertEquals(PerDataActivity.class.getName(), profile.getComponent().getClassName());
     }

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.MindBackActivity;
 import com.ixbeto.ynsm.ui.activity.PerDataActivity;
 
@@ -31,12 +32,12 @@ public class ProfileAndFeedbackTest {
         MineJobs.await(() -> "用户1420".contentEquals(page.binding.etName.getText()));
         assertEquals("13812341420", page.binding.tvPhone.getText().toString());
 
-        page.binding.rlSex.performClick();
+        Waits.tap(page.binding.rlSex);
         MineJobs.await(() -> page.getWindow().getDecorView().findViewById(R.id.tv_nv) != null);
-        page.getWindow().getDecorView().findViewById(R.id.tv_nv).performClick();
+        Waits.tap(page.getWindow().getDecorView().findViewById(R.id.tv_nv));
         assertEquals("女", page.binding.tvSex.getText().toString());
         page.binding.etName.setText("新昵称");
-        page.headerBinding.titleBar.tvAdmin.performClick();
+        Waits.tap(page.headerBinding.titleBar.tvAdmin);
         MineJobs.awaitToast("保存成功");
         assertEquals("新昵称", user.get("nickName").getAsString());
         assertEquals("1", user.get("gender").getAsString());
@@ -48,13 +49,13 @@ public class ProfileAndFeedbackTest {
         Backend.login("13812341421");
         MindBackActivity page = Robolectric.buildActivity(MindBackActivity.class).setup().get();
         View submit = page.binding.submitButton;
-        submit.performClick();
+        Waits.tap(submit);
         MineJobs.awaitToast("请输入遇到的问题或者建议");
         assertTrue(Backend.rows("suggest").stream().noneMatch(r -> r.toString().contains("扫码很慢")));
 
         page.binding.questionEdit.setText("扫码很慢");
         assertEquals("4", page.binding.numberLabel.getText().toString());
-        submit.performClick();
+        Waits.tap(submit);
         MineJobs.awaitToast("提交成功");
         assertTrue(Backend.rows("suggest").stream().anyMatch(r -> "扫码很慢".equals(r.get("content").getAsString())));
         assertTrue(page.isFinishing());

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.ixbeto.ynsm.entity.LogoutEvent;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.AboutWeAc;
 import com.ixbeto.ynsm.ui.activity.NoticeDetailActivity;
 import com.ixbeto.ynsm.ui.activity.SetActivity;
@@ -52,7 +53,7 @@ public class SettingsTest {
         try {
             SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
             assertEquals("设置", set.headerBinding.titleBar.toolbarTitle.getText().toString());
-            set.binding.btnExit.performClick();
+            Waits.tap(set.binding.btnExit);
             assertTrue(SPUtils.getString("Id").isEmpty());
             assertEquals("13812341401", SPUtils.getString("userPhone"));
             assertEquals(0, SPUtils.getInt("level", -1));
@@ -74,7 +75,7 @@ public class SettingsTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
         }
-        set.binding.rlClearCun.performClick();
+        Waits.tap(set.binding.rlClearCun);
         assertFalse(cached.exists());
         MineJobs.awaitToast("清除成功");
         assertEquals("0.000B", set.binding.tvData.getText().toString());
@@ -84,13 +85,13 @@ public class SettingsTest {
     public void aboutAndPrivacyRowsOpenTheirPages() {
         Backend.login("13812341403");
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
-        set.binding.rlAbout.performClick();
+        Waits.tap(set.binding.rlAbout);
         Intent about = MineJobs.next(set);
         assertEquals(AboutWeAc.class.getName(), about.getComponent().getClassName());
         AboutWeAc aboutPage = Robolectric.buildActivity(AboutWeAc.class, about).setup().get();
         assertEquals("关于我们", aboutPage.headerBinding.titleBar.toolbarTitle.getText().toString());
 
-        set.binding.rlPrivacy.performClick();
+        Waits.tap(set.binding.rlPrivacy);
         Intent privacy = MineJobs.next(set);
         assertEquals(ProtocolRegisterAc.class.getName(), privacy.getComponent().getClassName());
         assertEquals(2, privacy.getExtras().getInt("html"));

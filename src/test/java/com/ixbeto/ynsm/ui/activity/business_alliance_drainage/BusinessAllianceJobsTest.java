@@ -51,17 +51,17 @@ public class BusinessAllianceJobsTest {
     public void drainageHomeOpensEachSection() {
         BusinessAllianceDrainageAc a = open(BusinessAllianceDrainageAc.class);
         assertEquals(5, a.binding.viewPager.getAdapter().getCount());
-        a.binding.videoLayout.performClick();
+        Waits.tap(a.binding.videoLayout);
         assertEquals(BusinessVideoListAc.class.getName(), next(a));
-        a.binding.tvLayout.performClick();
+        Waits.tap(a.binding.tvLayout);
         assertEquals(TVEquipmentListAc.class.getName(), next(a));
-        a.binding.launchLayout.performClick();
+        Waits.tap(a.binding.launchLayout);
         assertEquals(BusinessAllianceLaunchListAc.class.getName(), next(a));
-        a.binding.drainageLayout.performClick();
+        Waits.tap(a.binding.drainageLayout);
         assertEquals(BusinessAllianceDrainageListAc.class.getName(), next(a));
-        a.binding.rechargeLayout.performClick();
+        Waits.tap(a.binding.rechargeLayout);
         assertEquals(BusinessRechargeAc.class.getName(), next(a));
-        a.binding.playDataLayout.performClick();
+        Waits.tap(a.binding.playDataLayout);
         assertEquals(PlayDataAc.class.getName(), next(a));
     }
 
@@ -69,13 +69,13 @@ public class BusinessAllianceJobsTest {
     public void videoIsPlayedOnATvOrLaunchedRemotely() {
         BusinessVideoListAc a = open(BusinessVideoListAc.class);
         assertEquals(10, a.binding.recycleView.getAdapter().getItemCount());
-        row(a.binding.recycleView, 0).findViewById(R.id.rl_video_remote_play).performClick();
+        Waits.tap(row(a.binding.recycleView, 0).findViewById(R.id.rl_video_remote_play));
         assertEquals(BusinessAllianceLaunchAc.class.getName(), next(a));
-        row(a.binding.recycleView, 0).findViewById(R.id.rl_video_local_play).performClick();
+        Waits.tap(row(a.binding.recycleView, 0).findViewById(R.id.rl_video_local_play));
         Waits.await(() -> a.getWindow().getDecorView().findViewById(R.id.rcl_tv) != null);
 
         BusinessAllianceLaunchAc launch = open(BusinessAllianceLaunchAc.class);
-        launch.headerBinding.titleBar.tvAdmin.performClick();
+        Waits.tap(launch.headerBinding.titleBar.tvAdmin);
         assertEquals(BusinessRechargeAc.class.getName(), next(launch));
     }
 
@@ -85,7 +85,7 @@ public class BusinessAllianceJobsTest {
         assertEquals(10, a.binding.rechargeList.getAdapter().getItemCount());
         assertEquals("1000分钟", ((TextView) row(a.binding.rechargeList, 0).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("10000分钟", ((TextView) row(a.binding.rechargeList, 9).findViewById(R.id.tv_content)).getText().toString());
-        a.headerBinding.titleBar.tvAdmin.performClick();
+        Waits.tap(a.headerBinding.titleBar.tvAdmin);
         assertEquals(DurationDetailsAc.class.getName(), next(a));
     }
 
@@ -107,23 +107,23 @@ public class BusinessAllianceJobsTest {
         DeviceDetailsAc a = open(DeviceDetailsAc.class);
         RecyclerView list = a.binding.deviceList;
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.ib_video_edit).getVisibility());
-        a.binding.editButton.performClick();
+        Waits.tap(a.binding.editButton);
         Waits.await(() -> row(list, 0).findViewById(R.id.ib_video_edit).getVisibility() == View.VISIBLE);
-        a.binding.editButton.performClick();
+        Waits.tap(a.binding.editButton);
         Waits.await(() -> row(list, 0).findViewById(R.id.ib_video_edit).getVisibility() == View.GONE);
 
         a.binding.deviceIdText.setText("TV-20261214");
-        a.binding.copyIdButton.performClick();
+        Waits.tap(a.binding.copyIdButton);
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("TV-20261214", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-        a.binding.addVideoButton.performClick();
+        Waits.tap(a.binding.addVideoButton);
         Intent it = shadowOf(a).getNextStartedActivity();
         assertEquals(AddBusinessVideoListAc.class.getName(), it.getComponent().getClassName());
         AddBusinessVideoListAc add = Robolectric.buildActivity(AddBusinessVideoListAc.class, it).setup().get();
         assertEquals(10, add.binding.recycleView.getAdapter().getItemCount());
 
-        a.headerBinding.titleBar.tvAdmin.performClick();
+        Waits.tap(a.headerBinding.titleBar.tvAdmin);
         Waits.await(() -> hasText(a.getWindow().getDecorView(), a.getString(R.string.un_bind_tips)));
     }
 

@@ -19,6 +19,7 @@ import com.ixbeto.ynsm.binding.SearchResultBaseBinding;
 import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -61,18 +62,18 @@ public class AddMerchantJobTest {
         form.binding.nameInput.setText("老王烧烤");
         form.binding.phoneInput.setText("1390000");
         await(() -> SPUtils.getDataList("cityData") != null && !SPUtils.getDataList("cityData").isEmpty());
-        form.binding.addressField.performClick();
+        Waits.tap(form.binding.addressField);
         shadowOf(Looper.getMainLooper()).idle();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Waits.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         shadowOf(Looper.getMainLooper()).idle();
         String region = form.binding.addressField.getText().toString();
         assertTrue(region, !region.trim().isEmpty());
 
-        form.binding.saveLabel.performClick();
+        Waits.tap(form.binding.saveLabel);
         assertEquals(form.getString(R.string.please_enter_confirm_telephone), toast());
         form.binding.phoneInput.setText("13900000071");
         form.binding.addressInput.setText("人民路 8 号");
-        form.binding.saveLabel.performClick();
+        Waits.tap(form.binding.saveLabel);
         await(form::isFinishing);
         assertEquals("新增商户成功", toast());
 
@@ -87,7 +88,7 @@ public class AddMerchantJobTest {
         await(() -> "1".equals(stats.binding.itemNumberMerchants.stockCount.getText().toString()));
 
         // the count opens 商户列表: the merchant with its phone and district; a partner without cards in stock can't issue one
-        stats.binding.itemNumberMerchants.stockContainer.performClick();
+        Waits.tap(stats.binding.itemNumberMerchants.stockContainer);
         Intent toList = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MerchantListActivity.class.getName(), toList.getComponent().getClassName());
         MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class, toList).setup().get();
@@ -96,19 +97,19 @@ public class AddMerchantJobTest {
         assertEquals("老王烧烤", ((TextView) decor.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13900000071", ((TextView) decor.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals(region.trim().substring(region.trim().lastIndexOf(' ') + 1), ((TextView) decor.findViewById(R.id.tv_district)).getText().toString());
-        decor.findViewById(R.id.tv_fk).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_fk));
         assertEquals("剩余卡数量过少，无法发卡", toast());
 
         // 搜索: an empty keyword is refused; the merchant is found by part of its name
-        list.binding.rlSearch.performClick();
+        Waits.tap(list.binding.rlSearch);
         Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MerchantListSearchActivity.class.getName(), toSearch.getComponent().getClassName());
         MerchantListSearchActivity search = Robolectric.buildActivity(MerchantListSearchActivity.class, toSearch).setup().get();
         SearchResultBaseBinding sb = searchBinding(search);
-        sb.tvEmpty.performClick();
+        Waits.tap(sb.tvEmpty);
         assertEquals("搜索最少为1个字，最大为20个字", toast());
         sb.clearEditText.setText("老王");
-        sb.tvEmpty.performClick();
+        Waits.tap(sb.tvEmpty);
         await(() -> sb.recyclerView.getAdapter().getItemCount() == 1 && sb.recyclerView.getVisibility() == View.VISIBLE);
         assertEquals("老王烧烤", ((TextView) row(laidOut(sb.recyclerView)).findViewById(R.id.tv_name)).getText().toString());
     }

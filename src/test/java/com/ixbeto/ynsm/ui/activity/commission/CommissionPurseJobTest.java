@@ -36,7 +36,7 @@ public class CommissionPurseJobTest {
         NewPurseActivity purse = Robolectric.buildActivity(NewPurseActivity.class).setup().get();
         Waits.await(() -> "¥45.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
 
-        purse.findViewById(R.id.tv_sz).performClick();
+        Waits.tap(purse.findViewById(R.id.tv_sz));
         Intent next = shadowOf(purse).getNextStartedActivity();
         assertEquals(ExpenditureDetailsIncomeAc.class.getName(), next.getComponent().getClassName());
         ExpenditureDetailsIncomeAc details = Robolectric.buildActivity(ExpenditureDetailsIncomeAc.class, next).setup().get();
@@ -44,7 +44,7 @@ public class CommissionPurseJobTest {
         assertEquals("支出 ￥15.00", details.binding.tvCost.getText().toString());
         assertEquals(2, details.binding.recycleView.getAdapter().getItemCount());
 
-        purse.findViewById(R.id.tv_jl).performClick();
+        Waits.tap(purse.findViewById(R.id.tv_jl));
         next = shadowOf(purse).getNextStartedActivity();
         assertEquals(WithdrawalsRecordActivity.class.getName(), next.getComponent().getClassName());
         WithdrawalsRecordActivity records = Robolectric.buildActivity(WithdrawalsRecordActivity.class, next).setup().get();

@@ -16,6 +16,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.binding.ShareMoneyBinding;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -79,7 +80,7 @@ public class DistributionCentreJobTest {
         recommend.binding.firstEdit.setText("王五");
         recommend.binding.secondEdit.setText("13900000001");
         recommend.binding.thirdEdit.setText("老朋友");
-        recommend.binding.hintText.performClick();
+        Waits.tap(recommend.binding.hintText);
         await(recommend::isFinishing);
         assertEquals("推荐服务商成功", toast());
 
@@ -88,7 +89,7 @@ public class DistributionCentreJobTest {
         assertEquals("本区内商户", centre.tvThirdLabel.getText().toString());
         await(() -> centre.rvMenu.getChildCount() == 4);
         View entry = centre.rvMenu.getChildAt(1);
-        entry.performClick();
+        Waits.tap(entry);
         Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ServiceProviderManagementAc.class.getName(), next.getComponent().getClassName());
 

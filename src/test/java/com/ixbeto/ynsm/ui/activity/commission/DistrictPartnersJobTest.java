@@ -14,6 +14,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -30,8 +31,8 @@ public class DistrictPartnersJobTest {
 
     @Test
     public void districtPartnersAreCountedAndListed() {
-        Backend.login("13812345806");
-        Backend.server().user("13812345806").addProperty("level", 3);
+        Backend.login("13812345816");
+        Backend.server().user("13812345816").addProperty("level", 3);
         UserInfo me = new UserInfo();
         me.level = 3;
         me.save();
@@ -52,7 +53,7 @@ public class DistrictPartnersJobTest {
         assertEquals(View.VISIBLE, stats.binding.itemPartner.getRoot().getVisibility());
         await(() -> "1".equals(stats.binding.itemPartner.partnerNumber.getText().toString()));
 
-        stats.binding.itemPartner.partnerContainer.performClick();
+        Waits.tap(stats.binding.itemPartner.partnerContainer);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DistrictPartnerAc.class.getName(), next.getComponent().getClassName());
         DistrictPartnerAc partners = Robolectric.buildActivity(DistrictPartnerAc.class, next).setup().get();

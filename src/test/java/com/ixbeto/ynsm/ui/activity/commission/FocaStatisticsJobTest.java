@@ -10,6 +10,7 @@ import android.view.View;
 import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -48,9 +49,9 @@ public class FocaStatisticsJobTest {
 
         AddServiceProvidersActivity recommend = Robolectric.buildActivity(AddServiceProvidersActivity.class).setup().get();
         recommend.binding.firstEdit.setText("钱七");
-        recommend.binding.secondEdit.setText("13900000002");
+        recommend.binding.secondEdit.setText("13900000102");
         recommend.binding.thirdEdit.setText("同行");
-        recommend.binding.hintText.performClick();
+        Waits.tap(recommend.binding.hintText);
         await(recommend::isFinishing);
 
         FocaStatisticsAc stats = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get();
@@ -60,7 +61,7 @@ public class FocaStatisticsJobTest {
         assertEquals(View.VISIBLE, stats.binding.itemServiceProvider.getRoot().getVisibility());
         assertEquals(View.GONE, stats.binding.itemPartner.getRoot().getVisibility());
 
-        stats.binding.itemServiceProvider.stockContainer.performClick();
+        Waits.tap(stats.binding.itemServiceProvider.stockContainer);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ServiceProviderManagementAc.class.getName(), next.getComponent().getClassName());
     }

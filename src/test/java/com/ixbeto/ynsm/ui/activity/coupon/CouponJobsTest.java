@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,7 +83,7 @@ public class CouponJobsTest {
         form.binding.editText2.setText("20");
         form.binding.editText4.setText("50");
         pickRange(form, "2026-12-20", "2027-01-20");
-        form.binding.text23.performClick();
+        Waits.tap(form.binding.text23);
         await(() -> form.isFinishing());
         JsonObject row = Backend.rows("coupon").stream().filter(c -> "满100减20".equals(c.get("productName").getAsString())).findFirst().orElseThrow(AssertionError::new);
         assertEquals(0, row.get("productType").getAsInt());
@@ -100,14 +101,14 @@ public class CouponJobsTest {
     public void formRefusesMissingNameAndReductionNotBelowThreshold() throws Exception {
         Backend.login("13812345502");
         AddCouponAc form = openForm(1);
-        form.binding.text23.performClick();
+        Waits.tap(form.binding.text23);
         assertEquals("请填写优惠券名称", toast());
         form.binding.editText7.setText("大额券");
         pickRange(form, "2026-12-20", "2027-01-20");
         form.binding.editText1.setText("50");
         form.binding.editText2.setText("50");
         form.binding.editText4.setText("10");
-        form.binding.text23.performClick();
+        Waits.tap(form.binding.text23);
         assertEquals("优惠金额须小于满减金额", toast());
         assertTrue(Backend.rows("coupon").stream().noneMatch(c -> "大额券".equals(c.get("productName").getAsString())));
     }

@@ -16,6 +16,7 @@ import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.ynsm.CouponShowInfoEntity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -76,9 +77,9 @@ public class CouponScanResultTest {
         assertEquals("到店满减券", ac.binding.scanTitle.getText().toString());
         assertEquals("满100可用", ac.binding.scanNumber.getText().toString());
 
-        ac.binding.scanButton.performClick();
+        Waits.tap(ac.binding.scanButton);
         shadowOf(Looper.getMainLooper()).idle();
-        byText(ac.getWindow().getDecorView(), "确定").performClick();
+        Waits.tap(byText(ac.getWindow().getDecorView(), "确定"));
         await(() -> "核销成功".equals(toast()));
         assertTrue(ac.isFinishing());
         assertEquals(4, coupon.get("stockNum").getAsInt());

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,7 @@ public class CouponTypePopupJobTest {
         AddCouponAc form = Robolectric.buildActivity(AddCouponAc.class, it).setup().get();
         assertEquals("满减券", form.binding.text12.getText().toString());
 
-        form.binding.relative3.performClick();
+        Waits.tap(form.binding.relative3);
         View decor = form.getWindow().getDecorView();
         await(() -> {
             RecyclerView rv = decor.findViewById(R.id.recycle_view);
@@ -44,8 +45,8 @@ public class CouponTypePopupJobTest {
         RecyclerView rv = decor.findViewById(R.id.recycle_view);
         View second = rv.getChildAt(1);
         assertEquals("无门槛券", ((TextView) second.findViewById(R.id.tv_select_name)).getText().toString());
-        second.performClick();
-        decor.findViewById(R.id.tv_sure).performClick();
+        Waits.tap(second);
+        Waits.tap(decor.findViewById(R.id.tv_sure));
         await(() -> "无门槛券".equals(form.binding.text12.getText().toString()));
         assertEquals(View.GONE, form.binding.editText1.getVisibility());
 
@@ -57,7 +58,7 @@ public class CouponTypePopupJobTest {
             d.setAccessible(true);
             d.set(form, f[1]);
         }
-        form.binding.text23.performClick();
+        Waits.tap(form.binding.text23);
         await(form::isFinishing);
         JsonObject row = Backend.rows("coupon").stream().filter(c -> "立减5元".equals(c.get("productName").getAsString())).findFirst().orElseThrow(AssertionError::new);
         assertEquals(1, row.get("productType").getAsInt());

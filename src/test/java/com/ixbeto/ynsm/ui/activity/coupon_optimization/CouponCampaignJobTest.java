@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,11 +68,11 @@ public class CouponCampaignJobTest {
         addCoupon(token, "{\"productName\":\"满100减20\",\"productType\":0,\"couponAchievePrice\":100,\"couponReducePrice\":20,\"stockNum\":50}");
 
         CouponHomeAc home = Robolectric.buildActivity(CouponHomeAc.class).setup().get();
-        home.binding.llRecommend.performClick();
+        Waits.tap(home.binding.llRecommend);
         CouponTypeHomeAc typeHome = start(CouponTypeHomeAc.class, shadowOf(home).getNextStartedActivity());
         assertEquals("异业推荐，共享商家资源", typeHome.binding.headTitle.getText().toString());
 
-        typeHome.binding.createActivity.performClick();
+        Waits.tap(typeHome.binding.createActivity);
         // Robolectric logs every start (also home's plain start of this screen) in one list, newest
         // last: wait until the newest is the create screen, which starts once the coupon check answers
         await(() -> shadowOf(typeHome).peekNextStartedActivityForResult() != null && CreateCouponActivityAc.class.getName()
@@ -79,13 +80,13 @@ public class CouponCampaignJobTest {
         Intent toCreate = shadowOf(typeHome).getNextStartedActivityForResult().intent;
         CreateCouponActivityAc create = start(CreateCouponActivityAc.class, toCreate);
 
-        create.binding.tvAddCouponTop.performClick();
+        Waits.tap(create.binding.tvAddCouponTop);
         Intent toSelect = shadowOf(create).getNextStartedActivityForResult().intent;
         SelectCouponAc select = start(SelectCouponAc.class, toSelect);
         await(() -> select.binding.rightRecyclerView.getChildCount() > 0);
         View coupon = select.binding.rightRecyclerView.getChildAt(0);
         assertEquals("满100减20", text(coupon, R.id.tv_name));
-        coupon.performClick();
+        Waits.tap(coupon);
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         shadowOf(create).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
 
@@ -94,7 +95,7 @@ public class CouponCampaignJobTest {
         range.invoke(create, "2026-12-20", "2027-01-20");
         create.binding.etActivityTitle.setText("年末异业推荐");
         create.binding.etUseTimeTitle.setText("15");
-        create.binding.tvPushCoupon.performClick();
+        Waits.tap(create.binding.tvPushCoupon);
         await(create::isFinishing);
         assertEquals("发布成功", toast());
 
@@ -111,7 +112,7 @@ public class CouponCampaignJobTest {
         assertEquals("年末异业推荐", text(listed, R.id.tv_coupon_name));
         assertEquals("进行中", text(listed, R.id.tv_activity_status));
 
-        listed.performClick();
+        Waits.tap(listed);
         CouponActivityDetailAc detail = start(CouponActivityDetailAc.class, shadowOf(typeHome).getNextStartedActivityForResult().intent);
         await(() -> "年末异业推荐".equals(detail.binding.tvActivityName.getText().toString()));
         assertEquals("领取后15天内可用", detail.binding.tvUseTime.getText().toString());

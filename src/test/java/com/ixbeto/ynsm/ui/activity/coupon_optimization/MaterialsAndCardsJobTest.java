@@ -17,6 +17,7 @@ import android.view.View;
 
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.coupon.NewWelfareCardStatisticsAc;
 import com.ixbeto.ynsm.ui.activity.coupon.RechargeCouponAc;
 
@@ -44,7 +45,7 @@ public class MaterialsAndCardsJobTest {
                 && ((BitmapDrawable) ac.binding.codeImage.getDrawable()).getBitmap() != null);
         assertEquals(300, ((BitmapDrawable) ac.binding.codeImage.getDrawable()).getBitmap().getWidth());
 
-        ac.binding.saveButton.performClick();
+        Waits.tap(ac.binding.saveButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("保存成功！", toast());
         java.lang.reflect.Field saved = MaterialsDownloadAc.class.getDeclaredField("savedImageUri");
@@ -61,16 +62,16 @@ public class MaterialsAndCardsJobTest {
         await(() -> stats.binding.tvActivationVirtualStock.getText().length() > 0);
         assertEquals("0", stats.binding.tvActivationVirtualStock.getText().toString());
 
-        stats.binding.tvBuyCard.performClick();
+        Waits.tap(stats.binding.tvBuyCard);
         Intent next = shadowOf(stats).getNextStartedActivity();
         assertEquals(RechargeCouponAc.class.getName(), next.getComponent().getClassName());
         RechargeCouponAc buy = Robolectric.buildActivity(RechargeCouponAc.class, next).setup().get();
         await(() -> buy.binding.bugNumberList.getChildCount() == 3);
 
         View fifty = buy.binding.bugNumberList.getChildAt(1);
-        fifty.performClick();
+        Waits.tap(fifty);
         assertEquals("450", buy.binding.payMoney.getText().toString());
-        buy.binding.payOrder.performClick();
+        Waits.tap(buy.binding.payOrder);
         await(() -> Backend.rows("payment").stream().anyMatch(p -> p.has("buyCount") && p.get("buyCount").getAsInt() == 50
                 && "450".equals(p.get("payMoney").getAsString())));
     }

@@ -18,6 +18,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.binding.StoreHomeBinding;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.goods_upload.TotalRevenueAc;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.activity.optimization.ShopVisitAc;
@@ -50,7 +51,7 @@ public class DataDashboardAreaJobTest {
 
     /** Opens the area popup from the given label and taps the row with the area's name. */
     private static void pick(Activity a, View label, String name) {
-        label.performClick();
+        Waits.tap(label);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.popup_recycle_view) != null
                 && ((RecyclerView) StoreJobs.popupView(a, R.id.popup_recycle_view)).getAdapter().getItemCount() > 1);
         RecyclerView rv = (RecyclerView) StoreJobs.popupView(a, R.id.popup_recycle_view);
@@ -59,7 +60,7 @@ public class DataDashboardAreaJobTest {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             View row = rv.findViewHolderForAdapterPosition(i).itemView;
             if (com.ixbeto.ynsm.testing.Waits.firstText(row) != null && name.contentEquals(com.ixbeto.ynsm.testing.Waits.firstText(row).getText())) {
-                row.performClick();
+                Waits.tap(row);
                 StoreJobs.await(() -> true);
                 return;
             }
@@ -102,17 +103,17 @@ public class DataDashboardAreaJobTest {
         pick(main, b.tvAllCity, "浦东新区");
         assertEquals("浦东新区", b.tvAllCity.getText().toString());
 
-        b.promoteIncomeTotal.rlTopTvProfit.performClick(); // income overview
+        Waits.tap(b.promoteIncomeTotal.rlTopTvProfit); // income overview
         Intent income = started(main);
         assertEquals(TotalRevenueAc.class.getName(), income.getComponent().getClassName());
         assertEquals("310115", income.getStringExtra("areaCode"));
-        b.storeStatistics.rlDataStoreType.performClick(); // store statistics
+        Waits.tap(b.storeStatistics.rlDataStoreType); // store statistics
         Intent stores = started(main);
         assertEquals(StoreDataAc.class.getName(), stores.getComponent().getClassName());
         assertEquals("浦东新区", stores.getStringExtra("areaName"));
-        b.tikTokStatistics.rlShopVisit.performClick();
+        Waits.tap(b.tikTokStatistics.rlShopVisit);
         assertEquals(ShopVisitAc.class.getName(), started(main).getComponent().getClassName());
-        b.tikTokStatistics.rlDouyinVideo.performClick();
+        Waits.tap(b.tikTokStatistics.rlDouyinVideo);
         assertEquals(TikTokVideoListAc.class.getName(), started(main).getComponent().getClassName());
 
         // in the income details the area is changed to 徐汇区, and back goes to the tab with it
@@ -121,7 +122,7 @@ public class DataDashboardAreaJobTest {
         StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.getField(details, "cityPopup") != null); // the areas have answered
         pick(details, details.binding.tvRight, "徐汇区");
         assertEquals("徐汇区", details.binding.tvRight.getText().toString());
-        navButton(details.binding.toolbar).performClick(); // the toolbar's back arrow
+        Waits.tap(navButton(details.binding.toolbar)); // the toolbar's back arrow
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         shadowOf(main).receiveResult(income, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         StoreJobs.await(() -> "徐汇区".contentEquals(b.tvAllCity.getText()));

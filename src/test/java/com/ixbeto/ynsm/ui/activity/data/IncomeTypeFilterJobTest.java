@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.activity.optimization.MerchantTotalRevenueAc;
 import com.ixbeto.ynsm.utils.SPUtils;
@@ -54,13 +55,13 @@ public class IncomeTypeFilterJobTest {
         StoreJobs.await(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("42.00", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());
 
-        page.binding.headOrderNewMoney.incomeTypeView.performClick();
+        Waits.tap(page.binding.headOrderNewMoney.incomeTypeView);
         StoreJobs.await(() -> StoreJobs.popupView(page, R.id.recycle_view_income_order) != null);
         RecyclerView types = (RecyclerView) StoreJobs.popupView(page, R.id.recycle_view_income_order);
         layout(types);
         View consumption = types.findViewHolderForAdapterPosition(2).itemView; // 全部, 购物收益, 消费收益, 充值收益
-        consumption.performClick();
-        StoreJobs.popupView(page, R.id.tv_finish).performClick();
+        Waits.tap(consumption);
+        Waits.tap(StoreJobs.popupView(page, R.id.tv_finish));
 
         StoreJobs.await(() -> rv.getAdapter().getItemCount() == 1);
         layout(rv);

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.activity.store_management.StoreDataAc;
 import com.ixbeto.ynsm.utils.SPUtils;
@@ -53,7 +54,7 @@ public class OlderDataTabJobTest {
         assertEquals("1", tab.binding.tvStoreMonthTotal.getText().toString());
         assertEquals("1", tab.binding.tvMemberTotal.getText().toString());
 
-        tab.binding.rlStoreStatistics.performClick();
+        Waits.tap(tab.binding.rlStoreStatistics);
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(StoreDataAc.class.getName(), open.getComponent().getClassName());
     }

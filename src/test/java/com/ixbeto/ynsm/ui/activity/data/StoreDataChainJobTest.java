@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.activity.store_management.SendCardAc;
 import com.ixbeto.ynsm.ui.activity.store_management.StoreDataAc;
@@ -60,7 +61,7 @@ public class StoreDataChainJobTest {
         rv.layout(0, 0, 1080, 4000);
         View row = rv.findViewHolderForAdapterPosition(position(list[0], storeId)).itemView;
         assertEquals("报表面馆", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
-        row.performClick();
+        Waits.tap(row);
 
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (open == null) open = shadowOf(data).getNextStartedActivity();
@@ -72,15 +73,15 @@ public class StoreDataChainJobTest {
         assertEquals("联系方式：13920800021", report.binding.tvReportPhone.getText().toString());
         assertEquals("备注：--", report.binding.tvRemarkStore.getText().toString());
 
-        report.binding.ibRemarksEdit.performClick();
+        Waits.tap(report.binding.ibRemarksEdit);
         View decor = report.getWindow().getDecorView();
         ((EditText) decor.findViewById(R.id.et_remarks)).setText("周末人多");
-        decor.findViewById(R.id.tv_confirm).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_confirm));
         await(() -> "备注：周末人多".contentEquals(report.binding.tvRemarkStore.getText()));
         JsonObject stored = Backend.rows("store").stream().filter(r -> storeId.equals(r.get("id").getAsString())).findFirst().get();
         assertEquals("周末人多", stored.get("shopRemark").getAsString());
 
-        report.binding.tvSendCard.performClick();
+        Waits.tap(report.binding.tvSendCard);
         Intent send = shadowOf(report).getNextStartedActivity();
         assertEquals(SendCardAc.class.getName(), send.getComponent().getClassName());
         assertEquals(merchant, send.getStringExtra("userId"));
@@ -94,13 +95,13 @@ public class StoreDataChainJobTest {
         SendCardAc send = Robolectric.buildActivity(SendCardAc.class, open).setup().get();
         send.binding.beginCardEdit.setText("1010");
         send.binding.endCardEdit.setText("1001");
-        send.binding.sendButton.performClick();
+        Waits.tap(send.binding.sendButton);
         assertEquals("结束卡号必须大于开始卡号", com.ixbeto.ynsm.ui.activity.home.StoreJobs.latestToast());
 
         send.binding.endCardEdit.setText("1019");
         send.binding.remarkEdit.setText("开业活动");
-        send.binding.sendButton.performClick();
-        withText(send.getWindow().getDecorView(), "确定").performClick(); // the confirm popup
+        Waits.tap(send.binding.sendButton);
+        Waits.tap(withText(send.getWindow().getDecorView(), "确定")); // the confirm popup
         await(() -> "发卡成功".equals(com.ixbeto.ynsm.ui.activity.home.StoreJobs.latestToast()));
         Intent result = shadowOf(send).getNextStartedActivityForResult().intent;
         assertEquals(com.ixbeto.ynsm.ui.activity.store_management.SendCardResultAc.class.getName(), result.getComponent().getClassName());

@@ -49,10 +49,10 @@ public class CashoutDateRangeJobTest {
 
         com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CashoutRecordAdapter rows = (com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CashoutRecordAdapter) all[0].binding.recyclerView.getAdapter();
         Object before = rows.getData();
-        all[0].binding.emptyText.performClick();
+        Waits.tap(all[0].binding.emptyText);
         Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.tv_day_choose).performClick();
-        picker.findViewById(R.id.btn_confirm).performClick();
+        Waits.tap(picker.findViewById(R.id.tv_day_choose));
+        Waits.tap(picker.findViewById(R.id.btn_confirm));
         assertFalse(picker.isShowing());
         assertEquals("本日(" + md.format(new Date()) + ")", all[0].binding.emptyText.getText().toString());
         Waits.await(() -> rows.getData() != before && rows.getData().size() == 1); // asked again for today's records

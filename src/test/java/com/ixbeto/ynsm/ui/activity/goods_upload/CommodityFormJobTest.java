@@ -46,7 +46,7 @@ public class CommodityFormJobTest {
 
     @Test
     public void goodsAreEditedFromTheRowMenu() {
-        String storeId = loginWithStore("13950", "面馆");
+        String storeId = loginWithStore("13954", "面馆");
         JsonObject row = StoreJobs.post("fuka-service/ynsmProduct/editProduct", "{\"productName\":\"牛肉面\",\"productDescription\":\"老字号\",\"productTypeId\":\"1\","
                 + "\"saleStartTime\":\"2027-01-01\",\"saleEndTime\":\"2027-12-31\",\"codeExpireDays\":15,\"purchaseLimit\":5,\"productImage\":\"http://127.0.0.1/p.png\","
                 + "\"detailImage\":\"\",\"storeIds\":\"" + storeId + "\",\"productStandards\":[{\"standardName\":\"单人餐\",\"sellingPrice\":30,\"settlementPrice\":28.2,\"stock\":10}]}")
@@ -66,10 +66,10 @@ public class CommodityFormJobTest {
             if (byText(ac.getWindow().getDecorView(), "编辑") != null) return true;
             if (store.get() != null && store.get().binding.recyclerView.getChildCount() > 0
                     && store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu) != null)
-                store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu).performClick();
+                Waits.tap(store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu));
             return false;
         });
-        byText(ac.getWindow().getDecorView(), "编辑").performClick();
+        Waits.tap(byText(ac.getWindow().getDecorView(), "编辑"));
         Intent next = shadowOf(ac).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("type", 0));
 
@@ -80,7 +80,7 @@ public class CommodityFormJobTest {
         assertEquals("面馆", edit.binding.tvPrice.getText().toString());
         assertEquals("查看套餐", edit.binding.tvAction.getText().toString());
         edit.binding.amountEdit.setText("牛肉面(大碗)");
-        edit.binding.tvStatus.performClick();
+        Waits.tap(edit.binding.tvStatus);
         Waits.await(() -> "编辑成功".equals(Waits.toast()));
         assertEquals("牛肉面(大碗)", product.get("productName").getAsString());
         assertEquals(storeId, product.getAsJsonArray("storeIds").get(0).getAsString());
@@ -89,10 +89,10 @@ public class CommodityFormJobTest {
 
     @Test
     public void merchantsArePickedForTheGoodsAndNewOnesAdded() {
-        loginWithStore("13951", "云牛小馆");
+        loginWithStore("13955", "云牛小馆");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), AddCommodityAc.class).putExtra("type", 1);
         AddCommodityAc add = Robolectric.buildActivity(AddCommodityAc.class, start).setup().get();
-        add.findViewById(R.id.rl_commodity_merchant).performClick();
+        Waits.tap(add.findViewById(R.id.rl_commodity_merchant));
         ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(SelectMerchantAc.class.getName(), pick.intent.getComponent().getClassName());
 
@@ -100,21 +100,21 @@ public class CommodityFormJobTest {
         SelectMerchantAdapter merchants = (SelectMerchantAdapter) select.binding.recyclerView.getAdapter();
         Waits.await(() -> merchants.getData().size() == 1);
         assertEquals("云牛小馆", merchants.getData().get(0).getStoreName());
-        select.binding.tvConfirm.performClick();
+        Waits.tap(select.binding.tvConfirm);
         assertEquals("请选择商户", Waits.toast());
 
         // a new merchant from the merchant screen's title button
-        select.headerBinding.titleBar.tvAdmin.performClick();
+        Waits.tap(select.headerBinding.titleBar.tvAdmin);
         ShadowActivity.IntentForResult adding = shadowOf(select).getNextStartedActivityForResult();
         AddCommodityMerchantAc merchant = Robolectric.buildActivity(AddCommodityMerchantAc.class, adding.intent).setup().get();
-        merchant.binding.saveLabel.performClick();
+        Waits.tap(merchant.binding.saveLabel);
         assertEquals(merchant.getString(R.string.please_enter_business_name), Waits.toast());
         merchant.binding.phoneInput.setText("新开小店");
         merchant.binding.addressInput.setText("1380000111");
-        merchant.binding.saveLabel.performClick();
+        Waits.tap(merchant.binding.saveLabel);
         assertEquals(merchant.getString(R.string.please_enter_confirm_telephone), Waits.toast());
         merchant.binding.addressInput.setText("13800001111");
-        merchant.binding.saveLabel.performClick();
+        Waits.tap(merchant.binding.saveLabel);
         Waits.await(() -> "新增商户成功".equals(Waits.toast()));
         assertNotNull(Backend.rows("fukaUser").stream().filter(r -> "新开小店".equals(String.valueOf(r.has("shopName") ? r.get("shopName").getAsString() : null))).findFirst().orElse(null));
         assertEquals(Activity.RESULT_OK, shadowOf(merchant).getResultCode());
@@ -122,8 +122,8 @@ public class CommodityFormJobTest {
 
         Waits.await(() -> merchants.getData().size() == 1);
         layOut(select.binding.recyclerView);
-        select.binding.recyclerView.getChildAt(0).performClick();
-        select.binding.tvConfirm.performClick();
+        Waits.tap(select.binding.recyclerView.getChildAt(0));
+        Waits.tap(select.binding.tvConfirm);
         assertTrue(select.isFinishing());
         shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals("云牛小馆", add.binding.tvPrice.getText().toString());
@@ -131,14 +131,14 @@ public class CommodityFormJobTest {
 
     @Test
     public void salePeriodMustEndAfterItStarts() {
-        Backend.login("13952" + String.format("%06d", System.nanoTime() / 1000 % 1000000));
+        Backend.login("13956" + String.format("%06d", System.nanoTime() / 1000 % 1000000));
         Intent start = new Intent(RuntimeEnvironment.getApplication(), AddCommodityAc.class).putExtra("type", 1);
         AddCommodityAc add = Robolectric.buildActivity(AddCommodityAc.class, start).setup().get();
-        add.findViewById(R.id.rl_commodity_sell_time).performClick();
+        Waits.tap(add.findViewById(R.id.rl_commodity_sell_time));
         shadowOf(Looper.getMainLooper()).idle();
         View confirm = popupConfirm(add.getWindow().getDecorView());
         assertNotNull(confirm);
-        confirm.performClick(); // start and end are both today
+        Waits.tap(confirm); // start and end are both today
         assertEquals("结束时间必须大于开始时间", Waits.toast());
         assertEquals("", add.binding.tvTotal.getText().toString());
     }

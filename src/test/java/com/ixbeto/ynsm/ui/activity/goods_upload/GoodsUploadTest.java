@@ -22,6 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.write.WriteOffDetailEntity;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CommodityListAdapter;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -129,12 +130,12 @@ public class GoodsUploadTest {
     private static void operate(Activity ac, RecyclerView list, String label) {
         await(() -> { // a tap while the list is being refilled (its row has no adapter position yet) opens no menu
             if (byText(ac.getWindow().getDecorView(), label) != null) return true;
-            if (list.getChildCount() > 0) list.getChildAt(0).findViewById(R.id.ib_menu).performClick();
+            if (list.getChildCount() > 0) Waits.tap(list.getChildAt(0).findViewById(R.id.ib_menu));
             return false;
         });
         View entry = byText(ac.getWindow().getDecorView(), label);
         assertNotNull("menu entry " + label, entry);
-        entry.performClick();
+        Waits.tap(entry);
     }
 
     @Test
@@ -190,7 +191,7 @@ public class GoodsUploadTest {
         await(() -> names(store.binding.recyclerView).contains("下午茶套餐"));
         operate(ac, store.binding.recyclerView, "删除");
         shadowOf(Looper.getMainLooper()).idle();
-        byText(ac.getWindow().getDecorView(), "确定").performClick();
+        Waits.tap(byText(ac.getWindow().getDecorView(), "确定"));
         await(() -> !Backend.rows("product").contains(row));
     }
 
@@ -201,17 +202,17 @@ public class GoodsUploadTest {
         seed("清蒸鲈鱼", 2, 0);
         seed("水果拼盘", 0, 2);
         CommodityManagementAc ac = Robolectric.buildActivity(CommodityManagementAc.class).setup().get();
-        ac.binding.searchButton.performClick();
+        Waits.tap(ac.binding.searchButton);
         Intent next = shadowOf(ac).getNextStartedActivity();
         assertEquals(SearchCommodityAc.class.getName(), next.getComponent().getClassName());
 
         SearchCommodityAc search = Robolectric.buildActivity(SearchCommodityAc.class, next).setup().get();
         View root = search.binding.getRoot();
-        root.findViewById(R.id.tv_search).performClick();
+        Waits.tap(root.findViewById(R.id.tv_search));
         assertEquals("请输入搜索内容", toast());
 
         ((EditText) root.findViewById(R.id.et_search)).setText("鱼");
-        root.findViewById(R.id.tv_search).performClick();
+        Waits.tap(root.findViewById(R.id.tv_search));
         RecyclerView list = root.findViewById(R.id.recycle_view);
         CommodityListAdapter adapter = (CommodityListAdapter) list.getAdapter();
         await(() -> adapter.getData().size() == 2);
@@ -225,20 +226,20 @@ public class GoodsUploadTest {
     public void addFormNamesTheFirstMissingField() {
         Backend.login("13812344004");
         CommodityManagementAc ac = Robolectric.buildActivity(CommodityManagementAc.class).setup().get();
-        ac.binding.addCommodityText.performClick();
+        Waits.tap(ac.binding.addCommodityText);
         Intent next = shadowOf(ac).getNextStartedActivity();
         assertEquals(1, next.getIntExtra("type", 0));
         AddCommodityAc add = Robolectric.buildActivity(AddCommodityAc.class, next).setup().get();
         assertEquals("添加商品", add.headerBinding.titleBar.toolbarTitle.getText().toString());
 
-        add.binding.tvStatus.performClick();
+        Waits.tap(add.binding.tvStatus);
         assertEquals("请填写商品名称", toast());
         add.binding.amountEdit.setText("招牌牛肉面");
-        add.binding.tvStatus.performClick();
+        Waits.tap(add.binding.tvStatus);
         assertEquals("请上传商品图片", toast());
 
         // packages need a category first
-        add.binding.headerLayout.performClick();
+        Waits.tap(add.binding.headerLayout);
         assertEquals("请先选择商品分类", toast());
     }
 
@@ -251,34 +252,34 @@ public class GoodsUploadTest {
 
         // category popup lists the server's categories; the choice fills the row
         await(() -> {
-            add.binding.sortLayout.performClick();
+            Waits.tap(add.binding.sortLayout);
             shadowOf(Looper.getMainLooper()).idle();
             return byText(decor, "休闲娱乐") != null;
         });
-        ((View) byText(decor, "休闲娱乐").getParent()).performClick();
+        Waits.tap(((View) byText(decor, "休闲娱乐").getParent()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("休闲娱乐", add.binding.tvDate.getText().toString());
 
         // validity popup: tick one period and confirm
         await(() -> { // the periods come with the goods config, a separate request from the categories
-            add.binding.panelLayout.performClick();
+            Waits.tap(add.binding.panelLayout);
             shadowOf(Looper.getMainLooper()).idle();
             return byText(decor, "购买15天后有效") != null;
         });
         View period = (View) byText(decor, "购买15天后有效").getParent();
-        period.performClick();
+        Waits.tap(period);
         while (period.findViewById(R.id.rl_sure) == null) period = (View) period.getParent(); // this popup's own (the category popup has one too)
-        period.findViewById(R.id.rl_sure).performClick();
+        Waits.tap(period.findViewById(R.id.rl_sure));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("购买15天后有效", add.binding.tvThirdButton.getText().toString());
 
         // packages screen gets the category's service fee and hands the packages back
-        add.binding.headerLayout.performClick();
+        Waits.tap(add.binding.headerLayout);
         Intent packages = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(SetStorePackagesAc.class.getName(), packages.getComponent().getClassName());
         assertEquals(6, packages.getIntExtra("commission", -1));
         SetStorePackagesAc set = Robolectric.buildActivity(SetStorePackagesAc.class, packages).setup().get();
-        set.headerBinding.titleBar.tvAdmin.performClick();
+        Waits.tap(set.headerBinding.titleBar.tvAdmin);
         assertEquals("请填写套餐名称", toast());
         View row = set.binding.recyclerView.getChildAt(0);
         type(row.findViewById(R.id.et_standard_name), "单人餐");
@@ -286,7 +287,7 @@ public class GoodsUploadTest {
         type(row.findViewById(R.id.et_selling_stock), "10");
         TextView fee = row.findViewById(R.id.tv_platform_service_fee);
         assertEquals("平台服务费:6%  结算价格:28.2", fee.getText().toString());
-        set.headerBinding.titleBar.tvAdmin.performClick();
+        Waits.tap(set.headerBinding.titleBar.tvAdmin);
         assertTrue(set.isFinishing());
         shadowOf(add).receiveResult(packages, Activity.RESULT_OK, shadowOf(set).getResultIntent());
         assertEquals("查看套餐", add.binding.tvAction.getText().toString());

@@ -68,7 +68,7 @@ public class NewCommodityJobTest {
 
     @Test
     public void newGoodsAreSentAndStored() throws Exception {
-        Backend.login("13953" + String.format("%06d", System.nanoTime() / 1000 % 1000000));
+        Backend.login("13957" + String.format("%06d", System.nanoTime() / 1000 % 1000000));
         StoreJobs.seedStore("鱼庄", "");
         String storeId = StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -79,9 +79,9 @@ public class NewCommodityJobTest {
         add.binding.amountEdit.setText("酸菜鱼");
 
         // a goods picture from the gallery, uploaded at once
-        add.binding.listView.performClick();
+        Waits.tap(add.binding.listView);
         Waits.await(() -> byText(decor, "从相册中选取") != null);
-        byText(decor, "从相册中选取").performClick();
+        Waits.tap(byText(decor, "从相册中选取"));
         Waits.await(() -> shadowOf(add).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult gallery = shadowOf(add).getNextStartedActivityForResult();
         File png = new File(add.getCacheDir(), "fish.png");
@@ -100,22 +100,22 @@ public class NewCommodityJobTest {
 
         // category
         Waits.await(() -> {
-            add.binding.sortLayout.performClick();
+            Waits.tap(add.binding.sortLayout);
             shadowOf(Looper.getMainLooper()).idle();
             return byText(decor, "休闲娱乐") != null;
         });
-        ((View) byText(decor, "休闲娱乐").getParent()).performClick();
+        Waits.tap(((View) byText(decor, "休闲娱乐").getParent()));
         shadowOf(Looper.getMainLooper()).idle();
 
         // sale period: today until the same day next year (the end tab, then the year wheel one up)
-        add.findViewById(R.id.rl_commodity_sell_time).performClick();
+        Waits.tap(add.findViewById(R.id.rl_commodity_sell_time));
         shadowOf(Looper.getMainLooper()).idle();
-        decor.findViewById(R.id.tv_end_time).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_end_time));
         WheelView year = firstWheel(decor.findViewById(R.id.datePickerView));
         int now = year.getValue();
         year.setValue(now + 1);
         shadowOf(year).getOnValueChangeListener().onValueChange(year, now, now + 1);
-        decor.findViewById(R.id.tv_define).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_define));
         shadowOf(Looper.getMainLooper()).idle();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
@@ -125,19 +125,19 @@ public class NewCommodityJobTest {
         assertEquals(from + "~" + to, add.binding.tvTotal.getText().toString());
 
         // the store
-        add.findViewById(R.id.rl_commodity_merchant).performClick();
+        Waits.tap(add.findViewById(R.id.rl_commodity_merchant));
         ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
         SelectMerchantAc select = Robolectric.buildActivity(SelectMerchantAc.class, parcelled(pick.intent)).setup().get();
         Waits.await(() -> select.binding.recyclerView.getAdapter().getItemCount() == 1);
         select.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         select.binding.recyclerView.layout(0, 0, 1080, 1920);
-        select.binding.recyclerView.getChildAt(0).performClick();
-        select.binding.tvConfirm.performClick();
+        Waits.tap(select.binding.recyclerView.getChildAt(0));
+        Waits.tap(select.binding.tvConfirm);
         shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, parcelled(shadowOf(select).getResultIntent()));
         assertEquals("鱼庄", add.binding.tvPrice.getText().toString());
 
         // one package
-        add.binding.headerLayout.performClick();
+        Waits.tap(add.binding.headerLayout);
         ShadowActivity.IntentForResult packages = shadowOf(add).getNextStartedActivityForResult();
         SetStorePackagesAc set = Robolectric.buildActivity(SetStorePackagesAc.class, parcelled(packages.intent)).setup().get();
         View row = set.binding.recyclerView.getChildAt(0);
@@ -146,10 +146,10 @@ public class NewCommodityJobTest {
             field.requestFocus();
             field.setText((String) f[1]);
         }
-        set.headerBinding.titleBar.tvAdmin.performClick();
+        Waits.tap(set.headerBinding.titleBar.tvAdmin);
         shadowOf(add).receiveResult(packages.intent, Activity.RESULT_OK, parcelled(shadowOf(set).getResultIntent()));
 
-        add.binding.tvStatus.performClick();
+        Waits.tap(add.binding.tvStatus);
         Waits.await(() -> "添加成功".equals(Waits.toast()));
         JsonObject stored = Backend.rows("product").stream().filter(r -> SPUtils.getString("UserId").equals(r.get("ownerId").getAsString())).findFirst().get();
         assertEquals("酸菜鱼", stored.get("productName").getAsString());

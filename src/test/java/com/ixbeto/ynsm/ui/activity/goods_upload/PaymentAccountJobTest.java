@@ -43,13 +43,13 @@ public class PaymentAccountJobTest {
         loginWithIncome("13920", 88);
         AccountFundsAc funds = Robolectric.buildActivity(AccountFundsAc.class).setup().get();
         Waits.await(() -> "88.00".equals(funds.binding.tvIncomeAccountPrice.getText().toString()));
-        funds.binding.rlPaymentAccount.performClick();
+        Waits.tap(funds.binding.rlPaymentAccount);
         Intent next = shadowOf(funds).getNextStartedActivity();
         assertEquals(MineWalletAc.class.getName(), next.getComponent().getClassName());
 
         MineWalletAc wallet = Robolectric.buildActivity(MineWalletAc.class, next).setup().get();
         Waits.await(() -> "88.00".equals(wallet.binding.tvTixian.getText().toString()));
-        wallet.binding.rlEyeShow.performClick();
+        Waits.tap(wallet.binding.rlEyeShow);
         assertEquals("*****", wallet.binding.tvYue.getText().toString());
 
         PaymentBillFragment settled = null;
@@ -61,7 +61,7 @@ public class PaymentAccountJobTest {
         assertEquals("核销收入", bills.getData().get(0).getTitle());
         assertEquals("88.00", settled.binding.tvTotalMoney.getText().toString());
         layOut(list);
-        list.getChildAt(0).performClick();
+        Waits.tap(list.getChildAt(0));
         Intent detail = shadowOf(wallet).getNextStartedActivity();
         assertEquals(BillDetailsAc.class.getName(), detail.getComponent().getClassName());
 
@@ -76,7 +76,7 @@ public class PaymentAccountJobTest {
         loginWithIncome("13921", 60);
         StoreJobs.post("fuka-user-service/wallet/paymentCashout", "{\"money\":25}");
         MineWalletAc wallet = Robolectric.buildActivity(MineWalletAc.class).setup().get();
-        wallet.findViewById(R.id.tv_withdrawal_record).performClick();
+        Waits.tap(wallet.findViewById(R.id.tv_withdrawal_record));
         Intent next = shadowOf(wallet).getNextStartedActivity();
         assertEquals(TxRecordAc.class.getName(), next.getComponent().getClassName());
 
@@ -94,7 +94,7 @@ public class PaymentAccountJobTest {
         Waits.await(() -> rows.getData().size() == 1);
         assertEquals(0, rows.getData().get(0).getCheckStatus());
         layOut(list);
-        list.getChildAt(0).performClick();
+        Waits.tap(list.getChildAt(0));
         Intent detail = shadowOf(records).getNextStartedActivity();
         BillDetailsAc bill = Robolectric.buildActivity(BillDetailsAc.class, detail).setup().get();
         assertEquals("提现", bill.binding.tvBillDetail.getText().toString());
@@ -113,7 +113,7 @@ public class PaymentAccountJobTest {
         assertEquals("36.50", wallet.binding.tvTotalMoney.getText().toString());
         layOut(list);
         assertEquals("核销收入", ((TextView) list.getChildAt(0).findViewById(R.id.iv_item_wallet_name)).getText().toString());
-        list.getChildAt(0).performClick();
+        Waits.tap(list.getChildAt(0));
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(BillDetailsAc.class.getName(), detail.getComponent().getClassName());
         assertEquals(36.5, detail.getDoubleExtra("balance", 0), 0.001);

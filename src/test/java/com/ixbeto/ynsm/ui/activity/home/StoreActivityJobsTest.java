@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ public class StoreActivityJobsTest {
         StoreJobs.await(() -> list.findViewById(R.id.tv_activity_title) != null
                 && "满百减二十".equals(((TextView) list.findViewById(R.id.tv_activity_title)).getText().toString()));
         assertEquals("全场通用", ((TextView) list.findViewById(R.id.tv_activity_content)).getText().toString());
-        list.binding.recycleView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Waits.tap(list.binding.recycleView.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityDetailAc.class.getName(), next.getComponent().getClassName());
         ActivityDetailAc detail = Robolectric.buildActivity(ActivityDetailAc.class, next).setup().get();
@@ -42,13 +43,13 @@ public class StoreActivityJobsTest {
     public void createFormAsksForEachMissingField() {
         Backend.login("13900060022");
         CreateDoingAc a = Robolectric.buildActivity(CreateDoingAc.class).setup().get();
-        a.binding.tvSendCard.performClick();
+        Waits.tap(a.binding.tvSendCard);
         StoreJobs.awaitToast("请填写活动名称");
         a.binding.etActivityName.setText("周年庆");
-        a.binding.tvSendCard.performClick();
+        Waits.tap(a.binding.tvSendCard);
         StoreJobs.awaitToast("请填写活动内容");
         a.binding.etCreateDoingContent.setText("到店即送饮品");
-        a.binding.tvSendCard.performClick();
+        Waits.tap(a.binding.tvSendCard);
         StoreJobs.awaitToast("请上传活动图片");
     }
 
@@ -69,7 +70,7 @@ public class StoreActivityJobsTest {
         Backend.rows("calendar").add(month);
         MarketingCalendarAc a = Robolectric.buildActivity(MarketingCalendarAc.class).setup().get();
         StoreJobs.await(() -> hasText(a.getWindow().getDecorView(), "劳动节"));
-        a.binding.finishButton.performClick();
+        Waits.tap(a.binding.finishButton);
         org.junit.Assert.assertTrue(a.isFinishing());
     }
 

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
 import com.ixbeto.ynsm.utils.SPUtils;
 import com.luck.picture.lib.PictureSelector;
@@ -49,7 +50,7 @@ public class StoreEditTest {
         assertEquals("09:00-21:00", a.binding.tvBusinessHours.getText().toString());
         assertEquals("保存修改", a.binding.btnSubmit.getText().toString());
         a.binding.etStoreName.setText("新店名");
-        a.binding.btnSubmit.performClick();
+        Waits.tap(a.binding.btnSubmit);
         StoreJobs.awaitToast("提交成功");
         JsonObject row = StoreJobs.store(uid);
         assertEquals("新店名", row.get("storeName").getAsString());
@@ -63,10 +64,10 @@ public class StoreEditTest {
         EditStoreActivity a = Robolectric.buildActivity(EditStoreActivity.class).setup().get();
         StoreJobs.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString()));
         assertEquals("新建店铺", a.binding.statusHeader.getText().toString());
-        a.binding.btnSubmit.performClick();
+        Waits.tap(a.binding.btnSubmit);
         StoreJobs.awaitToast("请填写店铺名称");
         a.binding.etStoreName.setText("小店");
-        a.binding.btnSubmit.performClick();
+        Waits.tap(a.binding.btnSubmit);
         StoreJobs.awaitToast("请选择店铺类型");
         assertNull(StoreJobs.store(SPUtils.getString("UserId")));
     }
@@ -78,11 +79,11 @@ public class StoreEditTest {
         // the picker shows the store types the server lists (a separate request from the detail)
         StoreJobs.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString())
                 && !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(a, "stores").isEmpty());
-        a.binding.layoutStoreType.performClick();
+        Waits.tap(a.binding.layoutStoreType);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_select_content) != null);
         TextView header = (TextView) StoreJobs.popupView(a, R.id.tv_select_content);
         assertEquals("美食", header.getText().toString());
-        StoreJobs.popupView(a, R.id.tv_submit).performClick();
+        Waits.tap(StoreJobs.popupView(a, R.id.tv_submit));
         StoreJobs.awaitToast("请选择店铺分类");
     }
 
@@ -94,13 +95,13 @@ public class StoreEditTest {
         EditStoreActivity edit = Robolectric.buildActivity(EditStoreActivity.class).setup().get();
         StoreJobs.await(() -> "审核店".equals(edit.binding.etStoreName.getText().toString()));
         assertEquals(View.VISIBLE, edit.binding.btnToAudit.getVisibility());
-        edit.binding.btnToAudit.performClick();
+        Waits.tap(edit.binding.btnToAudit);
         Intent next = shadowOf(edit).getNextStartedActivity();
         assertEquals(StoreAuditActivity.class.getName(), next.getComponent().getClassName());
 
         StoreAuditActivity audit = Robolectric.buildActivity(StoreAuditActivity.class, next).setup().get();
         StoreJobs.await(() -> true);
-        audit.binding.statusText.performClick();
+        Waits.tap(audit.binding.statusText);
         StoreJobs.awaitToast("请上传营业执照");
 
         File png = new File(audit.getCacheDir(), "licence.png");
@@ -114,7 +115,7 @@ public class StoreEditTest {
         picked.add(media);
         audit.onActivityResult(45482, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         StoreJobs.await(() -> audit.binding.actionButton.getVisibility() == View.VISIBLE);
-        audit.binding.statusText.performClick();
+        Waits.tap(audit.binding.statusText);
         StoreJobs.awaitToast("提交成功");
         JsonObject row = StoreJobs.store(uid);
         assertFalse(row.get("storeLicense").getAsString().isEmpty());

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 import com.luck.picture.lib.config.PictureConfig;
@@ -63,7 +64,7 @@ public class EventAndPrizeCreationTest {
 
     /** Picks one photo from the gallery as the screen asks for it: the choice dialog, then the picker's answer. */
     private static byte[] pickPhoto(Activity a, View photoButton) throws Exception {
-        photoButton.performClick();
+        Waits.tap(photoButton);
         InteractiveMarketingJobsTest.tap(a, "从相册中选取");
         Intent picker = shadowOf(a).getNextStartedActivity();
         byte[] bytes = ("photo-" + System.nanoTime()).getBytes(StandardCharsets.UTF_8);
@@ -89,7 +90,7 @@ public class EventAndPrizeCreationTest {
         Backend.login("13900060031");
         try (OssRoute route = new OssRoute()) {
             PrizeManagementAc m = Robolectric.buildActivity(PrizeManagementAc.class).setup().get();
-            m.binding.addPrizeButton.performClick();
+            Waits.tap(m.binding.addPrizeButton);
             Intent next = shadowOf(m).getNextStartedActivity();
             assertEquals(AddPrizeAc.class.getName(), next.getComponent().getClassName());
             AddPrizeAc a = Robolectric.buildActivity(AddPrizeAc.class, next).setup().get();
@@ -99,7 +100,7 @@ public class EventAndPrizeCreationTest {
             assertTrue(!a.binding.tvAddPrize.isEnabled());
             byte[] photo = pickPhoto(a, a.binding.ivActivityImage);
             StoreJobs.await(() -> a.binding.tvAddPrize.isEnabled());
-            a.binding.tvAddPrize.performClick();
+            Waits.tap(a.binding.tvAddPrize);
             StoreJobs.awaitToast("添加成功");
             String uid = SPUtils.getString("UserId");
             JsonObject row = Backend.rows("prize").stream()
@@ -123,7 +124,7 @@ public class EventAndPrizeCreationTest {
         try (OssRoute route = new OssRoute()) {
             EventsListAc list = Robolectric.buildActivity(EventsListAc.class).setup().get();
             StoreJobs.await(() -> InteractiveMarketingJobsTest.byText(list.getWindow().getDecorView(), "夏日转盘") != null);
-            list.findViewById(R.id.tv_copy_activity).performClick();
+            Waits.tap(list.findViewById(R.id.tv_copy_activity));
             Intent next = shadowOf(list).getNextStartedActivity();
             assertEquals(CreateEventsAc.class.getName(), next.getComponent().getClassName());
             CreateEventsAc c = Robolectric.buildActivity(CreateEventsAc.class, next).setup().get();
@@ -136,17 +137,17 @@ public class EventAndPrizeCreationTest {
             c.binding.radioGroup.check(R.id.rb_photo_material);
             byte[] photo = pickPhoto(c, c.binding.activityImage);
             StoreJobs.await(() -> c.binding.photoRecyclerView.getAdapter().getItemCount() == 2);
-            c.findViewById(R.id.rl_activity_time_title).performClick();
+            Waits.tap(c.findViewById(R.id.rl_activity_time_title));
             StoreJobs.await(() -> StoreJobs.popupView(c, R.id.datePickerView) != null);
             // the popup's own confirm, next to its date picker (the picker's layout has a tv_define too)
             android.view.ViewGroup popup = (android.view.ViewGroup) StoreJobs.popupView(c, R.id.datePickerView).getParent();
             for (int i = 0; i < popup.getChildCount(); i++) {
                 if (popup.getChildAt(i).getId() == R.id.tv_define) {
-                    popup.getChildAt(i).performClick();
+                    Waits.tap(popup.getChildAt(i));
                 }
             }
             StoreJobs.await(() -> c.binding.activityTimeNameText.getText().length() > 0);
-            c.binding.createText.performClick();
+            Waits.tap(c.binding.createText);
             StoreJobs.awaitToast("添加成功");
             JsonObject row = Backend.rows("mkActivity").stream().filter(r -> "夏日转盘二期".equals(r.get("activityName").getAsString())).findFirst().get();
             assertEquals("D7", row.get("deviceId").getAsString());

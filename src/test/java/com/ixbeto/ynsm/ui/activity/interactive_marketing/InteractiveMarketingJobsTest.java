@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
 import com.ixbeto.ynsm.api.ActivityApi;
@@ -53,7 +54,7 @@ public class InteractiveMarketingJobsTest {
     /** Taps the shown view with this text (popups are added to the activity's decor view). */
     static void tap(android.app.Activity a, String label) {
         StoreJobs.await(() -> byText(a.getWindow().getDecorView(), label) != null);
-        byText(a.getWindow().getDecorView(), label).performClick();
+        Waits.tap(byText(a.getWindow().getDecorView(), label));
         StoreJobs.await(() -> true);
     }
 
@@ -80,14 +81,14 @@ public class InteractiveMarketingJobsTest {
     public void homeOpensEventsListWhereAnEventIsStarted() {
         Backend.login("13900060001");
         InteractiveMarketingHomeAc home = Robolectric.buildActivity(InteractiveMarketingHomeAc.class).setup().get();
-        home.binding.eventsList.performClick();
+        Waits.tap(home.binding.eventsList);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(EventsListAc.class.getName(), next.getComponent().getClassName());
         String id = seedEvent("周末抽奖").get("id").getAsString();
         EventsListAc a = Robolectric.buildActivity(EventsListAc.class, next).setup().get();
         StoreJobs.await(() -> text(a, R.id.tv_events_title) != null && "周末抽奖".equals(text(a, R.id.tv_events_title).getText().toString()));
         assertEquals("未开始", text(a, R.id.tv_events_status).getText().toString());
-        a.findViewById(R.id.tv_right_now_start).performClick();
+        Waits.tap(a.findViewById(R.id.tv_right_now_start));
         tap(a, "确定");
         StoreJobs.awaitToast("开启活动成功");
         StoreJobs.await(() -> "进行中".equals(text(a, R.id.tv_events_status).getText().toString()));
@@ -103,11 +104,11 @@ public class InteractiveMarketingJobsTest {
         StoreJobs.await(() -> "终止活动".equals(a.binding.tvCreate.getText().toString()));
         assertEquals("店庆转盘", a.binding.etEventNameName.getText().toString());
         assertEquals("抽中后2天内可兑换", a.binding.tvValidityPeriodName.getText().toString());
-        a.binding.tvCreate.performClick();
+        Waits.tap(a.binding.tvCreate);
         StoreJobs.awaitToast("终止活动成功");
         assertEquals(2, Backend.rows("mkActivity").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get().get("activityStatus").getAsInt());
         StoreJobs.await(() -> "已结束".equals(a.binding.tvCreate.getText().toString()));
-        a.binding.itemEventsDetail.tvEventPrizesName.performClick();
+        Waits.tap(a.binding.itemEventsDetail.tvEventPrizesName);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PrizeListAc.class.getName(), next.getComponent().getClassName());
         PrizeListAc list = Robolectric.buildActivity(PrizeListAc.class, next).setup().get();
@@ -143,16 +144,16 @@ public class InteractiveMarketingJobsTest {
         PrizeManagementAc m = Robolectric.buildActivity(PrizeManagementAc.class).setup().get();
         StoreJobs.await(() -> byText(m.getWindow().getDecorView(), "小杯奶茶") != null);
         assertEquals("¥12.50", text(m, R.id.tv_prize_price).getText().toString());
-        m.findViewById(R.id.tv_right).performClick();
+        Waits.tap(m.findViewById(R.id.tv_right));
         StoreJobs.await(() -> StoreJobs.popupView(m, R.id.ll_set_edit) != null);
-        StoreJobs.popupView(m, R.id.ll_set_edit).performClick();
+        Waits.tap(StoreJobs.popupView(m, R.id.ll_set_edit));
         Intent next = shadowOf(m).getNextStartedActivity();
         assertEquals(AddPrizeAc.class.getName(), next.getComponent().getClassName());
         AddPrizeAc a = Robolectric.buildActivity(AddPrizeAc.class, next).setup().get();
         StoreJobs.await(() -> "小杯奶茶".equals(a.binding.etStoreName.getText().toString()));
         assertEquals("修改", a.binding.tvAddPrize.getText().toString());
         a.binding.etStoreName.setText("大杯奶茶");
-        a.binding.tvAddPrize.performClick();
+        Waits.tap(a.binding.tvAddPrize);
         StoreJobs.await(a::isFinishing);
         JsonObject row = Backend.rows("prize").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get();
         assertEquals("大杯奶茶", row.get("prizeName").getAsString());
@@ -197,7 +198,7 @@ public class InteractiveMarketingJobsTest {
         assertEquals("门市价 ¥15.00", a.binding.retailPrice.getText().toString());
         // the write-off needs the account balance loaded (before it, a tap asks to recharge)
         StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Double>getField(a, "accountBalance") >= 1);
-        a.binding.scan.performClick();
+        Waits.tap(a.binding.scan);
         StoreJobs.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SuccessfullyWrittenOffAc.class.getName(), next.getComponent().getClassName());
@@ -228,7 +229,7 @@ public class InteractiveMarketingJobsTest {
         assertEquals(MerchantDeviceListAc.class.getName(), next.getComponent().getClassName());
         MerchantDeviceListAc m = Robolectric.buildActivity(MerchantDeviceListAc.class, next).setup().get();
         StoreJobs.await(() -> byText(m.getWindow().getDecorView(), "河畔咖啡") != null);
-        m.findViewById(R.id.tv_bind_status).performClick();
+        Waits.tap(m.findViewById(R.id.tv_bind_status));
         StoreJobs.awaitToast("绑定成功");
         assertEquals("SUP88", device.get("storeUserId").getAsString());
         assertEquals(1, device.get("bindStatus").getAsInt());

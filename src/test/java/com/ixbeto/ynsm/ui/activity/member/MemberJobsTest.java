@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.ShopInfoActivity;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
@@ -37,10 +38,10 @@ public class MemberJobsTest {
         Backend.rows("card").add(card);
         Backend.login("13900040001");
         StoreActivationAc a = Robolectric.buildActivity(StoreActivationAc.class).setup().get();
-        a.binding.tvSubmit.performClick();
+        Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("请输入激活码");
         a.binding.etCode.setText("CARD778899");
-        a.binding.tvSubmit.performClick();
+        Waits.tap(a.binding.tvSubmit);
         StoreJobs.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MemberPayResultSuccessAc.class.getName(), next.getComponent().getClassName());
@@ -53,7 +54,7 @@ public class MemberJobsTest {
         Backend.login("13900040002");
         StoreActivationAc a = Robolectric.buildActivity(StoreActivationAc.class).setup().get();
         a.binding.etCode.setText("NOSUCHCARD");
-        a.binding.tvSubmit.performClick();
+        Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("卡密无效");
         assertNull(shadowOf(a).getNextStartedActivity());
     }
@@ -64,9 +65,9 @@ public class MemberJobsTest {
         String uid = SPUtils.getString("UserId");
         OpenStoreAc a = Robolectric.buildActivity(OpenStoreAc.class).setup().get();
         StoreJobs.await(() -> "980/年 立即开通".equals(a.binding.tvOpenPrice.getText().toString()));
-        a.binding.rlOpenStore.performClick();
+        Waits.tap(a.binding.rlOpenStore);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
-        StoreJobs.popupView(a, R.id.rl_we).performClick();
+        Waits.tap(StoreJobs.popupView(a, R.id.rl_we));
         StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())));
         JsonObject order = Backend.rows("payment").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
         assertEquals("0", order.get("openType").getAsString());
@@ -81,7 +82,7 @@ public class MemberJobsTest {
         Backend.login("13900040004");
         MemberPayResultSuccessAc a = Robolectric.buildActivity(MemberPayResultSuccessAc.class, new Intent().putExtra("type", 0)).setup().get();
         StoreJobs.await(() -> "立即开店".equals(a.binding.btOpenStatus.getText().toString()));
-        a.binding.btOpenStatus.performClick();
+        Waits.tap(a.binding.btOpenStatus);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ShopInfoActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -92,7 +93,7 @@ public class MemberJobsTest {
         StoreJobs.seedStore("已开店", "");
         MemberPayResultSuccessAc a = Robolectric.buildActivity(MemberPayResultSuccessAc.class).setup().get();
         StoreJobs.await(() -> "返回首页".equals(a.binding.btOpenStatus.getText().toString()));
-        a.binding.btOpenStatus.performClick();
+        Waits.tap(a.binding.btOpenStatus);
         assertTrue(a.isFinishing());
     }
 
@@ -110,7 +111,7 @@ public class MemberJobsTest {
         SPUtils.putString("inviteCode", "INV42");
         InviteNewUsersAc a = Robolectric.buildActivity(InviteNewUsersAc.class).setup().get();
         assertNotNull(a.binding.scanResultImage.getDrawable());
-        a.binding.closeButton.performClick();
+        Waits.tap(a.binding.closeButton);
         assertTrue(a.isFinishing());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.CallPhoneDialog;
 import com.ixbeto.ynsm.utils.SPUtils;
@@ -33,12 +34,12 @@ public class MembershipConsultJobTest {
         try {
             MainMemberAc a = Robolectric.buildActivity(MainMemberAc.class).setup().get();
             StoreJobs.await(() -> "咨询招商经理".equals(a.binding.goBuyText.getText().toString()));
-            a.binding.goBuyText.performClick();
+            Waits.tap(a.binding.goBuyText);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog instanceof CallPhoneDialog && dialog.isShowing());
             assertEquals("联系我们", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
             assertEquals("呼叫 400-555-0100", ((TextView) dialog.findViewById(R.id.tv_phone)).getText().toString());
-            dialog.findViewById(R.id.tv_finish).performClick();
+            Waits.tap(dialog.findViewById(R.id.tv_finish));
             assertTrue(!dialog.isShowing());
         } finally {
             SPUtils.putInt("level", level);

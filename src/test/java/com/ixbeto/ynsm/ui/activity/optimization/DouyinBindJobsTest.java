@@ -15,6 +15,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.douyinapi.DouYinEntryActivity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -49,9 +50,9 @@ public class DouyinBindJobsTest {
         Backend.login("13900090011");
         TikTokVideoListAc a = Robolectric.buildActivity(TikTokVideoListAc.class).setup().get();
         StoreJobs.await(() -> true);
-        a.binding.bindVideo.performClick();
+        Waits.tap(a.binding.bindVideo);
         StoreJobs.await(() -> byText(a.getWindow().getDecorView(), "抖音未授权") != null);
-        byText(a.getWindow().getDecorView(), "立即授权").performClick();
+        Waits.tap(byText(a.getWindow().getDecorView(), "立即授权"));
         StoreJobs.await(() -> true);
         assertNull(shadowOf(a).getNextStartedActivity());
         // Douyin calls back into its entry screen; the stand-in answers that the user cancelled
@@ -62,7 +63,7 @@ public class DouyinBindJobsTest {
 
     @Test
     public void authorisedPartnerBindsAVideoToAStoreAndUnbindsIt() {
-        Backend.login("13900" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account (reruns share the server)
+        Backend.login("13991" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account (reruns share the server)
         String uid = SPUtils.getString("UserId");
         JsonObject auth = new JsonObject();
         auth.addProperty("ownerId", uid);
@@ -86,17 +87,17 @@ public class DouyinBindJobsTest {
         TikTokVideoListAc a = Robolectric.buildActivity(TikTokVideoListAc.class).setup().get();
         // the button goes on to the videos only once the authorisation state has come back (before it, it asks to authorise)
         StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(a, "authStatus") == 1);
-        a.binding.bindVideo.performClick();
+        Waits.tap(a.binding.bindVideo);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(BindTikTokVideoListAc.class.getName(), next.getComponent().getClassName());
         BindTikTokVideoListAc videos = Robolectric.buildActivity(BindTikTokVideoListAc.class, next).setup().get();
         StoreJobs.await(() -> byText(videos.getWindow().getDecorView(), "探店vlog") != null);
-        byText(videos.getWindow().getDecorView(), "绑定商家").performClick();
+        Waits.tap(byText(videos.getWindow().getDecorView(), "绑定商家"));
         next = shadowOf(videos).getNextStartedActivity();
         assertEquals(MerchantTikTokListAc.class.getName(), next.getComponent().getClassName());
         MerchantTikTokListAc stores = Robolectric.buildActivity(MerchantTikTokListAc.class, next).setup().get();
         StoreJobs.await(() -> byText(stores.getWindow().getDecorView(), "老街面馆") != null);
-        stores.findViewById(R.id.tv_bind_status).performClick();
+        Waits.tap(stores.findViewById(R.id.tv_bind_status));
         StoreJobs.awaitToast("绑定成功");
         JsonObject binding = Backend.rows("videoBinding").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
         assertEquals("DV1", binding.get("douyinVideoId").getAsString());
@@ -107,9 +108,9 @@ public class DouyinBindJobsTest {
         TikTokVideoListAc list = Robolectric.buildActivity(TikTokVideoListAc.class).setup().get();
         StoreJobs.await(() -> list.findViewById(R.id.tv_un_bind) != null);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        list.findViewById(R.id.tv_un_bind).performClick();
+        Waits.tap(list.findViewById(R.id.tv_un_bind));
         StoreJobs.await(() -> byText(list.getWindow().getDecorView(), "确认") != null);
-        byText(list.getWindow().getDecorView(), "确认").performClick();
+        Waits.tap(byText(list.getWindow().getDecorView(), "确认"));
         StoreJobs.awaitToast("解绑成功");
         assertTrue(Backend.rows("videoBinding").stream().noneMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())));
     }

@@ -29,6 +29,7 @@ import com.ixbeto.ynsm.binding.OrderDetailBinding;
 import com.ixbeto.ynsm.binding.SearchTabBaseBinding;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.ExpressOrderInfoAc;
 import com.ixbeto.ynsm.ui.activity.WriteOffCodeActivity;
 import com.ixbeto.ynsm.ui.activity.coupon.PrizeWriteOffAdapter;
@@ -100,12 +101,12 @@ public class ExpressAndRebateOrderJobsTest {
         assertEquals(View.GONE, b.orderItemDelete.getVisibility());
 
         // cancel: a listed reason, sent to the server, and the reloaded order shows it
-        b.orderItemCancle.performClick();
+        Waits.tap(b.orderItemCancle);
         shadowOf(Looper.getMainLooper()).idle();
         View decor = ac.getWindow().getDecorView();
-        row(byText(decor, "误发预约")).performClick();
+        Waits.tap(row(byText(decor, "误发预约")));
         shadowOf(Looper.getMainLooper()).idle();
-        decor.findViewById(R.id.btn_save).performClick();
+        Waits.tap(decor.findViewById(R.id.btn_save));
         await(() -> "误发预约".equals(b.tvOrderReson.getText().toString()));
         assertEquals(-1, o.get("Status").getAsInt());
         assertEquals("误发预约", o.get("CancelReason").getAsString());
@@ -115,8 +116,8 @@ public class ExpressAndRebateOrderJobsTest {
         assertEquals(View.VISIBLE, b.orderItemDelete.getVisibility());
 
         // delete, after the confirmation: gone from the server; the reload says so
-        b.orderItemDelete.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ture).performClick();
+        Waits.tap(b.orderItemDelete);
+        Waits.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ture));
         awaitToast("记录不存在");
         assertFalse(Backend.rows("expressOrder").contains(o));
     }
@@ -171,7 +172,7 @@ public class ExpressAndRebateOrderJobsTest {
         assertTrue(hasText(boundRow(rv, 0), "订单号：TB1303"));
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_copy).performClick();
+        Waits.tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_copy));
         awaitToast("复制成功");
         ClipboardManager clip = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("TB1303", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -210,7 +211,7 @@ public class ExpressAndRebateOrderJobsTest {
         WriteOffCodeActivity typed = Robolectric.buildActivity(WriteOffCodeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WriteOffCodeActivity.class)).setup().get();
         typed.binding.hexiaoInput.setText("88001304");
-        typed.binding.submitText.performClick();
+        Waits.tap(typed.binding.submitText);
         awaitToast("核销成功");
 
         SearchWriteOffAndCouponAc ac = Robolectric.buildActivity(SearchWriteOffAndCouponAc.class,

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.MyOrderActivity;
 import com.ixbeto.ynsm.ui.activity.preferred.LogisticsDetailsAc;
 import com.ixbeto.ynsm.ui.activity.preferred.NegotiationHistoryAc;
@@ -105,12 +106,12 @@ public class OrderAfterSaleJobsTest {
         await(() -> byText(root, "保温杯 500ml") != null);
         // tapping the row opens the order's detail
         View row = byId(root, R.id.rl_layout).stream().filter(View::isShown).findFirst().get();
-        row.performClick();
+        Waits.tap(row);
         OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
         await(() -> "保温杯 500ml".equals(detail.binding.tvProductName.getText().toString()));
         assertEquals("退款", detail.binding.tvRefund.getText().toString());
 
-        detail.binding.logisticsEntry.performClick();
+        Waits.tap(detail.binding.logisticsEntry);
         LogisticsDetailsAc logistics = next(detail, LogisticsDetailsAc.class);
         assertEquals("保温杯 500ml", logistics.binding.tvProductName.getText().toString());
         await(() -> "顺丰速运".equals(logistics.binding.tvLogisticsCompany.getText().toString()));
@@ -134,7 +135,7 @@ public class OrderAfterSaleJobsTest {
         assertEquals("¥59.9", refund.binding.tvRefundAmount.getText().toString());
         assertEquals("保温杯 500ml", refund.binding.tvProductName.getText().toString());
 
-        refund.binding.tvNegotiationHistory.performClick();
+        Waits.tap(refund.binding.tvNegotiationHistory);
         NegotiationHistoryAc history = next(refund, NegotiationHistoryAc.class);
         await(() -> byText(history.getWindow().getDecorView(), "发起了退款申请，原因：质量问题，杯盖漏水") != null);
     }
@@ -149,19 +150,19 @@ public class OrderAfterSaleJobsTest {
         RefundDetailsAc refund = Robolectric.buildActivity(RefundDetailsAc.class, show).setup().get();
         await(() -> "质量问题".equals(refund.binding.tvReason.getText().toString()));
 
-        refund.binding.tvModifyApply.performClick();
+        Waits.tap(refund.binding.tvModifyApply);
         RequestRefundAc edit = next(refund, RequestRefundAc.class);
         assertEquals("质量问题", edit.binding.tvReasonRefund.getText().toString());
         assertEquals("保温杯 500ml", edit.binding.tvShopName.getText().toString());
         edit.binding.etSupplementaryDescription.setText("杯盖漏水，瓶身有划痕");
-        edit.binding.rlSure.performClick();
+        Waits.tap(edit.binding.rlSure);
         awaitToast("修改成功");
         assertEquals("杯盖漏水，瓶身有划痕", req.get("supplyReason").getAsString());
         assertEquals("o1214", req.get("orderId").getAsString());
 
-        refund.binding.tvCancelApply.performClick();
+        Waits.tap(refund.binding.tvCancelApply);
         shadowOf(Looper.getMainLooper()).idle();
-        byText(refund.getWindow().getDecorView(), "确定").performClick();
+        Waits.tap(byText(refund.getWindow().getDecorView(), "确定"));
         awaitToast("撤销成功");
         assertEquals(3, req.get("status").getAsInt());
     }
@@ -172,30 +173,30 @@ public class OrderAfterSaleJobsTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, it).setup().get();
         await(() -> "保温杯 500ml".equals(detail.binding.tvProductName.getText().toString()));
 
-        detail.binding.tvRefund.performClick();
+        Waits.tap(detail.binding.tvRefund);
         SelectRefundServiceAc service = next(detail, SelectRefundServiceAc.class);
         assertEquals("保温杯 500ml", service.binding.productNameText.getText().toString());
-        service.binding.refundOnlyButton.performClick();
+        Waits.tap(service.binding.refundOnlyButton);
         RequestRefundAc form = next(service, RequestRefundAc.class);
         assertEquals("保温杯 500ml", form.binding.tvShopName.getText().toString());
 
         // without a reason nothing is sent
-        form.binding.rlSure.performClick();
+        Waits.tap(form.binding.rlSure);
         awaitToast("请选择理由");
         View decor = form.getWindow().getDecorView();
         await(() -> { // the reasons come from the server; a popup opened before they did stays empty
-            form.binding.llReasonRefund.performClick();
+            Waits.tap(form.binding.llReasonRefund);
             shadowOf(Looper.getMainLooper()).idle();
             return byText(decor, "质量问题") != null;
         });
-        row(byText(decor, "质量问题")).performClick();
+        Waits.tap(row(byText(decor, "质量问题")));
         shadowOf(Looper.getMainLooper()).idle();
         List<View> sure = byId(decor, R.id.rl_sure);
-        sure.stream().filter(v -> v != form.binding.rlSure && v.isShown()).reduce((x, y) -> y).get().performClick(); // the topmost popup's
+        Waits.tap(sure.stream().filter(v -> v != form.binding.rlSure && v.isShown()).reduce((x, y) -> y).get()); // the topmost popup's
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("质量问题", form.binding.tvReasonRefund.getText().toString());
         form.binding.etSupplementaryDescription.setText("杯盖漏水");
-        form.binding.rlSure.performClick();
+        Waits.tap(form.binding.rlSure);
         awaitToast("申请成功");
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         List<JsonObject> stored = Backend.rows("afterSale");
@@ -210,10 +211,10 @@ public class OrderAfterSaleJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
         View root = orders.getWindow().getDecorView();
         await(() -> byText(root, "保温杯 500ml") != null);
-        byId(root, R.id.tv_receive).stream().filter(View::isShown).findFirst().get().performClick();
+        Waits.tap(byId(root, R.id.tv_receive).stream().filter(View::isShown).findFirst().get());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(byText(root, "是否确认收货?"));
-        byId(root, R.id.tv_affirm).stream().filter(View::isShown).findFirst().get().performClick();
+        Waits.tap(byId(root, R.id.tv_affirm).stream().filter(View::isShown).findFirst().get());
         awaitToast("确认收货成功");
         assertEquals(3, o.get("status").getAsInt());
     }

@@ -22,6 +22,7 @@ import com.ixbeto.ynsm.binding.AbstractProductShowBinding;
 import com.ixbeto.ynsm.binding.AbstractVerifyDetailBinding;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.OrderFromStateActivity;
 import com.ixbeto.ynsm.ui.activity.PayStateActivity;
 import com.ixbeto.ynsm.ui.activity.goods_upload.TransactionSnapshotAc;
@@ -79,7 +80,7 @@ public class OrderStateJobsTest {
         assertEquals("共2件", b.totalCountText.getText().toString());
         assertEquals(2, b.singleCodeList.getAdapter().getItemCount());
 
-        b.transactionSnapshotText.performClick();
+        Waits.tap(b.transactionSnapshotText);
         Intent snap = shadowOf(ac).getNextStartedActivity();
         assertEquals(TransactionSnapshotAc.class.getName(), snap.getComponent().getClassName());
         assertEquals("g1221", snap.getStringExtra("id"));
@@ -127,13 +128,13 @@ public class OrderStateJobsTest {
         new XPopup.Builder(host).asCustom(dialog).show();
         shadowOf(Looper.getMainLooper()).idle();
         View decor = host.getWindow().getDecorView();
-        decor.findViewById(R.id.btn_save).performClick();
+        Waits.tap(decor.findViewById(R.id.btn_save));
         awaitToast("请选择取消原因");
 
         // the last entry asks for a reason of one's own, at most 50 characters
-        row(byText(decor, "其他原因")).performClick();
+        Waits.tap(row(byText(decor, "其他原因")));
         shadowOf(Looper.getMainLooper()).idle();
-        decor.findViewById(R.id.btn_save).performClick();
+        Waits.tap(decor.findViewById(R.id.btn_save));
         awaitToast("请输入取消原因");
         EditText own = decor.findViewById(R.id.et_other_reason);
         assertEquals(View.VISIBLE, own.getVisibility());
@@ -142,15 +143,15 @@ public class OrderStateJobsTest {
         own.setText(longText);
         assertEquals(50, own.getText().length());
         own.setText("  快递员没来取件  ");
-        decor.findViewById(R.id.btn_save).performClick();
+        Waits.tap(decor.findViewById(R.id.btn_save));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("快递员没来取件", chosen[0]);
 
         CancelReasonDialog again = new CancelReasonDialog(host, new ArrayList<>(Arrays.asList("不想寄了", "信息填错了", "其他原因")), r -> chosen[0] = r);
         new XPopup.Builder(host).asCustom(again).show();
         shadowOf(Looper.getMainLooper()).idle();
-        row(byText(decor, "信息填错了")).performClick();
-        byId(decor, R.id.btn_save).stream().filter(View::isShown).findFirst().get().performClick();
+        Waits.tap(row(byText(decor, "信息填错了")));
+        Waits.tap(byId(decor, R.id.btn_save).stream().filter(View::isShown).findFirst().get());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("信息填错了", chosen[0]);
     }

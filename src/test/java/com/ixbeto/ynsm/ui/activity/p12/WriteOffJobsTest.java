@@ -23,6 +23,7 @@ import com.ixbeto.ynsm.entity.write.HistoryOrderEntity;
 import com.ixbeto.ynsm.entity.write.VerificationCodeDetailEntity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.WriteOffCodeActivity;
 import com.ixbeto.ynsm.ui.activity.coupon.PrizeWriteOffAdapter;
 import com.ixbeto.ynsm.ui.activity.coupon.WriteOffAndCouponAc;
@@ -69,7 +70,7 @@ public class WriteOffJobsTest {
         WriteOffCodeActivity ac = Robolectric.buildActivity(WriteOffCodeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WriteOffCodeActivity.class)).setup().get();
         ac.binding.hexiaoInput.setText(code);
-        ac.binding.submitText.performClick();
+        Waits.tap(ac.binding.submitText);
         return ac;
     }
 
@@ -130,9 +131,9 @@ public class WriteOffJobsTest {
         ScanResultAc ac = Robolectric.buildActivity(ScanResultAc.class, intent).setup().get();
         assertEquals("双人火锅套餐", ac.binding.tvScanResultName.getText().toString());
 
-        ac.binding.tvConfirmWriteOff.performClick();
+        Waits.tap(ac.binding.tvConfirmWriteOff);
         shadowOf(Looper.getMainLooper()).idle();
-        byText(ac.getWindow().getDecorView(), "确定").performClick();
+        Waits.tap(byText(ac.getWindow().getDecorView(), "确定"));
         await(() -> shadowOf(ac).peekNextStartedActivity() != null);
         assertEquals(SuccessfullyWrittenOffAc.class.getName(), shadowOf(ac).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, v.get("usedCount").getAsInt());
@@ -192,16 +193,16 @@ public class WriteOffJobsTest {
 
         OrderSearchAc search = Robolectric.buildActivity(OrderSearchAc.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderSearchAc.class)).setup().get();
-        search.binding.tvSearch.performClick();
+        Waits.tap(search.binding.tvSearch);
         awaitToast("请输入搜索内容");
         search.binding.etSearchOrder.setText("火锅");
-        search.binding.tvSearch.performClick();
+        Waits.tap(search.binding.tvSearch);
         BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) search.binding.recycleView.getAdapter();
         await(() -> found.getData().size() == 1);
         assertEquals("双人火锅套餐", ((HistoryOrderEntity) found.getData().get(0)).getProductName());
         assertTrue(hasText(boundRow(search.binding.recycleView, 0), "双人火锅套餐"));
         search.binding.etSearchOrder.setText("烤肉");
-        search.binding.tvSearch.performClick();
+        Waits.tap(search.binding.tvSearch);
         await(() -> found.getData().isEmpty());
     }
 }

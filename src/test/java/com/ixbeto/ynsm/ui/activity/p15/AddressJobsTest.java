@@ -67,19 +67,19 @@ public class AddressJobsTest {
         StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, book.findViewById(R.id.rc_address_view).getVisibility());
 
-        row(book, 0).findViewById(R.id.edit).performClick();
+        Waits.tap(row(book, 0).findViewById(R.id.edit));
         Intent edit = shadowOf(book).getNextStartedActivity();
         assertEquals(AddressEditAc.class.getName(), edit.getComponent().getClassName());
         AddressEditAc e = Robolectric.buildActivity(AddressEditAc.class, edit).setup().get();
         assertEquals("张三", e.binding.editAddress.etName.getText().toString());
         e.binding.editAddress.etName.setText("李四");
-        e.binding.tvSave.performClick();
+        Waits.tap(e.binding.tvSave);
         StoreJobs.awaitToast("编辑成功");
         assertEquals("李四", addresses().get(0).get("name").getAsString());
         assertTrue(e.isFinishing());
 
-        row(book, 0).findViewById(R.id.del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ture).performClick();
+        Waits.tap(row(book, 0).findViewById(R.id.del));
+        Waits.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ture));
         StoreJobs.awaitToast("删除成功");
         assertEquals(0, addresses().size());
         assertEquals(View.VISIBLE, book.findViewById(R.id.ll_empty_data).getVisibility());
@@ -94,15 +94,15 @@ public class AddressJobsTest {
         AddressManageAc book = c.get();
         StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 1);
 
-        ((TextView) book.findViewById(R.id.tv_admin)).performClick();
+        Waits.tap(((TextView) book.findViewById(R.id.tv_admin)));
         AddressEditAc e = Robolectric.buildActivity(AddressEditAc.class, shadowOf(book).getNextStartedActivity()).setup().get();
         e.binding.editAddress.etName.setText("王五");
         e.binding.editAddress.etPhone.setText("13900150004");
         e.binding.editAddress.etDetail.setText("淮海中路200号");
         StoreJobs.await(() -> SPUtils.getDataList("cityData") != null && !SPUtils.getDataList("cityData").isEmpty()); // the areas of the region picker
-        e.binding.editAddress.tvSelectAddress.performClick();
-        Waits.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        e.binding.tvSave.performClick();
+        Waits.tap(e.binding.editAddress.tvSelectAddress);
+        Waits.tap(Waits.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Waits.tap(e.binding.tvSave);
         StoreJobs.awaitToast("添加成功");
         assertTrue(e.isFinishing());
         JsonObject added = addresses().stream().filter(r -> "王五".equals(r.get("name").getAsString())).findFirst().get();
@@ -114,7 +114,7 @@ public class AddressJobsTest {
         StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 2);
         com.chad.library.adapter.base.BaseQuickAdapter list = (com.chad.library.adapter.base.BaseQuickAdapter) ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter();
         int at = "王五".equals(((AddressModel) list.getItem(0)).Name) ? 0 : 1;
-        row(book, at).findViewById(R.id.ll_select).performClick();
+        Waits.tap(row(book, at).findViewById(R.id.ll_select));
         StoreJobs.awaitToast("设置成功");
         assertEquals(1, added.get("isDefault").getAsInt());
         assertEquals(1, addresses().stream().filter(r -> r.get("isDefault").getAsInt() == 1).count());
@@ -125,17 +125,17 @@ public class AddressJobsTest {
     public void newAddressWithAMissingFieldShowsTheMessage() {
         Backend.login("13900150002");
         AddressManageAc book = openBook();
-        ((TextView) book.findViewById(R.id.tv_admin)).performClick();
+        Waits.tap(((TextView) book.findViewById(R.id.tv_admin)));
         Intent add = shadowOf(book).getNextStartedActivity();
         AddressEditAc e = Robolectric.buildActivity(AddressEditAc.class, add).setup().get();
-        e.binding.tvSave.performClick();
+        Waits.tap(e.binding.tvSave);
         assertEquals("请输入姓名", StoreJobs.latestToast());
         e.binding.editAddress.etName.setText("王五");
         e.binding.editAddress.etPhone.setText("123");
-        e.binding.tvSave.performClick();
+        Waits.tap(e.binding.tvSave);
         assertEquals("请输入手机号", StoreJobs.latestToast());
         e.binding.editAddress.etPhone.setText("13900150002");
-        e.binding.tvSave.performClick();
+        Waits.tap(e.binding.tvSave);
         assertEquals("请选择省市区", StoreJobs.latestToast());
         assertEquals(0, addresses().stream().filter(r -> "王五".equals(r.get("name").getAsString())).count());
     }
@@ -152,7 +152,7 @@ public class AddressJobsTest {
         assertEquals(0, ((RecyclerView) r.findViewById(R.id.rv_address)).getAdapter().getItemCount() - 1 < 0 ? 0
                 : ((com.chad.library.adapter.base.BaseQuickAdapter) ((RecyclerView) r.findViewById(R.id.rv_address)).getAdapter()).getData().size());
 
-        r.findViewById(R.id.tv_location_city_name).performClick();
+        Waits.tap(r.findViewById(R.id.tv_location_city_name));
         Intent pick = shadowOf(r).getNextStartedActivityForResult().intent;
         assertEquals(CitySelectedActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(1, pick.getIntExtra("comeType", 0));

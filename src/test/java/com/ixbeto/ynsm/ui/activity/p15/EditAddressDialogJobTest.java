@@ -50,13 +50,13 @@ public class EditAddressDialogJobTest {
 
         // a detail under four characters is refused before any request
         dialog.detailEdit.setText("88号");
-        dialog.saveText.performClick();
+        Waits.tap(dialog.saveText);
         assertEquals("您输入的地址太短！", Waits.toast());
         assertFalse(saved[0]);
 
         dialog.nameEdit.setText("赵六");
         dialog.detailEdit.setText("漕溪北路99号");
-        dialog.saveText.performClick();
+        Waits.tap(dialog.saveText);
         Waits.await(() -> saved[0]);
         assertEquals("编辑成功", Waits.toast());
         assertEquals("赵六", row.get("name").getAsString());

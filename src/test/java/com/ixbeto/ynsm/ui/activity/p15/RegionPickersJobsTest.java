@@ -93,7 +93,7 @@ public class RegionPickersJobsTest {
         apps.layout(0, 0, 1080, apps.getMeasuredHeight());
         View amapRow = apps.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("高德地图", ((TextView) amapRow.findViewById(R.id.tv_name)).getText().toString());
-        amapRow.performClick();
+        Waits.tap(amapRow);
         Intent chosen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MapUtils.AMAP, chosen.getPackage());
         assertEquals("amapuri://route/plan/?dlat=31.23&dlon=121.47&dname=老店&dev=0&t=0", chosen.getDataString());
@@ -115,7 +115,7 @@ public class RegionPickersJobsTest {
         collect(root, wheels);
         assertEquals(3, wheels.size());
         wheels.get(2).setCurrentItem(1); // 上海市 / 上海市 / 徐汇区
-        text(root, "确定").performClick();
+        Waits.tap(text(root, "确定"));
         assertEquals("上海市 徐汇区", picked[0]);
         assertEquals("310104", picked[1]);
         assertEquals("上海市", picker.province);
@@ -127,7 +127,7 @@ public class RegionPickersJobsTest {
         List<WheelView> single = new ArrayList<>();
         collect(one, single);
         single.get(0).setCurrentItem(1);
-        text(one, "确定").performClick();
+        Waits.tap(text(one, "确定"));
         assertEquals("北京市", picked[0]);
         assertEquals("110000", picked[1]);
     }
@@ -149,13 +149,13 @@ public class RegionPickersJobsTest {
         TextView content = decor.findViewById(R.id.tv_region_selection_content);
         assertEquals("您当前选择的常驻区域为:上海市黄浦区,请确认", content.getText().toString());
 
-        decor.findViewById(R.id.tv_change_address).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_change_address));
         assertEquals(2, action[0]);
         EventBus.getDefault().post(new LabelHolder("北京市朝阳区")); // what MainActivity posts for a newly picked city
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("您当前选择的常驻区域为:北京市朝阳区,请确认", content.getText().toString());
 
-        decor.findViewById(R.id.tv_select_address).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_select_address));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, action[0]);
         assertNull(decor.findViewById(R.id.tv_region_selection_content));
@@ -171,7 +171,7 @@ public class RegionPickersJobsTest {
         WheelView wheel = decor.findViewById(R.id.wheelView);
         assertEquals(4, wheel.getAdapter().getItemsCount());
         wheel.setCurrentItem(2);
-        decor.findViewById(R.id.tv_sure).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_sure));
         assertEquals("市", got[0]);
         assertEquals(2, got[1]);
 
@@ -179,7 +179,7 @@ public class RegionPickersJobsTest {
         boolean[] asked = {false};
         new XPopup.Builder(host).asCustom(new RegionSelectionPopup(host, () -> asked[0] = true)).show();
         shadowOf(Looper.getMainLooper()).idle();
-        decor.findViewById(R.id.tv_select_address).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_select_address));
         assertEquals(true, asked[0]);
     }
 
@@ -189,14 +189,14 @@ public class RegionPickersJobsTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         new XPopup.Builder(host).asCustom(new MapDialog(host, "121.47", "31.23")).show();
         shadowOf(Looper.getMainLooper()).idle();
-        host.getWindow().getDecorView().findViewById(R.id.gaode_btn).performClick();
+        Waits.tap(host.getWindow().getDecorView().findViewById(R.id.gaode_btn));
         Intent amap = shadowOf(host).getNextStartedActivity();
         assertEquals(MapUtils.AMAP, amap.getPackage());
         assertEquals("amapuri://route/plan/?dlat=31.23&dlon=121.47&d&dev=0&t=0", amap.getDataString());
 
         new XPopup.Builder(host).asCustom(new MapDialog(host, "121.47", "31.23")).show();
         shadowOf(Looper.getMainLooper()).idle();
-        host.getWindow().getDecorView().findViewById(R.id.tencent_btn).performClick();
+        Waits.tap(host.getWindow().getDecorView().findViewById(R.id.tencent_btn));
         assertEquals("您尚未安装百度地图", Waits.toast());
         assertEquals("market://details?id=com.tencent.map", shadowOf(host).getNextStartedActivity().getDataString());
     }

@@ -18,6 +18,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.PreferredCommodityEntity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class CommerceSelectionJobsTest {
         products.layout(0, 0, 1080, 1920);
         View row = products.findViewHolderForAdapterPosition(position).itemView;
         assertEquals("¥66.0", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
-        row.performClick();
+        Waits.tap(row);
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(PreferredCommodityDetailAc.class.getName(), open.getComponent().getClassName());
         assertEquals("p1306", open.getStringExtra("productId"));

@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.ApplicableStoresAc;
 import com.ixbeto.ynsm.ui.activity.NotarizeOrderActivity;
 import com.ixbeto.ynsm.ui.activity.ShopDetailsActivity;
@@ -49,12 +50,12 @@ public class GroupBuyJobsTest {
         Backend.login("13900130004");
         ShopDetailsActivity detail = openProduct("g1301");
 
-        detail.findViewById(R.id.rl_tag).performClick();
+        Waits.tap(detail.findViewById(R.id.rl_tag));
         Intent stores = shadowOf(detail).getNextStartedActivity();
         assertEquals(ApplicableStoresAc.class.getName(), stores.getComponent().getClassName());
         assertNotNull(stores.getSerializableExtra("data"));
 
-        detail.findViewById(R.id.tv_go_buy).performClick();
+        Waits.tap(detail.findViewById(R.id.tv_go_buy));
         Intent buy = shadowOf(detail).getNextStartedActivity();
         assertEquals(NotarizeOrderActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("std-g1301", buy.getStringExtra("ProductStandardId"));
@@ -66,9 +67,9 @@ public class GroupBuyJobsTest {
         order.binding.edName.setText("王五");
         order.binding.edPhone.setText("13900130004");
         order.binding.edRemark.setText("靠窗");
-        order.binding.tvNext.performClick();
+        Waits.tap(order.binding.tvNext);
         StoreJobs.await(() -> StoreJobs.popupView(order, R.id.tv_affirm) != null);
-        StoreJobs.popupView(order, R.id.tv_affirm).performClick();
+        Waits.tap(StoreJobs.popupView(order, R.id.tv_affirm));
         StoreJobs.await(() -> Backend.rows("voucher").stream().anyMatch(v -> "std-g1301".equals(str(v, "productStandardId"))));
         JsonObject stored = Backend.rows("voucher").stream().filter(v -> "std-g1301".equals(str(v, "productStandardId"))).findFirst().get();
         assertEquals("王五", str(stored, "userName"));
@@ -78,7 +79,7 @@ public class GroupBuyJobsTest {
 
         // pay by WeChat: no WeChat here, so the result screen opens in its failed state
         StoreJobs.await(() -> StoreJobs.popupView(order, R.id.rl_we) != null);
-        StoreJobs.popupView(order, R.id.rl_we).performClick();
+        Waits.tap(StoreJobs.popupView(order, R.id.rl_we));
         StoreJobs.await(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent result = shadowOf(order).getNextStartedActivity();
         assertEquals(com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity.class.getName(), result.getComponent().getClassName());
@@ -95,11 +96,11 @@ public class GroupBuyJobsTest {
                 .putExtra("ProductStandardId", "std-x").putExtra("SellingPrice", 10.0).putExtra("PurchaseLimits", 2);
         NotarizeOrderActivity order = Robolectric.buildActivity(NotarizeOrderActivity.class, buy).setup().get();
         int before = Backend.rows("voucher").size();
-        order.binding.tvNext.performClick();
+        Waits.tap(order.binding.tvNext);
         assertEquals("请输入真实姓名", StoreJobs.latestToast());
         order.binding.edName.setText("赵六");
         order.binding.edPhone.setText("12345");
-        order.binding.tvNext.performClick();
+        Waits.tap(order.binding.tvNext);
         assertEquals("请输入正确11位手机号", StoreJobs.latestToast());
         assertEquals(before, Backend.rows("voucher").size());
     }
@@ -112,9 +113,9 @@ public class GroupBuyJobsTest {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         ShopDetailsActivity detail = openProduct("g1307", "\"" + android.net.Uri.fromFile(png) + "\"");
-        detail.findViewById(R.id.iv_share).performClick();
+        Waits.tap(detail.findViewById(R.id.iv_share));
         StoreJobs.await(() -> StoreJobs.popupView(detail, R.id.ll_wx) != null);
-        StoreJobs.popupView(detail, R.id.ll_wx).performClick();
+        Waits.tap(StoreJobs.popupView(detail, R.id.ll_wx));
         // no WeChat on this device: the share stops with the SDK's answer
         assertEquals("请先安装微信", StoreJobs.latestToast());
     }

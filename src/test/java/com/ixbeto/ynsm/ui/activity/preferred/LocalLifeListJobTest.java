@@ -77,7 +77,7 @@ public class LocalLifeListJobTest {
         strip.scrollToPosition(1);
         strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         strip.layout(0, 0, 1080, 300);
-        strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_layout).performClick();
+        Waits.tap(strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_layout));
         Waits.await(() -> page(local, 0).getData().size() == 1 && page(local, 2).getData().size() == 1 && page(local, 3).getData().size() == 1);
         assertEquals(List.of("p1603"), ids(page(local, 0)));
         assertEquals(List.of("p1603"), ids(page(local, 3)));

@@ -16,6 +16,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.TheLocalLiveBean;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.SearchTheLocalityActivity;
 import com.ixbeto.ynsm.ui.activity.ShopDetailsActivity;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
@@ -44,7 +45,7 @@ public class LocalLifeSearchJobTest {
         SearchTheLocalityActivity search = Robolectric.buildActivity(SearchTheLocalityActivity.class).setup().get();
 
         search.binding.etSearchOrder.setText("烤鱼");
-        search.binding.tvSearch.performClick();
+        Waits.tap(search.binding.tvSearch);
         RecyclerView list = search.binding.rcList;
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         StoreJobs.await(() -> adapter.getData().size() == 1);
@@ -58,14 +59,14 @@ public class LocalLifeSearchJobTest {
         // the keyword went into the recent searches
         assertTrue(SPUtils.getSearchDataList("TheLocalitySearch").stream().anyMatch(b -> "烤鱼".equals(b.getRecord())));
 
-        row.performClick();
+        Waits.tap(row);
         Intent open = shadowOf(search).getNextStartedActivity();
         assertEquals(ShopDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("p1401", open.getStringExtra("ProductId"));
 
         // a keyword nothing holds empties the list
         search.binding.etSearchOrder.setText("火锅鸡");
-        search.binding.tvSearch.performClick();
+        Waits.tap(search.binding.tvSearch);
         StoreJobs.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty()); // each search sets a new adapter
     }
 }

@@ -10,6 +10,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.SearchTheLocalityBean;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.SearchTheLocalityActivity;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
@@ -38,12 +39,12 @@ public class LocalitySearchHistoryTest {
         assertEquals("火锅", tagText(search, 0));
         assertEquals("奶茶", tagText(search, 1));
 
-        search.binding.tvSearch.performClick();
+        Waits.tap(search.binding.tvSearch);
         assertEquals("请输入搜索内容", StoreJobs.latestToast());
 
-        search.binding.tvRecentClear.performClick();
+        Waits.tap(search.binding.tvRecentClear);
         StoreJobs.await(() -> StoreJobs.popupView(search, R.id.tv_affirm) != null);
-        StoreJobs.popupView(search, R.id.tv_affirm).performClick();
+        Waits.tap(StoreJobs.popupView(search, R.id.tv_affirm));
         assertEquals(View.GONE, search.binding.rlHistory.getVisibility());
         assertEquals(View.GONE, search.binding.tagHistory.getVisibility());
         assertNull(SPUtils.getSearchDataList("TheLocalitySearch"));

@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.gift_shop.GiftShopActivity;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
@@ -52,7 +53,7 @@ public class PreferredJobsTest {
         list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         assertEquals("龙井礼盒", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        row.performClick();
+        Waits.tap(row);
         Intent detailIntent = shadowOf(shop).getNextStartedActivity();
         assertEquals(PreferredCommodityDetailAc.class.getName(), detailIntent.getComponent().getClassName());
         assertEquals("p1301", detailIntent.getStringExtra("productId"));
@@ -62,7 +63,7 @@ public class PreferredJobsTest {
         StoreJobs.await(() -> "龙井礼盒".equals(name.getText().toString()));
         TextView buy = detail.findViewById(R.id.tv_go_buy);
         assertEquals("立即购买", buy.getText().toString());
-        buy.performClick();
+        Waits.tap(buy);
         Intent orderIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(PreferredOrderDetailAc.class.getName(), orderIntent.getComponent().getClassName());
 
@@ -73,7 +74,7 @@ public class PreferredJobsTest {
         assertEquals("1", order.binding.tvQuantity.getText().toString());
         assertEquals("¥60.00", order.binding.tvTotalPrice.getText().toString());
         order.binding.etRemarks.setText("下午送");
-        order.binding.submitView.performClick();
+        Waits.tap(order.binding.submitView);
         StoreJobs.await(() -> Backend.rows("order").stream().anyMatch(o -> "下午送".equals(str(o, "remarks"))));
         JsonObject stored = Backend.rows("order").stream().filter(o -> "下午送".equals(str(o, "remarks"))).findFirst().get();
         String addressId = Backend.rows("address").stream().filter(a -> "张三".equals(str(a, "name"))).findFirst().get().get("id").getAsString();
@@ -84,7 +85,7 @@ public class PreferredJobsTest {
 
         // pay by WeChat: the SDK finds no WeChat here, so the result screen shows the failure
         StoreJobs.await(() -> StoreJobs.popupView(order, R.id.rl_we) != null);
-        StoreJobs.popupView(order, R.id.rl_we).performClick();
+        Waits.tap(StoreJobs.popupView(order, R.id.rl_we));
         StoreJobs.await(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent result = shadowOf(order).getNextStartedActivity();
         assertEquals(PreferredPaySucceedActivity.class.getName(), result.getComponent().getClassName());
@@ -106,30 +107,30 @@ public class PreferredJobsTest {
         Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreferredCommodityDetailAc.class).putExtra("productId", "p1303");
         PreferredCommodityDetailAc detail = Robolectric.buildActivity(PreferredCommodityDetailAc.class, i).setup().get();
         StoreJobs.await(() -> "红茶".equals(((TextView) detail.findViewById(R.id.tv_product_name)).getText().toString()));
-        detail.findViewById(R.id.tv_go_buy).performClick();
+        Waits.tap(detail.findViewById(R.id.tv_go_buy));
         StoreJobs.await(() -> StoreJobs.popupView(detail, R.id.rl_buy) != null);
 
         // buying before a pick asks for the specification
-        StoreJobs.popupView(detail, R.id.rl_buy).performClick();
+        Waits.tap(StoreJobs.popupView(detail, R.id.rl_buy));
         assertEquals("请选择规格", StoreJobs.latestToast());
         com.donkingliang.labels.LabelsView labels = (com.donkingliang.labels.LabelsView) StoreJobs.popupView(detail, R.id.label_view);
         // the sold-out value can't be picked
-        labels.getChildAt(1).performClick();
+        Waits.tap(labels.getChildAt(1));
         assertEquals("商品已售罄", StoreJobs.latestToast());
-        labels.getChildAt(0).performClick();
+        Waits.tap(labels.getChildAt(0));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("库存10", ((TextView) StoreJobs.popupView(detail, R.id.tv_stock)).getText().toString());
-        StoreJobs.popupView(detail, R.id.rl_buy).performClick();
+        Waits.tap(StoreJobs.popupView(detail, R.id.rl_buy));
         Intent orderIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(PreferredOrderDetailAc.class.getName(), orderIntent.getComponent().getClassName());
 
         PreferredOrderDetailAc order = Robolectric.buildActivity(PreferredOrderDetailAc.class, orderIntent).setup().get();
         assertEquals("已选择250g", order.binding.tvSelectedSpec.getText().toString());
         StoreJobs.await(() -> "李四".equals(order.binding.tvReceiverName.getText().toString()));
-        order.binding.ivAdd.performClick();
+        Waits.tap(order.binding.ivAdd);
         assertEquals("2", order.binding.tvQuantity.getText().toString());
         order.binding.etRemarks.setText("红茶两盒");
-        order.binding.submitView.performClick();
+        Waits.tap(order.binding.submitView);
         StoreJobs.await(() -> Backend.rows("order").stream().anyMatch(o -> "红茶两盒".equals(str(o, "remarks"))));
         JsonObject line = Backend.rows("order").stream().filter(o -> "红茶两盒".equals(str(o, "remarks"))).findFirst().get()
                 .getAsJsonArray("shoppingInfoJsonArray").get(0).getAsJsonObject();
@@ -150,7 +151,7 @@ public class PreferredJobsTest {
                 .putExtra("productId", sku).putExtra("productName", "普洱").putExtra("image", "");
         PreferredOrderDetailAc order = Robolectric.buildActivity(PreferredOrderDetailAc.class, i).setup().get();
         int before = Backend.rows("order").size();
-        order.binding.submitView.performClick();
+        Waits.tap(order.binding.submitView);
         assertEquals("请选择地址", StoreJobs.latestToast());
         assertEquals(before, Backend.rows("order").size());
     }

@@ -15,6 +15,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.PreferredCommodityEntity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.SearchTheLocalityActivity;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
@@ -39,7 +40,7 @@ public class PreferredSearchJobTest {
         SearchTheLocalityActivity search = Robolectric.buildActivity(SearchTheLocalityActivity.class).setup().get();
 
         search.binding.etSearchOrder.setText("碧螺春");
-        search.binding.rlPreferredCommodity.performClick();
+        Waits.tap(search.binding.rlPreferredCommodity);
         RecyclerView list = search.binding.rcList;
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         StoreJobs.await(() -> adapter.getData().size() == 1);
@@ -49,7 +50,7 @@ public class PreferredSearchJobTest {
         View row = list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView;
         assertEquals("明前碧螺春", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
 
-        row.performClick();
+        Waits.tap(row);
         Intent open = shadowOf(search).getNextStartedActivity();
         assertEquals(PreferredCommodityDetailAc.class.getName(), open.getComponent().getClassName());
         assertEquals("p1331", open.getStringExtra("productId"));

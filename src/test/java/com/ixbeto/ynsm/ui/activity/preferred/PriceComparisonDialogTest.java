@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.dialog.PriceComparisonDialog;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -35,7 +36,7 @@ public class PriceComparisonDialogTest {
         StoreJobs.await(() -> StoreJobs.popupView(host, R.id.tv_konw) != null);
         WebView page = (WebView) StoreJobs.popupView(host, R.id.webView);
         assertEquals("https://app.example/PddPriceCompare.html", shadowOf(page).getLastLoadedUrl());
-        StoreJobs.popupView(host, R.id.tv_konw).performClick();
+        Waits.tap(StoreJobs.popupView(host, R.id.tv_konw));
         StoreJobs.await(() -> !popup.isShow());
         assertTrue(confirmed[0]);
         assertFalse(popup.isShow());

@@ -14,6 +14,7 @@ import com.ixbeto.ynsm.adapter.AddressAdapter;
 import com.ixbeto.ynsm.entity.AddressModel;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class SelectAddressJobTest {
         assertEquals("钱七  13900130024", ((TextView) row.findViewById(R.id.name_phone)).getText().toString());
         assertEquals("上海市上海市黄浦区福州路8号", ((TextView) row.findViewById(R.id.address)).getText().toString());
 
-        row.performClick();
+        Waits.tap(row);
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         assertEquals("钱七", ((AddressModel) shadowOf(pick).getResultIntent().getSerializableExtra("address")).Name);
         assertEquals(true, pick.isFinishing());

@@ -69,7 +69,7 @@ public class ShopNearJobTest {
         // its follow button follows it on the server and turns the row to followed
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.iv_gu_or_no).performClick();
+        Waits.tap(list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.iv_gu_or_no));
         Waits.await(() -> adapter.getItem(0).IsCared == 1);
         assertTrue(Backend.rows("shopFollow").stream().anyMatch(f -> "s1".equals(f.get("shopId").getAsString())));
     }

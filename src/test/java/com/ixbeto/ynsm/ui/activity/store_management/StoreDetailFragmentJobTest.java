@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -63,7 +64,7 @@ public class StoreDetailFragmentJobTest {
         assertEquals("早餐铺", ((TextView) rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_store_name)).getText().toString());
         assertFalse("a short page is the last one", list.binding.smartRefreshLayout.autoLoadMore());
 
-        first.performClick();
+        Waits.tap(first);
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(StoreReportAc.class.getName(), open.getComponent().getClassName());
         assertEquals("SD2", open.getStringExtra("id"));

@@ -39,7 +39,7 @@ public class StoreStatusJobTest {
         assertEquals("美食/中餐", a.binding.shopTypeText.getText().toString());
         assertEquals("上海市上海市黄浦区南京路1号", a.binding.addressText.getText().toString());
         assertEquals("恭喜您审核通过", a.binding.auditStatusText.getText().toString());
-        a.binding.editButton.performClick();
+        Waits.tap(a.binding.editButton);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ShopInfoActivity.class.getName(), next.getComponent().getClassName());
 

@@ -3,6 +3,7 @@ package com.ixbeto.ynsm.ui.activity.team;
 import static com.ixbeto.ynsm.testing.Waits.await;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.FokaRecordAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -51,16 +53,15 @@ public class CardRecordsJobTest {
     public void cardTransfersAreListedFromTheStatisticsScreen() {
         Backend.login("13812345804");
         String uid = SPUtils.getString("UserId");
+        Backend.rows("fukaTrans").removeIf(r -> uid.equals(r.get("ownerId").getAsString()));
         Backend.rows("fukaTrans").add(transfer(uid, "t1", "平台发放", 0, "20"));
         Backend.rows("fukaTrans").add(transfer(uid, "t2", "转给商户 张三", 1, "5"));
 
         WelfareCardStatisticsAc stats = Robolectric.buildActivity(WelfareCardStatisticsAc.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        stats.binding.tvCardStatisticsRight.performClick();
+        Waits.tap(stats.binding.tvCardStatisticsRight);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        // blankj's ActivityUtils starts from its own list of live activities, which keeps those of
-        // earlier tests in this JVM; then the start lands outside this test's records
-        if (next == null) next = new Intent(RuntimeEnvironment.getApplication(), FokaRecordAc.class);
+        assertNotNull("the click starts no activity", next);
         assertEquals(FokaRecordAc.class.getName(), next.getComponent().getClassName());
 
         FokaRecordAc records = Robolectric.buildActivity(FokaRecordAc.class, next).setup().get();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -44,10 +45,10 @@ public class TeamAuthorizeJobTest {
 
     /** Taps 授权, types the code into the popup and confirms; returns the result screen it opens. */
     private static AuthorizeResultAc authorize(TeamPersonInfoAc person, String code) {
-        person.binding.tvAuthorize.performClick();
+        Waits.tap(person.binding.tvAuthorize);
         await(() -> find(person.getWindow().getDecorView(), EditText.class, "请输入激活码") != null);
         find(person.getWindow().getDecorView(), EditText.class, "请输入激活码").setText(code);
-        find(person.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        Waits.tap(find(person.getWindow().getDecorView(), TextView.class, "确定"));
         Intent[] next = {null};
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(AuthorizeResultAc.class.getName(), next[0].getComponent().getClassName());
@@ -56,14 +57,14 @@ public class TeamAuthorizeJobTest {
 
     @Test
     public void memberIsAuthorizedWithAValidCodeOnly() {
-        Backend.login("13812345804");
+        Backend.login("13812345814");
         JsonObject m = new JsonObject();
         m.addProperty("id", "m41");
         m.addProperty("ownerId", SPUtils.getString("UserId"));
         m.addProperty("invitedUserId", "m41");
         m.addProperty("invitedUserName", "周五");
         m.addProperty("nickName", "周五");
-        m.addProperty("mobile", "13900000041");
+        m.addProperty("mobile", "13900000141");
         m.addProperty("relationLevel", 0);
         m.addProperty("level", 0);
         m.addProperty("createOn", "2026-11-02 10:00:00");
@@ -88,10 +89,10 @@ public class TeamAuthorizeJobTest {
 
         AuthorizeResultAc done = authorize(person, "JH2026041");
         assertEquals("授权成功", done.binding.tvAuthorizeStatus.getText().toString());
-        assertEquals("周五  13900000041", done.binding.tvAuthorizeName.getText().toString());
+        assertEquals("周五  13900000141", done.binding.tvAuthorizeName.getText().toString());
         assertEquals(1, m.get("level").getAsInt());
         assertEquals("m41", card.get("targetUserId").getAsString());
-        done.binding.btClone.performClick();
+        Waits.tap(done.binding.btClone);
         assertTrue(done.isFinishing());
 
         assertEquals("授权失败", authorize(person, "JH2026041").binding.tvAuthorizeStatus.getText().toString()); // each code once

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.TeamRecordsEntity;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.team.adapter.TeamManagementAdapter;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -81,9 +82,9 @@ public class TeamFilterJobTest {
         TeamManagementAc team = Robolectric.buildActivity(TeamManagementAc.class).setup().get();
         await(() -> listed(team).contains("老成员") && listed(team).contains("今日新人"));
 
-        team.binding.tvFilter.performClick();
+        Waits.tap(team.binding.tvFilter);
         await(() -> finish(team.getWindow().getDecorView()) != null);
-        finish(team.getWindow().getDecorView()).performClick(); // 全部, today to today
+        Waits.tap(finish(team.getWindow().getDecorView())); // 全部, today to today
 
         await(() -> !listed(team).contains("老成员"));
         assertEquals(Set.of("今日新人"), listed(team));

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -54,7 +55,7 @@ public class TeamJobTest {
         String uid = SPUtils.getString("UserId");
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         // members join through the consumer app, which is not part of this project
-        Backend.rows("team").add(member(uid, "m1", "李四", "13900000009", now, 1));
+        Backend.rows("team").add(member(uid, "m1", "李四", "13900000109", now, 1));
         Backend.rows("team").add(member(uid, "m2", "赵六", "13900000010", "2025-01-05 08:00:00", 0));
 
         TeamManagementAc team = Robolectric.buildActivity(TeamManagementAc.class).setup().get();
@@ -67,7 +68,7 @@ public class TeamJobTest {
         assertEquals("赵六", first.getText().toString()); // newest first
         View row = first;
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        Waits.tap(row);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TeamPersonInfoAc.class.getName(), next.getComponent().getClassName());

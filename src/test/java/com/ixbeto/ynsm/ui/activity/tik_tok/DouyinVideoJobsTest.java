@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -45,7 +46,7 @@ public class DouyinVideoJobsTest {
 
     static void tap(Activity a, String label) {
         StoreJobs.await(() -> byText(a.getWindow().getDecorView(), label) != null);
-        byText(a.getWindow().getDecorView(), label).performClick();
+        Waits.tap(byText(a.getWindow().getDecorView(), label));
         StoreJobs.await(() -> true);
     }
 
@@ -72,17 +73,17 @@ public class DouyinVideoJobsTest {
         Backend.rows("openArea").add(area);
         TikTokPublicityAc a = Robolectric.buildActivity(TikTokPublicityAc.class).setup().get();
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.btn_close) != null);
-        StoreJobs.popupView(a, R.id.btn_close).performClick();
+        Waits.tap(StoreJobs.popupView(a, R.id.btn_close));
         assertEquals(1, SPUtils.getInt("VideoManagePopup", 0));
         a.binding.viewPager.setCurrentItem(1, false);
         tap(a, "配置地址");
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ConfigureAddressAc.class.getName(), next.getComponent().getClassName());
         ConfigureAddressAc c = Robolectric.buildActivity(ConfigureAddressAc.class, next).setup().get();
-        c.binding.addAddressText.performClick();
+        Waits.tap(c.binding.addAddressText);
         StoreJobs.awaitToast("请输入地址");
         c.binding.addressEdit.setText("南京东路100号");
-        c.binding.addAddressText.performClick();
+        Waits.tap(c.binding.addAddressText);
         StoreJobs.awaitToast("修改成功");
         assertEquals("南京东路100号", area.get("bindAddress").getAsString());
         assertTrue(c.isFinishing());
@@ -95,14 +96,14 @@ public class DouyinVideoJobsTest {
         video("招牌牛肉面");
         VideoManageAc m = Robolectric.buildActivity(VideoManageAc.class).setup().get();
         StoreJobs.await(() -> m.findViewById(R.id.tv_title) != null && byText(m.binding.recycleView, "招牌牛肉面") != null);
-        m.binding.recycleView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Waits.tap(m.binding.recycleView.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(m).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
         VideoActivity p = Robolectric.buildActivity(VideoActivity.class, next).setup().get();
         StoreJobs.await(() -> true);
-        p.findViewById(R.id.right_more).performClick();
+        Waits.tap(p.findViewById(R.id.right_more));
         StoreJobs.await(() -> StoreJobs.popupView(p, R.id.tv_delete_video) != null);
-        StoreJobs.popupView(p, R.id.tv_delete_video).performClick();
+        Waits.tap(StoreJobs.popupView(p, R.id.tv_delete_video));
         tap(p, "确定");
         StoreJobs.awaitToast("删除视频成功");
         assertTrue(Backend.rows("video").stream().noneMatch(r -> r.has("ownerId") && r.get("ownerId").getAsString().equals(SPUtils.getString("UserId"))));
@@ -124,19 +125,19 @@ public class DouyinVideoJobsTest {
         // what VideoManageAc hands on after a video is picked
         Intent picked = new Intent().putExtra("type", 1).putExtra("storeId", "ST1").putExtra("thumbnailUrl", "/sdcard/videoImage.png").putExtra("videoUrl", "/sdcard/v.mp4");
         VideoDetailAc d = Robolectric.buildActivity(VideoDetailAc.class, picked).setup().get();
-        d.binding.tvUpdateNext.performClick();
+        Waits.tap(d.binding.tvUpdateNext);
         Intent next = shadowOf(d).getNextStartedActivity();
         assertEquals(SelectCommodityAc.class.getName(), next.getComponent().getClassName());
         SelectCommodityAc c = Robolectric.buildActivity(SelectCommodityAc.class, next).setup().get();
         StoreJobs.await(() -> byText(c.getWindow().getDecorView(), "招牌牛肉面") != null);
-        c.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Waits.tap(c.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         next = shadowOf(c).getNextStartedActivity();
         assertEquals(PushTikTokVideoAc.class.getName(), next.getComponent().getClassName());
         assertEquals("PR1", next.getStringExtra("productId"));
         PushTikTokVideoAc p = Robolectric.buildActivity(PushTikTokVideoAc.class, next).setup().get();
         StoreJobs.await(() -> "招牌牛肉面".equals(p.binding.tvProductName.getText().toString()));
         assertEquals("老街面馆", p.binding.tvStoreName.getText().toString());
-        p.binding.tvPublish.performClick();
+        Waits.tap(p.binding.tvPublish);
         StoreJobs.awaitToast("请输入视频名称");
     }
 

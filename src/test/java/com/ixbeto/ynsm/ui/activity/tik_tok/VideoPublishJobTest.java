@@ -19,6 +19,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.BindStoreDetailEntity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -63,13 +64,13 @@ public class VideoPublishJobTest {
         StoreJobs.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
         rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Waits.tap(rv.findViewHolderForAdapterPosition(position).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delayMs)); // the screens wait before moving on
     }
 
     @Test
     public void partnerPublishesAVideoForAnAreaStoreAndProduct() throws IOException {
-        Backend.login("13900090011");
+        Backend.login("13900090021");
         String uid = SPUtils.getString("UserId");
         JsonObject area = new JsonObject();
         area.addProperty("id", "OA-PUB");
@@ -96,7 +97,7 @@ public class VideoPublishJobTest {
 
         Intent picked = new Intent().putExtra("type", 2).putExtra("thumbnailUrl", cover.getPath()).putExtra("videoUrl", video.getPath());
         VideoDetailAc detail = Robolectric.buildActivity(VideoDetailAc.class, picked).setup().get();
-        detail.binding.tvUpdateNext.performClick();
+        Waits.tap(detail.binding.tvUpdateNext);
         SelectAreaAc areas = next(detail, SelectAreaAc.class);
         tapRow(areas.binding.recyclerView, 0, 400);
         BindMerchantAc stores = next(areas, BindMerchantAc.class);
@@ -110,7 +111,7 @@ public class VideoPublishJobTest {
         StoreJobs.await(() -> "葱油拌面".equals(push.binding.tvProductName.getText().toString()));
 
         push.binding.etTitle.setText("葱油拌面上新");
-        push.binding.tvPublish.performClick();
+        Waits.tap(push.binding.tvPublish);
         StoreJobs.await(() -> Backend.rows("video").stream().anyMatch(r -> "葱油拌面上新".equals(str(r, "videoName"))));
         JsonObject saved = Backend.rows("video").stream().filter(r -> "葱油拌面上新".equals(str(r, "videoName"))).findFirst().get();
         assertEquals("OA-PUB", str(saved, "areaId"));
