@@ -17,6 +17,7 @@ import com.ixbeto.ynsm.testing.Waits;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +32,15 @@ import java.util.List;
 @Config(application = ConsentedApp.class)
 public class ZJZPayDialogJobTest {
 
+    @After
+    public void restoreRows() {
+        Backend.restore();
+    }
+
     @Test
     public void pricesFromTheServerMakeTheTotalAndPayHandsBackTheChoice() {
         Backend.login("13812345711");
-        Backend.rows("identityPrice").clear();
+        Backend.setAside("identityPrice");
         JsonObject price = new JsonObject();
         price.addProperty("price", 10);
         price.addProperty("clothesPrice", 5);

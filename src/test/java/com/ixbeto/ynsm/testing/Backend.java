@@ -47,6 +47,25 @@ public final class Backend {
         return server().rows(table);
     }
 
+    private static final java.util.Map<String, List<JsonObject>> aside = new java.util.HashMap<>();
+
+    /** Sets the rows of these tables aside, so that a list of every row shows the test's own; restore() brings them back. */
+    public static void setAside(String... tables) {
+        for (String t : tables) {
+            aside.putIfAbsent(t, new java.util.ArrayList<>(rows(t)));
+            rows(t).clear();
+        }
+    }
+
+    /** Puts back the rows set aside, in place of what the test kept in those tables. */
+    public static void restore() {
+        aside.forEach((t, kept) -> {
+            rows(t).clear();
+            rows(t).addAll(kept);
+        });
+        aside.clear();
+    }
+
     /**
      * Logs in as the app does by phone + SMS code: asks the server to send a code, reads the code
      * the server kept, logs in with it, and stores the token where the app keeps it

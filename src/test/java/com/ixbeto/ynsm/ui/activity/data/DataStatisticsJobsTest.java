@@ -13,6 +13,7 @@ import com.ixbeto.ynsm.binding.StoreHomeBinding;
 import com.ixbeto.ynsm.binding.TimeBindingBase;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.activity.optimization.ShopVisitAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -32,12 +33,15 @@ public class DataStatisticsJobsTest {
     /** A partner (level 4) starts on the data tab, whose store module counts the stores the server keeps. */
     @Test
     public void partnerDataTabCountsTheStoresKept() {
-        Backend.rows("store").clear(); // the partner sees every store on the server: start from none
         Backend.login("13920800001");
         SPUtils.putInt("level", 4);
+        // the partner sees every store on the server: the module counts one more than before this store
+        String module = "fuka-user-service/ynsmPartner/storeDistributionModule";
+        long before = StoreJobs.post(module, "{}").getAsJsonObject("data").get("storeTotal").getAsLong();
         Backend.call("fuka-user-service/ynsmStore/addYnsmShop",
                 "{\"shopName\":\"统计面馆\",\"shopMobile\":\"13920800002\",\"shopAddress\":\"长安路1号\"}");
-        String stores = String.valueOf(Backend.rows("store").size());
+        String stores = String.valueOf(before + 1);
+        long certified = StoreJobs.post(module, "{}").getAsJsonObject("data").get("certificationProportion").getAsLong();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DataStatisticsFragment tab = null;
@@ -47,7 +51,7 @@ public class DataStatisticsJobsTest {
         assertNotNull("level 4 opens the data tab", tab);
         StoreHomeBinding b = tab.binding;
         await(() -> stores.equals(b.storeStatistics.tvEmptyStoreNum.getText().toString()));
-        assertEquals("认证比例:0%", b.storeStatistics.tvCertificationProportion.getText().toString());
+        assertEquals("认证比例:" + certified + "%", b.storeStatistics.tvCertificationProportion.getText().toString());
     }
 
     /** A store-visit application shows in the visit list with the applicant's store and phone. */

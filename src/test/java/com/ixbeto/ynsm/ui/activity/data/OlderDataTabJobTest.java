@@ -33,8 +33,11 @@ public class OlderDataTabJobTest {
     @Test
     public void levelFromTheServerPicksTheViewAndStoreDataOpens() {
         Backend.server().user("13920800051").addProperty("level", 4);
-        Backend.rows("store").clear(); // the board counts every store on the server: start from none
         Backend.login("13920800051");
+        // the board counts every store on the server: one more than before this store
+        com.google.gson.JsonObject board = StoreJobs.post("fuka-service/ynsmIndex/findDataBoard", "{}").getAsJsonObject("data");
+        String stores = String.valueOf(board.get("storeTotal").getAsLong() + 1);
+        String monthStores = String.valueOf(board.get("storeMonthTotal").getAsLong() + 1);
         StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"看板面馆\",\"shopMobile\":\"13920800051\",\"shopAddress\":\"长安路51号\"}");
         com.google.gson.JsonObject member = new com.google.gson.JsonObject();
         member.addProperty("ownerId", SPUtils.getString("UserId"));
@@ -50,8 +53,8 @@ public class OlderDataTabJobTest {
         assertEquals(View.GONE, tab.binding.llCenter.getVisibility());
         assertEquals(View.GONE, tab.binding.tvUpgradeConsultation.getVisibility());
         assertEquals(4, SPUtils.getInt("level", 0));
-        StoreJobs.await(() -> "1".contentEquals(tab.binding.tvStoreTotal.getText()));
-        assertEquals("1", tab.binding.tvStoreMonthTotal.getText().toString());
+        StoreJobs.await(() -> stores.contentEquals(tab.binding.tvStoreTotal.getText()));
+        assertEquals(monthStores, tab.binding.tvStoreMonthTotal.getText().toString());
         assertEquals("1", tab.binding.tvMemberTotal.getText().toString());
 
         Waits.tap(tab.binding.rlStoreStatistics);

@@ -40,7 +40,6 @@ public class StoreDataChainJobTest {
 
     @Test
     public void partnerOpensAStoreReportAndSavesARemark() {
-        Backend.rows("store").clear(); // the partner sees every store on the server: start from none
         Backend.login("13920800021"); // a merchant opens its store
         String merchant = SPUtils.getString("UserId");
         StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"报表面馆\",\"shopMobile\":\"13920800021\",\"shopAddress\":\"长安路21号\"}");

@@ -95,14 +95,14 @@ public class GroupBuyJobsTest {
         Intent buy = new Intent(RuntimeEnvironment.getApplication(), NotarizeOrderActivity.class)
                 .putExtra("ProductStandardId", "std-x").putExtra("SellingPrice", 10.0).putExtra("PurchaseLimits", 2);
         NotarizeOrderActivity order = Robolectric.buildActivity(NotarizeOrderActivity.class, buy).setup().get();
-        int before = Backend.rows("voucher").size();
+        long before = mine("voucher");
         Waits.tap(order.binding.tvNext);
         assertEquals("请输入真实姓名", StoreJobs.latestToast());
         order.binding.edName.setText("赵六");
         order.binding.edPhone.setText("12345");
         Waits.tap(order.binding.tvNext);
         assertEquals("请输入正确11位手机号", StoreJobs.latestToast());
-        assertEquals(before, Backend.rows("voucher").size());
+        assertEquals(before, mine("voucher"));
     }
 
     @Test
@@ -118,6 +118,12 @@ public class GroupBuyJobsTest {
         Waits.tap(StoreJobs.popupView(detail, R.id.ll_wx));
         // no WeChat on this device: the share stops with the SDK's answer
         assertEquals("请先安装微信", StoreJobs.latestToast());
+    }
+
+    /** The rows of this table kept for the logged-in user. */
+    private static long mine(String table) {
+        String uid = com.ixbeto.ynsm.utils.SPUtils.getString("UserId");
+        return Backend.rows(table).stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).count();
     }
 
     private static String str(JsonObject o, String k) {

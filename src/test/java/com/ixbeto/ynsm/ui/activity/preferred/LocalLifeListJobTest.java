@@ -17,6 +17,7 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.fragment.LocalLifeFiltrateFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ import java.util.stream.Collectors;
 @Config(application = ConsentedApp.class)
 public class LocalLifeListJobTest {
 
+    @After
+    public void restoreRows() {
+        Backend.restore();
+    }
+
     private static BaseQuickAdapter<?, ?> page(Fragment host, int order) {
         for (Fragment f : host.getChildFragmentManager().getFragments())
             if (f instanceof LocalLifeFiltrateFragment && f.getArguments().getInt("Order") == order)
@@ -48,8 +54,7 @@ public class LocalLifeListJobTest {
     @Test
     public void pagesListTheStoredProductsSortedAndNarrowedByCategory() {
         Backend.login("13900130016");
-        Backend.rows("regimentProduct").clear();
-        Backend.rows("regimentType").clear();
+        Backend.setAside("regimentProduct", "regimentType");
         for (int i = 1; i <= 5; i++)
             Backend.rows("regimentType").add(JsonParser.parseString("{\"typeId\":\"t" + i + "\",\"typeName\":\"类" + i + "\"}").getAsJsonObject());
         Backend.rows("regimentProduct").add(JsonParser.parseString("{\"productId\":\"p1601\",\"productName\":\"招牌烧鹅\",\"productTypeId\":\"t1\","

@@ -150,10 +150,16 @@ public class PreferredJobsTest {
         Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreferredOrderDetailAc.class)
                 .putExtra("productId", sku).putExtra("productName", "普洱").putExtra("image", "");
         PreferredOrderDetailAc order = Robolectric.buildActivity(PreferredOrderDetailAc.class, i).setup().get();
-        int before = Backend.rows("order").size();
+        long before = mine("order");
         Waits.tap(order.binding.submitView);
         assertEquals("请选择地址", StoreJobs.latestToast());
-        assertEquals(before, Backend.rows("order").size());
+        assertEquals(before, mine("order"));
+    }
+
+    /** The rows of this table kept for the logged-in user. */
+    private static long mine(String table) {
+        String uid = com.ixbeto.ynsm.utils.SPUtils.getString("UserId");
+        return Backend.rows(table).stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).count();
     }
 
     private static String str(JsonObject o, String k) {

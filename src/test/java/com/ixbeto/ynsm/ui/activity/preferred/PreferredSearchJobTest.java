@@ -19,6 +19,7 @@ import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.SearchTheLocalityActivity;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class PreferredSearchJobTest {
+
+    @After
+    public void restoreRows() {
+        Backend.restore();
+    }
 
     @Test
     public void keywordFindsTheMallProductsAndOneOpens() {
@@ -60,7 +66,7 @@ public class PreferredSearchJobTest {
     @Test
     public void childPageNarrowsToThePickedCategory() {
         Backend.login("13900130023");
-        Backend.rows("spu").clear();
+        Backend.setAside("spu");
         Backend.rows("spu").add(JsonParser.parseString("{\"productId\":\"p1334\",\"productName\":\"脐橙\",\"productTypeId\":\"fruit1334\",\"minSellingPrice\":30.0}").getAsJsonObject());
         Backend.rows("spu").add(JsonParser.parseString("{\"productId\":\"p1333\",\"productName\":\"铁观音\",\"productTypeId\":\"tea1333\",\"minSellingPrice\":88.0}").getAsJsonObject());
         androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();

@@ -19,6 +19,7 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.ShopNearActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class ShopNearJobTest {
 
+    @After
+    public void restoreRows() {
+        Backend.restore();
+    }
+
     private static String shop(String id, String name, String area) {
         return "{\"shopId\":\"" + id + "\",\"shopName\":\"" + name + "\",\"shopFullName\":\"" + name + "\",\"shopType\":1,\"areaId\":\"" + area
                 + "\",\"distanceDesc\":\"1.2km\",\"shopLogo\":\"\",\"discount\":{\"id\":\"\",\"faceValue\":0,\"faceValueShared\":0},\"links\":[]}";
@@ -39,8 +45,7 @@ public class ShopNearJobTest {
     @Test
     public void districtShopsAreListedNarrowedBySearchAndFollowed() {
         Backend.login("13900130015");
-        Backend.rows("areaShop").clear();
-        Backend.rows("shopFollow").clear();
+        Backend.setAside("areaShop", "shopFollow");
         Backend.rows("areaShop").add(JsonParser.parseString(shop("s1", "老街烤鱼馆", "310104")).getAsJsonObject());
         Backend.rows("areaShop").add(JsonParser.parseString(shop("s2", "街角奶茶店", "310104")).getAsJsonObject());
         Backend.rows("areaShop").add(JsonParser.parseString(shop("s3", "朝阳烤鱼", "110105")).getAsJsonObject());

@@ -14,6 +14,7 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.fragment.ShopNewarFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import java.util.TreeSet;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class ShopNewarFragmentJobTest {
+
+    @After
+    public void restoreRows() {
+        Backend.restore();
+    }
 
     private static String shop(String id, String name, String area) {
         return "{\"shopId\":\"" + id + "\",\"shopName\":\"" + name + "\",\"shopFullName\":\"" + name + "\",\"shopType\":1,\"areaId\":\"" + area
@@ -42,7 +48,7 @@ public class ShopNewarFragmentJobTest {
     @Test
     public void districtShopsAreListed() {
         Backend.login("13900130019");
-        Backend.rows("areaShop").clear();
+        Backend.setAside("areaShop");
         Backend.rows("areaShop").add(JsonParser.parseString(shop("n1", "弄堂面馆", "310104")).getAsJsonObject());
         Backend.rows("areaShop").add(JsonParser.parseString(shop("n2", "街口花店", "310104")).getAsJsonObject());
         Backend.rows("areaShop").add(JsonParser.parseString(shop("n3", "胡同茶馆", "110105")).getAsJsonObject());
