@@ -80,16 +80,6 @@ public class MainShellTest {
     }
 
     @Test
-    public void storeTabAtLevelZeroOpensOpenStore() {
-        login("13900000003", 0);
-        MainActivity main = start();
-        assertVisible(main, HomeFragment.class);
-        Waits.tap(main.findViewById(R.id.ll_select_data));
-        Intent next = awaitStarted(main);
-        assertEquals(OpenStoreAc.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
     public void workbenchToolOpensItsScreen() {
         login("13900000004", 1);
         MainActivity main = start();

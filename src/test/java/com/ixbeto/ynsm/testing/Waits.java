@@ -65,6 +65,18 @@ public final class Waits {
         return null;
     }
 
+    /** The first shown view under root with this id (a list row's, say, where a hidden view has the same id). */
+    public static android.view.View shown(android.view.View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View v = shown(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     /** The activity's window measured and laid out at the screen's width and its full height, as when scrolling down it. */
     public static android.view.View laidOut(android.app.Activity a) {
         android.view.View decor = a.getWindow().getDecorView();

@@ -53,10 +53,10 @@ public class CitySelectionTest {
 
     /** Taps the row of the city list that shows the given name. */
     static void tapCity(Activity a, String name) {
-        RecyclerView rv = list(a, R.id.cp_city_recyclerview);
+        RecyclerView rv = a.findViewById(R.id.cp_city_recyclerview);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             rv.scrollToPosition(i);
-            rv.layout(0, 0, 1080, 1920);
+            Waits.laidOut(a); // the window laid out again at the scrolled position
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
             TextView t = h == null ? null : h.itemView.findViewById(R.id.cp_list_item_name);
             if (t != null && name.contentEquals(t.getText())) {
@@ -113,6 +113,8 @@ public class CitySelectionTest {
 
         LocationManager lm = (LocationManager) a.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        a.onLocationChanged(null); // the location service answers, without a fix
+        Waits.laidOut(a);
         Waits.tap(a.findViewById(R.id.tv_location_fail));
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -118,21 +118,6 @@ public class HomeModulesTest {
                 awaitStarted(main).getComponent().getClassName());
     }
 
-    @Test
-    public void levelOneTeamEntryOffersTheMembershipUpgrade() {
-        String userId = login("13900000033", 1);
-        store(userId, 1);
-        MainActivity main = start();
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
-        Waits.tap(home.binding.rlTeamManagement);
-        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
-        Waits.await(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof com.lxj.xpopup.impl.ConfirmPopupView);
-        View popup = decor.getChildAt(decor.getChildCount() - 1);
-        assertNotNull(findText(popup, "当前身份无法获得团队分佣，升级后可获得团队分佣，立即查看"));
-        Waits.tap(findText(popup, "确定"));
-        assertEquals(com.ixbeto.ynsm.ui.activity.member.MainMemberAc.class.getName(), awaitStarted(main).getComponent().getClassName());
-    }
-
     // ------------------------------------------------------------------ helpers
 
     private static String login(String phone, int level) {

@@ -38,7 +38,7 @@ public class DataStatisticsJobsTest {
         // the partner sees every store on the server: the module counts one more than before this store
         String module = "fuka-user-service/ynsmPartner/storeDistributionModule";
         long before = StoreJobs.post(module, "{}").getAsJsonObject("data").get("storeTotal").getAsLong();
-        Backend.call("fuka-user-service/ynsmStore/addYnsmShop",
+        StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop",
                 "{\"shopName\":\"统计面馆\",\"shopMobile\":\"13920800002\",\"shopAddress\":\"长安路1号\"}");
         String stores = String.valueOf(before + 1);
         long certified = StoreJobs.post(module, "{}").getAsJsonObject("data").get("certificationProportion").getAsLong();

@@ -124,7 +124,7 @@ public class EventAndPrizeCreationTest {
         try (OssRoute route = new OssRoute()) {
             EventsListAc list = Robolectric.buildActivity(EventsListAc.class).setup().get();
             StoreJobs.await(() -> InteractiveMarketingJobsTest.byText(list.getWindow().getDecorView(), "夏日转盘") != null);
-            Waits.tap(list.findViewById(R.id.tv_copy_activity));
+            Waits.tap(Waits.shown(list.getWindow().getDecorView(), R.id.tv_copy_activity)); // the row's, not the hidden empty view's
             Intent next = shadowOf(list).getNextStartedActivity();
             assertEquals(CreateEventsAc.class.getName(), next.getComponent().getClassName());
             CreateEventsAc c = Robolectric.buildActivity(CreateEventsAc.class, next).setup().get();
