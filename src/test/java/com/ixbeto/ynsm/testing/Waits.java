@@ -91,10 +91,20 @@ public final class Waits {
         shadowOf(Looper.getMainLooper()).idle();
         if (v == null) throw new AssertionError("no view to tap");
         String name = v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " is not shown with a size (shown " + v.isShown() + ", " + v.getWidth() + "x" + v.getHeight() + ")");
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " is not shown with a size (shown " + v.isShown() + hiddenBy(v) + ", " + v.getWidth() + "x" + v.getHeight() + ")");
         if (!showsSomething(v)) throw new AssertionError(name + " shows no word or image");
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Where a view is not shown: the nearest of it and its parents that is hidden, or the one outside any window. */
+    private static String hiddenBy(android.view.View v) {
+        for (android.view.View p = v; p != null; p = p.getParent() instanceof android.view.View ? (android.view.View) p.getParent() : null) {
+            String id = p.getId() == android.view.View.NO_ID ? p.getClass().getSimpleName() : p.getResources().getResourceEntryName(p.getId());
+            if (p.getVisibility() != android.view.View.VISIBLE) return ": " + id + " is hidden";
+            if (p.getParent() == null) return ": " + id + " is in no window";
+        }
+        return "";
     }
 
     private static boolean showsSomething(android.view.View v) {

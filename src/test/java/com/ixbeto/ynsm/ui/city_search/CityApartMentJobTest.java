@@ -69,8 +69,6 @@ public class CityApartMentJobTest {
         CityApartMentActivity a = Robolectric.buildActivity(CityApartMentActivity.class, start).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Waits.await(() -> ((TextView) a.findViewById(R.id.tv_location_city)).length() > 0); // the located city, or the failure
-        Waits.laidOut(a);
         Waits.tap(a.findViewById(R.id.tv_location_city));
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(CitySelectedActivity.class.getName(), pick.getComponent().getClassName());
