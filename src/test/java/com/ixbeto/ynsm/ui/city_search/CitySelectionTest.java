@@ -53,18 +53,10 @@ public class CitySelectionTest {
 
     /** Taps the row of the city list that shows the given name. */
     static void tapCity(Activity a, String name) {
-        RecyclerView rv = a.findViewById(R.id.cp_city_recyclerview);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            Waits.laidOut(a); // the window laid out again at the scrolled position
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            TextView t = h == null ? null : h.itemView.findViewById(R.id.cp_list_item_name);
-            if (t != null && name.contentEquals(t.getText())) {
-                Waits.tap(t);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + name);
+        Waits.laidOut(a); // the window at its full height, as when scrolling down the list
+        View row = Waits.byText(a.getWindow().getDecorView(), name);
+        if (row == null) throw new AssertionError("no row " + name);
+        Waits.tap(row);
     }
 
     @Test

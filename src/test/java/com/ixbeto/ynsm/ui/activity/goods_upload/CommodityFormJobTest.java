@@ -59,13 +59,14 @@ public class CommodityFormJobTest {
         ac.binding.viewPager.setCurrentItem(2, false);
         java.util.function.Supplier<CommodityListFragment> store = () -> {
             for (Fragment f : ac.getSupportFragmentManager().getFragments())
-                if (f instanceof CommodityListFragment && f.getArguments().getInt("productStatus") == 2 && f.isResumed()) return (CommodityListFragment) f;
+                if (f instanceof CommodityListFragment && f.getArguments().getInt("productStatus") == 2 && f.isResumed() && f.getView().isShown()) return (CommodityListFragment) f;
             return null;
         };
         Waits.await(() -> { // a tap while the list is being refilled (its row has no adapter position yet) opens no menu
             if (byText(ac.getWindow().getDecorView(), "编辑") != null) return true;
             if (store.get() != null && store.get().binding.recyclerView.getChildCount() > 0
-                    && store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu) != null)
+                    && store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu) != null
+                    && store.get().binding.recyclerView.getChildAt(0).isShown()) // not a row the refill has just taken out
                 Waits.tap(store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu));
             return false;
         });
