@@ -64,6 +64,7 @@ public class CommodityFormJobTest {
         };
         Waits.await(() -> { // a tap while the list is being refilled (its row has no adapter position yet) opens no menu
             if (byText(ac.getWindow().getDecorView(), "编辑") != null) return true;
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // the refill done before a row is picked
             if (store.get() != null && store.get().binding.recyclerView.getChildCount() > 0
                     && store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu) != null
                     && store.get().binding.recyclerView.getChildAt(0).isShown()) // not a row the refill has just taken out
