@@ -60,7 +60,9 @@ public class CardRecordsJobTest {
         WelfareCardStatisticsAc stats = Robolectric.buildActivity(WelfareCardStatisticsAc.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Waits.tap(stats.binding.tvCardStatisticsRight);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // blankj's ActivityUtils starts from the top activity, or from the application when it knows none
+        Intent next = shadowOf(stats).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the click starts no activity", next);
         assertEquals(FokaRecordAc.class.getName(), next.getComponent().getClassName());
 
