@@ -32,7 +32,7 @@ public class AlipayUpdateJobTest {
 
     @Test
     public void boundAccountIsShownAndRebound() {
-        String phone = "13940" + String.format("%06d", System.nanoTime() / 1000 % 1000000); // a fresh account (reruns share the server)
+        String phone = "13940" + String.format("%06d", System.nanoTime() / 1000 % 1000000); // a fresh account
         Backend.login(phone);
         SPUtils.putString("mobile", phone);
         String uid = SPUtils.getString("UserId");

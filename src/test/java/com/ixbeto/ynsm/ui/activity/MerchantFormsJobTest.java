@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 public class MerchantFormsJobTest {
 
     private static String freshPhone(String prefix) {
-        return prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000); // reruns share the server
+        return prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000); // a fresh account
     }
 
     @Test

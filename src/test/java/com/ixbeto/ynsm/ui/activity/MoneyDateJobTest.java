@@ -35,7 +35,7 @@ public class MoneyDateJobTest {
 
     @Test
     public void detailsFollowTheChosenMonthOrDayRange() {
-        Backend.login("13980" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account (reruns share the server)
+        Backend.login("13980" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
         SPUtils.putBoolean("purse_choose", false);
         try {
             MoneyDetailsActivity details = Robolectric.buildActivity(MoneyDetailsActivity.class).setup().get();

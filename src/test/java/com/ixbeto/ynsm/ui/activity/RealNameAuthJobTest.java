@@ -36,7 +36,7 @@ public class RealNameAuthJobTest {
 
     @Test
     public void nameIdNumberAndBothCardPhotosAreSubmitted() throws Exception {
-        String phone = "13973" + String.format("%06d", System.nanoTime() / 1000 % 1000000); // reruns share the server
+        String phone = "13973" + String.format("%06d", System.nanoTime() / 1000 % 1000000); // a fresh account
         Backend.login(phone);
         JsonObject user = Backend.server().user(phone);
         try {

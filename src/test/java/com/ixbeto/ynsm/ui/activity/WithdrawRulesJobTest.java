@@ -42,7 +42,7 @@ public class WithdrawRulesJobTest {
     private String uid, phone;
 
     private void login(String prefix) {
-        phone = prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000); // a fresh account (reruns share the server)
+        phone = prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000); // a fresh account
         Backend.login(phone);
         SPUtils.putBoolean("purse_eye", false);
         uid = SPUtils.getString("UserId");

@@ -29,7 +29,7 @@ public class CommissionPurseJobTest {
 
     @Test
     public void purseOpensIncomeDetailsAndWithdrawalRecords() {
-        Backend.login("13930" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account (reruns share the server)
+        Backend.login("13930" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
         SPUtils.putBoolean("purse_eye", false);
         Backend.server().credit(SPUtils.getString("UserId"), 60, "分佣收入");
         StoreJobs.post("fuka-user-service/ynsm-user/myCommissionWalletCashOut", "{\"money\":15}");

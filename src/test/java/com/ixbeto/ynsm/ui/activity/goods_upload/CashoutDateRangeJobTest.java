@@ -32,7 +32,7 @@ public class CashoutDateRangeJobTest {
 
     @Test
     public void recordsAreReloadedForTheDayPicked() {
-        Backend.login("13923" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account (reruns share the server)
+        Backend.login("13923" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
         Backend.server().credit(SPUtils.getString("UserId"), 50, "核销收入");
         StoreJobs.post("fuka-user-service/wallet/paymentCashout", "{\"money\":20}");
         TxRecordAc records = Robolectric.buildActivity(TxRecordAc.class).setup().get();

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(application = ConsentedApp.class)
 public class CommodityFormJobTest {
 
-    /** A fresh account each time (reruns share the server) with a store of its own. */
+    /** A fresh account each time with a store of its own. */
     private static String loginWithStore(String prefix, String storeName) {
         Backend.login(prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000));
         StoreJobs.seedStore(storeName, "");

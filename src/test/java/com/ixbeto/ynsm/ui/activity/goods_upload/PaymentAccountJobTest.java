@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class PaymentAccountJobTest {
 
-    /** A fresh account each time (reruns share the server), with income credited. */
+    /** A fresh account each time, with income credited. */
     private static String loginWithIncome(String prefix, double income) {
         Backend.login(prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000));
         String uid = SPUtils.getString("UserId");

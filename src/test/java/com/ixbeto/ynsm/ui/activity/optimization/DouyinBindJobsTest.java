@@ -63,7 +63,7 @@ public class DouyinBindJobsTest {
 
     @Test
     public void authorisedPartnerBindsAVideoToAStoreAndUnbindsIt() {
-        Backend.login("13991" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account (reruns share the server)
+        Backend.login("13991" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
         String uid = SPUtils.getString("UserId");
         JsonObject auth = new JsonObject();
         auth.addProperty("ownerId", uid);
