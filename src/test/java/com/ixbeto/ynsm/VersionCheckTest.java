@@ -16,8 +16,11 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,13 +38,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class VersionCheckTest {
+    private final List<JsonObject> releases = new ArrayList<>();
+    private final List<String> files = new ArrayList<>();
 
     @Test
     public void newerReleaseIsOfferedAndDownloaded() {
-        Dialog dialog = offerRelease("13900000031", "apk-2");
+        Dialog dialog = offerRelease("13900000131", "apk-2");
         assertEquals("修复已知问题\n优化体验", ((TextView) dialog.findViewById(R.id.tv_new_version)).getText().toString());
 
-        dialog.findViewById(R.id.tv_update_version).performClick();
+        Waits.tap(dialog.findViewById(R.id.tv_update_version));
         await(() -> !dialog.isShowing());
         TextView progress = dialog.findViewById(R.id.tv_progress);
         assertNotNull(progress);
@@ -51,18 +56,19 @@ public class VersionCheckTest {
     /** The optional update is declined: the dialog closes and nothing is downloaded. */
     @Test
     public void optionalUpdateIsDeclined() {
-        Dialog dialog = offerRelease("13900000032", "apk-3");
+        Dialog dialog = offerRelease("13900000132", "apk-3");
         Waits.tap(dialog.findViewById(R.id.tv_update_cancel));
         assertFalse(dialog.isShowing());
         assertEquals("", ((TextView) dialog.findViewById(R.id.tv_progress)).getText().toString());
     }
 
     /** Logs in (saved login), puts a newer optional release on the server and starts MainActivity: its update dialog. */
-    private static Dialog offerRelease(String phone, String file) {
+    private Dialog offerRelease(String phone, String file) {
         Backend.login(phone);
         SPUtils.putBoolean("SwitchCheck", true);
         byte[] apk = new byte[50_000];
         Backend.server().files.put(file, apk);
+        files.add(file);
         JsonObject release = new JsonObject();
         release.addProperty("version", "9.9.9");
         release.addProperty("enabledVersionCode", "999");
@@ -70,6 +76,7 @@ public class VersionCheckTest {
         release.addProperty("downloadUrl", Backend.server().url() + "files/" + file);
         release.addProperty("enabledContent", "修复已知问题\\n优化体验");
         Backend.rows("version").add(release);
+        releases.add(release);
 
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -77,6 +84,13 @@ public class VersionCheckTest {
         // the other start-up requests show (and close) their loading dialogs too: find the update dialog
         await(() -> updateDialog() != null);
         return updateDialog();
+    }
+
+    /** The release is every later user's newest: take it back. */
+    @After
+    public void takeBackTheRelease() {
+        Backend.rows("version").removeAll(releases);
+        files.forEach(Backend.server().files::remove);
     }
 
     private static Dialog updateDialog() {

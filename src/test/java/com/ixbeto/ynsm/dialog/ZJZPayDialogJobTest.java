@@ -13,9 +13,11 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +32,15 @@ import java.util.List;
 @Config(application = ConsentedApp.class)
 public class ZJZPayDialogJobTest {
 
+    @After
+    public void restoreRows() {
+        Backend.restore();
+    }
+
     @Test
     public void pricesFromTheServerMakeTheTotalAndPayHandsBackTheChoice() {
         Backend.login("13812345711");
-        Backend.rows("identityPrice").clear();
+        Backend.setAside("identityPrice");
         JsonObject price = new JsonObject();
         price.addProperty("price", 10);
         price.addProperty("clothesPrice", 5);
@@ -56,11 +63,11 @@ public class ZJZPayDialogJobTest {
         assertEquals("个性换正装  ¥5.0", text(decor, R.id.tv_gx_bg));
         assertEquals("支付15.0元保存电子照", text(decor, R.id.tv_pay));
 
-        decor.findViewById(R.id.tv_gx_bg).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_gx_bg));
         assertEquals("[clothes false]", calls.toString());
         assertEquals("支付10.0元保存电子照", text(decor, R.id.tv_pay));
 
-        decor.findViewById(R.id.tv_pay).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_pay));
         assertArrayEquals(new int[]{0, 0}, paid);
         await(() -> !popup.isShow());
     }

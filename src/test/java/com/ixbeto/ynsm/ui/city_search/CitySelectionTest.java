@@ -20,6 +20,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.CityListBean;
 import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
 import com.ixbeto.ynsm.ui.city_search.been.RecentCityListBean;
 
@@ -52,18 +53,10 @@ public class CitySelectionTest {
 
     /** Taps the row of the city list that shows the given name. */
     static void tapCity(Activity a, String name) {
-        RecyclerView rv = list(a, R.id.cp_city_recyclerview);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            rv.layout(0, 0, 1080, 1920);
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            TextView t = h == null ? null : h.itemView.findViewById(R.id.cp_list_item_name);
-            if (t != null && name.contentEquals(t.getText())) {
-                t.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + name);
+        Waits.laidOut(a); // the window at its full height, as when scrolling down the list
+        View row = Waits.byText(a.getWindow().getDecorView(), name);
+        if (row == null) throw new AssertionError("no row " + name);
+        Waits.tap(row);
     }
 
     @Test
@@ -112,12 +105,14 @@ public class CitySelectionTest {
 
         LocationManager lm = (LocationManager) a.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        a.findViewById(R.id.tv_location_fail).performClick();
+        a.onLocationChanged(null); // the location service answers, without a fix
+        Waits.laidOut(a);
+        Waits.tap(a.findViewById(R.id.tv_location_fail));
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Waits.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
     }
@@ -131,7 +126,7 @@ public class CitySelectionTest {
         hot.layout(0, 0, 1080, 1200);
         View hangzhou = hot.findViewHolderForAdapterPosition(4).itemView;
         assertEquals("杭州市", ((TextView) hangzhou.findViewById(R.id.cp_gird_item_name)).getText().toString());
-        hangzhou.performClick();
+        Waits.tap(hangzhou);
         assertEquals(10000, shadowOf(a).getResultCode());
         assertEquals("330100", shadowOf(a).getResultIntent().getStringExtra("cityId"));
     }

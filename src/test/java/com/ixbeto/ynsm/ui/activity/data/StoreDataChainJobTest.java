@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.activity.store_management.SendCardAc;
 import com.ixbeto.ynsm.ui.activity.store_management.StoreDataAc;
@@ -39,7 +40,6 @@ public class StoreDataChainJobTest {
 
     @Test
     public void partnerOpensAStoreReportAndSavesARemark() {
-        Backend.rows("store").clear(); // the partner sees every store on the server: start from none
         Backend.login("13920800021"); // a merchant opens its store
         String merchant = SPUtils.getString("UserId");
         StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"报表面馆\",\"shopMobile\":\"13920800021\",\"shopAddress\":\"长安路21号\"}");
@@ -60,7 +60,7 @@ public class StoreDataChainJobTest {
         rv.layout(0, 0, 1080, 4000);
         View row = rv.findViewHolderForAdapterPosition(position(list[0], storeId)).itemView;
         assertEquals("报表面馆", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
-        row.performClick();
+        Waits.tap(row);
 
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (open == null) open = shadowOf(data).getNextStartedActivity();
@@ -72,15 +72,15 @@ public class StoreDataChainJobTest {
         assertEquals("联系方式：13920800021", report.binding.tvReportPhone.getText().toString());
         assertEquals("备注：--", report.binding.tvRemarkStore.getText().toString());
 
-        report.binding.ibRemarksEdit.performClick();
+        Waits.tap(report.binding.ibRemarksEdit);
         View decor = report.getWindow().getDecorView();
         ((EditText) decor.findViewById(R.id.et_remarks)).setText("周末人多");
-        decor.findViewById(R.id.tv_confirm).performClick();
+        Waits.tap(decor.findViewById(R.id.tv_confirm));
         await(() -> "备注：周末人多".contentEquals(report.binding.tvRemarkStore.getText()));
         JsonObject stored = Backend.rows("store").stream().filter(r -> storeId.equals(r.get("id").getAsString())).findFirst().get();
         assertEquals("周末人多", stored.get("shopRemark").getAsString());
 
-        report.binding.tvSendCard.performClick();
+        Waits.tap(report.binding.tvSendCard);
         Intent send = shadowOf(report).getNextStartedActivity();
         assertEquals(SendCardAc.class.getName(), send.getComponent().getClassName());
         assertEquals(merchant, send.getStringExtra("userId"));
@@ -94,13 +94,13 @@ public class StoreDataChainJobTest {
         SendCardAc send = Robolectric.buildActivity(SendCardAc.class, open).setup().get();
         send.binding.beginCardEdit.setText("1010");
         send.binding.endCardEdit.setText("1001");
-        send.binding.sendButton.performClick();
+        Waits.tap(send.binding.sendButton);
         assertEquals("结束卡号必须大于开始卡号", com.ixbeto.ynsm.ui.activity.home.StoreJobs.latestToast());
 
         send.binding.endCardEdit.setText("1019");
         send.binding.remarkEdit.setText("开业活动");
-        send.binding.sendButton.performClick();
-        withText(send.getWindow().getDecorView(), "确定").performClick(); // the confirm popup
+        Waits.tap(send.binding.sendButton);
+        Waits.tap(withText(send.getWindow().getDecorView(), "确定")); // the confirm popup
         await(() -> "发卡成功".equals(com.ixbeto.ynsm.ui.activity.home.StoreJobs.latestToast()));
         Intent result = shadowOf(send).getNextStartedActivityForResult().intent;
         assertEquals(com.ixbeto.ynsm.ui.activity.store_management.SendCardResultAc.class.getName(), result.getComponent().getClassName());

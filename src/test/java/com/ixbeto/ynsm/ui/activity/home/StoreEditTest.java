@@ -90,10 +90,10 @@ public class StoreEditTest {
         EditStoreActivity a = Robolectric.buildActivity(EditStoreActivity.class).setup().get();
         StoreJobs.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString()));
         assertEquals("新建店铺", a.binding.statusHeader.getText().toString());
-        a.binding.btnSubmit.performClick();
+        Waits.tap(a.binding.btnSubmit);
         StoreJobs.awaitToast("请填写店铺名称");
         a.binding.etStoreName.setText("小店");
-        a.binding.btnSubmit.performClick();
+        Waits.tap(a.binding.btnSubmit);
         StoreJobs.awaitToast("请选择店铺类型");
         assertNull(StoreJobs.store(SPUtils.getString("UserId")));
     }
@@ -105,11 +105,11 @@ public class StoreEditTest {
         // the picker shows the store types the server lists (a separate request from the detail)
         StoreJobs.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString())
                 && !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(a, "stores").isEmpty());
-        a.binding.layoutStoreType.performClick();
+        Waits.tap(a.binding.layoutStoreType);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_select_content) != null);
         TextView header = (TextView) StoreJobs.popupView(a, R.id.tv_select_content);
         assertEquals("美食", header.getText().toString());
-        StoreJobs.popupView(a, R.id.tv_submit).performClick();
+        Waits.tap(StoreJobs.popupView(a, R.id.tv_submit));
         StoreJobs.awaitToast("请选择店铺分类");
     }
 
@@ -145,7 +145,7 @@ public class StoreEditTest {
 
         StoreAuditActivity audit = Robolectric.buildActivity(StoreAuditActivity.class, next).setup().get();
         StoreJobs.await(() -> true);
-        audit.binding.statusText.performClick();
+        Waits.tap(audit.binding.statusText);
         StoreJobs.awaitToast("请上传营业执照");
 
         File png = new File(audit.getCacheDir(), "licence.png");
@@ -159,7 +159,7 @@ public class StoreEditTest {
         picked.add(media);
         audit.onActivityResult(45482, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         StoreJobs.await(() -> audit.binding.actionButton.getVisibility() == View.VISIBLE);
-        audit.binding.statusText.performClick();
+        Waits.tap(audit.binding.statusText);
         StoreJobs.awaitToast("提交成功");
         JsonObject row = StoreJobs.store(uid);
         assertFalse(row.get("storeLicense").getAsString().isEmpty());

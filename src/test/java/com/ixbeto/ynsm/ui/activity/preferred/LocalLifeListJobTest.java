@@ -17,6 +17,7 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.fragment.LocalLifeFiltrateFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ import java.util.stream.Collectors;
 @Config(application = ConsentedApp.class)
 public class LocalLifeListJobTest {
 
+    @After
+    public void restoreRows() {
+        Backend.restore();
+    }
+
     private static BaseQuickAdapter<?, ?> page(Fragment host, int order) {
         for (Fragment f : host.getChildFragmentManager().getFragments())
             if (f instanceof LocalLifeFiltrateFragment && f.getArguments().getInt("Order") == order)
@@ -48,8 +54,7 @@ public class LocalLifeListJobTest {
     @Test
     public void pagesListTheStoredProductsSortedAndNarrowedByCategory() {
         Backend.login("13900130016");
-        Backend.rows("regimentProduct").clear();
-        Backend.rows("regimentType").clear();
+        Backend.setAside("regimentProduct", "regimentType");
         for (int i = 1; i <= 5; i++)
             Backend.rows("regimentType").add(JsonParser.parseString("{\"typeId\":\"t" + i + "\",\"typeName\":\"类" + i + "\"}").getAsJsonObject());
         Backend.rows("regimentProduct").add(JsonParser.parseString("{\"productId\":\"p1601\",\"productName\":\"招牌烧鹅\",\"productTypeId\":\"t1\","
@@ -77,7 +82,7 @@ public class LocalLifeListJobTest {
         strip.scrollToPosition(1);
         strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         strip.layout(0, 0, 1080, 300);
-        strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_layout).performClick();
+        Waits.tap(strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_layout));
         Waits.await(() -> page(local, 0).getData().size() == 1 && page(local, 2).getData().size() == 1 && page(local, 3).getData().size() == 1);
         assertEquals(List.of("p1603"), ids(page(local, 0)));
         assertEquals(List.of("p1603"), ids(page(local, 3)));

@@ -15,9 +15,11 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.PreferredCommodityEntity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.SearchTheLocalityActivity;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,11 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class PreferredSearchJobTest {
 
+    @After
+    public void restoreRows() {
+        Backend.restore();
+    }
+
     @Test
     public void keywordFindsTheMallProductsAndOneOpens() {
         Backend.login("13900130022");
@@ -39,7 +46,7 @@ public class PreferredSearchJobTest {
         SearchTheLocalityActivity search = Robolectric.buildActivity(SearchTheLocalityActivity.class).setup().get();
 
         search.binding.etSearchOrder.setText("碧螺春");
-        search.binding.rlPreferredCommodity.performClick();
+        Waits.tap(search.binding.rlPreferredCommodity);
         RecyclerView list = search.binding.rcList;
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         StoreJobs.await(() -> adapter.getData().size() == 1);
@@ -49,7 +56,7 @@ public class PreferredSearchJobTest {
         View row = list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView;
         assertEquals("明前碧螺春", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
 
-        row.performClick();
+        Waits.tap(row);
         Intent open = shadowOf(search).getNextStartedActivity();
         assertEquals(PreferredCommodityDetailAc.class.getName(), open.getComponent().getClassName());
         assertEquals("p1331", open.getStringExtra("productId"));
@@ -59,7 +66,7 @@ public class PreferredSearchJobTest {
     @Test
     public void childPageNarrowsToThePickedCategory() {
         Backend.login("13900130023");
-        Backend.rows("spu").clear();
+        Backend.setAside("spu");
         Backend.rows("spu").add(JsonParser.parseString("{\"productId\":\"p1334\",\"productName\":\"脐橙\",\"productTypeId\":\"fruit1334\",\"minSellingPrice\":30.0}").getAsJsonObject());
         Backend.rows("spu").add(JsonParser.parseString("{\"productId\":\"p1333\",\"productName\":\"铁观音\",\"productTypeId\":\"tea1333\",\"minSellingPrice\":88.0}").getAsJsonObject());
         androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();

@@ -28,7 +28,7 @@ public class StoreStatusJobTest {
 
     @Test
     public void storeStatusFollowsTheAudit() {
-        Backend.login("13960" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account (reruns share the server)
+        Backend.login("13960" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
         StoreJobs.seedStore("状态店", "http://127.0.0.1/licence.png");
         JsonObject row = StoreJobs.store(SPUtils.getString("UserId"));
         ActivityController<EditStoreAc> c = Robolectric.buildActivity(EditStoreAc.class).setup();
@@ -39,7 +39,7 @@ public class StoreStatusJobTest {
         assertEquals("美食/中餐", a.binding.shopTypeText.getText().toString());
         assertEquals("上海市上海市黄浦区南京路1号", a.binding.addressText.getText().toString());
         assertEquals("恭喜您审核通过", a.binding.auditStatusText.getText().toString());
-        a.binding.editButton.performClick();
+        Waits.tap(a.binding.editButton);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ShopInfoActivity.class.getName(), next.getComponent().getClassName());
 

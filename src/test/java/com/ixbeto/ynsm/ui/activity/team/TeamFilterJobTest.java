@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.TeamRecordsEntity;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.team.adapter.TeamManagementAdapter;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -82,18 +83,18 @@ public class TeamFilterJobTest {
         TeamManagementAc team = Robolectric.buildActivity(TeamManagementAc.class).setup().get();
         await(() -> listed(team).contains("老成员") && listed(team).contains("今日新人") && listed(team).contains("城代甲"));
 
-        team.binding.tvFilter.performClick();
+        Waits.tap(team.binding.tvFilter);
         await(() -> finish(team.getWindow().getDecorView()) != null);
-        finish(team.getWindow().getDecorView()).performClick(); // 全部, today to today
+        Waits.tap(finish(team.getWindow().getDecorView())); // 全部, today to today
 
         await(() -> !listed(team).contains("老成员"));
         assertEquals(Set.of("今日新人", "城代甲"), listed(team));
 
         // 城市代理 (the popup's first level) lists the members at that level
-        com.ixbeto.ynsm.testing.Waits.tap(team.binding.tvFilter);
+        Waits.tap(team.binding.tvFilter);
         await(() -> com.ixbeto.ynsm.testing.Waits.byText(com.ixbeto.ynsm.testing.Waits.laidOut(team), "城市代理") != null);
-        com.ixbeto.ynsm.testing.Waits.tap(com.ixbeto.ynsm.testing.Waits.byText(team.getWindow().getDecorView(), "城市代理"));
-        finish(team.getWindow().getDecorView()).performClick();
+        Waits.tap(com.ixbeto.ynsm.testing.Waits.byText(team.getWindow().getDecorView(), "城市代理"));
+        Waits.tap(finish(team.getWindow().getDecorView()));
         await(() -> !listed(team).contains("今日新人"));
         assertEquals(Set.of("城代甲"), listed(team));
     }
