@@ -2,75 +2,81 @@ package com.ixbeto.ynsm.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager.widget.ViewPager;
 
-import com.ixbeto.ynsm.BR;
 import com.ixbeto.ynsm.R;
 
-public class OrderItemBindingImpl extends ViewDataBinding {
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Income screen binding that forwards invalidation, pending checks and lifecycle to its included
+ * header.
+ */
+public class OrderItemBindingImpl extends OrderItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        // Eight slots: root at 0, the include at 1, and ids 2 to 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[] {"iconme_head_top"}, new int[] {1}, new int[] {R.layout.iconme_head_top});
+        // Slot 0 is the layout that holds the include; the include takes slot 1.
+        sIncludes.setIncludes(0, 
+            new String[] {"iconme_head_top"},
+            new int[] {1},
+            new int[] {R.layout.iconme_head_top});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv1, 2);
-        sViewsWithIds.put(R.id.magic_indicator, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
-        sViewsWithIds.put(R.id.toolbar_title, 5);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar_title, 3);
+        sViewsWithIds.put(R.id.iv1, 4);
+        sViewsWithIds.put(R.id.magic_indicator, 5);
         sViewsWithIds.put(R.id.tv_phone, 6);
         sViewsWithIds.put(R.id.vp_data, 7);
     }
+    // dirty flag
+    private long mDirtyFlags = -1L;
     // views
     @NonNull
-    public final android.widget.ImageView iv1;
-    @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
-    @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
-    @NonNull
-    public final android.widget.TextView toolbarTitle;
-    @NonNull
-    public final NameMoneyBinding top;
-    @NonNull
-    public final android.widget.TextView tvPhone;
-    @NonNull
-    public final androidx.viewpager.widget.ViewPager vpData;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public OrderItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private OrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
-        this.iv1 = (android.widget.ImageView) bindings[2];
-        this.magicIndicator = (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3];
-        this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[4];
-        this.toolbarTitle = (android.widget.TextView) bindings[5];
-        this.top = (NameMoneyBinding) bindings[1];
-        setContainedBinding(this.top);
-        this.tvPhone = (android.widget.TextView) bindings[6];
-        this.vpData = (androidx.viewpager.widget.ViewPager) bindings[7];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // One local field, index 0, is the included header observed through onFieldChange.
+        super(bindingComponent, root, 1
+            , (ImageView) bindings[4]
+            , (MagicIndicator) bindings[5]
+            , (Toolbar) bindings[2]
+            , (TextView) bindings[3]
+            , (NameMoneyBinding) bindings[1]
+            , (TextView) bindings[6]
+            , (ViewPager) bindings[7]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // Bit 0x2 means a full rebind; bit 0x1 is kept for changes reported by the header.
                 mDirtyFlags = 0x2L;
         }
+        // The header is invalidated too, or its own views would keep stale values.
         top.invalidateAll();
         requestRebind();
     }
@@ -82,6 +88,7 @@ public class OrderItemBindingImpl extends ViewDataBinding {
                 return true;
             }
         }
+        // Pending work in the header counts as pending here as well.
         if (top.hasPendingBindings()) {
             return true;
         }
@@ -95,8 +102,9 @@ public class OrderItemBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        // The header needs the same owner to observe lifecycle-aware data.
         top.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -108,8 +116,11 @@ public class OrderItemBindingImpl extends ViewDataBinding {
         }
         return false;
     }
+    /**
+     * Only fieldId 0, a change of the whole header object, marks this binding dirty.
+     */
     private boolean onChangeTop(NameMoneyBinding Top, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,8 +136,7 @@ public class OrderItemBindingImpl extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Binding runs on the header even when this binding's flags are clear.
         executeBindingsOn(top);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

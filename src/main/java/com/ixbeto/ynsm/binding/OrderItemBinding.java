@@ -1,4 +1,4 @@
-package com.ixbeto.ynsm.databinding;
+package com.ixbeto.ynsm.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Base binding for the income screen layout; fields are assigned once in the constructor and never
  * reassigned.
  */
-public abstract class ActivityIncomeBinding extends ViewDataBinding {
+public abstract class OrderItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iv1;
     @NonNull
@@ -31,14 +31,14 @@ public abstract class ActivityIncomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView toolbarTitle;
     @NonNull
-    public final IconmeHeadTopBinding top;
+    public final NameMoneyBinding top;
     @NonNull
     public final TextView tvPhone;
     @NonNull
     public final ViewPager vpData;
 
-    protected ActivityIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv1,
-            MagicIndicator magicIndicator, Toolbar toolbar, TextView toolbarTitle, IconmeHeadTopBinding top,
+    protected OrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv1,
+            MagicIndicator magicIndicator, Toolbar toolbar, TextView toolbarTitle, NameMoneyBinding top,
             TextView tvPhone, ViewPager vpData) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iv1 = iv1;
@@ -54,7 +54,7 @@ public abstract class ActivityIncomeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static OrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // Uses the process-wide default binding component when the caller passes none.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -62,32 +62,32 @@ public abstract class ActivityIncomeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static OrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The layout id fixes which layout is inflated; casting the result fails if it belongs to
         // another layout.
-        return ViewDataBinding.<ActivityIncomeBinding>inflateInternal(inflater, R.layout.activity_income, root, attachToRoot, component);
+        return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, R.layout.activity_income, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ActivityIncomeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static OrderItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static OrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached view tree.
-        return ViewDataBinding.<ActivityIncomeBinding>inflateInternal(inflater, R.layout.activity_income, null, false, component);
+        return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, R.layout.activity_income, null, false, component);
     }
 
-    public static ActivityIncomeBinding bind(@NonNull View view) {
+    public static OrderItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityIncomeBinding bind(@NonNull View view, @Nullable Object component) {
+    public static OrderItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from activity_income; the view must come from that layout.
-        return (ActivityIncomeBinding)bind(component, view, R.layout.activity_income);
+        return (OrderItemBinding)bind(component, view, R.layout.activity_income);
     }
 }
