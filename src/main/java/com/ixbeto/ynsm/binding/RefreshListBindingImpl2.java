@@ -2,15 +2,18 @@ package com.ixbeto.ynsm.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbeto.ynsm.BR;
 import com.ixbeto.ynsm.R;
 
+/**
+ * Its only work is rebinding the included bar; no view attributes here are driven by expressions.
+ */
 public class RefreshListBindingImpl2 extends RefreshListBinding5 {
 
     @Nullable
@@ -18,48 +21,48 @@ public class RefreshListBindingImpl2 extends RefreshListBinding5 {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[] {"bar_white_title", "bar_white_title"}, new int[] {1, 2}, new int[] {R.layout.bar_white_title, R.layout.bar_white_title});
+        // Index 0 is the root, 1 is the include, and 2 to 5 are views found by id, so every child
+        // is reached by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"bar_white_title"},
+            new int[] {1},
+            new int[] {R.layout.bar_white_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.linear_layout, 3);
+        sViewsWithIds.put(R.id.tv_line, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
         sViewsWithIds.put(R.id.ll_empty_data, 4);
-        sViewsWithIds.put(R.id.recycler_view, 5);
-        sViewsWithIds.put(R.id.refreshLayout, 6);
-        sViewsWithIds.put(R.id.rv_data, 7);
-        sViewsWithIds.put(R.id.tv_line, 8);
+        sViewsWithIds.put(R.id.rv_data, 5);
     }
-    // views
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final RelativeLayout mboundView0;
 
     public RefreshListBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RefreshListBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        // One observed local field, the bar binding, handled as case 0 in onFieldChange.
+        super(bindingComponent, root, 1
             , (ToolbarBaseBinding) bindings[1]
-            , (ToolbarBaseBinding) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                // 0x2 marks full invalidation. executeBindings never tests it, because only the
+                // bar needs rebinding.
+                mDirtyFlags = 0x2L;
         }
         bar.invalidateAll();
-        included.invalidateAll();
         requestRebind();
     }
 
@@ -73,14 +76,12 @@ public class RefreshListBindingImpl2 extends RefreshListBinding5 {
         if (bar.hasPendingBindings()) {
             return true;
         }
-        if (included.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // There are no layout variables, yet every id is reported as accepted.
         boolean variableSet = true;
             return variableSet;
     }
@@ -89,7 +90,6 @@ public class RefreshListBindingImpl2 extends RefreshListBinding5 {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bar.setLifecycleOwner(lifecycleOwner);
-        included.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,24 +97,13 @@ public class RefreshListBindingImpl2 extends RefreshListBinding5 {
         switch (localFieldId) {
             case 0 :
                 return onChangeBar((ToolbarBaseBinding) object, fieldId);
-            case 1 :
-                return onChangeIncluded((ToolbarBaseBinding) object, fieldId);
         }
         return false;
     }
     private boolean onChangeBar(ToolbarBaseBinding Bar, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeIncluded(ToolbarBaseBinding Included, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -128,9 +117,12 @@ public class RefreshListBindingImpl2 extends RefreshListBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The flags are cleared, but only the child bar's bindings are run.
         executeBindingsOn(bar);
-        executeBindingsOn(included);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bar
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

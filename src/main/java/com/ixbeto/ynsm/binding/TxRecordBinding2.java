@@ -1,48 +1,115 @@
 package com.ixbeto.ynsm.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.ui.activity.TxRecordActivity;
+
+/**
+ * Binding for the activity_tx_record layout; its only bindable variable is a TxRecordActivity
+ * stored as viewModel.
+ */
 public abstract class TxRecordBinding2 extends ViewDataBinding {
   @NonNull
   public final ToolbarBaseBinding bar;
 
   @NonNull
-  public final ToolbarBaseBinding included;
+  public final LinearLayout llEmptyData;
 
   @NonNull
-  public final android.widget.LinearLayout llEmptyData;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvData;
-
-  @NonNull
-  public final android.widget.TextView tvLine;
+  public final TextView tvLine;
 
   @Bindable
-  protected com.ixbeto.ynsm.ui.activity.TxRecordActivity mViewModel;
+  protected TxRecordActivity mViewModel;
 
-  protected TxRecordBinding2(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBaseBinding bar, ToolbarBaseBinding included, android.widget.LinearLayout llEmptyData, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvData, android.widget.TextView tvLine) {
+  protected TxRecordBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarBaseBinding bar, LinearLayout llEmptyData, SmartRefreshLayout refreshLayout,
+      RecyclerView rvData, TextView tvLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bar = bar;
+    // Registers the included title bar as a child binding so that its rebinds and lifecycle follow
+    // this one.
     setContainedBinding(this.bar);
-    this.included = included;
-    setContainedBinding(this.included);
     this.llEmptyData = llEmptyData;
-    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.rvData = rvData;
     this.tvLine = tvLine;
   }
 
-  public abstract void setActivity(com.ixbeto.ynsm.ui.activity.TxRecordActivity activity);
+  /**
+   * The Impl class stores the value, marks its dirty bit and triggers a rebind; null is accepted.
+   */
+  public abstract void setViewModel(@Nullable TxRecordActivity viewModel);
+
+  @Nullable
+  public TxRecordActivity getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static TxRecordBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_tx_record, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static TxRecordBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // inflateInternal inflates activity_tx_record and binds it. When attachToRoot is true the view
+    // is added to root.
+    return ViewDataBinding.<TxRecordBinding2>inflateInternal(inflater, R.layout.activity_tx_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TxRecordBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_tx_record, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static TxRecordBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent with no attach means the layout params from the layout root are not resolved
+    // against a parent.
+    return ViewDataBinding.<TxRecordBinding2>inflateInternal(inflater, R.layout.activity_tx_record, null, false, component);
+  }
+
+  public static TxRecordBinding2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static TxRecordBinding2 bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an activity_tx_record layout; the cast fails for any other
+    // layout's binding.
+    return (TxRecordBinding2)bind(component, view, R.layout.activity_tx_record);
+  }
 }

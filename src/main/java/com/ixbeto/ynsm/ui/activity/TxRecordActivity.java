@@ -51,7 +51,7 @@ public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2
 
     @Override
     protected void initView(TxRecordBinding2 binding) {
-        binding.setActivity(this);
+        binding.setViewModel(this);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
         repository=new GatewayApi();
         adapter = new TxRecordAdapter(null);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvData.setAdapter(adapter);
         loadRecords(true);
 
     }
@@ -67,8 +67,8 @@ public class TxRecordActivity extends BaseVMActivity<ViewModel, TxRecordBinding2
     @Override
     protected void initListener() {
 
-        binding.included.toolbarTitle.setText("提现记录");
-        binding.included.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.bar.toolbarTitle.setText("提现记录");
+        binding.bar.toolbar.setNavigationOnClickListener(this::onBackClick);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

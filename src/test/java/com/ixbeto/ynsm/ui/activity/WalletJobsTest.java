@@ -91,7 +91,7 @@ public class WalletJobsTest {
         // the withdrawal appears in the purse's withdrawal records
         TxRecordActivity records = Robolectric.buildActivity(TxRecordActivity.class).setup().get();
         com.ixbeto.ynsm.binding.TxRecordBinding2 rb = bindingOf(records);
-        await(() -> rb.recyclerView.getAdapter().getItemCount() == 1);
+        await(() -> rb.rvData.getAdapter().getItemCount() == 1);
     }
 
     @Test

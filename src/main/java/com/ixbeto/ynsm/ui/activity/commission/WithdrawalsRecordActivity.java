@@ -52,14 +52,14 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<ViewModel, Refresh
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
         model = new GatewayApi();
         adapter = new WithdrawRecordAdapter(null);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvData.setAdapter(adapter);
         loadRecords(true);
     }
 
     @Override
     protected void initListener() {
-        binding.included.toolbarTitle.setText(getString(R.string.withdrawals_record));
-        binding.included.toolbar.setNavigationOnClickListener(view -> {
+        binding.bar.toolbarTitle.setText(getString(R.string.withdrawals_record));
+        binding.bar.toolbar.setNavigationOnClickListener(view -> {
             onBackClick(view);
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -100,8 +100,8 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<ViewModel, Refresh
             @Override
             public void onError(int code, String msg) {
                 // Any error hides the list, even when rows were already loaded.
-                binding.linearLayout.setVisibility(View.VISIBLE);
-                binding.recyclerView.setVisibility(View.GONE);
+                binding.llEmptyData.setVisibility(View.VISIBLE);
+                binding.rvData.setVisibility(View.GONE);
                 ToastUtils.showShort(msg);
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
@@ -127,11 +127,11 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<ViewModel, Refresh
                 }
                 // The empty layout depends on what the adapter holds, not on the last response.
                 if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(adapter.getData())) {
-                    binding.linearLayout.setVisibility(View.GONE);
-                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.llEmptyData.setVisibility(View.GONE);
+                    binding.rvData.setVisibility(View.VISIBLE);
                 } else {
-                    binding.linearLayout.setVisibility(View.VISIBLE);
-                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.llEmptyData.setVisibility(View.VISIBLE);
+                    binding.rvData.setVisibility(View.GONE);
                 }
             }
         }, currentActivity,

@@ -48,7 +48,7 @@ public class CommissionPurseJobTest {
         next = shadowOf(purse).getNextStartedActivity();
         assertEquals(WithdrawalsRecordActivity.class.getName(), next.getComponent().getClassName());
         WithdrawalsRecordActivity records = Robolectric.buildActivity(WithdrawalsRecordActivity.class, next).setup().get();
-        RecyclerView list = records.findViewById(R.id.recycler_view);
+        RecyclerView list = records.findViewById(R.id.rv_data);
         Waits.await(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("审核中", ((TextView) list.getChildAt(0).findViewById(R.id.item_tx_left)).getText().toString());
         assertEquals("-15.0", ((TextView) list.getChildAt(0).findViewById(R.id.item_tx_right)).getText().toString());
