@@ -1,4 +1,4 @@
-package com.ixbeto.ynsm.databinding;
+package com.ixbeto.ynsm.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.weight.ClearEditText;
+import com.ixbeto.ynsm.ui.view.ClearDeleteEditText;
 
 /**
- * Binding for activity_update_phone. It exposes the login button, two ClearEditText inputs, their
+ * Binding for activity_update_phone. It exposes the login button, two ClearDeleteEditText inputs, their
  * icons, containers and the code text view.
  */
 public abstract class ActivityUpdatePhoneBinding extends ViewDataBinding {
@@ -25,10 +25,10 @@ public abstract class ActivityUpdatePhoneBinding extends ViewDataBinding {
   public final Button btnLogin;
 
   @NonNull
-  public final ClearEditText etPass;
+  public final ClearDeleteEditText etPass;
 
   @NonNull
-  public final ClearEditText etPhone;
+  public final ClearDeleteEditText etPhone;
 
   @NonNull
   public final ImageView ivPass;
@@ -56,7 +56,7 @@ public abstract class ActivityUpdatePhoneBinding extends ViewDataBinding {
    * the binding.
    */
   protected ActivityUpdatePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnLogin, ClearEditText etPass, ClearEditText etPhone, ImageView ivPass,
+      Button btnLogin, ClearDeleteEditText etPass, ClearDeleteEditText etPhone, ImageView ivPass,
       ImageView ivPassEye, ImageView ivPhone, RelativeLayout rlAccount, RelativeLayout rlPass,
       TextView tvGetYzm, TextView tvLine) {
     // There is no included binding, so no setContainedBinding call is needed.
