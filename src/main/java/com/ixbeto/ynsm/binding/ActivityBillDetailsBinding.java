@@ -1,102 +1,189 @@
 package com.ixbeto.ynsm.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import com.ixbeto.ynsm.ui.activity.goods_upload.BillDetailsAc;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.ui.activity.goods_upload.BillDetailsAc;
+import com.ixbeto.ynsm.weight.TextViewTypeface;
+
+/**
+ * Typed view handles for the activity_bill_details layout; the concrete subclass casts each entry
+ * of the mapped bindings array into these fields.
+ */
 public abstract class ActivityBillDetailsBinding extends ViewDataBinding {
-  public final android.widget.ImageView ivBillDetailStatus;
+  @NonNull
+  public final ImageView ivBillDetailStatus;
 
-  public final android.widget.LinearLayout llBill;
+  @NonNull
+  public final LinearLayout llBill;
 
-  public final android.widget.LinearLayout llTixian;
+  @NonNull
+  public final LinearLayout llTixian;
 
-  public final androidx.core.widget.NestedScrollView nsView;
+  @NonNull
+  public final NestedScrollView nsView;
 
-  public final androidx.recyclerview.widget.RecyclerView recycleView;
+  @NonNull
+  public final RecyclerView recycleView;
 
-  public final android.widget.RelativeLayout rlBillCode;
+  @NonNull
+  public final RelativeLayout rlBillCode;
 
-  public final android.widget.RelativeLayout rlBillCreateTime;
+  @NonNull
+  public final RelativeLayout rlBillCreateTime;
 
-  public final android.widget.RelativeLayout rlBillDetailApplyTime;
+  @NonNull
+  public final RelativeLayout rlBillDetailApplyTime;
 
-  public final android.widget.RelativeLayout rlBillDetailAudit;
+  @NonNull
+  public final RelativeLayout rlBillDetailAudit;
 
-  public final android.widget.RelativeLayout rlBillDetailCreateTime;
+  @NonNull
+  public final RelativeLayout rlBillDetailCreateTime;
 
-  public final android.widget.RelativeLayout rlBillDetailFailure;
+  @NonNull
+  public final RelativeLayout rlBillDetailFailure;
 
-  public final android.widget.RelativeLayout rlBillDetailOrder;
+  @NonNull
+  public final RelativeLayout rlBillDetailOrder;
 
-  public final android.widget.RelativeLayout rlBillDetailWithdrawCode;
+  @NonNull
+  public final RelativeLayout rlBillDetailWithdrawCode;
 
-  public final android.widget.RelativeLayout rlBillDetailWithdrawRecord;
+  @NonNull
+  public final RelativeLayout rlBillDetailWithdrawRecord;
 
-  public final android.widget.RelativeLayout rlLiushui;
+  @NonNull
+  public final RelativeLayout rlLiushui;
 
-  public final android.widget.RelativeLayout rlRefundDetailOrder;
+  @NonNull
+  public final RelativeLayout rlRefundDetailOrder;
 
-  public final android.widget.TextView tvBillCodeCode;
+  @NonNull
+  public final TextView tvBillCodeCode;
 
-  public final android.widget.TextView tvBillCodeContent;
+  @NonNull
+  public final TextView tvBillCodeContent;
 
-  public final android.widget.TextView tvBillCreateTimeCode;
+  @NonNull
+  public final TextView tvBillCreateTimeCode;
 
-  public final android.widget.TextView tvBillCreateTimeContent;
+  @NonNull
+  public final TextView tvBillCreateTimeContent;
 
-  public final android.widget.TextView tvBillDetail;
+  @NonNull
+  public final TextView tvBillDetail;
 
-  public final android.widget.TextView tvBillDetailApplyTime;
+  @NonNull
+  public final TextView tvBillDetailApplyTime;
 
-  public final android.widget.TextView tvBillDetailApplyTimeContent;
+  @NonNull
+  public final TextView tvBillDetailApplyTimeContent;
 
-  public final android.widget.TextView tvBillDetailAudit;
+  @NonNull
+  public final TextView tvBillDetailAudit;
 
-  public final android.widget.TextView tvBillDetailAuditContent;
+  @NonNull
+  public final TextView tvBillDetailAuditContent;
 
-  public final android.widget.TextView tvBillDetailCreateContent;
+  @NonNull
+  public final TextView tvBillDetailCreateContent;
 
-  public final android.widget.TextView tvBillDetailCreateTime;
+  @NonNull
+  public final TextView tvBillDetailCreateTime;
 
-  public final android.widget.TextView tvBillDetailFailure;
+  @NonNull
+  public final TextView tvBillDetailFailure;
 
-  public final android.widget.TextView tvBillDetailFailureTips;
+  @NonNull
+  public final TextView tvBillDetailFailureTips;
 
-  public final android.widget.TextView tvBillDetailOrder;
+  @NonNull
+  public final TextView tvBillDetailOrder;
 
-  public final com.ixbeto.ynsm.weight.TextViewTypeface tvBillDetailPrice;
+  @NonNull
+  public final TextViewTypeface tvBillDetailPrice;
 
-  public final android.widget.TextView tvBillDetailStatus;
+  @NonNull
+  public final TextView tvBillDetailStatus;
 
-  public final android.widget.TextView tvBillDetailWithdrawCode;
+  @NonNull
+  public final TextView tvBillDetailWithdrawCode;
 
-  public final android.widget.TextView tvBillDetailWithdrawContent;
+  @NonNull
+  public final TextView tvBillDetailWithdrawContent;
 
-  public final android.widget.TextView tvBillDetailWithdrawRecord;
+  @NonNull
+  public final TextView tvBillDetailWithdrawRecord;
 
-  public final android.widget.TextView tvRefundDetailOrder;
+  @NonNull
+  public final TextView tvRefundDetailOrder;
 
-  public final android.widget.TextView tvTitleHead;
+  @NonNull
+  public final TextView tvTitleHead;
 
-  public final android.view.View vLine1;
+  @NonNull
+  public final View vLine1;
 
-  public final android.view.View vLine2;
+  @NonNull
+  public final View vLine2;
 
-  public final android.view.View vLine3;
+  @NonNull
+  public final View vLine3;
 
-  public final android.view.View vLine4;
+  @NonNull
+  public final View vLine4;
 
-  public final android.view.View vLine5;
+  @NonNull
+  public final View vLine5;
 
-  public final android.view.View vLine6;
+  @NonNull
+  public final View vLine6;
 
+  /**
+   * Held only for getViewModel; the layout binds no expression to it, so changing it redraws
+   * nothing.
+   */
   @Bindable
-  protected BillDetailsAc mActivity;
+  protected BillDetailsAc mViewModel;
 
-  protected ActivityBillDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBillDetailStatus, android.widget.LinearLayout llBill, android.widget.LinearLayout llTixian, androidx.core.widget.NestedScrollView nsView, androidx.recyclerview.widget.RecyclerView recycleView, android.widget.RelativeLayout rlBillCode, android.widget.RelativeLayout rlBillCreateTime, android.widget.RelativeLayout rlBillDetailApplyTime, android.widget.RelativeLayout rlBillDetailAudit, android.widget.RelativeLayout rlBillDetailCreateTime, android.widget.RelativeLayout rlBillDetailFailure, android.widget.RelativeLayout rlBillDetailOrder, android.widget.RelativeLayout rlBillDetailWithdrawCode, android.widget.RelativeLayout rlBillDetailWithdrawRecord, android.widget.RelativeLayout rlLiushui, android.widget.RelativeLayout rlRefundDetailOrder, android.widget.TextView tvBillCodeCode, android.widget.TextView tvBillCodeContent, android.widget.TextView tvBillCreateTimeCode, android.widget.TextView tvBillCreateTimeContent, android.widget.TextView tvBillDetail, android.widget.TextView tvBillDetailApplyTime, android.widget.TextView tvBillDetailApplyTimeContent, android.widget.TextView tvBillDetailAudit, android.widget.TextView tvBillDetailAuditContent, android.widget.TextView tvBillDetailCreateContent, android.widget.TextView tvBillDetailCreateTime, android.widget.TextView tvBillDetailFailure, android.widget.TextView tvBillDetailFailureTips, android.widget.TextView tvBillDetailOrder, com.ixbeto.ynsm.weight.TextViewTypeface tvBillDetailPrice, android.widget.TextView tvBillDetailStatus, android.widget.TextView tvBillDetailWithdrawCode, android.widget.TextView tvBillDetailWithdrawContent, android.widget.TextView tvBillDetailWithdrawRecord, android.widget.TextView tvRefundDetailOrder, android.widget.TextView tvTitleHead, android.view.View vLine1, android.view.View vLine2, android.view.View vLine3, android.view.View vLine4, android.view.View vLine5, android.view.View vLine6) {
+  /**
+   * Each view argument must keep its place in this list, since the subclass passes array entries
+   * by position and a swap would cast a view to the wrong type.
+   */
+  protected ActivityBillDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBillDetailStatus, LinearLayout llBill, LinearLayout llTixian,
+      NestedScrollView nsView, RecyclerView recycleView, RelativeLayout rlBillCode,
+      RelativeLayout rlBillCreateTime, RelativeLayout rlBillDetailApplyTime,
+      RelativeLayout rlBillDetailAudit, RelativeLayout rlBillDetailCreateTime,
+      RelativeLayout rlBillDetailFailure, RelativeLayout rlBillDetailOrder,
+      RelativeLayout rlBillDetailWithdrawCode, RelativeLayout rlBillDetailWithdrawRecord,
+      RelativeLayout rlLiushui, RelativeLayout rlRefundDetailOrder, TextView tvBillCodeCode,
+      TextView tvBillCodeContent, TextView tvBillCreateTimeCode, TextView tvBillCreateTimeContent,
+      TextView tvBillDetail, TextView tvBillDetailApplyTime,
+      TextView tvBillDetailApplyTimeContent, TextView tvBillDetailAudit,
+      TextView tvBillDetailAuditContent, TextView tvBillDetailCreateContent,
+      TextView tvBillDetailCreateTime, TextView tvBillDetailFailure, TextView tvBillDetailFailureTips,
+      TextView tvBillDetailOrder, TextViewTypeface tvBillDetailPrice, TextView tvBillDetailStatus,
+      TextView tvBillDetailWithdrawCode, TextView tvBillDetailWithdrawContent,
+      TextView tvBillDetailWithdrawRecord, TextView tvRefundDetailOrder, TextView tvTitleHead,
+      View vLine1, View vLine2, View vLine3, View vLine4, View vLine5, View vLine6) {
+    // The base class needs the local field count before any observable field can be registered;
+    // this layout passes zero, as it observes nothing.
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBillDetailStatus = ivBillDetailStatus;
     this.llBill = llBill;
@@ -143,5 +230,77 @@ public abstract class ActivityBillDetailsBinding extends ViewDataBinding {
     this.vLine6 = vLine6;
   }
 
-  public abstract void setActivity(BillDetailsAc activity);
+  /**
+   * Implemented by the generated subclass; setVariable routes the matching variable id here.
+   */
+  public abstract void setViewModel(@Nullable BillDetailsAc viewModel);
+
+  @Nullable
+  public BillDetailsAc getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the process-wide default binding component, which is null unless one was set through
+   * DataBindingUtil.
+   */
+  @NonNull
+  public static ActivityBillDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the specified {@code component} and should be used by
+   * binding packages to avoid component inflation.
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityBillDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id fixes which XML is inflated; inflating another layout here would give views
+    // that fail the casts in the subclass.
+    return ViewDataBinding.<ActivityBillDetailsBinding>inflateInternal(inflater, R.layout.activity_bill_details, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and attachToRoot false, so the caller must add the root view to a
+   * container itself.
+   */
+  @NonNull
+  public static ActivityBillDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the specified {@code component} and should be used by
+   * binding packages to avoid component inflation.
+   * @deprecated use {@link #inflate(LayoutInflater)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityBillDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityBillDetailsBinding>inflateInternal(inflater, R.layout.activity_bill_details, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated activity_bill_details layout, otherwise the lookup by
+   * layout id cannot yield this binding type.
+   */
+  public static ActivityBillDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the specified {@code component} and should be used by
+   * binding packages to avoid component inflation.
+   * @deprecated use {@link #bind(View)} instead.
+   */
+  @Deprecated
+  public static ActivityBillDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast relies on the binding mapper returning the subclass registered for this layout id.
+    return (ActivityBillDetailsBinding)bind(component, view, R.layout.activity_bill_details);
+  }
 }

@@ -1,41 +1,74 @@
 package com.ixbeto.ynsm.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.weight.EditTextViewTypeface;
+
+/**
+ * Binding for R.layout.activity_exchanger; each public field is a view from that layout, typed as
+ * declared there.
+ */
 public abstract class ActivityExchangerBinding extends ViewDataBinding {
-  public final com.ixbeto.ynsm.binding.ToolbarBaseBinding titleBar;
+  @NonNull
+  public final com.ixbeto.ynsm.binding.ToolbarBaseBinding bar;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+  @NonNull
+  public final ConstraintLayout cL1;
 
-  public final android.widget.TextView edAliAccout;
+  @NonNull
+  public final TextView edAliAccout;
 
-  public final com.ixbeto.ynsm.weight.EditTextViewTypeface edMoney;
+  @NonNull
+  public final EditTextViewTypeface edMoney;
 
-  public final android.widget.ImageView imgRight;
+  @NonNull
+  public final ImageView imgRight;
 
-  public final android.widget.TextView tv1;
+  @NonNull
+  public final TextView tv1;
 
-  public final android.widget.TextView tv2;
+  @NonNull
+  public final TextView tv2;
 
-  public final android.widget.TextView tv3;
+  @NonNull
+  public final TextView tv3;
 
-  public final android.widget.TextView tvAllExchange;
+  @NonNull
+  public final TextView tvAllExchange;
 
-  public final android.widget.TextView tvCash;
+  @NonNull
+  public final TextView tvCash;
 
-  public final android.widget.TextView tvExchange;
+  @NonNull
+  public final TextView tvExchange;
 
-  public final android.widget.TextView tvTishi;
+  @NonNull
+  public final TextView tvTishi;
 
-  public final android.view.View view3;
+  @NonNull
+  public final View view3;
 
-  protected ActivityExchangerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixbeto.ynsm.binding.ToolbarBaseBinding titleBar, androidx.constraintlayout.widget.ConstraintLayout headerLayout, android.widget.TextView edAliAccout, com.ixbeto.ynsm.weight.EditTextViewTypeface edMoney, android.widget.ImageView imgRight, android.widget.TextView tv1, android.widget.TextView tv2, android.widget.TextView tv3, android.widget.TextView tvAllExchange, android.widget.TextView tvCash, android.widget.TextView tvExchange, android.widget.TextView tvTishi, android.view.View view3) {
+  protected ActivityExchangerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.ixbeto.ynsm.binding.ToolbarBaseBinding bar, ConstraintLayout cL1, TextView edAliAccout,
+      EditTextViewTypeface edMoney, ImageView imgRight, TextView tv1, TextView tv2, TextView tv3,
+      TextView tvAllExchange, TextView tvCash, TextView tvExchange, TextView tvTishi, View view3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBar = titleBar;
-    setContainedBinding(this.titleBar);
-    this.headerLayout = headerLayout;
+    this.bar = bar;
+    // Registers the included title bar as a child binding so its rebinds and lifecycle follow this
+    // one.
+    setContainedBinding(this.bar);
+    this.cL1 = cL1;
     this.edAliAccout = edAliAccout;
     this.edMoney = edMoney;
     this.imgRight = imgRight;
@@ -47,5 +80,44 @@ public abstract class ActivityExchangerBinding extends ViewDataBinding {
     this.tvExchange = tvExchange;
     this.tvTishi = tvTishi;
     this.view3 = view3;
+  }
+
+  @NonNull
+  public static ActivityExchangerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityExchangerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates R.layout.activity_exchanger and returns its binding; with attachToRoot false, root
+    // only supplies layout params.
+    return ViewDataBinding.<ActivityExchangerBinding>inflateInternal(inflater, R.layout.activity_exchanger, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityExchangerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityExchangerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passing a null parent means the inflated root carries no parent layout params.
+    return ViewDataBinding.<ActivityExchangerBinding>inflateInternal(inflater, R.layout.activity_exchanger, null, false, component);
+  }
+
+  public static ActivityExchangerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityExchangerBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an R.layout.activity_exchanger layout, otherwise the cast or
+    // lookup fails.
+    return (ActivityExchangerBinding)bind(component, view, R.layout.activity_exchanger);
   }
 }

@@ -1,79 +1,153 @@
 package com.ixbeto.ynsm.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.weight.MediumBoldTextView;
+import com.youth.banner.Banner;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+/**
+ * Holds one typed reference per view with an id in activity_shop_details, so callers avoid
+ * findViewById; no layout variables are declared, so the binding never writes data into these
+ * views.
+ */
 public abstract class ActivityShopDetailsBinding extends ViewDataBinding {
-  public final androidx.core.widget.NestedScrollView NestedScrollView;
+  @NonNull
+  public final NestedScrollView NestedScrollView;
 
-  public final com.google.android.material.appbar.AppBarLayout appBar;
+  @NonNull
+  public final AppBarLayout appBar;
 
-  public final com.youth.banner.Banner banner;
+  @NonNull
+  public final Banner banner;
 
-  public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
+  @NonNull
+  public final CoordinatorLayout coordinator;
 
-  public final android.widget.ImageView ivShare;
+  @NonNull
+  public final ImageView ivShare;
 
-  public final android.widget.ImageView ivStatus;
+  @NonNull
+  public final ImageView ivStatus;
 
-  public final android.widget.LinearLayout llContent;
+  @NonNull
+  public final LinearLayout llContent;
 
-  public final android.widget.LinearLayout llLayout;
+  @NonNull
+  public final LinearLayout llLayout;
 
-  public final android.widget.LinearLayout llTag;
+  @NonNull
+  public final LinearLayout llTag;
 
-  public final android.widget.LinearLayout llTopLayout;
+  @NonNull
+  public final LinearLayout llTopLayout;
 
-  public final android.widget.LinearLayout llWebView;
+  @NonNull
+  public final LinearLayout llWebView;
 
-  public final android.widget.LinearLayout relativeTitle;
+  @NonNull
+  public final LinearLayout relativeTitle;
 
-  public final android.widget.RelativeLayout rlLayout;
+  @NonNull
+  public final RelativeLayout rlLayout;
 
-  public final android.widget.RelativeLayout rlTag;
+  @NonNull
+  public final RelativeLayout rlTag;
 
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
 
-  public final com.zhy.view.flowlayout.TagFlowLayout tagShopList;
+  @NonNull
+  public final TagFlowLayout tagShopList;
 
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  @NonNull
+  public final Toolbar toolbar;
 
-  public final android.widget.TextView tvAddress;
+  @NonNull
+  public final TextView tvAddress;
 
-  public final android.widget.TextView tvBannerCount;
+  @NonNull
+  public final TextView tvBannerCount;
 
-  public final android.widget.TextView tvGoBuy;
+  @NonNull
+  public final TextView tvGoBuy;
 
-  public final android.widget.TextView tvLosePrice;
+  @NonNull
+  public final TextView tvLosePrice;
 
-  public final com.ixbeto.ynsm.weight.MediumBoldTextView tvPrice;
+  @NonNull
+  public final MediumBoldTextView tvPrice;
 
-  public final android.widget.TextView tvRight;
+  @NonNull
+  public final TextView tvRight;
 
-  public final android.widget.TextView tvRule;
+  @NonNull
+  public final TextView tvRule;
 
-  public final com.ixbeto.ynsm.weight.MediumBoldTextView tvSaleLimit;
+  @NonNull
+  public final MediumBoldTextView tvSaleLimit;
 
-  public final android.widget.TextView tvShopContent;
+  @NonNull
+  public final TextView tvShopContent;
 
-  public final com.ixbeto.ynsm.weight.MediumBoldTextView tvShopName;
+  @NonNull
+  public final MediumBoldTextView tvShopName;
 
-  public final android.widget.TextView tvSold;
+  @NonNull
+  public final TextView tvSold;
 
-  public final android.widget.TextView tvStock;
+  @NonNull
+  public final TextView tvStock;
 
-  public final android.widget.TextView tvStore;
+  @NonNull
+  public final TextView tvStore;
 
-  public final com.ixbeto.ynsm.weight.MediumBoldTextView tvStoreName;
+  @NonNull
+  public final MediumBoldTextView tvStoreName;
 
-  public final com.ixbeto.ynsm.weight.MediumBoldTextView txtComment;
+  @NonNull
+  public final MediumBoldTextView txtComment;
 
-  public final com.ixbeto.ynsm.weight.MediumBoldTextView txtDetail;
+  @NonNull
+  public final MediumBoldTextView txtDetail;
 
-  public final android.widget.TextView txtStatus;
+  @NonNull
+  public final TextView txtStatus;
 
-  protected ActivityShopDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.core.widget.NestedScrollView NestedScrollView, com.google.android.material.appbar.AppBarLayout appBar, com.youth.banner.Banner banner, androidx.coordinatorlayout.widget.CoordinatorLayout coordinator, android.widget.ImageView ivShare, android.widget.ImageView ivStatus, android.widget.LinearLayout llContent, android.widget.LinearLayout llLayout, android.widget.LinearLayout llTag, android.widget.LinearLayout llTopLayout, android.widget.LinearLayout llWebView, android.widget.LinearLayout relativeTitle, android.widget.RelativeLayout rlLayout, android.widget.RelativeLayout rlTag, com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout, com.zhy.view.flowlayout.TagFlowLayout tagShopList, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView tvAddress, android.widget.TextView tvBannerCount, android.widget.TextView tvGoBuy, android.widget.TextView tvLosePrice, com.ixbeto.ynsm.weight.MediumBoldTextView tvPrice, android.widget.TextView tvRight, android.widget.TextView tvRule, com.ixbeto.ynsm.weight.MediumBoldTextView tvSaleLimit, android.widget.TextView tvShopContent, com.ixbeto.ynsm.weight.MediumBoldTextView tvShopName, android.widget.TextView tvSold, android.widget.TextView tvStock, android.widget.TextView tvStore, com.ixbeto.ynsm.weight.MediumBoldTextView tvStoreName, com.ixbeto.ynsm.weight.MediumBoldTextView txtComment, com.ixbeto.ynsm.weight.MediumBoldTextView txtDetail, android.widget.TextView txtStatus) {
+  /**
+   * The Impl subclass passes each view in the same order as the parameters, so reordering a
+   * parameter here without reordering the casts there silently swaps views or fails the casts.
+   */
+  protected ActivityShopDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NestedScrollView NestedScrollView, AppBarLayout appBar, Banner banner,
+      CoordinatorLayout coordinator, ImageView ivShare, ImageView ivStatus, LinearLayout llContent,
+      LinearLayout llLayout, LinearLayout llTag, LinearLayout llTopLayout, LinearLayout llWebView,
+      LinearLayout relativeTitle, RelativeLayout rlLayout, RelativeLayout rlTag,
+      SmartRefreshLayout smartRefreshLayout, TagFlowLayout tagShopList, Toolbar toolbar,
+      TextView tvAddress, TextView tvBannerCount, TextView tvGoBuy, TextView tvLosePrice,
+      MediumBoldTextView tvPrice, TextView tvRight, TextView tvRule, MediumBoldTextView tvSaleLimit,
+      TextView tvShopContent, MediumBoldTextView tvShopName, TextView tvSold, TextView tvStock,
+      TextView tvStore, MediumBoldTextView tvStoreName, MediumBoldTextView txtComment,
+      MediumBoldTextView txtDetail, TextView txtStatus) {
+    // _localFieldCount is the number of observable slots tracked for change events; the Impl
+    // passes 0 because this layout observes nothing.
     super(_bindingComponent, _root, _localFieldCount);
     this.NestedScrollView = NestedScrollView;
     this.appBar = appBar;
@@ -109,5 +183,58 @@ public abstract class ActivityShopDetailsBinding extends ViewDataBinding {
     this.txtComment = txtComment;
     this.txtDetail = txtDetail;
     this.txtStatus = txtStatus;
+  }
+
+  /**
+   * Uses the default component, so attaching to root follows the usual LayoutInflater rules: with
+   * attachToRoot true the view is added to root at once.
+   */
+  @NonNull
+  public static ActivityShopDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Deprecated because a per-call component bypasses the default set through DataBindingUtil; kept
+   * for callers that still pass one.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityShopDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShopDetailsBinding>inflateInternal(inflater, R.layout.activity_shop_details, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so layout params on the root element are not resolved against any
+   * container.
+   */
+  @NonNull
+  public static ActivityShopDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityShopDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Null root and false attach mean the caller must add the returned root view itself.
+    return ViewDataBinding.<ActivityShopDetailsBinding>inflateInternal(inflater, R.layout.activity_shop_details, null, false, component);
+  }
+
+  /**
+   * Use this when the view tree was already inflated, for example by setContentView; the view must
+   * be the root of activity_shop_details.
+   */
+  public static ActivityShopDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityShopDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id lets the library pick the matching Impl; a view from another layout fails
+    // here.
+    return (ActivityShopDetailsBinding)bind(component, view, R.layout.activity_shop_details);
   }
 }

@@ -1,69 +1,134 @@
 package com.ixbeto.ynsm.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixbeto.ynsm.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Typed view references for activity_shop_info; includeShopShiti is the binding of an included
+ * layout, not a plain view.
+ */
 public abstract class ActivityShopInfoBinding extends ViewDataBinding {
-  public final android.widget.EditText etDpjc;
+  @NonNull
+  public final EditText etDpjc;
 
-  public final android.widget.EditText etDpjj;
+  @NonNull
+  public final EditText etDpjj;
 
-  public final android.widget.EditText etDpmc;
+  @NonNull
+  public final EditText etDpmc;
 
-  public final android.widget.EditText etImage;
+  @NonNull
+  public final EditText etImage;
 
-  public final android.widget.EditText etOrther;
+  @NonNull
+  public final EditText etOrther;
 
-  public final android.widget.EditText etShopType;
+  @NonNull
+  public final EditText etShopType;
 
-  public final com.ixbeto.ynsm.binding.ShopInfoBaseBinding shopInfoCenter;
+  /**
+   * This is the child binding for the layout_shopinfo_center include, reached through this field
+   * rather than through its own views.
+   */
+  @NonNull
+  public final com.ixbeto.ynsm.binding.ShopInfoBaseBinding includeShopShiti;
 
-  public final de.hdodenhof.circleimageview.CircleImageView ivHead;
+  @NonNull
+  public final CircleImageView ivHead;
 
-  public final android.widget.LinearLayout llImage;
+  @NonNull
+  public final LinearLayout llImage;
 
-  public final android.widget.LinearLayout llOrther;
+  @NonNull
+  public final LinearLayout llOrther;
 
-  public final android.widget.LinearLayout llShopType;
+  @NonNull
+  public final LinearLayout llShopType;
 
-  public final android.widget.RelativeLayout llStoreAddress;
+  @NonNull
+  public final RelativeLayout llStoreAddress;
 
-  public final android.widget.RelativeLayout llStoreType;
+  @NonNull
+  public final RelativeLayout llStoreType;
 
-  public final android.widget.LinearLayout llWangdian;
+  @NonNull
+  public final LinearLayout llWangdian;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout rlQuestionAdvice;
+  @NonNull
+  public final ConstraintLayout rlQuestionAdvice;
 
-  public final android.widget.RelativeLayout rlStatus;
+  @NonNull
+  public final RelativeLayout rlStatus;
 
-  public final androidx.recyclerview.widget.RecyclerView rvWangdian;
+  @NonNull
+  public final RecyclerView rvWangdian;
 
-  public final androidx.core.widget.NestedScrollView scrollView;
+  @NonNull
+  public final NestedScrollView scrollView;
 
-  public final android.widget.TextView tv2;
+  @NonNull
+  public final TextView tv2;
 
-  public final android.widget.TextView tvAddress;
+  @NonNull
+  public final TextView tvAddress;
 
-  public final android.widget.TextView tvName;
+  @NonNull
+  public final TextView tvName;
 
-  public final android.widget.TextView tvNumber;
+  @NonNull
+  public final TextView tvNumber;
 
-  public final android.widget.TextView tvStoreAddress;
+  @NonNull
+  public final TextView tvStoreAddress;
 
-  public final android.widget.TextView tvStoreStatus;
+  @NonNull
+  public final TextView tvStoreStatus;
 
-  public final android.widget.TextView tvStoreType;
+  @NonNull
+  public final TextView tvStoreType;
 
-  public final android.widget.TextView tvStoreTypeIcon;
+  @NonNull
+  public final TextView tvStoreTypeIcon;
 
-  public final android.widget.TextView tvSubmit;
+  @NonNull
+  public final TextView tvSubmit;
 
-  public final android.widget.TextView tvXiaojian;
+  @NonNull
+  public final TextView tvXiaojian;
 
-  public final android.view.View viewTop;
+  @NonNull
+  public final View viewTop;
 
-  protected ActivityShopInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etDpjc, android.widget.EditText etDpjj, android.widget.EditText etDpmc, android.widget.EditText etImage, android.widget.EditText etOrther, android.widget.EditText etShopType, com.ixbeto.ynsm.binding.ShopInfoBaseBinding shopInfoCenter, de.hdodenhof.circleimageview.CircleImageView ivHead, android.widget.LinearLayout llImage, android.widget.LinearLayout llOrther, android.widget.LinearLayout llShopType, android.widget.RelativeLayout llStoreAddress, android.widget.RelativeLayout llStoreType, android.widget.LinearLayout llWangdian, androidx.constraintlayout.widget.ConstraintLayout rlQuestionAdvice, android.widget.RelativeLayout rlStatus, androidx.recyclerview.widget.RecyclerView rvWangdian, androidx.core.widget.NestedScrollView scrollView, android.widget.TextView tv2, android.widget.TextView tvAddress, android.widget.TextView tvName, android.widget.TextView tvNumber, android.widget.TextView tvStoreAddress, android.widget.TextView tvStoreStatus, android.widget.TextView tvStoreType, android.widget.TextView tvStoreTypeIcon, android.widget.TextView tvSubmit, android.widget.TextView tvXiaojian, android.view.View viewTop) {
+  /**
+   * The argument order must match the casts in ActivityShopInfoBindingImpl one to one;
+   * _localFieldCount is 1 because the included binding is observed.
+   */
+  protected ActivityShopInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etDpjc, EditText etDpjj, EditText etDpmc, EditText etImage, EditText etOrther,
+      EditText etShopType, com.ixbeto.ynsm.binding.ShopInfoBaseBinding includeShopShiti, CircleImageView ivHead,
+      LinearLayout llImage, LinearLayout llOrther, LinearLayout llShopType,
+      RelativeLayout llStoreAddress, RelativeLayout llStoreType, LinearLayout llWangdian,
+      ConstraintLayout rlQuestionAdvice, RelativeLayout rlStatus, RecyclerView rvWangdian,
+      NestedScrollView scrollView, TextView tv2, TextView tvAddress, TextView tvName,
+      TextView tvNumber, TextView tvStoreAddress, TextView tvStoreStatus, TextView tvStoreType,
+      TextView tvStoreTypeIcon, TextView tvSubmit, TextView tvXiaojian, View viewTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etDpjc = etDpjc;
     this.etDpjj = etDpjj;
@@ -71,8 +136,10 @@ public abstract class ActivityShopInfoBinding extends ViewDataBinding {
     this.etImage = etImage;
     this.etOrther = etOrther;
     this.etShopType = etShopType;
-    this.shopInfoCenter = shopInfoCenter;
-    setContainedBinding(this.shopInfoCenter);
+    this.includeShopShiti = includeShopShiti;
+    // Registers the include as contained, so lifecycle owner and rebinds pass from this binding
+    // down to it.
+    setContainedBinding(this.includeShopShiti);
     this.ivHead = ivHead;
     this.llImage = llImage;
     this.llOrther = llOrther;
@@ -95,5 +162,53 @@ public abstract class ActivityShopInfoBinding extends ViewDataBinding {
     this.tvSubmit = tvSubmit;
     this.tvXiaojian = tvXiaojian;
     this.viewTop = viewTop;
+  }
+
+  /**
+   * Uses the default component; with attachToRoot true the inflated view is added to root
+   * immediately.
+   */
+  @NonNull
+  public static ActivityShopInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Deprecated overload that takes an explicit component instead of the default one.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityShopInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShopInfoBinding>inflateInternal(inflater, R.layout.activity_shop_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShopInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates with no parent; the caller attaches the returned root view.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityShopInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityShopInfoBinding>inflateInternal(inflater, R.layout.activity_shop_info, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an already inflated activity_shop_info tree.
+   */
+  public static ActivityShopInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityShopInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id selects the Impl; a view of a different layout is rejected.
+    return (ActivityShopInfoBinding)bind(component, view, R.layout.activity_shop_info);
   }
 }

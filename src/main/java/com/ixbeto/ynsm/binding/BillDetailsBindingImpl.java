@@ -135,7 +135,7 @@ public class BillDetailsBindingImpl extends ActivityBillDetailsBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (com.ixbeto.ynsm.BR.activity == variableId) {
-            setActivity((BillDetailsAc) variable);
+            setViewModel((BillDetailsAc) variable);
         }
         else {
             variableSet = false;
@@ -150,8 +150,8 @@ public class BillDetailsBindingImpl extends ActivityBillDetailsBinding  {
 
 
     @Override
-    public void setActivity(@androidx.annotation.Nullable BillDetailsAc activity) {
-        this.mActivity = activity;
+    public void setViewModel(@androidx.annotation.Nullable BillDetailsAc activity) {
+        this.mViewModel = activity;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class CashExchangeBinding extends ActivityExchangerBinding  {
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[9]
             );
-        this.headerLayout.setTag(null);
+        this.cL1.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -59,7 +59,7 @@ public class CashExchangeBinding extends ActivityExchangerBinding  {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        titleBar.invalidateAll();
+        bar.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class CashExchangeBinding extends ActivityExchangerBinding  {
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
+        if (bar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,6 +110,6 @@ public class CashExchangeBinding extends ActivityExchangerBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(titleBar);
+        executeBindingsOn(bar);
     }
 }

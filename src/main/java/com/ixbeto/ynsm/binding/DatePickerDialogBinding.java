@@ -64,7 +64,7 @@ public class DatePickerDialogBinding extends ActivityMoneySelectDateBinding {
             this.dirtyFlags = 2L;
         }
         // Invalidates the include so its first pass also runs.
-        this.toolbarBinding.invalidateAll();
+        this.bar.invalidateAll();
         this.requestRebind();
     }
     
@@ -76,7 +76,7 @@ public class DatePickerDialogBinding extends ActivityMoneySelectDateBinding {
             }
         }
         // Pending state is this binding's flags or else the include's.
-        return this.toolbarBinding.hasPendingBindings();
+        return this.bar.hasPendingBindings();
     }
     
     @Override
@@ -112,6 +112,6 @@ public class DatePickerDialogBinding extends ActivityMoneySelectDateBinding {
             this.dirtyFlags = 0L;
         }
         // The include is executed even when no local bit was set.
-        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.bar);
     }
 }

@@ -59,7 +59,7 @@ public class IncomeBinding2 extends ActivityMoneyDetailsBinding {
             // Bit 1 marks full invalidation; the include is invalidated too so both redraw.
             this.dirtyFlags = 2L;
         }
-        this.toolbarBinding.invalidateAll();
+        this.bar.invalidateAll();
         this.requestRebind();
     }
     
@@ -71,7 +71,7 @@ public class IncomeBinding2 extends ActivityMoneyDetailsBinding {
             }
         }
         // Falls back to the include so its pending work keeps this binding pending.
-        return this.toolbarBinding.hasPendingBindings();
+        return this.bar.hasPendingBindings();
     }
     
     @Override
@@ -107,6 +107,6 @@ public class IncomeBinding2 extends ActivityMoneyDetailsBinding {
             this.dirtyFlags = 0L;
         }
         // Executes the include's bindings after this binding's flags are taken.
-        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.bar);
     }
 }

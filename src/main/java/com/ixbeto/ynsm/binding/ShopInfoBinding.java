@@ -19,7 +19,7 @@ public class ShopInfoBinding extends ActivityShopInfoBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(31);
         // The layout_shopinfo_center include attaches under slot 1 and becomes bindings[2], the
-        // shopInfoCenter binding.
+        // includeShopShiti binding.
         sIncludes.setIncludes(1, 
             new String[] {"layout_shopinfo_center"},
             new int[] {2},
@@ -64,7 +64,7 @@ public class ShopInfoBinding extends ActivityShopInfoBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ShopInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, for the shopInfoCenter include. The casts follow the superclass
+        // One local field, for the includeShopShiti include. The casts follow the superclass
         // parameters, not slot order.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[17]
@@ -112,7 +112,7 @@ public class ShopInfoBinding extends ActivityShopInfoBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, so it is rebound on the same pass.
-        shopInfoCenter.invalidateAll();
+        includeShopShiti.invalidateAll();
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ShopInfoBinding extends ActivityShopInfoBinding {
             }
         }
         // Changes still waiting in the include also count as pending here.
-        if (shopInfoCenter.hasPendingBindings()) {
+        if (includeShopShiti.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,12 +164,12 @@ public class ShopInfoBinding extends ActivityShopInfoBinding {
             mDirtyFlags = 0;
         }
         // The include's pending bindings are executed every pass, whether or not bit 0x1 was set.
-        executeBindingsOn(shopInfoCenter);
+        executeBindingsOn(includeShopShiti);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): shopInfoCenter
+        flag 0 (0x1L): includeShopShiti
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -113,7 +113,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
 
     @Override
     protected void initData() {
-        ((ActivityExchangerBinding) binding).titleBar.toolbarTitle.setText("提现");
+        ((ActivityExchangerBinding) binding).bar.toolbarTitle.setText("提现");
         // Requires the "myPurseBeen" extra; without it getExtras or purse is null and initData
         // throws.
         purse = (PurseEntity) getIntent().getExtras().getSerializable("myPurseBeen");
@@ -143,7 +143,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
 
     @Override
     protected void initListener() {
-        ((ActivityExchangerBinding) binding).titleBar.toolbar.setNavigationOnClickListener(view -> {
+        ((ActivityExchangerBinding) binding).bar.toolbar.setNavigationOnClickListener(view -> {
             this.onBackClick(view);
         });
         ((ActivityExchangerBinding) binding).tvAllExchange.setOnClickListener(view -> {

@@ -66,8 +66,8 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
     @Override
     protected void initData() {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
-        binding.toolbarBinding.toolbarTitle.setText("收支明细");
-        binding.toolbarBinding.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        binding.bar.toolbarTitle.setText("收支明细");
+        binding.bar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
 
         if (SPUtils.getBoolean("purse_choose")) {
             startDate = Calendar.getInstance();

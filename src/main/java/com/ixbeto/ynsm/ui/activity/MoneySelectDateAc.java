@@ -52,7 +52,7 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
 
     @Override
     protected void initData() {
-        ((ActivityMoneySelectDateBinding)binding).toolbarBinding.toolbarTitle.setText("选择时间");
+        ((ActivityMoneySelectDateBinding)binding).bar.toolbarTitle.setText("选择时间");
         fromType = getIntent().getIntExtra("from", 0);
         if (fromType == 0) {
             // purse_choose true means day mode with a start and end field; false means month mode
@@ -110,7 +110,7 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
      */
     @Override
     protected void initListener() {
-        ((ActivityMoneySelectDateBinding)binding).toolbarBinding.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
+        ((ActivityMoneySelectDateBinding)binding).bar.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
         ((ActivityMoneySelectDateBinding)binding).llChoose.setOnClickListener(v -> onPurseSwitchClick(v));
         ((ActivityMoneySelectDateBinding)binding).tvStarTime.setOnClickListener(v -> onDayModeClick(v));
         ((ActivityMoneySelectDateBinding)binding).tvEndTime.setOnClickListener(v -> onMonthModeClick(v));

@@ -144,15 +144,15 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
             @Override
             public void onNext(ResultObBean<StoreInfoEntity> bean) {
                 if (bean.getStatus() && bean.getData() != null) {
-                    GlideLoader.loadRoundAll(currentActivity, bean.getData().getShopLicense().get(0).getUrl(), binding.shopInfoCenter.ivBusinessLicense);
-                    GlideLoader.loadRoundAll(currentActivity, bean.getData().getShopDoorHeader().get(0).getUrl(), binding.shopInfoCenter.ivShopDoorHeader);
+                    GlideLoader.loadRoundAll(currentActivity, bean.getData().getShopLicense().get(0).getUrl(), binding.includeShopShiti.ivBusinessLicense);
+                    GlideLoader.loadRoundAll(currentActivity, bean.getData().getShopDoorHeader().get(0).getUrl(), binding.includeShopShiti.ivShopDoorHeader);
                     binding.tvStoreType.setText(bean.getData().getShopTypeName());//店铺类型文本
                     binding.tvStoreAddress.setText("" + bean.getData().getProvincename() + bean.getData().getCityName() + bean.getData().getDistrictname() + bean.getData().getStoreAddress());
                     binding.etDpmc.setText(bean.getData().getStoreName());//店铺名称
                     binding.etDpjj.setText(bean.getData().getShopInformation());//店铺简介
-                    binding.shopInfoCenter.etContactInfo.setText(bean.getData().getContactInfo());//联系方式
-                    binding.shopInfoCenter.ivShop1Delete.setVisibility(View.VISIBLE);
-                    binding.shopInfoCenter.ivShop2Delete2.setVisibility(View.VISIBLE);
+                    binding.includeShopShiti.etContactInfo.setText(bean.getData().getContactInfo());//联系方式
+                    binding.includeShopShiti.ivShop1Delete.setVisibility(View.VISIBLE);
+                    binding.includeShopShiti.ivShop2Delete2.setVisibility(View.VISIBLE);
                     // These fields are the values submitShopInfo sends back. Without a new address
                     // or photo, the loaded ones are resubmitted unchanged.
                     storeId = bean.getData().getId();
@@ -216,12 +216,12 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
         photoUploader.setForResult(100);
         binding.llStoreType.setOnClickListener(v -> showSelectStoreDialog(v));
         binding.llStoreAddress.setOnClickListener(this::onNavigationClick);
-        binding.shopInfoCenter.ivBusinessLicense.setOnClickListener(this);
-        binding.shopInfoCenter.ivShopDoorHeader.setOnClickListener(this);
+        binding.includeShopShiti.ivBusinessLicense.setOnClickListener(this);
+        binding.includeShopShiti.ivShopDoorHeader.setOnClickListener(this);
         // The other views onClick handles (the layout binds no click handlers)
-        binding.shopInfoCenter.ivShop1Delete.setOnClickListener(this);
-        binding.shopInfoCenter.ivShop2Delete2.setOnClickListener(this);
-        binding.shopInfoCenter.tvBusinessHours.setOnClickListener(this);
+        binding.includeShopShiti.ivShop1Delete.setOnClickListener(this);
+        binding.includeShopShiti.ivShop2Delete2.setOnClickListener(this);
+        binding.includeShopShiti.tvBusinessHours.setOnClickListener(this);
         binding.etShopType.setOnClickListener(this);
         binding.llImage.setOnClickListener(this);
         binding.tvSubmit.setOnClickListener(this);
@@ -309,14 +309,14 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                         // door photo (result code 500). A new uploader is built on every grant, so
                         // an earlier selection for that slot is dropped.
                         if (index == 1) {
-                            licenseUploader = new PictureUploadUtils(currentActivity, binding.shopInfoCenter.ivBusinessLicense, () -> refreshLicense());
+                            licenseUploader = new PictureUploadUtils(currentActivity, binding.includeShopShiti.ivBusinessLicense, () -> refreshLicense());
                             licenseUploader.setForResult(400);
                             // Must be set before the picker popup opens, because onPicType routes
                             // the chosen source by this value.
                             pendingPicTarget = 1;
                             picTypePopup.show();
                         } else if (index == 2) {
-                            doorUploader = new PictureUploadUtils(currentActivity, binding.shopInfoCenter.ivShopDoorHeader, () -> refreshDoor());
+                            doorUploader = new PictureUploadUtils(currentActivity, binding.includeShopShiti.ivShopDoorHeader, () -> refreshDoor());
                             doorUploader.setForResult(500);
                             pendingPicTarget = 2;
                             picTypePopup.show();
@@ -328,9 +328,9 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                             // The uploaded image id is stored in the field submitShopInfo checks
                             // and sends as the license.
                             licenseUrl = licenseUploader.currSelectList.get(0).getImageId();
-                            binding.shopInfoCenter.ivShop1Delete.setVisibility(View.VISIBLE);
+                            binding.includeShopShiti.ivShop1Delete.setVisibility(View.VISIBLE);
                         } else {
-                            binding.shopInfoCenter.ivShop1Delete.setVisibility(View.GONE);
+                            binding.includeShopShiti.ivShop1Delete.setVisibility(View.GONE);
                         }
                     }
 
@@ -339,9 +339,9 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                             // Same for the door photo. The image id goes into the field sent as
                             // the door header.
                             doorHeaderUrl = doorUploader.currSelectList.get(0).getImageId();
-                            binding.shopInfoCenter.ivShop2Delete2.setVisibility(View.VISIBLE);
+                            binding.includeShopShiti.ivShop2Delete2.setVisibility(View.VISIBLE);
                         } else {
-                            binding.shopInfoCenter.ivShop2Delete2.setVisibility(View.GONE);
+                            binding.includeShopShiti.ivShop2Delete2.setVisibility(View.GONE);
                         }
                     }
                 }).onDenied(list -> handlePermissionDenied(list))
@@ -380,8 +380,8 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                     licenseUploader.currSelectList.clear();
                 }
                 shopInfo.ImageBusinessLicenseId = "";
-                binding.shopInfoCenter.ivShop1Delete.setVisibility(View.GONE);
-                binding.shopInfoCenter.ivBusinessLicense.setImageResource(R.mipmap.add_store_s_icon);
+                binding.includeShopShiti.ivShop1Delete.setVisibility(View.GONE);
+                binding.includeShopShiti.ivBusinessLicense.setImageResource(R.mipmap.add_store_s_icon);
                 break;
             case R.id.iv_shop_door_header:
                 requestImagePermission(2);
@@ -391,8 +391,8 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                     doorUploader.currSelectList.clear();
                 }
                 shopInfo.ImageStorePhotoId = "";
-                binding.shopInfoCenter.ivShop2Delete2.setVisibility(View.GONE);
-                binding.shopInfoCenter.ivShopDoorHeader.setImageResource(R.mipmap.add_store_shop_icon);
+                binding.includeShopShiti.ivShop2Delete2.setVisibility(View.GONE);
+                binding.includeShopShiti.ivShopDoorHeader.setImageResource(R.mipmap.add_store_shop_icon);
                 break;
             case R.id.ll_image:
                 // pickMode 0 limits the logo picker to one image in onPicType. pickMode 1 lets it
@@ -450,7 +450,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
         addStoreEntity.setShopInformation(binding.etDpjj.getText().toString());
         addStoreEntity.setShopLicense(licenseUrl);
         // Contact and intro are optional. Empty text is sent as "".
-        addStoreEntity.setShopMobile(binding.shopInfoCenter.etContactInfo.getText().toString());
+        addStoreEntity.setShopMobile(binding.includeShopShiti.etContactInfo.getText().toString());
         addStoreEntity.setShopName(binding.etDpmc.getText().toString());
         addStoreEntity.setShopType(shopTypeCode);
 
@@ -541,14 +541,14 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
         // other value leaves visibility as it was.
         switch (earnType) {
             case 1:
-                binding.shopInfoCenter.typeOneLayout.setVisibility(View.VISIBLE);
+                binding.includeShopShiti.typeOneLayout.setVisibility(View.VISIBLE);
                 binding.llOrther.setVisibility(View.GONE);
                 binding.llWangdian.setVisibility(View.GONE);
                 break;
             case 2:
             case 3:
                 binding.llWangdian.setVisibility(View.VISIBLE);
-                binding.shopInfoCenter.typeOneLayout.setVisibility(View.GONE);
+                binding.includeShopShiti.typeOneLayout.setVisibility(View.GONE);
                 binding.llOrther.setVisibility(View.VISIBLE);
                 break;
         }
@@ -581,7 +581,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     public void onRangeSelected(String range1, String range2) {
         // The label shows " 至 " between the times, but the stored value uses "-". For example,
         // "09:00" and "18:00" are stored as "09:00-18:00".
-        binding.shopInfoCenter.tvBusinessHours.setText(range1 + " 至 " + range2);
+        binding.includeShopShiti.tvBusinessHours.setText(range1 + " 至 " + range2);
         shopInfo.BusinessHours = range1 + "-" + range2;
     }
 

@@ -32,7 +32,7 @@ public class ShopInfoTest {
         StoreJobs.await(() -> "信息店".equals(a.binding.etDpmc.getText().toString()));
         assertEquals("上海市上海市黄浦区南京路1号", a.binding.tvStoreAddress.getText().toString());
         assertEquals("美食/中餐", a.binding.tvStoreType.getText().toString());
-        assertEquals("021-5555", a.binding.shopInfoCenter.etContactInfo.getText().toString());
+        assertEquals("021-5555", a.binding.includeShopShiti.etContactInfo.getText().toString());
         a.binding.etDpmc.setText("信息店二号");
         a.binding.tvSubmit.performClick();
         StoreJobs.awaitToast("提交成功");
@@ -63,11 +63,11 @@ public class ShopInfoTest {
         StoreJobs.popupView(a, R.id.tv_wangdian).performClick();
         assertEquals(online, a.binding.etShopType.getText().toString());
         assertEquals(View.VISIBLE, a.binding.llWangdian.getVisibility());
-        assertEquals(View.GONE, a.binding.shopInfoCenter.typeOneLayout.getVisibility());
+        assertEquals(View.GONE, a.binding.includeShopShiti.typeOneLayout.getVisibility());
 
-        a.binding.shopInfoCenter.tvBusinessHours.performClick();
+        a.binding.includeShopShiti.tvBusinessHours.performClick();
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_sure) != null);
         StoreJobs.popupView(a, R.id.tv_sure).performClick();
-        assertEquals("08:00 至 23:00", a.binding.shopInfoCenter.tvBusinessHours.getText().toString());
+        assertEquals("08:00 至 23:00", a.binding.includeShopShiti.tvBusinessHours.getText().toString());
     }
 }

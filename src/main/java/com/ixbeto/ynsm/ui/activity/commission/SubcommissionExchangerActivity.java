@@ -102,7 +102,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
 
     @Override
     protected void initData() {
-        binding.titleBar.toolbarTitle.setText(getString(R.string.withdraw));
+        binding.bar.toolbarTitle.setText(getString(R.string.withdraw));
 
         // The caller has to pass a PurseEntity under "myPurseBeen". If the extras or that entry
         // are absent, this method and every later purse read throw.
@@ -136,7 +136,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
 
     @Override
     protected void initListener() {
-        binding.titleBar.toolbar.setNavigationOnClickListener(view -> closeActivity());
+        binding.bar.toolbar.setNavigationOnClickListener(view -> closeActivity());
         binding.tvAllExchange.setOnClickListener(v -> {
             double availableBalance = purse.getBalance() - purse.getFrozenBalance();
             double singleMinAmount = purse.getMinCashOut();

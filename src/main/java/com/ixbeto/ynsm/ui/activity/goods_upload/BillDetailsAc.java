@@ -69,7 +69,7 @@ public class BillDetailsAc extends BaseActivityWithHeader<ViewModel, ActivityBil
 
     @Override
     protected void bindViewModel(ActivityBillDetailsBinding binding, ViewModel viewModel) {
-        binding.setActivity(this);
+        binding.setViewModel(this);
     }
 
     @Override

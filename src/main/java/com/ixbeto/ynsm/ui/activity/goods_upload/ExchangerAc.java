@@ -121,7 +121,7 @@ public class ExchangerAc extends BaseVMActivity {
     @Override
     protected void initData() {
 
-        ((ActivityExchangerBinding) binding).titleBar.toolbarTitle.setText(getString(R.string.withdraw));
+        ((ActivityExchangerBinding) binding).bar.toolbarTitle.setText(getString(R.string.withdraw));
 
         // getExtras() must not be null, or this line throws before the null check on purse.
         purse = (PurseEntity) getIntent().getExtras().getSerializable("myPurseBeen");
@@ -142,7 +142,7 @@ public class ExchangerAc extends BaseVMActivity {
 
     @Override
     protected void initListener() {
-        ((ActivityExchangerBinding) binding).titleBar.toolbar.setNavigationOnClickListener(v -> {
+        ((ActivityExchangerBinding) binding).bar.toolbar.setNavigationOnClickListener(v -> {
             onBackClick(v);
         });
         ((ActivityExchangerBinding) binding).tvAllExchange.setOnClickListener(v -> {

@@ -1,4 +1,4 @@
-package com.ixbeto.ynsm.databinding;
+package com.ixbeto.ynsm.binding;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ public class ActivityMoneyDetailsBindingImpl extends ActivityMoneyDetailsBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Ten slots: 0 the root LinearLayout, 1 the included bar, 2 to 9 views with ids.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"bar_white_title"},
             new int[] {1},
@@ -29,6 +29,7 @@ public class ActivityMoneyDetailsBindingImpl extends ActivityMoneyDetailsBinding
         sViewsWithIds.put(com.ixbeto.ynsm.R.id.tv_cost, 7);
         sViewsWithIds.put(com.ixbeto.ynsm.R.id.refreshLayout, 8);
         sViewsWithIds.put(com.ixbeto.ynsm.R.id.recycle, 9);
+        sViewsWithIds.put(com.ixbeto.ynsm.R.id.view_line, 10);
     }
     // views
     @NonNull
@@ -38,7 +39,7 @@ public class ActivityMoneyDetailsBindingImpl extends ActivityMoneyDetailsBinding
 
     public ActivityMoneyDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 matches IncludedLayouts(10) and the highest index, 9, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityMoneyDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, is the included bar, whose changes reach onChangeBar.
@@ -52,6 +53,7 @@ public class ActivityMoneyDetailsBindingImpl extends ActivityMoneyDetailsBinding
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[10]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The root tag is cleared so the bound root does not still carry the layout tag.
