@@ -27,11 +27,11 @@ import com.network.request.ProgressSubscriber;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.api.GatewayApi;
+import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.api.MemberRepository;
 import com.ixbeto.ynsm.api.UserApi;
 import com.ixbeto.ynsm.base.fragment.BaseFragment;
-import com.ixbeto.ynsm.binding.FragmentMineHomeBinding;
+import com.ixbeto.ynsm.databinding.FragmentMineHomeBinding;
 import com.ixbeto.ynsm.entity.HomeEntity;
 import com.ixbeto.ynsm.entity.ResultNewObBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
@@ -56,7 +56,7 @@ import com.ixbeto.ynsm.utils.SPUtils;
 import com.ixbeto.ynsm.utils.ToolUtils;
 
 public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBinding> implements View.OnClickListener {
-    private GatewayApi orderHelper;
+    private OrderHelper orderHelper;
     private static MineHomeFragment mineHomeFragment;
     private UserApi registerHelper;
     private MemberRepository teamHelper;
@@ -76,7 +76,7 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
 
     @Override
     protected void bindViewModel() {
-        orderHelper = new GatewayApi();
+        orderHelper = new OrderHelper();
         registerHelper = new UserApi();
         teamHelper = new MemberRepository();
     }
@@ -255,7 +255,7 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
      * 查看店铺是否存在
      */
     private void getStoreInfoStatus() {
-        orderHelper.getStoreInfo(new ProgressSubscriber<ResultObBean<StoreInfoEntity>>(
+        orderHelper.searchYnsmShopById(new ProgressSubscriber<ResultObBean<StoreInfoEntity>>(
                 new ResponseListener<ResultObBean<StoreInfoEntity>>() {
                     @Override
                     public void onError(int code, String msg) {
