@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.UserApi;
-import com.ixbeto.ynsm.databinding.ActivityForgetPassBinding;
+import com.ixbeto.ynsm.binding.BaseLoginBinding;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.fc_interface.ForgetPassInterface;
 import com.ixbeto.ynsm.fc_interface.PhoneCodeInterface;
@@ -54,19 +54,19 @@ public class ForgetPassViewModel  extends ViewModel implements ForgetPassInterfa
     private RegisterModel registerModel;
 
 
-    private ActivityForgetPassBinding mBinding;
+    private BaseLoginBinding mBinding;
 
     /**
      * Binding views must exist before listeners are set, so the binding has to be inflated before
      * this constructor runs.
      */
-    public ForgetPassViewModel(Context context, ActivityForgetPassBinding binding) {
+    public ForgetPassViewModel(Context context, BaseLoginBinding binding) {
         this.mContext = context;
         this.mBinding = binding;
 
         mBinding.tvGetYzm.setOnClickListener(this);
         mBinding.btnNext.setOnClickListener(this);
-        mBinding.tvEye.setOnClickListener(this);
+        mBinding.ivEye.setOnClickListener(this);
 
         registerHelper = new UserApi();
         // Passing this as both the code callback and the reset callback routes both kinds of

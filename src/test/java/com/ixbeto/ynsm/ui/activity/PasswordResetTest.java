@@ -12,8 +12,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.databinding.ActivityForgetPassBinding;
-import com.ixbeto.ynsm.databinding.ActivityForgetPassBindingImpl;
+import com.ixbeto.ynsm.binding.BaseLoginBinding;
+import com.ixbeto.ynsm.binding.LoginBinding2;
 import com.ixbeto.ynsm.mvvm.model.ForgetPassViewModel;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -65,7 +65,7 @@ public class PasswordResetTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         View root = host.getLayoutInflater().inflate(R.layout.activity_forget_pass, null);
         host.setContentView(root);
-        ActivityForgetPassBinding binding = new ActivityForgetPassBindingImpl(null, root);
+        BaseLoginBinding binding = new LoginBinding2(null, root);
         ForgetPassViewModel model = new ForgetPassViewModel(host, binding);
 
         binding.etPhone.setText("23812347702");
@@ -84,11 +84,11 @@ public class PasswordResetTest {
         assertEquals("59s 后重新发送", binding.tvGetYzm.getText().toString());
 
         binding.etPass.setText("abc123");
-        binding.tvEye.performClick();
+        binding.ivEye.performClick();
         assertEquals(2, model.eyeState.get());
         assertEquals(HideReturnsTransformationMethod.getInstance(), binding.etPass.getTransformationMethod());
         assertEquals(6, binding.etPass.getSelectionStart());
-        binding.tvEye.performClick();
+        binding.ivEye.performClick();
         assertEquals(1, model.eyeState.get());
         assertEquals(PasswordTransformationMethod.getInstance(), binding.etPass.getTransformationMethod());
     }
