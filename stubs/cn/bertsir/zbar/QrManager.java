@@ -1,6 +1,6 @@
-// Replaces zbarLibary (com.github.bertsir:zbarLibary, not served): starts a scan. Scanning needs
-// the camera, which this build has no scanner for: startScan opens nothing and the callback
-// never hears of a result, as when the user leaves the scan screen without scanning.
+// Replaces zbarLibary (com.github.bertsir:zbarLibary, not served): holds the scan options;
+// startScan opens no scanner and the callback hears of no result, as when the user leaves the
+// scan screen without scanning.
 package cn.bertsir.zbar;
 
 import android.app.Activity;
@@ -26,6 +26,6 @@ public class QrManager {
     }
 
     public void startScan(Activity activity, OnScanResultCallback callback) {
-        Log.w("QrManager", "no camera scanner in this build; scan not started");
+        Log.w("QrManager", "no scanner; scan not started");
     }
 }

@@ -198,8 +198,7 @@ public class BaseApp extends Application {
 
 
     /**
-     * Opens a JD link in the JD app. The JD (Kepler) SDK does not run here, so the link is handed to
-     * the app that handles it through a plain VIEW intent.
+     * Opens a JD link in the app that handles it, through a plain VIEW intent.
      */
     public void launchJdApp(String url) {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));

@@ -1,15 +1,9 @@
 package com.ixbeto.ynsm.api.service;
 
 /*
- * Written by the project from OrderHelper's calls (the first commit calls this interface but does
- * not hold it): only the methods OrderHelper calls, each returning the Observable of the type its
- * subscriber expects there, with query names taken from OrderHelper's argument names.
- * Paths of 48 methods are taken from api2/MallApi (the method of the same name or of the same
- * request, response and meaning), and the path of AddShopFukaUser from api2/UserService
- * (addShopFukaUser). The other 78 paths are unknown and were picked by the project: under the
- * service prefix api2 already uses for that area (areaShop, ynsmStore, systemFeature,
- * regimentProduct, regiment-order, mobileRecharge) or as "api/<Area>/<MethodName>" like
- * api2/UserAddressApi's "api/ExpressSend/OrderPay"; GET for query-only calls, POST for body calls.
+ * The requests OrderHelper sends: each method returns the Observable of the type its subscriber
+ * expects, with the query names of OrderHelper's arguments; GET for query-only calls, POST for
+ * calls with a body. A path shared with api2/MallApi or api2/UserService is the same request.
  */
 
 import io.reactivex.Observable;

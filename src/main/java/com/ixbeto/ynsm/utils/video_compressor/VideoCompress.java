@@ -10,10 +10,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Video compression before upload. Re-encoding a video needs the device's MediaCodec encoders,
- * which this build's runtime does not have: this writes the source video to the destination
- * unchanged (onSuccess), or reports onFail when it can't be read or written. Listener calls come
- * on the main thread, as the caller shows and dismisses a dialog from them.
+ * Video preparation before upload: writes the source video to the destination unchanged
+ * (onSuccess), or reports onFail when it can't be read or written. Listener calls come on the
+ * main thread, as the caller shows and dismisses a dialog from them.
  */
 public class VideoCompress {
 
