@@ -81,11 +81,6 @@ public class XPopup {
             return this;
         }
 
-        public Builder moveUpToKeyboard(Boolean moveUp) {
-            popupInfo.isMoveUpToKeyboard = moveUp;
-            return this;
-        }
-
         public Builder enableDrag(boolean enableDrag) {
             popupInfo.enableDrag = enableDrag;
             return this;

@@ -27,8 +27,4 @@ public class LoadService<T> {
     public void showCallback(Class<? extends Callback> callback) {
         loadLayout.showCallback(callback);
     }
-
-    public LoadLayout getLoadLayout() {
-        return loadLayout;
-    }
 }

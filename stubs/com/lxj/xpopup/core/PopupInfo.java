@@ -13,7 +13,6 @@ public class PopupInfo {
     public Boolean isDismissOnTouchOutside = true;
     public Boolean isDismissOnBackPressed = true;
     public Boolean autoOpenSoftInput = false;
-    public Boolean isMoveUpToKeyboard = true;
     public boolean enableDrag = true;
     public PopupAnimation popupAnimation;
     public PopupPosition popupPosition;

@@ -15,10 +15,6 @@ public class IncapableCause {
         this.message = message;
     }
 
-    public int getForm() {
-        return form;
-    }
-
     public String getMessage() {
         return message;
     }
