@@ -11,7 +11,7 @@ import com.ixbeto.ynsm.R;
  * Binding for the statistics screen. It caches views only: there are no variables, no observed
  * fields, and rebinds change nothing on screen.
  */
-public class ActivityFokaStatisticsBindingImpl extends ActivityFokaStatisticsBinding {
+public class ActivityFokaStatisticsBindingImpl extends com.ixbeto.ynsm.binding.IncomeDetailBaseBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
