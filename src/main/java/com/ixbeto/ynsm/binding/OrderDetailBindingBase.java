@@ -1,67 +1,123 @@
 package com.ixbeto.ynsm.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixbeto.ynsm.R;
+
+/**
+ * Binding for the express order details layout; every field is a view with an id, and none takes
+ * data variables.
+ */
 public abstract class OrderDetailBindingBase extends ViewDataBinding {
-  public final android.widget.ImageView ivPhone;
+  @NonNull
+  public final ImageView ivPhone;
 
-  public final android.widget.LinearLayout llOrderReson;
+  @NonNull
+  public final LinearLayout llOrderReson;
 
-  public final android.widget.LinearLayout llPickup;
+  @NonNull
+  public final LinearLayout llPickup;
 
-  public final android.widget.LinearLayout llYundan;
+  @NonNull
+  public final LinearLayout llYundan;
 
-  public final android.widget.TextView orderItemCancle;
+  @NonNull
+  public final TextView orderItemCancle;
 
-  public final android.widget.TextView orderItemDelete;
+  @NonNull
+  public final TextView orderItemDelete;
 
-  public final android.widget.TextView orderItemPay;
+  @NonNull
+  public final TextView orderItemPay;
 
-  public final android.widget.TextView orderPayBalance;
+  @NonNull
+  public final TextView orderPayBalance;
 
-  public final android.widget.TextView tvOrderBgf;
+  @NonNull
+  public final TextView tvOrderBgf;
 
-  public final android.widget.TextView tvOrderDetails;
+  @NonNull
+  public final TextView tvOrderDetails;
 
-  public final android.widget.TextView tvOrderDyj;
+  @NonNull
+  public final TextView tvOrderDyj;
 
-  public final android.widget.TextView tvOrderNumber;
+  @NonNull
+  public final TextView tvOrderNumber;
 
-  public final android.widget.TextView tvOrderReson;
+  @NonNull
+  public final TextView tvOrderReson;
 
-  public final android.widget.TextView tvOrderTime;
+  @NonNull
+  public final TextView tvOrderTime;
 
-  public final android.widget.TextView tvOrderTimeDetails;
+  @NonNull
+  public final TextView tvOrderTimeDetails;
 
-  public final android.widget.TextView tvOrderType;
+  @NonNull
+  public final TextView tvOrderType;
 
-  public final android.widget.TextView tvOrderYnumber;
+  @NonNull
+  public final TextView tvOrderYnumber;
 
-  public final android.widget.TextView tvPickupCode;
+  @NonNull
+  public final TextView tvPickupCode;
 
-  public final android.widget.TextView tvPickupname;
+  @NonNull
+  public final TextView tvPickupname;
 
-  public final android.widget.TextView tvSendAddress;
+  @NonNull
+  public final TextView tvSendAddress;
 
-  public final android.widget.TextView tvSendName;
+  @NonNull
+  public final TextView tvSendName;
 
-  public final android.widget.TextView tvSendPhone;
+  @NonNull
+  public final TextView tvSendPhone;
 
-  public final android.widget.TextView tvShopContent;
+  @NonNull
+  public final TextView tvShopContent;
 
-  public final android.widget.TextView tvShopName;
+  @NonNull
+  public final TextView tvShopName;
 
-  public final android.widget.TextView tvShopWeight;
+  @NonNull
+  public final TextView tvShopWeight;
 
-  public final android.widget.TextView tvUserAddress;
+  @NonNull
+  public final TextView tvUserAddress;
 
-  public final android.widget.TextView tvUserName;
+  @NonNull
+  public final TextView tvUserName;
 
-  public final android.widget.TextView tvUserPhone;
+  @NonNull
+  public final TextView tvUserPhone;
 
-  protected OrderDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivPhone, android.widget.LinearLayout llOrderReson, android.widget.LinearLayout llPickup, android.widget.LinearLayout llYundan, android.widget.TextView orderItemCancle, android.widget.TextView orderItemDelete, android.widget.TextView orderItemPay, android.widget.TextView orderPayBalance, android.widget.TextView tvOrderBgf, android.widget.TextView tvOrderDetails, android.widget.TextView tvOrderDyj, android.widget.TextView tvOrderNumber, android.widget.TextView tvOrderReson, android.widget.TextView tvOrderTime, android.widget.TextView tvOrderTimeDetails, android.widget.TextView tvOrderType, android.widget.TextView tvOrderYnumber, android.widget.TextView tvPickupCode, android.widget.TextView tvPickupname, android.widget.TextView tvSendAddress, android.widget.TextView tvSendName, android.widget.TextView tvSendPhone, android.widget.TextView tvShopContent, android.widget.TextView tvShopName, android.widget.TextView tvShopWeight, android.widget.TextView tvUserAddress, android.widget.TextView tvUserName, android.widget.TextView tvUserPhone) {
+  /**
+   * The order of these parameters is fixed by the generated subclass, which passes views from its
+   * bindings array in this same sequence.
+   */
+  protected OrderDetailBindingBase(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivPhone, LinearLayout llOrderReson, LinearLayout llPickup,
+      LinearLayout llYundan, TextView orderItemCancle, TextView orderItemDelete,
+      TextView orderItemPay, TextView orderPayBalance, TextView tvOrderBgf, TextView tvOrderDetails,
+      TextView tvOrderDyj, TextView tvOrderNumber, TextView tvOrderReson, TextView tvOrderTime,
+      TextView tvOrderTimeDetails, TextView tvOrderType, TextView tvOrderYnumber,
+      TextView tvPickupCode, TextView tvPickupname, TextView tvSendAddress, TextView tvSendName,
+      TextView tvSendPhone, TextView tvShopContent, TextView tvShopName, TextView tvShopWeight,
+      TextView tvUserAddress, TextView tvUserName, TextView tvUserPhone) {
+    // The local field count goes to ViewDataBinding, which uses it to size its table of observed
+    // fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPhone = ivPhone;
     this.llOrderReson = llOrderReson;
@@ -91,5 +147,49 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
     this.tvUserAddress = tvUserAddress;
     this.tvUserName = tvUserName;
     this.tvUserPhone = tvUserPhone;
+  }
+
+  @NonNull
+  public static OrderDetailBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Resolves the default component so that any binding adapters registered through
+    // DataBindingUtil are applied.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static OrderDetailBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false and a non-null root, the root only supplies layout params and the
+    // inflated view is left detached.
+    return ViewDataBinding.<OrderDetailBindingBase>inflateInternal(inflater, R.layout.activity_express_order_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OrderDetailBindingBase inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so layout params on the root element are not resolved against a
+    // container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static OrderDetailBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and no attach: the caller must add the returned root view to a hierarchy itself.
+    return ViewDataBinding.<OrderDetailBindingBase>inflateInternal(inflater, R.layout.activity_express_order_details, null, false, component);
+  }
+
+  public static OrderDetailBindingBase bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OrderDetailBindingBase bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view passed in must have come from activity_express_order_details, since binding is
+    // looked up by that layout id and the result is cast.
+    return (OrderDetailBindingBase)bind(component, view, R.layout.activity_express_order_details);
   }
 }

@@ -11,7 +11,7 @@ import com.ixbeto.ynsm.R;
  * The layout has no expressions, so this binding only holds view references and tracks a single
  * dirty flag.
  */
-public class ActivityExpressOrderDetailsBindingImpl extends ActivityExpressOrderDetailsBinding  {
+public class ActivityExpressOrderDetailsBindingImpl extends com.ixbeto.ynsm.binding.OrderDetailBindingBase  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
