@@ -14,7 +14,7 @@ import com.ixbeto.ynsm.R;
 /**
  * This concrete binding has no variables, so executeBindings only clears the dirty flags.
  */
-public class AcTransactionSnapshotBindingImpl extends AcTransactionSnapshotBinding {
+public class AcTransactionSnapshotBindingImpl extends com.ixbeto.ynsm.binding.ProductDetailBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
