@@ -13,7 +13,7 @@ import com.ixbeto.ynsm.R;
 /**
  * Root is a RelativeLayout; only two child views carry ids.
  */
-public class AcPartnersNumberBindingImpl extends AcPartnersNumberBinding {
+public class AcPartnersNumberBindingImpl extends com.ixbeto.ynsm.binding.PartnerListBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
