@@ -1,95 +1,173 @@
 package com.ixbeto.ynsm.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.AppBarLayout;
+import com.ixbeto.ynsm.R;
+import com.youth.banner.Banner;
+
+/**
+ * Binding for the fan details layout; every field is a view with an id and nothing is bound from
+ * data.
+ */
 public abstract class ShopDetailBindingBase extends ViewDataBinding {
-  public final com.google.android.material.appbar.AppBarLayout appBar;
+  @NonNull
+  public final AppBarLayout appBar;
 
-  public final com.youth.banner.Banner banner;
+  @NonNull
+  public final Banner banner;
 
-  public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
+  @NonNull
+  public final CoordinatorLayout coordinator;
 
-  public final android.widget.LinearLayout llFx;
+  @NonNull
+  public final LinearLayout llFx;
 
-  public final android.widget.LinearLayout llGm;
+  @NonNull
+  public final LinearLayout llGm;
 
-  public final android.widget.LinearLayout llOpenYhj;
+  @NonNull
+  public final LinearLayout llOpenYhj;
 
-  public final android.widget.LinearLayout llShop;
+  @NonNull
+  public final LinearLayout llShop;
 
-  public final android.widget.LinearLayout llYhj;
+  @NonNull
+  public final LinearLayout llYhj;
 
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @NonNull
+  public final RecyclerView recyclerView;
 
-  public final androidx.recyclerview.widget.RecyclerView recyclerViewLike;
+  @NonNull
+  public final RecyclerView recyclerViewLike;
 
-  public final android.widget.LinearLayout relativeTitle;
+  @NonNull
+  public final LinearLayout relativeTitle;
 
-  public final android.widget.RelativeLayout rlOpenYhq;
+  @NonNull
+  public final RelativeLayout rlOpenYhq;
 
-  public final android.widget.RelativeLayout rlYhq;
+  @NonNull
+  public final RelativeLayout rlYhq;
 
-  public final androidx.core.widget.NestedScrollView scrollView;
+  @NonNull
+  public final NestedScrollView scrollView;
 
-  public final android.widget.TextView shopDetail;
+  @NonNull
+  public final TextView shopDetail;
 
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  @NonNull
+  public final Toolbar toolbar;
 
-  public final android.widget.TextView tv1;
+  @NonNull
+  public final TextView tv1;
 
-  public final android.widget.TextView tv1sc;
+  @NonNull
+  public final TextView tv1sc;
 
-  public final android.widget.TextView tv2;
+  @NonNull
+  public final TextView tv2;
 
-  public final android.widget.TextView tv2sc;
+  @NonNull
+  public final TextView tv2sc;
 
-  public final android.widget.TextView tv3;
+  @NonNull
+  public final TextView tv3;
 
-  public final android.widget.TextView tv3sc;
+  @NonNull
+  public final TextView tv3sc;
 
-  public final android.widget.TextView tvDsj;
+  @NonNull
+  public final TextView tvDsj;
 
-  public final android.widget.TextView tvFxMoney;
+  @NonNull
+  public final TextView tvFxMoney;
 
-  public final android.widget.TextView tvGmMoney;
+  @NonNull
+  public final TextView tvGmMoney;
 
-  public final android.widget.TextView tvLike;
+  @NonNull
+  public final TextView tvLike;
 
-  public final android.widget.TextView tvMoey;
+  @NonNull
+  public final TextView tvMoey;
 
-  public final android.widget.TextView tvMoneyTips;
+  @NonNull
+  public final TextView tvMoneyTips;
 
-  public final android.widget.TextView tvNumber;
+  @NonNull
+  public final TextView tvNumber;
 
-  public final android.widget.TextView tvOpen;
+  @NonNull
+  public final TextView tvOpen;
 
-  public final android.widget.TextView tvOpenMoey;
+  @NonNull
+  public final TextView tvOpenMoey;
 
-  public final android.widget.TextView tvOpenQixian;
+  @NonNull
+  public final TextView tvOpenQixian;
 
-  public final android.widget.TextView tvQixian;
+  @NonNull
+  public final TextView tvQixian;
 
-  public final android.widget.TextView tvScjg;
+  @NonNull
+  public final TextView tvScjg;
 
-  public final android.widget.TextView tvShopName;
+  @NonNull
+  public final TextView tvShopName;
 
-  public final android.widget.TextView tvSj;
+  @NonNull
+  public final TextView tvSj;
 
-  public final android.widget.TextView tvSpName;
+  @NonNull
+  public final TextView tvSpName;
 
-  public final android.widget.TextView tvYhq;
+  @NonNull
+  public final TextView tvYhq;
 
-  public final android.widget.TextView txtComment;
+  @NonNull
+  public final TextView txtComment;
 
-  public final android.widget.TextView txtDetail;
+  @NonNull
+  public final TextView txtDetail;
 
-  public final android.widget.TextView txtLike;
+  @NonNull
+  public final TextView txtLike;
 
-  public final android.widget.TextView txtStatus;
+  @NonNull
+  public final TextView txtStatus;
 
-  protected ShopDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, com.youth.banner.Banner banner, androidx.coordinatorlayout.widget.CoordinatorLayout coordinator, android.widget.LinearLayout llFx, android.widget.LinearLayout llGm, android.widget.LinearLayout llOpenYhj, android.widget.LinearLayout llShop, android.widget.LinearLayout llYhj, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView recyclerViewLike, android.widget.LinearLayout relativeTitle, android.widget.RelativeLayout rlOpenYhq, android.widget.RelativeLayout rlYhq, androidx.core.widget.NestedScrollView scrollView, android.widget.TextView shopDetail, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView tv1, android.widget.TextView tv1sc, android.widget.TextView tv2, android.widget.TextView tv2sc, android.widget.TextView tv3, android.widget.TextView tv3sc, android.widget.TextView tvDsj, android.widget.TextView tvFxMoney, android.widget.TextView tvGmMoney, android.widget.TextView tvLike, android.widget.TextView tvMoey, android.widget.TextView tvMoneyTips, android.widget.TextView tvNumber, android.widget.TextView tvOpen, android.widget.TextView tvOpenMoey, android.widget.TextView tvOpenQixian, android.widget.TextView tvQixian, android.widget.TextView tvScjg, android.widget.TextView tvShopName, android.widget.TextView tvSj, android.widget.TextView tvSpName, android.widget.TextView tvYhq, android.widget.TextView txtComment, android.widget.TextView txtDetail, android.widget.TextView txtLike, android.widget.TextView txtStatus) {
+  /**
+   * The parameter order is a contract with the generated subclass's casts; reordering one side
+   * without the other assigns the wrong views.
+   */
+  protected ShopDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, Banner banner, CoordinatorLayout coordinator, LinearLayout llFx,
+      LinearLayout llGm, LinearLayout llOpenYhj, LinearLayout llShop, LinearLayout llYhj,
+      RecyclerView recyclerView, RecyclerView recyclerViewLike, LinearLayout relativeTitle,
+      RelativeLayout rlOpenYhq, RelativeLayout rlYhq, NestedScrollView scrollView,
+      TextView shopDetail, Toolbar toolbar, TextView tv1, TextView tv1sc, TextView tv2,
+      TextView tv2sc, TextView tv3, TextView tv3sc, TextView tvDsj, TextView tvFxMoney,
+      TextView tvGmMoney, TextView tvLike, TextView tvMoey, TextView tvMoneyTips, TextView tvNumber,
+      TextView tvOpen, TextView tvOpenMoey, TextView tvOpenQixian, TextView tvQixian,
+      TextView tvScjg, TextView tvShopName, TextView tvSj, TextView tvSpName, TextView tvYhq,
+      TextView txtComment, TextView txtDetail, TextView txtLike, TextView txtStatus) {
+    // The local field count sizes the table ViewDataBinding uses for observed fields; a layout
+    // without observables passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.banner = banner;
@@ -106,6 +184,8 @@ public abstract class ShopDetailBindingBase extends ViewDataBinding {
     this.rlYhq = rlYhq;
     this.scrollView = scrollView;
     this.shopDetail = shopDetail;
+    // This toolbar is the appcompat widget itself, not an included binding, so it has no dirty
+    // state of its own.
     this.toolbar = toolbar;
     this.tv1 = tv1;
     this.tv1sc = tv1sc;
@@ -133,5 +213,49 @@ public abstract class ShopDetailBindingBase extends ViewDataBinding {
     this.txtDetail = txtDetail;
     this.txtLike = txtLike;
     this.txtStatus = txtStatus;
+  }
+
+  @NonNull
+  public static ShopDetailBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The default component from DataBindingUtil supplies any registered binding adapters to the
+    // new binding.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ShopDetailBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, the given root only provides layout params and the view is returned
+    // unattached.
+    return ViewDataBinding.<ShopDetailBindingBase>inflateInternal(inflater, R.layout.activity_fan_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ShopDetailBindingBase inflate(@NonNull LayoutInflater inflater) {
+    // Inflation without a parent means layout params set on the root element are dropped.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ShopDetailBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The caller owns attaching the returned root view; it is not added anywhere here.
+    return ViewDataBinding.<ShopDetailBindingBase>inflateInternal(inflater, R.layout.activity_fan_details, null, false, component);
+  }
+
+  public static ShopDetailBindingBase bind(@NonNull View view) {
+    // The view must be the root inflated from activity_fan_details; the layout id drives the
+    // lookup and the result is cast to this type.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShopDetailBindingBase bind(@NonNull View view, @Nullable Object component) {
+    // A view from a different layout gives either a different binding class or a failed cast here,
+    // not a partial binding.
+    return (ShopDetailBindingBase)bind(component, view, R.layout.activity_fan_details);
   }
 }
