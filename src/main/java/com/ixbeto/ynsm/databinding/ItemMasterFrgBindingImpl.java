@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding with no variables or expressions: it only keeps view references, and executeBindings has
  * nothing to apply.
  */
-public class ItemMasterFrgBindingImpl extends ItemMasterFrgBinding  {
+public class ItemMasterFrgBindingImpl extends com.ixbeto.ynsm.binding.ShopItemBindingBase  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
