@@ -12,7 +12,7 @@ import com.ixbeto.ynsm.R;
  * Concrete binding for activity_welfare_details. It declares no variables and no expressions, so
  * binding only clears the dirty flags.
  */
-public class ActivityWelfareDetailsBindingImpl extends ActivityWelfareDetailsBinding {
+public class ActivityWelfareDetailsBindingImpl extends com.ixbeto.ynsm.binding.AbstractShopWelfareDetailBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
