@@ -11,7 +11,7 @@ import com.ixbeto.ynsm.R;
  * Concrete binding with no layout variables and no observed fields, so it only maps views and
  * never writes to them.
  */
-public class FragmentLubricateServiceBindingImpl extends FragmentLubricateServiceBinding {
+public class FragmentLubricateServiceBindingImpl extends com.ixbeto.ynsm.binding.SubmitOrderBaseBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
