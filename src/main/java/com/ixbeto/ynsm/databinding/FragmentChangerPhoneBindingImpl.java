@@ -21,7 +21,7 @@ import com.ixbeto.ynsm.weight.EditTextViewTypeface;
 import com.ixbeto.ynsm.weight.TextViewTypeface;
 import com.youth.banner.Banner;
 
-public class FragmentChangerPhoneBindingImpl extends FragmentChangerPhoneBinding {
+public class FragmentChangerPhoneBindingImpl extends com.ixbeto.ynsm.binding.WithdrawalBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
