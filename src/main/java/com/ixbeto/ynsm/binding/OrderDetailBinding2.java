@@ -100,7 +100,7 @@ public class OrderDetailBinding2 extends OrderDetailBaseBinding {
             this.dirtyFlags = 2;
         }
         // The nested title bar is invalidated too, so both bindings rebind together.
-        this.titleBar.invalidateAll();
+        this.bar.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class OrderDetailBinding2 extends OrderDetailBaseBinding {
                 return true;
             }
         }
-        if (this.titleBar.hasPendingBindings()) {
+        if (this.bar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,6 +160,6 @@ public class OrderDetailBinding2 extends OrderDetailBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.titleBar);
+        executeBindingsOn(this.bar);
     }
 }

@@ -82,7 +82,7 @@ public class PrintFileBinding extends PrintFileBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.titleBar.invalidateAll();
+        this.bar.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class PrintFileBinding extends PrintFileBaseBinding {
                 return true;
             }
         }
-        if (this.titleBar.hasPendingBindings()) {
+        if (this.bar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,6 +142,6 @@ public class PrintFileBinding extends PrintFileBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.titleBar);
+        executeBindingsOn(this.bar);
     }
 }

@@ -10,7 +10,7 @@ import com.ixbeto.ynsm.BR;
 /**
  * Concrete order detail binding. No variables, so it only rebinds the included bar.
  */
-public class ActivityZJZOrderDetailBindingImpl extends ActivityZJZOrderDetailBinding {
+public class ActivityZJZOrderDetailBindingImpl extends com.ixbeto.ynsm.binding.OrderDetailBaseBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
