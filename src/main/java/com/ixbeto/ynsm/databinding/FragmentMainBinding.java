@@ -102,7 +102,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    * Also an included layout, held as a child binding although its name reads like a view.
    */
   @NonNull
-  public final HeadNewMainBinding rlHeadNewMain;
+  public final com.ixbeto.ynsm.binding.ShortcutMenuBaseBinding rlHeadNewMain;
 
   @NonNull
   public final RelativeLayout rlLocalLife;
@@ -120,7 +120,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    * Also an included layout, held as a child binding.
    */
   @NonNull
-  public final HeadMainTimeBinding spikeHead;
+  public final com.ixbeto.ynsm.binding.SeckillBaseBinding spikeHead;
 
   @NonNull
   public final TextView tvBannerNumber;
@@ -158,8 +158,8 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
       LinearLayout llLocalLife, LinearLayout llPreferred, LinearLayout llTip, Banner localLifeBanner,
       MagicIndicator magicIndicator, MagicIndicator magicIndicatorBottom, MarqueeView marqueeView,
       RecyclerView recycleViewPreferred, RecyclerView recyclerViewHot, RecyclerView recyclerViewTop,
-      HeadNewMainBinding rlHeadNewMain, RelativeLayout rlLocalLife, RelativeLayout rlMember,
-      RelativeLayout rlTop, SmartRefreshLayout smartRefreshLayout, HeadMainTimeBinding spikeHead,
+      com.ixbeto.ynsm.binding.ShortcutMenuBaseBinding rlHeadNewMain, RelativeLayout rlLocalLife, RelativeLayout rlMember,
+      RelativeLayout rlTop, SmartRefreshLayout smartRefreshLayout, com.ixbeto.ynsm.binding.SeckillBaseBinding spikeHead,
       TextView tvBannerNumber, TextView tvLocalLifeMore, TextView tvPreferredMore,
       TextView tvPreferredTitle, TextView tvTitle, ArcHeaderView viewTop, ViewPager vpData,
       ViewPager vpHotData) {

@@ -110,12 +110,12 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[33]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
-            , (com.ixbeto.ynsm.databinding.HeadNewMainBinding) bindings[3]
+            , (com.ixbeto.ynsm.binding.ShortcutMenuBaseBinding) bindings[3]
             , (android.widget.RelativeLayout) bindings[24]
             , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.RelativeLayout) bindings[18]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
-            , (com.ixbeto.ynsm.databinding.HeadMainTimeBinding) bindings[6]
+            , (com.ixbeto.ynsm.binding.SeckillBaseBinding) bindings[6]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[32]
@@ -209,9 +209,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             case 2 :
                 return onChangeIncludeAll((com.ixbeto.ynsm.databinding.LayoutMainAllBinding) object, fieldId);
             case 3 :
-                return onChangeSpikeHead((com.ixbeto.ynsm.databinding.HeadMainTimeBinding) object, fieldId);
+                return onChangeSpikeHead((com.ixbeto.ynsm.binding.SeckillBaseBinding) object, fieldId);
             case 4 :
-                return onChangeRlHeadNewMain((com.ixbeto.ynsm.databinding.HeadNewMainBinding) object, fieldId);
+                return onChangeRlHeadNewMain((com.ixbeto.ynsm.binding.ShortcutMenuBaseBinding) object, fieldId);
             case 5 :
                 return onChangeIncludeTop((com.ixbeto.ynsm.databinding.LayoutMainTopBinding) object, fieldId);
         }
@@ -246,7 +246,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeSpikeHead(com.ixbeto.ynsm.databinding.HeadMainTimeBinding SpikeHead, int fieldId) {
+    private boolean onChangeSpikeHead(com.ixbeto.ynsm.binding.SeckillBaseBinding SpikeHead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -255,7 +255,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeRlHeadNewMain(com.ixbeto.ynsm.databinding.HeadNewMainBinding RlHeadNewMain, int fieldId) {
+    private boolean onChangeRlHeadNewMain(com.ixbeto.ynsm.binding.ShortcutMenuBaseBinding RlHeadNewMain, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

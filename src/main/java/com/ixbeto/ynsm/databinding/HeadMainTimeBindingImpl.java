@@ -14,7 +14,7 @@ import com.ixbeto.ynsm.R;
  * Holds no bound variables or expressions, so it only looks up views; every rebind finds nothing
  * to apply.
  */
-public class HeadMainTimeBindingImpl extends HeadMainTimeBinding {
+public class HeadMainTimeBindingImpl extends com.ixbeto.ynsm.binding.SeckillBaseBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

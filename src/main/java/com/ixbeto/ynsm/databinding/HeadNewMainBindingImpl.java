@@ -14,7 +14,7 @@ import com.ixbeto.ynsm.R;
 /**
  * Holds only view references; no variables or observable fields are bound.
  */
-public class HeadNewMainBindingImpl extends HeadNewMainBinding {
+public class HeadNewMainBindingImpl extends com.ixbeto.ynsm.binding.ShortcutMenuBaseBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
