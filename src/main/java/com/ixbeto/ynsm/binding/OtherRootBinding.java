@@ -1,4 +1,4 @@
-package com.ixbeto.ynsm.databinding;
+package com.ixbeto.ynsm.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +14,14 @@ import com.ixbeto.ynsm.R;
 /**
  * Binding for activity_umeng_login. It has no id'd views, includes or variables.
  */
-public abstract class ActivityUmengLoginBinding extends ViewDataBinding {
-  protected ActivityUmengLoginBinding(Object _bindingComponent, View _root,
+public abstract class OtherRootBinding extends ViewDataBinding {
+  protected OtherRootBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
-  public static ActivityUmengLoginBinding inflate(@NonNull LayoutInflater inflater,
+  public static OtherRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component registered through DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -32,14 +32,14 @@ public abstract class ActivityUmengLoginBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static ActivityUmengLoginBinding inflate(@NonNull LayoutInflater inflater,
+  public static OtherRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_umeng_login. If attachToRoot is true, the view is added to root.
-    return ViewDataBinding.<ActivityUmengLoginBinding>inflateInternal(inflater, R.layout.activity_umeng_login, root, attachToRoot, component);
+    return ViewDataBinding.<OtherRootBinding>inflateInternal(inflater, R.layout.activity_umeng_login, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ActivityUmengLoginBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OtherRootBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -48,13 +48,13 @@ public abstract class ActivityUmengLoginBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static ActivityUmengLoginBinding inflate(@NonNull LayoutInflater inflater,
+  public static OtherRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and no attach leave layout params unresolved against a container.
-    return ViewDataBinding.<ActivityUmengLoginBinding>inflateInternal(inflater, R.layout.activity_umeng_login, null, false, component);
+    return ViewDataBinding.<OtherRootBinding>inflateInternal(inflater, R.layout.activity_umeng_login, null, false, component);
   }
 
-  public static ActivityUmengLoginBinding bind(@NonNull View view) {
+  public static OtherRootBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -62,8 +62,8 @@ public abstract class ActivityUmengLoginBinding extends ViewDataBinding {
    * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
-  public static ActivityUmengLoginBinding bind(@NonNull View view, @Nullable Object component) {
+  public static OtherRootBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_umeng_login, or the cast fails.
-    return (ActivityUmengLoginBinding)bind(component, view, R.layout.activity_umeng_login);
+    return (OtherRootBinding)bind(component, view, R.layout.activity_umeng_login);
   }
 }
