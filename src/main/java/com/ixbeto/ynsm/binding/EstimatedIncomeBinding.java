@@ -2,98 +2,103 @@ package com.ixbeto.ynsm.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbeto.ynsm.BR;
 import com.ixbeto.ynsm.R;
 
-public class EstimatedIncomeBinding extends ViewDataBinding {
+/**
+ * View-lookup only binding; the layout declares no variables, so executeBindings applies nothing.
+ */
+public class EstimatedIncomeBinding extends HeadMyOrderTotalBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_tips, 1);
-        sViewsWithIds.put(R.id.tv_estimated_income, 2);
-        sViewsWithIds.put(R.id.tv_money, 3);
-        sViewsWithIds.put(R.id.tv_money_icon, 4);
-        sViewsWithIds.put(R.id.tv_time, 5);
-    }
-    // views
-    @NonNull
-    public final android.widget.ImageButton ivTips;
-    @NonNull
-    public final android.widget.TextView tvEstimatedIncome;
-    @NonNull
-    public final android.widget.TextView tvMoney;
-    @NonNull
-    public final android.widget.TextView tvMoneyIcon;
-    @NonNull
-    public final android.widget.TextView tvTime;
-    @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    public EstimatedIncomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-    }
-    private EstimatedIncomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.ivTips = (android.widget.ImageButton) bindings[1];
-        this.tvEstimatedIncome = (android.widget.TextView) bindings[2];
-        this.tvMoney = (android.widget.TextView) bindings[3];
-        this.tvMoneyIcon = (android.widget.TextView) bindings[4];
-        this.tvTime = (android.widget.TextView) bindings[5];
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        // listeners
-        invalidateAll();
-    }
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_estimated_income, 1);
+    sViewsWithIds.put(R.id.tv_money_icon, 2);
+    sViewsWithIds.put(R.id.tv_money, 3);
+    sViewsWithIds.put(R.id.iv_tips, 4);
+    sViewsWithIds.put(R.id.tv_time, 5);
+  }
+  // views
+  @NonNull
+  private final RelativeLayout mboundView0;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+  public EstimatedIncomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // Six slots: root at 0 plus the five ids mapped above.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private EstimatedIncomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageButton) bindings[4]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[5]
+        );
+    // The root RelativeLayout has no id, so it is kept privately from slot 0 instead of as a
+    // public field.
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+    // Drops the data binding layout tag from the root after binding.
+    this.mboundView0.setTag(null);
+    View view = root;
+    setRootTag(view);
+    invalidateAll();
+  }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // Single flag bit; setting it makes hasPendingBindings true until executeBindings clears it.
+      mDirtyFlags = 0x1L;
     }
+    requestRebind();
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
+  }
 
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      // Returns true for any id without storing anything, since no variables exist.
+      return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    // Swapping flags under the lock keeps a concurrent invalidation from being lost.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    // batch finished
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
 }
