@@ -2,168 +2,124 @@ package com.ixbeto.ynsm.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixbeto.ynsm.BR;
 import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.ui.view.ScrollEditTextView;
 
-public class TabPagerBindingImpl3 extends ViewDataBinding {
+/**
+ * Info edit screen binding with no variables and no includes; it exists to hold view references.
+ */
+public class TabPagerBindingImpl3 extends ActivityInfoEditBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        // No included layouts, so mapBindings treats every view as part of this layout.
         sIncludes = null;
+        // Ids fill slots 1 to 31 in order; slot 0 is the root, giving 32 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cb_reason, 1);
-        sViewsWithIds.put(R.id.cl_image_video, 2);
-        sViewsWithIds.put(R.id.cl_video_play, 3);
-        sViewsWithIds.put(R.id.et_info_des, 4);
-        sViewsWithIds.put(R.id.et_info_title, 5);
-        sViewsWithIds.put(R.id.et_money, 6);
-        sViewsWithIds.put(R.id.et_number, 7);
-        sViewsWithIds.put(R.id.iv_delete, 8);
-        sViewsWithIds.put(R.id.iv_fm, 9);
-        sViewsWithIds.put(R.id.iv_fm_delete, 10);
-        sViewsWithIds.put(R.id.iv_video, 11);
-        sViewsWithIds.put(R.id.ll_xy, 12);
-        sViewsWithIds.put(R.id.recyclerViewCity, 13);
-        sViewsWithIds.put(R.id.recyclerViewVideoImage, 14);
-        sViewsWithIds.put(R.id.tv1, 15);
-        sViewsWithIds.put(R.id.tv_date, 16);
-        sViewsWithIds.put(R.id.tv_date_right, 17);
-        sViewsWithIds.put(R.id.tv_hongbao, 18);
-        sViewsWithIds.put(R.id.tv_hongbaonumber, 19);
-        sViewsWithIds.put(R.id.tv_info_des_number, 20);
-        sViewsWithIds.put(R.id.tv_info_title, 21);
-        sViewsWithIds.put(R.id.tv_jine, 22);
-        sViewsWithIds.put(R.id.tv_look, 23);
-        sViewsWithIds.put(R.id.tv_number, 24);
-        sViewsWithIds.put(R.id.tv_range, 25);
-        sViewsWithIds.put(R.id.tv_right_hb, 26);
-        sViewsWithIds.put(R.id.tv_right_number, 27);
-        sViewsWithIds.put(R.id.tv_select_city, 28);
-        sViewsWithIds.put(R.id.tv_send_info, 29);
-        sViewsWithIds.put(R.id.tvline1, 30);
-        sViewsWithIds.put(R.id.tvline2, 31);
+        sViewsWithIds.put(R.id.et_info_title, 1);
+        sViewsWithIds.put(R.id.tv_info_title, 2);
+        sViewsWithIds.put(R.id.et_info_des, 3);
+        sViewsWithIds.put(R.id.tv_info_des_number, 4);
+        sViewsWithIds.put(R.id.iv_fm, 5);
+        sViewsWithIds.put(R.id.iv_fm_delete, 6);
+        sViewsWithIds.put(R.id.cl_image_video, 7);
+        sViewsWithIds.put(R.id.iv_video, 8);
+        sViewsWithIds.put(R.id.cl_video_play, 9);
+        sViewsWithIds.put(R.id.iv_delete, 10);
+        sViewsWithIds.put(R.id.recyclerViewVideoImage, 11);
+        sViewsWithIds.put(R.id.tv_range, 12);
+        sViewsWithIds.put(R.id.tv_select_city, 13);
+        sViewsWithIds.put(R.id.recyclerViewCity, 14);
+        sViewsWithIds.put(R.id.tv_hongbao, 15);
+        sViewsWithIds.put(R.id.et_money, 16);
+        sViewsWithIds.put(R.id.tv_right_hb, 17);
+        sViewsWithIds.put(R.id.tv_jine, 18);
+        sViewsWithIds.put(R.id.tvline1, 19);
+        sViewsWithIds.put(R.id.tv_hongbaonumber, 20);
+        sViewsWithIds.put(R.id.et_number, 21);
+        sViewsWithIds.put(R.id.tv_right_number, 22);
+        sViewsWithIds.put(R.id.tv_number, 23);
+        sViewsWithIds.put(R.id.tvline2, 24);
+        sViewsWithIds.put(R.id.tv_date, 25);
+        sViewsWithIds.put(R.id.tv_date_right, 26);
+        sViewsWithIds.put(R.id.ll_xy, 27);
+        sViewsWithIds.put(R.id.cb_reason, 28);
+        sViewsWithIds.put(R.id.tv1, 29);
+        sViewsWithIds.put(R.id.tv_look, 30);
+        sViewsWithIds.put(R.id.tv_send_info, 31);
     }
+    // dirty flag
+    private long mDirtyFlags = -1L;
     // views
     @NonNull
-    public final android.widget.CheckBox cbReason;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clImageVideo;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clVideoPlay;
-    @NonNull
-    public final com.ixbeto.ynsm.ui.view.ScrollEditTextView etInfoDes;
-    @NonNull
-    public final android.widget.EditText etInfoTitle;
-    @NonNull
-    public final android.widget.EditText etMoney;
-    @NonNull
-    public final android.widget.EditText etNumber;
-    @NonNull
-    public final android.widget.ImageView ivDelete;
-    @NonNull
-    public final android.widget.ImageView ivFm;
-    @NonNull
-    public final android.widget.ImageView ivFmDelete;
-    @NonNull
-    public final android.widget.ImageView ivVideo;
-    @NonNull
-    public final android.widget.LinearLayout llXy;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewCity;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewVideoImage;
-    @NonNull
-    public final android.widget.TextView tv1;
-    @NonNull
-    public final android.widget.TextView tvDate;
-    @NonNull
-    public final android.widget.TextView tvDateRight;
-    @NonNull
-    public final android.widget.TextView tvHongbao;
-    @NonNull
-    public final android.widget.TextView tvHongbaonumber;
-    @NonNull
-    public final android.widget.TextView tvInfoDesNumber;
-    @NonNull
-    public final android.widget.TextView tvInfoTitle;
-    @NonNull
-    public final android.widget.TextView tvJine;
-    @NonNull
-    public final android.widget.TextView tvLook;
-    @NonNull
-    public final android.widget.TextView tvNumber;
-    @NonNull
-    public final android.widget.TextView tvRange;
-    @NonNull
-    public final android.widget.TextView tvRightHb;
-    @NonNull
-    public final android.widget.TextView tvRightNumber;
-    @NonNull
-    public final android.widget.TextView tvSelectCity;
-    @NonNull
-    public final android.widget.TextView tvSendInfo;
-    @NonNull
-    public final android.widget.TextView tvline1;
-    @NonNull
-    public final android.widget.TextView tvline2;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public TabPagerBindingImpl3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 32 must stay one more than the highest slot used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private TabPagerBindingImpl3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.cbReason = (android.widget.CheckBox) bindings[1];
-        this.clImageVideo = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
-        this.clVideoPlay = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
-        this.etInfoDes = (com.ixbeto.ynsm.ui.view.ScrollEditTextView) bindings[4];
-        this.etInfoTitle = (android.widget.EditText) bindings[5];
-        this.etMoney = (android.widget.EditText) bindings[6];
-        this.etNumber = (android.widget.EditText) bindings[7];
-        this.ivDelete = (android.widget.ImageView) bindings[8];
-        this.ivFm = (android.widget.ImageView) bindings[9];
-        this.ivFmDelete = (android.widget.ImageView) bindings[10];
-        this.ivVideo = (android.widget.ImageView) bindings[11];
-        this.llXy = (android.widget.LinearLayout) bindings[12];
-        this.recyclerViewCity = (androidx.recyclerview.widget.RecyclerView) bindings[13];
-        this.recyclerViewVideoImage = (androidx.recyclerview.widget.RecyclerView) bindings[14];
-        this.tv1 = (android.widget.TextView) bindings[15];
-        this.tvDate = (android.widget.TextView) bindings[16];
-        this.tvDateRight = (android.widget.TextView) bindings[17];
-        this.tvHongbao = (android.widget.TextView) bindings[18];
-        this.tvHongbaonumber = (android.widget.TextView) bindings[19];
-        this.tvInfoDesNumber = (android.widget.TextView) bindings[20];
-        this.tvInfoTitle = (android.widget.TextView) bindings[21];
-        this.tvJine = (android.widget.TextView) bindings[22];
-        this.tvLook = (android.widget.TextView) bindings[23];
-        this.tvNumber = (android.widget.TextView) bindings[24];
-        this.tvRange = (android.widget.TextView) bindings[25];
-        this.tvRightHb = (android.widget.TextView) bindings[26];
-        this.tvRightNumber = (android.widget.TextView) bindings[27];
-        this.tvSelectCity = (android.widget.TextView) bindings[28];
-        this.tvSendInfo = (android.widget.TextView) bindings[29];
-        this.tvline1 = (android.widget.TextView) bindings[30];
-        this.tvline2 = (android.widget.TextView) bindings[31];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Argument order follows the base constructor's parameters, not slot order; for example
+        // cbReason takes slot 28.
+        super(bindingComponent, root, 0
+            , (CheckBox) bindings[28]
+            , (ConstraintLayout) bindings[7]
+            , (ConstraintLayout) bindings[9]
+            , (ScrollEditTextView) bindings[3]
+            , (EditText) bindings[1]
+            , (EditText) bindings[16]
+            , (EditText) bindings[21]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[8]
+            , (LinearLayout) bindings[27]
+            , (RecyclerView) bindings[14]
+            , (RecyclerView) bindings[11]
+            , (TextView) bindings[29]
+            , (TextView) bindings[25]
+            , (TextView) bindings[26]
+            , (TextView) bindings[15]
+            , (TextView) bindings[20]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[18]
+            , (TextView) bindings[30]
+            , (TextView) bindings[23]
+            , (TextView) bindings[12]
+            , (TextView) bindings[17]
+            , (TextView) bindings[22]
+            , (TextView) bindings[13]
+            , (TextView) bindings[31]
+            , (TextView) bindings[19]
+            , (TextView) bindings[24]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x1 is the single dirty bit meaning everything needs rebinding.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -190,14 +146,15 @@ public class TabPagerBindingImpl3 extends ViewDataBinding {
         return false;
     }
 
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
+            // Reading and clearing together under the lock makes each dirty mark handled exactly
+            // once.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
