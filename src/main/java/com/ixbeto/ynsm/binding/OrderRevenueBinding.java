@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixbeto.ynsm.BR;
 import com.ixbeto.ynsm.R;
 
-public class OrderRevenueBinding extends ViewDataBinding {
+public class OrderRevenueBinding extends HeadOrderMoneyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,17 +19,32 @@ public class OrderRevenueBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ib_order_money_tips, 1);
+        sViewsWithIds.put(R.id.tv_order_money, 2);
+        sViewsWithIds.put(R.id.tv_order_number, 3);
+        sViewsWithIds.put(R.id.tv_order_person, 4);
+        sViewsWithIds.put(R.id.tv_tips, 5);
+        sViewsWithIds.put(R.id.tv_total_revenue, 6);
+        sViewsWithIds.put(R.id.tv_total_revenue_content, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public OrderRevenueBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private OrderRevenueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,4 +1,4 @@
-package com.ixbeto.ynsm.databinding;
+package com.ixbeto.ynsm.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
