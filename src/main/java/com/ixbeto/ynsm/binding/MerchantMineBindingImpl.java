@@ -14,7 +14,7 @@ import com.ixbeto.ynsm.R;
  * Binds the merchant profile layout; it has no variables, so the only state is the invalidate
  * flag.
  */
-public class MerchantMineBindingImpl extends MerchantMineBaseBinding {
+public class MerchantMineBindingImpl extends com.ixbeto.ynsm.databinding.FragmentMainNewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,7 +69,6 @@ public class MerchantMineBindingImpl extends MerchantMineBaseBinding {
                 , (android.widget.LinearLayout) bindings[12]
                 , (android.widget.RelativeLayout) bindings[2]
                 , (android.widget.RelativeLayout) bindings[1]
-                , (android.widget.TextView) bindings[8]
                 , (com.ixbeto.ynsm.weight.TextViewTypeface) bindings[7]
                 , (android.widget.TextView) bindings[4]
                 );

@@ -16,7 +16,7 @@ import com.ixbeto.ynsm.api.GatewayApi;
 import com.ixbeto.ynsm.api.MerchantRepository;
 import com.ixbeto.ynsm.api.UserApi;
 import com.ixbeto.ynsm.base.fragment.BaseFragment;
-import com.ixbeto.ynsm.binding.MerchantMineBaseBinding;
+import com.ixbeto.ynsm.databinding.FragmentMainNewBinding;
 import com.ixbeto.ynsm.entity.PurseEntity;
 import com.ixbeto.ynsm.entity.ResultNewObBean;
 import com.ixbeto.ynsm.entity.ResultObBean;
@@ -43,7 +43,7 @@ import com.ixbeto.ynsm.utils.ToolUtils;
  * Personal center screen: shows the stored user's name, role badge and wallet balance, and routes
  * each entry either to login, to OpenStoreAc for level 0, or to its feature screen.
  */
-public class PersonalCenterFragment extends BaseFragment<ViewModel, MerchantMineBaseBinding> {
+public class PersonalCenterFragment extends BaseFragment<ViewModel, FragmentMainNewBinding> {
     private boolean hasGetuiLogin;
     private PurseEntity purseEntity = new PurseEntity();
 
