@@ -19,7 +19,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * Binding for the search screen. It holds the search bar, two category tabs with underline views,
  * the history tag list and a refreshable result list. No expressions are bound.
  */
-public class SearchBinding5 extends  SearchBaseBinding3 {
+public class SearchBinding5 extends  com.ixbeto.ynsm.databinding.ActivitySearchTheLocalityBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

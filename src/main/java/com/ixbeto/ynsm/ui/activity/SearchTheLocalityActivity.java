@@ -32,7 +32,7 @@ import com.ixbeto.ynsm.adapter.LocalLifeFiltrateAdapter;
 import com.ixbeto.ynsm.adapter.PreferredCommodityAdapter;
 import com.ixbeto.ynsm.api.helper.OrderHelper;
 import com.ixbeto.ynsm.base.activity.BaseFragmentActivityWithSupport;
-import com.ixbeto.ynsm.binding.SearchBaseBinding3;
+import com.ixbeto.ynsm.databinding.ActivitySearchTheLocalityBinding;
 import com.ixbeto.ynsm.dialog.TheLocalDialog;
 import com.ixbeto.ynsm.entity.PreferredCommodityEntity;
 import com.ixbeto.ynsm.entity.ResultBean;
@@ -53,7 +53,7 @@ import java.util.List;
  * Search screen with two result types, local life and preferred commodities, plus a recent-search
  * history kept in SPUtils under one key.
  */
-public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<AccountBinding, SearchBaseBinding3> {
+public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<AccountBinding, ActivitySearchTheLocalityBinding> {
 
     private TagAdapter<String> historyAdapter;
     private List<String> historyList = new ArrayList<>();
@@ -69,7 +69,7 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<A
     //1本地生活，2优选商品
     private int type = 1;
     private PreferredCommodityAdapter preferredCommodityAdapter;
-    private SearchBaseBinding3 dataBinding;
+    private ActivitySearchTheLocalityBinding dataBinding;
     private Context mContext = this;
 
 
@@ -79,7 +79,7 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<A
     }
 
     @Override
-    protected void bindViewModel(SearchBaseBinding3 dataBinding, AccountBinding viewModel) {
+    protected void bindViewModel(ActivitySearchTheLocalityBinding dataBinding, AccountBinding viewModel) {
         // One helper instance serves both the local life and the preferred commodity searches.
         orderHelper = new OrderHelper();
         this.dataBinding = dataBinding;
