@@ -85,7 +85,7 @@ public class OrderTotalAc extends BaseFragmentActivityWithSupport<AccountBinding
         });
         // Keeps every tab's page alive, so switching tabs does not recreate the fragments.
         binding.vpData.setOffscreenPageLimit(tabTitles.size());
-        new TabLayoutMediator(binding.tabLayout, binding.vpData, new TabLayoutMediator.TabConfigurationStrategy() {
+        new TabLayoutMediator(binding.tablayout, binding.vpData, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 // Tab labels come from tabEntities, not tabTitles.

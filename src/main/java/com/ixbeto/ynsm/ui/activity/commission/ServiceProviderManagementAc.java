@@ -35,7 +35,7 @@ public class ServiceProviderManagementAc extends BaseFragmentActivityWithSupport
                 return TITLES.length;
             }
         });
-        new TabLayoutMediator(binding.tabLayout, binding.vpData, (tab, position) -> tab.setText(TITLES[position])).attach();
+        new TabLayoutMediator(binding.tablayout, binding.vpData, (tab, position) -> tab.setText(TITLES[position])).attach();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class DistributionCentreJobTest {
 
         ServiceProviderManagementAc manage = Robolectric.buildActivity(ServiceProviderManagementAc.class, next).setup().get();
         assertEquals("服务商管理", manage.binding.toolbarTitle.getText().toString());
-        assertEquals(3, manage.binding.tabLayout.getTabCount());
+        assertEquals(3, manage.binding.tablayout.getTabCount());
         await(() -> manage.getWindow().getDecorView().findViewById(R.id.tv_service_providers_name) != null);
         TextView name = manage.getWindow().getDecorView().findViewById(R.id.tv_service_providers_name);
         assertEquals("服务商：王五", name.getText().toString());
