@@ -24,7 +24,7 @@ public class CountDownBinding extends CountDownBaseBinding  {
     private static final ViewDataBinding.IncludedLayouts  sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots 1 to 23 in order. Slot 0 is the root LinearLayout, passed in as rootLayout.
+        // Slots 1 to 23 in order. Slot 0 is the root LinearLayout, passed in as llTime.
         sViewsWithIds.put(R.id.ll_time_top, 1);
         sViewsWithIds.put(R.id.iv_xianshi, 2);
         sViewsWithIds.put(R.id.countdownView, 3);
@@ -91,8 +91,8 @@ public class CountDownBinding extends CountDownBaseBinding  {
             , (TextViewTypeface) bindings[5]
             , (TextView) bindings[6]
             );
-        // rootLayout is bindings[0], the root, and its tag is cleared before setRootTag.
-        this.rootLayout.setTag(null);
+        // llTime is bindings[0], the root, and its tag is cleared before setRootTag.
+        this.llTime.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();

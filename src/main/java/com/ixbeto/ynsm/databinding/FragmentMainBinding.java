@@ -51,7 +51,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public final LayoutMainBaoyouBinding includeBaoyou;
 
   @NonNull
-  public final LayoutMainTimeBinding includeTime;
+  public final com.ixbeto.ynsm.binding.CountDownBaseBinding includeTime;
 
   @NonNull
   public final LayoutMainTopBinding includeTop;
@@ -153,7 +153,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, Banner banner, CollapsingToolbarLayout collapsingToolbarLayout,
       LayoutMainAllBinding includeAll, LayoutMainBaoyouBinding includeBaoyou,
-      LayoutMainTimeBinding includeTime, LayoutMainTopBinding includeTop, ImageView ivDelete,
+      com.ixbeto.ynsm.binding.CountDownBaseBinding includeTime, LayoutMainTopBinding includeTop, ImageView ivDelete,
       ConstraintLayout llClassHot, LinearLayout llDot, LinearLayout llEmptyData,
       LinearLayout llLocalLife, LinearLayout llPreferred, LinearLayout llTip, Banner localLifeBanner,
       MagicIndicator magicIndicator, MagicIndicator magicIndicatorBottom, MarqueeView marqueeView,

@@ -94,7 +94,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[10]
             , (com.ixbeto.ynsm.databinding.LayoutMainAllBinding) bindings[4]
             , (com.ixbeto.ynsm.databinding.LayoutMainBaoyouBinding) bindings[7]
-            , (com.ixbeto.ynsm.databinding.LayoutMainTimeBinding) bindings[5]
+            , (com.ixbeto.ynsm.binding.CountDownBaseBinding) bindings[5]
             , (com.ixbeto.ynsm.databinding.LayoutMainTopBinding) bindings[2]
             , (android.widget.ImageView) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
@@ -203,7 +203,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTime((com.ixbeto.ynsm.databinding.LayoutMainTimeBinding) object, fieldId);
+                return onChangeIncludeTime((com.ixbeto.ynsm.binding.CountDownBaseBinding) object, fieldId);
             case 1 :
                 return onChangeIncludeBaoyou((com.ixbeto.ynsm.databinding.LayoutMainBaoyouBinding) object, fieldId);
             case 2 :
@@ -217,7 +217,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeIncludeTime(com.ixbeto.ynsm.databinding.LayoutMainTimeBinding IncludeTime, int fieldId) {
+    private boolean onChangeIncludeTime(com.ixbeto.ynsm.binding.CountDownBaseBinding IncludeTime, int fieldId) {
         // Only fieldId 0, a change of the whole include, sets a bit. Other field changes return
         // false and request no rebind.
         if (fieldId == 0) {

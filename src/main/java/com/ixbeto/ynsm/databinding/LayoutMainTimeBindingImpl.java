@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ixbeto.ynsm.R;
 
-public class LayoutMainTimeBindingImpl extends LayoutMainTimeBinding  {
+public class LayoutMainTimeBindingImpl extends com.ixbeto.ynsm.binding.CountDownBaseBinding  {
 
     /**
      * There are no includes. Slot 0 is the tagged root llTime, and slots 1 to 23 are found by id.
