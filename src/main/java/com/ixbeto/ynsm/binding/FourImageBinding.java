@@ -51,9 +51,9 @@ public class FourImageBinding extends FourImageBaseBinding  {
             );
         // Slots 2, 1 and 0 come from the layout without ids, so their tags are cleared before the
         // binding tags all roots.
-        this.imageView.setTag(null);
-        this.secondLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.ivTaskWall.setTag(null);
+        this.llYz.setTag(null);
+        this.llLd.setTag(null);
         // Tags every root in the array, not just roots[0].
         setRootTag(roots);
         // rebind dirty flags

@@ -45,7 +45,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    * it, not through this class.
    */
   @NonNull
-  public final LayoutMainAllBinding includeAll;
+  public final com.ixbeto.ynsm.binding.FourImageBaseBinding includeAll;
 
   @NonNull
   public final LayoutMainBaoyouBinding includeBaoyou;
@@ -152,7 +152,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    */
   protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, Banner banner, CollapsingToolbarLayout collapsingToolbarLayout,
-      LayoutMainAllBinding includeAll, LayoutMainBaoyouBinding includeBaoyou,
+      com.ixbeto.ynsm.binding.FourImageBaseBinding includeAll, LayoutMainBaoyouBinding includeBaoyou,
       com.ixbeto.ynsm.binding.CountDownBaseBinding includeTime, LayoutMainTopBinding includeTop, ImageView ivDelete,
       ConstraintLayout llClassHot, LinearLayout llDot, LinearLayout llEmptyData,
       LinearLayout llLocalLife, LinearLayout llPreferred, LinearLayout llTip, Banner localLifeBanner,

@@ -92,7 +92,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             , (com.google.android.material.appbar.AppBarLayout) bindings[9]
             , (com.youth.banner.Banner) bindings[13]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[10]
-            , (com.ixbeto.ynsm.databinding.LayoutMainAllBinding) bindings[4]
+            , (com.ixbeto.ynsm.binding.FourImageBaseBinding) bindings[4]
             , (com.ixbeto.ynsm.databinding.LayoutMainBaoyouBinding) bindings[7]
             , (com.ixbeto.ynsm.binding.CountDownBaseBinding) bindings[5]
             , (com.ixbeto.ynsm.databinding.LayoutMainTopBinding) bindings[2]
@@ -207,7 +207,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             case 1 :
                 return onChangeIncludeBaoyou((com.ixbeto.ynsm.databinding.LayoutMainBaoyouBinding) object, fieldId);
             case 2 :
-                return onChangeIncludeAll((com.ixbeto.ynsm.databinding.LayoutMainAllBinding) object, fieldId);
+                return onChangeIncludeAll((com.ixbeto.ynsm.binding.FourImageBaseBinding) object, fieldId);
             case 3 :
                 return onChangeSpikeHead((com.ixbeto.ynsm.binding.SeckillBaseBinding) object, fieldId);
             case 4 :
@@ -237,7 +237,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeIncludeAll(com.ixbeto.ynsm.databinding.LayoutMainAllBinding IncludeAll, int fieldId) {
+    private boolean onChangeIncludeAll(com.ixbeto.ynsm.binding.FourImageBaseBinding IncludeAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ixbeto.ynsm.R;
 
-public class LayoutMainAllBindingImpl extends LayoutMainAllBinding  {
+public class LayoutMainAllBindingImpl extends com.ixbeto.ynsm.binding.FourImageBaseBinding  {
 
     /**
      * There are no included layouts. sViewsWithIds gives the binding slot for each view found by
