@@ -56,7 +56,7 @@ public class HomeScanEntryTest {
 
         home.binding.llScanWriteOff.performClick();
         Waits.await(() -> !ShadowLog.getLogsForTag("QrManager").isEmpty());
-        assertEquals("no camera scanner in this build; scan not started", ShadowLog.getLogsForTag("QrManager").get(0).msg);
+        assertEquals("no scanner; scan not started", ShadowLog.getLogsForTag("QrManager").get(0).msg);
         java.lang.reflect.Field f = QrManager.class.getDeclaredField("options");
         f.setAccessible(true);
         QrConfig options = (QrConfig) f.get(QrManager.getInstance());
