@@ -12,7 +12,7 @@ import com.ixbeto.ynsm.R;
 /**
  * Binding for fragment_data with no variables. It has 23 views with ids plus the root.
  */
-public class FragmentDataBindingImpl extends FragmentDataBinding  {
+public class FragmentDataBindingImpl extends com.ixbeto.ynsm.binding.DataFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
