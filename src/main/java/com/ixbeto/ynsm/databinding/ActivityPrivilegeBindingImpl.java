@@ -13,7 +13,7 @@ import com.ixbeto.ynsm.R;
  * Concrete binding with no variables or observable fields; its only work is mapping view ids to
  * fields.
  */
-public class ActivityPrivilegeBindingImpl extends ActivityPrivilegeBinding  {
+public class ActivityPrivilegeBindingImpl extends com.ixbeto.ynsm.binding.UserProfileBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
