@@ -45,13 +45,13 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    * it, not through this class.
    */
   @NonNull
-  public final LayoutMainAllBinding includeAll;
+  public final com.ixbeto.ynsm.binding.FourImageBaseBinding includeAll;
 
   @NonNull
   public final LayoutMainBaoyouBinding includeBaoyou;
 
   @NonNull
-  public final LayoutMainTimeBinding includeTime;
+  public final com.ixbeto.ynsm.binding.CountDownBaseBinding includeTime;
 
   @NonNull
   public final LayoutMainTopBinding includeTop;
@@ -102,7 +102,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    * Also an included layout, held as a child binding although its name reads like a view.
    */
   @NonNull
-  public final HeadNewMainBinding rlHeadNewMain;
+  public final com.ixbeto.ynsm.binding.ShortcutMenuBaseBinding rlHeadNewMain;
 
   @NonNull
   public final RelativeLayout rlLocalLife;
@@ -120,7 +120,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    * Also an included layout, held as a child binding.
    */
   @NonNull
-  public final HeadMainTimeBinding spikeHead;
+  public final com.ixbeto.ynsm.binding.SeckillBaseBinding spikeHead;
 
   @NonNull
   public final TextView tvBannerNumber;
@@ -152,14 +152,14 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    */
   protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, Banner banner, CollapsingToolbarLayout collapsingToolbarLayout,
-      LayoutMainAllBinding includeAll, LayoutMainBaoyouBinding includeBaoyou,
-      LayoutMainTimeBinding includeTime, LayoutMainTopBinding includeTop, ImageView ivDelete,
+      com.ixbeto.ynsm.binding.FourImageBaseBinding includeAll, LayoutMainBaoyouBinding includeBaoyou,
+      com.ixbeto.ynsm.binding.CountDownBaseBinding includeTime, LayoutMainTopBinding includeTop, ImageView ivDelete,
       ConstraintLayout llClassHot, LinearLayout llDot, LinearLayout llEmptyData,
       LinearLayout llLocalLife, LinearLayout llPreferred, LinearLayout llTip, Banner localLifeBanner,
       MagicIndicator magicIndicator, MagicIndicator magicIndicatorBottom, MarqueeView marqueeView,
       RecyclerView recycleViewPreferred, RecyclerView recyclerViewHot, RecyclerView recyclerViewTop,
-      HeadNewMainBinding rlHeadNewMain, RelativeLayout rlLocalLife, RelativeLayout rlMember,
-      RelativeLayout rlTop, SmartRefreshLayout smartRefreshLayout, HeadMainTimeBinding spikeHead,
+      com.ixbeto.ynsm.binding.ShortcutMenuBaseBinding rlHeadNewMain, RelativeLayout rlLocalLife, RelativeLayout rlMember,
+      RelativeLayout rlTop, SmartRefreshLayout smartRefreshLayout, com.ixbeto.ynsm.binding.SeckillBaseBinding spikeHead,
       TextView tvBannerNumber, TextView tvLocalLifeMore, TextView tvPreferredMore,
       TextView tvPreferredTitle, TextView tvTitle, ArcHeaderView viewTop, ViewPager vpData,
       ViewPager vpHotData) {

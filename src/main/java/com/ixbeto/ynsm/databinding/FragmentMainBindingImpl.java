@@ -92,9 +92,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             , (com.google.android.material.appbar.AppBarLayout) bindings[9]
             , (com.youth.banner.Banner) bindings[13]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[10]
-            , (com.ixbeto.ynsm.databinding.LayoutMainAllBinding) bindings[4]
+            , (com.ixbeto.ynsm.binding.FourImageBaseBinding) bindings[4]
             , (com.ixbeto.ynsm.databinding.LayoutMainBaoyouBinding) bindings[7]
-            , (com.ixbeto.ynsm.databinding.LayoutMainTimeBinding) bindings[5]
+            , (com.ixbeto.ynsm.binding.CountDownBaseBinding) bindings[5]
             , (com.ixbeto.ynsm.databinding.LayoutMainTopBinding) bindings[2]
             , (android.widget.ImageView) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
@@ -110,12 +110,12 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[33]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
-            , (com.ixbeto.ynsm.databinding.HeadNewMainBinding) bindings[3]
+            , (com.ixbeto.ynsm.binding.ShortcutMenuBaseBinding) bindings[3]
             , (android.widget.RelativeLayout) bindings[24]
             , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.RelativeLayout) bindings[18]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
-            , (com.ixbeto.ynsm.databinding.HeadMainTimeBinding) bindings[6]
+            , (com.ixbeto.ynsm.binding.SeckillBaseBinding) bindings[6]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[32]
@@ -203,21 +203,21 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTime((com.ixbeto.ynsm.databinding.LayoutMainTimeBinding) object, fieldId);
+                return onChangeIncludeTime((com.ixbeto.ynsm.binding.CountDownBaseBinding) object, fieldId);
             case 1 :
                 return onChangeIncludeBaoyou((com.ixbeto.ynsm.databinding.LayoutMainBaoyouBinding) object, fieldId);
             case 2 :
-                return onChangeIncludeAll((com.ixbeto.ynsm.databinding.LayoutMainAllBinding) object, fieldId);
+                return onChangeIncludeAll((com.ixbeto.ynsm.binding.FourImageBaseBinding) object, fieldId);
             case 3 :
-                return onChangeSpikeHead((com.ixbeto.ynsm.databinding.HeadMainTimeBinding) object, fieldId);
+                return onChangeSpikeHead((com.ixbeto.ynsm.binding.SeckillBaseBinding) object, fieldId);
             case 4 :
-                return onChangeRlHeadNewMain((com.ixbeto.ynsm.databinding.HeadNewMainBinding) object, fieldId);
+                return onChangeRlHeadNewMain((com.ixbeto.ynsm.binding.ShortcutMenuBaseBinding) object, fieldId);
             case 5 :
                 return onChangeIncludeTop((com.ixbeto.ynsm.databinding.LayoutMainTopBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTime(com.ixbeto.ynsm.databinding.LayoutMainTimeBinding IncludeTime, int fieldId) {
+    private boolean onChangeIncludeTime(com.ixbeto.ynsm.binding.CountDownBaseBinding IncludeTime, int fieldId) {
         // Only fieldId 0, a change of the whole include, sets a bit. Other field changes return
         // false and request no rebind.
         if (fieldId == 0) {
@@ -237,7 +237,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeIncludeAll(com.ixbeto.ynsm.databinding.LayoutMainAllBinding IncludeAll, int fieldId) {
+    private boolean onChangeIncludeAll(com.ixbeto.ynsm.binding.FourImageBaseBinding IncludeAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -246,7 +246,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeSpikeHead(com.ixbeto.ynsm.databinding.HeadMainTimeBinding SpikeHead, int fieldId) {
+    private boolean onChangeSpikeHead(com.ixbeto.ynsm.binding.SeckillBaseBinding SpikeHead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -255,7 +255,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeRlHeadNewMain(com.ixbeto.ynsm.databinding.HeadNewMainBinding RlHeadNewMain, int fieldId) {
+    private boolean onChangeRlHeadNewMain(com.ixbeto.ynsm.binding.ShortcutMenuBaseBinding RlHeadNewMain, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -33,7 +33,7 @@ public class ShopInfoTest {
         StoreJobs.await(() -> "信息店".equals(a.binding.etDpmc.getText().toString()));
         assertEquals("上海市上海市黄浦区南京路1号", a.binding.tvStoreAddress.getText().toString());
         assertEquals("美食/中餐", a.binding.tvStoreType.getText().toString());
-        assertEquals("021-5555", a.binding.shopInfoCenter.etContactInfo.getText().toString());
+        assertEquals("021-5555", a.binding.includeShopShiti.etContactInfo.getText().toString());
         a.binding.etDpmc.setText("信息店二号");
         Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("提交成功");
@@ -58,16 +58,16 @@ public class ShopInfoTest {
         StoreJobs.seedStore("类型店", "http://127.0.0.1/licence.png");
         ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
         StoreJobs.await(() -> "类型店".equals(a.binding.etDpmc.getText().toString()));
-        Waits.tap(a.binding.shopInfoCenter.tvBusinessHours);
+        Waits.tap(a.binding.includeShopShiti.tvBusinessHours);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_sure) != null);
         Waits.tap(StoreJobs.popupView(a, R.id.tv_sure));
-        assertEquals("08:00 至 23:00", a.binding.shopInfoCenter.tvBusinessHours.getText().toString());
+        assertEquals("08:00 至 23:00", a.binding.includeShopShiti.tvBusinessHours.getText().toString());
         Waits.tap(a.binding.etShopType);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_wangdian) != null);
         String online = ((TextView) StoreJobs.popupView(a, R.id.tv_wangdian)).getText().toString();
         Waits.tap(StoreJobs.popupView(a, R.id.tv_wangdian));
         assertEquals(online, a.binding.etShopType.getText().toString());
         assertEquals(View.VISIBLE, a.binding.llWangdian.getVisibility());
-        assertEquals(View.GONE, a.binding.shopInfoCenter.typeOneLayout.getVisibility());
+        assertEquals(View.GONE, a.binding.includeShopShiti.typeOneLayout.getVisibility());
     }
 }
