@@ -46,6 +46,7 @@ public class PreferredSearchJobTest {
         SearchTheLocalityActivity search = Robolectric.buildActivity(SearchTheLocalityActivity.class).setup().get();
 
         search.binding.etSearchOrder.setText("碧螺春");
+        Waits.tap(search.binding.tvSearch); // the tabs show with the results
         Waits.tap(search.binding.rlPreferredCommodity);
         RecyclerView list = search.binding.rcList;
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
