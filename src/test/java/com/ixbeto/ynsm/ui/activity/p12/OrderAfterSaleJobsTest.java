@@ -62,6 +62,7 @@ public class OrderAfterSaleJobsTest {
         o.addProperty("totalMoney", 59.9);
         o.addProperty("paidMoney", 59.9);
         o.addProperty("canReceive", 1);
+        o.addProperty("showLogistics", 1);
         o.addProperty("logisticsNo", "SF1200012345");
         o.addProperty("logisticsBrand", "SF");
         o.addProperty("logisticsBrandName", "顺丰速运");
