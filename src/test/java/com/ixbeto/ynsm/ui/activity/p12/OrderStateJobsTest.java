@@ -60,6 +60,7 @@ public class OrderStateJobsTest {
         v.addProperty("ProductCount", 2);
         v.addProperty("WriteOffCode", "88001221;88001222");
         v.addProperty("productId", "p1221");
+        v.addProperty("productSource", 1); // a product whose order shows its transaction snapshot row
         Backend.rows("voucher").add(v);
         // the write-off product the order was bought as
         JsonObject product = new JsonObject();
