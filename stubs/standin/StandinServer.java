@@ -53,9 +53,14 @@ import javax.crypto.Cipher;
 public final class StandinServer {
 
     /** An error answer: statusCode != success and the message the app shows. */
-    public static final class Fail extends RuntimeException {
+    public static class Fail extends RuntimeException {
         final String code;
         public Fail(String code, String msg) { super(msg); this.code = code; }
+    }
+
+    /** A path with no route: answered with HTTP 404 and a message. */
+    static final class NoRoute extends Fail {
+        NoRoute(String path) { super("404", "接口不存在：" + path); }
     }
 
     /** One request: merged params (query + form/JSON body), the caller, the uploaded file. */
@@ -155,10 +160,10 @@ public final class StandinServer {
             "app/auth/device/set/media U device", "app/auth/device/set/volume U device", "app/auth/remind/account/accept O",
             "app/auth/remind/virtual/card/accept O", "app/auth/remind/device/stop/msg X deviceMsgs", "app/auth/system/sts/oss X oss",
             // orders, after-sale, write-off of vouchers, payment
-            "fuka-order-service/spuOrder/create A order", "fuka-order-service/spuOrder/listForChannel L order",
-            "fuka-order-service/spuOrder/detail G order", "fuka-order-service/order/cancel S order status=4",
-            "fuka-order-service/order/deleteByUser D order", "fuka-order-service/spuOrder/confirmReceipt S order status=3",
-            "fuka-order-service/spuOrder/modifyOrderRecvAddr U order", "fuka-order-service/order/pay X payOrder",
+            "fuka-order-service/spuOrder/create A order", "fuka-order-service/spuOrder/listForChannel X giftOrders",
+            "fuka-order-service/spuOrder/detail X giftOrder", "fuka-order-service/order/cancel X orderCancel",
+            "fuka-order-service/order/deleteByUser D order", "fuka-order-service/spuOrder/confirmReceipt X orderReceipt",
+            "fuka-order-service/spuOrder/modifyOrderRecvAddr X orderAddress", "fuka-order-service/order/pay X payOrder",
             "fuka-order-service/order/getPayStatus X payStatus", "fuka-order-service/openCard/submitOrder X payOrder",
             "fuka-order-service/openCard/entityCard/use X useCard", "api/BlackCard/RechargeOrderPay X payOrder", "api/ExpressSend/OrderPay X payOrder",
             "api/ExpressSend/OrderDetail X expressDetail", "api/ExpressSend/OrderCancel X expressCancel", "api/ExpressSend/OrderDelete X expressDelete", "api/Welfare/OrderList X welfareOrders",
@@ -166,7 +171,7 @@ public final class StandinServer {
             "fuka-order-service/spuAfterSale/detail X afterSaleDetail", "fuka-order-service/spuAfterSale/history X afterSaleHistory",
             "fuka-order-service/spuAfterSale/cancel S afterSale status=3", "fuka-order-service/spuAfterSale/delete D afterSale",
             "fuka-order-service/spuAfterSale/modify U afterSale", "fuka-order-service/spuAfterSale/sendBack U afterSale",
-            "fuka-order-service/spuAfterSale/receivingInfo G store", "fuka-order-service/spuAfterSale/refundReasonList R refundReason",
+            "fuka-order-service/spuAfterSale/receivingInfo X returnAddress", "fuka-order-service/spuAfterSale/refundReasonList R refundReason",
             "fuka-order-service/common/expressCompany R express", "fuka-order-service/logistics/search X logistics",
             "fuka-order-service/regiment-order/submitWriteOff X writeOff", "fuka-user-service/areaShop/validShopDicount X writeOffCode", "fuka-order-service/regiment-order/writeOffDetail G voucher",
             "fuka-order-service/regiment-order/writeOffRecord L writeOffRecord", "fuka-order-service/regiment-order/detail G voucher",
@@ -176,14 +181,14 @@ public final class StandinServer {
             // group-buy (local life): a product's detail, and its order as a voucher
             "fuka-service/api/regimentProduct/detail G regimentProduct", "fuka-service/api/regimentProduct/SearchTheLocalLiveList X localLiveSearch",
             "fuka-service/api/regimentProduct/newTheLocalClassify X localClassify", "fuka-service/api/regimentProduct/newTheLocalLiveList X localLiveList", "fuka-order-service/regiment-order/submit A voucher",
-            // wallet and withdrawals
+            // wallet and withdrawals: three accounts (account()): payment (sales settled), earnings (福利 income), commission
             "fuka-user-service/wallet/payment X wallet", "fuka-user-service/ynsm-user/wallet X wallet", "fuka-user-service/ynsm-user/myCommissionWallet X wallet",
-            "fuka-user-service/wallet/paymentSummation X walletSum", "fuka-user-service/wallet/paymentBillList L bill",
+            "fuka-user-service/wallet/paymentSummation X walletSum", "fuka-user-service/wallet/paymentBillList X bills",
             "fuka-user-service/wallet/paymentCashout X cashOut", "fuka-user-service/ynsm-user/wallet/cashOut X cashOut",
-            "fuka-user-service/ynsm-user/myCommissionWalletCashOut X cashOut", "fuka-user-service/ynsm-user/cashOutRecord L cashOut",
-            "fuka-user-service/ynsm-user/store/CashOutRecord L cashOut", "fuka-user-service/ynsm-user/commissionCashOutRecord L cashOut",
-            "fuka-user-service/ynsm-user/incomeList L bill", "fuka-user-service/ynsm-user/incomeAndExpend L bill",
-            "fuka-user-service/ynsm-user/commissionIncomeAndExpend L bill", "fuka-user-service/ynsmStore/profitDetail L bill",
+            "fuka-user-service/ynsm-user/myCommissionWalletCashOut X cashOut", "fuka-user-service/ynsm-user/cashOutRecord X cashOuts",
+            "fuka-user-service/ynsm-user/store/CashOutRecord X cashOuts", "fuka-user-service/ynsm-user/commissionCashOutRecord X cashOuts",
+            "fuka-user-service/ynsm-user/incomeList X bills", "fuka-user-service/ynsm-user/incomeAndExpend X bills",
+            "fuka-user-service/ynsm-user/commissionIncomeAndExpend X bills", "fuka-user-service/ynsmStore/profitDetail L bill",
             // addresses and areas
             "user-service/address/add A address", "user-service/address/edit A address", "user-service/address/delete D address",
             "user-service/address/setDefault S address isDefault=1", "user-service/address/list L address",
@@ -279,6 +284,7 @@ public final class StandinServer {
         Req r = new Req(path);
         JsonObject answer;
         byte[] raw = null;
+        int httpCode = 200;
         try {
             parse(ex, r);
             if (path.startsWith("files/")) {
@@ -289,11 +295,12 @@ public final class StandinServer {
                 answer = answer(r, ex.getRequestHeaders().getFirst("FToken"));
             }
         } catch (Exception e) {
+            if (e instanceof NoRoute) { httpCode = 404; System.err.println("standin: " + e.getMessage()); }
             answer = envelope(path, false, e instanceof Fail ? ((Fail) e).code : "500", e.getMessage() == null ? e.toString() : e.getMessage(), null);
         }
         if (raw == null) raw = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", answer == null ? "application/octet-stream" : "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(200, raw.length);
+        ex.sendResponseHeaders(httpCode, raw.length);
         try (OutputStream o = ex.getResponseBody()) { o.write(raw); }
     }
 
@@ -353,7 +360,7 @@ public final class StandinServer {
         } else if (!PUBLIC.contains(r.path) && route != null) {
             return envelope(r.path, false, "401", "请先登录", null);
         }
-        if (route == null) return envelope(r.path, true, "200", "成功", null); // a route no job of the app needs yet
+        if (route == null) throw new NoRoute(r.path); // a call without a route shows as a failure
         Object data = run(r, route);
         JsonObject env = envelope(r.path, true, "200", "成功", data);
         if (data instanceof Page) {
@@ -584,10 +591,18 @@ public final class StandinServer {
             case "voucher":
                 if (created) row.addProperty("orderId", str(row, "id"));
                 break;
-            case "order":
-                if (created) { row.addProperty("orderId", str(row, "id")); row.addProperty("status", 0); row.addProperty("orderNo", "SO" + str(row, "id")); }
+            case "order": // a mall order (PreferredOrderDetailAc): its lines priced from the catalogue's skus (spu), awaiting payment
+                if (created) {
+                    row.addProperty("orderId", str(row, "id"));
+                    row.addProperty("orderNo", "SO" + str(row, "id"));
+                    row.addProperty("orderStatus", 0);
+                    row.addProperty("orderRefundStatus", -1);
+                    orderLines(row);
+                }
+                orderAddress(r, row);
                 break;
             case "address":
+                areaNames(row);
                 if ("1".equals(str(row, "isDefault")) || "true".equals(str(row, "isDefault")))
                     for (JsonObject a : rows(table)) if (a != row && r.uid().equals(str(a, "ownerId"))) a.addProperty("isDefault", 0);
                 break;
@@ -629,6 +644,115 @@ public final class StandinServer {
                 break;
             default:
         }
+    }
+
+    /** An order's lines (details for the list, spuOrderDetailList for the detail) and totals, from the posted skus and quantities. */
+    private void orderLines(JsonObject row) {
+        JsonElement info = row.get("shoppingInfoJsonArray");
+        if (info != null && info.isJsonPrimitive()) info = JsonParser.parseString(info.getAsString()); // posted as a JSON string by ParamsUtil
+        JsonArray lines = new JsonArray();
+        double total = 0;
+        int count = 0;
+        for (JsonElement e : info != null && info.isJsonArray() ? info.getAsJsonArray() : new JsonArray()) {
+            String skuId = str(e.getAsJsonObject(), "orderGoodsId");
+            int n = (int) num(str(e.getAsJsonObject(), "quantity"), 1);
+            JsonObject line = null;
+            for (JsonObject spu : rows("spu")) {
+                if (spu.has("skuList") && spu.get("skuList").isJsonArray())
+                    for (JsonElement k : spu.getAsJsonArray("skuList")) if (skuId != null && skuId.equals(str(k.getAsJsonObject(), "id"))) {
+                        JsonObject sku = k.getAsJsonObject();
+                        line = new JsonObject();
+                        for (String f : new String[]{"sellingPrice", "purchasePrice", "markingPrice", "standardMix"}) line.add(f, sku.get(f));
+                        line.add("productImage", sku.has("image") ? sku.get("image") : spu.get("displayImage"));
+                    }
+                if (line == null && skuId != null && skuId.equals(str(spu, "defaultSkuId"))) { // a product without specifications
+                    line = new JsonObject();
+                    line.add("sellingPrice", spu.get("minSellingPrice")); line.add("purchasePrice", spu.get("minPurchasePrice"));
+                    line.add("markingPrice", spu.get("minMarkingPrice")); line.addProperty("standardMix", ""); line.add("productImage", spu.get("displayImage"));
+                }
+                if (line != null) { line.add("productName", spu.get("productName")); line.add("productId", spu.get("productId")); break; }
+            }
+            if (line == null) throw new Fail("400", "商品不存在或已下架");
+            double price = num(str(line, "purchasePrice"), 0);
+            line.addProperty("id", String.valueOf(seq.incrementAndGet()));
+            line.addProperty("skuId", skuId);
+            line.addProperty("productCount", n);
+            line.addProperty("totalMoney", price * n);
+            line.add("title", line.get("productName")); line.add("image", line.get("productImage")); line.add("skuName", line.get("standardMix"));
+            line.add("price", line.get("sellingPrice")); line.addProperty("count", n);
+            lines.add(line);
+            total += price * n;
+            count += n;
+        }
+        if (lines.size() == 0) throw new Fail("400", "请选择商品");
+        row.add("spuOrderDetailList", lines);
+        row.add("details", lines);
+        row.addProperty("productCount", count);
+        row.addProperty("totalCount", String.valueOf(count));
+        row.addProperty("totalMoney", total);
+        row.addProperty("paidMoney", total);
+    }
+
+    /** The order's delivery address as recvUserAddressInfo, from the caller's address row recvUserAddressId. */
+    private void orderAddress(Req r, JsonObject row) {
+        String id = String.valueOf(str(row, "recvUserAddressId"));
+        JsonObject a = rows("address").stream().filter(x -> mine(r, x) && id.equals(str(x, "id"))).findFirst().orElse(null);
+        if (a == null) return;
+        JsonObject to = new JsonObject();
+        to.add("name", a.get("name"));
+        to.add("mobile", a.get("mobile"));
+        to.addProperty("address", String.valueOf(str(a, "province")) + str(a, "city") + str(a, "district") + str(a, "address"));
+        row.add("recvUserAddressInfo", to);
+    }
+
+    /**
+     * An order as the list (GiftOrderEntity) and the detail (SpuOrderDetailEntity) read it: the status's
+     * words and the actions it allows. orderStatus 0 待付款, 1 待发货, 2 待收货, 3 交易成功, 5 已关闭 (cancelled).
+     */
+    private JsonObject orderView(JsonObject row) {
+        JsonObject o = row.deepCopy();
+        int st = (int) num(str(row, "orderStatus"), 0);
+        String[] words = {"待付款", "待发货", "待收货", "交易成功", "交易成功", "已关闭"};
+        String[] detail = {"", "等待商家发货", "商家已发货", "交易已完成", "交易已完成", "订单已取消"};
+        o.addProperty("orderStatusDesc", words[Math.min(st, 5)]);
+        o.addProperty("statusDesc", words[Math.min(st, 5)]);
+        o.addProperty("statusDetail", detail[Math.min(st, 5)]);
+        int[][] flags = { // pay, cancel, delete, contact, receive, logistics
+                {1, 1, 0, 1, 0, 0}, {0, 0, 0, 1, 0, 0}, {0, 0, 0, 1, 1, 1}, {0, 0, 1, 1, 0, 1}, {0, 0, 1, 1, 0, 1}, {0, 0, 1, 0, 0, 0}};
+        int[] f = flags[Math.min(st, 5)];
+        String[][] names = {{"canPay", "showPay"}, {"canCancel", "showCancel"}, {"canDelete", "showDelete"}, {"canContact", "showContact"},
+                {"canReceive", "showReceiving"}, {"canViewLogistics", "showLogistics"}};
+        for (int i = 0; i < names.length; i++) { o.addProperty(names[i][0], f[i]); o.addProperty(names[i][1], f[i]); }
+        if (st == 0) { // 15 minutes to pay, counted from the order's creation
+            long left = 15 * 60;
+            try { left -= (System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(row, "createOn")).getTime()) / 1000; } catch (Exception e) { /* kept as created */ }
+            o.addProperty("paymentCountdown", Math.max(0, left));
+        }
+        if (row.has("logisticsNo")) {
+            JsonArray l = new JsonArray();
+            JsonObject one = new JsonObject();
+            one.add("logisticsNo", row.get("logisticsNo")); one.add("logisticsBrand", row.get("logisticsBrand"));
+            l.add(one);
+            o.add("logisticsList", l);
+        }
+        JsonArray kv = new JsonArray();
+        for (String[] k : new String[][]{{"订单编号", "orderNo"}, {"创建时间", "createOn"}}) {
+            JsonObject e = new JsonObject();
+            e.addProperty("key", k[0]); e.add("value", row.get(k[1]));
+            kv.add(e);
+        }
+        o.add("keyValue", kv);
+        return o;
+    }
+
+    /** Province, city and district names (and ids) of a row's districtId, from the area tree. */
+    private static void areaNames(JsonObject row) {
+        for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem"))
+            if (str(d.getAsJsonObject(), "id").equals(str(row, "districtId"))) {
+                row.add("province", p.getAsJsonObject().get("name")); row.add("provinceName", p.getAsJsonObject().get("name")); row.add("provinceId", p.getAsJsonObject().get("id"));
+                row.add("city", c.getAsJsonObject().get("name")); row.add("cityName", c.getAsJsonObject().get("name")); row.add("cityId", c.getAsJsonObject().get("id"));
+                row.add("district", d.getAsJsonObject().get("name")); row.add("districtName", d.getAsJsonObject().get("name"));
+            }
     }
 
     private JsonArray images(String ids) {
@@ -998,13 +1122,15 @@ public final class StandinServer {
             return o;
         });
         special.put("payStatus", r -> { throw new Fail("400", "订单未支付"); });
-        special.put("rechargeSubmit", r -> { // a recharge order: data {orderId} and resultValue the order id; unpaid (status 0) for 15 minutes, named after its product
+        special.put("rechargeSubmit", r -> { // a recharge order: data {orderId} and resultValue the order id; unpaid (status 0) for 15 minutes, named and priced after its product
             JsonObject o = add(r, "rechargeOrder");
             o.addProperty("orderId", str(o, "id"));
             o.addProperty("status", 0);
             o.addProperty("payLimitDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 15 * 60000)));
             rows("rechargeProduct").stream().filter(b -> b.has("productList")).forEach(b -> b.getAsJsonArray("productList").forEach(x -> {
-                if (r.s("productId").equals(str(x.getAsJsonObject(), "id"))) o.addProperty("productName", str(x.getAsJsonObject(), "productName"));
+                if (!r.s("productId").equals(str(x.getAsJsonObject(), "id"))) return;
+                o.addProperty("productName", str(x.getAsJsonObject(), "productName"));
+                o.addProperty("money", String.format("%.2f", num(str(x.getAsJsonObject(), "price"), 0)));
             }));
             JsonObject raw = envelope(r.path, true, "200", "成功", o);
             raw.addProperty("resultValue", str(o, "id"));
@@ -1094,6 +1220,47 @@ public final class StandinServer {
             o.addProperty("writeOffOrdersToday", (long) done.stream().mapToDouble(x -> num(str(x, "count"), 1)).sum());
             o.addProperty("amountWrittenOffToday", done.stream().mapToDouble(x -> num(str(x, "count"), 1) * num(str(x, "settlePrice"), 0)).sum());
             o.addProperty("productsOnSale", rows("product").stream().filter(x -> mine(r, x) && num(str(x, "productStatus"), -1) == 0).count());
+            return o;
+        });
+        // The caller's mall orders (MyOrderActivity's tabs): status 4 is 全部, else the orderStatus; keyword matches a line's name
+        special.put("giftOrders", r -> {
+            List<JsonObject> all = rows("order").stream().filter(x -> mine(r, x) && x.has("orderStatus")
+                    && (r.s("status").equals("4") || same(String.valueOf(str(x, "orderStatus")), r.s("status")))
+                    && String.valueOf(x.get("details")).contains(r.s("keyword"))).map(this::orderView).collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
+        special.put("giftOrder", r -> orderView(find(r, "order", true)));
+        special.put("orderCancel", r -> { // only an unpaid order is cancelled; it closes (5)
+            JsonObject o = find(r, "order", true);
+            if (num(str(o, "orderStatus"), 0) != 0) throw new Fail("400", "订单当前状态不可取消");
+            o.addProperty("orderStatus", 5);
+            o.addProperty("cancelRemarks", r.s("remarks"));
+            return null;
+        });
+        special.put("orderReceipt", r -> {
+            JsonObject o = find(r, "order", true);
+            if (num(str(o, "orderStatus"), 0) != 2) throw new Fail("400", "订单当前状态不可确认收货");
+            o.addProperty("orderStatus", 3);
+            o.addProperty("receiveOn", now());
+            return null;
+        });
+        special.put("orderAddress", r -> { // the address of an unpaid order is changed to another of the caller's
+            JsonObject o = find(r, "order", true);
+            if (num(str(o, "orderStatus"), 0) != 0) throw new Fail("400", "订单当前状态不可修改地址");
+            if (rows("address").stream().noneMatch(x -> mine(r, x) && r.s("recvUserAddressId").equals(str(x, "id")))) throw new Fail("404", "地址不存在");
+            o.addProperty("recvUserAddressId", r.s("recvUserAddressId"));
+            orderAddress(r, o);
+            return null;
+        });
+        // where goods of an after-sale are sent back: the platform's after-sale warehouse (reference data)
+        special.put("returnAddress", r -> {
+            find(r, "afterSale", true);
+            JsonObject o = new JsonObject();
+            o.addProperty("recvUserName", RETURN_ADDRESS[0]);
+            o.addProperty("recvMobile", RETURN_ADDRESS[1]);
+            o.addProperty("recvUserAddress", RETURN_ADDRESS[2]);
             return o;
         });
         // An after-sale request as the detail screens read it: its images (kept as "id;id") as {id, img}, and the
@@ -1227,19 +1394,23 @@ public final class StandinServer {
             return null;
         });
         special.put("wallet", r -> {
-            JsonObject w = wallet(r.uid());
+            JsonObject w = wallet(r.uid(), account(r));
             if (!now().substring(0, 10).equals(str(w, "cashOutDay"))) w.addProperty("cashTimesDayOut", false); // a new day
             return w;
         });
         special.put("walletSum", r -> {
-            JsonObject w = wallet(r.uid()), s = new JsonObject();
+            JsonObject w = wallet(r.uid(), account(r)), s = new JsonObject();
             s.addProperty("totalAmount", w.get("balance").getAsDouble() + w.get("frozenBalance").getAsDouble());
             s.addProperty("unsettledAmount", w.get("frozenBalance").getAsDouble());
             s.addProperty("withdrawableAmount", w.get("balance").getAsDouble());
             return s;
         });
+        // the bills and withdrawals of one account (rows kept before accounts were told apart count for any)
+        special.put("bills", r -> { r.p.addProperty("account", account(r)); return list(r, "bill"); });
+        special.put("cashOuts", r -> { r.p.addProperty("account", account(r)); return list(r, "cashOut"); });
         special.put("cashOut", r -> {
-            JsonObject w = wallet(r.uid());
+            String account = account(r);
+            JsonObject w = wallet(r.uid(), account);
             double money = num(r.s("money", "amount", "cashOutMoney", "Money"), 0);
             if (money <= 0) throw new Fail("400", "请输入提现金额");
             if (money < w.get("minCashOut").getAsDouble()) throw new Fail("400", "提现金额不能低于" + w.get("minCashOut").getAsDouble() + "元");
@@ -1259,7 +1430,10 @@ public final class StandinServer {
             c.addProperty("status", 0); // 0 under review, 1 paid, -1 failed
             c.addProperty("checkStatus", 0);
             c.addProperty("time", str(c, "createOn"));
-            bill(r.uid(), -money, "提现");
+            c.addProperty("account", account);
+            c.addProperty("cashType", 0); // to Alipay: the account bound at the time
+            rows("alipay").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().ifPresent(a -> c.add("alipayInfo", a.get("alipayAccount")));
+            bill(r.uid(), account, -money, "提现");
             return c;
         });
         special.put("districts", r -> {
@@ -1380,13 +1554,19 @@ public final class StandinServer {
         }
     }
 
-    /** The wallet of this user id (created with a zero balance on first use). */
+    /** The payment account of this user id (created with a zero balance on first use). */
     public JsonObject wallet(String uid) {
+        return wallet(uid, "payment");
+    }
+
+    /** One account of this user id: payment, earnings or commission (created with a zero balance on first use). */
+    public JsonObject wallet(String uid, String account) {
         List<JsonObject> ws = rows("wallet");
-        return ws.stream().filter(w -> uid.equals(str(w, "ownerId"))).findFirst().orElseGet(() -> {
+        return ws.stream().filter(w -> uid.equals(str(w, "ownerId")) && account.equals(str(w, "account"))).findFirst().orElseGet(() -> {
             JsonObject w = new JsonObject();
             w.addProperty("id", String.valueOf(seq.incrementAndGet()));
             w.addProperty("ownerId", uid);
+            w.addProperty("account", account);
             w.addProperty("balance", 0.0);
             w.addProperty("frozenBalance", 0.0);
             w.addProperty("minCashOut", 1.0);
@@ -1399,17 +1579,28 @@ public final class StandinServer {
         });
     }
 
-    /** Adds money to the wallet of this user id and records the bill (tests may seed income this way). */
+    /** Adds money to the payment account of this user id and records the bill (tests may seed income this way). */
     public void credit(String uid, double money, String title) {
-        JsonObject w = wallet(uid);
-        w.addProperty("balance", w.get("balance").getAsDouble() + money);
-        bill(uid, money, title);
+        credit(uid, "payment", money, title);
     }
 
-    private void bill(String uid, double money, String title) {
+    /** Adds money to one account (payment, earnings, commission) of this user id and records the bill. */
+    public void credit(String uid, String account, double money, String title) {
+        JsonObject w = wallet(uid, account);
+        w.addProperty("balance", w.get("balance").getAsDouble() + money);
+        bill(uid, account, money, title);
+    }
+
+    /** The account a wallet route is about: the payment account (wallet/*, the store's withdrawals), the commission account, else earnings. */
+    private static String account(Req r) {
+        return r.path.contains("ommission") ? "commission" : r.path.startsWith("fuka-user-service/wallet/") || r.path.endsWith("store/CashOutRecord") ? "payment" : "earnings";
+    }
+
+    private void bill(String uid, String account, double money, String title) {
         JsonObject b = new JsonObject();
         b.addProperty("id", String.valueOf(seq.incrementAndGet()));
         b.addProperty("ownerId", uid);
+        b.addProperty("account", account);
         b.addProperty("money", money);
         b.addProperty("amount", money);
         b.addProperty("title", title);
@@ -1463,6 +1654,8 @@ public final class StandinServer {
             }
         }
     }
+
+    private static final String[] RETURN_ADDRESS = {"平台售后部", "021-60000000", "上海市浦东新区张江路100号售后仓"};
 
     private static final String[] SHOP_TYPES = {"美食:1:中餐,火锅,小吃", "休闲娱乐:2:KTV,电影院", "丽人:3:美发,美甲", "生活服务:4:洗衣,家政"};
 

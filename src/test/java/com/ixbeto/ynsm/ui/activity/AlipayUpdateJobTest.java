@@ -38,7 +38,7 @@ public class AlipayUpdateJobTest {
         String uid = SPUtils.getString("UserId");
         StoreJobs.post("user-service/common/bindAlipay", "{\"realName\":\"周九\",\"alipayAccount\":\"zj@example.com\",\"validationCode\":\"" + code(phone) + "\"}");
 
-        Backend.server().credit(uid, 10, "核销收入");
+        Backend.server().credit(uid, "earnings", 10, "核销收入");
         MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
         Waits.await(() -> "¥10.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
         purse.findViewById(R.id.ll_exchange).performClick();

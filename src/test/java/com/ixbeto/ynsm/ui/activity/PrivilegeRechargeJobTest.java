@@ -84,6 +84,7 @@ public class PrivilegeRechargeJobTest {
         assertEquals(order.get("id").getAsString(), rows.getData().get(0).Id);
         assertEquals("月卡", rows.getData().get(0).ProductName);
         assertEquals("10001", rows.getData().get(0).RechargeAccount);
+        assertEquals("15.00", rows.getData().get(0).Money); // the 月卡's price, kept with the order
         assertEquals(0, rows.getData().get(0).Status);
     }
 }

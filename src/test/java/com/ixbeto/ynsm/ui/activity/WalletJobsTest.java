@@ -37,17 +37,17 @@ import java.util.function.BooleanSupplier;
 @Config(application = ConsentedApp.class)
 public class WalletJobsTest {
 
-    /** Logs in, keeps the phone where the app keeps it after loading the user, and credits income. */
-    private static String loginWithIncome(String phone, double income) {
+    /** Logs in, keeps the phone where the app keeps it after loading the user, and credits income to one account. */
+    private static String loginWithIncome(String phone, String account, double income) {
         Backend.login(phone);
         SPUtils.putString("mobile", phone);
         String uid = SPUtils.getString("UserId");
-        Backend.server().credit(uid, income, "核销收入");
+        Backend.server().credit(uid, account, income, "核销收入");
         return uid;
     }
 
-    private static JsonObject wallet(String uid) {
-        return Backend.server().wallet(uid);
+    private static JsonObject wallet(String uid, String account) {
+        return Backend.server().wallet(uid, account);
     }
 
     /** Binds an Alipay account through BindAliPayActivity with the SMS code the server sent. */
@@ -67,7 +67,7 @@ public class WalletJobsTest {
     @Test
     public void earningsAreWithdrawnToTheBoundAlipayAccount() {
         String phone = "13910100001";
-        String uid = loginWithIncome(phone, 120);
+        String uid = loginWithIncome(phone, "earnings", 120);
         MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
         AccountBaseBinding pb = bindingOf(purse);
         await(() -> "¥120.00".equals(pb.tvCash.getText().toString()));
@@ -85,19 +85,22 @@ public class WalletJobsTest {
         wb.edMoney.setText("50");
         wb.tvExchange.performClick();
         awaitToast("提现成功！");
-        assertEquals(70.0, wallet(uid).get("balance").getAsDouble(), 0.001);
+        assertEquals(70.0, wallet(uid, "earnings").get("balance").getAsDouble(), 0.001);
         assertTrue(Backend.rows("cashOut").stream().anyMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString()) && r.get("money").getAsDouble() == 50));
 
         // the withdrawal appears in the purse's withdrawal records
         TxRecordActivity records = Robolectric.buildActivity(TxRecordActivity.class).setup().get();
         com.ixbeto.ynsm.binding.TxRecordBinding2 rb = bindingOf(records);
         await(() -> rb.recyclerView.getAdapter().getItemCount() == 1);
+        com.ixbeto.ynsm.entity.write.CashoutDetailEntity done = (com.ixbeto.ynsm.entity.write.CashoutDetailEntity)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rb.recyclerView.getAdapter()).getData().get(0);
+        assertEquals("zs@example.com", done.getAlipayInfo()); // 支付宝：the account bound when it was asked for
     }
 
     @Test
     public void bindingAlipayWithAWrongCodeIsRefused() {
         String phone = "13910100004";
-        loginWithIncome(phone, 0);
+        loginWithIncome(phone, "earnings", 0);
         BindAliPayActivity a = Robolectric.buildActivity(BindAliPayActivity.class).setup().get();
         ActivityAccountEditBinding ab = bindingOf(a);
         ab.tvSendcode.performClick();
@@ -113,7 +116,7 @@ public class WalletJobsTest {
     @Test
     public void onlyOneWithdrawalADayFromThePurse() {
         String phone = "13910100005";
-        String uid = loginWithIncome(phone, 100);
+        String uid = loginWithIncome(phone, "earnings", 100);
         bindAlipay(phone, "赵六", "zl@example.com");
         ActivityController<MyPurseActivity> c = Robolectric.buildActivity(MyPurseActivity.class).setup();
         AccountBaseBinding pb = bindingOf(c.get());
@@ -130,16 +133,16 @@ public class WalletJobsTest {
         await(() -> "¥90.00".equals(pb.tvCash.getText().toString()));
         pb.llExchange.performClick();
         awaitToast("今天已提过现，请明天再来吧");
-        assertEquals(90.0, wallet(uid).get("balance").getAsDouble(), 0.001);
+        assertEquals(90.0, wallet(uid, "earnings").get("balance").getAsDouble(), 0.001);
     }
 
     @Test
     public void paymentAccountCashOut() {
         String phone = "13910100006";
-        String uid = loginWithIncome(phone, 80);
+        String uid = loginWithIncome(phone, "payment", 80);
         bindAlipay(phone, "钱七", "qq@example.com");
         android.os.Bundle b = new android.os.Bundle();
-        com.ixbeto.ynsm.entity.PurseEntity purse = new com.google.gson.Gson().fromJson(wallet(uid), com.ixbeto.ynsm.entity.PurseEntity.class);
+        com.ixbeto.ynsm.entity.PurseEntity purse = new com.google.gson.Gson().fromJson(wallet(uid, "payment"), com.ixbeto.ynsm.entity.PurseEntity.class);
         b.putSerializable("myPurseBeen", purse);
         ExchangerAc a = Robolectric.buildActivity(ExchangerAc.class, new Intent().putExtras(b)).setup().get();
         ActivityExchangerBinding ab = bindingOf(a);
@@ -150,13 +153,13 @@ public class WalletJobsTest {
         ab.edMoney.setText("30");
         ab.tvExchange.performClick();
         awaitToast("提现成功");
-        assertEquals(50.0, wallet(uid).get("balance").getAsDouble(), 0.001);
+        assertEquals(50.0, wallet(uid, "payment").get("balance").getAsDouble(), 0.001);
     }
 
     @Test
     public void commissionPurseShowsBalanceAndWithdraws() {
         String phone = "13910100007";
-        String uid = loginWithIncome(phone, 60);
+        String uid = loginWithIncome(phone, "commission", 60);
         bindAlipay(phone, "孙八", "sb@example.com");
         NewPurseActivity p = Robolectric.buildActivity(NewPurseActivity.class).setup().get();
         AccountBaseBinding pb = bindingOf(p);
@@ -171,12 +174,12 @@ public class WalletJobsTest {
         sb.edMoney.setText("25");
         sb.tvExchange.performClick();
         awaitToast(w.getString(com.ixbeto.ynsm.R.string.withdraw_success));
-        assertEquals(35.0, wallet(uid).get("balance").getAsDouble(), 0.001);
+        assertEquals(35.0, wallet(uid, "commission").get("balance").getAsDouble(), 0.001);
     }
 
     @Test
     public void incomeDetailsListTheBills() {
-        loginWithIncome("13910100008", 45.5);
+        loginWithIncome("13910100008", "earnings", 45.5);
         MoneyDetailsActivity a = Robolectric.buildActivity(MoneyDetailsActivity.class).setup().get();
         com.ixbeto.ynsm.binding.ActivityMoneyDetailsBinding mb = bindingOf(a);
         await(() -> mb.recycle.getAdapter() != null && mb.recycle.getAdapter().getItemCount() >= 1

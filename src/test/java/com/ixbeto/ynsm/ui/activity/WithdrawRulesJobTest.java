@@ -39,16 +39,18 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = ConsentedApp.class)
 public class WithdrawRulesJobTest {
 
-    private String uid, phone;
+    private String uid, phone, account;
 
-    private void login(String prefix) {
+    /** A fresh account with 37 in the account (payment, earnings or commission) the screen withdraws from. */
+    private void login(String prefix, String account) {
+        this.account = account;
         phone = prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000); // a fresh account (reruns share the server)
         Backend.login(phone);
         SPUtils.putBoolean("purse_eye", false);
         uid = SPUtils.getString("UserId");
-        Backend.server().credit(uid, 37, "核销收入");
-        Backend.server().wallet(uid).addProperty("minCashOut", 10.0);
-        Backend.server().wallet(uid).addProperty("maxCashOut", 40.0);
+        Backend.server().credit(uid, account, 37, "核销收入");
+        Backend.server().wallet(uid, account).addProperty("minCashOut", 10.0);
+        Backend.server().wallet(uid, account).addProperty("maxCashOut", 40.0);
     }
 
     private void bindAlipay(String account) {
@@ -110,13 +112,13 @@ public class WithdrawRulesJobTest {
         assertEquals("30", money(w)); // 37 rounded down to a multiple of the minimum
         tap(w, null);
         Waits.await(() -> success.equals(shown()));
-        assertEquals(7.0, Backend.server().wallet(uid).get("balance").getAsDouble(), 0.001);
+        assertEquals(7.0, Backend.server().wallet(uid, account).get("balance").getAsDouble(), 0.001);
         assertEquals(1, cashOuts());
     }
 
     @Test
     public void accountFundsOpenTheEarningsPurseAndItsPages() {
-        login("13950");
+        login("13950", "earnings");
         AccountFundsAc funds = Robolectric.buildActivity(AccountFundsAc.class).setup().get();
         funds.binding.rlIncomeAccount.performClick();
         Intent next = shadowOf(funds).getNextStartedActivity();
@@ -131,7 +133,7 @@ public class WithdrawRulesJobTest {
 
     @Test
     public void earningsWithdrawalRules() {
-        login("13951");
+        login("13951", "earnings");
         MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
         Waits.await(() -> "¥37.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
         purse.findViewById(R.id.ll_exchange).performClick();
@@ -141,7 +143,7 @@ public class WithdrawRulesJobTest {
 
     @Test
     public void paymentAccountCashOutRules() {
-        login("13952");
+        login("13952", "payment");
         MineWalletAc wallet = Robolectric.buildActivity(MineWalletAc.class).setup().get();
         Intent[] next = new Intent[1];
         Waits.await(() -> { // the purse loads on resume; until then the tap hands on an empty one
@@ -156,7 +158,7 @@ public class WithdrawRulesJobTest {
 
     @Test
     public void commissionWithdrawalRules() {
-        login("13953");
+        login("13953", "commission");
         NewPurseActivity purse = Robolectric.buildActivity(NewPurseActivity.class).setup().get();
         Waits.await(() -> ((TextView) purse.findViewById(R.id.tv_cash)).getText().toString().startsWith("¥37"));
         purse.findViewById(R.id.ll_exchange).performClick();

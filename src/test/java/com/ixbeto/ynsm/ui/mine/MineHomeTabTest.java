@@ -55,7 +55,7 @@ public class MineHomeTabTest {
         JsonObject user = Backend.server().user("13812341431");
         user.addProperty("nickName", "小李");
         Backend.login("13812341431");
-        JsonObject wallet = Backend.server().wallet(user.get("userId").getAsString());
+        JsonObject wallet = Backend.server().wallet(user.get("userId").getAsString(), "earnings");
         wallet.addProperty("balance", 50.25);
         wallet.addProperty("frozenBalance", 10);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -34,7 +34,7 @@ public class MineTabTest {
         JsonObject user = Backend.server().user(phone);
         user.addProperty("nickName", "老王小店");
         Backend.login(phone);
-        JsonObject wallet = Backend.server().wallet(user.get("userId").getAsString());
+        JsonObject wallet = Backend.server().wallet(user.get("userId").getAsString(), "earnings");
         wallet.addProperty("balance", 128.5);
         wallet.addProperty("frozenBalance", 28.5);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()

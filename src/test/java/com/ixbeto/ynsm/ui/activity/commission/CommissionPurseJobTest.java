@@ -31,7 +31,7 @@ public class CommissionPurseJobTest {
     public void purseOpensIncomeDetailsAndWithdrawalRecords() {
         Backend.login("13930" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account (reruns share the server)
         SPUtils.putBoolean("purse_eye", false);
-        Backend.server().credit(SPUtils.getString("UserId"), 60, "分佣收入");
+        Backend.server().credit(SPUtils.getString("UserId"), "commission", 60, "分佣收入");
         StoreJobs.post("fuka-user-service/ynsm-user/myCommissionWalletCashOut", "{\"money\":15}");
         NewPurseActivity purse = Robolectric.buildActivity(NewPurseActivity.class).setup().get();
         Waits.await(() -> "¥45.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));

@@ -14,12 +14,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.ui.activity.MyOrderActivity;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.activity.preferred.LogisticsDetailsAc;
 import com.ixbeto.ynsm.ui.activity.preferred.NegotiationHistoryAc;
 import com.ixbeto.ynsm.ui.activity.preferred.OrderDetailActivity;
@@ -46,45 +47,24 @@ import java.util.List;
 @Config(application = ConsentedApp.class)
 public class OrderAfterSaleJobsTest {
 
-    /** An order awaiting receipt (status 2), as the order list and the order detail read it. */
+    /**
+     * An order awaiting receipt: ordered through the order route as PreferredOrderDetailAc posts it (a catalogue
+     * sku, the buyer's address), then shipped by the platform (status 2 and the parcel), which no screen does.
+     */
     private static JsonObject order(String id) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("orderId", id);
-        o.addProperty("ownerId", SPUtils.getString("UserId"));
+        Backend.rows("spu").removeIf(r -> r.has("productId") && "spu-7".equals(r.get("productId").getAsString()));
+        Backend.rows("spu").add(JsonParser.parseString("{\"productId\":\"spu-7\",\"productName\":\"保温杯 500ml\",\"productDescription\":\"不锈钢\",\"displayImage\":\"\",\"productImage\":\"\",\"minSellingPrice\":59.9,"
+                + "\"minPurchasePrice\":59.9,\"minMarkingPrice\":69.9,\"discount\":0,\"productStatus\":0,\"totalSales\":0,\"defaultSkuId\":\"sku-7\",\"standardList\":[],"
+                + "\"skuList\":[{\"id\":\"sku-7\",\"standardMix\":\"白色\",\"sellingPrice\":59.9,\"purchasePrice\":59.9,\"markingPrice\":69.9}]}").getAsJsonObject());
+        String address = StoreJobs.post("user-service/address/add", "{\"name\":\"孙九\",\"mobile\":\"13812340000\",\"districtId\":\"310101\",\"address\":\"南京东路1号\",\"isDefault\":1}")
+                .getAsJsonObject("data").get("id").getAsString();
+        String orderId = StoreJobs.post("fuka-order-service/spuOrder/create", "{\"recvUserAddressId\":\"" + address + "\",\"remarks\":\"" + id + "\","
+                + "\"shoppingInfoJsonArray\":[{\"orderGoodsId\":\"sku-7\",\"quantity\":1}],\"totalMoney\":59.9}").getAsJsonObject("data").get("orderId").getAsString();
+        JsonObject o = Backend.rows("order").stream().filter(r -> orderId.equals(r.get("id").getAsString())).findFirst().get();
         o.addProperty("orderStatus", 2);
-        o.addProperty("orderStatusDesc", "待收货");
-        o.addProperty("statusDesc", "待收货");
-        o.addProperty("orderRefundStatus", -1);
-        o.addProperty("productCount", 1);
-        o.addProperty("totalCount", "1");
-        o.addProperty("totalMoney", 59.9);
-        o.addProperty("paidMoney", 59.9);
-        o.addProperty("canReceive", 1);
         o.addProperty("logisticsNo", "SF1200012345");
         o.addProperty("logisticsBrand", "SF");
         o.addProperty("logisticsBrandName", "顺丰速运");
-        JsonObject to = new JsonObject();
-        to.addProperty("name", "张三");
-        to.addProperty("mobile", "13812340000");
-        to.addProperty("address", "杭州市西湖区文三路1号");
-        o.add("recvUserAddressInfo", to);
-        JsonObject line = new JsonObject();
-        line.addProperty("skuId", "sku-7");
-        line.addProperty("productName", "保温杯 500ml");
-        line.addProperty("title", "保温杯 500ml");
-        line.addProperty("standardMix", "白色");
-        line.addProperty("skuName", "白色");
-        line.addProperty("sellingPrice", 59.9);
-        line.addProperty("purchasePrice", 49.9);
-        line.addProperty("productCount", 1);
-        line.addProperty("count", 1);
-        JsonArray lines = new JsonArray();
-        lines.add(line);
-        o.add("spuOrderDetailList", lines);
-        o.add("details", lines.deepCopy());
-        Backend.rows("order").removeIf(r -> r.has("id") && id.equals(r.get("id").getAsString())); // a rerun starts from a fresh order
-        Backend.rows("order").add(o);
         return o;
     }
 
@@ -120,9 +100,9 @@ public class OrderAfterSaleJobsTest {
     @Test
     public void refundRequestIsStoredShownAndItsHistoryListed() {
         Backend.login("13812341212");
-        order("o1212");
-        JsonObject req = applyForRefund("o1212");
-        assertEquals("o1212", req.get("orderId").getAsString());
+        String id = order("o1212").get("orderId").getAsString();
+        JsonObject req = applyForRefund(id);
+        assertEquals(id, req.get("orderId").getAsString());
         assertEquals("质量问题", req.get("reason").getAsString());
         assertEquals("杯盖漏水", req.get("supplyReason").getAsString());
         assertEquals(1, req.get("type").getAsInt());
@@ -142,8 +122,8 @@ public class OrderAfterSaleJobsTest {
     @Test
     public void refundRequestIsModifiedThenCancelled() {
         Backend.login("13812341214");
-        order("o1214");
-        JsonObject req = applyForRefund("o1214");
+        String id = order("o1214").get("orderId").getAsString();
+        JsonObject req = applyForRefund(id);
         Intent show = new Intent(RuntimeEnvironment.getApplication(), RefundDetailsAc.class)
                 .putExtra("afterSaleId", req.get("afterSaleId").getAsString());
         RefundDetailsAc refund = Robolectric.buildActivity(RefundDetailsAc.class, show).setup().get();
@@ -157,7 +137,7 @@ public class OrderAfterSaleJobsTest {
         edit.binding.rlSure.performClick();
         awaitToast("修改成功");
         assertEquals("杯盖漏水，瓶身有划痕", req.get("supplyReason").getAsString());
-        assertEquals("o1214", req.get("orderId").getAsString());
+        assertEquals(id, req.get("orderId").getAsString());
 
         refund.binding.tvCancelApply.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -215,6 +195,7 @@ public class OrderAfterSaleJobsTest {
         assertNotNull(byText(root, "是否确认收货?"));
         byId(root, R.id.tv_affirm).stream().filter(View::isShown).findFirst().get().performClick();
         awaitToast("确认收货成功");
-        assertEquals(3, o.get("status").getAsInt());
+        assertEquals(3, o.get("orderStatus").getAsInt());
+        await(() -> byText(root, "交易成功") != null); // the list reloads with the order's new state
     }
 }

@@ -62,7 +62,7 @@ public class AddressJobsTest {
     @Test
     public void addressIsListedEditedAndDeleted() {
         Backend.login("13900150001");
-        StoreJobs.post("user-service/address/add", "{\"name\":\"张三\",\"mobile\":\"13900150001\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"province\":\"上海市\",\"city\":\"上海市\",\"district\":\"黄浦区\",\"isDefault\":1}");
+        StoreJobs.post("user-service/address/add", "{\"name\":\"张三\",\"mobile\":\"13900150001\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"isDefault\":1}");
         AddressManageAc book = openBook();
         StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, book.findViewById(R.id.rc_address_view).getVisibility());
@@ -72,6 +72,7 @@ public class AddressJobsTest {
         assertEquals(AddressEditAc.class.getName(), edit.getComponent().getClassName());
         AddressEditAc e = Robolectric.buildActivity(AddressEditAc.class, edit).setup().get();
         assertEquals("张三", e.binding.editAddress.etName.getText().toString());
+        assertEquals("上海市 上海市 黄浦区", e.binding.editAddress.tvSelectAddress.getText().toString()); // named from districtId by the server
         e.binding.editAddress.etName.setText("李四");
         e.binding.tvSave.performClick();
         StoreJobs.awaitToast("编辑成功");
@@ -89,7 +90,7 @@ public class AddressJobsTest {
     public void newAddressIsAddedAndThenMadeTheDefault() {
         Backend.login("13900150004");
         Backend.rows("address").removeAll(addresses()); // a rerun starts from no rows
-        StoreJobs.post("user-service/address/add", "{\"name\":\"周八\",\"mobile\":\"13900150004\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"province\":\"上海市\",\"city\":\"上海市\",\"district\":\"黄浦区\",\"isDefault\":1}");
+        StoreJobs.post("user-service/address/add", "{\"name\":\"周八\",\"mobile\":\"13900150004\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"isDefault\":1}");
         ActivityController<AddressManageAc> c = Robolectric.buildActivity(AddressManageAc.class, new Intent(RuntimeEnvironment.getApplication(), AddressManageAc.class).putExtra("type", 5)).setup();
         AddressManageAc book = c.get();
         StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 1);

@@ -11,13 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixbeto.ynsm.dialog.EditAddressDialog;
 import com.ixbeto.ynsm.entity.AddressModel;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.utils.SPUtils;
 import com.lxj.xpopup.XPopup;
 
 import org.junit.Test;
@@ -34,11 +32,10 @@ public class EditAddressDialogJobTest {
     @Test
     public void storedAddressIsEditedAndSaved() {
         Backend.login("13900130017");
-        JsonObject row = JsonParser.parseString("{\"id\":\"a1701\",\"name\":\"王五\",\"mobile\":\"13900130017\",\"province\":\"上海市\",\"city\":\"上海市\","
-                + "\"district\":\"徐汇区\",\"districtId\":\"310104\",\"address\":\"漕溪北路88号\"}").getAsJsonObject();
-        row.addProperty("ownerId", SPUtils.getString("UserId"));
-        Backend.rows("address").removeIf(r -> r.has("id") && "a1701".equals(r.get("id").getAsString()));
-        Backend.rows("address").add(row);
+        // the address as AddressEditAc adds it (the server names its province, city and district)
+        String id = com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("user-service/address/add", "{\"name\":\"王五\",\"mobile\":\"13900130017\","
+                + "\"districtId\":\"310104\",\"address\":\"漕溪北路88号\",\"isDefault\":0}").getAsJsonObject("data").get("id").getAsString();
+        JsonObject row = Backend.rows("address").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get();
         AddressModel stored = new Gson().fromJson(row, AddressModel.class);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         boolean[] saved = {false};

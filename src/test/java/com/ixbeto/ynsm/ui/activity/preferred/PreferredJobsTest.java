@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.gift_shop.GiftShopActivity;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
@@ -38,7 +39,7 @@ public class PreferredJobsTest {
     @Test
     public void productFromTheShopIsOrderedToTheDefaultAddress() {
         Backend.login("13900130001");
-        StoreJobs.post("user-service/address/add", "{\"name\":\"张三\",\"mobile\":\"13900130001\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"province\":\"上海市\",\"city\":\"上海市\",\"district\":\"黄浦区\",\"isDefault\":1}");
+        StoreJobs.post("user-service/address/add", "{\"name\":\"张三\",\"mobile\":\"13900130001\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"isDefault\":1}");
         seedProduct("p1301", "龙井礼盒", "\"standardList\":[],\"skuList\":[]");
 
         GiftShopActivity shop = Robolectric.buildActivity(GiftShopActivity.class).setup().get();
@@ -93,12 +94,29 @@ public class PreferredJobsTest {
         PreferredPaySucceedActivity paid = Robolectric.buildActivity(PreferredPaySucceedActivity.class, result).setup().get();
         assertEquals("支付失败", paid.binding.tvPayStatus.getText().toString());
         assertEquals("60.00", paid.binding.tvMoney.getText().toString());
+
+        // 查看订单: the order the server built from the sku and the address, awaiting payment; 取消订单 closes it
+        Waits.laidOut(paid);
+        Waits.tap(paid.binding.tvHome);
+        Intent open = shadowOf(paid).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), open.getComponent().getClassName());
+        OrderDetailActivity placed = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
+        StoreJobs.await(() -> "龙井礼盒".equals(placed.binding.tvProductName.getText().toString()));
+        assertEquals("待付款", placed.binding.tvStatusDesc.getText().toString());
+        assertEquals("¥60.00", placed.binding.tvPaidMoney.getText().toString());
+        assertEquals("张三", placed.binding.tvReceiverName.getText().toString());
+        assertEquals("上海市上海市黄浦区南京东路100号", placed.binding.tvReceiverAddress.getText().toString());
+        Waits.laidOut(placed);
+        Waits.tap(placed.binding.tvCancel);
+        Waits.tap(placed.getWindow().getDecorView().findViewById(R.id.tv_affirm));
+        StoreJobs.await(() -> "已关闭".equals(placed.binding.tvStatusDesc.getText().toString()));
+        assertEquals(5, stored.get("orderStatus").getAsInt());
     }
 
     @Test
     public void specificationIsPickedInTheSkuSheetAndOrdered() {
         Backend.login("13900130003");
-        StoreJobs.post("user-service/address/add", "{\"name\":\"李四\",\"mobile\":\"13900130003\",\"districtId\":\"310101\",\"address\":\"淮海路1号\",\"province\":\"上海市\",\"city\":\"上海市\",\"district\":\"黄浦区\",\"isDefault\":1}");
+        StoreJobs.post("user-service/address/add", "{\"name\":\"李四\",\"mobile\":\"13900130003\",\"districtId\":\"310101\",\"address\":\"淮海路1号\",\"isDefault\":1}");
         seedProduct("p1303", "红茶", "\"productRule\":\"5\",\"totalStock\":10,"
                 + "\"standardList\":[{\"id\":\"s1\",\"standardName\":\"规格\",\"standardValueList\":["
                 + "{\"id\":\"v1\",\"standardName\":\"250g\",\"commodityStocks\":10},{\"id\":\"v2\",\"standardName\":\"500g\",\"commodityStocks\":0}]}],"
