@@ -92,7 +92,7 @@ public class WalletJobsTest {
         TxRecordActivity records = Robolectric.buildActivity(TxRecordActivity.class).setup().get();
         com.ixbeto.ynsm.binding.TxRecordBinding2 rb = bindingOf(records);
         await(() -> rb.recyclerView.getAdapter().getItemCount() == 1);
-        com.ixbeto.ynsm.entity.write.CashoutDetailEntity done = (com.ixbeto.ynsm.entity.write.CashoutDetailEntity)
+        com.ixbeto.ynsm.entity.ynsm.CashRecordEntity done = (com.ixbeto.ynsm.entity.ynsm.CashRecordEntity)
                 ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rb.recyclerView.getAdapter()).getData().get(0);
         assertEquals("zs@example.com", done.getAlipayInfo()); // 支付宝：the account bound when it was asked for
     }

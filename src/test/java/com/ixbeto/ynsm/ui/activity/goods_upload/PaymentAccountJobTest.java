@@ -40,9 +40,12 @@ public class PaymentAccountJobTest {
 
     @Test
     public void accountFundsLeadToThePaymentBillsAndABillsDetail() {
-        loginWithIncome("13920", 88);
+        String uid = loginWithIncome("13920", 88);
+        Backend.server().credit(uid, "earnings", 21, "福利收益");
         AccountFundsAc funds = Robolectric.buildActivity(AccountFundsAc.class).setup().get();
-        Waits.await(() -> "88.00".equals(funds.binding.tvIncomeAccountPrice.getText().toString()));
+        // the payment and earnings accounts are separate, each with its own balance
+        Waits.await(() -> "88.00".equals(funds.binding.tvPaymentAccountPrice.getText().toString()));
+        Waits.await(() -> "21.00".equals(funds.binding.tvIncomeAccountPrice.getText().toString()));
         funds.binding.rlPaymentAccount.performClick();
         Intent next = shadowOf(funds).getNextStartedActivity();
         assertEquals(MineWalletAc.class.getName(), next.getComponent().getClassName());
