@@ -180,7 +180,7 @@ public final class StandinServer {
             "fuka-user-service/recharge/updateExtraInfo A extraInfo", "fuka-user-service/recharge/extraInfo G extraInfo", "api/Gas/GasDetail G gasStation", "api/Gas/SubmitOrderPageUrl X gasPayUrl",
             // group-buy (local life): a product's detail, and its order as a voucher
             "fuka-service/api/regimentProduct/detail G regimentProduct", "fuka-service/api/regimentProduct/SearchTheLocalLiveList X localLiveSearch",
-            "fuka-service/api/regimentProduct/newTheLocalClassify X localClassify", "fuka-service/api/regimentProduct/newTheLocalLiveList X localLiveList", "fuka-order-service/regiment-order/submit A voucher",
+            "fuka-service/api/regimentProduct/newTheLocalClassify X localClassify", "fuka-service/api/regimentProduct/newTheLocalLiveList X localLiveList", "fuka-order-service/regiment-order/submit A voucher", "fuka-order-service/regiment-order/initdata X voucherContact",
             // wallet and withdrawals: three accounts (account()): payment (sales settled), earnings (福利 income), commission
             "fuka-user-service/wallet/payment X wallet", "fuka-user-service/ynsm-user/wallet X wallet", "fuka-user-service/ynsm-user/myCommissionWallet X wallet",
             "fuka-user-service/wallet/paymentSummation X walletSum", "fuka-user-service/wallet/paymentBillList X bills",
@@ -202,7 +202,7 @@ public final class StandinServer {
             "fuka-user-service/ynsmVideoCourse/findList L videoCourse records", "fuka-user-service/ynsmPartner/douyin/video/binding A videoBinding",
             "fuka-user-service/ynsmPartner/douyin/video/unbinding D videoBinding", "fuka-user-service/ynsmPartner/douyin/video/list-binding L videoBinding records",
             "fuka-user-service/ynsmPartner/douyin/video/list L douyinVideo records", "fuka-user-service/ynsmPartner/douyin-auth/status G douyinAuth",
-            "fuka-user-service/ynsmPartner/douyin-auth/sync X douyinSync", "fuka-user-service/douyinExploreStore/list L exploreStore",
+            "fuka-user-service/ynsmPartner/douyin-auth/sync X douyinSync", "fuka-user-service/douyinExploreStore/list X exploreStores",
             "fuka-user-service/douyinExploreStore/applyExploreStore A exploreStore", "fuka-user-service/ynsm/mohe/mohePosters L poster",
             "fuka-user-service/ynsmStore/fukaModule X fukaModule", "fuka-user-service/ynsmStore/profitModule X profitModule", "fuka-user-service/ynsmStore/douyingModule X douyingModule",
             "fuka-user-service/ynsm/mohe/moheModule X moheModule",
@@ -210,20 +210,19 @@ public final class StandinServer {
             "fuka-user-service/ynsmUserRelation/list L team records", "fuka-user-service/ynsmUserRelation/findById G team", "fuka-user-service/ynsmUserRelation/count X teamCount", "fuka-service/ynsmIndex/findDataBoard X dataBoard", "fuka-user-service/ynsm-user/fukaStatistics X focaStatistics",
             "fuka-user-service/ynsmPartner/storeList X partnerStores", "fuka-user-service/ynsm-user/serviceProviderList L serviceProvider",
             "fuka-user-service/yunniu-user/areaPartnerList L areaPartner", "fuka-user-service/ynsm-user/myAreas L myArea",
-            "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner",
+            "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner", "api/Welfare/Banners X bannerGroups", "api/Welfare/HotKey X hotKeys",
             "fuka-service/api/card/fukaTransHistory L fukaTrans", "fuka-service/spu/list L spu", "fuka-service/spu/detail G spu",
             "fuka-service/spu/type R spuType", "fuka-user-service/ynsm-user/addShopFukaUser A fukaUser", "fuka-user-service/ynsm-user/addServiceProviderFukaUser A serviceProvider", "fuka-user-service/ynsm-user/shopCenter X shopCenter",
             // partner data tab: counted over the stores, orders and Fuka users kept here
             "fuka-user-service/ynsmPartner/storeDistributionModule X partnerDistribution", "fuka-user-service/ynsmPartner/storeOrderModule X partnerOrders",
-            "fuka-user-service/ynsmPartner/storeFukaStatModule X partnerFuka");
+            "fuka-user-service/ynsmPartner/storeFukaStatModule X partnerFuka", "fuka-user-service/ynsmPartner/profitModule X partnerProfit",
+            "fuka-user-service/ynsmPartner/douyin/video/data X partnerVideoData", "fuka-service/api/card/transCard X transCard");
     private static final String[] EMPTY_OBJECTS = {"fuka-service/ynsmIndex/findHome",
-            "fuka-user-service/ynsmPartner/profitModule", "fuka-user-service/ynsmPartner/douyin/video/data",
             "fuka-user-service/ynsm/mohe/createAdvertising",
             "fuka-service/api/card/fukaCount", "fuka-user-service/ynsm-user/districtPartnerCenter",
             "fuka-user-service/ynsm-user/serviceProviderCenter", "fuka-user-service/yunniu-user/cityPartnerCenter",
-            "fuka-order-service/regiment-order/initdata",
             "recharge-service/api/welfare/generatePddPromUrl", "recharge-service/api/welfare/queryPddMemberAuthority",
-            "fuka-service/api/index/postHighComission", "fuka-service/api/card/transCard"};
+            "fuka-service/api/index/postHighComission"};
 
     private StandinServer(int port) throws Exception {
         for (String line : ROUTES.split("\n")) { String[] f = line.split(" "); routes.put(f[0], f); }
@@ -459,6 +458,7 @@ public final class StandinServer {
                 if (v.isEmpty() || v.equals("-1") || paging(k) || !row.has(k) || k.matches("(?i)keyword|searchKey|title|prizeName|productName")) continue;
                 if (!row.get(k).isJsonPrimitive() || !same(row.get(k).getAsString(), v)) return false;
             }
+            if (!inPeriod(r, row) || !inArea(r, row)) return false;
             String on = String.valueOf(str(row, "createOn")), from = r.s("joinBeginTime"), to = r.s("joinEndTime"); // team filter: joined within the picked days
             if (row.has("createOn") && (!from.isEmpty() && on.compareTo(from) < 0 || !to.isEmpty() && on.compareTo(to + " 23:59:59") > 0)) return false;
             return text.isEmpty() || row.toString().contains(text);
@@ -471,6 +471,63 @@ public final class StandinServer {
         Page pg = new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), page, size);
         for (JsonObject row : all) { double m = num(str(row, "money"), 0); if (m > 0) pg.income += m; else pg.expend -= m; }
         return pg;
+    }
+
+    /**
+     * The period a request asks for, as [from, to] times, or null for all: timeType/dateType 1 today, 2 this month,
+     * 3 this year (the app's 本日/本月/本年; 0 累计 is all); otherwise the days of a begin and/or end parameter.
+     */
+    private static String[] period(Req r) {
+        String today = now().substring(0, 10), end = today + " 23:59:59";
+        switch (r.s("timeType", "dateType")) {
+            case "1": return new String[]{today, end};
+            case "2": return new String[]{today.substring(0, 8) + "01", end};
+            case "3": return new String[]{today.substring(0, 5) + "01-01", end};
+            default:
+        }
+        String from = day(r.s("beginDate", "beginTime", "begin", "startTime", "startDate", "startOn")), to = day(r.s("endDate", "endTime", "end"));
+        if (from.isEmpty() && to.isEmpty()) return null;
+        return new String[]{from.isEmpty() ? "0000" : from, to.isEmpty() ? "9999" : to.length() == 10 ? to + " 23:59:59" : to};
+    }
+
+    /** A day or time as sent (yyyy-MM-dd, yyyy.MM.dd, yyyy/MM/dd, with or without the time, or epoch milliseconds) as yyyy-MM-dd[ HH:mm:ss]. */
+    private static String day(String v) {
+        if (v.matches("\\d{12,13}")) return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(v)));
+        return v.replace('.', '-').replace('/', '-');
+    }
+
+    /** Whether a row's time (when written off, else made) lies in the period asked; rows without a time always do. */
+    private static boolean inPeriod(Req r, JsonObject row) {
+        String[] range = period(r);
+        if (range == null) return true;
+        for (String k : new String[]{"verifyAt", "writeOffTime", "createOn", "createTime", "time"})
+            if (str(row, k) != null) return str(row, k).compareTo(range[0]) >= 0 && str(row, k).compareTo(range[1]) <= 0;
+        return true;
+    }
+
+    /** Whether a row's place (district, area or city code) lies in the areaCode asked (a province or city holds its districts); rows without a place always do. */
+    private static boolean inArea(Req r, JsonObject row) {
+        String code = r.s("areaCode");
+        if (code.isEmpty() || code.equals("-1") || code.equals("null")) return true;
+        String prefix = code.replaceAll("(00)+$", "");
+        for (String k : new String[]{"districtId", "districtid", "areaCode", "cityId"}) if (str(row, k) != null) return str(row, k).startsWith(prefix);
+        return true;
+    }
+
+    /** A store's type at the level asked: the first level (1 of 101) when the tab sends one. */
+    private static boolean sameType(String asked, JsonObject store) {
+        String t = String.valueOf(str(store, "shopType"));
+        return asked.isEmpty() || asked.equals("-1") || asked.equals(t) || asked.length() < t.length() && t.length() > 2 && asked.equals(t.substring(0, t.length() - 2));
+    }
+
+    /** A visit application the caller may see: its own, or, for a partner, one of a store in the area asked (all areas when none). */
+    private boolean visibleVisit(Req r, JsonObject x) {
+        return mine(r, x) || r.user != null && r.user.get("level").getAsInt() > 1 && inArea(r, x);
+    }
+
+    /** The stores of the area and period asked. */
+    private List<JsonObject> storesIn(Req r) {
+        return rows("store").stream().filter(x -> inArea(r, x) && inPeriod(r, x)).collect(Collectors.toList());
     }
 
     /** The caller's rows of a welfare table, newest first, matching the "status" param on field (all when field is null), paged by pageIndex. */
@@ -588,8 +645,9 @@ public final class StandinServer {
                 row.addProperty("activityBaseId", str(row, "id"));
                 if (created) { row.addProperty("activityStatus", 0); row.addProperty("totalLotteryPeople", 0); row.addProperty("totalAcceptTimes", 0); row.addProperty("totalVerificationTimes", 0); }
                 break;
-            case "voucher":
+            case "voucher": // a group-buy order (NotarizeOrderActivity): the standard's product and price, a write-off code per item, unpaid
                 if (created) row.addProperty("orderId", str(row, "id"));
+                if (created && row.has("productStandardId")) regimentVoucher(row);
                 break;
             case "order": // a mall order (PreferredOrderDetailAc): its lines priced from the catalogue's skus (spu), awaiting payment
                 if (created) {
@@ -612,9 +670,9 @@ public final class StandinServer {
             case "storeActivity":
                 if (created) { row.addProperty("activityId", str(row, "id")); row.addProperty("activityStatus", 0); }
                 break;
-            case "exploreStore": { // a visit application names the applicant's store
+            case "exploreStore": { // a visit application names the applicant's store and its district
                 JsonObject store = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null);
-                if (created && store != null) { row.add("storeName", store.get("storeName")); row.add("storeMobile", store.get("contactInfo")); row.add("storeAddress", store.get("storeAddress")); }
+                if (created && store != null) { row.add("storeName", store.get("storeName")); row.add("storeMobile", store.get("contactInfo")); row.add("storeAddress", store.get("storeAddress")); row.add("districtId", store.get("districtId")); }
                 break;
             }
             case "store":
@@ -642,8 +700,57 @@ public final class StandinServer {
             case "video":
                 if (created) { row.addProperty("status", 0); row.addProperty("playCount", 0); }
                 break;
+            case "videoBinding": { // a partner's Douyin video bound to a store: the video's and the store's names as the bound list shows them
+                JsonObject v = rows("douyinVideo").stream().filter(x -> java.util.Objects.equals(str(row, "douyinVideoId"), str(x, "douyinVideoId"))).findFirst().orElse(null);
+                if (v != null) {
+                    for (String k : new String[]{"videoName", "coverUrl", "playCount", "thumbCount", "commentCount", "shareUrl", "uploaderName", "uploaderAvatar", "videoCreateTime"}) if (v.has(k)) row.add(k, v.get(k));
+                    v.addProperty("bindingStatus", 1);
+                }
+                rows("store").stream().filter(x -> java.util.Objects.equals(str(row, "storeUserId"), str(x, "id")) || java.util.Objects.equals(str(row, "storeUserId"), str(x, "ownerId")))
+                        .findFirst().ifPresent(x -> { row.add("storeName", x.get("storeName")); if (x.has("storeImage")) row.add("storeCoverUrl", x.get("storeImage")); });
+                row.addProperty("partnerUserId", r.uid());
+                row.addProperty("bindingStatus", 1);
+                row.addProperty("bindingTime", System.currentTimeMillis());
+                break;
+            }
             default:
         }
+    }
+
+    /** A group-buy voucher from its productStandardId and productCount: names, prices, total, stores and codes (MyOderDetailBean). */
+    private void regimentVoucher(JsonObject row) {
+        String std = str(row, "productStandardId");
+        for (JsonObject p : rows("regimentProduct")) {
+            if (!p.has("standards") || !p.get("standards").isJsonArray()) continue;
+            for (JsonElement e : p.getAsJsonArray("standards")) {
+                JsonObject s = e.getAsJsonObject();
+                if (!std.equals(str(s, "standardId"))) continue;
+                int n = Math.max(1, (int) num(str(row, "productCount"), 1));
+                double price = num(str(s, "sellingPrice"), 0);
+                row.addProperty("OrderId", str(row, "id"));
+                row.add("productId", p.get("productId"));
+                row.add("ProductName", p.get("productName")); row.add("productName", p.get("productName"));
+                row.add("ProductStandard", s.get("standardName"));
+                row.addProperty("ProductPrice", price); row.addProperty("settlePrice", price);
+                row.addProperty("ProductCount", n); row.addProperty("count", n);
+                row.addProperty("TotalMoney", price * n); row.addProperty("PaidMoney", price * n);
+                row.add("RecvUserName", row.get("userName")); row.add("RecvMobile", row.get("mobile")); row.add("Remarks", row.get("remarks"));
+                row.addProperty("CreateOn", str(row, "createOn"));
+                row.addProperty("Status", 0); row.addProperty("StatusDesc", "待付款");
+                row.addProperty("ShowPay", 1); row.addProperty("ShowCancel", 1); row.addProperty("ShowContact", 1);
+                if (p.has("stores")) row.add("Stores", p.get("stores"));
+                List<String> codes = new ArrayList<>();
+                for (int i = 0; i < n; i++) codes.add(String.valueOf(10000000 + random.nextInt(90000000)));
+                row.addProperty("WriteOffCode", String.join(";", codes));
+                row.addProperty("writeOffCode", codes.get(0));
+                JsonArray shops = new JsonArray(); // the owners of the stores it can be used in write it off
+                if (p.has("stores")) for (JsonElement st : p.getAsJsonArray("stores"))
+                    rows("store").stream().filter(x -> java.util.Objects.equals(str(st.getAsJsonObject(), "storeId"), str(x, "id"))).forEach(x -> shops.add(str(x, "ownerId")));
+                row.add("shopOwnerIds", shops);
+                return;
+            }
+        }
+        throw new Fail("400", "商品规格不存在");
     }
 
     /** An order's lines (details for the list, spuOrderDetailList for the detail) and totals, from the posted skus and quantities. */
@@ -791,7 +898,7 @@ public final class StandinServer {
         });
         // a partner's view of the stores in its area (StoreInfoBean / StoreReportEntity names), and their remarks
         special.put("partnerStores", r -> {
-            List<JsonObject> all = rows("store").stream().filter(x -> r.s("storeType").isEmpty() || r.s("storeType").equals(str(x, "shopType")))
+            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("storeType"), x) && inArea(r, x))
                     .map(this::partnerView).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
@@ -799,15 +906,15 @@ public final class StandinServer {
         });
         // store statistics (StoreDataAc's totals) with the page of stores of the shopType (StoreDetailFragment's records)
         special.put("shopStatistics", r -> {
-            List<JsonObject> all = rows("store").stream().filter(x -> r.s("shopType").isEmpty() || r.s("shopType").equals(str(x, "shopType")))
+            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("shopType"), x) && inArea(r, x) && inPeriod(r, x))
                     .map(this::partnerView).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             JsonObject o = new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size).shape("records").getAsJsonObject();
             o.addProperty("storeCount", all.size());
-            o.addProperty("orderCount", rows("order").size());
-            o.addProperty("fansCount", rows("fans").size());
-            o.addProperty("cardCount", rows("fukaUser").size());
+            o.addProperty("orderCount", rows("order").stream().filter(x -> inPeriod(r, x)).count());
+            o.addProperty("fansCount", rows("fans").stream().filter(x -> inPeriod(r, x)).count());
+            o.addProperty("cardCount", rows("fukaUser").stream().filter(x -> inArea(r, x) && inPeriod(r, x)).count());
             return o;
         });
         // the stores of an open area (id = the openArea row): those in its areaCode, or all the caller sees when it names none
@@ -850,7 +957,7 @@ public final class StandinServer {
         });
         special.put("partnerDistribution", r -> {
             JsonObject o = new JsonObject();
-            List<JsonObject> stores = rows("store");
+            List<JsonObject> stores = storesIn(r);
             long certified = stores.stream().filter(x -> "1".equals(str(x, "auditStatus"))).count();
             o.addProperty("storeTotal", stores.size());
             o.addProperty("certificationProportion", stores.isEmpty() ? 0 : certified * 100 / stores.size());
@@ -868,7 +975,8 @@ public final class StandinServer {
         });
         special.put("partnerOrders", r -> {
             JsonObject o = new JsonObject();
-            List<JsonObject> orders = rows("order");
+            List<String> inStores = storesIn(r).stream().map(x -> str(x, "storeId")).collect(Collectors.toList());
+            List<JsonObject> orders = rows("order").stream().filter(x -> inPeriod(r, x) && (r.s("areaCode").isEmpty() || inStores.contains(str(x, "storeId")))).collect(Collectors.toList());
             String month = now().substring(0, 7);
             o.addProperty("orderTotal", orders.size());
             o.addProperty("orderMonth", orders.stream().filter(x -> String.valueOf(str(x, "createOn")).startsWith(month)).count());
@@ -885,10 +993,58 @@ public final class StandinServer {
             o.add("rankList", rank);
             return o;
         });
+        // a partner's income (PartnerProfitModuleEntity): its income bills of the area asked, in all, yesterday, and by kind (the bill's title)
+        special.put("partnerProfit", r -> {
+            List<JsonObject> in = rows("bill").stream().filter(x -> mine(r, x) && inArea(r, x) && num(str(x, "money"), 0) > 0).collect(Collectors.toList());
+            String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
+            JsonObject o = new JsonObject();
+            o.addProperty("totalProfit", in.stream().mapToDouble(x -> num(str(x, "money"), 0)).sum());
+            o.addProperty("yesterdayProfit", in.stream().filter(x -> String.valueOf(str(x, "createOn")).startsWith(yesterday)).mapToDouble(x -> num(str(x, "money"), 0)).sum());
+            for (String[] kind : new String[][]{{"promotionProfit", "推广"}, {"areaProfit", "区域"}, {"fukaProfit", "福卡"}})
+                o.addProperty(kind[0], in.stream().filter(x -> String.valueOf(str(x, "title")).contains(kind[1])).mapToDouble(x -> num(str(x, "money"), 0)).sum());
+            return o;
+        });
+        // a partner's Douyin data: plays and likes of the videos it bound, and the visit applications it can see (all, and not yet handled)
+        special.put("partnerVideoData", r -> {
+            List<JsonObject> bound = rows("videoBinding").stream().filter(x -> mine(r, x)).collect(Collectors.toList());
+            long plays = bound.stream().mapToLong(x -> (long) num(str(x, "playCount"), 0)).sum(), thumbs = bound.stream().mapToLong(x -> (long) num(str(x, "thumbCount"), 0)).sum();
+            Page visits = (Page) special.get("exploreStores").apply(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("playTotal", plays); o.addProperty("playTotalText", String.valueOf(plays));
+            o.addProperty("thumbsTotal", thumbs); o.addProperty("thumbsTotalText", String.valueOf(thumbs));
+            o.addProperty("cumulativeNum", visits.total);
+            o.addProperty("untreatedNum", rows("exploreStore").stream().filter(x -> visibleVisit(r, x) && num(str(x, "status"), 0) == 0).count());
+            return o;
+        });
+        // store visit applications (ShopVisitAc): a merchant's own; a partner (level above a merchant) sees those of the stores in its areas
+        special.put("exploreStores", r -> {
+            List<JsonObject> all = rows("exploreStore").stream().filter(x -> visibleVisit(r, x) && inPeriod(r, x)).collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
+        // sending cards (SendCardAc): the caller's unused cards numbered beginCardNo..endCardNo go to targetUserId, recorded for both
+        special.put("transCard", r -> {
+            String to = r.s("targetUserId"), begin = r.s("beginCardNo"), end = r.s("endCardNo").isEmpty() ? begin : r.s("endCardNo");
+            if (users.values().stream().noneMatch(u -> to.equals(str(u, "userId"))) && rows("fukaUser").stream().noneMatch(u -> to.equals(str(u, "id")))) throw new Fail("404", "接收人不存在");
+            List<JsonObject> cards = rows("card").stream().filter(c -> mine(r, c) && c.has("ownerId") && num(str(c, "used"), 0) == 0 && str(c, "cardNo") != null
+                    && str(c, "cardNo").length() == begin.length() && str(c, "cardNo").compareTo(begin) >= 0 && str(c, "cardNo").compareTo(end) <= 0).collect(Collectors.toList());
+            if (cards.isEmpty()) throw new Fail("400", "该号段没有可发放的卡");
+            cards.forEach(c -> c.addProperty("ownerId", to));
+            for (String[] side : new String[][]{{r.uid(), "1", "转出 " + to}, {to, "0", "转入 " + r.uid()}}) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", String.valueOf(seq.incrementAndGet()));
+                t.addProperty("ownerId", side[0]); t.addProperty("recordType", Integer.parseInt(side[1])); t.addProperty("title", side[2]);
+                t.addProperty("transCount", String.valueOf(cards.size())); t.addProperty("beginCardNo", begin); t.addProperty("endCardNo", end);
+                t.addProperty("remarks", r.s("remarks")); t.addProperty("createOn", now());
+                rows("fukaTrans").add(t);
+            }
+            return null;
+        });
         special.put("partnerFuka", r -> {
             JsonObject o = new JsonObject();
-            long users = rows("fukaUser").size();
-            o.addProperty("fansTotal", rows("fans").size());
+            long users = rows("fukaUser").stream().filter(x -> inArea(r, x) && inPeriod(r, x)).count();
+            o.addProperty("fansTotal", rows("fans").stream().filter(x -> inArea(r, x) && inPeriod(r, x)).count());
             o.addProperty("fukaTotal", users);
             o.addProperty("fukaAtivity", users);
             o.addProperty("fukaUnActivity", 0);
@@ -1170,7 +1326,9 @@ public final class StandinServer {
         // Voucher write-off: a consumer's order (table voucher: id/writeOffCode, productName, count, usedCount,
         // settlePrice) is written off by the merchant; the settlement goes to the wallet as a bill.
         special.put("writeOff", r -> {
-            JsonObject v = find(r, "voucher", true);
+            JsonObject v = rows("voucher").stream().filter(x -> r.s("id").equals(str(x, "id")) && String.valueOf(x.get("shopOwnerIds")).contains("\"" + r.uid() + "\""))
+                    .findFirst().orElseGet(() -> find(r, "voucher", true)); // bought for one of the caller's stores, else the caller's own
+
             int count = (int) num(r.s("count"), 1), left = (int) (num(str(v, "count"), 1) - num(str(v, "usedCount"), 0));
             if (count < 1 || count > left) throw new Fail("400", left == 0 ? "该券码已核销" : "核销数量超出可用数量");
             v.addProperty("usedCount", num(str(v, "usedCount"), 0) + count);
@@ -1179,6 +1337,12 @@ public final class StandinServer {
             rec.addProperty("ownerId", r.uid());
             rec.addProperty("count", count);
             rec.addProperty("writeOffTime", now());
+            // as HistoryOrderAdapter reads it: the order, its standard, when and what it settled
+            rec.addProperty("orderId", str(v, "orderId") == null ? str(v, "id") : str(v, "orderId"));
+            rec.addProperty("standardName", str(v, "ProductStandard") != null ? str(v, "ProductStandard") : str(v, "skuName"));
+            rec.addProperty("verifyAt", now());
+            rec.addProperty("settleAmount", count * num(str(v, "settlePrice"), 0));
+            rec.addProperty("money", count * num(str(v, "settlePrice"), 0));
             rows("writeOffRecord").add(rec);
             credit(r.uid(), count * num(str(v, "settlePrice"), 0), "核销收入 " + str(v, "productName"));
             return null;
@@ -1325,6 +1489,7 @@ public final class StandinServer {
         // courier (寄件) orders: ExpressOrderInfoAc reads one, cancels it with a reason (then it can only be deleted), deletes it
         // local-life search (SearchTheLocalityActivity): group-buy products whose name or description holds the keywords, pageIndex from 0
         special.put("localLiveSearch", r -> {
+            if (!r.s("keywords").isEmpty()) { JsonObject k = new JsonObject(); k.addProperty("keyword", r.s("keywords")); rows("searchKey").add(k); }
             List<JsonObject> all = rows("regimentProduct").stream().filter(x -> (String.valueOf(str(x, "productName")) + str(x, "productDescription")).contains(r.s("keywords")))
                     .collect(Collectors.toList());
             java.util.Collections.reverse(all);
@@ -1334,6 +1499,16 @@ public final class StandinServer {
         // local life (LocalExplosivesFragment): the group-buy categories kept (regimentType rows, in order), and the products of one
         // sort page (LocalLifeFiltrateFragment): "keywords" carries the picked category's typeId (all when empty); type 2 sorts by
         // sales, 3 by price, else newest first (no coordinates are kept, so 1 "nearest" is newest first too)
+        // the welfare search page's hot words: the words searched most (kept by the searches above), at most ten
+        special.put("hotKeys", r -> rows("searchKey").stream().collect(Collectors.groupingBy(x -> str(x, "keyword"), java.util.LinkedHashMap::new, Collectors.counting()))
+                .entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).limit(10).map(Map.Entry::getKey).collect(Collectors.toList()));
+        // banner groups (BannerBean: key, items of image/url) of the kept banners, grouped by their key (a banner without one is the home page's)
+        special.put("bannerGroups", r -> {
+            JsonArray groups = new JsonArray();
+            rows("banner").stream().collect(Collectors.groupingBy(x -> str(x, "key") == null ? "home" : str(x, "key"), java.util.LinkedHashMap::new, Collectors.toList()))
+                    .forEach((key, items) -> { JsonObject g = new JsonObject(); g.addProperty("key", key); g.add("items", GSON.toJsonTree(items)); groups.add(g); });
+            return groups;
+        });
         special.put("localClassify", r -> new Page(new ArrayList<>(rows("regimentType")), rows("regimentType").size(), 0, 0));
         special.put("localLiveList", r -> {
             List<JsonObject> all = rows("regimentProduct").stream().filter(x -> r.s("productTypeId").isEmpty() || r.s("productTypeId").equals(str(x, "productTypeId")))
@@ -1376,10 +1551,19 @@ public final class StandinServer {
             o.add("data", new JsonArray());
             return o;
         });
-        // A typed or scanned write-off code: the voucher whose writeOffCode (or id) it is, written off once.
+        // the contact a group-buy order is filled with: the name and phone of the caller's last order, else the account's
+        special.put("voucherContact", r -> {
+            JsonObject last = rows("voucher").stream().filter(x -> mine(r, x) && x.has("userName")).reduce((a, b) -> b).orElse(null);
+            JsonObject o = new JsonObject();
+            o.addProperty("recvUserName", last == null ? str(r.user, "nickName") : str(last, "userName"));
+            o.addProperty("recvMobile", last == null ? str(r.user, "mobile") : str(last, "mobile"));
+            return o;
+        });
+        // A typed or scanned write-off code: the voucher (the caller's, or bought for a store the caller owns) holding the code, written off once.
         special.put("writeOffCode", r -> {
             String code = r.s("code");
-            JsonObject v = rows("voucher").stream().filter(x -> mine(r, x) && (code.equals(str(x, "writeOffCode")) || code.equals(str(x, "id"))))
+            JsonObject v = rows("voucher").stream().filter(x -> (mine(r, x) || String.valueOf(x.get("shopOwnerIds")).contains("\"" + r.uid() + "\""))
+                    && (code.equals(str(x, "writeOffCode")) || code.equals(str(x, "id")) || java.util.Arrays.asList(String.valueOf(str(x, "WriteOffCode")).split(";")).contains(code)))
                     .findFirst().orElseThrow(() -> new Fail("400", "核销码无效"));
             r.p.addProperty("id", str(v, "id"));
             r.p.addProperty("count", 1);

@@ -102,9 +102,9 @@ public class DouyinBindJobsTest {
         assertEquals("DV1", binding.get("douyinVideoId").getAsString());
         assertEquals("S77", binding.get("storeUserId").getAsString());
 
-        binding.addProperty("videoName", "探店vlog");
-        binding.addProperty("storeName", "老街面馆");
         TikTokVideoListAc list = Robolectric.buildActivity(TikTokVideoListAc.class).setup().get();
+        // the bound list names the video and the store (kept with the binding by the server)
+        StoreJobs.await(() -> byText(list.getWindow().getDecorView(), "老街面馆") != null && byText(list.getWindow().getDecorView(), "探店vlog") != null);
         StoreJobs.await(() -> list.findViewById(R.id.tv_un_bind) != null);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         list.findViewById(R.id.tv_un_bind).performClick();
