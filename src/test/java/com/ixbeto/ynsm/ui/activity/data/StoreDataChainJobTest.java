@@ -90,7 +90,17 @@ public class StoreDataChainJobTest {
     @Test
     public void sendingARangeOfCardsShowsTheResult() {
         Backend.login("13920800023");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SendCardAc.class).putExtra("userId", "4711");
+        String me = com.ixbeto.ynsm.utils.SPUtils.getString("UserId");
+        String merchant = Backend.server().user("13920800024").get("userId").getAsString(); // the merchant the cards go to
+        for (int n = 1010; n <= 1019; n++) { // cards the platform issued to the caller
+            com.google.gson.JsonObject card = new com.google.gson.JsonObject();
+            card.addProperty("id", "K" + n + "-" + me);
+            card.addProperty("cardNo", String.valueOf(n));
+            card.addProperty("ownerId", me);
+            card.addProperty("used", 0);
+            Backend.rows("card").add(card);
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SendCardAc.class).putExtra("userId", merchant);
         SendCardAc send = Robolectric.buildActivity(SendCardAc.class, open).setup().get();
         send.binding.beginCardEdit.setText("1010");
         send.binding.endCardEdit.setText("1001");
@@ -109,6 +119,7 @@ public class StoreDataChainJobTest {
         assertEquals("共10张\n开始卡号1010  结束卡号1019", shown.binding.sendTipText.getText().toString());
         shadowOf(send).receiveResult(result, android.app.Activity.RESULT_OK, null);
         assertEquals(true, send.isFinishing());
+        assertEquals(10, Backend.rows("card").stream().filter(c -> c.has("ownerId") && merchant.equals(c.get("ownerId").getAsString()) && c.has("cardNo")).count());
     }
 
     private static View withText(View v, String text) {
