@@ -6,6 +6,10 @@
  * Every host is answered on one port and dispatched by path alone (no two hosts share a path).
  * It keeps what the app posts in memory (tables of JSON rows, one per collection) and answers
  * reads from that; nothing is canned except small reference data (areas, categories, reasons).
+ * A path without a route answers HTTP 404 with a message. Fixed data of the order, wallet, partner and
+ * Douyin routes: the area tree, shop types, express companies, refund reasons, the platform's
+ * after-sale return address (RETURN_ADDRESS), the period codes (timeType/dateType 1 today, 2 month,
+ * 3 year) and the 503 of the outside services (PDD, Taobao links); all else is counted from kept rows.
  *
  * Login: POST user-service/validationCode/send {mobile} draws a 4-digit code and keeps it
  * (smsCode(phone) reads it, as a phone would); POST user-service/login/appLogin takes the phone in
@@ -112,7 +116,7 @@ public final class StandinServer {
             // account
             "fuka-user-service/ynsm-user/getUserInfo X me", "user-service/ynsm/update X meUpdate", "api/UserInfo/AuthenticationUser X meUpdate",
             "user-service/ynsm/update-pwd X meUpdate", "fuka-user-service/systemFeature/suggest A suggest",
-            "fuka-user-service/systemFeature/splash E", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay X bindAlipay",
+            "fuka-user-service/systemFeature/splash X splash", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay X bindAlipay",
             // store
             "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmConfig/findImageConfig X memberConfig", "fuka-user-service/ynsmStore/searchYnsmShopById G store",
             "fuka-user-service/ynsmStore/getStoreInfo X storeInfo", "fuka-user-service/ynsmStore/findStoreById X partnerStore",
@@ -141,7 +145,7 @@ public final class StandinServer {
             "fuka-order-service/ynsm/virtualBackcard/orderSubmit X payOrder", "fuka-service/ynsm/virtualCard/getPriceConfig R priceConfig",
             "fuka-service/ynsm/virtualCard/virtualCardCount E",
             // welfare (福利) a shop publishes and users receive (SendWelfareActivity, LookSendWelfareFragment, HongBaoDialog, MyWelfareFragment)
-            "fuka-user-service/areaShop/SubmitShopDiscount A shopDiscount", "fuka-user-service/areaShop/PreviewShopDiscount E",
+            "fuka-user-service/areaShop/SubmitShopDiscount A shopDiscount", "fuka-user-service/areaShop/PreviewShopDiscount X previewDiscount",
             "fuka-user-service/areaShop/ShopDiscountInfo X shopDiscountInfo", "fuka-user-service/areaShop/QuickOperateShopDiscount X shopDiscountOperate",
             "fuka-user-service/areaShop/PublishedDiscounts X publishedDiscounts", "fuka-user-service/areaShop/ReceiveShopDiscount X receiveShopDiscount",
             "fuka-user-service/areaShop/ReceivedShopDiscountSummarys X receivedDiscounts", "fuka-user-service/areaShop/ChangeShopFollowStatus X shopFollow",
@@ -216,13 +220,14 @@ public final class StandinServer {
             // partner data tab: counted over the stores, orders and Fuka users kept here
             "fuka-user-service/ynsmPartner/storeDistributionModule X partnerDistribution", "fuka-user-service/ynsmPartner/storeOrderModule X partnerOrders",
             "fuka-user-service/ynsmPartner/storeFukaStatModule X partnerFuka", "fuka-user-service/ynsmPartner/profitModule X partnerProfit",
-            "fuka-user-service/ynsmPartner/douyin/video/data X partnerVideoData", "fuka-service/api/card/transCard X transCard");
+            "fuka-user-service/ynsmPartner/douyin/video/data X partnerVideoData", "fuka-service/api/card/transCard X transCard",
+            // outside services that can't be reached from here (PDD, Taobao high-commission links) answer as when unavailable
+            "recharge-service/api/welfare/generatePddPromUrl X unavailable", "recharge-service/api/welfare/queryPddMemberAuthority X unavailable",
+            "fuka-service/api/index/postHighComission X unavailable", "fuka-user-service/ynsm/mohe/createAdvertising X moheAccount");
     private static final String[] EMPTY_OBJECTS = {"fuka-service/ynsmIndex/findHome",
-            "fuka-user-service/ynsm/mohe/createAdvertising",
             "fuka-service/api/card/fukaCount", "fuka-user-service/ynsm-user/districtPartnerCenter",
             "fuka-user-service/ynsm-user/serviceProviderCenter", "fuka-user-service/yunniu-user/cityPartnerCenter",
-            "recharge-service/api/welfare/generatePddPromUrl", "recharge-service/api/welfare/queryPddMemberAuthority",
-            "fuka-service/api/index/postHighComission"};
+            };
 
     private StandinServer(int port) throws Exception {
         for (String line : ROUTES.split("\n")) { String[] f = line.split(" "); routes.put(f[0], f); }
@@ -1040,6 +1045,31 @@ public final class StandinServer {
                 rows("fukaTrans").add(t);
             }
             return null;
+        });
+        special.put("unavailable", r -> { throw new Fail("503", "服务暂不可用"); });
+        // the splash switch: the last kept splash (Route, Image), none when nothing is set
+        special.put("splash", r -> rows("splash").isEmpty() ? null : rows("splash").get(rows("splash").size() - 1));
+        // a welfare's preview (SubmitShopDiscountBean): what was posted, with the caller's store, not yet reviewed
+        special.put("previewDiscount", r -> {
+            JsonObject o = r.p.deepCopy();
+            o.addProperty("AuditStatus", 0);
+            rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().ifPresent(x -> o.add("ShopInfo", x));
+            return o;
+        });
+        // the advertising account of the caller's store on the poster (mohe) platform, made once (AdvertisingEntity)
+        special.put("moheAccount", r -> {
+            JsonObject store = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElseThrow(() -> new Fail("400", "请先开通门店"));
+            JsonObject a = rows("moheAccount").stream().filter(x -> mine(r, x)).findFirst().orElse(null);
+            if (a == null) {
+                a = new JsonObject();
+                a.addProperty("ownerId", r.uid());
+                a.addProperty("loginId", str(r.user, "mobile"));
+                a.addProperty("roleId", str(r.user, "level"));
+                a.addProperty("shopId", str(store, "id"));
+                a.addProperty("accessToken", Long.toHexString(random.nextLong()));
+                rows("moheAccount").add(a);
+            }
+            return a;
         });
         special.put("partnerFuka", r -> {
             JsonObject o = new JsonObject();

@@ -2,6 +2,7 @@ package com.ixbeto.ynsm.ui.activity.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -90,6 +91,16 @@ public class DataDashboardAreaJobTest {
         String uid = SPUtils.getString("UserId");
         area(uid, "310104", "徐汇区");
         area(uid, "310115", "浦东新区");
+        for (String[] st : new String[][]{{"S-0041a", "310115"}, {"S-0041b", "310104"}}) { // stores other merchants opened in the two districts
+            Backend.rows("store").removeIf(r -> r.has("id") && st[0].equals(r.get("id").getAsString()));
+            JsonObject store = new JsonObject();
+            store.addProperty("id", st[0]);
+            store.addProperty("storeId", st[0]);
+            store.addProperty("storeName", "店" + st[0]);
+            store.addProperty("districtId", st[1]);
+            store.addProperty("shopType", "101");
+            Backend.rows("store").add(store);
+        }
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DataStatisticsFragment tab = null;
@@ -99,8 +110,13 @@ public class DataDashboardAreaJobTest {
         assertNotNull(tab);
         StoreHomeBinding b = tab.binding;
         StoreJobs.await(() -> "全部".contentEquals(b.tvAllCity.getText()));
+        StoreJobs.await(() -> String.valueOf(Backend.rows("store").size()).contentEquals(b.storeStatistics.tvEmptyStoreNum.getText()));
         pick(main, b.tvAllCity, "浦东新区");
         assertEquals("浦东新区", b.tvAllCity.getText().toString());
+        // the store module now counts the stores of 浦东新区 only
+        long inPudong = Backend.rows("store").stream().filter(r -> r.has("districtId") && r.get("districtId").getAsString().equals("310115")).count();
+        StoreJobs.await(() -> String.valueOf(inPudong).contentEquals(b.storeStatistics.tvEmptyStoreNum.getText()));
+        assertTrue(inPudong < Backend.rows("store").size());
 
         b.promoteIncomeTotal.rlTopTvProfit.performClick(); // income overview
         Intent income = started(main);

@@ -85,6 +85,37 @@ public class WriteOffJobsTest {
         assertEquals(1, rec.get("count").getAsInt());
     }
 
+    /**
+     * A customer buys a group-buy product of the shop's store (the order route NotarizeOrderActivity posts); the
+     * shop types the code the customer shows, and its records list the write-off with its standard and settlement.
+     */
+    @Test
+    public void customersVoucherIsWrittenOffByTheShop() {
+        Backend.login("13812341206");
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.seedStore("团购小馆", "");
+        String storeId = com.ixbeto.ynsm.ui.activity.home.StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
+        Backend.rows("regimentProduct").add(com.google.gson.JsonParser.parseString("{\"productId\":\"g1206\",\"productName\":\"烤鱼双人餐\","
+                + "\"stores\":[{\"storeId\":\"" + storeId + "\",\"storeName\":\"团购小馆\"}],"
+                + "\"standards\":[{\"standardId\":\"std-g1206\",\"standardName\":\"工作日\",\"markingPrice\":\"158\",\"sellingPrice\":\"88\"}]}").getAsJsonObject());
+        Backend.login("13812341207"); // the customer
+        String orderId = com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-order-service/regiment-order/submit", "{\"productStandardId\":\"std-g1206\","
+                + "\"productCount\":2,\"userName\":\"钱七\",\"mobile\":\"13812341207\",\"remarks\":\"\"}").getAsJsonObject("data").get("orderId").getAsString();
+        JsonObject v = Backend.rows("voucher").stream().filter(x -> orderId.equals(x.get("id").getAsString())).findFirst().get();
+        assertEquals(176.0, v.get("TotalMoney").getAsDouble(), 0.001);
+        String code = v.get("WriteOffCode").getAsString().split(";")[1]; // the second of its two codes
+
+        Backend.login("13812341206"); // the shop
+        typeCode(code);
+        awaitToast("核销成功");
+        assertEquals(1, v.get("usedCount").getAsInt());
+        WriteOffAndCouponAc list = Robolectric.buildActivity(WriteOffAndCouponAc.class,
+                new Intent(RuntimeEnvironment.getApplication(), WriteOffAndCouponAc.class)).setup().get();
+        list.binding.vpData.setCurrentItem(2, false);
+        await(() -> byText(list.getWindow().getDecorView(), "烤鱼双人餐") != null);
+        assertNotNull(byText(list.getWindow().getDecorView(), "已选择:工作日"));
+        assertNotNull(byText(list.getWindow().getDecorView(), "88.00"));
+    }
+
     @Test
     public void wrongOrEmptyCodeShowsTheMessage() {
         Backend.login("13812341202");

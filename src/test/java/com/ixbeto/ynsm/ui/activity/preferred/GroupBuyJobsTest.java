@@ -95,6 +95,8 @@ public class GroupBuyJobsTest {
                 .putExtra("ProductStandardId", "std-x").putExtra("SellingPrice", 10.0).putExtra("PurchaseLimits", 2);
         NotarizeOrderActivity order = Robolectric.buildActivity(NotarizeOrderActivity.class, buy).setup().get();
         int before = Backend.rows("voucher").size();
+        StoreJobs.await(() -> order.binding.edName.getText().length() > 0); // filled in from the account (initdata)
+        order.binding.edName.setText("");
         order.binding.tvNext.performClick();
         assertEquals("请输入真实姓名", StoreJobs.latestToast());
         order.binding.edName.setText("赵六");
