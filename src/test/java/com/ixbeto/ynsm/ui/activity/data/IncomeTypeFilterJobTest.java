@@ -27,10 +27,14 @@ import org.robolectric.annotation.Config;
 public class IncomeTypeFilterJobTest {
 
     private static void bill(String uid, String title, String profitType, double money) {
+        bill(uid, title, profitType, money, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+    }
+
+    private static void bill(String uid, String title, String profitType, double money, String time) {
         JsonObject o = new JsonObject();
         o.addProperty("ownerId", uid);
         o.addProperty("title", title);
-        o.addProperty("time", "2026-12-05 12:00:00");
+        o.addProperty("time", time);
         o.addProperty("profitType", profitType);
         o.addProperty("money", money);
         o.addProperty("payMoney", money);
@@ -48,10 +52,17 @@ public class IncomeTypeFilterJobTest {
         String uid = SPUtils.getString("UserId");
         bill(uid, "商城购物", "0", 12);
         bill(uid, "到店消费", "1", 30);
+        bill(uid, "去年的消费", "1", 100, "2020-06-01 12:00:00");
 
         MerchantTotalRevenueAc page = Robolectric.buildActivity(MerchantTotalRevenueAc.class).setup().get();
         RecyclerView rv = page.binding.recycleView;
-        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 2);
+        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 3); // 累计: all of them
+        assertEquals("142.00", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());
+        layout(page.binding.recycleViewDate);
+        View year = com.ixbeto.ynsm.testing.Waits.findText(page.binding.recycleViewDate, "本年"); // the period tabs: 累计, 本日, 本月, 本年
+        while (year.getParent() != page.binding.recycleViewDate) year = (View) year.getParent();
+        com.ixbeto.ynsm.testing.Waits.tap(year);
+        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 2); // 本年: this year's only
         assertEquals("42.00", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());
 
         page.binding.headOrderNewMoney.incomeTypeView.performClick();
