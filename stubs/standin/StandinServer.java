@@ -202,7 +202,7 @@ public final class StandinServer {
             // videos
             "fuka-user-service/douyinVideo/toPublish A video", "fuka-user-service/douyinVideo/findList L video records",
             "fuka-user-service/douyinVideo/deleteById D video", "fuka-user-service/douyinVideo/publishPage X publishPage",
-            "fuka-user-service/douyinVideo/hasRegionalAgent X false", "fuka-user-service/ynsmStore/douyinVideos L video records",
+            "fuka-user-service/douyinVideo/hasRegionalAgent X regionalAgent", "fuka-user-service/ynsmStore/douyinVideos L video records",
             "fuka-user-service/ynsmVideoCourse/findList L videoCourse records", "fuka-user-service/ynsmPartner/douyin/video/binding A videoBinding",
             "fuka-user-service/ynsmPartner/douyin/video/unbinding D videoBinding", "fuka-user-service/ynsmPartner/douyin/video/list-binding L videoBinding records",
             "fuka-user-service/ynsmPartner/douyin/video/list L douyinVideo records", "fuka-user-service/ynsmPartner/douyin-auth/status G douyinAuth",
@@ -512,11 +512,16 @@ public final class StandinServer {
 
     /** Whether a row's place (district, area or city code) lies in the areaCode asked (a province or city holds its districts); rows without a place always do. */
     private static boolean inArea(Req r, JsonObject row) {
+        return inArea(r, row, true);
+    }
+
+    /** As inArea; a row without a place counts as in the area only when placeless is set (a store always has one). */
+    private static boolean inArea(Req r, JsonObject row, boolean placeless) {
         String code = r.s("areaCode");
         if (code.isEmpty() || code.equals("-1") || code.equals("null")) return true;
         String prefix = code.replaceAll("(00)+$", "");
         for (String k : new String[]{"districtId", "districtid", "areaCode", "cityId"}) if (str(row, k) != null) return str(row, k).startsWith(prefix);
-        return true;
+        return placeless;
     }
 
     /** A store's type at the level asked: the first level (1 of 101) when the tab sends one. */
@@ -532,7 +537,7 @@ public final class StandinServer {
 
     /** The stores of the area and period asked. */
     private List<JsonObject> storesIn(Req r) {
-        return rows("store").stream().filter(x -> inArea(r, x) && inPeriod(r, x)).collect(Collectors.toList());
+        return rows("store").stream().filter(x -> inArea(r, x, false) && inPeriod(r, x)).collect(Collectors.toList());
     }
 
     /** The caller's rows of a welfare table, newest first, matching the "status" param on field (all when field is null), paged by pageIndex. */
@@ -903,7 +908,7 @@ public final class StandinServer {
         });
         // a partner's view of the stores in its area (StoreInfoBean / StoreReportEntity names), and their remarks
         special.put("partnerStores", r -> {
-            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("storeType"), x) && inArea(r, x))
+            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("storeType"), x) && inArea(r, x, false))
                     .map(this::partnerView).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
@@ -911,7 +916,7 @@ public final class StandinServer {
         });
         // store statistics (StoreDataAc's totals) with the page of stores of the shopType (StoreDetailFragment's records)
         special.put("shopStatistics", r -> {
-            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("shopType"), x) && inArea(r, x) && inPeriod(r, x))
+            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("shopType"), x) && inArea(r, x, false) && inPeriod(r, x))
                     .map(this::partnerView).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
@@ -1047,6 +1052,12 @@ public final class StandinServer {
             return null;
         });
         special.put("unavailable", r -> { throw new Fail("503", "服务暂不可用"); });
+        // whether a partner manages the area of the caller's store (the areas partners keep, myArea)
+        special.put("regionalAgent", r -> {
+            String district = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).map(x -> str(x, "districtId")).filter(d -> d != null).findFirst().orElse(null);
+            return district != null && rows("myArea").stream().anyMatch(a -> !r.uid().equals(str(a, "ownerId")) && str(a, "areaCode") != null
+                    && district.startsWith(str(a, "areaCode").replaceAll("(00)+$", "")));
+        });
         // the splash switch: the last kept splash (Route, Image), none when nothing is set
         special.put("splash", r -> rows("splash").isEmpty() ? null : rows("splash").get(rows("splash").size() - 1));
         // a welfare's preview (SubmitShopDiscountBean): what was posted, with the caller's store, not yet reviewed
@@ -1220,7 +1231,6 @@ public final class StandinServer {
             return null;
         });
         special.put("couponName", r -> rows("coupon").stream().filter(c -> mine(r, c)).map(c -> str(c, "productName")).filter(s -> s != null).findFirst().orElse(""));
-        special.put("false", r -> false);
         special.put("addStock", r -> {
             JsonObject c = find(r, "coupon", true);
             double add = num(r.s("addNum"), 0);

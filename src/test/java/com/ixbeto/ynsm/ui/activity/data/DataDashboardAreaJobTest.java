@@ -114,7 +114,7 @@ public class DataDashboardAreaJobTest {
         pick(main, b.tvAllCity, "浦东新区");
         assertEquals("浦东新区", b.tvAllCity.getText().toString());
         // the store module now counts the stores of 浦东新区 only
-        long inPudong = Backend.rows("store").stream().filter(r -> r.has("districtId") && r.get("districtId").getAsString().equals("310115")).count();
+        long inPudong = Backend.rows("store").stream().filter(r -> r.has("districtId") && r.get("districtId").getAsString().startsWith("310115")).count();
         StoreJobs.await(() -> String.valueOf(inPudong).contentEquals(b.storeStatistics.tvEmptyStoreNum.getText()));
         assertTrue(inPudong < Backend.rows("store").size());
 
