@@ -42,7 +42,7 @@ public class StoreDataChainJobTest {
         Backend.rows("store").clear(); // the partner sees every store on the server: start from none
         Backend.login("13920800021"); // a merchant opens its store
         String merchant = SPUtils.getString("UserId");
-        StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"报表面馆\",\"shopMobile\":\"13920800021\",\"shopAddress\":\"长安路21号\"}");
+        StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"报表面馆\",\"shopMobile\":\"13920800021\",\"shopAddress\":\"长安路21号\",\"shopType\":\"101\"}");
         String storeId = Backend.rows("store").stream().filter(r -> r.has("ownerId") && merchant.equals(r.get("ownerId").getAsString())).findFirst().get().get("id").getAsString();
         Backend.login("13920800022"); // the area partner looks at it
         SPUtils.putInt("level", 4);
@@ -54,6 +54,17 @@ public class StoreDataChainJobTest {
                 if (list[0] == null && f instanceof StoreListFragment && f.getView() != null) list[0] = (StoreListFragment) f; // tab "全部"
             }
             return list[0] != null && position(list[0], storeId) >= 0;
+        });
+        // the 美食 tab (first-level type 1) lists the store of type 101 (美食/中餐)
+        com.google.android.material.tabs.TabLayout tabs = data.findViewById(R.id.tablayout);
+        com.google.android.material.tabs.TabLayout.Tab food = null;
+        for (int i = 0; i < tabs.getTabCount(); i++) if ("美食".contentEquals(tabs.getTabAt(i).getText())) food = tabs.getTabAt(i);
+        com.ixbeto.ynsm.testing.Waits.tap(food.view);
+        StoreListFragment[] foodList = new StoreListFragment[1];
+        await(() -> {
+            for (Fragment f : data.getSupportFragmentManager().getFragments())
+                if (f instanceof StoreListFragment && "1".equals(f.getArguments().getString("shopType")) && f.getView() != null) foodList[0] = (StoreListFragment) f;
+            return foodList[0] != null && position(foodList[0], storeId) >= 0;
         });
         RecyclerView rv = list[0].binding.recyclerView;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
