@@ -64,6 +64,13 @@ public class DataStatisticsJobsTest {
         TimeBindingBase b = visits.binding;
         await(() -> b.recyclerView.getAdapter() != null && b.recyclerView.getAdapter().getItemCount() == kept);
         assertEquals(1, kept);
+
+        // an area partner (an account of a partner's level) sees the applications of the stores in its areas, this one among them
+        Backend.server().user("13920800005").addProperty("level", 4);
+        Backend.login("13920800005");
+        ShopVisitAc partner = Robolectric.buildActivity(ShopVisitAc.class).setup().get();
+        TimeBindingBase pb = partner.binding;
+        await(() -> pb.recyclerView.getAdapter() != null && pb.recyclerView.getAdapter().getItemCount() == Backend.rows("exploreStore").size());
     }
 
     /** A call with the account's token header, as the app's Retrofit calls send it (GET without a body). */
