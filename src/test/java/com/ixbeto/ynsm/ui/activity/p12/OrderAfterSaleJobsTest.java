@@ -113,6 +113,7 @@ public class OrderAfterSaleJobsTest {
         await(() -> "质量问题".equals(refund.binding.tvReason.getText().toString()));
         assertEquals("¥59.9", refund.binding.tvRefundAmount.getText().toString());
         assertEquals("保温杯 500ml", refund.binding.tvProductName.getText().toString());
+        await(() -> refund.binding.tvRecvUserName.getText().toString().startsWith("平台收货地址：平台")); // where the goods go back
 
         refund.binding.tvNegotiationHistory.performClick();
         NegotiationHistoryAc history = next(refund, NegotiationHistoryAc.class);
