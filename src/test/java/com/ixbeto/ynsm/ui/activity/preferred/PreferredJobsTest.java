@@ -106,6 +106,21 @@ public class PreferredJobsTest {
         assertEquals("¥60.00", placed.binding.tvPaidMoney.getText().toString());
         assertEquals("张三", placed.binding.tvReceiverName.getText().toString());
         assertEquals("上海市上海市黄浦区南京东路100号", placed.binding.tvReceiverAddress.getText().toString());
+        // the delivery address of the unpaid order is changed to another of the buyer's addresses
+        StoreJobs.post("user-service/address/add", "{\"name\":\"赵十\",\"mobile\":\"13900130001\",\"districtId\":\"110105\",\"address\":\"建国路1号\",\"isDefault\":0}");
+        Waits.laidOut(placed);
+        Waits.tap(placed.binding.addressLayout);
+        Intent choose = shadowOf(placed).getNextStartedActivityForResult().intent;
+        com.ixbeto.ynsm.ui.activity.AddressManageAc book = Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.AddressManageAc.class, choose).setup().get();
+        RecyclerView rows = book.findViewById(R.id.rc_address_view);
+        StoreJobs.await(() -> rows.getAdapter().getItemCount() == 2);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        int at = "赵十".equals(((com.ixbeto.ynsm.entity.AddressModel) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).Name) ? 0 : 1;
+        Waits.tap(rows.findViewHolderForAdapterPosition(at).itemView);
+        shadowOf(placed).receiveResult(choose, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
+        StoreJobs.await(() -> "赵十".equals(placed.binding.tvReceiverName.getText().toString()));
+        assertEquals("北京市北京市朝阳区建国路1号", placed.binding.tvReceiverAddress.getText().toString());
         Waits.laidOut(placed);
         Waits.tap(placed.binding.tvCancel);
         Waits.tap(placed.getWindow().getDecorView().findViewById(R.id.tv_affirm));
