@@ -6,6 +6,10 @@
  * Every host is answered on one port and dispatched by path alone (no two hosts share a path).
  * It keeps what the app posts in memory (tables of JSON rows, one per collection) and answers
  * reads from that; nothing is canned except small reference data (areas, categories, reasons).
+ * A path without a route answers HTTP 404 with a message. Fixed data of the order, wallet, partner and
+ * Douyin routes: the area tree, shop types, express companies, refund reasons, the platform's
+ * after-sale return address (RETURN_ADDRESS), the period codes (timeType/dateType 1 today, 2 month,
+ * 3 year) and the 503 of the outside services (PDD, Taobao links); all else is counted from kept rows.
  *
  * Login: POST user-service/validationCode/send {mobile} draws a 4-digit code and keeps it
  * (smsCode(phone) reads it, as a phone would); POST user-service/login/appLogin takes the phone in
@@ -56,9 +60,14 @@ import javax.crypto.Cipher;
 public final class StandinServer {
 
     /** An error answer: statusCode != success and the message the app shows. */
-    public static final class Fail extends RuntimeException {
+    public static class Fail extends RuntimeException {
         final String code;
         public Fail(String code, String msg) { super(msg); this.code = code; }
+    }
+
+    /** A path with no route: answered with HTTP 404 and a message. */
+    static final class NoRoute extends Fail {
+        NoRoute(String path) { super("404", "接口不存在：" + path); }
     }
 
     /** One request: merged params (query + form/JSON body), the caller, the uploaded file. */
@@ -110,7 +119,7 @@ public final class StandinServer {
             // account
             "fuka-user-service/ynsm-user/getUserInfo X me", "user-service/ynsm/update X meUpdate", "api/UserInfo/AuthenticationUser X meUpdate",
             "user-service/ynsm/update-pwd X pwdUpdate", "fuka-user-service/systemFeature/suggest A suggest",
-            "fuka-user-service/systemFeature/splash E", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay X bindAlipay",
+            "fuka-user-service/systemFeature/splash X splash", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay X bindAlipay",
             // store
             "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmConfig/findImageConfig X memberConfig", "fuka-user-service/ynsmStore/searchYnsmShopById G store",
             "fuka-user-service/ynsmStore/getStoreInfo X storeInfo", "fuka-user-service/ynsmStore/findStoreById X partnerStore",
@@ -139,7 +148,7 @@ public final class StandinServer {
             "fuka-order-service/ynsm/virtualBackcard/orderSubmit X payOrder", "fuka-service/ynsm/virtualCard/getPriceConfig R priceConfig",
             "fuka-service/ynsm/virtualCard/virtualCardCount X virtualCardCount", "fuka-service/api/card/fukaCount X fukaCount",
             // welfare (福利) a shop publishes and users receive (SendWelfareActivity, LookSendWelfareFragment, HongBaoDialog, MyWelfareFragment)
-            "fuka-user-service/areaShop/SubmitShopDiscount A shopDiscount", "fuka-user-service/areaShop/PreviewShopDiscount E",
+            "fuka-user-service/areaShop/SubmitShopDiscount A shopDiscount", "fuka-user-service/areaShop/PreviewShopDiscount X previewDiscount",
             "fuka-user-service/areaShop/ShopDiscountInfo X shopDiscountInfo", "fuka-user-service/areaShop/QuickOperateShopDiscount X shopDiscountOperate",
             "fuka-user-service/areaShop/PublishedDiscounts X publishedDiscounts", "fuka-user-service/areaShop/ReceiveShopDiscount X receiveShopDiscount",
             "fuka-user-service/areaShop/ReceivedShopDiscountSummarys X receivedDiscounts", "fuka-user-service/areaShop/ChangeShopFollowStatus X shopFollow",
@@ -158,10 +167,10 @@ public final class StandinServer {
             "app/auth/device/set/media U device", "app/auth/device/set/volume U device", "app/auth/remind/account/accept O",
             "app/auth/remind/virtual/card/accept O", "app/auth/remind/device/stop/msg X deviceMsgs", "app/auth/system/sts/oss X oss",
             // orders, after-sale, write-off of vouchers, payment
-            "fuka-order-service/spuOrder/create A order", "fuka-order-service/spuOrder/listForChannel L order",
-            "fuka-order-service/spuOrder/detail G order", "fuka-order-service/order/cancel S order status=4",
-            "fuka-order-service/order/deleteByUser D order", "fuka-order-service/spuOrder/confirmReceipt S order status=3",
-            "fuka-order-service/spuOrder/modifyOrderRecvAddr U order", "fuka-order-service/order/pay X payOrder",
+            "fuka-order-service/spuOrder/create A order", "fuka-order-service/spuOrder/listForChannel X giftOrders",
+            "fuka-order-service/spuOrder/detail X giftOrder", "fuka-order-service/order/cancel X orderCancel",
+            "fuka-order-service/order/deleteByUser D order", "fuka-order-service/spuOrder/confirmReceipt X orderReceipt",
+            "fuka-order-service/spuOrder/modifyOrderRecvAddr X orderAddress", "fuka-order-service/order/pay X payOrder",
             "fuka-order-service/order/getPayStatus X payStatus", "fuka-order-service/openCard/submitOrder X payOrder",
             "fuka-order-service/openCard/entityCard/use X useCard", "api/BlackCard/RechargeOrderPay X payOrder", "api/ExpressSend/OrderPay X payOrder",
             "api/ExpressSend/OrderDetail X expressDetail", "api/ExpressSend/OrderCancel X expressCancel", "api/ExpressSend/OrderDelete X expressDelete", "api/Welfare/OrderList X welfareOrders",
@@ -169,7 +178,7 @@ public final class StandinServer {
             "fuka-order-service/spuAfterSale/detail X afterSaleDetail", "fuka-order-service/spuAfterSale/history X afterSaleHistory",
             "fuka-order-service/spuAfterSale/cancel S afterSale status=3", "fuka-order-service/spuAfterSale/delete D afterSale",
             "fuka-order-service/spuAfterSale/modify U afterSale", "fuka-order-service/spuAfterSale/sendBack U afterSale",
-            "fuka-order-service/spuAfterSale/receivingInfo G store", "fuka-order-service/spuAfterSale/refundReasonList R refundReason",
+            "fuka-order-service/spuAfterSale/receivingInfo X returnAddress", "fuka-order-service/spuAfterSale/refundReasonList R refundReason",
             "fuka-order-service/common/expressCompany R express", "fuka-order-service/logistics/search X logistics",
             "fuka-order-service/regiment-order/submitWriteOff X writeOff", "fuka-user-service/areaShop/validShopDicount X writeOffCode", "fuka-order-service/regiment-order/writeOffDetail G voucher",
             "fuka-order-service/regiment-order/writeOffRecord L writeOffRecord", "fuka-order-service/regiment-order/detail G voucher",
@@ -178,15 +187,15 @@ public final class StandinServer {
             "fuka-user-service/recharge/updateExtraInfo A extraInfo", "fuka-user-service/recharge/extraInfo G extraInfo", "api/Gas/GasDetail G gasStation", "api/Gas/SubmitOrderPageUrl X gasPayUrl",
             // group-buy (local life): a product's detail, and its order as a voucher
             "fuka-service/api/regimentProduct/detail G regimentProduct", "fuka-service/api/regimentProduct/SearchTheLocalLiveList X localLiveSearch",
-            "fuka-service/api/regimentProduct/newTheLocalClassify X localClassify", "fuka-service/api/regimentProduct/newTheLocalLiveList X localLiveList", "fuka-order-service/regiment-order/submit A voucher",
-            // wallet and withdrawals
+            "fuka-service/api/regimentProduct/newTheLocalClassify X localClassify", "fuka-service/api/regimentProduct/newTheLocalLiveList X localLiveList", "fuka-order-service/regiment-order/submit A voucher", "fuka-order-service/regiment-order/initdata X voucherContact",
+            // wallet and withdrawals: three accounts (account()): payment (sales settled), earnings (福利 income), commission
             "fuka-user-service/wallet/payment X wallet", "fuka-user-service/ynsm-user/wallet X wallet", "fuka-user-service/ynsm-user/myCommissionWallet X wallet",
-            "fuka-user-service/wallet/paymentSummation X walletSum", "fuka-user-service/wallet/paymentBillList L bill",
+            "fuka-user-service/wallet/paymentSummation X walletSum", "fuka-user-service/wallet/paymentBillList X bills",
             "fuka-user-service/wallet/paymentCashout X cashOut", "fuka-user-service/ynsm-user/wallet/cashOut X cashOut",
-            "fuka-user-service/ynsm-user/myCommissionWalletCashOut X cashOut", "fuka-user-service/ynsm-user/cashOutRecord L cashOut",
-            "fuka-user-service/ynsm-user/store/CashOutRecord L cashOut", "fuka-user-service/ynsm-user/commissionCashOutRecord L cashOut",
-            "fuka-user-service/ynsm-user/incomeList L bill", "fuka-user-service/ynsm-user/incomeAndExpend L bill",
-            "fuka-user-service/ynsm-user/commissionIncomeAndExpend L bill", "fuka-user-service/ynsmStore/profitDetail L bill",
+            "fuka-user-service/ynsm-user/myCommissionWalletCashOut X cashOut", "fuka-user-service/ynsm-user/cashOutRecord X cashOuts",
+            "fuka-user-service/ynsm-user/store/CashOutRecord X cashOuts", "fuka-user-service/ynsm-user/commissionCashOutRecord X cashOuts",
+            "fuka-user-service/ynsm-user/incomeList X bills", "fuka-user-service/ynsm-user/incomeAndExpend X bills",
+            "fuka-user-service/ynsm-user/commissionIncomeAndExpend X bills", "fuka-user-service/ynsmStore/profitDetail L bill",
             // addresses and areas
             "user-service/address/add A address", "user-service/address/edit A address", "user-service/address/delete D address",
             "user-service/address/setDefault S address isDefault=1", "user-service/address/list L address",
@@ -196,11 +205,11 @@ public final class StandinServer {
             // videos
             "fuka-user-service/douyinVideo/toPublish A video", "fuka-user-service/douyinVideo/findList L video records",
             "fuka-user-service/douyinVideo/deleteById D video", "fuka-user-service/douyinVideo/publishPage X publishPage",
-            "fuka-user-service/douyinVideo/hasRegionalAgent X false", "fuka-user-service/ynsmStore/douyinVideos L video records",
+            "fuka-user-service/douyinVideo/hasRegionalAgent X regionalAgent", "fuka-user-service/ynsmStore/douyinVideos L video records",
             "fuka-user-service/ynsmVideoCourse/findList L videoCourse records", "fuka-user-service/ynsmPartner/douyin/video/binding A videoBinding",
             "fuka-user-service/ynsmPartner/douyin/video/unbinding D videoBinding", "fuka-user-service/ynsmPartner/douyin/video/list-binding L videoBinding records",
             "fuka-user-service/ynsmPartner/douyin/video/list L douyinVideo records", "fuka-user-service/ynsmPartner/douyin-auth/status G douyinAuth",
-            "fuka-user-service/ynsmPartner/douyin-auth/sync X douyinSync", "fuka-user-service/douyinExploreStore/list L exploreStore",
+            "fuka-user-service/ynsmPartner/douyin-auth/sync X douyinSync", "fuka-user-service/douyinExploreStore/list X exploreStores",
             "fuka-user-service/douyinExploreStore/applyExploreStore A exploreStore", "fuka-user-service/ynsm/mohe/mohePosters L poster",
             "fuka-user-service/ynsmStore/fukaModule X fukaModule", "fuka-user-service/ynsmStore/profitModule X profitModule", "fuka-user-service/ynsmStore/douyingModule X douyingModule",
             "fuka-user-service/ynsm/mohe/moheModule X moheModule",
@@ -208,24 +217,21 @@ public final class StandinServer {
             "fuka-user-service/ynsmUserRelation/list X teamList records", "fuka-user-service/ynsmUserRelation/findById X teamMember", "fuka-user-service/ynsmUserRelation/count X teamCount", "fuka-service/ynsmIndex/findDataBoard X dataBoard", "fuka-service/ynsmIndex/findHome X home", "fuka-user-service/ynsm-user/fukaStatistics X focaStatistics",
             "fuka-user-service/ynsmPartner/storeList X partnerStores", "fuka-user-service/ynsm-user/serviceProviderList L serviceProvider",
             "fuka-user-service/yunniu-user/areaPartnerList L areaPartner", "fuka-user-service/ynsm-user/myAreas L myArea",
-            "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner",
+            "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner", "api/Welfare/Banners X bannerGroups", "api/Welfare/HotKey X hotKeys",
             "fuka-service/api/card/fukaTransHistory L fukaTrans", "fuka-service/spu/list L spu", "fuka-service/spu/detail G spu",
             "fuka-service/spu/type R spuType", "fuka-user-service/ynsm-user/addShopFukaUser A fukaUser", "fuka-user-service/ynsm-user/addServiceProviderFukaUser A serviceProvider", "fuka-user-service/ynsm-user/shopCenter X shopCenter",
             "fuka-user-service/ynsm-user/serviceProviderCenter X partnerCenter", "fuka-user-service/ynsm-user/districtPartnerCenter X partnerCenter",
             "fuka-user-service/yunniu-user/cityPartnerCenter X partnerCenter",
             // partner data tab: counted over the stores, orders and Fuka users kept here
             "fuka-user-service/ynsmPartner/storeDistributionModule X partnerDistribution", "fuka-user-service/ynsmPartner/storeOrderModule X partnerOrders",
-            "fuka-user-service/ynsmPartner/storeFukaStatModule X partnerFuka");
-    private static final String[] EMPTY_OBJECTS = {
-            "fuka-user-service/ynsmPartner/profitModule", "fuka-user-service/ynsmPartner/douyin/video/data",
-            "fuka-user-service/ynsm/mohe/createAdvertising",
-            "fuka-order-service/regiment-order/initdata",
-            "recharge-service/api/welfare/generatePddPromUrl", "recharge-service/api/welfare/queryPddMemberAuthority",
-            "fuka-service/api/index/postHighComission", "fuka-service/api/card/transCard"};
+            "fuka-user-service/ynsmPartner/storeFukaStatModule X partnerFuka", "fuka-user-service/ynsmPartner/profitModule X partnerProfit",
+            "fuka-user-service/ynsmPartner/douyin/video/data X partnerVideoData", "fuka-service/api/card/transCard X transCard",
+            // outside services that can't be reached from here (PDD, Taobao high-commission links) answer as when unavailable
+            "recharge-service/api/welfare/generatePddPromUrl X unavailable", "recharge-service/api/welfare/queryPddMemberAuthority X unavailable",
+            "fuka-service/api/index/postHighComission X unavailable", "fuka-user-service/ynsm/mohe/createAdvertising X moheAccount");
 
     private StandinServer(int port) throws Exception {
         for (String line : ROUTES.split("\n")) { String[] f = line.split(" "); routes.put(f[0], f); }
-        for (String path : EMPTY_OBJECTS) routes.put(path, new String[]{path, "E"});
         KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
         g.initialize(1024);
         rsa = g.generateKeyPair();
@@ -282,6 +288,7 @@ public final class StandinServer {
         Req r = new Req(path);
         JsonObject answer;
         byte[] raw = null;
+        int httpCode = 200;
         try {
             parse(ex, r);
             if (path.startsWith("files/")) {
@@ -292,11 +299,12 @@ public final class StandinServer {
                 answer = answer(r, ex.getRequestHeaders().getFirst("FToken"));
             }
         } catch (Exception e) {
+            if (e instanceof NoRoute) { httpCode = 404; System.err.println("standin: " + e.getMessage()); }
             answer = envelope(path, false, e instanceof Fail ? ((Fail) e).code : "500", e.getMessage() == null ? e.toString() : e.getMessage(), null);
         }
         if (raw == null) raw = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", answer == null ? "application/octet-stream" : "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(200, raw.length);
+        ex.sendResponseHeaders(httpCode, raw.length);
         try (OutputStream o = ex.getResponseBody()) { o.write(raw); }
     }
 
@@ -356,7 +364,7 @@ public final class StandinServer {
         } else if (!PUBLIC.contains(r.path) && route != null) {
             return envelope(r.path, false, "401", "请先登录", null);
         }
-        if (route == null) return envelope(r.path, true, "200", "成功", null); // a route no job of the app needs yet
+        if (route == null) throw new NoRoute(r.path); // a call without a route shows as a failure
         Object data = run(r, route);
         JsonObject env = envelope(r.path, true, "200", "成功", data);
         if (data instanceof Page) {
@@ -436,7 +444,6 @@ public final class StandinServer {
                 return null;
             }
             case "D": rows(table).remove(find(r, table, true)); return null;
-            case "E": return new JsonObject();
             case "R": return reference(table, r);
             case "X": return special.get(table).apply(r);
             default: return null;
@@ -455,6 +462,7 @@ public final class StandinServer {
                 if (v.isEmpty() || v.equals("-1") || paging(k) || !row.has(k) || k.matches("(?i)keyword|searchKey|title|prizeName|productName")) continue;
                 if (!row.get(k).isJsonPrimitive() || !same(row.get(k).getAsString(), v)) return false;
             }
+            if (!inPeriod(r, row) || !inArea(r, row)) return false;
             String on = String.valueOf(str(row, "createOn")), from = r.s("joinBeginTime"), to = r.s("joinEndTime"); // team filter: joined within the picked days
             if (row.has("createOn") && (!from.isEmpty() && on.compareTo(from) < 0 || !to.isEmpty() && on.compareTo(to + " 23:59:59") > 0)) return false;
             return text.isEmpty() || row.toString().contains(text);
@@ -467,6 +475,68 @@ public final class StandinServer {
         Page pg = new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), page, size);
         for (JsonObject row : all) { double m = num(str(row, "money"), 0); if (m > 0) pg.income += m; else pg.expend -= m; }
         return pg;
+    }
+
+    /**
+     * The period a request asks for, as [from, to] times, or null for all: timeType/dateType 1 today, 2 this month,
+     * 3 this year (the app's 本日/本月/本年; 0 累计 is all); otherwise the days of a begin and/or end parameter.
+     */
+    private static String[] period(Req r) {
+        String today = now().substring(0, 10), end = today + " 23:59:59";
+        switch (r.s("timeType", "dateType")) {
+            case "1": return new String[]{today, end};
+            case "2": return new String[]{today.substring(0, 8) + "01", end};
+            case "3": return new String[]{today.substring(0, 5) + "01-01", end};
+            default:
+        }
+        String from = day(r.s("beginDate", "beginTime", "begin", "startTime", "startDate", "startOn")), to = day(r.s("endDate", "endTime", "end"));
+        if (from.isEmpty() && to.isEmpty()) return null;
+        return new String[]{from.isEmpty() ? "0000" : from, to.isEmpty() ? "9999" : to.length() == 10 ? to + " 23:59:59" : to};
+    }
+
+    /** A day or time as sent (yyyy-MM-dd, yyyy.MM.dd, yyyy/MM/dd, with or without the time, or epoch milliseconds) as yyyy-MM-dd[ HH:mm:ss]. */
+    private static String day(String v) {
+        if (v.matches("\\d{12,13}")) return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(v)));
+        return v.replace('.', '-').replace('/', '-');
+    }
+
+    /** Whether a row's time (when written off, else made) lies in the period asked; rows without a time always do. */
+    private static boolean inPeriod(Req r, JsonObject row) {
+        String[] range = period(r);
+        if (range == null) return true;
+        for (String k : new String[]{"verifyAt", "writeOffTime", "createOn", "createTime", "time"})
+            if (str(row, k) != null) return str(row, k).compareTo(range[0]) >= 0 && str(row, k).compareTo(range[1]) <= 0;
+        return true;
+    }
+
+    /** Whether a row's place (district, area or city code) lies in the areaCode asked (a province or city holds its districts); rows without a place always do. */
+    private static boolean inArea(Req r, JsonObject row) {
+        return inArea(r, row, true);
+    }
+
+    /** As inArea; a row without a place counts as in the area only when placeless is set (a store always has one). */
+    private static boolean inArea(Req r, JsonObject row, boolean placeless) {
+        String code = r.s("areaCode");
+        if (code.isEmpty() || code.equals("-1") || code.equals("null")) return true;
+        String prefix = code.replaceAll("(00)+$", "");
+        for (String k : new String[]{"districtId", "districtid", "areaCode", "cityId"}) if (str(row, k) != null) return str(row, k).startsWith(prefix);
+        return placeless;
+    }
+
+    /** A store's type at the level asked: the first level (1 of 101) when the tab sends one. */
+    private static boolean sameType(String asked, JsonObject store) {
+        String t = String.valueOf(str(store, "shopType"));
+        return asked.isEmpty() || asked.equals("-1") || asked.equals(t) || asked.length() < t.length() && t.length() > 2 && asked.equals(t.substring(0, t.length() - 2));
+    }
+
+    /** A visit application the caller may see: its own, or, for a partner, one of a store in the area asked (all areas when none). */
+    private boolean visibleVisit(Req r, JsonObject x) {
+        return mine(r, x) || r.user != null && r.user.get("level").getAsInt() > 1 && inArea(r, x);
+    }
+
+    /** The stores of the area and period asked. */
+    private List<JsonObject> storesIn(Req r) {
+        return rows("store").stream().filter(x -> inArea(r, x, false) && inPeriod(r, x)).collect(Collectors.toList());
     }
 
     /** The caller's rows of a welfare table, newest first, matching the "status" param on field (all when field is null), paged by pageIndex. */
@@ -601,13 +671,22 @@ public final class StandinServer {
                 }
                 break;
             }
-            case "voucher":
+            case "voucher": // a group-buy order (NotarizeOrderActivity): the standard's product and price, a write-off code per item, unpaid
                 if (created) row.addProperty("orderId", str(row, "id"));
+                if (created && row.has("productStandardId")) regimentVoucher(row);
                 break;
-            case "order":
-                if (created) { row.addProperty("orderId", str(row, "id")); row.addProperty("status", 0); row.addProperty("orderNo", "SO" + str(row, "id")); }
+            case "order": // a mall order (PreferredOrderDetailAc): its lines priced from the catalogue's skus (spu), awaiting payment
+                if (created) {
+                    row.addProperty("orderId", str(row, "id"));
+                    row.addProperty("orderNo", "SO" + str(row, "id"));
+                    row.addProperty("orderStatus", 0);
+                    row.addProperty("orderRefundStatus", -1);
+                    orderLines(row);
+                }
+                orderAddress(r, row);
                 break;
             case "address":
+                areaNames(row);
                 if ("1".equals(str(row, "isDefault")) || "true".equals(str(row, "isDefault")))
                     for (JsonObject a : rows(table)) if (a != row && r.uid().equals(str(a, "ownerId"))) a.addProperty("isDefault", 0);
                 break;
@@ -617,9 +696,9 @@ public final class StandinServer {
             case "storeActivity":
                 if (created) { row.addProperty("activityId", str(row, "id")); row.addProperty("activityStatus", 0); }
                 break;
-            case "exploreStore": { // a visit application names the applicant's store
+            case "exploreStore": { // a visit application names the applicant's store and its district
                 JsonObject store = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null);
-                if (created && store != null) { row.add("storeName", store.get("storeName")); row.add("storeMobile", store.get("contactInfo")); row.add("storeAddress", store.get("storeAddress")); }
+                if (created && store != null) { row.add("storeName", store.get("storeName")); row.add("storeMobile", store.get("contactInfo")); row.add("storeAddress", store.get("storeAddress")); row.add("districtId", store.get("districtId")); }
                 break;
             }
             case "store":
@@ -650,6 +729,19 @@ public final class StandinServer {
             case "video":
                 if (created) { row.addProperty("status", 0); row.addProperty("playCount", 0); }
                 break;
+            case "videoBinding": { // a partner's Douyin video bound to a store: the video's and the store's names as the bound list shows them
+                JsonObject v = rows("douyinVideo").stream().filter(x -> java.util.Objects.equals(str(row, "douyinVideoId"), str(x, "douyinVideoId"))).findFirst().orElse(null);
+                if (v != null) {
+                    for (String k : new String[]{"videoName", "coverUrl", "playCount", "thumbCount", "commentCount", "shareUrl", "uploaderName", "uploaderAvatar", "videoCreateTime"}) if (v.has(k)) row.add(k, v.get(k));
+                    v.addProperty("bindingStatus", 1);
+                }
+                rows("store").stream().filter(x -> java.util.Objects.equals(str(row, "storeUserId"), str(x, "id")) || java.util.Objects.equals(str(row, "storeUserId"), str(x, "ownerId")))
+                        .findFirst().ifPresent(x -> { row.add("storeName", x.get("storeName")); if (x.has("storeImage")) row.add("storeCoverUrl", x.get("storeImage")); });
+                row.addProperty("partnerUserId", r.uid());
+                row.addProperty("bindingStatus", 1);
+                row.addProperty("bindingTime", System.currentTimeMillis());
+                break;
+            }
             default:
         }
     }
@@ -679,6 +771,151 @@ public final class StandinServer {
             out.add(slot);
         }
         activity.add("prizeList", out);
+    }
+
+    /** A group-buy voucher from its productStandardId and productCount: names, prices, total, stores and codes (MyOderDetailBean). */
+    private void regimentVoucher(JsonObject row) {
+        String std = str(row, "productStandardId");
+        for (JsonObject p : rows("regimentProduct")) {
+            if (!p.has("standards") || !p.get("standards").isJsonArray()) continue;
+            for (JsonElement e : p.getAsJsonArray("standards")) {
+                JsonObject s = e.getAsJsonObject();
+                if (!std.equals(str(s, "standardId"))) continue;
+                int n = Math.max(1, (int) num(str(row, "productCount"), 1));
+                double price = num(str(s, "sellingPrice"), 0);
+                row.addProperty("OrderId", str(row, "id"));
+                row.add("productId", p.get("productId"));
+                row.add("ProductName", p.get("productName")); row.add("productName", p.get("productName"));
+                row.add("ProductStandard", s.get("standardName"));
+                row.addProperty("ProductPrice", price); row.addProperty("settlePrice", price);
+                row.addProperty("ProductCount", n); row.addProperty("count", n);
+                row.addProperty("TotalMoney", price * n); row.addProperty("PaidMoney", price * n);
+                row.add("RecvUserName", row.get("userName")); row.add("RecvMobile", row.get("mobile")); row.add("Remarks", row.get("remarks"));
+                row.addProperty("CreateOn", str(row, "createOn"));
+                row.addProperty("Status", 0); row.addProperty("StatusDesc", "待付款");
+                row.addProperty("ShowPay", 1); row.addProperty("ShowCancel", 1); row.addProperty("ShowContact", 1);
+                if (p.has("stores")) row.add("Stores", p.get("stores"));
+                List<String> codes = new ArrayList<>();
+                for (int i = 0; i < n; i++) codes.add(String.valueOf(10000000 + random.nextInt(90000000)));
+                row.addProperty("WriteOffCode", String.join(";", codes));
+                row.addProperty("writeOffCode", codes.get(0));
+                JsonArray shops = new JsonArray(); // the owners of the stores it can be used in write it off
+                if (p.has("stores")) for (JsonElement st : p.getAsJsonArray("stores"))
+                    rows("store").stream().filter(x -> java.util.Objects.equals(str(st.getAsJsonObject(), "storeId"), str(x, "id"))).forEach(x -> shops.add(str(x, "ownerId")));
+                row.add("shopOwnerIds", shops);
+                return;
+            }
+        }
+        throw new Fail("400", "商品规格不存在");
+    }
+
+    /** An order's lines (details for the list, spuOrderDetailList for the detail) and totals, from the posted skus and quantities. */
+    private void orderLines(JsonObject row) {
+        JsonElement info = row.get("shoppingInfoJsonArray");
+        if (info != null && info.isJsonPrimitive()) info = JsonParser.parseString(info.getAsString()); // posted as a JSON string by ParamsUtil
+        JsonArray lines = new JsonArray();
+        double total = 0;
+        int count = 0;
+        for (JsonElement e : info != null && info.isJsonArray() ? info.getAsJsonArray() : new JsonArray()) {
+            String skuId = str(e.getAsJsonObject(), "orderGoodsId");
+            int n = (int) num(str(e.getAsJsonObject(), "quantity"), 1);
+            JsonObject line = null;
+            for (JsonObject spu : rows("spu")) {
+                if (spu.has("skuList") && spu.get("skuList").isJsonArray())
+                    for (JsonElement k : spu.getAsJsonArray("skuList")) if (skuId != null && skuId.equals(str(k.getAsJsonObject(), "id"))) {
+                        JsonObject sku = k.getAsJsonObject();
+                        line = new JsonObject();
+                        for (String f : new String[]{"sellingPrice", "purchasePrice", "markingPrice", "standardMix"}) line.add(f, sku.get(f));
+                        line.add("productImage", sku.has("image") ? sku.get("image") : spu.get("displayImage"));
+                    }
+                if (line == null && skuId != null && skuId.equals(str(spu, "defaultSkuId"))) { // a product without specifications
+                    line = new JsonObject();
+                    line.add("sellingPrice", spu.get("minSellingPrice")); line.add("purchasePrice", spu.get("minPurchasePrice"));
+                    line.add("markingPrice", spu.get("minMarkingPrice")); line.addProperty("standardMix", ""); line.add("productImage", spu.get("displayImage"));
+                }
+                if (line != null) { line.add("productName", spu.get("productName")); line.add("productId", spu.get("productId")); break; }
+            }
+            if (line == null) throw new Fail("400", "商品不存在或已下架");
+            double price = num(str(line, "purchasePrice"), 0);
+            line.addProperty("id", String.valueOf(seq.incrementAndGet()));
+            line.addProperty("skuId", skuId);
+            line.addProperty("productCount", n);
+            line.addProperty("totalMoney", price * n);
+            line.add("title", line.get("productName")); line.add("image", line.get("productImage")); line.add("skuName", line.get("standardMix"));
+            line.add("price", line.get("sellingPrice")); line.addProperty("count", n);
+            lines.add(line);
+            total += price * n;
+            count += n;
+        }
+        if (lines.size() == 0) throw new Fail("400", "请选择商品");
+        row.add("spuOrderDetailList", lines);
+        row.add("details", lines);
+        row.addProperty("productCount", count);
+        row.addProperty("totalCount", String.valueOf(count));
+        row.addProperty("totalMoney", total);
+        row.addProperty("paidMoney", total);
+    }
+
+    /** The order's delivery address as recvUserAddressInfo, from the caller's address row recvUserAddressId. */
+    private void orderAddress(Req r, JsonObject row) {
+        String id = String.valueOf(str(row, "recvUserAddressId"));
+        JsonObject a = rows("address").stream().filter(x -> mine(r, x) && id.equals(str(x, "id"))).findFirst().orElse(null);
+        if (a == null) return;
+        JsonObject to = new JsonObject();
+        to.add("name", a.get("name"));
+        to.add("mobile", a.get("mobile"));
+        to.addProperty("address", String.valueOf(str(a, "province")) + str(a, "city") + str(a, "district") + str(a, "address"));
+        row.add("recvUserAddressInfo", to);
+    }
+
+    /**
+     * An order as the list (GiftOrderEntity) and the detail (SpuOrderDetailEntity) read it: the status's
+     * words and the actions it allows. orderStatus 0 待付款, 1 待发货, 2 待收货, 3 交易成功, 5 已关闭 (cancelled).
+     */
+    private JsonObject orderView(JsonObject row) {
+        JsonObject o = row.deepCopy();
+        int st = (int) num(str(row, "orderStatus"), 0);
+        String[] words = {"待付款", "待发货", "待收货", "交易成功", "交易成功", "已关闭"};
+        String[] detail = {"", "等待商家发货", "商家已发货", "交易已完成", "交易已完成", "订单已取消"};
+        o.addProperty("orderStatusDesc", words[Math.min(st, 5)]);
+        o.addProperty("statusDesc", words[Math.min(st, 5)]);
+        o.addProperty("statusDetail", detail[Math.min(st, 5)]);
+        int[][] flags = { // pay, cancel, delete, contact, receive, logistics
+                {1, 1, 0, 1, 0, 0}, {0, 0, 0, 1, 0, 0}, {0, 0, 0, 1, 1, 1}, {0, 0, 1, 1, 0, 1}, {0, 0, 1, 1, 0, 1}, {0, 0, 1, 0, 0, 0}};
+        int[] f = flags[Math.min(st, 5)];
+        String[][] names = {{"canPay", "showPay"}, {"canCancel", "showCancel"}, {"canDelete", "showDelete"}, {"canContact", "showContact"},
+                {"canReceive", "showReceiving"}, {"canViewLogistics", "showLogistics"}};
+        for (int i = 0; i < names.length; i++) { o.addProperty(names[i][0], f[i]); o.addProperty(names[i][1], f[i]); }
+        if (st == 0) { // 15 minutes to pay, counted from the order's creation
+            long left = 15 * 60;
+            try { left -= (System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(row, "createOn")).getTime()) / 1000; } catch (Exception e) { /* kept as created */ }
+            o.addProperty("paymentCountdown", Math.max(0, left));
+        }
+        if (row.has("logisticsNo")) {
+            JsonArray l = new JsonArray();
+            JsonObject one = new JsonObject();
+            one.add("logisticsNo", row.get("logisticsNo")); one.add("logisticsBrand", row.get("logisticsBrand"));
+            l.add(one);
+            o.add("logisticsList", l);
+        }
+        JsonArray kv = new JsonArray();
+        for (String[] k : new String[][]{{"订单编号", "orderNo"}, {"创建时间", "createOn"}}) {
+            JsonObject e = new JsonObject();
+            e.addProperty("key", k[0]); e.add("value", row.get(k[1]));
+            kv.add(e);
+        }
+        o.add("keyValue", kv);
+        return o;
+    }
+
+    /** Province, city and district names (and ids) of a row's districtId, from the area tree. */
+    private static void areaNames(JsonObject row) {
+        for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem"))
+            if (str(d.getAsJsonObject(), "id").equals(str(row, "districtId"))) {
+                row.add("province", p.getAsJsonObject().get("name")); row.add("provinceName", p.getAsJsonObject().get("name")); row.add("provinceId", p.getAsJsonObject().get("id"));
+                row.add("city", c.getAsJsonObject().get("name")); row.add("cityName", c.getAsJsonObject().get("name")); row.add("cityId", c.getAsJsonObject().get("id"));
+                row.add("district", d.getAsJsonObject().get("name")); row.add("districtName", d.getAsJsonObject().get("name"));
+            }
     }
 
     private JsonArray images(String ids) {
@@ -717,7 +954,7 @@ public final class StandinServer {
         });
         // a partner's view of the stores in its area (StoreInfoBean / StoreReportEntity names), and their remarks
         special.put("partnerStores", r -> {
-            List<JsonObject> all = rows("store").stream().filter(x -> r.s("storeType").isEmpty() || r.s("storeType").equals(str(x, "shopType")))
+            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("storeType"), x) && inArea(r, x, false))
                     .map(this::partnerView).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
@@ -725,15 +962,15 @@ public final class StandinServer {
         });
         // store statistics (StoreDataAc's totals) with the page of stores of the shopType (StoreDetailFragment's records)
         special.put("shopStatistics", r -> {
-            List<JsonObject> all = rows("store").stream().filter(x -> r.s("shopType").isEmpty() || r.s("shopType").equals(str(x, "shopType")))
+            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("shopType"), x) && inArea(r, x, false) && inPeriod(r, x))
                     .map(this::partnerView).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             JsonObject o = new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size).shape("records").getAsJsonObject();
             o.addProperty("storeCount", all.size());
-            o.addProperty("orderCount", rows("order").size());
-            o.addProperty("fansCount", rows("fans").size());
-            o.addProperty("cardCount", rows("fukaUser").size());
+            o.addProperty("orderCount", rows("order").stream().filter(x -> inPeriod(r, x)).count());
+            o.addProperty("fansCount", rows("fans").stream().filter(x -> inPeriod(r, x)).count());
+            o.addProperty("cardCount", rows("fukaUser").stream().filter(x -> inArea(r, x) && inPeriod(r, x)).count());
             return o;
         });
         // the stores of an open area (id = the openArea row): those in its areaCode, or all the caller sees when it names none
@@ -783,7 +1020,7 @@ public final class StandinServer {
         });
         special.put("partnerDistribution", r -> {
             JsonObject o = new JsonObject();
-            List<JsonObject> stores = rows("store");
+            List<JsonObject> stores = storesIn(r);
             long certified = stores.stream().filter(x -> "1".equals(str(x, "auditStatus"))).count();
             o.addProperty("storeTotal", stores.size());
             o.addProperty("certificationProportion", stores.isEmpty() ? 0 : certified * 100 / stores.size());
@@ -801,7 +1038,8 @@ public final class StandinServer {
         });
         special.put("partnerOrders", r -> {
             JsonObject o = new JsonObject();
-            List<JsonObject> orders = rows("order");
+            List<String> inStores = storesIn(r).stream().map(x -> str(x, "storeId")).collect(Collectors.toList());
+            List<JsonObject> orders = rows("order").stream().filter(x -> inPeriod(r, x) && (r.s("areaCode").isEmpty() || inStores.contains(str(x, "storeId")))).collect(Collectors.toList());
             String month = now().substring(0, 7);
             o.addProperty("orderTotal", orders.size());
             o.addProperty("orderMonth", orders.stream().filter(x -> String.valueOf(str(x, "createOn")).startsWith(month)).count());
@@ -818,10 +1056,89 @@ public final class StandinServer {
             o.add("rankList", rank);
             return o;
         });
+        // a partner's income (PartnerProfitModuleEntity): its income bills of the area asked, in all, yesterday, and by kind (the bill's title)
+        special.put("partnerProfit", r -> {
+            List<JsonObject> in = rows("bill").stream().filter(x -> mine(r, x) && inArea(r, x) && num(str(x, "money"), 0) > 0).collect(Collectors.toList());
+            String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
+            JsonObject o = new JsonObject();
+            o.addProperty("totalProfit", in.stream().mapToDouble(x -> num(str(x, "money"), 0)).sum());
+            o.addProperty("yesterdayProfit", in.stream().filter(x -> String.valueOf(str(x, "createOn")).startsWith(yesterday)).mapToDouble(x -> num(str(x, "money"), 0)).sum());
+            for (String[] kind : new String[][]{{"promotionProfit", "推广"}, {"areaProfit", "区域"}, {"fukaProfit", "福卡"}})
+                o.addProperty(kind[0], in.stream().filter(x -> String.valueOf(str(x, "title")).contains(kind[1])).mapToDouble(x -> num(str(x, "money"), 0)).sum());
+            return o;
+        });
+        // a partner's Douyin data: plays and likes of the videos it bound, and the visit applications it can see (all, and not yet handled)
+        special.put("partnerVideoData", r -> {
+            List<JsonObject> bound = rows("videoBinding").stream().filter(x -> mine(r, x)).collect(Collectors.toList());
+            long plays = bound.stream().mapToLong(x -> (long) num(str(x, "playCount"), 0)).sum(), thumbs = bound.stream().mapToLong(x -> (long) num(str(x, "thumbCount"), 0)).sum();
+            Page visits = (Page) special.get("exploreStores").apply(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("playTotal", plays); o.addProperty("playTotalText", String.valueOf(plays));
+            o.addProperty("thumbsTotal", thumbs); o.addProperty("thumbsTotalText", String.valueOf(thumbs));
+            o.addProperty("cumulativeNum", visits.total);
+            o.addProperty("untreatedNum", rows("exploreStore").stream().filter(x -> visibleVisit(r, x) && num(str(x, "status"), 0) == 0).count());
+            return o;
+        });
+        // store visit applications (ShopVisitAc): a merchant's own; a partner (level above a merchant) sees those of the stores in its areas
+        special.put("exploreStores", r -> {
+            List<JsonObject> all = rows("exploreStore").stream().filter(x -> visibleVisit(r, x) && inPeriod(r, x)).collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
+        // sending cards (SendCardAc): the caller's unused cards numbered beginCardNo..endCardNo go to targetUserId, recorded for both
+        special.put("transCard", r -> {
+            String to = r.s("targetUserId"), begin = r.s("beginCardNo"), end = r.s("endCardNo").isEmpty() ? begin : r.s("endCardNo");
+            if (users.values().stream().noneMatch(u -> to.equals(str(u, "userId"))) && rows("fukaUser").stream().noneMatch(u -> to.equals(str(u, "id")))) throw new Fail("404", "接收人不存在");
+            List<JsonObject> cards = rows("card").stream().filter(c -> mine(r, c) && c.has("ownerId") && num(str(c, "used"), 0) == 0 && str(c, "cardNo") != null
+                    && str(c, "cardNo").length() == begin.length() && str(c, "cardNo").compareTo(begin) >= 0 && str(c, "cardNo").compareTo(end) <= 0).collect(Collectors.toList());
+            if (cards.isEmpty()) throw new Fail("400", "该号段没有可发放的卡");
+            cards.forEach(c -> c.addProperty("ownerId", to));
+            for (String[] side : new String[][]{{r.uid(), "1", "转出 " + to}, {to, "0", "转入 " + r.uid()}}) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", String.valueOf(seq.incrementAndGet()));
+                t.addProperty("ownerId", side[0]); t.addProperty("recordType", Integer.parseInt(side[1])); t.addProperty("title", side[2]);
+                t.addProperty("transCount", String.valueOf(cards.size())); t.addProperty("beginCardNo", begin); t.addProperty("endCardNo", end);
+                t.addProperty("remarks", r.s("remarks")); t.addProperty("createOn", now());
+                rows("fukaTrans").add(t);
+            }
+            return null;
+        });
+        special.put("unavailable", r -> { throw new Fail("503", "服务暂不可用"); });
+        // whether a partner manages the area of the caller's store (the areas partners keep, myArea)
+        special.put("regionalAgent", r -> {
+            String district = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).map(x -> str(x, "districtId")).filter(d -> d != null).findFirst().orElse(null);
+            return district != null && rows("myArea").stream().anyMatch(a -> !r.uid().equals(str(a, "ownerId")) && str(a, "areaCode") != null
+                    && district.startsWith(str(a, "areaCode").replaceAll("(00)+$", "")));
+        });
+        // the splash switch: the last kept splash (Route, Image), none when nothing is set
+        special.put("splash", r -> rows("splash").isEmpty() ? null : rows("splash").get(rows("splash").size() - 1));
+        // a welfare's preview (SubmitShopDiscountBean): what was posted, with the caller's store, not yet reviewed
+        special.put("previewDiscount", r -> {
+            JsonObject o = r.p.deepCopy();
+            o.addProperty("AuditStatus", 0);
+            rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().ifPresent(x -> o.add("ShopInfo", x));
+            return o;
+        });
+        // the advertising account of the caller's store on the poster (mohe) platform, made once (AdvertisingEntity)
+        special.put("moheAccount", r -> {
+            JsonObject store = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElseThrow(() -> new Fail("400", "请先开通门店"));
+            JsonObject a = rows("moheAccount").stream().filter(x -> mine(r, x)).findFirst().orElse(null);
+            if (a == null) {
+                a = new JsonObject();
+                a.addProperty("ownerId", r.uid());
+                a.addProperty("loginId", str(r.user, "mobile"));
+                a.addProperty("roleId", str(r.user, "level"));
+                a.addProperty("shopId", str(store, "id"));
+                a.addProperty("accessToken", Long.toHexString(random.nextLong()));
+                rows("moheAccount").add(a);
+            }
+            return a;
+        });
         special.put("partnerFuka", r -> {
             JsonObject o = new JsonObject();
-            long users = rows("fukaUser").size();
-            o.addProperty("fansTotal", rows("fans").size());
+            long users = rows("fukaUser").stream().filter(x -> inArea(r, x) && inPeriod(r, x)).count();
+            o.addProperty("fansTotal", rows("fans").stream().filter(x -> inArea(r, x) && inPeriod(r, x)).count());
             o.addProperty("fukaTotal", users);
             o.addProperty("fukaAtivity", users);
             o.addProperty("fukaUnActivity", 0);
@@ -1011,7 +1328,6 @@ public final class StandinServer {
             return null;
         });
         special.put("couponName", r -> rows("coupon").stream().filter(c -> mine(r, c)).map(c -> str(c, "productName")).filter(s -> s != null).findFirst().orElse(""));
-        special.put("false", r -> false);
         special.put("addStock", r -> {
             JsonObject c = find(r, "coupon", true);
             double add = num(r.s("addNum"), 0);
@@ -1100,13 +1416,15 @@ public final class StandinServer {
             return o;
         });
         special.put("payStatus", r -> { throw new Fail("400", "订单未支付"); });
-        special.put("rechargeSubmit", r -> { // a recharge order: data {orderId} and resultValue the order id; unpaid (status 0) for 15 minutes, named after its product
+        special.put("rechargeSubmit", r -> { // a recharge order: data {orderId} and resultValue the order id; unpaid (status 0) for 15 minutes, named and priced after its product
             JsonObject o = add(r, "rechargeOrder");
             o.addProperty("orderId", str(o, "id"));
             o.addProperty("status", 0);
             o.addProperty("payLimitDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 15 * 60000)));
             rows("rechargeProduct").stream().filter(b -> b.has("productList")).forEach(b -> b.getAsJsonArray("productList").forEach(x -> {
-                if (r.s("productId").equals(str(x.getAsJsonObject(), "id"))) o.addProperty("productName", str(x.getAsJsonObject(), "productName"));
+                if (!r.s("productId").equals(str(x.getAsJsonObject(), "id"))) return;
+                o.addProperty("productName", str(x.getAsJsonObject(), "productName"));
+                o.addProperty("money", String.format("%.2f", num(str(x.getAsJsonObject(), "price"), 0)));
             }));
             JsonObject raw = envelope(r.path, true, "200", "成功", o);
             raw.addProperty("resultValue", str(o, "id"));
@@ -1146,7 +1464,9 @@ public final class StandinServer {
         // Voucher write-off: a consumer's order (table voucher: id/writeOffCode, productName, count, usedCount,
         // settlePrice) is written off by the merchant; the settlement goes to the wallet as a bill.
         special.put("writeOff", r -> {
-            JsonObject v = find(r, "voucher", true);
+            JsonObject v = rows("voucher").stream().filter(x -> r.s("id").equals(str(x, "id")) && String.valueOf(x.get("shopOwnerIds")).contains("\"" + r.uid() + "\""))
+                    .findFirst().orElseGet(() -> find(r, "voucher", true)); // bought for one of the caller's stores, else the caller's own
+
             int count = (int) num(r.s("count"), 1), left = (int) (num(str(v, "count"), 1) - num(str(v, "usedCount"), 0));
             if (count < 1 || count > left) throw new Fail("400", left == 0 ? "该券码已核销" : "核销数量超出可用数量");
             v.addProperty("usedCount", num(str(v, "usedCount"), 0) + count);
@@ -1155,6 +1475,12 @@ public final class StandinServer {
             rec.addProperty("ownerId", r.uid());
             rec.addProperty("count", count);
             rec.addProperty("writeOffTime", now());
+            // as HistoryOrderAdapter reads it: the order, its standard, when and what it settled
+            rec.addProperty("orderId", str(v, "orderId") == null ? str(v, "id") : str(v, "orderId"));
+            rec.addProperty("standardName", str(v, "ProductStandard") != null ? str(v, "ProductStandard") : str(v, "skuName"));
+            rec.addProperty("verifyAt", now());
+            rec.addProperty("settleAmount", count * num(str(v, "settlePrice"), 0));
+            rec.addProperty("money", count * num(str(v, "settlePrice"), 0));
             rows("writeOffRecord").add(rec);
             credit(r.uid(), count * num(str(v, "settlePrice"), 0), "核销收入 " + str(v, "productName"));
             return null;
@@ -1249,6 +1575,47 @@ public final class StandinServer {
             o.addProperty("productsOnSale", rows("product").stream().filter(x -> mine(r, x) && num(str(x, "productStatus"), -1) == 0).count());
             return o;
         });
+        // The caller's mall orders (MyOrderActivity's tabs): status 4 is 全部, else the orderStatus; keyword matches a line's name
+        special.put("giftOrders", r -> {
+            List<JsonObject> all = rows("order").stream().filter(x -> mine(r, x) && x.has("orderStatus")
+                    && (r.s("status").equals("4") || same(String.valueOf(str(x, "orderStatus")), r.s("status")))
+                    && String.valueOf(x.get("details")).contains(r.s("keyword"))).map(this::orderView).collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
+        special.put("giftOrder", r -> orderView(find(r, "order", true)));
+        special.put("orderCancel", r -> { // only an unpaid order is cancelled; it closes (5)
+            JsonObject o = find(r, "order", true);
+            if (num(str(o, "orderStatus"), 0) != 0) throw new Fail("400", "订单当前状态不可取消");
+            o.addProperty("orderStatus", 5);
+            o.addProperty("cancelRemarks", r.s("remarks"));
+            return null;
+        });
+        special.put("orderReceipt", r -> {
+            JsonObject o = find(r, "order", true);
+            if (num(str(o, "orderStatus"), 0) != 2) throw new Fail("400", "订单当前状态不可确认收货");
+            o.addProperty("orderStatus", 3);
+            o.addProperty("receiveOn", now());
+            return null;
+        });
+        special.put("orderAddress", r -> { // the address of an unpaid order is changed to another of the caller's
+            JsonObject o = find(r, "order", true);
+            if (num(str(o, "orderStatus"), 0) != 0) throw new Fail("400", "订单当前状态不可修改地址");
+            if (rows("address").stream().noneMatch(x -> mine(r, x) && r.s("recvUserAddressId").equals(str(x, "id")))) throw new Fail("404", "地址不存在");
+            o.addProperty("recvUserAddressId", r.s("recvUserAddressId"));
+            orderAddress(r, o);
+            return null;
+        });
+        // where goods of an after-sale are sent back: the platform's after-sale warehouse (reference data)
+        special.put("returnAddress", r -> {
+            find(r, "afterSale", true);
+            JsonObject o = new JsonObject();
+            o.addProperty("recvUserName", RETURN_ADDRESS[0]);
+            o.addProperty("recvMobile", RETURN_ADDRESS[1]);
+            o.addProperty("recvUserAddress", RETURN_ADDRESS[2]);
+            return o;
+        });
         // An after-sale request as the detail screens read it: its images (kept as "id;id") as {id, img}, and the
         // order's lines it covers as skuList.
         special.put("afterSaleDetail", r -> {
@@ -1311,6 +1678,7 @@ public final class StandinServer {
         // courier (寄件) orders: ExpressOrderInfoAc reads one, cancels it with a reason (then it can only be deleted), deletes it
         // local-life search (SearchTheLocalityActivity): group-buy products whose name or description holds the keywords, pageIndex from 0
         special.put("localLiveSearch", r -> {
+            if (!r.s("keywords").isEmpty()) { JsonObject k = new JsonObject(); k.addProperty("keyword", r.s("keywords")); rows("searchKey").add(k); }
             List<JsonObject> all = rows("regimentProduct").stream().filter(x -> (String.valueOf(str(x, "productName")) + str(x, "productDescription")).contains(r.s("keywords")))
                     .collect(Collectors.toList());
             java.util.Collections.reverse(all);
@@ -1320,6 +1688,16 @@ public final class StandinServer {
         // local life (LocalExplosivesFragment): the group-buy categories kept (regimentType rows, in order), and the products of one
         // sort page (LocalLifeFiltrateFragment): "keywords" carries the picked category's typeId (all when empty); type 2 sorts by
         // sales, 3 by price, else newest first (no coordinates are kept, so 1 "nearest" is newest first too)
+        // the welfare search page's hot words: the words searched most (kept by the searches above), at most ten
+        special.put("hotKeys", r -> rows("searchKey").stream().collect(Collectors.groupingBy(x -> str(x, "keyword"), java.util.LinkedHashMap::new, Collectors.counting()))
+                .entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).limit(10).map(Map.Entry::getKey).collect(Collectors.toList()));
+        // banner groups (BannerBean: key, items of image/url) of the kept banners, grouped by their key (a banner without one is the home page's)
+        special.put("bannerGroups", r -> {
+            JsonArray groups = new JsonArray();
+            rows("banner").stream().collect(Collectors.groupingBy(x -> str(x, "key") == null ? "home" : str(x, "key"), java.util.LinkedHashMap::new, Collectors.toList()))
+                    .forEach((key, items) -> { JsonObject g = new JsonObject(); g.addProperty("key", key); g.add("items", GSON.toJsonTree(items)); groups.add(g); });
+            return groups;
+        });
         special.put("localClassify", r -> new Page(new ArrayList<>(rows("regimentType")), rows("regimentType").size(), 0, 0));
         special.put("localLiveList", r -> {
             List<JsonObject> all = rows("regimentProduct").stream().filter(x -> r.s("productTypeId").isEmpty() || r.s("productTypeId").equals(str(x, "productTypeId")))
@@ -1362,10 +1740,19 @@ public final class StandinServer {
             o.add("data", new JsonArray());
             return o;
         });
-        // A typed or scanned write-off code: the voucher whose writeOffCode (or id) it is, written off once.
+        // the contact a group-buy order is filled with: the name and phone of the caller's last order, else the account's
+        special.put("voucherContact", r -> {
+            JsonObject last = rows("voucher").stream().filter(x -> mine(r, x) && x.has("userName")).reduce((a, b) -> b).orElse(null);
+            JsonObject o = new JsonObject();
+            o.addProperty("recvUserName", last == null ? str(r.user, "nickName") : str(last, "userName"));
+            o.addProperty("recvMobile", last == null ? str(r.user, "mobile") : str(last, "mobile"));
+            return o;
+        });
+        // A typed or scanned write-off code: the voucher (the caller's, or bought for a store the caller owns) holding the code, written off once.
         special.put("writeOffCode", r -> {
             String code = r.s("code");
-            JsonObject v = rows("voucher").stream().filter(x -> mine(r, x) && (code.equals(str(x, "writeOffCode")) || code.equals(str(x, "id"))))
+            JsonObject v = rows("voucher").stream().filter(x -> (mine(r, x) || String.valueOf(x.get("shopOwnerIds")).contains("\"" + r.uid() + "\""))
+                    && (code.equals(str(x, "writeOffCode")) || code.equals(str(x, "id")) || java.util.Arrays.asList(String.valueOf(str(x, "WriteOffCode")).split(";")).contains(code)))
                     .findFirst().orElseThrow(() -> new Fail("400", "核销码无效"));
             r.p.addProperty("id", str(v, "id"));
             r.p.addProperty("count", 1);
@@ -1380,19 +1767,23 @@ public final class StandinServer {
             return null;
         });
         special.put("wallet", r -> {
-            JsonObject w = wallet(r.uid());
+            JsonObject w = wallet(r.uid(), account(r));
             if (!now().substring(0, 10).equals(str(w, "cashOutDay"))) w.addProperty("cashTimesDayOut", false); // a new day
             return w;
         });
         special.put("walletSum", r -> {
-            JsonObject w = wallet(r.uid()), s = new JsonObject();
+            JsonObject w = wallet(r.uid(), account(r)), s = new JsonObject();
             s.addProperty("totalAmount", w.get("balance").getAsDouble() + w.get("frozenBalance").getAsDouble());
             s.addProperty("unsettledAmount", w.get("frozenBalance").getAsDouble());
             s.addProperty("withdrawableAmount", w.get("balance").getAsDouble());
             return s;
         });
+        // the bills and withdrawals of one account (rows kept before accounts were told apart count for any)
+        special.put("bills", r -> { r.p.addProperty("account", account(r)); return list(r, "bill"); });
+        special.put("cashOuts", r -> { r.p.addProperty("account", account(r)); return list(r, "cashOut"); });
         special.put("cashOut", r -> {
-            JsonObject w = wallet(r.uid());
+            String account = account(r);
+            JsonObject w = wallet(r.uid(), account);
             double money = num(r.s("money", "amount", "cashOutMoney", "Money"), 0);
             if (money <= 0) throw new Fail("400", "请输入提现金额");
             if (money < w.get("minCashOut").getAsDouble()) throw new Fail("400", "提现金额不能低于" + w.get("minCashOut").getAsDouble() + "元");
@@ -1412,7 +1803,10 @@ public final class StandinServer {
             c.addProperty("status", 0); // 0 under review, 1 paid, -1 failed
             c.addProperty("checkStatus", 0);
             c.addProperty("time", str(c, "createOn"));
-            bill(r.uid(), -money, "提现");
+            c.addProperty("account", account);
+            c.addProperty("cashType", 0); // to Alipay: the account bound at the time
+            rows("alipay").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().ifPresent(a -> c.add("alipayInfo", a.get("alipayAccount")));
+            bill(r.uid(), account, -money, "提现");
             return c;
         });
         special.put("districts", r -> {
@@ -1533,13 +1927,19 @@ public final class StandinServer {
         }
     }
 
-    /** The wallet of this user id (created with a zero balance on first use). */
+    /** The payment account of this user id (created with a zero balance on first use). */
     public JsonObject wallet(String uid) {
+        return wallet(uid, "payment");
+    }
+
+    /** One account of this user id: payment, earnings or commission (created with a zero balance on first use). */
+    public JsonObject wallet(String uid, String account) {
         List<JsonObject> ws = rows("wallet");
-        return ws.stream().filter(w -> uid.equals(str(w, "ownerId"))).findFirst().orElseGet(() -> {
+        return ws.stream().filter(w -> uid.equals(str(w, "ownerId")) && account.equals(str(w, "account"))).findFirst().orElseGet(() -> {
             JsonObject w = new JsonObject();
             w.addProperty("id", String.valueOf(seq.incrementAndGet()));
             w.addProperty("ownerId", uid);
+            w.addProperty("account", account);
             w.addProperty("balance", 0.0);
             w.addProperty("frozenBalance", 0.0);
             w.addProperty("minCashOut", 1.0);
@@ -1552,17 +1952,28 @@ public final class StandinServer {
         });
     }
 
-    /** Adds money to the wallet of this user id and records the bill (tests may seed income this way). */
+    /** Adds money to the payment account of this user id and records the bill (tests may seed income this way). */
     public void credit(String uid, double money, String title) {
-        JsonObject w = wallet(uid);
-        w.addProperty("balance", w.get("balance").getAsDouble() + money);
-        bill(uid, money, title);
+        credit(uid, "payment", money, title);
     }
 
-    private void bill(String uid, double money, String title) {
+    /** Adds money to one account (payment, earnings, commission) of this user id and records the bill. */
+    public void credit(String uid, String account, double money, String title) {
+        JsonObject w = wallet(uid, account);
+        w.addProperty("balance", w.get("balance").getAsDouble() + money);
+        bill(uid, account, money, title);
+    }
+
+    /** The account a wallet route is about: the payment account (wallet/*, the store's withdrawals), the commission account, else earnings. */
+    private static String account(Req r) {
+        return r.path.contains("ommission") ? "commission" : r.path.startsWith("fuka-user-service/wallet/") || r.path.endsWith("store/CashOutRecord") ? "payment" : "earnings";
+    }
+
+    private void bill(String uid, String account, double money, String title) {
         JsonObject b = new JsonObject();
         b.addProperty("id", String.valueOf(seq.incrementAndGet()));
         b.addProperty("ownerId", uid);
+        b.addProperty("account", account);
         b.addProperty("money", money);
         b.addProperty("amount", money);
         b.addProperty("title", title);
@@ -1619,6 +2030,7 @@ public final class StandinServer {
 
     /** Member levels (TeamManagementAdapter, HomeFragment: 5 城市代理, 4 区县代理, 2 市场服务商, 1 会员, 0 普通用户) of TeamFilterPopup's labels 0-4. */
     private static final int[] TEAM_FILTER_LEVELS = {5, 4, 2, 1, 0};
+    private static final String[] RETURN_ADDRESS = {"平台售后部", "021-60000000", "上海市浦东新区张江路100号售后仓"};
 
     private static final String[] SHOP_TYPES = {"美食:1:中餐,火锅,小吃", "休闲娱乐:2:KTV,电影院", "丽人:3:美发,美甲", "生活服务:4:洗衣,家政"};
 

@@ -42,7 +42,7 @@ public class StoreDataChainJobTest {
     public void partnerOpensAStoreReportAndSavesARemark() {
         Backend.login("13920800021"); // a merchant opens its store
         String merchant = SPUtils.getString("UserId");
-        StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"报表面馆\",\"shopMobile\":\"13920800021\",\"shopAddress\":\"长安路21号\"}");
+        StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"报表面馆\",\"shopMobile\":\"13920800021\",\"shopAddress\":\"长安路21号\",\"shopType\":\"101\"}");
         String storeId = Backend.rows("store").stream().filter(r -> r.has("ownerId") && merchant.equals(r.get("ownerId").getAsString())).findFirst().get().get("id").getAsString();
         Backend.login("13920800022"); // the area partner looks at it
         SPUtils.putInt("level", 4);
@@ -54,6 +54,17 @@ public class StoreDataChainJobTest {
                 if (list[0] == null && f instanceof StoreListFragment && f.getView() != null) list[0] = (StoreListFragment) f; // tab "全部"
             }
             return list[0] != null && position(list[0], storeId) >= 0;
+        });
+        // the 美食 tab (first-level type 1) lists the store of type 101 (美食/中餐)
+        com.google.android.material.tabs.TabLayout tabs = data.findViewById(R.id.tablayout);
+        com.google.android.material.tabs.TabLayout.Tab food = null;
+        for (int i = 0; i < tabs.getTabCount(); i++) if ("美食".contentEquals(tabs.getTabAt(i).getText())) food = tabs.getTabAt(i);
+        com.ixbeto.ynsm.testing.Waits.tap(food.view);
+        StoreListFragment[] foodList = new StoreListFragment[1];
+        await(() -> {
+            for (Fragment f : data.getSupportFragmentManager().getFragments())
+                if (f instanceof StoreListFragment && "1".equals(f.getArguments().getString("shopType")) && f.getView() != null) foodList[0] = (StoreListFragment) f;
+            return foodList[0] != null && position(foodList[0], storeId) >= 0;
         });
         RecyclerView rv = list[0].binding.recyclerView;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -90,7 +101,17 @@ public class StoreDataChainJobTest {
     @Test
     public void sendingARangeOfCardsShowsTheResult() {
         Backend.login("13920800023");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SendCardAc.class).putExtra("userId", "4711");
+        String me = com.ixbeto.ynsm.utils.SPUtils.getString("UserId");
+        String merchant = Backend.server().user("13920800024").get("userId").getAsString(); // the merchant the cards go to
+        for (int n = 1010; n <= 1019; n++) { // cards the platform issued to the caller
+            com.google.gson.JsonObject card = new com.google.gson.JsonObject();
+            card.addProperty("id", "K" + n + "-" + me);
+            card.addProperty("cardNo", String.valueOf(n));
+            card.addProperty("ownerId", me);
+            card.addProperty("used", 0);
+            Backend.rows("card").add(card);
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SendCardAc.class).putExtra("userId", merchant);
         SendCardAc send = Robolectric.buildActivity(SendCardAc.class, open).setup().get();
         send.binding.beginCardEdit.setText("1010");
         send.binding.endCardEdit.setText("1001");
@@ -109,6 +130,7 @@ public class StoreDataChainJobTest {
         assertEquals("共10张\n开始卡号1010  结束卡号1019", shown.binding.sendTipText.getText().toString());
         shadowOf(send).receiveResult(result, android.app.Activity.RESULT_OK, null);
         assertEquals(true, send.isFinishing());
+        assertEquals(10, Backend.rows("card").stream().filter(c -> c.has("ownerId") && merchant.equals(c.get("ownerId").getAsString()) && c.has("cardNo")).count());
     }
 
     private static View withText(View v, String text) {
