@@ -30,7 +30,7 @@ public class BusinessAllianceLaunchAc extends BaseActivityWithHeader<ViewModel, 
 
         setToolbarTitle("");
 
-        headerBinding.titleBar.tvAdmin.setText("");
+        headerBinding.titleBar.tvAdmin.setText("充值");
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
         headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
 

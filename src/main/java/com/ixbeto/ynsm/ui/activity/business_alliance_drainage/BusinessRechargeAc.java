@@ -40,7 +40,7 @@ public class BusinessRechargeAc extends BaseActivityWithHeader<ViewModel, Rechar
         setToolbarTitle("");
 
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
-        headerBinding.titleBar.tvAdmin.setText("");
+        headerBinding.titleBar.tvAdmin.setText("时长明细");
         headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
 
         for (int i = 0; i < 10; i++) {

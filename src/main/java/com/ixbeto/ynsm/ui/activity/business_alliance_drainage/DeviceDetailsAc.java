@@ -55,7 +55,7 @@ public class DeviceDetailsAc extends BaseActivityWithHeader<ViewModel, AcDeviceD
             details.add(new DeviceDetailEntity(false));
         }
 
-        headerBinding.titleBar.tvAdmin.setText("");
+        headerBinding.titleBar.tvAdmin.setText("解绑");
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
         headerBinding.titleBar.tvAdmin.setOnClickListener(this::showUnbindDialog);
 
@@ -154,9 +154,9 @@ public class DeviceDetailsAc extends BaseActivityWithHeader<ViewModel, AcDeviceD
         editMode = !editMode;
 
         if (editMode) {
-            binding.editButton.setText("");
+            binding.editButton.setText("完成");
         } else {
-            binding.editButton.setText("");
+            binding.editButton.setText("编辑");
         }
 
         for (int i = 0; i < details.size(); i++) {
