@@ -113,7 +113,9 @@ public class EventAndPrizeCreationTest {
     @Test
     public void copiedEventWithPhotoMaterialIsCreated() throws Exception {
         Backend.login("13900060032");
-        InteractiveMarketingJobsTest.seedEventWithPrizes("夏日转盘", "D7", "YN-007");
+        String ended = InteractiveMarketingJobsTest.seedEventWithPrizes("夏日转盘", "D7", "YN-007").get("id").getAsString();
+        StoreJobs.post("app/auth/activity/start", "{\"activityBaseId\":\"" + ended + "\"}"); // copy is offered on an ended event only
+        StoreJobs.post("app/auth/activity/stop", "{\"activityBaseId\":\"" + ended + "\"}");
         try (OssRoute route = new OssRoute()) {
             EventsListAc list = Robolectric.buildActivity(EventsListAc.class).setup().get();
             StoreJobs.await(() -> InteractiveMarketingJobsTest.byText(list.getWindow().getDecorView(), "夏日转盘") != null);
