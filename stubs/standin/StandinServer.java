@@ -1616,8 +1616,8 @@ public final class StandinServer {
             o.addProperty("recvUserAddress", RETURN_ADDRESS[2]);
             return o;
         });
-        // An after-sale request as the detail screens read it: its images (kept as "id;id") as {id, img}, and the
-        // order's lines it covers as skuList.
+        // An after-sale request as the detail screens read it: its images (kept as "id;id") as {id, img}, the
+        // order's lines it covers as skuList, and the actions left to the buyer.
         special.put("afterSaleDetail", r -> {
             JsonObject a = find(r, "afterSale", true).deepCopy();
             if (!a.has("reasonImage") || a.get("reasonImage").isJsonPrimitive()) {
@@ -1643,6 +1643,11 @@ public final class StandinServer {
                         }
                 a.add("skuList", skus);
             }
+            // what the buyer may still do: modify or cancel while the request is open (status 0-2; 3 cancelled, 4-5 closed)
+            int open = num(str(a, "status"), 0) < 3 ? 1 : 0;
+            a.addProperty("showModify", open);
+            a.addProperty("showCancel", open);
+            a.addProperty("showContact", 1);
             return a;
         });
         // Transaction snapshot of a voucher order: the product it was bought as (the order's productId), else the product named.
