@@ -123,7 +123,7 @@ public class WelfareJobsTest {
         assertEquals(from, form.binding.llWangdianDetails.tvEndTimeWd.getText().toString());
         Waits.tap(form.binding.tvSubmit);
         assertEquals("请选择商品链接来源", toast());
-        form.binding.llWangdianDetails.rbJd.setChecked(true);
+        Waits.tap(form.binding.llWangdianDetails.rbJd);
         Waits.tap(form.binding.tvSubmit);
         assertEquals("请上传商品链接", toast());
         form.binding.llWangdianDetails.etSpljWd.setText("https://item.jd.example/1001.html");
