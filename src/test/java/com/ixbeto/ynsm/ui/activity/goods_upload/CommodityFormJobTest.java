@@ -120,9 +120,10 @@ public class CommodityFormJobTest {
         Waits.await(() -> "新增商户成功".equals(Waits.toast()));
         assertNotNull(Backend.rows("fukaUser").stream().filter(r -> "新开小店".equals(String.valueOf(r.has("shopName") ? r.get("shopName").getAsString() : null))).findFirst().orElse(null));
         assertEquals(Activity.RESULT_OK, shadowOf(merchant).getResultCode());
+        java.util.List<?> before = merchants.getData();
         shadowOf(select).receiveResult(adding.intent, Activity.RESULT_OK, null);
 
-        Waits.await(() -> merchants.getData().size() == 1);
+        Waits.await(() -> merchants.getData() != before && merchants.getData().size() == 1); // the reload's rows, not the ones it replaces
         layOut(select.binding.recyclerView);
         Waits.tap(select.binding.recyclerView.getChildAt(0));
         Waits.tap(select.binding.tvConfirm);
