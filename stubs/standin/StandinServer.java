@@ -555,6 +555,7 @@ public final class StandinServer {
         o.addProperty("contactInfo", str(store, "shopMobile"));
         o.addProperty("shopRemarks", str(store, "shopRemark"));
         o.addProperty("supplierId", str(store, "ownerId"));
+        o.add("shopDoorHeader", store.get("storeImage")); // the partner screens read the door photo as one address
         o.addProperty("fansCount", rows("fans").stream().filter(x -> java.util.Objects.equals(str(store, "ownerId"), str(x, "ownerId"))).count());
         o.addProperty("onSaleCount", rows("product").stream().filter(x -> java.util.Objects.equals(str(store, "ownerId"), str(x, "ownerId")) && "0".equals(str(x, "productStatus"))).count());
         return o;
