@@ -59,7 +59,7 @@ public class CardActivationJobTest {
         StoreJobs.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
         android.app.Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("福卡续费成功", ((TextView) done.findViewById(R.id.tv_content)).getText().toString());
-        JsonObject card = Backend.rows("card").stream().filter(c -> "C9".equals(c.get("id").getAsString())).findFirst().get();
+        JsonObject card = Backend.rows("card").stream().filter(c -> c.has("id") && "C9".equals(c.get("id").getAsString())).findFirst().get();
         assertEquals(1, card.get("used").getAsInt());
         assertEquals("530102", Backend.server().users.get("13900110002").get("districtId").getAsString());
         Waits.tap(done.findViewById(R.id.ll_parent));

@@ -60,8 +60,8 @@ public class MaterialsAndCardsJobTest {
         Backend.login("13812345703");
         String uid = com.ixbeto.ynsm.utils.SPUtils.getString("UserId");
         // cards the platform gave the merchant (one activated by a customer) and virtual cards (two sent)
-        for (int i = 0; i < 3; i++) Backend.rows("card").add(com.google.gson.JsonParser.parseString("{\"ownerId\":\"" + uid + "\",\"used\":" + (i == 0 ? 1 : 0) + "}").getAsJsonObject());
-        for (int i = 0; i < 5; i++) Backend.rows("virtualCard").add(com.google.gson.JsonParser.parseString("{\"ownerId\":\"" + uid + "\",\"used\":" + (i < 2 ? 1 : 0) + "}").getAsJsonObject());
+        for (int i = 0; i < 3; i++) Backend.rows("card").add(com.google.gson.JsonParser.parseString("{\"id\":\"MC" + uid + i + "\",\"ownerId\":\"" + uid + "\",\"used\":" + (i == 0 ? 1 : 0) + "}").getAsJsonObject());
+        for (int i = 0; i < 5; i++) Backend.rows("virtualCard").add(com.google.gson.JsonParser.parseString("{\"id\":\"MV" + uid + i + "\",\"ownerId\":\"" + uid + "\",\"used\":" + (i < 2 ? 1 : 0) + "}").getAsJsonObject());
         NewWelfareCardStatisticsAc stats = Robolectric.buildActivity(NewWelfareCardStatisticsAc.class).setup().get();
         await(() -> stats.binding.tvActivationVirtualStock.getText().length() > 0 && stats.binding.tvActivationEntityStock.getText().length() > 0);
         assertEquals("2", stats.binding.tvActivationVirtualNumber.getText().toString());
