@@ -125,7 +125,7 @@ public final class StandinServer {
             "fuka-user-service/ynsmStore/getStoreInfo X storeInfo", "fuka-user-service/ynsmStore/findStoreById X partnerStore",
             "fuka-user-service/ynsmStore/updateShopRemark X shopRemark", "fuka-user-service/ynsmStore/shopNewStatistics X shopStatistics", "fuka-user-service/areaShop/shopStatus G store",
             "fuka-user-service/ynsmStore/searchAllShopType R shopType", "fuka-user-service/ynsmStore/getStoreCode X storeCode",
-            "fuka-user-service/ynsm-user/shopList X merchants", "fuka-user-service/ynsm-user/writeOffShopList L store",
+            "fuka-user-service/ynsm-user/shopList X merchants", "fuka-user-service/ynsm-user/writeOffShopList X writeOffShops",
             "fuka-user-service/ynsmStore/findStores X areaStores records", "fuka-user-service/ynsmStore/store/list L store records",
             "fuka-user-service/ynsmStore/fansList X storeFans", "fuka-user-service/ynsmStore/activity/create A storeActivity",
             "fuka-user-service/ynsmStore/activity/list L storeActivity", "fuka-user-service/ynsmStore/activity/info G storeActivity",
@@ -1272,6 +1272,14 @@ public final class StandinServer {
         });
         // a partner's merchant list (MerchantListActivity / MerchantListSearchActivity): the merchants it added (AddMerchantAc, kept as
         // fukaUser) as MerchantEntity rows, with their district's name; SearchKey matches name, phone or remark
+        // the write-off shops a merchant picks for its goods: its own stores only (a store kept without an owner is another merchant's)
+        special.put("writeOffShops", r -> {
+            String key = r.s("searchKey");
+            List<JsonObject> all = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId")) && (key.isEmpty() || x.toString().contains(key))).collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
         special.put("merchants", r -> {
             String key = r.s("SearchKey");
             List<JsonObject> all = rows("fukaUser").stream().filter(x -> mine(r, x) && (key.isEmpty() || (str(x, "shopName") + str(x, "shopMobile") + str(x, "remark")).contains(key)))

@@ -160,8 +160,10 @@ public class MainShellTest {
         Waits.tap(main.findViewById(R.id.ll_member));
         idle();
         assertVisible(main, WorkbenchFragment.class);
-        // the store detail comes back: open (storeStatus 1) and certified, so its badge row stays
-        await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.VISIBLE);
+        // the store detail comes back: open (storeStatus 1) and certified, so its badge row stays and
+        // its badge shows (the row is shown before the answer too, and a tool tapped then meets the gates' defaults)
+        await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.VISIBLE
+                && main.findViewById(R.id.iv_status).getBackground() != null);
         Object[][] tools = {
                 {R.id.tv_fuka, com.ixbeto.ynsm.ui.activity.coupon.NewWelfareCardStatisticsAc.class},
                 {R.id.tv_write_off_record, com.ixbeto.ynsm.ui.activity.coupon.WriteOffAndCouponAc.class},
