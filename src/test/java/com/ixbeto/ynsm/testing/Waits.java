@@ -14,6 +14,25 @@ public final class Waits {
     private Waits() {
     }
 
+    /** MainActivity as the launcher starts it (after the splash) for the user logged in now. */
+    public static com.ixbeto.ynsm.MainActivity main() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.Intent launch = new android.content.Intent(app, com.ixbeto.ynsm.MainActivity.class);
+        com.ixbeto.ynsm.MainActivity a = org.robolectric.Robolectric.buildActivity(com.ixbeto.ynsm.MainActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    /** The screen that the last tap in from started, built from the intent the app made. */
+    public static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        android.content.Intent it = shadowOf(from).getNextStartedActivity();
+        if (it == null) throw new AssertionError("nothing started from " + from.getClass().getSimpleName());
+        if (!type.getName().equals(it.getComponent().getClassName())) throw new AssertionError(it.getComponent().getClassName() + " started, not " + type.getName());
+        T a = org.robolectric.Robolectric.buildActivity(type, it).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
     public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();

@@ -144,7 +144,9 @@ public class StoreEditTest {
         assertEquals(StoreAuditActivity.class.getName(), next.getComponent().getClassName());
 
         StoreAuditActivity audit = Robolectric.buildActivity(StoreAuditActivity.class, next).setup().get();
-        StoreJobs.await(() -> true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the stored detail (no licence yet) is in before the upload, or it would clear the uploaded one
+        StoreJobs.await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         Waits.tap(audit.binding.statusText);
         StoreJobs.awaitToast("请上传营业执照");
 
