@@ -32,15 +32,18 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = ConsentedApp.class)
 public class CardActivationJobTest {
 
+    private JsonObject card;
+
     @After
     public void forgetUser() {
         UserInfo.remove();
+        Backend.rows("card").remove(card);
     }
 
     @Test
     public void boundUserRenewsWithCardCode() {
         Backend.login("13900110002");
-        Backend.rows("card").add(JsonParser.parseString("{\"id\":\"C9\",\"cardPassword\":\"FK-2026-0009\",\"used\":0}").getAsJsonObject());
+        Backend.rows("card").add(card = JsonParser.parseString("{\"id\":\"C9\",\"cardPassword\":\"FK-2026-0009\",\"used\":0}").getAsJsonObject());
         UserInfo u = UserInfo.get();
         u.setDistrictId("530102");
         u.district = "五华区";
@@ -59,7 +62,6 @@ public class CardActivationJobTest {
         StoreJobs.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
         android.app.Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("福卡续费成功", ((TextView) done.findViewById(R.id.tv_content)).getText().toString());
-        JsonObject card = Backend.rows("card").stream().filter(c -> c.has("id") && "C9".equals(c.get("id").getAsString())).findFirst().get();
         assertEquals(1, card.get("used").getAsInt());
         assertEquals("530102", Backend.server().users.get("13900110002").get("districtId").getAsString());
         Waits.tap(done.findViewById(R.id.ll_parent));

@@ -7,10 +7,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.mine.AccountFundsAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -38,7 +40,15 @@ public class MoneyDateJobTest {
         Backend.login("13980" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
         SPUtils.putBoolean("purse_choose", false);
         try {
-            MoneyDetailsActivity details = Robolectric.buildActivity(MoneyDetailsActivity.class).setup().get();
+            // 我的 tab -> 账户资金 -> 收益账户 -> 明细
+            MainActivity main = Waits.main();
+            Waits.tap(main.findViewById(R.id.ll_select_mine));
+            Waits.tap(main.findViewById(R.id.ll_mine_account));
+            AccountFundsAc funds = Waits.next(main, AccountFundsAc.class);
+            Waits.tap(funds.findViewById(R.id.rl_income_account));
+            MyPurseActivity purse = Waits.next(funds, MyPurseActivity.class);
+            Waits.tap(purse.findViewById(R.id.tv_sz));
+            MoneyDetailsActivity details = Waits.next(purse, MoneyDetailsActivity.class);
             assertEquals("本月", text(details, R.id.tv_star_time));
             Waits.await(() -> "收入 ￥0.00".equals(text(details, R.id.tv_income)));
 

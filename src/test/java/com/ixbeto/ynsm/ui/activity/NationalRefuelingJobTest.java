@@ -20,6 +20,7 @@ import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +36,18 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class NationalRefuelingJobTest {
 
+    private JsonObject station;
+
+    @After
+    public void removeStation() {
+        Backend.rows("gasStation").remove(station);
+    }
+
     @Test
     public void stationPricesShowAndPayPageOpens() {
         Backend.login("13900110004");
         String uid = SPUtils.getString("UserId");
-        Backend.rows("gasStation").add(JsonParser.parseString("{\"id\":\"G77\",\"gasName\":\"环城加油站\",\"address\":\"环城南路8号\",\"oilPriceList\":["
+        Backend.rows("gasStation").add(station = JsonParser.parseString("{\"id\":\"G77\",\"gasName\":\"环城加油站\",\"address\":\"环城南路8号\",\"oilPriceList\":["
                 + "{\"oilName\":\"92#\",\"priceYfq\":7.2,\"priceOfficial\":7.5,\"priceGun\":7.4,\"gunNos\":[{\"gunNo\":3},{\"gunNo\":4}]},"
                 + "{\"oilName\":\"95#\",\"priceYfq\":7.8,\"priceOfficial\":8.0,\"priceGun\":7.8,\"gunNos\":[{\"gunNo\":5}]}]}").getAsJsonObject());
         GasInfo gas = new GasInfo();

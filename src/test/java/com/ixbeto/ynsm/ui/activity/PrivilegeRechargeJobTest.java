@@ -1,28 +1,27 @@
 package com.ixbeto.ynsm.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.adapter.BlackExchangerDetailAdapter;
-import com.ixbeto.ynsm.entity.RechargeBrandBeen;
+import com.ixbeto.ynsm.entity.FanPrivilegeBean;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.view.JumpWelfare;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,21 +36,29 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = ConsentedApp.class)
 public class PrivilegeRechargeJobTest {
 
+    private JsonObject products;
+
+    @After
+    public void removeProducts() {
+        Backend.rows("rechargeProduct").remove(products);
+    }
+
     @Test
     public void privilegeIsOrderedAndListedUnpaid() {
         Backend.login("13900110001");
         String uid = SPUtils.getString("UserId");
-        Backend.rows("rechargeProduct").add(JsonParser.parseString("{\"id\":\"tqcz\",\"productType\":\"tqcz\",\"BrandName\":\"视频会员\","
+        Backend.rows("rechargeProduct").add(products = JsonParser.parseString("{\"id\":\"tqcz\",\"productType\":\"tqcz\",\"BrandName\":\"视频会员\","
                 + "\"description\":\"充值后即时到账\",\"productList\":["
                 + "{\"id\":\"TQ12\",\"productName\":\"年卡\",\"orginPrice\":198,\"price\":168},"
                 + "{\"id\":\"TQ1\",\"productName\":\"月卡\",\"orginPrice\":20,\"price\":15}]}").getAsJsonObject());
-        RechargeBrandBeen brand = new RechargeBrandBeen();
+        FanPrivilegeBean brand = new FanPrivilegeBean(); // a native recharge entry of template 0
         brand.Code = "tqcz";
         brand.Name = "视频会员";
         brand.AccountType = "QQ号";
-        Bundle extras = new Bundle();
-        extras.putSerializable("been", brand);
-        PrivilegeRechargeAc a = Robolectric.buildActivity(PrivilegeRechargeAc.class, new Intent().putExtras(extras)).setup().get();
+        brand.Enabled = 1;
+        MainActivity main = Waits.main();
+        JumpWelfare.Start(main, brand); // the app's starter of the recharge entries
+        PrivilegeRechargeAc a = Waits.next(main, PrivilegeRechargeAc.class);
         StoreJobs.await(() -> ((RecyclerView) a.findViewById(R.id.recycle)).getAdapter().getItemCount() == 2);
         StoreJobs.await(() -> "充值后即时到账".equals(((TextView) a.findViewById(R.id.tv_nodes)).getText().toString()));
         assertEquals("请输入QQ号", ((TextView) a.findViewById(R.id.ed_tel)).getHint().toString());
@@ -75,10 +82,8 @@ public class PrivilegeRechargeJobTest {
         assertEquals(0, payment.get("paid").getAsInt());
 
         Waits.tap(a.findViewById(R.id.ll_order));
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(RechargeOrderListAc.class.getName(), next.getComponent().getClassName());
-        assertEquals("tqcz", next.getStringExtra("BrandCode"));
-        RechargeOrderListAc list = Robolectric.buildActivity(RechargeOrderListAc.class, next).setup().get();
+        RechargeOrderListAc list = Waits.next(a, RechargeOrderListAc.class);
+        assertEquals("tqcz", list.getIntent().getStringExtra("BrandCode"));
         RecyclerView rv = list.findViewById(R.id.recycle);
         StoreJobs.await(() -> rv.getAdapter().getItemCount() == 1);
         BlackExchangerDetailAdapter rows = (BlackExchangerDetailAdapter) rv.getAdapter();

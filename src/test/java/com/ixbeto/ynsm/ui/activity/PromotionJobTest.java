@@ -72,8 +72,8 @@ public class PromotionJobTest {
         Context app = RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent started = new Intent(app, InviteFriendsAc.class).putExtra("TypeFrom", 0); // as InviteFriendsAc.start builds it
-        InviteFriendsAc invite = Robolectric.buildActivity(InviteFriendsAc.class, started).setup().get();
+        InviteFriendsAc.start(app, 0); // the screen's own starter (nothing in the app calls it)
+        InviteFriendsAc invite = Robolectric.buildActivity(InviteFriendsAc.class, shadowOf((android.app.Application) app).getNextStartedActivity()).setup().get();
         PosterShareBindingBase b = binding(invite);
         assertEquals("邀请好友", b.bar.toolbarTitle.getText().toString());
         assertTrue(b.ivErwema.getDrawable() instanceof BitmapDrawable);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -15,7 +16,6 @@ import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -24,12 +24,20 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class ShopInfoTest {
 
+    /** The merchant form as a user opens it: 首页 -> 商品管理 (a merchant without goods is sent to the form). */
+    static ShopInfoActivity form() {
+        MainActivity main = Waits.main();
+        Waits.await(() -> SPUtils.getInt("level", 0) == 1); // the home tab has loaded the user
+        Waits.tap(main.findViewById(R.id.ll_home_commodity_management));
+        return Waits.next(main, ShopInfoActivity.class);
+    }
+
     @Test
     public void merchantInfoIsLoadedAndSubmitted() {
         Backend.login("13900050001");
         String uid = SPUtils.getString("UserId");
         StoreJobs.seedStore("信息店", "http://127.0.0.1/licence.png");
-        ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
+        ShopInfoActivity a = form();
         StoreJobs.await(() -> "信息店".equals(a.binding.etDpmc.getText().toString()));
         assertEquals("上海市上海市黄浦区南京路1号", a.binding.tvStoreAddress.getText().toString());
         assertEquals("美食/中餐", a.binding.tvStoreType.getText().toString());
@@ -46,7 +54,7 @@ public class ShopInfoTest {
         Backend.login("13900050002");
         StoreJobs.seedStore("无址店", "http://127.0.0.1/licence.png");
         StoreJobs.store(SPUtils.getString("UserId")).remove("districtid");
-        ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
+        ShopInfoActivity a = form();
         StoreJobs.await(() -> "无址店".equals(a.binding.etDpmc.getText().toString()));
         Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("请选择地址");
@@ -56,7 +64,7 @@ public class ShopInfoTest {
     public void shopTypeAndOpeningDaysDialogsFillTheForm() {
         Backend.login("13900050003");
         StoreJobs.seedStore("类型店", "http://127.0.0.1/licence.png");
-        ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
+        ShopInfoActivity a = form();
         StoreJobs.await(() -> "类型店".equals(a.binding.etDpmc.getText().toString()));
         Waits.tap(a.binding.includeShopShiti.tvBusinessHours);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_sure) != null);

@@ -3,7 +3,6 @@ package com.ixbeto.ynsm.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,16 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.entity.FanPrivilegeBean;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.view.JumpWelfare;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -33,16 +35,29 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class SynthesisRechargeJobTest {
 
+    private JsonObject brand, products;
+
+    @After
+    public void removeBrand() {
+        Backend.rows("rechargeBrand").remove(brand);
+        Backend.rows("rechargeProduct").remove(products);
+    }
+
     @Test
     public void fuelCardRechargeIsOrderedAndPaid() {
         Backend.login("13900110005");
         String uid = SPUtils.getString("UserId");
-        Backend.rows("rechargeBrand").add(JsonParser.parseString("{\"id\":\"zsh\",\"Code\":\"zsh\",\"PageTemplate\":3,"
+        Backend.rows("rechargeBrand").add(brand = JsonParser.parseString("{\"id\":\"ZSHYK\",\"Code\":\"ZSHYK\",\"PageTemplate\":3,"
                 + "\"Description\":\"中石化加油卡充值，1-24小时到账\",\"ActiveName\":\"加油卡\"}").getAsJsonObject());
-        Backend.rows("rechargeProduct").add(JsonParser.parseString("{\"productType\":\"zsh\",\"BrandName\":\"中石化\",\"productList\":["
+        Backend.rows("rechargeProduct").add(products = JsonParser.parseString("{\"productType\":\"ZSHYK\",\"BrandName\":\"中石化\",\"productList\":["
                 + "{\"id\":\"ZSH500\",\"productName\":\"500元\",\"orginPrice\":500,\"price\":495},"
                 + "{\"id\":\"ZSH100\",\"productName\":\"100元\",\"orginPrice\":100,\"price\":99}]}").getAsJsonObject());
-        SynthesisActivity a = Robolectric.buildActivity(SynthesisActivity.class, new Intent().putExtra("code", "zsh")).setup().get();
+        FanPrivilegeBean entry = new FanPrivilegeBean(); // the 中石化油卡 recharge entry
+        entry.Code = "ZSHYK";
+        entry.Enabled = 1;
+        MainActivity main = Waits.main();
+        JumpWelfare.Start(main, entry); // the app's starter of the recharge entries
+        SynthesisActivity a = Waits.next(main, SynthesisActivity.class);
         StoreJobs.await(() -> "中石化加油卡充值，1-24小时到账".equals(((TextView) a.findViewById(R.id.tv_desrc)).getText().toString()));
         StoreJobs.await(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_shiyou).getVisibility());

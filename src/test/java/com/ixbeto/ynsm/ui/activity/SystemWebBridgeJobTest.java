@@ -24,6 +24,7 @@ import com.ixbeto.ynsm.utils.SPUtils;
 import java.io.File;
 import java.util.Base64;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,12 @@ public class SystemWebBridgeJobTest {
 
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+
+    @After
+    public void removeFiles() {
+        Backend.server().files.remove("poster/p11-poster.png");
+        Backend.server().files.remove("poster/p11-thumb.png");
+    }
 
     private SystemWebActivity open(String url) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

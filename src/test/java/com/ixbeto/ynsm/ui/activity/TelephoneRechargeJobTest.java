@@ -3,22 +3,22 @@ package com.ixbeto.ynsm.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.FanPrivilegeBean;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.view.JumpWelfare;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -31,19 +31,27 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class TelephoneRechargeJobTest {
 
+    private JsonObject products;
+
+    @After
+    public void removeProducts() {
+        Backend.rows("rechargeProduct").remove(products);
+    }
+
     @Test
     public void phoneCreditIsOrderedAndPaidByWeChat() {
         Backend.login("13900060041");
         String uid = SPUtils.getString("UserId");
-        Backend.rows("rechargeProduct").add(JsonParser.parseString("{\"productType\":\"hfcz\",\"BrandName\":\"话费\",\"productList\":["
+        Backend.rows("rechargeProduct").add(products = JsonParser.parseString("{\"productType\":\"hfcz\",\"BrandName\":\"话费\",\"productList\":["
                 + "{\"id\":\"HF100\",\"productName\":\"100元话费\",\"orginPrice\":100,\"price\":98.5},"
                 + "{\"id\":\"HF50\",\"productName\":\"50元话费\",\"orginPrice\":50,\"price\":49.5}]}").getAsJsonObject());
         FanPrivilegeBean brand = new FanPrivilegeBean();
         brand.Code = "hfcz";
         brand.Description = "全国话费充值";
-        Bundle extras = new Bundle();
-        extras.putSerializable("been", brand);
-        TelephoneActivity a = Robolectric.buildActivity(TelephoneActivity.class, new Intent().putExtras(extras)).setup().get();
+        brand.Enabled = 1;
+        MainActivity main = Waits.main();
+        JumpWelfare.Start(main, brand); // the app's starter of the recharge entries
+        TelephoneActivity a = Waits.next(main, TelephoneActivity.class);
         StoreJobs.await(() -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
         assertEquals("全国话费充值", ((android.widget.TextView) a.findViewById(R.id.tv1)).getText().toString());
         Waits.tap(a.findViewById(R.id.tv_pay));

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.binding.AccountBaseBinding;
 import com.ixbeto.ynsm.binding.ActivityAccountEditBinding;
 import com.ixbeto.ynsm.binding.ActivityExchangerBinding;
@@ -21,13 +23,14 @@ import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.commission.NewPurseActivity;
 import com.ixbeto.ynsm.ui.activity.commission.SubcommissionExchangerActivity;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ExchangerAc;
+import com.ixbeto.ynsm.ui.activity.goods_upload.MineWalletAc;
+import com.ixbeto.ynsm.ui.mine.AccountFundsAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,10 +41,9 @@ import java.util.function.BooleanSupplier;
 @Config(application = ConsentedApp.class)
 public class WalletJobsTest {
 
-    /** Logs in, keeps the phone where the app keeps it after loading the user, and credits income to one account. */
+    /** Logs in and credits income to one account. */
     private static String loginWithIncome(String phone, String account, double income) {
         Backend.login(phone);
-        SPUtils.putString("mobile", phone);
         String uid = SPUtils.getString("UserId");
         Backend.server().credit(uid, account, income, "核销收入");
         return uid;
@@ -51,36 +53,68 @@ public class WalletJobsTest {
         return Backend.server().wallet(uid, account);
     }
 
-    /** Binds an Alipay account through BindAliPayActivity with the SMS code the server sent. */
-    private static void bindAlipay(String phone, String name, String account) {
-        BindAliPayActivity a = Robolectric.buildActivity(BindAliPayActivity.class).setup().get();
+    /** The account-funds screen as a user opens it: 我的 tab -> 账户资金. */
+    private static AccountFundsAc funds() {
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        Waits.tap(main.findViewById(R.id.ll_mine_account));
+        return Waits.next(main, AccountFundsAc.class);
+    }
+
+    /** The earnings purse: 账户资金 -> 收益账户, with its balance loaded. */
+    private static MyPurseActivity purse(String balance) {
+        AccountFundsAc funds = funds();
+        Waits.tap(funds.findViewById(R.id.rl_income_account));
+        MyPurseActivity purse = Waits.next(funds, MyPurseActivity.class);
+        AccountBaseBinding pb = bindingOf(purse);
+        await(() -> balance.equals(pb.tvCash.getText().toString()));
+        return purse;
+    }
+
+    /** The withdrawal screen that 提现 on the purse opens. */
+    private static AccountWithdrawalAc withdrawal(MyPurseActivity purse) {
+        Waits.tap(purse.findViewById(R.id.ll_exchange));
+        return Waits.next(purse, AccountWithdrawalAc.class);
+    }
+
+    /** Taps the (empty) Alipay account of a withdrawal screen and fills the bind screen it opens, with the SMS code the server sent. */
+    private static BindAliPayActivity bindScreen(android.app.Activity withdrawal, String phone, String name, String account) {
+        Waits.tap(withdrawal.findViewById(R.id.ed_ali_accout));
+        BindAliPayActivity a = Waits.next(withdrawal, BindAliPayActivity.class);
         ActivityAccountEditBinding b = bindingOf(a);
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), b.edTel.getText().toString());
         Waits.tap(b.tvSendcode);
         awaitToast("发送成功！");
         b.edName.setText(name);
         b.edAliaccount.setText(account);
-        b.edVcode.setText(Backend.server().smsCode(phone));
-        Waits.tap(b.tvSave);
+        return a;
+    }
+
+    private static void bind(android.app.Activity withdrawal, String phone, String name, String account) {
+        BindAliPayActivity a = bindScreen(withdrawal, phone, name, account);
+        ((ActivityAccountEditBinding) bindingOf(a)).edVcode.setText(Backend.server().smsCode(phone));
+        Waits.tap(((ActivityAccountEditBinding) bindingOf(a)).tvSave);
         awaitToast("绑定成功！");
+        back(withdrawal);
+    }
+
+    /** Back on a screen from the one it started: it pauses and resumes. */
+    private static void back(android.app.Activity a) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void earningsAreWithdrawnToTheBoundAlipayAccount() {
         String phone = "13910100001";
         String uid = loginWithIncome(phone, "earnings", 120);
-        MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
-        AccountBaseBinding pb = bindingOf(purse);
-        await(() -> "¥120.00".equals(pb.tvCash.getText().toString()));
-
-        bindAlipay(phone, "张三", "zs@example.com");
+        MyPurseActivity purse = purse("¥120.00");
+        AccountWithdrawalAc w = withdrawal(purse);
+        bind(w, phone, "张三", "zs@example.com");
         JsonObject alipay = Backend.rows("alipay").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
         assertEquals("zs@example.com", alipay.get("alipayAccount").getAsString());
 
-        Waits.tap(pb.llExchange);
-        Intent next = shadowOf(purse).getNextStartedActivity();
-        assertEquals(AccountWithdrawalAc.class.getName(), next.getComponent().getClassName());
-        AccountWithdrawalAc w = Robolectric.buildActivity(AccountWithdrawalAc.class, next).setup().get();
         ActivityExchangerBinding wb = bindingOf(w);
         await(() -> wb.edAliAccout.getText().toString().startsWith("zs@example.com"));
         wb.edMoney.setText("50");
@@ -90,7 +124,8 @@ public class WalletJobsTest {
         assertTrue(Backend.rows("cashOut").stream().anyMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString()) && r.get("money").getAsDouble() == 50));
 
         // the withdrawal appears in the purse's withdrawal records
-        TxRecordActivity records = Robolectric.buildActivity(TxRecordActivity.class).setup().get();
+        Waits.tap(purse.findViewById(R.id.tv_jl));
+        TxRecordActivity records = Waits.next(purse, TxRecordActivity.class);
         com.ixbeto.ynsm.binding.TxRecordBinding2 rb = bindingOf(records);
         await(() -> rb.rvData.getAdapter().getItemCount() == 1);
         com.ixbeto.ynsm.entity.ynsm.CashRecordEntity done = (com.ixbeto.ynsm.entity.ynsm.CashRecordEntity)
@@ -102,12 +137,8 @@ public class WalletJobsTest {
     public void bindingAlipayWithAWrongCodeIsRefused() {
         String phone = "13910100004";
         loginWithIncome(phone, "earnings", 0);
-        BindAliPayActivity a = Robolectric.buildActivity(BindAliPayActivity.class).setup().get();
+        BindAliPayActivity a = bindScreen(withdrawal(purse("¥0.00")), phone, "王五", "ww@example.com");
         ActivityAccountEditBinding ab = bindingOf(a);
-        Waits.tap(ab.tvSendcode);
-        awaitToast("发送成功！");
-        ab.edName.setText("王五");
-        ab.edAliaccount.setText("ww@example.com");
         String code = Backend.server().smsCode(phone);
         ab.edVcode.setText(code.equals("0000") ? "1111" : "0000");
         Waits.tap(ab.tvSave);
@@ -118,19 +149,17 @@ public class WalletJobsTest {
     public void onlyOneWithdrawalADayFromThePurse() {
         String phone = "13910100005";
         String uid = loginWithIncome(phone, "earnings", 100);
-        bindAlipay(phone, "赵六", "zl@example.com");
-        ActivityController<MyPurseActivity> c = Robolectric.buildActivity(MyPurseActivity.class).setup();
-        AccountBaseBinding pb = bindingOf(c.get());
-        await(() -> "¥100.00".equals(pb.tvCash.getText().toString()));
-        Waits.tap(pb.llExchange);
-        AccountWithdrawalAc w = Robolectric.buildActivity(AccountWithdrawalAc.class, shadowOf(c.get()).getNextStartedActivity()).setup().get();
+        MyPurseActivity purse = purse("¥100.00");
+        AccountWithdrawalAc w = withdrawal(purse);
+        bind(w, phone, "赵六", "zl@example.com");
         ActivityExchangerBinding wb = bindingOf(w);
         await(() -> wb.edAliAccout.getText().toString().startsWith("zl@example.com"));
         wb.edMoney.setText("10");
         Waits.tap(wb.tvExchange);
         awaitToast("提现成功！");
 
-        c.pause().resume(); // back on the purse: it reloads and now refuses another withdrawal today
+        back(purse); // back on the purse: it reloads and now refuses another withdrawal today
+        AccountBaseBinding pb = bindingOf(purse);
         await(() -> "¥90.00".equals(pb.tvCash.getText().toString()));
         Waits.tap(pb.llExchange);
         awaitToast("今天已提过现，请明天再来吧");
@@ -141,16 +170,23 @@ public class WalletJobsTest {
     public void paymentAccountCashOut() {
         String phone = "13910100006";
         String uid = loginWithIncome(phone, "payment", 80);
-        bindAlipay(phone, "钱七", "qq@example.com");
-        android.os.Bundle b = new android.os.Bundle();
-        com.ixbeto.ynsm.entity.PurseEntity purse = new com.google.gson.Gson().fromJson(wallet(uid, "payment"), com.ixbeto.ynsm.entity.PurseEntity.class);
-        b.putSerializable("myPurseBeen", purse);
-        ExchangerAc a = Robolectric.buildActivity(ExchangerAc.class, new Intent().putExtras(b)).setup().get();
+        AccountFundsAc funds = funds();
+        Waits.tap(funds.findViewById(R.id.rl_payment_account));
+        MineWalletAc wallet = Waits.next(funds, MineWalletAc.class);
+        Intent[] next = new Intent[1];
+        await(() -> { // the purse loads on resume; until then the tap hands on an empty one
+            Waits.tap(wallet.findViewById(R.id.tv_withdraw));
+            next[0] = shadowOf(wallet).getNextStartedActivity();
+            return ((com.ixbeto.ynsm.entity.PurseEntity) next[0].getExtras().getSerializable("myPurseBeen")).getBalance() == 80;
+        });
+        assertEquals(ExchangerAc.class.getName(), next[0].getComponent().getClassName());
+        ExchangerAc a = Robolectric.buildActivity(ExchangerAc.class, next[0]).setup().get();
+        bind(a, phone, "钱七", "qq@example.com");
         ActivityExchangerBinding ab = bindingOf(a);
         await(() -> ab.edAliAccout.getText().toString().startsWith("qq@example.com"));
         ab.edMoney.setText("0");
         Waits.tap(ab.tvExchange);
-        awaitToast(a.getString(com.ixbeto.ynsm.R.string.withdrawal_less_amount));
+        awaitToast(a.getString(R.string.withdrawal_less_amount));
         ab.edMoney.setText("30");
         Waits.tap(ab.tvExchange);
         awaitToast("提现成功");
@@ -159,29 +195,30 @@ public class WalletJobsTest {
 
     @Test
     public void commissionPurseShowsBalanceAndWithdraws() {
+        // NewPurseActivity is opened only by FocaStatisticsAc, which nothing in the app starts: built as it is
         String phone = "13910100007";
         String uid = loginWithIncome(phone, "commission", 60);
-        bindAlipay(phone, "孙八", "sb@example.com");
+        SPUtils.putString("mobile", phone); // where the 我的 tab keeps it, as it loads the user
         NewPurseActivity p = Robolectric.buildActivity(NewPurseActivity.class).setup().get();
         AccountBaseBinding pb = bindingOf(p);
         await(() -> pb.tvCash.getText().toString().startsWith("¥60"));
         Waits.tap(pb.llExchange);
-        Intent next = shadowOf(p).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(SubcommissionExchangerActivity.class.getName(), next.getComponent().getClassName());
-        SubcommissionExchangerActivity w = Robolectric.buildActivity(SubcommissionExchangerActivity.class, next).setup().get();
+        SubcommissionExchangerActivity w = Waits.next(p, SubcommissionExchangerActivity.class);
+        bind(w, phone, "孙八", "sb@example.com");
         ActivityExchangerBinding sb = bindingOf(w);
         await(() -> sb.edAliAccout.getText().toString().startsWith("sb@example.com"));
         sb.edMoney.setText("25");
         Waits.tap(sb.tvExchange);
-        awaitToast(w.getString(com.ixbeto.ynsm.R.string.withdraw_success));
+        awaitToast(w.getString(R.string.withdraw_success));
         assertEquals(35.0, wallet(uid, "commission").get("balance").getAsDouble(), 0.001);
     }
 
     @Test
     public void incomeDetailsListTheBills() {
         loginWithIncome("13910100008", "earnings", 45.5);
-        MoneyDetailsActivity a = Robolectric.buildActivity(MoneyDetailsActivity.class).setup().get();
+        MyPurseActivity purse = purse("¥45.50");
+        Waits.tap(purse.findViewById(R.id.tv_sz));
+        MoneyDetailsActivity a = Waits.next(purse, MoneyDetailsActivity.class);
         com.ixbeto.ynsm.binding.ActivityMoneyDetailsBinding mb = bindingOf(a);
         await(() -> mb.recycle.getAdapter() != null && mb.recycle.getAdapter().getItemCount() >= 1
                 && mb.tvIncome.getText().toString().equals("收入 ￥45.50"));

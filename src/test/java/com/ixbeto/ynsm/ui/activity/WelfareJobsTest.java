@@ -30,6 +30,7 @@ import com.ixbeto.ynsm.ui.fragment.MyWelfareFragment;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -159,10 +160,18 @@ public class WelfareJobsTest {
         assertEquals(View.VISIBLE, all.binding.recycleviewComment.emptyDataLayout.getVisibility());
     }
 
+    private String published;
+
+    @After
+    public void removeWelfare() {
+        Backend.rows("shopDiscount").removeIf(d -> d.has("id") && d.get("id").getAsString().equals(published));
+        Backend.rows("receivedDiscount").removeIf(r -> r.has("discountId") && r.get("discountId").getAsString().equals(published));
+    }
+
     @Test
     public void redPacketOpenedOnceIsListedAmongTheUsersWelfare() throws Exception {
         String shop = Backend.login("13812345902");
-        String id = publish(shop, "{\"title\":\"进店立享八折\",\"shopType\":1,\"receiveLimit\":1,\"validType\":1,\"discountType\":1,"
+        String id = published = publish(shop, "{\"title\":\"进店立享八折\",\"shopType\":1,\"receiveLimit\":1,\"validType\":1,\"discountType\":1,"
                 + "\"faceValue\":8,\"faceValueShared\":7,\"total\":\"-1\",\"timeBeginReceive\":\"2026-12-20 00:00\",\"timeEndReceive\":\"2027-01-20 00:00\"}");
         Backend.login("13812345903");
 

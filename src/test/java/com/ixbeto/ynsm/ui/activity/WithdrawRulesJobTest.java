@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.PurseEntity;
 import com.ixbeto.ynsm.testing.Backend;
@@ -18,7 +19,6 @@ import com.ixbeto.ynsm.ui.activity.commission.NewPurseActivity;
 import com.ixbeto.ynsm.ui.activity.commission.SubcommissionExchangerActivity;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ExchangerAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.MineWalletAc;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.mine.AccountFundsAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,9 +52,36 @@ public class WithdrawRulesJobTest {
         Backend.server().wallet(uid, account).addProperty("maxCashOut", 40.0);
     }
 
-    private void bindAlipay(String account) {
-        Backend.call("user-service/validationCode/send", "{\"mobile\":\"" + phone + "\",\"isWechat\":0,\"systemCode\":\"FYNSM\"}");
-        StoreJobs.post("user-service/common/bindAlipay", "{\"realName\":\"吴十\",\"alipayAccount\":\"" + account + "\",\"validationCode\":\"" + Backend.server().smsCode(phone) + "\"}");
+    /** Binds an account on the bind screen that a tap on the withdrawal screen's (empty) account opens, and comes back. */
+    private void bindAlipay(Activity w, String account) {
+        Waits.tap(w.findViewById(R.id.ed_ali_accout));
+        BindAliPayActivity bind = Waits.next(w, BindAliPayActivity.class);
+        Waits.tap(bind.findViewById(R.id.tv_sendcode));
+        Waits.await(() -> "发送成功！".equals(Waits.toast()));
+        ((TextView) bind.findViewById(R.id.ed_name)).setText("吴十");
+        ((TextView) bind.findViewById(R.id.ed_aliaccount)).setText(account);
+        ((TextView) bind.findViewById(R.id.ed_vcode)).setText(Backend.server().smsCode(phone));
+        Waits.tap(bind.findViewById(R.id.tv_save));
+        Waits.await(() -> "绑定成功！".equals(Waits.toast()));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(w); // back on the withdrawal screen: the account is read again
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(w);
+    }
+
+    /** The account-funds screen as a user opens it: 我的 tab -> 账户资金. */
+    private static AccountFundsAc funds() {
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        Waits.tap(main.findViewById(R.id.ll_mine_account));
+        return Waits.next(main, AccountFundsAc.class);
+    }
+
+    /** 账户资金 -> 收益账户, with the balance of 37 loaded. */
+    private static MyPurseActivity purse() {
+        AccountFundsAc funds = funds();
+        Waits.tap(funds.binding.rlIncomeAccount);
+        MyPurseActivity purse = Waits.next(funds, MyPurseActivity.class);
+        Waits.await(() -> "¥37.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
+        return purse;
     }
 
     /** The latest toast's text; DialogUtils.messageTranDialog puts its message in tv_message. */
@@ -81,15 +107,12 @@ public class WithdrawRulesJobTest {
     }
 
     /** Runs the rules on a withdrawal screen opened by next; messages as that screen words them. */
-    private void rules(Class<? extends Activity> screen, Intent next, String bind, String balance, String less, String max, String success) {
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(screen, next).setup();
-        Activity w = c.get();
+    private void rules(Activity w, String bind, String balance, String less, String max, String success) {
         Waits.await(() -> w.findViewById(R.id.img_right).getVisibility() == View.VISIBLE); // no Alipay account yet
         tap(w, "20");
         Waits.await(() -> bind.equals(shown()));
 
-        bindAlipay("wu@example.com");
-        c.pause().resume(); // back from binding: the account is read again
+        bindAlipay(w, "wu@example.com");
         Waits.await(() -> ((TextView) w.findViewById(R.id.ed_ali_accout)).getText().toString().startsWith("wu@example.com"));
         tap(w, "");
         assertNull(shown()); // an empty amount is dropped without a word
@@ -119,12 +142,7 @@ public class WithdrawRulesJobTest {
     @Test
     public void accountFundsOpenTheEarningsPurseAndItsPages() {
         login("13950", "earnings");
-        AccountFundsAc funds = Robolectric.buildActivity(AccountFundsAc.class).setup().get();
-        Waits.tap(funds.binding.rlIncomeAccount);
-        Intent next = shadowOf(funds).getNextStartedActivity();
-        assertEquals(MyPurseActivity.class.getName(), next.getComponent().getClassName());
-        MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class, next).setup().get();
-        Waits.await(() -> "¥37.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
+        MyPurseActivity purse = purse();
         Waits.tap(purse.findViewById(R.id.tv_sz));
         assertEquals(MoneyDetailsActivity.class.getName(), shadowOf(purse).getNextStartedActivity().getComponent().getClassName());
         Waits.tap(purse.findViewById(R.id.tv_jl));
@@ -134,17 +152,17 @@ public class WithdrawRulesJobTest {
     @Test
     public void earningsWithdrawalRules() {
         login("13951", "earnings");
-        MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
-        Waits.await(() -> "¥37.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
+        MyPurseActivity purse = purse();
         Waits.tap(purse.findViewById(R.id.ll_exchange));
-        Intent next = shadowOf(purse).getNextStartedActivity();
-        rules(AccountWithdrawalAc.class, next, "请绑定支付宝账号！", "提现金额不能大于余额", "提现金额不能小于最低提现额度", "单次最大提现金额为：", "提现成功！");
+        rules(Waits.next(purse, AccountWithdrawalAc.class), "请绑定支付宝账号！", "提现金额不能大于余额", "提现金额不能小于最低提现额度", "单次最大提现金额为：", "提现成功！");
     }
 
     @Test
     public void paymentAccountCashOutRules() {
         login("13952", "payment");
-        MineWalletAc wallet = Robolectric.buildActivity(MineWalletAc.class).setup().get();
+        AccountFundsAc funds = funds();
+        Waits.tap(funds.binding.rlPaymentAccount);
+        MineWalletAc wallet = Waits.next(funds, MineWalletAc.class);
         Intent[] next = new Intent[1];
         Waits.await(() -> { // the purse loads on resume; until then the tap hands on an empty one
             Waits.tap(wallet.findViewById(R.id.tv_withdraw));
@@ -152,19 +170,18 @@ public class WithdrawRulesJobTest {
             return ((PurseEntity) next[0].getExtras().getSerializable("myPurseBeen")).getBalance() == 37;
         });
         assertEquals(ExchangerAc.class.getName(), next[0].getComponent().getClassName());
-        rules(ExchangerAc.class, next[0], wallet.getString(R.string.bind_ali_account), wallet.getString(R.string.withdrawal_than_balance),
+        rules(Robolectric.buildActivity(ExchangerAc.class, next[0]).setup().get(), wallet.getString(R.string.bind_ali_account), wallet.getString(R.string.withdrawal_than_balance),
                 null, wallet.getString(R.string.maximum_withdrawal), "提现成功"); // below the minimum: WalletJobsTest.paymentAccountCashOut
     }
 
     @Test
     public void commissionWithdrawalRules() {
-        login("13953", "commission");
+        login("13953", "commission"); // NewPurseActivity is opened only by FocaStatisticsAc, which nothing in the app starts: built as it is
+        SPUtils.putString("mobile", phone); // where the 我的 tab keeps it, as it loads the user
         NewPurseActivity purse = Robolectric.buildActivity(NewPurseActivity.class).setup().get();
         Waits.await(() -> ((TextView) purse.findViewById(R.id.tv_cash)).getText().toString().startsWith("¥37"));
         Waits.tap(purse.findViewById(R.id.ll_exchange));
-        Intent next = shadowOf(purse).getNextStartedActivity();
-        assertEquals(SubcommissionExchangerActivity.class.getName(), next.getComponent().getClassName());
-        rules(SubcommissionExchangerActivity.class, next, purse.getString(R.string.bind_ali_account), purse.getString(R.string.withdrawal_than_balance),
+        rules(Waits.next(purse, SubcommissionExchangerActivity.class), purse.getString(R.string.bind_ali_account), purse.getString(R.string.withdrawal_than_balance),
                 purse.getString(R.string.withdrawal_less_amount), purse.getString(R.string.maximum_withdrawal), purse.getString(R.string.withdraw_success));
     }
 }
