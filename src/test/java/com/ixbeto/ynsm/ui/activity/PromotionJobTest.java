@@ -72,8 +72,9 @@ public class PromotionJobTest {
         Context app = RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        InviteFriendsAc.start(app, 0); // the screen's own starter (nothing in the app calls it)
-        InviteFriendsAc invite = Robolectric.buildActivity(InviteFriendsAc.class, shadowOf((android.app.Application) app).getNextStartedActivity()).setup().get();
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        InviteFriendsAc.start(main, 0); // the screen's own starter (nothing in the app calls it)
+        InviteFriendsAc invite = Waits.next(main, InviteFriendsAc.class);
         PosterShareBindingBase b = binding(invite);
         assertEquals("邀请好友", b.bar.toolbarTitle.getText().toString());
         assertTrue(b.ivErwema.getDrawable() instanceof BitmapDrawable);
