@@ -121,7 +121,7 @@ public final class StandinServer {
             "user-service/ynsm/update-pwd X pwdUpdate", "fuka-user-service/systemFeature/suggest A suggest",
             "fuka-user-service/systemFeature/splash X splash", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay X bindAlipay",
             // store
-            "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmConfig/findImageConfig X memberConfig", "fuka-user-service/ynsmStore/searchYnsmShopById G store",
+            "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmConfig/findImageConfig X memberConfig", "fuka-user-service/ynsmStore/searchYnsmShopById X myStore",
             "fuka-user-service/ynsmStore/getStoreInfo X storeInfo", "fuka-user-service/ynsmStore/findStoreById X partnerStore",
             "fuka-user-service/ynsmStore/updateShopRemark X shopRemark", "fuka-user-service/ynsmStore/shopNewStatistics X shopStatistics", "fuka-user-service/areaShop/shopStatus G store",
             "fuka-user-service/ynsmStore/searchAllShopType R shopType", "fuka-user-service/ynsmStore/getStoreCode X storeCode",
@@ -934,6 +934,7 @@ public final class StandinServer {
 
     private void specials() {
         // home screen: the caller's store (storeStatus -1 when none) and the modules counted from what is kept
+        special.put("myStore", r -> find(r, "store", false)); // no store: no data, which the app reads as 店铺暂未开通
         special.put("storeInfo", r -> {
             JsonObject row = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null);
             JsonObject o = row == null ? new JsonObject() : row.deepCopy();

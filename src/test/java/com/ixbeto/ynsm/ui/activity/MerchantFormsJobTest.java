@@ -23,6 +23,7 @@ import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.permissions.PermissionsActivity;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class MerchantFormsJobTest {
+
+    @After
+    public void removeRows() {
+        String uid = SPUtils.getString("UserId");
+        Backend.rows("store").removeIf(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString()));
+        Backend.rows("fukaUser").removeIf(r -> r.has("shopMobile") && "13800003333".equals(r.get("shopMobile").getAsString()));
+    }
 
     private static String freshPhone(String prefix) {
         return prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000); // a fresh account

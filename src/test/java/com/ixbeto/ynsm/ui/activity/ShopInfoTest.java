@@ -14,6 +14,7 @@ import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class ShopInfoTest {
+
+    @After
+    public void removeStore() {
+        String uid = SPUtils.getString("UserId");
+        Backend.rows("store").removeIf(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString()));
+    }
 
     /** The merchant form as a user opens it: 首页 -> 商品管理 (a merchant without goods is sent to the form). */
     static ShopInfoActivity form() {
@@ -51,11 +58,8 @@ public class ShopInfoTest {
 
     @Test
     public void formWithoutAddressIsRefused() {
-        Backend.login("13900050002");
-        StoreJobs.seedStore("无址店", "http://127.0.0.1/licence.png");
-        StoreJobs.store(SPUtils.getString("UserId")).remove("districtid");
+        Backend.login("13900050002"); // a merchant without a store: the form is empty
         ShopInfoActivity a = form();
-        StoreJobs.await(() -> "无址店".equals(a.binding.etDpmc.getText().toString()));
         Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("请选择地址");
     }
