@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.goods_upload.MineWalletAc;
+import com.ixbeto.ynsm.ui.mine.AccountFundsAc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,11 +61,18 @@ public class SystemWebActivityTest {
 
     @Test
     public void loadsTheUrlFromItsIntent() {
-        Intent it = started(() -> SystemWebActivity.start(host, "https://h5.app.example/#/notice"));
-        SystemWebActivity page = Robolectric.buildActivity(SystemWebActivity.class, it).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // 我的 -> 账户资金 -> 支付账户 -> 收益规则
+        Backend.login("13900120001");
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        Waits.tap(main.findViewById(R.id.ll_mine_account));
+        AccountFundsAc funds = Waits.next(main, AccountFundsAc.class);
+        Waits.tap(funds.findViewById(R.id.rl_payment_account));
+        MineWalletAc wallet = Waits.next(funds, MineWalletAc.class);
+        Waits.tap(wallet.findViewById(R.id.tv_income_rules));
+        SystemWebActivity page = Waits.next(wallet, SystemWebActivity.class);
         WebView web = webViewOf(page);
-        assertEquals("https://h5.app.example/#/notice", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://portal.example/#/ruleBoxLife", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
