@@ -24,7 +24,7 @@ public class AgreementPagesTest {
 
     @Test
     public void agreementAndPrivacyLinksOpenTheirPages() {
-        PhoneNumberAc phoneAc = Robolectric.buildActivity(PhoneNumberAc.class).setup().get();
+        PhoneNumberAc phoneAc = LoginJobs.phone();
 
         Waits.tap(phoneAc.binding.userAgreementText);
         Intent agreement = LoginJobs.awaitStarted(phoneAc);

@@ -10,7 +10,6 @@ import com.ixbeto.ynsm.testing.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -24,11 +23,11 @@ public class HomeLoginEntriesTest {
 
     @Test
     public void partnerLoginOpensOnceTheAgreementIsTicked() {
-        HomeLoginAc home = Robolectric.buildActivity(HomeLoginAc.class).setup().get();
+        HomeLoginAc home = LoginJobs.home();
         Waits.tap(home.binding.tvLoginOther);
         assertEquals("请同意用户协议和隐私政策", LoginJobs.latestToast());
         assertNull(LoginJobs.next(home));
-        home.binding.cbReason.setChecked(true);
+        Waits.tap(home.binding.cbReason);
         Waits.tap(home.binding.tvLoginOther);
         Intent toPartner = LoginJobs.awaitStarted(home);
         assertEquals(PartnerLoginAc.class.getName(), toPartner.getComponent().getClassName());
@@ -36,8 +35,8 @@ public class HomeLoginEntriesTest {
 
     @Test
     public void weChatLoginWithoutTheWeChatClientSaysSo() {
-        HomeLoginAc home = Robolectric.buildActivity(HomeLoginAc.class).setup().get();
-        home.binding.cbReason.setChecked(true);
+        HomeLoginAc home = LoginJobs.home();
+        Waits.tap(home.binding.cbReason);
         Waits.tap(home.binding.llWechat);
         assertEquals("您还未安装微信客户端", LoginJobs.latestToast());
         assertNull(LoginJobs.next(home));

@@ -20,6 +20,21 @@ final class LoginJobs {
     private LoginJobs() {
     }
 
+    /** The login entry as a signed-out user reaches it: MainActivity's mine tab, one-tap login being unavailable here. */
+    static HomeLoginAc home() {
+        com.ixbeto.ynsm.MainActivity main = com.ixbeto.ynsm.testing.Waits.main();
+        com.ixbeto.ynsm.testing.Waits.tap(main.findViewById(com.ixbeto.ynsm.R.id.ll_select_mine));
+        return com.ixbeto.ynsm.testing.Waits.next(main, HomeLoginAc.class);
+    }
+
+    /** The phone-number page, from the login entry with the agreement ticked. */
+    static PhoneNumberAc phone() {
+        HomeLoginAc home = home();
+        com.ixbeto.ynsm.testing.Waits.tap(home.binding.cbReason);
+        com.ixbeto.ynsm.testing.Waits.tap(home.binding.tvPhone);
+        return com.ixbeto.ynsm.testing.Waits.next(home, PhoneNumberAc.class);
+    }
+
     /** Idles the main looper until the condition holds (requests run on Rx io threads). */
     static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;

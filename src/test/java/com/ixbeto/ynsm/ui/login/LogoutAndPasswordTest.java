@@ -9,17 +9,16 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.reciver.OutReciver;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -31,19 +30,15 @@ import org.robolectric.annotation.Config;
 public class LogoutAndPasswordTest {
 
     @Test
-    public void forcedLogoutClearsSessionAndFallsBackToPhoneLogin() {
-        Backend.login("13812340020");
-        new OutReciver().onReceive(RuntimeEnvironment.getApplication(), new Intent("com.ixbeto.ynsm"));
-        assertTrue(SPUtils.getString("Id").isEmpty());
+    public void forcedLogoutClearsSessionAndOpensTheLoginEntry() {
+        String token = Backend.login("13812340020");
+        MainActivity main = Waits.main();
+        Backend.server().tokens.remove(token); // the session expires on the server
+        Waits.tap(main.findViewById(R.id.ll_select_mine)); // the mine tab's requests are answered 60001
+        LoginJobs.await(() -> SPUtils.getString("Id").isEmpty());
         assertEquals("13812340020", SPUtils.getString("userPhone"));
-        Intent toLogin = LoginJobs.awaitStarted(null);
-        assertEquals(GeTuiLoginActivity.class.getName(), toLogin.getComponent().getClassName());
-
-        // One-tap login is unavailable here, so its page hands over to the phone-code login.
-        GeTuiLoginActivity oneTap = Robolectric.buildActivity(GeTuiLoginActivity.class, toLogin).setup().get();
-        Intent fallback = LoginJobs.awaitStarted(oneTap);
-        assertEquals(HomeLoginAc.class.getName(), fallback.getComponent().getClassName());
-        assertTrue(oneTap.isFinishing());
+        // one-tap login is unavailable here (its pre-login failed), so MainActivity opens the login entry
+        Waits.next(main, HomeLoginAc.class);
     }
 
     /**
@@ -56,20 +51,12 @@ public class LogoutAndPasswordTest {
         account.addProperty("level", 4);
         account.addProperty("pwd", "init1234");
         account.addProperty("pwdStatus", 1);
-        SPUtils.putString("userPhone", "13812340021");
-        PartnerLoginAc login = Robolectric.buildActivity(PartnerLoginAc.class).setup().get();
-        login.binding.cbReason.setChecked(true);
+        PartnerLoginAc login = partnerLogin();
+        login.binding.etAccount.setText("13812340021");
+        Waits.tap(login.binding.cbReason);
         login.binding.etPassword.setText("init1234");
         Waits.tap(login.binding.tvLogin);
-        Intent toData = LoginJobs.awaitStarted(login);
-        assertEquals(MainActivity.class.getName(), toData.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toData).setup().get();
-        LoginJobs.await(() -> Waits.byText(Waits.laidOut(main), "修改密码") != null);
-        Waits.tap(Waits.byText(main.getWindow().getDecorView(), "修改密码"));
-        Intent toChange = LoginJobs.awaitStarted(main);
-        assertEquals(ChangePasswordAc.class.getName(), toChange.getComponent().getClassName());
-
-        ChangePasswordAc change = Robolectric.buildActivity(ChangePasswordAc.class, toChange).setup().get();
+        ChangePasswordAc change = changePassword(LoginJobs.awaitStarted(login));
         change.binding.phoneEdit.setText("abcdefgh");
         assertFalse(change.binding.loginText.isEnabled());
         change.binding.phoneEdit.setText("abc12345");
@@ -104,16 +91,17 @@ public class LogoutAndPasswordTest {
     /** A partner who has the password remembered changes it: the login page fills in the new one, and it logs in. */
     @Test
     public void rememberedPasswordIsTheNewOneAfterAChange() {
-        Backend.server().user("13812340022").addProperty("pwd", "old12345");
-        PartnerLoginAc first = Robolectric.buildActivity(PartnerLoginAc.class).setup().get();
+        JsonObject account = Backend.server().user("13812340022"); // opened by the platform with an initial password
+        account.addProperty("level", 4);
+        account.addProperty("pwd", "old12345");
+        account.addProperty("pwdStatus", 1);
+        PartnerLoginAc first = partnerLogin();
         first.binding.etAccount.setText("13812340022");
         first.binding.etPassword.setText("old12345");
         Waits.tap(first.binding.cbRemember);
         Waits.tap(first.binding.cbReason);
         Waits.tap(first.binding.tvLogin);
-        assertEquals(MainActivity.class.getName(), LoginJobs.awaitStarted(first).getComponent().getClassName());
-
-        ChangePasswordAc change = Robolectric.buildActivity(ChangePasswordAc.class).setup().get();
+        ChangePasswordAc change = changePassword(LoginJobs.awaitStarted(first));
         change.binding.phoneEdit.setText("new12345");
         change.binding.passwordEdit.setText("new12345");
         Waits.tap(change.binding.loginText);
@@ -123,5 +111,22 @@ public class LogoutAndPasswordTest {
         assertEquals("new12345", partner.binding.etPassword.getText().toString());
         Waits.tap(partner.binding.tvLogin);
         assertEquals(MainActivity.class.getName(), LoginJobs.awaitStarted(partner).getComponent().getClassName());
+    }
+
+    /** The partner login as a signed-out user reaches it: the login entry's partner login, with the agreement ticked. */
+    private static PartnerLoginAc partnerLogin() {
+        HomeLoginAc home = LoginJobs.home();
+        Waits.tap(home.binding.cbReason);
+        Waits.tap(home.binding.tvLoginOther);
+        return Waits.next(home, PartnerLoginAc.class);
+    }
+
+    /** The data tab's prompt to change the initial password, in the MainActivity the login started. */
+    private static ChangePasswordAc changePassword(Intent toMain) {
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        LoginJobs.await(() -> Waits.byText(Waits.laidOut(main), "修改密码") != null);
+        Waits.tap(Waits.byText(main.getWindow().getDecorView(), "修改密码"));
+        return Waits.next(main, ChangePasswordAc.class);
     }
 }

@@ -31,10 +31,10 @@ public class PhoneCodeLoginTest {
     @Test
     public void smsCodeLoginOpensMainScreen() {
         String phone = "13812340001";
-        HomeLoginAc home = Robolectric.buildActivity(HomeLoginAc.class).setup().get();
+        HomeLoginAc home = LoginJobs.home();
         Waits.tap(home.binding.tvPhone);
         assertEquals("请同意用户协议和隐私政策", LoginJobs.latestToast());
-        home.binding.cbReason.setChecked(true);
+        Waits.tap(home.binding.cbReason);
         Waits.tap(home.binding.tvPhone);
         Intent toPhone = LoginJobs.awaitStarted(home);
         assertEquals(PhoneNumberAc.class.getName(), toPhone.getComponent().getClassName());
@@ -42,7 +42,7 @@ public class PhoneCodeLoginTest {
         PhoneNumberAc phoneAc = Robolectric.buildActivity(PhoneNumberAc.class, toPhone).setup().get();
         phoneAc.binding.phoneEdit.setText("138 1234 0001");
         assertTrue(phoneAc.binding.submitButton.isEnabled());
-        phoneAc.binding.agreeCheckBox.setChecked(true);
+        Waits.tap(phoneAc.binding.agreeCheckBox);
         Waits.tap(phoneAc.binding.submitButton);
         Intent toCode = LoginJobs.awaitStarted(phoneAc);
         assertEquals(VerificationCodeAc.class.getName(), toCode.getComponent().getClassName());
@@ -69,9 +69,9 @@ public class PhoneCodeLoginTest {
     public void partnerIsRefusedAndNoSessionStays() {
         String phone = "13812340003";
         Backend.server().user(phone).addProperty("level", 2);
-        PhoneNumberAc phoneAc = Robolectric.buildActivity(PhoneNumberAc.class).setup().get();
+        PhoneNumberAc phoneAc = LoginJobs.phone();
         phoneAc.binding.phoneEdit.setText("138 1234 0003");
-        phoneAc.binding.agreeCheckBox.setChecked(true);
+        Waits.tap(phoneAc.binding.agreeCheckBox);
         Waits.tap(phoneAc.binding.submitButton);
         Intent toCode = LoginJobs.awaitStarted(phoneAc);
 
@@ -85,7 +85,7 @@ public class PhoneCodeLoginTest {
 
     @Test
     public void withoutAgreementNoCodeIsSent() {
-        PhoneNumberAc phoneAc = Robolectric.buildActivity(PhoneNumberAc.class).setup().get();
+        PhoneNumberAc phoneAc = LoginJobs.phone();
         phoneAc.binding.phoneEdit.setText("138 1234 0002");
         Waits.tap(phoneAc.binding.submitButton);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -94,7 +94,7 @@ public class PhoneCodeLoginTest {
 
     @Test
     public void incompleteNumberKeepsButtonDisabled() {
-        PhoneNumberAc phoneAc = Robolectric.buildActivity(PhoneNumberAc.class).setup().get();
+        PhoneNumberAc phoneAc = LoginJobs.phone();
         phoneAc.binding.phoneEdit.setText("1381234");
         assertEquals("138 1234", phoneAc.binding.phoneEdit.getText().toString());
         assertFalse(phoneAc.binding.submitButton.isEnabled());

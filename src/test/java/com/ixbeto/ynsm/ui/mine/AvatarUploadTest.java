@@ -38,7 +38,7 @@ public class AvatarUploadTest {
     public void pickedPictureIsUploadedAndSavedAsTheAvatar() throws Exception {
         JsonObject user = Backend.server().user("13812341431");
         Backend.login("13812341431");
-        PerDataActivity page = Robolectric.buildActivity(PerDataActivity.class).setup().get();
+        PerDataActivity page = MineJobs.fromMine(com.ixbeto.ynsm.R.id.rl_look_person_info, PerDataActivity.class);
         MineJobs.await(() -> "13812341431".contentEquals(page.binding.tvPhone.getText()));
 
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar1431.png");

@@ -33,7 +33,7 @@ public class MarketingAccountJobsTest {
         account.addProperty("ownerId", uid);
         account.addProperty("accountFee", 128.5);
         Backend.rows("mkAccount").add(account);
-        MarketingAccountAc a = Robolectric.buildActivity(MarketingAccountAc.class).setup().get();
+        MarketingAccountAc a = marketingAccount();
         StoreJobs.await(() -> "128.50".equals(a.binding.accountPrice.getText().toString()));
         Waits.tap(a.headerBinding.titleBar.tvAdmin);
         assertEquals(DetailRecordAc.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -70,10 +70,17 @@ public class MarketingAccountJobsTest {
         month.add("recordList", new com.google.gson.JsonArray());
         month.getAsJsonArray("recordList").add(record);
         Backend.rows("mkRecord").add(month);
-        MarketingAccountAc a = Robolectric.buildActivity(MarketingAccountAc.class).setup().get();
+        MarketingAccountAc a = marketingAccount();
         Waits.tap(a.headerBinding.titleBar.tvAdmin);
         DetailRecordAc records = Robolectric.buildActivity(DetailRecordAc.class, shadowOf(a).getNextStartedActivity()).setup().get();
         StoreJobs.await(() -> records.binding.stickyListView.getAdapter().getCount() == 1);
         assertNotNull(Waits.byText(Waits.laidOut(records), "抽奖消耗"));
+    }
+
+    /** The marketing account as a user opens it: the mine tab's 账户资金, then its marketing account row. */
+    private static MarketingAccountAc marketingAccount() {
+        AccountFundsAc funds = MineJobs.fromMine(com.ixbeto.ynsm.R.id.ll_mine_account, AccountFundsAc.class);
+        Waits.tap(funds.binding.rlMarketingAccount);
+        return Waits.next(funds, MarketingAccountAc.class);
     }
 }

@@ -28,7 +28,7 @@ public class ProfileAndFeedbackTest {
     public void profileEditIsSavedOnTheServer() {
         JsonObject user = Backend.server().user("13812341420");
         Backend.login("13812341420");
-        PerDataActivity page = Robolectric.buildActivity(PerDataActivity.class).setup().get();
+        PerDataActivity page = MineJobs.fromMine(R.id.rl_look_person_info, PerDataActivity.class);
         MineJobs.await(() -> "用户1420".contentEquals(page.binding.etName.getText()));
         assertEquals("13812341420", page.binding.tvPhone.getText().toString());
 

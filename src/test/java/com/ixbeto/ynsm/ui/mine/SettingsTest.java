@@ -47,11 +47,10 @@ public class SettingsTest {
 
     @Test
     public void logoutClearsTheSessionButKeepsThePhone() {
-        Backend.login("13812341401");
+        SetActivity set = settings("13812341401");
         LogoutListener listener = new LogoutListener();
         EventBus.getDefault().register(listener);
         try {
-            SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
             assertEquals("设置", set.headerBinding.titleBar.toolbarTitle.getText().toString());
             Waits.tap(set.binding.btnExit);
             assertTrue(SPUtils.getString("Id").isEmpty());
@@ -69,8 +68,7 @@ public class SettingsTest {
         // utilcode's UtilsFileProvider (library manifest, not merged here) hands each process its
         // Application; Robolectric's new Application per test must replace the previous test's one
         Utils.init(RuntimeEnvironment.getApplication());
-        Backend.login("13812341402");
-        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        SetActivity set = settings("13812341402");
         File cached = new File(set.getCacheDir(), "img.bin");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
@@ -83,8 +81,7 @@ public class SettingsTest {
 
     @Test
     public void aboutAndPrivacyRowsOpenTheirPages() {
-        Backend.login("13812341403");
-        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        SetActivity set = settings("13812341403");
         Waits.tap(set.binding.rlAbout);
         Intent about = MineJobs.next(set);
         assertEquals(AboutWeAc.class.getName(), about.getComponent().getClassName());
@@ -108,5 +105,11 @@ public class SettingsTest {
         assertEquals("今晚十点维护一小时", notice.binding.tvContent.getText().toString());
         assertEquals("03-05 08:09:10", notice.binding.tvTime.getText().toString());
         assertEquals("公告详情", notice.headerBinding.titleBar.toolbarTitle.getText().toString());
+    }
+
+    /** Settings as a user opens them: the mine tab's 设置 row. */
+    private static SetActivity settings(String phone) {
+        Backend.login(phone);
+        return MineJobs.fromMine(com.ixbeto.ynsm.R.id.ll_setting, SetActivity.class);
     }
 }
