@@ -7,12 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.utils.SPUtils;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
@@ -21,7 +22,6 @@ import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
 
-/** ShareImageDialog as InviteMerchantsAc opens it: saving the poster stores the picture in the gallery, then the sheet's WeChat share asks for the client. */
+/** ShareImageDialog as InviteMerchantsAc opens it (a partner's invite tab -> 邀请商户): saving the poster stores the picture in the gallery, then the sheet's WeChat share asks for the client. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the poster is drawn from the laid-out views
@@ -38,11 +38,15 @@ public class ShareImageDialogJobTest {
 
     @Test
     public void savedPosterIsStoredAndItsShareSheetAsksForWeChat() {
+        Backend.server().user("13900130021").addProperty("level", 2); // a partner, opened by the platform
         Backend.login("13900130021");
+        SPUtils.putInt("level", 2); // as the partner login stores it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent started = new Intent(RuntimeEnvironment.getApplication(), InviteMerchantsAc.class).putExtra("type", 2); // as the invite tab starts it
-        InviteMerchantsAc poster = Robolectric.buildActivity(InviteMerchantsAc.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_promote)); // a partner's invite tab
+        Waits.tap(main.findViewById(R.id.tv_invite_merchants));
+        InviteMerchantsAc poster = Waits.next(main, InviteMerchantsAc.class);
+        assertEquals("邀请商户", poster.binding.toolbarTitle.getText().toString());
         ShadowContentResolver gallery = shadowOf(poster.getContentResolver());
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         gallery.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), picture); // the gallery's first row

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
  * WeChat login as WeChat answers it: the SDK's auth response (an auth code) reaches
  * WXEntryActivity, which trades it for the WeChat account and asks the server whether that account
  * is bound; unbound -> BindWeChatAc (bind by SMS code), bound -> logged in -> MainActivity.
+ * WeChat (not installed here) starts WXEntryActivity, so the tests hand it WeChat's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
@@ -39,7 +40,7 @@ public class WXEntryActivityTest {
     }
 
     @Test
-    public void unboundWeChatIsBoundBySmsCodeThenLogsIn() {
+    public void unboundWeChatIsBoundBySmsCodeThenLogsInStraightAway() {
         WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         wx.onResp(auth("wxcode1"));
         Intent toBind = WXEntryJobs.awaitStarted(wx);
@@ -56,16 +57,11 @@ public class WXEntryActivityTest {
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertEquals("union-wxcode1", Backend.server().user("13812340010").get("wechatId").getAsString());
         assertFalse(SPUtils.getString("Id").isEmpty());
-    }
 
-    @Test
-    public void boundWeChatLogsInStraightAway() {
-        Backend.server().user("13812340011").addProperty("wechatId", "union-wxcode2");
-        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
-        wx.onResp(auth("wxcode2"));
-        Intent toMain = WXEntryJobs.awaitStarted(wx);
-        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
-        assertEquals("13812340011", SPUtils.getString("mobile"));
+        // the next WeChat login of the bound account goes straight to the main screen
+        WXEntryActivity again = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        again.onResp(auth("wxcode1"));
+        assertEquals(MainActivity.class.getName(), WXEntryJobs.awaitStarted(again).getComponent().getClassName());
     }
 
     /** A partner's bound WeChat is refused as the SMS-code login refuses it, and no session stays. */
@@ -82,9 +78,9 @@ public class WXEntryActivityTest {
 
     @Test
     public void bindWithWrongCodeShowsServerMessage() {
-        Intent it = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BindWeChatAc.class)
-                .putExtra("weChatId", "union-x").putExtra("HeadImgUrl", "");
-        BindWeChatAc bind = Robolectric.buildActivity(BindWeChatAc.class, it).setup().get();
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        wx.onResp(auth("wxcode4"));
+        BindWeChatAc bind = Robolectric.buildActivity(BindWeChatAc.class, WXEntryJobs.awaitStarted(wx)).setup().get();
         bind.binding.phoneInput.setText("13812340012");
         Waits.tap(bind.binding.getCodeText);
         WXEntryJobs.awaitToast("验证码发送成功");

@@ -1,12 +1,14 @@
 package com.ixbeto.ynsm.ui.charge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -14,26 +16,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The recharge payment result: an order that is still unpaid shows the failure state with
- * "重新支付"; WeChat's pay answer reaches the screen through WXPayEntryActivity.
+ * The recharge payment result as the app opens it after a phone-credit payment
+ * (CharePayResultAc.start, with no order id): the credit is pending; WeChat's pay answer reaches the
+ * screen through WXPayEntryActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class CharePayResultTest {
 
-    private static CharePayResultAc open(String orderId) {
-        Intent it = new Intent(RuntimeEnvironment.getApplication(), CharePayResultAc.class);
-        if (orderId != null) {
-            it.putExtra("OrderId", orderId);
-        }
-        CharePayResultAc ac = Robolectric.buildActivity(CharePayResultAc.class, it).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return ac;
+    /** The page from the intent the app's own starter builds (the paid order list calls it). */
+    private static CharePayResultAc open() {
+        MainActivity main = Waits.main();
+        CharePayResultAc.start(main);
+        return Waits.next(main, CharePayResultAc.class);
     }
 
     private static PayResp wxPay(int errCode) {
@@ -43,21 +42,16 @@ public class CharePayResultTest {
     }
 
     @Test
-    public void unpaidOrderShowsPayAgain() {
-        CharePayResultAc ac = open("R1001");
-        assertEquals("支付失败", ac.binding.typeText.getText().toString());
-        assertEquals("重新支付", ac.binding.lookText.getText().toString());
+    public void theCreditIsPendingAndTheButtonGoesHome() {
+        CharePayResultAc ac = open();
+        assertTrue(ac.binding.descriptionText.getText().toString().startsWith("充值稍后到账"));
+        Waits.tap(ac.binding.lookText);
+        assertTrue(ac.isFinishing());
     }
 
     @Test
-    public void withoutOrderTheCreditIsPending() {
-        CharePayResultAc ac = open(null);
-        assertEquals("返回首页", ac.binding.lookText.getText().toString());
-    }
-
-    @Test
-    public void weChatUnpaidAnswerKeepsPayAgainAndPaidAnswerGoesHome() {
-        CharePayResultAc ac = open("R1002");
+    public void weChatUnpaidAnswerShowsPayAgainAndPaidAnswerGoesHome() {
+        CharePayResultAc ac = open();
         ActivityController<WXPayEntryActivity> wx = Robolectric.buildActivity(WXPayEntryActivity.class).setup();
         wx.get().onResp(wxPay(-1));
         shadowOf(Looper.getMainLooper()).idle();

@@ -17,6 +17,7 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.PerDataActivity;
 import com.ixbeto.ynsm.ui.activity.SetActivity;
+import com.ixbeto.ynsm.ui.login.HomeLoginAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -33,18 +34,12 @@ public class MineTabTest {
 
     private static MineFragment openMineTab(String phone) {
         JsonObject user = Backend.server().user(phone);
-        user.addProperty("nickName", "老王小店");
         Backend.login(phone);
         JsonObject wallet = Backend.server().wallet(user.get("userId").getAsString(), "earnings");
         wallet.addProperty("balance", 128.5);
         wallet.addProperty("frozenBalance", 28.5);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        MainActivity main = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        MineJobs.await(() -> main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName()) != null);
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
-        MineJobs.await(() -> "老王小店".contentEquals(mine.binding.tvPersonName.getText())
+        MineFragment mine = MineJobs.mine();
+        MineJobs.await(() -> ("用户" + phone.substring(7)).contentEquals(mine.binding.tvPersonName.getText())
                 && "¥100.00".contentEquals(mine.binding.tvPersonMoney.getText()));
         return mine;
     }
@@ -71,13 +66,15 @@ public class MineTabTest {
         assertEquals(PerDataActivity.class.getName(), profile.getComponent().getClassName());
     }
 
+    /** After 退出登录 in settings MainActivity is back on the home tab, and the mine tab asks to log in. */
     @Test
-    public void loggedOutMineShowsLoginPromptAndZeroBalance() {
+    public void afterLogoutTheMineTabOpensTheLogin() {
         MineFragment mine = openMineTab("13812341412");
-        SPUtils.putString("Id", "");
-        mine.onResume();
-        assertEquals("点击登录", mine.binding.tvPersonName.getText().toString());
-        assertEquals("0.00", mine.binding.tvPersonMoney.getText().toString());
-        assertTrue(mine.binding.ivPersonRole.getVisibility() == View.GONE);
+        MainActivity main = (MainActivity) mine.getActivity();
+        Waits.tap(mine.binding.llSetting);
+        Waits.tap(Waits.next(main, SetActivity.class).binding.btnExit);
+        assertTrue(mine.isHidden());
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        Waits.next(main, HomeLoginAc.class);
     }
 }
