@@ -22,6 +22,7 @@ import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.CertifiedStorePopup;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class HomeModulesTest {
     @Before
     public void setUp() {
         SPUtils.clear();
+    }
+
+    @After
+    public void removeThePlatformGood() {
+        Backend.rows("spu").removeIf(r -> r.has("ownerId") && "platform".equals(r.get("ownerId").getAsString()) && r.get("id").getAsString().startsWith("spu"));
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.ixbeto.ynsm.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -20,10 +22,10 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The profile page's avatar: the picture the picker returns (request 45482) is compressed, uploaded
@@ -47,10 +49,15 @@ public class AvatarUploadTest {
         media.setPath(picture.getPath());
         media.setRealPath(picture.getPath());
         Intent picked = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
-        // the picker's answer, as Android hands it back to the page
-        java.lang.reflect.Method result = PerDataActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(page, 45482, Activity.RESULT_OK, picked);
+        // the avatar row asks for storage and camera (granted), offers camera or album, and opens the picker
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Waits.tap(page.findViewById(com.ixbeto.ynsm.R.id.rl_head_icon));
+        MineJobs.await(() -> Waits.byText(page.getWindow().getDecorView(), "从相册中选取") != null);
+        Waits.tap(Waits.byText(page.getWindow().getDecorView(), "从相册中选取"));
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(45482, picker.requestCode);
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked); // the picker's answer
         // the upload's file id comes back and is kept for saving
         MineJobs.await(() -> field(page, "imgUrl") != null);
         String fileId = (String) field(page, "imgUrl");

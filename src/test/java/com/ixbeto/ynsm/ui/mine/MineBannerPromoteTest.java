@@ -17,6 +17,7 @@ import com.ixbeto.ynsm.ui.activity.data.PromoteAc;
 import com.ixbeto.ynsm.ui.activity.home.InviteMerchantsAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class MineBannerPromoteTest {
 
+    @After
+    public void restoreBanners() {
+        Backend.restore();
+    }
+
     @Test
     public void inviteBannerOpensPromotionAndItsPosters() {
         SPUtils.clear();
@@ -44,7 +50,7 @@ public class MineBannerPromoteTest {
         banner.addProperty("anchor", "YnsmStoreBanner");
         banner.addProperty("url", "app://invite");
         banner.addProperty("image", Backend.server().url() + "files/banner1430");
-        Backend.rows("banner").removeIf(r -> "YnsmStoreBanner".equals(r.has("anchor") ? r.get("anchor").getAsString() : null));
+        Backend.setAside("banner"); // the platform's banners, back after the test
         Backend.rows("banner").add(banner);
 
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
