@@ -15,14 +15,12 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.data.PromoteAc;
 import com.ixbeto.ynsm.ui.activity.home.InviteMerchantsAc;
-import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -41,10 +39,8 @@ public class MineBannerPromoteTest {
 
     @Test
     public void inviteBannerOpensPromotionAndItsPosters() {
-        SPUtils.clear();
         Backend.server().user("13812341430").addProperty("level", 1);
         Backend.login("13812341430");
-        SPUtils.putInt("level", 1);
         JsonObject banner = new JsonObject();
         banner.addProperty("id", "bn1430");
         banner.addProperty("anchor", "YnsmStoreBanner");
@@ -53,12 +49,8 @@ public class MineBannerPromoteTest {
         Backend.setAside("banner"); // the platform's banners, back after the test
         Backend.rows("banner").add(banner);
 
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        Waits.await(() -> main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName()) != null);
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+        MineFragment mine = MineJobs.mine();
+        MainActivity main = (MainActivity) mine.getActivity();
         Waits.await(() -> mine.binding.banner.getVisibility() == View.VISIBLE);
 
         View decor = main.getWindow().getDecorView();
