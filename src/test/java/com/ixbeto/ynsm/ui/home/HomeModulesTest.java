@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -83,7 +82,7 @@ public class HomeModulesTest {
         video.addProperty("playCountText", "12");
         Backend.rows("video").add(video);
 
-        MainActivity main = start();
+        MainActivity main = Waits.main();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         Waits.await(() -> "2".contentEquals(home.binding.itemHomeWelfare.tvNowWelfareNumber.getText()));
         assertEquals("2", home.binding.itemHomeWelfare.tvActivationsNumber.getText().toString());
@@ -134,7 +133,7 @@ public class HomeModulesTest {
     public void uncertifiedStoreIsAskedToCertifyBeforeCreatingAnActivity() {
         String userId = login("13900000032", 1);
         store(userId, 0);
-        MainActivity main = start();
+        MainActivity main = Waits.main();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         Waits.await(() -> "地址：人民路8号".contentEquals(home.binding.tvStoreAddress.getText()));
         Waits.tap(home.binding.itemHomeWelfare.tvCreateDoing);
@@ -150,7 +149,6 @@ public class HomeModulesTest {
     private static String login(String phone, int level) {
         Backend.server().user(phone).addProperty("level", level);
         Backend.login(phone);
-        SPUtils.putInt("level", level);
         return SPUtils.getString("UserId");
     }
 
@@ -165,14 +163,6 @@ public class HomeModulesTest {
     private static void store(String userId, int certified) {
         com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"人民路小店\",\"shopType\":\"101\","
                 + "\"shopAddress\":\"人民路8号\",\"shopLicense\":\"" + (certified == 1 ? "licence-" + userId : "") + "\"}");
-    }
-
-    private static MainActivity start() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Waits.await(() -> true);
-        return main;
     }
 
     private static Intent awaitStarted(Activity a) {

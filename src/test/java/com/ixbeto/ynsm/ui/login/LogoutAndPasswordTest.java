@@ -73,7 +73,7 @@ public class LogoutAndPasswordTest {
 
         PartnerLoginAc partner = Robolectric.buildActivity(PartnerLoginAc.class, toPartner).setup().get();
         assertEquals("13812340021", partner.binding.etAccount.getText().toString());
-        partner.binding.cbReason.setChecked(true);
+        assertTrue(partner.binding.cbReason.isChecked()); // the agreement accepted at the first login is remembered
         partner.binding.etPassword.setText("wrong123");
         Waits.tap(partner.binding.tvLogin);
         LoginJobs.awaitToast("账号或密码错误");
