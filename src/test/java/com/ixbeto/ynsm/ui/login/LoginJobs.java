@@ -10,29 +10,33 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Waits;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Waiting for the app's background requests while the main looper runs, and what they started. */
+/** The login entry as a signed-out user reaches it; waiting for the app's background requests while the main looper runs, and what they started. */
 final class LoginJobs {
     private LoginJobs() {
     }
 
     /** The login entry as a signed-out user reaches it: MainActivity's mine tab, one-tap login being unavailable here. */
     static HomeLoginAc home() {
-        com.ixbeto.ynsm.MainActivity main = com.ixbeto.ynsm.testing.Waits.main();
-        com.ixbeto.ynsm.testing.Waits.tap(main.findViewById(com.ixbeto.ynsm.R.id.ll_select_mine));
-        return com.ixbeto.ynsm.testing.Waits.next(main, HomeLoginAc.class);
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        return Waits.next(main, HomeLoginAc.class);
     }
 
     /** The phone-number page, from the login entry with the agreement ticked. */
     static PhoneNumberAc phone() {
         HomeLoginAc home = home();
-        com.ixbeto.ynsm.testing.Waits.tap(home.binding.cbReason);
-        com.ixbeto.ynsm.testing.Waits.tap(home.binding.tvPhone);
-        return com.ixbeto.ynsm.testing.Waits.next(home, PhoneNumberAc.class);
+        Waits.tap(home.binding.cbReason);
+        Waits.tap(home.binding.tvPhone);
+        return Waits.next(home, PhoneNumberAc.class);
     }
 
     /** Idles the main looper until the condition holds (requests run on Rx io threads). */

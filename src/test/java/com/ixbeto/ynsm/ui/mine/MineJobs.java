@@ -10,31 +10,35 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Waits;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Waiting for the app's requests (Rx io threads) while the main looper runs; started screens. */
+/** The mine tab as a user opens it; waiting for the app's requests (Rx io threads) while the main looper runs; started screens. */
 final class MineJobs {
     private MineJobs() {
     }
 
     /** The mine tab of MainActivity (started for the user logged in now), once the account's info has come, laid out to its full height. */
     static MineFragment mine() {
-        com.ixbeto.ynsm.MainActivity main = com.ixbeto.ynsm.testing.Waits.main();
-        com.ixbeto.ynsm.testing.Waits.tap(main.findViewById(com.ixbeto.ynsm.R.id.ll_select_mine));
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
         await(() -> mine.binding.ivPersonRole.getVisibility() == View.VISIBLE);
-        com.ixbeto.ynsm.testing.Waits.laidOut(main);
+        Waits.laidOut(main);
         return mine;
     }
 
     /** The screen that a row of the mine tab opens. */
     static <T extends Activity> T fromMine(int row, Class<T> type) {
         MineFragment mine = mine();
-        com.ixbeto.ynsm.testing.Waits.tap(mine.getView().findViewById(row));
-        return com.ixbeto.ynsm.testing.Waits.next(mine.getActivity(), type);
+        Waits.tap(mine.getView().findViewById(row));
+        return Waits.next(mine.getActivity(), type);
     }
 
     static void await(BooleanSupplier done) {
