@@ -15,13 +15,12 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.data.PromoteAc;
 import com.ixbeto.ynsm.ui.activity.home.InviteMerchantsAc;
-import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -33,26 +32,25 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class MineBannerPromoteTest {
 
+    @After
+    public void restoreBanners() {
+        Backend.restore();
+    }
+
     @Test
     public void inviteBannerOpensPromotionAndItsPosters() {
-        SPUtils.clear();
         Backend.server().user("13812341430").addProperty("level", 1);
         Backend.login("13812341430");
-        SPUtils.putInt("level", 1);
         JsonObject banner = new JsonObject();
         banner.addProperty("id", "bn1430");
         banner.addProperty("anchor", "YnsmStoreBanner");
         banner.addProperty("url", "app://invite");
         banner.addProperty("image", Backend.server().url() + "files/banner1430");
-        Backend.rows("banner").removeIf(r -> "YnsmStoreBanner".equals(r.has("anchor") ? r.get("anchor").getAsString() : null));
+        Backend.setAside("banner"); // the platform's banners, back after the test
         Backend.rows("banner").add(banner);
 
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        Waits.await(() -> main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName()) != null);
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+        MineFragment mine = MineJobs.mine();
+        MainActivity main = (MainActivity) mine.getActivity();
         Waits.await(() -> mine.binding.banner.getVisibility() == View.VISIBLE);
 
         View decor = main.getWindow().getDecorView();
