@@ -36,10 +36,18 @@ public class BusinessAllianceJobsTest {
         return it == null ? null : it.getComponent().getClassName();
     }
 
+    /** A screen nothing in the app starts (the drainage home, the device details). */
     private static <T extends Activity> T open(Class<T> screen) {
         T a = Robolectric.buildActivity(screen).setup().get();
         Waits.await(() -> true);
         return a;
+    }
+
+    /** A section reached from the drainage home by tapping its entry. */
+    private static <T extends Activity> T section(java.util.function.Function<BusinessAllianceDrainageAc, View> entry, Class<T> screen) {
+        BusinessAllianceDrainageAc home = open(BusinessAllianceDrainageAc.class);
+        Waits.tap(entry.apply(home));
+        return Waits.next(home, screen);
     }
 
     private static View row(RecyclerView list, int position) {
@@ -67,21 +75,20 @@ public class BusinessAllianceJobsTest {
 
     @Test
     public void videoIsPlayedOnATvOrLaunchedRemotely() {
-        BusinessVideoListAc a = open(BusinessVideoListAc.class);
+        BusinessVideoListAc a = section(h -> h.binding.videoLayout, BusinessVideoListAc.class);
         assertEquals(10, a.binding.recycleView.getAdapter().getItemCount());
         Waits.tap(row(a.binding.recycleView, 0).findViewById(R.id.rl_video_remote_play));
-        assertEquals(BusinessAllianceLaunchAc.class.getName(), next(a));
+        BusinessAllianceLaunchAc launch = Waits.next(a, BusinessAllianceLaunchAc.class);
         Waits.tap(row(a.binding.recycleView, 0).findViewById(R.id.rl_video_local_play));
         Waits.await(() -> a.getWindow().getDecorView().findViewById(R.id.rcl_tv) != null);
 
-        BusinessAllianceLaunchAc launch = open(BusinessAllianceLaunchAc.class);
         Waits.tap(launch.headerBinding.titleBar.tvAdmin);
         assertEquals(BusinessRechargeAc.class.getName(), next(launch));
     }
 
     @Test
     public void rechargeListsTheDurationsOnOffer() {
-        BusinessRechargeAc a = open(BusinessRechargeAc.class);
+        BusinessRechargeAc a = section(h -> h.binding.rechargeLayout, BusinessRechargeAc.class);
         assertEquals(10, a.binding.rechargeList.getAdapter().getItemCount());
         assertEquals("1000分钟", ((TextView) row(a.binding.rechargeList, 0).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("10000分钟", ((TextView) row(a.binding.rechargeList, 9).findViewById(R.id.tv_content)).getText().toString());
@@ -91,14 +98,14 @@ public class BusinessAllianceJobsTest {
 
     @Test
     public void launchAndDrainageListsShowTheirTabs() {
-        BusinessAllianceLaunchListAc launches = open(BusinessAllianceLaunchListAc.class);
+        BusinessAllianceLaunchListAc launches = section(h -> h.binding.launchLayout, BusinessAllianceLaunchListAc.class);
         assertEquals(4, launches.binding.tabLayout.getTabCount());
         assertEquals(0, launches.binding.tabLayout.getSelectedTabPosition());
         launches.binding.tabLayout.getTabAt(2).select();
         Waits.await(() -> true);
         assertEquals(2, launches.binding.viewPager.getCurrentItem());
 
-        BusinessAllianceDrainageListAc drainage = open(BusinessAllianceDrainageListAc.class);
+        BusinessAllianceDrainageListAc drainage = section(h -> h.binding.drainageLayout, BusinessAllianceDrainageListAc.class);
         assertEquals(5, drainage.binding.vpData.getAdapter().getCount());
     }
 
@@ -118,9 +125,7 @@ public class BusinessAllianceJobsTest {
         assertEquals("TV-20261214", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
         Waits.tap(a.binding.addVideoButton);
-        Intent it = shadowOf(a).getNextStartedActivity();
-        assertEquals(AddBusinessVideoListAc.class.getName(), it.getComponent().getClassName());
-        AddBusinessVideoListAc add = Robolectric.buildActivity(AddBusinessVideoListAc.class, it).setup().get();
+        AddBusinessVideoListAc add = Waits.next(a, AddBusinessVideoListAc.class);
         assertEquals(10, add.binding.recycleView.getAdapter().getItemCount());
 
         Waits.tap(a.headerBinding.titleBar.tvAdmin);

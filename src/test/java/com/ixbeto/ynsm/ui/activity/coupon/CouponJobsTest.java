@@ -10,8 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -58,9 +61,16 @@ public class CouponJobsTest {
         return null;
     }
 
-    private static AddCouponAc openForm(int type) {
-        Intent it = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddCouponAc.class).putExtra("type", type);
-        return Robolectric.buildActivity(AddCouponAc.class, it).setup().get();
+    /** 我的 -> 优惠券管理 (CouponListAc) -> 新建 (AddCouponAc), as a user opens the form. */
+    static AddCouponAc openForm(CouponListAc[] list) {
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        View entry = Waits.byText(Waits.laidOut(main), "优惠券管理");
+        while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
+        Waits.tap(entry);
+        list[0] = Waits.next(main, CouponListAc.class);
+        Waits.tap(list[0].binding.addNewCoupon);
+        return Waits.next(list[0], AddCouponAc.class);
     }
 
     /** The range the SelectTimePopup hands back through its listener. */
@@ -76,7 +86,8 @@ public class CouponJobsTest {
     @Test
     public void createdCouponIsListedInCouponManagement() throws Exception {
         Backend.login("13812345501");
-        AddCouponAc form = openForm(1);
+        CouponListAc[] from = new CouponListAc[1];
+        AddCouponAc form = openForm(from);
         assertEquals("满减券", form.binding.text12.getText().toString());
         form.binding.editText7.setText("满100减20");
         form.binding.editText1.setText("100");
@@ -89,7 +100,8 @@ public class CouponJobsTest {
         assertEquals(0, row.get("productType").getAsInt());
         assertEquals(50, row.get("stockNum").getAsInt());
 
-        CouponListAc list = Robolectric.buildActivity(CouponListAc.class).setup().get();
+        CouponListAc list = from[0];
+        shadowOf(list).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent()); // back to the list
         await(() -> list.binding.recyclerView.getChildCount() > 0 && list.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_item_coupon_info) != null);
         View first = list.binding.recyclerView.getChildAt(0);
         assertEquals("满100减20", ((TextView) first.findViewById(R.id.tv_item_coupon_info)).getText().toString());
@@ -100,7 +112,7 @@ public class CouponJobsTest {
     @Test
     public void formRefusesMissingNameAndReductionNotBelowThreshold() throws Exception {
         Backend.login("13812345502");
-        AddCouponAc form = openForm(1);
+        AddCouponAc form = openForm(new CouponListAc[1]);
         Waits.tap(form.binding.text23);
         assertEquals("请填写优惠券名称", toast());
         form.binding.editText7.setText("大额券");

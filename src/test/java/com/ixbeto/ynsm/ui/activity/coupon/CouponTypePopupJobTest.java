@@ -32,8 +32,7 @@ public class CouponTypePopupJobTest {
     @Test
     public void kindPickedInThePopupIsStoredWithTheCoupon() throws Exception {
         Backend.login("13812345511");
-        Intent it = new Intent(RuntimeEnvironment.getApplication(), AddCouponAc.class).putExtra("type", 1);
-        AddCouponAc form = Robolectric.buildActivity(AddCouponAc.class, it).setup().get();
+        AddCouponAc form = CouponJobsTest.openForm(new CouponListAc[1]);
         assertEquals("满减券", form.binding.text12.getText().toString());
 
         Waits.tap(form.binding.relative3);
