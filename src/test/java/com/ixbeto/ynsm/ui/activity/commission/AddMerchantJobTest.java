@@ -58,7 +58,7 @@ public class AddMerchantJobTest {
         me.save();
         SPUtils.setDataList("cityData", new ArrayList<>()); // nothing cached: the areas come from the server
 
-        AddMerchantAc form = Robolectric.buildActivity(AddMerchantAc.class).setup().get();
+        AddMerchantAc form = Robolectric.buildActivity(AddMerchantAc.class).setup().get(); // nothing in the app starts it
         form.binding.nameInput.setText("老王烧烤");
         form.binding.phoneInput.setText("1390000");
         await(() -> SPUtils.getDataList("cityData") != null && !SPUtils.getDataList("cityData").isEmpty());
@@ -93,15 +93,13 @@ public class AddMerchantJobTest {
         Backend.rows("writeOffRecord").add(owned(merchant, "count", "1", "settlePrice", "25", "writeOffTime", now));
         Backend.rows("product").add(owned(merchant, "productStatus", "0"));
 
-        FocaStatisticsAc stats = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get();
+        FocaStatisticsAc stats = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get(); // nothing in the app starts it
         assertEquals(View.VISIBLE, stats.binding.itemNumberMerchants.getRoot().getVisibility());
         await(() -> "1".equals(stats.binding.itemNumberMerchants.stockCount.getText().toString()));
 
         // the count opens 商户列表: the merchant with its phone and district; a partner without cards in stock can't issue one
         Waits.tap(stats.binding.itemNumberMerchants.stockContainer);
-        Intent toList = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MerchantListActivity.class.getName(), toList.getComponent().getClassName());
-        MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class, toList).setup().get();
+        MerchantListActivity list = Waits.next(stats, MerchantListActivity.class);
         await(() -> laidOut(list.binding.recyclerView).findViewById(R.id.tv_name) != null);
         View decor = row(list.binding.recyclerView);
         assertEquals("老王烧烤", ((TextView) decor.findViewById(R.id.tv_name)).getText().toString());
@@ -115,9 +113,7 @@ public class AddMerchantJobTest {
 
         // 搜索: an empty keyword is refused; the merchant is found by part of its name
         Waits.tap(list.binding.rlSearch);
-        Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MerchantListSearchActivity.class.getName(), toSearch.getComponent().getClassName());
-        MerchantListSearchActivity search = Robolectric.buildActivity(MerchantListSearchActivity.class, toSearch).setup().get();
+        MerchantListSearchActivity search = Waits.next(list, MerchantListSearchActivity.class);
         SearchResultBaseBinding sb = searchBinding(search);
         Waits.tap(sb.tvEmpty);
         assertEquals("搜索最少为1个字，最大为20个字", toast());

@@ -29,25 +29,23 @@ public class CommissionPurseJobTest {
 
     @Test
     public void purseOpensIncomeDetailsAndWithdrawalRecords() {
-        Backend.login("13930" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
+        Backend.login("13812345831");
         SPUtils.putBoolean("purse_eye", false);
         Backend.server().credit(SPUtils.getString("UserId"), "commission", 60, "分佣收入");
         StoreJobs.post("fuka-user-service/ynsm-user/myCommissionWalletCashOut", "{\"money\":15}");
-        NewPurseActivity purse = Robolectric.buildActivity(NewPurseActivity.class).setup().get();
+        FocaStatisticsAc stats = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get(); // nothing in the app starts it
+        Waits.tap(stats.binding.itemMallRevenue.textViewD); // 提现
+        NewPurseActivity purse = Waits.next(stats, NewPurseActivity.class);
         Waits.await(() -> "¥45.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
 
         Waits.tap(purse.findViewById(R.id.tv_sz));
-        Intent next = shadowOf(purse).getNextStartedActivity();
-        assertEquals(ExpenditureDetailsIncomeAc.class.getName(), next.getComponent().getClassName());
-        ExpenditureDetailsIncomeAc details = Robolectric.buildActivity(ExpenditureDetailsIncomeAc.class, next).setup().get();
+        ExpenditureDetailsIncomeAc details = Waits.next(purse, ExpenditureDetailsIncomeAc.class);
         Waits.await(() -> "收入 ￥60.00".equals(details.binding.tvIncome.getText().toString()));
         assertEquals("支出 ￥15.00", details.binding.tvCost.getText().toString());
         assertEquals(2, details.binding.recycleView.getAdapter().getItemCount());
 
         Waits.tap(purse.findViewById(R.id.tv_jl));
-        next = shadowOf(purse).getNextStartedActivity();
-        assertEquals(WithdrawalsRecordActivity.class.getName(), next.getComponent().getClassName());
-        WithdrawalsRecordActivity records = Robolectric.buildActivity(WithdrawalsRecordActivity.class, next).setup().get();
+        WithdrawalsRecordActivity records = Waits.next(purse, WithdrawalsRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.rv_data);
         Waits.await(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("审核中", ((TextView) list.getChildAt(0).findViewById(R.id.item_tx_left)).getText().toString());

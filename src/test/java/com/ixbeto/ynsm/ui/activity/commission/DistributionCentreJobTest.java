@@ -62,7 +62,7 @@ public class DistributionCentreJobTest {
         Backend.rows("product").add(row("id", "p1", "ownerId", uid, "productName", "洗车", "productStatus", "0"));
         Backend.rows("product").add(row("id", "p2", "ownerId", uid, "productName", "打蜡", "productStatus", "2"));
 
-        ShareMoneyBinding centre = binding(Robolectric.buildActivity(SubCommissionAc.class).setup().get());
+        ShareMoneyBinding centre = binding(Robolectric.buildActivity(SubCommissionAc.class).setup().get()); // nothing in the app starts it
         await(() -> "商户中心".equals(centre.tvTitle.getText().toString()));
         await(() -> "1".equals(centre.tvThirdValue.getText().toString()));
         assertEquals("今日核销单", centre.tvFirstLabel.getText().toString());
@@ -76,7 +76,9 @@ public class DistributionCentreJobTest {
     public void recommendedServiceProviderIsListedInServiceProviderManagement() {
         Backend.login("13812345802");
         Backend.server().user("13812345802").addProperty("level", 2);
-        AddServiceProvidersActivity recommend = Robolectric.buildActivity(AddServiceProvidersActivity.class).setup().get();
+        FocaStatisticsAc from = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get(); // nothing in the app starts it
+        Waits.tap(from.binding.itemServiceProvider.addLabel); // 添加服务商
+        AddServiceProvidersActivity recommend = Waits.next(from, AddServiceProvidersActivity.class);
         recommend.binding.firstEdit.setText("王五");
         recommend.binding.secondEdit.setText("13900000001");
         recommend.binding.thirdEdit.setText("老朋友");
@@ -85,7 +87,8 @@ public class DistributionCentreJobTest {
         assertEquals("推荐服务商成功", toast());
 
         Backend.server().credit(SPUtils.getString("UserId"), 12.5, "分佣收入"); // a commission on a fan's purchase today
-        ShareMoneyBinding centre = binding(Robolectric.buildActivity(SubCommissionAc.class).setup().get());
+        SubCommissionAc centreAc = Robolectric.buildActivity(SubCommissionAc.class).setup().get(); // nothing in the app starts it
+        ShareMoneyBinding centre = binding(centreAc);
         await(() -> "区县合伙人中心".equals(centre.tvTitle.getText().toString()));
         assertEquals("本区内商户", centre.tvThirdLabel.getText().toString());
         await(() -> "12.50".equals(centre.tvFirstValue.getText().toString()));
@@ -93,10 +96,7 @@ public class DistributionCentreJobTest {
         await(() -> centre.rvMenu.getChildCount() == 4);
         View entry = centre.rvMenu.getChildAt(1);
         Waits.tap(entry);
-        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ServiceProviderManagementAc.class.getName(), next.getComponent().getClassName());
-
-        ServiceProviderManagementAc manage = Robolectric.buildActivity(ServiceProviderManagementAc.class, next).setup().get();
+        ServiceProviderManagementAc manage = Waits.next(centreAc, ServiceProviderManagementAc.class);
         assertEquals("服务商管理", manage.binding.toolbarTitle.getText().toString());
         assertEquals(3, manage.binding.tablayout.getTabCount());
         await(() -> manage.getWindow().getDecorView().findViewById(R.id.tv_service_providers_name) != null);
@@ -107,7 +107,7 @@ public class DistributionCentreJobTest {
         Backend.server().user("13812345802").addProperty("districtId", "310101");
         Backend.server().user("13900000001").addProperty("level", 4);
         Backend.login("13900000001");
-        ShareMoneyBinding own = binding(Robolectric.buildActivity(SubCommissionAc.class).setup().get());
+        ShareMoneyBinding own = binding(Robolectric.buildActivity(SubCommissionAc.class).setup().get()); // nothing in the app starts it
         await(() -> "服务商中心".equals(own.tvTitle.getText().toString()) && own.tvAffiliation.getText().length() > 0);
         assertEquals("所属合伙人:黄浦区合伙人-用户5802", own.tvAffiliation.getText().toString());
     }

@@ -49,14 +49,12 @@ public class DistrictPartnersJobTest {
         partner.addProperty("joinTime", "2026-10-01");
         Backend.rows("areaPartner").add(partner);
 
-        FocaStatisticsAc stats = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get();
+        FocaStatisticsAc stats = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get(); // nothing in the app starts it
         assertEquals(View.VISIBLE, stats.binding.itemPartner.getRoot().getVisibility());
         await(() -> "1".equals(stats.binding.itemPartner.partnerNumber.getText().toString()));
 
         Waits.tap(stats.binding.itemPartner.partnerContainer);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(DistrictPartnerAc.class.getName(), next.getComponent().getClassName());
-        DistrictPartnerAc partners = Robolectric.buildActivity(DistrictPartnerAc.class, next).setup().get();
+        DistrictPartnerAc partners = Waits.next(stats, DistrictPartnerAc.class);
         await(() -> partners.getWindow().getDecorView().findViewById(R.id.tv_location_city) != null);
         View row = partners.getWindow().getDecorView();
         assertEquals("五华区", ((TextView) row.findViewById(R.id.tv_location_city)).getText().toString());

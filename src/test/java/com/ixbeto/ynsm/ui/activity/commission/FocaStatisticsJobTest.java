@@ -47,7 +47,9 @@ public class FocaStatisticsJobTest {
         me.save();
         Backend.server().credit(SPUtils.getString("UserId"), 12.5, "分佣收益");
 
-        AddServiceProvidersActivity recommend = Robolectric.buildActivity(AddServiceProvidersActivity.class).setup().get();
+        FocaStatisticsAc from = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get(); // nothing in the app starts it
+        Waits.tap(from.binding.itemServiceProvider.addLabel); // 添加服务商
+        AddServiceProvidersActivity recommend = Waits.next(from, AddServiceProvidersActivity.class);
         recommend.binding.firstEdit.setText("钱七");
         recommend.binding.secondEdit.setText("13900000102");
         recommend.binding.thirdEdit.setText("同行");

@@ -42,19 +42,15 @@ public class CouponScanResultTest {
     @Test
     public void scannedCouponIsShownAndWrittenOff() {
         Backend.login("13812340032");
-        JsonObject coupon = new JsonObject();
-        coupon.addProperty("id", "c9001");
-        coupon.addProperty("productId", "c9001"); // set by the server when a coupon is added
-        coupon.addProperty("ownerId", SPUtils.getString("UserId"));
-        coupon.addProperty("productName", "到店满减券");
-        coupon.addProperty("productType", 0);
-        coupon.addProperty("couponAchievePrice", 100);
-        coupon.addProperty("couponReducePrice", 10);
-        coupon.addProperty("stockNum", 5);
-        Backend.rows("coupon").add(coupon);
+        // the merchant's coupon, as its form (AddCouponAc) posts it
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsm/couponProduct/add",
+                "{\"productName\":\"到店满减券\",\"productType\":0,\"couponAchievePrice\":100,\"couponReducePrice\":10,\"stockNum\":5}");
+        String uid = SPUtils.getString("UserId");
+        JsonObject coupon = Backend.rows("coupon").stream().filter(c -> c.has("ownerId") && uid.equals(c.get("ownerId").getAsString())).findFirst().get();
+        String code = coupon.get("id").getAsString();
 
         Object[] answer = new Object[1];
-        new StoreCouponApi().getCouponShowInfo("c9001", new ProgressSubscriber<>(new ResponseListener<ResultObBean<CouponShowInfoEntity>>() {
+        new StoreCouponApi().getCouponShowInfo(code, new ProgressSubscriber<>(new ResponseListener<ResultObBean<CouponShowInfoEntity>>() {
             @Override
             public void onNext(ResultObBean<CouponShowInfoEntity> result) {
                 answer[0] = result;
@@ -70,8 +66,9 @@ public class CouponScanResultTest {
         ResultObBean<CouponShowInfoEntity> result = (ResultObBean<CouponShowInfoEntity>) answer[0];
         assertTrue(result.getStatus());
 
+        // the result screen as ToolUtils.scanQr starts it on a scanned "tickets" code (no scanner runs here)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponScanResultAc.class);
-        intent.putExtra("code", "c9001");
+        intent.putExtra("code", code);
         intent.putExtra("detail", result.getData());
         CouponScanResultAc ac = Robolectric.buildActivity(CouponScanResultAc.class, intent).setup().get();
         assertEquals("到店满减券", ac.binding.scanTitle.getText().toString());
@@ -83,7 +80,7 @@ public class CouponScanResultTest {
         await(() -> "核销成功".equals(toast()));
         assertTrue(ac.isFinishing());
         assertEquals(4, coupon.get("stockNum").getAsInt());
-        assertEquals("c9001", Backend.rows("couponUse").get(Backend.rows("couponUse").size() - 1).get("orderId").getAsString());
+        assertEquals(code, Backend.rows("couponUse").get(Backend.rows("couponUse").size() - 1).get("orderId").getAsString());
     }
 
     /** ToastUtils shows its text in a custom view, so the latest toast is read from that view. */

@@ -58,6 +58,18 @@ public class CouponCampaignJobTest {
         return Robolectric.buildActivity(cls, started).setup().get();
     }
 
+    /** 工作台 -> 优惠券 (CouponHomeAc), for the merchant of an open, certified store (its form posts the licence). */
+    private static CouponHomeAc couponHome() {
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop",
+                "{\"shopName\":\"异业小店\",\"shopType\":\"101\",\"shopLicense\":\"licence-" + com.ixbeto.ynsm.utils.SPUtils.getString("UserId") + "\"}");
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.VISIBLE
+                && main.findViewById(R.id.iv_status).getBackground() != null); // the store detail has answered
+        Waits.tap(main.findViewById(R.id.tv_coupon));
+        return Waits.next(main, CouponHomeAc.class);
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -67,7 +79,7 @@ public class CouponCampaignJobTest {
         String token = Backend.login("13812345701");
         addCoupon(token, "{\"productName\":\"满100减20\",\"productType\":0,\"couponAchievePrice\":100,\"couponReducePrice\":20,\"stockNum\":50}");
 
-        CouponHomeAc home = Robolectric.buildActivity(CouponHomeAc.class).setup().get();
+        CouponHomeAc home = couponHome();
         Waits.tap(home.binding.llRecommend);
         CouponTypeHomeAc typeHome = start(CouponTypeHomeAc.class, shadowOf(home).getNextStartedActivity());
         assertEquals("异业推荐，共享商家资源", typeHome.binding.headTitle.getText().toString());

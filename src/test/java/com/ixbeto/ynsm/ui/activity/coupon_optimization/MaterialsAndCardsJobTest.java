@@ -36,11 +36,23 @@ import java.util.function.BooleanSupplier;
 @Config(application = ConsentedApp.class)
 public class MaterialsAndCardsJobTest {
 
+    /** 工作台 -> the tool with this id, for the merchant of an open store (its form posts it). */
+    private static <T extends android.app.Activity> T tool(int id, Class<T> screen) {
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop",
+                "{\"shopName\":\"物料小店\",\"shopType\":\"101\",\"shopLicense\":\"licence-" + com.ixbeto.ynsm.utils.SPUtils.getString("UserId") + "\"}");
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(com.ixbeto.ynsm.R.id.ll_member));
+        await(() -> main.findViewById(com.ixbeto.ynsm.R.id.rl_store_management).getVisibility() == View.VISIBLE
+                && main.findViewById(com.ixbeto.ynsm.R.id.iv_status).getBackground() != null); // the store detail has answered
+        Waits.tap(main.findViewById(id));
+        return Waits.next(main, screen);
+    }
+
     @Test
     public void storeQrPosterIsShownAndSavedToGallery() throws Exception {
         Backend.login("13812345702");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MaterialsDownloadAc ac = Robolectric.buildActivity(MaterialsDownloadAc.class).setup().get();
+        MaterialsDownloadAc ac = tool(com.ixbeto.ynsm.R.id.tv_download, MaterialsDownloadAc.class);
         await(() -> ac.binding.codeImage.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) ac.binding.codeImage.getDrawable()).getBitmap() != null);
         assertEquals(300, ((BitmapDrawable) ac.binding.codeImage.getDrawable()).getBitmap().getWidth());
@@ -62,7 +74,7 @@ public class MaterialsAndCardsJobTest {
         // cards the platform gave the merchant (one activated by a customer) and virtual cards (two sent)
         for (int i = 0; i < 3; i++) Backend.rows("card").add(com.google.gson.JsonParser.parseString("{\"id\":\"MC" + uid + i + "\",\"ownerId\":\"" + uid + "\",\"used\":" + (i == 0 ? 1 : 0) + "}").getAsJsonObject());
         for (int i = 0; i < 5; i++) Backend.rows("virtualCard").add(com.google.gson.JsonParser.parseString("{\"id\":\"MV" + uid + i + "\",\"ownerId\":\"" + uid + "\",\"used\":" + (i < 2 ? 1 : 0) + "}").getAsJsonObject());
-        NewWelfareCardStatisticsAc stats = Robolectric.buildActivity(NewWelfareCardStatisticsAc.class).setup().get();
+        NewWelfareCardStatisticsAc stats = tool(com.ixbeto.ynsm.R.id.tv_fuka, NewWelfareCardStatisticsAc.class);
         await(() -> stats.binding.tvActivationVirtualStock.getText().length() > 0 && stats.binding.tvActivationEntityStock.getText().length() > 0);
         assertEquals("2", stats.binding.tvActivationVirtualNumber.getText().toString());
         assertEquals("3", stats.binding.tvActivationVirtualStock.getText().toString());
@@ -70,9 +82,7 @@ public class MaterialsAndCardsJobTest {
         assertEquals("2", stats.binding.tvActivationEntityStock.getText().toString());
 
         Waits.tap(stats.binding.tvBuyCard);
-        Intent next = shadowOf(stats).getNextStartedActivity();
-        assertEquals(RechargeCouponAc.class.getName(), next.getComponent().getClassName());
-        RechargeCouponAc buy = Robolectric.buildActivity(RechargeCouponAc.class, next).setup().get();
+        RechargeCouponAc buy = Waits.next(stats, RechargeCouponAc.class);
         await(() -> buy.binding.bugNumberList.getChildCount() == 3 && "3".contentEquals(buy.binding.virtualCardNumber.getText()));
 
         View fifty = buy.binding.bugNumberList.getChildAt(1);

@@ -85,10 +85,16 @@ public class DataDashboardAreaJobTest {
         return i;
     }
 
+    @org.junit.After
+    public void removeTheStores() {
+        Backend.rows("store").removeIf(r -> r.has("id") && r.get("id").getAsString().startsWith("S-0041"));
+    }
+
     @Test
     public void pickedAreaGoesToTheModulesAndComesBackChanged() {
+        Backend.server().user("13920800041").addProperty("level", 4); // a partner account (appointed outside the app)
         Backend.login("13920800041");
-        SPUtils.putInt("level", 4);
+        SPUtils.putInt("level", 4); // as the app's login keeps the level it reports
         String uid = SPUtils.getString("UserId");
         area(uid, "310104", "徐汇区");
         area(uid, "310115", "浦东新区");
@@ -103,7 +109,7 @@ public class DataDashboardAreaJobTest {
             Backend.rows("store").add(store);
         }
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Waits.main();
         DataStatisticsFragment tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof DataStatisticsFragment) tab = (DataStatisticsFragment) f;

@@ -13,6 +13,7 @@ import com.ixbeto.ynsm.binding.StoreHomeBinding;
 import com.ixbeto.ynsm.binding.TimeBindingBase;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.activity.optimization.ShopVisitAc;
 import com.ixbeto.ynsm.utils.SPUtils;
@@ -33,8 +34,7 @@ public class DataStatisticsJobsTest {
     /** A partner (level 4) starts on the data tab, whose store module counts the stores the server keeps. */
     @Test
     public void partnerDataTabCountsTheStoresKept() {
-        Backend.login("13920800001");
-        SPUtils.putInt("level", 4);
+        partner("13920800001");
         // the partner sees every store on the server: the module counts one more than before this store
         String module = "fuka-user-service/ynsmPartner/storeDistributionModule";
         long before = StoreJobs.post(module, "{}").getAsJsonObject("data").get("storeTotal").getAsLong();
@@ -43,7 +43,7 @@ public class DataStatisticsJobsTest {
         String stores = String.valueOf(before + 1);
         long certified = StoreJobs.post(module, "{}").getAsJsonObject("data").get("certificationProportion").getAsLong();
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Waits.main();
         DataStatisticsFragment tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof DataStatisticsFragment) tab = (DataStatisticsFragment) f;
@@ -64,17 +64,22 @@ public class DataStatisticsJobsTest {
         send("fuka-user-service/douyinExploreStore/applyExploreStore", token, null);
         long kept = Backend.rows("exploreStore").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).count();
 
-        ShopVisitAc visits = Robolectric.buildActivity(ShopVisitAc.class).setup().get();
-        TimeBindingBase b = visits.binding;
-        await(() -> b.recyclerView.getAdapter() != null && b.recyclerView.getAdapter().getItemCount() == kept);
         assertEquals(1, kept);
 
-        // an area partner (an account of a partner's level) sees the applications of the stores in its areas, this one among them
-        Backend.server().user("13920800005").addProperty("level", 4);
-        Backend.login("13920800005");
-        ShopVisitAc partner = Robolectric.buildActivity(ShopVisitAc.class).setup().get();
-        TimeBindingBase pb = partner.binding;
+        // an area partner sees the applications of the stores in its areas, this one among them: 数据 -> 探店
+        partner("13920800005");
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(com.ixbeto.ynsm.R.id.rl_shop_visit));
+        ShopVisitAc visits = Waits.next(main, ShopVisitAc.class);
+        TimeBindingBase pb = visits.binding;
         await(() -> pb.recyclerView.getAdapter() != null && pb.recyclerView.getAdapter().getItemCount() == Backend.rows("exploreStore").size());
+    }
+
+    /** A partner account (its level set outside the app), logged in; the app's login keeps the level it reports. */
+    private static void partner(String phone) {
+        Backend.server().user(phone).addProperty("level", 4);
+        Backend.login(phone);
+        SPUtils.putInt("level", 4);
     }
 
     /** A call with the account's token header, as the app's Retrofit calls send it (GET without a body). */

@@ -47,6 +47,11 @@ public class IncomeTypeFilterJobTest {
         rv.layout(0, 0, 1080, 2000);
     }
 
+    @org.junit.After
+    public void removeTheMallGood() {
+        Backend.rows("spu").removeIf(r -> r.has("productId") && "p0061".equals(r.get("productId").getAsString()));
+    }
+
     @Test
     public void pickingConsumptionIncomeListsOnlyThoseRecords() {
         Backend.login("13920800061");
@@ -55,7 +60,14 @@ public class IncomeTypeFilterJobTest {
         bill(uid, "到店消费", "1", 30);
         bill(uid, "去年的消费", "1", 100, "2020-06-01 12:00:00");
 
-        MerchantTotalRevenueAc page = Robolectric.buildActivity(MerchantTotalRevenueAc.class).setup().get();
+        // a good on sale in the platform's mall (the home shows the revenue row beside the mall's goods)
+        Backend.rows("spu").add(com.google.gson.JsonParser.parseString("{\"productId\":\"p0061\",\"productName\":\"红茶\",\"minSellingPrice\":30.0}").getAsJsonObject());
+        com.ixbeto.ynsm.MainActivity main = Waits.main(); // 首页 -> 收益详情
+        com.ixbeto.ynsm.ui.home.HomeFragment home = (com.ixbeto.ynsm.ui.home.HomeFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(com.ixbeto.ynsm.ui.home.HomeFragment.class.getName());
+        Waits.laidOut(main);
+        Waits.tap(home.binding.rlPlayStatistics);
+        MerchantTotalRevenueAc page = Waits.next(main, MerchantTotalRevenueAc.class);
         RecyclerView rv = page.binding.recycleView;
         StoreJobs.await(() -> rv.getAdapter().getItemCount() == 3); // 累计: all of them
         assertEquals("142.00", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());

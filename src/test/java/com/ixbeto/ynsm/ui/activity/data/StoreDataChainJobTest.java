@@ -38,46 +38,53 @@ import java.util.function.BooleanSupplier;
 @Config(application = ConsentedApp.class)
 public class StoreDataChainJobTest {
 
+    /** A merchant (merchantPhone) opens its store; the area partner goes 数据 -> 门店统计 (StoreDataAc) and waits for the store in the 全部 list. */
+    private static StoreDataAc storeData(String merchantPhone, String shopName, String partnerPhone, String[] storeId) {
+        Backend.login(merchantPhone);
+        String merchant = SPUtils.getString("UserId");
+        StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"" + shopName + "\",\"shopMobile\":\"" + merchantPhone
+                + "\",\"shopAddress\":\"长安路21号\",\"shopType\":\"101\"}");
+        storeId[0] = Backend.rows("store").stream().filter(r -> r.has("ownerId") && merchant.equals(r.get("ownerId").getAsString())).findFirst().get().get("id").getAsString();
+        Backend.server().user(partnerPhone).addProperty("level", 4); // a partner account (appointed outside the app)
+        Backend.login(partnerPhone);
+        SPUtils.putInt("level", 4); // as the app's login keeps the level it reports
+        com.ixbeto.ynsm.MainActivity main = Waits.main(); // a partner starts on 数据
+        DataStatisticsFragment tab = (DataStatisticsFragment) main.getSupportFragmentManager().findFragmentByTag(DataStatisticsFragment.class.getName());
+        Waits.tap(tab.binding.storeStatistics.rlDataStoreType);
+        StoreDataAc data = Waits.next(main, StoreDataAc.class);
+        await(() -> list(data, "") != null && position(list(data, ""), storeId[0]) >= 0);
+        return data;
+    }
+
+    /** The store's row tapped in a list of the store data: its report. */
+    private static StoreReportAc report(StoreDataAc data, StoreListFragment list, String storeId) {
+        RecyclerView rv = list.binding.recyclerView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        Waits.tap(rv.findViewHolderForAdapterPosition(position(list, storeId)).itemView);
+        return Waits.next(data, StoreReportAc.class);
+    }
+
+    /** The list of the store data's tab for this first-level type ("": 全部), once shown. */
+    private static StoreListFragment list(StoreDataAc data, String shopType) {
+        for (Fragment f : data.getSupportFragmentManager().getFragments())
+            if (f instanceof StoreListFragment && f.getView() != null && java.util.Objects.equals(shopType, f.getArguments() == null ? null : f.getArguments().getString("shopType"))) return (StoreListFragment) f;
+        return null;
+    }
+
     @Test
     public void partnerOpensAStoreReportAndSavesARemark() {
-        Backend.login("13920800021"); // a merchant opens its store
-        String merchant = SPUtils.getString("UserId");
-        StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"报表面馆\",\"shopMobile\":\"13920800021\",\"shopAddress\":\"长安路21号\",\"shopType\":\"101\"}");
-        String storeId = Backend.rows("store").stream().filter(r -> r.has("ownerId") && merchant.equals(r.get("ownerId").getAsString())).findFirst().get().get("id").getAsString();
-        Backend.login("13920800022"); // the area partner looks at it
-        SPUtils.putInt("level", 4);
-
-        StoreDataAc data = Robolectric.buildActivity(StoreDataAc.class).setup().get();
-        StoreListFragment[] list = new StoreListFragment[1];
-        await(() -> {
-            for (Fragment f : data.getSupportFragmentManager().getFragments()) {
-                if (list[0] == null && f instanceof StoreListFragment && f.getView() != null) list[0] = (StoreListFragment) f; // tab "全部"
-            }
-            return list[0] != null && position(list[0], storeId) >= 0;
-        });
+        String[] storeId = new String[1];
+        StoreDataAc data = storeData("13920800021", "报表面馆", "13920800022", storeId);
+        String merchant = Backend.server().user("13920800021").get("userId").getAsString();
         // the 美食 tab (first-level type 1) lists the store of type 101 (美食/中餐)
         com.google.android.material.tabs.TabLayout tabs = data.findViewById(R.id.tablayout);
         com.google.android.material.tabs.TabLayout.Tab food = null;
         for (int i = 0; i < tabs.getTabCount(); i++) if ("美食".contentEquals(tabs.getTabAt(i).getText())) food = tabs.getTabAt(i);
-        com.ixbeto.ynsm.testing.Waits.tap(food.view);
-        StoreListFragment[] foodList = new StoreListFragment[1];
-        await(() -> {
-            for (Fragment f : data.getSupportFragmentManager().getFragments())
-                if (f instanceof StoreListFragment && "1".equals(f.getArguments().getString("shopType")) && f.getView() != null) foodList[0] = (StoreListFragment) f;
-            return foodList[0] != null && position(foodList[0], storeId) >= 0;
-        });
-        RecyclerView rv = list[0].binding.recyclerView;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        View row = rv.findViewHolderForAdapterPosition(position(list[0], storeId)).itemView;
-        assertEquals("报表面馆", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
-        Waits.tap(row);
-
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (open == null) open = shadowOf(data).getNextStartedActivity();
-        assertEquals(StoreReportAc.class.getName(), open.getComponent().getClassName());
-        assertEquals(storeId, open.getStringExtra("id"));
-        StoreReportAc report = Robolectric.buildActivity(StoreReportAc.class, open).setup().get();
+        Waits.tap(food.view);
+        await(() -> list(data, "1") != null && position(list(data, "1"), storeId[0]) >= 0);
+        StoreReportAc report = report(data, list(data, "1"), storeId[0]);
+        assertEquals(storeId[0], report.getIntent().getStringExtra("id"));
         await(() -> "报表面馆".contentEquals(report.binding.tvReportName.getText()));
         assertEquals("长安路21号", report.binding.tvReportAddress.getText().toString());
         assertEquals("联系方式：13920800021", report.binding.tvReportPhone.getText().toString());
@@ -88,20 +95,19 @@ public class StoreDataChainJobTest {
         ((EditText) decor.findViewById(R.id.et_remarks)).setText("周末人多");
         Waits.tap(decor.findViewById(R.id.tv_confirm));
         await(() -> "备注：周末人多".contentEquals(report.binding.tvRemarkStore.getText()));
-        JsonObject stored = Backend.rows("store").stream().filter(r -> storeId.equals(r.get("id").getAsString())).findFirst().get();
+        JsonObject stored = Backend.rows("store").stream().filter(r -> storeId[0].equals(r.get("id").getAsString())).findFirst().get();
         assertEquals("周末人多", stored.get("shopRemark").getAsString());
 
         Waits.tap(report.binding.tvSendCard);
-        Intent send = shadowOf(report).getNextStartedActivity();
-        assertEquals(SendCardAc.class.getName(), send.getComponent().getClassName());
-        assertEquals(merchant, send.getStringExtra("userId"));
+        assertEquals(merchant, Waits.next(report, SendCardAc.class).getIntent().getStringExtra("userId"));
     }
 
-    /** SendCardAc: a wrong range shows the app's message; a good one, confirmed, is sent and SendCardResultAc shows it. */
+    /** SendCardAc (from the store's report): a wrong range shows the app's message; a good one, confirmed, is sent and SendCardResultAc shows it. */
     @Test
     public void sendingARangeOfCardsShowsTheResult() {
-        Backend.login("13920800023");
-        String me = com.ixbeto.ynsm.utils.SPUtils.getString("UserId");
+        String[] storeId = new String[1];
+        StoreDataAc data = storeData("13920800024", "发卡面馆", "13920800023", storeId);
+        String me = SPUtils.getString("UserId");
         String merchant = Backend.server().user("13920800024").get("userId").getAsString(); // the merchant the cards go to
         for (int n = 1010; n <= 1019; n++) { // cards the platform issued to the caller
             com.google.gson.JsonObject card = new com.google.gson.JsonObject();
@@ -111,8 +117,10 @@ public class StoreDataChainJobTest {
             card.addProperty("used", 0);
             Backend.rows("card").add(card);
         }
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SendCardAc.class).putExtra("userId", merchant);
-        SendCardAc send = Robolectric.buildActivity(SendCardAc.class, open).setup().get();
+        StoreReportAc report = report(data, list(data, ""), storeId[0]);
+        await(() -> "发卡面馆".contentEquals(report.binding.tvReportName.getText()));
+        Waits.tap(report.binding.tvSendCard);
+        SendCardAc send = Waits.next(report, SendCardAc.class);
         send.binding.beginCardEdit.setText("1010");
         send.binding.endCardEdit.setText("1001");
         Waits.tap(send.binding.sendButton);

@@ -10,9 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.goods_upload.TotalRevenueAc;
 import com.ixbeto.ynsm.ui.activity.home.StoreFansAc;
 import com.ixbeto.ynsm.ui.activity.optimization.MerchantTotalRevenueAc;
@@ -46,6 +48,20 @@ public class StoreFansAndRevenueJobsTest {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
+    /** 首页 as a merchant sees it once this of its requests has answered. */
+    private static com.ixbeto.ynsm.ui.home.HomeFragment home(MainActivity main, java.util.function.Predicate<com.ixbeto.ynsm.ui.home.HomeFragment> answered) {
+        com.ixbeto.ynsm.ui.home.HomeFragment home = (com.ixbeto.ynsm.ui.home.HomeFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(com.ixbeto.ynsm.ui.home.HomeFragment.class.getName());
+        await(() -> answered.test(home));
+        Waits.laidOut(main);
+        return home;
+    }
+
+    @org.junit.After
+    public void removeTheMallGood() {
+        Backend.rows("spu").removeIf(r -> r.has("productId") && "p0012".equals(r.get("productId").getAsString()));
+    }
+
     /** Fans the store has (kept by the server) are listed newest first, with the total and this month's count. */
     @Test
     public void storeFansAreListedWithTheirCounts() {
@@ -54,8 +70,11 @@ public class StoreFansAndRevenueJobsTest {
         String thisMonth = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-02 10:00:00";
         Backend.rows("fans").add(row(uid, "userName", "老顾客", "createOn", "2020-01-05 09:00:00", "province", "浙江省", "city", "杭州市", "district", "西湖区"));
         Backend.rows("fans").add(row(uid, "userName", "新粉丝", "createOn", thisMonth));
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"粉丝小店\",\"shopType\":\"101\"}"); // as its form posts it
 
-        StoreFansAc fans = Robolectric.buildActivity(StoreFansAc.class).setup().get();
+        MainActivity main = Waits.main();
+        Waits.tap(home(main, h -> "粉丝小店".contentEquals(h.binding.tvStoreTitle.getText())).binding.tvStoreFansNum); // the store block
+        StoreFansAc fans = Waits.next(main, StoreFansAc.class);
         RecyclerView rv = fans.binding.storeRecyclerView;
         await(() -> "2".equals(fans.binding.fansText.getText().toString()));
         assertEquals("1", fans.binding.addNumberText.getText().toString());
@@ -78,8 +97,12 @@ public class StoreFansAndRevenueJobsTest {
         out.addProperty("payMoney", 10);
         Backend.rows("bill").add(in);
         Backend.rows("bill").add(out);
+        // a good on sale in the platform's mall (the home shows the revenue row beside the mall's goods)
+        Backend.rows("spu").add(com.google.gson.JsonParser.parseString("{\"productId\":\"p0012\",\"productName\":\"白茶\",\"minSellingPrice\":30.0}").getAsJsonObject());
 
-        MerchantTotalRevenueAc page = Robolectric.buildActivity(MerchantTotalRevenueAc.class).setup().get();
+        MainActivity main = Waits.main();
+        Waits.tap(home(main, h -> true).binding.rlPlayStatistics); // the home revenue row
+        MerchantTotalRevenueAc page = Waits.next(main, MerchantTotalRevenueAc.class);
         RecyclerView rv = page.binding.recycleView;
         await(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("收益详情", page.binding.toolbarTitle.getText().toString());
@@ -92,7 +115,9 @@ public class StoreFansAndRevenueJobsTest {
     /** The partner's income details for an area, opened as the data tab opens them: the area's name and its records. */
     @Test
     public void partnerIncomeDetailsListTheRecordsOfTheArea() {
+        Backend.server().user("13920800013").addProperty("level", 4); // a partner account (appointed outside the app)
         Backend.login("13920800013");
+        SPUtils.putInt("level", 4); // as the app's login keeps the level it reports
         String uid = SPUtils.getString("UserId");
         JsonObject a = row(uid, "title", "推广收益", "time", "2026-12-03 12:00:00");
         a.addProperty("money", 12);
@@ -103,12 +128,14 @@ public class StoreFansAndRevenueJobsTest {
         Backend.rows("bill").add(a);
         Backend.rows("bill").add(b);
 
-        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), TotalRevenueAc.class)
-                .putExtra("areaCode", "310101").putExtra("areaName", "黄浦区").putExtra("areaType", 3);
-        TotalRevenueAc page = Robolectric.buildActivity(TotalRevenueAc.class, open).setup().get();
+        MainActivity main = Waits.main(); // a partner starts on 数据: 收益总览
+        DataStatisticsFragment tab = (DataStatisticsFragment) main.getSupportFragmentManager().findFragmentByTag(DataStatisticsFragment.class.getName());
+        await(() -> "全部".contentEquals(tab.binding.tvAllCity.getText())); // the partner's areas have answered
+        Waits.tap(tab.binding.promoteIncomeTotal.rlTopTvProfit);
+        TotalRevenueAc page = Waits.next(main, TotalRevenueAc.class);
         RecyclerView rv = page.binding.recycleView;
         await(() -> rv.getAdapter().getItemCount() == 2);
-        assertEquals("黄浦区", page.binding.tvRight.getText().toString());
+        assertEquals(tab.binding.tvAllCity.getText().toString(), page.binding.tvRight.getText().toString());
         assertEquals("20.50", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());
         assertEquals("门店分润", text(rv, 0, R.id.tv_source));
         assertEquals("收益+12.00", text(rv, 1, R.id.tv_money));
