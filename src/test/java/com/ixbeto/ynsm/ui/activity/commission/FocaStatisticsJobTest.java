@@ -56,7 +56,7 @@ public class FocaStatisticsJobTest {
         Waits.tap(recommend.binding.hintText);
         await(recommend::isFinishing);
 
-        FocaStatisticsAc stats = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get();
+        FocaStatisticsAc stats = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get(); // opened again
         await(() -> "1".equals(stats.binding.itemServiceProvider.providerNumber.getText().toString()));
         assertEquals("¥12.50", stats.binding.itemMallRevenue.typefaceTextViewA.getText().toString());
         assertEquals("0", stats.binding.itemNumberMerchants.stockCount.getText().toString());

@@ -117,7 +117,7 @@ public class CouponCampaignJobTest {
         assertEquals(15, row.get("useTimeRange").getAsInt());
         assertEquals("2026-12-20 00:00:00", row.get("receiveBeginOn").getAsString());
 
-        shadowOf(typeHome).receiveResult(toCreate, Activity.RESULT_OK, new Intent());
+        shadowOf(typeHome).receiveResult(toCreate, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent()); // back from the create screen
         await(() -> typeHome.binding.recyclerView.getChildCount() > 0
                 && typeHome.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_coupon_name) != null);
         View listed = typeHome.binding.recyclerView.getChildAt(0);

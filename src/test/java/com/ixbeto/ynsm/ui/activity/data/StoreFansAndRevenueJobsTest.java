@@ -112,7 +112,7 @@ public class StoreFansAndRevenueJobsTest {
         assertEquals("收益+30.50", text(rv, 1, R.id.tv_money));
     }
 
-    /** The partner's income details for an area, opened as the data tab opens them: the area's name and its records. */
+    /** The partner's income details, opened from the data tab's income overview: all its areas and its records. */
     @Test
     public void partnerIncomeDetailsListTheRecordsOfTheArea() {
         Backend.server().user("13920800013").addProperty("level", 4); // a partner account (appointed outside the app)
@@ -130,12 +130,11 @@ public class StoreFansAndRevenueJobsTest {
 
         MainActivity main = Waits.main(); // a partner starts on 数据: 收益总览
         DataStatisticsFragment tab = (DataStatisticsFragment) main.getSupportFragmentManager().findFragmentByTag(DataStatisticsFragment.class.getName());
-        await(() -> "全部".contentEquals(tab.binding.tvAllCity.getText())); // the partner's areas have answered
         Waits.tap(tab.binding.promoteIncomeTotal.rlTopTvProfit);
         TotalRevenueAc page = Waits.next(main, TotalRevenueAc.class);
         RecyclerView rv = page.binding.recycleView;
         await(() -> rv.getAdapter().getItemCount() == 2);
-        assertEquals(tab.binding.tvAllCity.getText().toString(), page.binding.tvRight.getText().toString());
+        assertEquals("全部", page.binding.tvRight.getText().toString()); // no area picked on the tab: all of the partner's
         assertEquals("20.50", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());
         assertEquals("门店分润", text(rv, 0, R.id.tv_source));
         assertEquals("收益+12.00", text(rv, 1, R.id.tv_money));
