@@ -29,6 +29,12 @@ import java.lang.reflect.Field;
 @Config(application = ConsentedApp.class)
 public class CouponTypePopupJobTest {
 
+    /** The phone as after a fresh login: nothing kept from another class's account (the level above all, which picks the tabs). */
+    @org.junit.Before
+    public void freshLogin() {
+        com.ixbeto.ynsm.utils.SPUtils.clear();
+    }
+
     @Test
     public void kindPickedInThePopupIsStoredWithTheCoupon() throws Exception {
         Backend.login("13812345511");

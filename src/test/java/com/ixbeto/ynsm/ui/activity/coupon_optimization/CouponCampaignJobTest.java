@@ -41,6 +41,12 @@ import java.util.function.BooleanSupplier;
 @Config(application = ConsentedApp.class)
 public class CouponCampaignJobTest {
 
+    /** The phone as after a fresh login: nothing kept from another class's account (the level above all, which picks the tabs). */
+    @org.junit.Before
+    public void freshLogin() {
+        com.ixbeto.ynsm.utils.SPUtils.clear();
+    }
+
     /** A coupon of the merchant's, as the coupon form (AddCouponAc) posts it. */
     private static void addCoupon(String token, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Backend.server().url() + "fuka-user-service/ynsm/couponProduct/add").openConnection();

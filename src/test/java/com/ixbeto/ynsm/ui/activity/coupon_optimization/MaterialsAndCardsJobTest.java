@@ -36,6 +36,12 @@ import java.util.function.BooleanSupplier;
 @Config(application = ConsentedApp.class)
 public class MaterialsAndCardsJobTest {
 
+    /** The phone as after a fresh login: nothing kept from another class's account (the level above all, which picks the tabs). */
+    @org.junit.Before
+    public void freshLogin() {
+        com.ixbeto.ynsm.utils.SPUtils.clear();
+    }
+
     /** 工作台 -> the tool with this id, for the merchant of an open store (its form posts it). */
     private static <T extends android.app.Activity> T tool(int id, Class<T> screen) {
         com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop",

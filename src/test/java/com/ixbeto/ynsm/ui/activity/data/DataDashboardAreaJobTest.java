@@ -41,6 +41,12 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class DataDashboardAreaJobTest {
 
+    /** The phone as after a fresh login: nothing kept from another class's account (the level above all, which picks the tabs). */
+    @org.junit.Before
+    public void freshLogin() {
+        com.ixbeto.ynsm.utils.SPUtils.clear();
+    }
+
     private static void area(String uid, String code, String name) {
         JsonObject a = new JsonObject();
         a.addProperty("ownerId", uid);

@@ -31,6 +31,12 @@ import java.util.function.BooleanSupplier;
 @Config(application = ConsentedApp.class)
 public class DataStatisticsJobsTest {
 
+    /** The phone as after a fresh login: nothing kept from another class's account (the level above all, which picks the tabs). */
+    @org.junit.Before
+    public void freshLogin() {
+        com.ixbeto.ynsm.utils.SPUtils.clear();
+    }
+
     /** A partner (level 4) starts on the data tab, whose store module counts the stores the server keeps. */
     @Test
     public void partnerDataTabCountsTheStoresKept() {

@@ -27,6 +27,12 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class IncomeTypeFilterJobTest {
 
+    /** The phone as after a fresh login: nothing kept from another class's account (the level above all, which picks the tabs). */
+    @org.junit.Before
+    public void freshLogin() {
+        com.ixbeto.ynsm.utils.SPUtils.clear();
+    }
+
     private static void bill(String uid, String title, String profitType, double money) {
         bill(uid, title, profitType, money, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
     }

@@ -38,6 +38,12 @@ import java.util.function.BooleanSupplier;
 @Config(application = ConsentedApp.class)
 public class StoreDataChainJobTest {
 
+    /** The phone as after a fresh login: nothing kept from another class's account (the level above all, which picks the tabs). */
+    @org.junit.Before
+    public void freshLogin() {
+        com.ixbeto.ynsm.utils.SPUtils.clear();
+    }
+
     /** A merchant (merchantPhone) opens its store; the area partner goes 数据 -> 门店统计 (StoreDataAc) and waits for the store in the 全部 list. */
     private static StoreDataAc storeData(String merchantPhone, String shopName, String partnerPhone, String[] storeId) {
         Backend.login(merchantPhone);

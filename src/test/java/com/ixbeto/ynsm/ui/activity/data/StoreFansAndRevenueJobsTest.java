@@ -35,6 +35,12 @@ import java.util.function.BooleanSupplier;
 @Config(application = ConsentedApp.class)
 public class StoreFansAndRevenueJobsTest {
 
+    /** The phone as after a fresh login: nothing kept from another class's account (the level above all, which picks the tabs). */
+    @org.junit.Before
+    public void freshLogin() {
+        com.ixbeto.ynsm.utils.SPUtils.clear();
+    }
+
     private static JsonObject row(String uid, String... kv) {
         JsonObject o = new JsonObject();
         o.addProperty("ownerId", uid);
