@@ -1159,6 +1159,8 @@ public final class StandinServer {
         special.put("me", r -> {
             JsonObject o = r.user.deepCopy(); // storeStatus -1 while the account has no store
             o.addProperty("storeStatus", rows("store").stream().anyMatch(x -> r.uid().equals(str(x, "ownerId"))) ? 1 : -1);
+            // the home's title and head (HomeFragment) show the caller's store from this answer too
+            rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().ifPresent(x -> { o.add("storeName", x.get("storeName")); o.add("shopDoorHeader", x.get("storeImage")); });
             return o;
         });
         // membership / open-store prices and pictures (reference data)

@@ -58,7 +58,7 @@ public class StoreFansAndRevenueJobsTest {
     private static com.ixbeto.ynsm.ui.home.HomeFragment home(MainActivity main, java.util.function.Predicate<com.ixbeto.ynsm.ui.home.HomeFragment> answered) {
         com.ixbeto.ynsm.ui.home.HomeFragment home = (com.ixbeto.ynsm.ui.home.HomeFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(com.ixbeto.ynsm.ui.home.HomeFragment.class.getName());
-        await(() -> answered.test(home));
+        Waits.await(() -> answered.test(home));
         Waits.laidOut(main);
         return home;
     }
