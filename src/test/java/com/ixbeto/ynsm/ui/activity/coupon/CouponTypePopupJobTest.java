@@ -29,11 +29,16 @@ import java.lang.reflect.Field;
 @Config(application = ConsentedApp.class)
 public class CouponTypePopupJobTest {
 
+    /** The phone as after a fresh login: nothing kept from another class's account (the level above all, which picks the tabs). */
+    @org.junit.Before
+    public void freshLogin() {
+        com.ixbeto.ynsm.utils.SPUtils.clear();
+    }
+
     @Test
     public void kindPickedInThePopupIsStoredWithTheCoupon() throws Exception {
         Backend.login("13812345511");
-        Intent it = new Intent(RuntimeEnvironment.getApplication(), AddCouponAc.class).putExtra("type", 1);
-        AddCouponAc form = Robolectric.buildActivity(AddCouponAc.class, it).setup().get();
+        AddCouponAc form = CouponJobsTest.openForm(new CouponListAc[1]);
         assertEquals("满减券", form.binding.text12.getText().toString());
 
         Waits.tap(form.binding.relative3);

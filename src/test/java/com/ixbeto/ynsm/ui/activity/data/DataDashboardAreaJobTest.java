@@ -41,6 +41,12 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class DataDashboardAreaJobTest {
 
+    /** The phone as after a fresh login: nothing kept from another class's account (the level above all, which picks the tabs). */
+    @org.junit.Before
+    public void freshLogin() {
+        com.ixbeto.ynsm.utils.SPUtils.clear();
+    }
+
     private static void area(String uid, String code, String name) {
         JsonObject a = new JsonObject();
         a.addProperty("ownerId", uid);
@@ -85,10 +91,16 @@ public class DataDashboardAreaJobTest {
         return i;
     }
 
+    @org.junit.After
+    public void removeTheStores() {
+        Backend.rows("store").removeIf(r -> r.has("id") && r.get("id").getAsString().startsWith("S-0041"));
+    }
+
     @Test
     public void pickedAreaGoesToTheModulesAndComesBackChanged() {
+        Backend.server().user("13920800041").addProperty("level", 4); // a partner account (appointed outside the app)
         Backend.login("13920800041");
-        SPUtils.putInt("level", 4);
+        SPUtils.putInt("level", 4); // as the app's login keeps the level it reports
         String uid = SPUtils.getString("UserId");
         area(uid, "310104", "徐汇区");
         area(uid, "310115", "浦东新区");
@@ -103,7 +115,7 @@ public class DataDashboardAreaJobTest {
             Backend.rows("store").add(store);
         }
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Waits.main();
         DataStatisticsFragment tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof DataStatisticsFragment) tab = (DataStatisticsFragment) f;
