@@ -691,8 +691,9 @@ public final class StandinServer {
                 if ("1".equals(str(row, "isDefault")) || "true".equals(str(row, "isDefault")))
                     for (JsonObject a : rows(table)) if (a != row && r.uid().equals(str(a, "ownerId"))) a.addProperty("isDefault", 0);
                 break;
-            case "afterSale":
+            case "afterSale": // a refund request puts its order's refund under way (OrderDetailActivity's 退款 then shows it)
                 if (created) { row.addProperty("afterSaleId", str(row, "id")); row.addProperty("status", 0); }
+                if (created) for (JsonObject o : rows("order")) if (java.util.Objects.equals(str(o, "orderId"), str(row, "orderId"))) { o.addProperty("orderRefundStatus", 0); o.addProperty("afterSaleId", str(row, "id")); }
                 break;
             case "storeActivity":
                 if (created) { row.addProperty("activityId", str(row, "id")); row.addProperty("activityStatus", 0); }

@@ -208,8 +208,10 @@ public class ExpressAndRebateOrderJobsTest {
         v.addProperty("settlePrice", 50);
         Backend.rows("voucher").removeIf(r -> r.has("id") && "v1304".equals(r.get("id").getAsString()));
         Backend.rows("voucher").add(v);
-        WriteOffCodeActivity typed = Robolectric.buildActivity(WriteOffCodeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WriteOffCodeActivity.class)).setup().get();
+        // the code page as a scanned "核销码" opens it, through its own starter (the scan needs a camera)
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        WriteOffCodeActivity.start(main);
+        WriteOffCodeActivity typed = Waits.next(main, WriteOffCodeActivity.class);
         typed.binding.hexiaoInput.setText("88001304");
         Waits.tap(typed.binding.submitText);
         awaitToast("核销成功");

@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.google.gson.JsonParser;
 import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -30,6 +31,9 @@ import com.ixbeto.ynsm.ui.activity.preferred.RequestRefundAc;
 import com.ixbeto.ynsm.ui.activity.preferred.SelectRefundServiceAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import com.ixbeto.ynsm.ui.mine.MineFragment;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,6 +73,12 @@ public class OrderAfterSaleJobsTest {
         return o;
     }
 
+    /** The catalogue good goes with the test (the orders stay the buyer's own). */
+    @After
+    public void removeGood() {
+        Backend.rows("spu").removeIf(r -> r.has("productId") && "spu-7".equals(r.get("productId").getAsString()));
+    }
+
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent it = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), it);
@@ -76,19 +86,41 @@ public class OrderAfterSaleJobsTest {
         return Robolectric.buildActivity(type, it).setup().get();
     }
 
+    /** The buyer's orders as the user opens them: the mine tab's 我的订单. */
+    private static MyOrderActivity orders() {
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+        Waits.laidOut(main);
+        Waits.tap(mine.binding.llGiftOrder);
+        MyOrderActivity orders = Waits.next(main, MyOrderActivity.class);
+        await(() -> byText(orders.getWindow().getDecorView(), "保温杯 500ml") != null);
+        return orders;
+    }
+
+    /** The order's row in 我的订单 opens its detail. */
+    private static OrderDetailActivity detail() {
+        MyOrderActivity orders = orders();
+        Waits.tap(byId(orders.getWindow().getDecorView(), R.id.rl_layout).stream().filter(View::isShown).findFirst().get());
+        OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
+        await(() -> "保温杯 500ml".equals(detail.binding.tvProductName.getText().toString()));
+        return detail;
+    }
+
+    /** 退款 on the detail of an order with a refund under way opens the refund's details. */
+    private static RefundDetailsAc refund() {
+        OrderDetailActivity detail = detail();
+        Waits.tap(detail.binding.tvRefund);
+        RefundDetailsAc refund = next(detail, RefundDetailsAc.class);
+        await(() -> "质量问题".equals(refund.binding.tvReason.getText().toString()));
+        return refund;
+    }
+
     @Test
     public void orderListOpensDetailAndLogistics() {
         Backend.login("13812341211");
         order("o1211");
-        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
-        View root = orders.getWindow().getDecorView();
-        await(() -> byText(root, "保温杯 500ml") != null);
-        // tapping the row opens the order's detail
-        View row = byId(root, R.id.rl_layout).stream().filter(View::isShown).findFirst().get();
-        Waits.tap(row);
-        OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
-        await(() -> "保温杯 500ml".equals(detail.binding.tvProductName.getText().toString()));
+        OrderDetailActivity detail = detail();
         assertEquals("退款", detail.binding.tvRefund.getText().toString());
 
         Waits.tap(detail.binding.logisticsEntry);
@@ -108,10 +140,7 @@ public class OrderAfterSaleJobsTest {
         assertEquals("杯盖漏水", req.get("supplyReason").getAsString());
         assertEquals(1, req.get("type").getAsInt());
 
-        Intent show = new Intent(RuntimeEnvironment.getApplication(), RefundDetailsAc.class)
-                .putExtra("afterSaleId", req.get("afterSaleId").getAsString());
-        RefundDetailsAc refund = Robolectric.buildActivity(RefundDetailsAc.class, show).setup().get();
-        await(() -> "质量问题".equals(refund.binding.tvReason.getText().toString()));
+        RefundDetailsAc refund = refund();
         assertEquals("¥59.9", refund.binding.tvRefundAmount.getText().toString());
         assertEquals("保温杯 500ml", refund.binding.tvProductName.getText().toString());
         await(() -> refund.binding.tvRecvUserName.getText().toString().startsWith("平台收货地址：平台")); // where the goods go back
@@ -126,10 +155,7 @@ public class OrderAfterSaleJobsTest {
         Backend.login("13812341214");
         String id = order("o1214").get("orderId").getAsString();
         JsonObject req = applyForRefund(id);
-        Intent show = new Intent(RuntimeEnvironment.getApplication(), RefundDetailsAc.class)
-                .putExtra("afterSaleId", req.get("afterSaleId").getAsString());
-        RefundDetailsAc refund = Robolectric.buildActivity(RefundDetailsAc.class, show).setup().get();
-        await(() -> "质量问题".equals(refund.binding.tvReason.getText().toString()));
+        RefundDetailsAc refund = refund();
 
         Waits.tap(refund.binding.tvModifyApply);
         RequestRefundAc edit = next(refund, RequestRefundAc.class);
@@ -150,9 +176,7 @@ public class OrderAfterSaleJobsTest {
 
     /** 退款 on the order's detail -> 选择服务 -> 仅退款 form: reason 质量问题, note 杯盖漏水; the request the server stored. */
     private JsonObject applyForRefund(String orderId) {
-        Intent it = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("id", orderId);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, it).setup().get();
-        await(() -> "保温杯 500ml".equals(detail.binding.tvProductName.getText().toString()));
+        OrderDetailActivity detail = detail();
 
         Waits.tap(detail.binding.tvRefund);
         SelectRefundServiceAc service = next(detail, SelectRefundServiceAc.class);
@@ -188,10 +212,7 @@ public class OrderAfterSaleJobsTest {
     public void receiptIsConfirmedFromTheOrderList() {
         Backend.login("13812341213");
         JsonObject o = order("o1213");
-        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
-        View root = orders.getWindow().getDecorView();
-        await(() -> byText(root, "保温杯 500ml") != null);
+        View root = orders().getWindow().getDecorView();
         Waits.tap(byId(root, R.id.tv_receive).stream().filter(View::isShown).findFirst().get());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(byText(root, "是否确认收货?"));

@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.MerchantRepository;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixbeto.ynsm.entity.ResultObBean;
@@ -34,6 +36,8 @@ import com.ixbeto.ynsm.ui.activity.goods_upload.SuccessfullyWrittenOffAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
+
+import com.ixbeto.ynsm.ui.mine.MineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,11 +71,23 @@ public class WriteOffJobsTest {
     }
 
     private static WriteOffCodeActivity typeCode(String code) {
-        WriteOffCodeActivity ac = Robolectric.buildActivity(WriteOffCodeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WriteOffCodeActivity.class)).setup().get();
+        // a scanned "核销码" opens the code page through its own starter (ToolUtils.scanQrCode); the scan needs a camera
+        MainActivity main = Waits.main();
+        WriteOffCodeActivity.start(main);
+        WriteOffCodeActivity ac = Waits.next(main, WriteOffCodeActivity.class);
         ac.binding.hexiaoInput.setText(code);
         Waits.tap(ac.binding.submitText);
         return ac;
+    }
+
+    /** The write-off records as the user opens them: the mine tab's 核销订单. */
+    private static WriteOffAndCouponAc records() {
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+        Waits.laidOut(main);
+        Waits.tap(mine.binding.llWriteOffOrder);
+        return Waits.next(main, WriteOffAndCouponAc.class);
     }
 
     @Test
@@ -109,9 +125,8 @@ public class WriteOffJobsTest {
         typeCode(code);
         awaitToast("核销成功");
         assertEquals(1, v.get("usedCount").getAsInt());
-        WriteOffAndCouponAc list = Robolectric.buildActivity(WriteOffAndCouponAc.class,
-                new Intent(RuntimeEnvironment.getApplication(), WriteOffAndCouponAc.class)).setup().get();
-        list.binding.vpData.setCurrentItem(2, false);
+        WriteOffAndCouponAc list = records();
+        Waits.tap(list.binding.tablayout.getTabAt(2).view);
         await(() -> byText(list.getWindow().getDecorView(), "烤鱼双人餐") != null);
         assertNotNull(byText(list.getWindow().getDecorView(), "已选择:工作日"));
         assertNotNull(byText(list.getWindow().getDecorView(), "88.00"));
@@ -170,9 +185,8 @@ public class WriteOffJobsTest {
         assertEquals(1, v.get("usedCount").getAsInt());
 
         // the record shows in 核销记录 of WriteOffAndCouponAc
-        WriteOffAndCouponAc list = Robolectric.buildActivity(WriteOffAndCouponAc.class,
-                new Intent(RuntimeEnvironment.getApplication(), WriteOffAndCouponAc.class)).setup().get();
-        list.binding.vpData.setCurrentItem(2, false);
+        WriteOffAndCouponAc list = records();
+        Waits.tap(list.binding.tablayout.getTabAt(2).view);
         await(() -> byText(list.getWindow().getDecorView(), "双人火锅套餐") != null);
         assertNotNull(byText(list.getWindow().getDecorView(), "双人火锅套餐"));
     }
@@ -200,15 +214,14 @@ public class WriteOffJobsTest {
         use.addProperty("useOn", "2026-12-14 10:00:00");
         Backend.rows("couponUse").add(use);
 
-        WriteOffAndCouponAc list = Robolectric.buildActivity(WriteOffAndCouponAc.class,
-                new Intent(RuntimeEnvironment.getApplication(), WriteOffAndCouponAc.class)).setup().get();
+        WriteOffAndCouponAc list = records();
         View decor = list.getWindow().getDecorView();
         await(() -> list(decor, PrizeWriteOffAdapter.class) != null && list(decor, PrizeWriteOffAdapter.class).getAdapter().getItemCount() > 0);
         View prizeRow = boundRow(list(decor, PrizeWriteOffAdapter.class), 0);
         assertTrue(hasText(prizeRow, "保温杯一个"));
         assertTrue(hasText(prizeRow, "核销单号：L1204"));
 
-        list.binding.vpData.setCurrentItem(1, false);
+        Waits.tap(list.binding.tablayout.getTabAt(1).view);
         await(() -> list(decor, CouponWriteOffAdapter.class) != null && list(decor, CouponWriteOffAdapter.class).getAdapter().getItemCount() > 0);
         View couponRow = boundRow(list(decor, CouponWriteOffAdapter.class), 0);
         assertTrue(hasText(couponRow, "到店满100减10券"));

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.AddressModel;
 import com.ixbeto.ynsm.testing.Backend;
@@ -21,7 +22,9 @@ import com.ixbeto.ynsm.ui.activity.AddressEditAc;
 import com.ixbeto.ynsm.ui.activity.AddressManageAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ReceiptAddressAc;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
 import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
+import com.ixbeto.ynsm.ui.mine.MineFragment;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -47,9 +50,16 @@ public class AddressJobsTest {
         return Backend.rows("address").stream().filter(r -> r.has("ownerId") && me.equals(r.get("ownerId").getAsString())).collect(Collectors.toList());
     }
 
-    private static AddressManageAc openBook() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), AddressManageAc.class).putExtra("type", 5);
-        return Robolectric.buildActivity(AddressManageAc.class, i).setup().get();
+    /** The address book as the user opens it: the mine tab's 地址管理. */
+    private static ActivityController<AddressManageAc> openBook() {
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+        Waits.laidOut(main);
+        Waits.tap(mine.binding.llAddressManagement);
+        Intent it = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddressManageAc.class.getName(), it.getComponent().getClassName());
+        return Robolectric.buildActivity(AddressManageAc.class, it).setup();
     }
 
     private static View row(AddressManageAc a, int position) {
@@ -63,7 +73,7 @@ public class AddressJobsTest {
     public void addressIsListedEditedAndDeleted() {
         Backend.login("13900150001");
         StoreJobs.post("user-service/address/add", "{\"name\":\"张三\",\"mobile\":\"13900150001\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"isDefault\":1}");
-        AddressManageAc book = openBook();
+        AddressManageAc book = openBook().get();
         StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, book.findViewById(R.id.rc_address_view).getVisibility());
 
@@ -91,7 +101,7 @@ public class AddressJobsTest {
         Backend.login("13900150004");
         Backend.rows("address").removeAll(addresses()); // a rerun starts from no rows
         StoreJobs.post("user-service/address/add", "{\"name\":\"周八\",\"mobile\":\"13900150004\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"isDefault\":1}");
-        ActivityController<AddressManageAc> c = Robolectric.buildActivity(AddressManageAc.class, new Intent(RuntimeEnvironment.getApplication(), AddressManageAc.class).putExtra("type", 5)).setup();
+        ActivityController<AddressManageAc> c = openBook();
         AddressManageAc book = c.get();
         StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 1);
 
@@ -125,7 +135,7 @@ public class AddressJobsTest {
     @Test
     public void newAddressWithAMissingFieldShowsTheMessage() {
         Backend.login("13900150002");
-        AddressManageAc book = openBook();
+        AddressManageAc book = openBook().get();
         Waits.tap(((TextView) book.findViewById(R.id.tv_admin)));
         Intent add = shadowOf(book).getNextStartedActivity();
         AddressEditAc e = Robolectric.buildActivity(AddressEditAc.class, add).setup().get();
@@ -144,8 +154,19 @@ public class AddressJobsTest {
     @Test
     public void poiPickerSearchFindsNothingOfflineAndTakesTheCityFromTheCityPicker() {
         Backend.login("13900150003");
-        ReceiptAddressAc r = Robolectric.buildActivity(ReceiptAddressAc.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the store's address: mine tab -> 店铺管理 -> 店铺地址, with location and storage allowed
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+        Waits.laidOut(main);
+        Waits.tap(mine.binding.llStoreManagementNew);
+        EditStoreActivity store = Waits.next(main, EditStoreActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Waits.laidOut(store);
+        Waits.tap(store.binding.layoutStoreAddress);
+        Waits.await(() -> shadowOf(store).peekNextStartedActivity() != null); // AndPermission checks the grants off the main thread
+        ReceiptAddressAc r = Waits.next(store, ReceiptAddressAc.class);
         TextView search = r.findViewById(R.id.search_address_edit);
         search.setText("南京路");
         // AMap's POI search has no network here: its error answer leaves the result list empty

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -18,6 +19,9 @@ import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.gift_shop.GiftShopActivity;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
+import com.ixbeto.ynsm.ui.mine.MineFragment;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,31 +40,45 @@ public class PreferredJobsTest {
                 + "\"defaultSkuId\":\"sku-" + productId + "\"," + standards + "}").getAsJsonObject());
     }
 
+    /** The product's detail as the user opens it: the mine tab's 礼品商城, then the product's row. */
+    private static PreferredCommodityDetailAc detail(String productId, String name) {
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+        Waits.laidOut(main);
+        Waits.tap(mine.binding.llMallMain);
+        GiftShopActivity shop = Waits.next(main, GiftShopActivity.class);
+        RecyclerView list = shop.binding.recycleView;
+        StoreJobs.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+                .anyMatch(e -> productId.equals(((com.ixbeto.ynsm.entity.PreferredCommodityEntity) e).getProductId())));
+        java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int position = 0;
+        while (!productId.equals(((com.ixbeto.ynsm.entity.PreferredCommodityEntity) shown.get(position)).getProductId())) position++;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(name, ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        Waits.tap(row);
+        PreferredCommodityDetailAc detail = Waits.next(shop, PreferredCommodityDetailAc.class);
+        StoreJobs.await(() -> name.equals(((TextView) detail.findViewById(R.id.tv_product_name)).getText().toString()));
+        return detail;
+    }
+
+    /** The catalogue goods go with the test. */
+    @After
+    public void removeGoods() {
+        Backend.rows("spu").removeIf(r -> r.has("productId") && r.get("productId").getAsString().matches("p130[123]"));
+    }
+
     @Test
     public void productFromTheShopIsOrderedToTheDefaultAddress() {
         Backend.login("13900130001");
         StoreJobs.post("user-service/address/add", "{\"name\":\"张三\",\"mobile\":\"13900130001\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"isDefault\":1}");
         seedProduct("p1301", "龙井礼盒", "\"standardList\":[],\"skuList\":[]");
 
-        GiftShopActivity shop = Robolectric.buildActivity(GiftShopActivity.class).setup().get();
-        RecyclerView list = shop.binding.recycleView;
-        StoreJobs.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
-                .anyMatch(e -> "p1301".equals(((com.ixbeto.ynsm.entity.PreferredCommodityEntity) e).getProductId())));
-        java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-        int position = 0;
-        while (!"p1301".equals(((com.ixbeto.ynsm.entity.PreferredCommodityEntity) shown.get(position)).getProductId())) position++;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        assertEquals("龙井礼盒", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        Waits.tap(row);
-        Intent detailIntent = shadowOf(shop).getNextStartedActivity();
-        assertEquals(PreferredCommodityDetailAc.class.getName(), detailIntent.getComponent().getClassName());
-        assertEquals("p1301", detailIntent.getStringExtra("productId"));
-
-        PreferredCommodityDetailAc detail = Robolectric.buildActivity(PreferredCommodityDetailAc.class, detailIntent).setup().get();
-        TextView name = detail.findViewById(R.id.tv_product_name);
-        StoreJobs.await(() -> "龙井礼盒".equals(name.getText().toString()));
+        PreferredCommodityDetailAc detail = detail("p1301", "龙井礼盒");
         TextView buy = detail.findViewById(R.id.tv_go_buy);
         assertEquals("立即购买", buy.getText().toString());
         Waits.tap(buy);
@@ -136,9 +154,7 @@ public class PreferredJobsTest {
                 + "\"standardList\":[{\"id\":\"s1\",\"standardName\":\"规格\",\"standardValueList\":["
                 + "{\"id\":\"v1\",\"standardName\":\"250g\",\"commodityStocks\":10},{\"id\":\"v2\",\"standardName\":\"500g\",\"commodityStocks\":0}]}],"
                 + "\"skuList\":[{\"id\":\"sku-v1\",\"standardIdMix\":\"v1\",\"standardMix\":\"250g\",\"sellingPrice\":50.0,\"purchasePrice\":40.0,\"markingPrice\":60.0,\"stock\":10,\"sales\":2}]");
-        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreferredCommodityDetailAc.class).putExtra("productId", "p1303");
-        PreferredCommodityDetailAc detail = Robolectric.buildActivity(PreferredCommodityDetailAc.class, i).setup().get();
-        StoreJobs.await(() -> "红茶".equals(((TextView) detail.findViewById(R.id.tv_product_name)).getText().toString()));
+        PreferredCommodityDetailAc detail = detail("p1303", "红茶");
         Waits.tap(detail.findViewById(R.id.tv_go_buy));
         StoreJobs.await(() -> StoreJobs.popupView(detail, R.id.rl_buy) != null);
 
@@ -174,14 +190,9 @@ public class PreferredJobsTest {
     public void orderWithoutAnAddressIsNotSent() {
         Backend.login("13900130002");
         seedProduct("p1302", "普洱", "\"standardList\":[],\"skuList\":[]");
-        com.ixbeto.ynsm.entity.AllSkuEntity sku = new com.ixbeto.ynsm.entity.AllSkuEntity();
-        sku.setId("sku-p1302");
-        sku.setSelectNumber(1);
-        sku.setSellingPrice(88.0);
-        sku.setStandardMix("");
-        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreferredOrderDetailAc.class)
-                .putExtra("productId", sku).putExtra("productName", "普洱").putExtra("image", "");
-        PreferredOrderDetailAc order = Robolectric.buildActivity(PreferredOrderDetailAc.class, i).setup().get();
+        PreferredCommodityDetailAc detail = detail("p1302", "普洱");
+        Waits.tap(detail.findViewById(R.id.tv_go_buy));
+        PreferredOrderDetailAc order = Waits.next(detail, PreferredOrderDetailAc.class);
         long before = mine("order");
         Waits.tap(order.binding.submitView);
         assertEquals("请选择地址", StoreJobs.latestToast());

@@ -49,9 +49,10 @@ public class ShopNearJobTest {
         Backend.rows("areaShop").add(JsonParser.parseString(shop("s1", "老街烤鱼馆", "310104")).getAsJsonObject());
         Backend.rows("areaShop").add(JsonParser.parseString(shop("s2", "街角奶茶店", "310104")).getAsJsonObject());
         Backend.rows("areaShop").add(JsonParser.parseString(shop("s3", "朝阳烤鱼", "110105")).getAsJsonObject());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopNearActivity.class)
-                .putExtra("Longitude", "121.43").putExtra("Latitude", "31.18").putExtra("districId", "310104");
-        ShopNearActivity screen = Robolectric.buildActivity(ShopNearActivity.class, intent).setup().get();
+        // nothing in the app calls its starter: the screen opens from the intent ShopNearActivity.start builds
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        ShopNearActivity.start(main, 121.43, 31.18, "310104");
+        ShopNearActivity screen = Waits.next(main, ShopNearActivity.class);
 
         RecyclerView list = screen.binding.includedLayout.recyclerView;
         ShopNearAdapter adapter = (ShopNearAdapter) list.getAdapter();

@@ -12,11 +12,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.FokaRecordAc;
+import com.ixbeto.ynsm.ui.activity.data.DataStatisticsFragment;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** 福卡统计 -> 福卡记录: the merchant's card transfers, received and given. */
+/** The data tab's 福卡统计 -> 福卡记录: the merchant's card transfers, received and given. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class CardRecordsJobTest {
@@ -51,22 +53,22 @@ public class CardRecordsJobTest {
 
     @Test
     public void cardTransfersAreListedFromTheStatisticsScreen() {
-        Backend.login("13812345804");
+        String phone = "13812345804";
+        Backend.server().user(phone).addProperty("level", 2); // a partner account's level
+        Backend.login(phone);
+        SPUtils.putInt("level", 2); // as the app's login keeps the level its answer gives
         String uid = SPUtils.getString("UserId");
         Backend.rows("fukaTrans").removeIf(r -> uid.equals(r.get("ownerId").getAsString()));
         Backend.rows("fukaTrans").add(transfer(uid, "t1", "平台发放", 0, "20"));
         Backend.rows("fukaTrans").add(transfer(uid, "t2", "转给商户 张三", 1, "5"));
 
-        WelfareCardStatisticsAc stats = Robolectric.buildActivity(WelfareCardStatisticsAc.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Waits.tap(stats.binding.tvCardStatisticsRight);
-        // blankj's ActivityUtils starts from the top activity, or from the application when it knows none
-        Intent next = shadowOf(stats).getNextStartedActivity();
-        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the click starts no activity", next);
-        assertEquals(FokaRecordAc.class.getName(), next.getComponent().getClassName());
-
-        FokaRecordAc records = Robolectric.buildActivity(FokaRecordAc.class, next).setup().get();
+        // a partner starts on the data tab; its 福卡统计 row opens the card records
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_data));
+        DataStatisticsFragment data = (DataStatisticsFragment) main.getSupportFragmentManager().findFragmentByTag(DataStatisticsFragment.class.getName());
+        Waits.laidOut(main);
+        Waits.tap(data.binding.storeStatistics.tvCardStatisticsRight);
+        FokaRecordAc records = Waits.next(main, FokaRecordAc.class);
         await(() -> records.binding.recyclerView.getChildCount() == 2);
         View first = records.binding.recyclerView.getChildAt(0);
         assertEquals("转给商户 张三", text(first, R.id.tv_name));

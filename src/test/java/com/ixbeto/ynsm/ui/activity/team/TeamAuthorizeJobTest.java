@@ -13,11 +13,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +57,13 @@ public class TeamAuthorizeJobTest {
         return Robolectric.buildActivity(AuthorizeResultAc.class, next[0]).setup().get();
     }
 
+    /** The seeded member and activation card go, so that a rerun or another class meets neither. */
+    @After
+    public void removeSeeds() {
+        Backend.rows("team").removeIf(r -> r.has("id") && "m41".equals(r.get("id").getAsString()));
+        Backend.rows("card").removeIf(r -> r.has("id") && "card-41".equals(r.get("id").getAsString()));
+    }
+
     @Test
     public void memberIsAuthorizedWithAValidCodeOnly() {
         Backend.login("13812345814");
@@ -75,8 +84,14 @@ public class TeamAuthorizeJobTest {
         card.addProperty("used", 0);
         Backend.rows("card").add(card);
 
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), TeamPersonInfoAc.class)
-                .putExtra("id", "m41").putExtra("level", 0).putExtra("relationLevel", 0); // as TeamManagementFragment opens a direct member
+        // the member's row in 团队管理 (whose home entry the app hides) opens its profile
+        TeamManagementAc team = Robolectric.buildActivity(TeamManagementAc.class).setup().get();
+        await(() -> team.getWindow().getDecorView().findViewById(R.id.tv_team_name) != null);
+        View row = team.getWindow().getDecorView().findViewById(R.id.tv_team_name);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        Waits.tap(row);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TeamPersonInfoAc.class.getName(), open.getComponent().getClassName());
         TeamPersonInfoAc person = Robolectric.buildActivity(TeamPersonInfoAc.class, open).setup().get();
         await(() -> "周五".equals(person.binding.tvNickName.getText().toString()));
         assertEquals(View.VISIBLE, person.binding.llAuthorize.getVisibility());

@@ -18,6 +18,7 @@ import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,15 +71,28 @@ public class TeamFilterJobTest {
         return null;
     }
 
+    private final java.util.List<JsonObject> seeded = new java.util.ArrayList<>();
+
+    /** Members join through the consumer app, which is not part of this project: kept on the server until the test ends. */
+    private void seed(JsonObject member) {
+        seeded.add(member);
+        Backend.rows("team").add(member);
+    }
+
+    @After
+    public void removeSeeds() {
+        Backend.rows("team").removeAll(seeded);
+    }
+
     @Test
     public void finishingTheFilterListsOnlyTodaysMembers() {
         Backend.login("13812345809");
         String uid = SPUtils.getString("UserId");
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         // members join through the consumer app, which is not part of this project
-        Backend.rows("team").add(member(uid, "f1", "今日新人", now, 1));
-        Backend.rows("team").add(member(uid, "f2", "老成员", "2025-01-05 08:00:00", 1));
-        Backend.rows("team").add(member(uid, "f3", "城代甲", now, 5));
+        seed(member(uid, "f1", "今日新人", now, 1));
+        seed(member(uid, "f2", "老成员", "2025-01-05 08:00:00", 1));
+        seed(member(uid, "f3", "城代甲", now, 5));
 
         TeamManagementAc team = Robolectric.buildActivity(TeamManagementAc.class).setup().get();
         await(() -> listed(team).contains("老成员") && listed(team).contains("今日新人") && listed(team).contains("城代甲"));

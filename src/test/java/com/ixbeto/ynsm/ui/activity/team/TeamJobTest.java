@@ -17,6 +17,7 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,15 +49,28 @@ public class TeamJobTest {
         return o;
     }
 
+    private final java.util.List<JsonObject> seeded = new java.util.ArrayList<>();
+
+    /** Members join through the consumer app, which is not part of this project: kept on the server until the test ends. */
+    private void seed(JsonObject member) {
+        seeded.add(member);
+        Backend.rows("team").add(member);
+    }
+
+    @After
+    public void removeSeeds() {
+        Backend.rows("team").removeAll(seeded);
+    }
+
     @Test
     public void membersAreCountedListedAndOpened() {
         Backend.login("13812345803");
         String uid = SPUtils.getString("UserId");
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         // members join through the consumer app, which is not part of this project
-        Backend.rows("team").add(member(uid, "m1", "李四", "13900000109", now, 1));
-        Backend.rows("team").add(member(uid, "m2", "赵六", "13900000010", "2025-01-05 08:00:00", 0));
-        Backend.rows("team").add(member("m2", "m3", "钱七", "13900000011", now, 0)); // 赵六's own member
+        seed(member(uid, "m1", "李四", "13900000109", now, 1));
+        seed(member(uid, "m2", "赵六", "13900000010", "2025-01-05 08:00:00", 0));
+        seed(member("m2", "m3", "钱七", "13900000011", now, 0)); // 赵六's own member
 
         TeamManagementAc team = Robolectric.buildActivity(TeamManagementAc.class).setup().get();
         await(() -> "2".equals(team.binding.tvTotal.getText().toString()));

@@ -4,25 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.home.HomeFragment;
+import com.ixbeto.ynsm.ui.mine.MineFragment;
 import com.ixbeto.ynsm.utils.SPUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Douyin publicity (areas and their addresses), the store's videos with the player's delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,21 +78,82 @@ public class DouyinVideoJobsTest {
         return v;
     }
 
+    /** Logs in as the app's login does, which keeps the level its answer gives (a partner's level is set on its account), and opens the app. */
+    static MainActivity start(String phone, int level) {
+        Backend.server().user(phone).addProperty("level", level);
+        Backend.login(phone);
+        SPUtils.putInt("level", level);
+        return Waits.main();
+    }
+
+    /** A partner's 抖音宣传: the mine tab's entry. */
+    static TikTokPublicityAc publicity(String phone) {
+        MainActivity main = start(phone, 4);
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+        Waits.laidOut(main);
+        Waits.tap(mine.binding.llDouyinPublicity);
+        TikTokPublicityAc a = Waits.next(main, TikTokPublicityAc.class);
+        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.btn_close) != null);
+        Waits.tap(StoreJobs.popupView(a, R.id.btn_close)); // the guide
+        return a;
+    }
+
+    /** A merchant's 视频管理: the home tab's 抖音 row, its guide closed. */
+    private static VideoManageAc videos(String phone) {
+        MainActivity main = start(phone, 1);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        Waits.laidOut(main);
+        Waits.tap(home.binding.rlTiktok);
+        VideoManageAc m = Waits.next(main, VideoManageAc.class);
+        StoreJobs.await(() -> StoreJobs.popupView(m, R.id.btn_close) != null);
+        Waits.tap(StoreJobs.popupView(m, R.id.btn_close));
+        return m;
+    }
+
+    /** The bytes of the video file picked. */
+    static final byte[] VIDEO = "....ftypisom video bytes".getBytes();
+
+    /**
+     * Picks a video in the gallery the screen opened (the system picker): the file, and its frame at 2µs as the
+     * device's decoder gives it; the screen then opens VideoDetailAc.
+     */
+    static VideoDetailAc pickVideo(Activity screen) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Waits.await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null); // AndPermission checks off the main thread
+        ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        File video = new File(screen.getCacheDir(), "picked.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(VIDEO);
+        }
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 2, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        Environment.getExternalStorageDirectory().mkdirs();
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs(); // present on a device
+        LocalMedia media = new LocalMedia();
+        media.setPath(video.getPath());
+        media.setRealPath(video.getPath());
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        return Waits.next(screen, VideoDetailAc.class);
+    }
+
     @Test
     public void publicityScreenSetsTheAddressOfAnOpenArea() {
-        Backend.login("13900090001");
+        String phone = "13900090001";
+        Backend.server().user(phone);
+        Backend.login(phone);
         JsonObject area = new JsonObject();
         area.addProperty("id", "OA1");
         area.addProperty("ownerId", SPUtils.getString("UserId"));
         area.addProperty("areaName", "黄浦区");
         area.addProperty("bindAddress", "");
         area.addProperty("createOn", "2026-12-01");
-        Backend.rows("openArea").add(area);
-        TikTokPublicityAc a = Robolectric.buildActivity(TikTokPublicityAc.class).setup().get();
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.btn_close) != null);
-        Waits.tap(StoreJobs.popupView(a, R.id.btn_close));
+        Backend.rows("openArea").add(area); // areas are opened to a partner by the platform
+        TikTokPublicityAc a = publicity(phone);
         assertEquals(1, SPUtils.getInt("VideoManagePopup", 0));
-        a.binding.viewPager.setCurrentItem(1, false);
+        Waits.tap(a.binding.tabLayout.getTabAt(1).view);
         tap(a, "配置地址");
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ConfigureAddressAc.class.getName(), next.getComponent().getClassName());
@@ -92,9 +170,8 @@ public class DouyinVideoJobsTest {
     @Test
     public void storeVideosAreListedAndOneIsDeletedFromThePlayer() {
         Backend.login("13900090002");
-        SPUtils.putInt("VideoDetail", 1);
         video("招牌牛肉面");
-        VideoManageAc m = Robolectric.buildActivity(VideoManageAc.class).setup().get();
+        VideoManageAc m = videos("13900090002");
         StoreJobs.await(() -> m.findViewById(R.id.tv_title) != null && byText(m.binding.recycleView, "招牌牛肉面") != null);
         Waits.tap(m.binding.recycleView.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(m).getNextStartedActivity();
@@ -110,21 +187,19 @@ public class DouyinVideoJobsTest {
     }
 
     @Test
-    public void publishingCarriesThePickedVideoThroughTheProductToThePublishForm() {
+    public void publishingCarriesThePickedVideoThroughTheProductToThePublishForm() throws IOException {
         Backend.login("13900090003");
-        JsonObject store = new JsonObject();
-        store.addProperty("id", "ST1");
-        store.addProperty("storeName", "老街面馆");
-        Backend.rows("store").add(store);
+        StoreJobs.seedStore("老街面馆", "");
         JsonObject product = new JsonObject();
         product.addProperty("id", "PR1");
         product.addProperty("ownerId", SPUtils.getString("UserId"));
         product.addProperty("productName", "招牌牛肉面");
         product.addProperty("minSellingPrice", "28");
         Backend.rows("product").add(product);
-        // what VideoManageAc hands on after a video is picked
-        Intent picked = new Intent().putExtra("type", 1).putExtra("storeId", "ST1").putExtra("thumbnailUrl", "/sdcard/videoImage.png").putExtra("videoUrl", "/sdcard/v.mp4");
-        VideoDetailAc d = Robolectric.buildActivity(VideoDetailAc.class, picked).setup().get();
+        VideoManageAc m = videos("13900090003");
+        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(m, "hasStore")); // the store's answer
+        Waits.tap(m.binding.tvUpdateVideo);
+        VideoDetailAc d = pickVideo(m);
         Waits.tap(d.binding.tvUpdateNext);
         Intent next = shadowOf(d).getNextStartedActivity();
         assertEquals(SelectCommodityAc.class.getName(), next.getComponent().getClassName());
@@ -147,7 +222,12 @@ public class DouyinVideoJobsTest {
         JsonObject v = video("门店探店");
         v.addProperty("playCountText", "321");
         v.addProperty("commentCountText", "12");
-        com.ixbeto.ynsm.ui.activity.home.VideoListAc a = Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.home.VideoListAc.class).setup().get();
+        // the home tab's 抖音视频 header opens the list
+        MainActivity main = start("13900090004", 1);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        Waits.laidOut(main);
+        Waits.tap(home.binding.tvVideoRight);
+        com.ixbeto.ynsm.ui.activity.home.VideoListAc a = Waits.next(main, com.ixbeto.ynsm.ui.activity.home.VideoListAc.class);
         StoreJobs.await(() -> a.findViewById(R.id.tv_play_number) != null && "321".equals(((TextView) a.findViewById(R.id.tv_play_number)).getText().toString()));
         assertEquals("12", ((TextView) a.findViewById(R.id.tv_comment_count)).getText().toString());
     }

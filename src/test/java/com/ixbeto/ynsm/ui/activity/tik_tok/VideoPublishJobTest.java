@@ -36,22 +36,13 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * Publishing a video as a partner (part P09): VideoDetailAc -> SelectAreaAc -> BindMerchantAc ->
+ * Publishing a video as a partner (part P09): 抖音宣传 -> 上传视频 -> VideoDetailAc -> SelectAreaAc -> BindMerchantAc ->
  * SelectCommodityAc -> PushTikTokVideoAc, where the video is compressed and uploaded with its cover,
  * the publish request is sent, and the player opens on the published list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class VideoPublishJobTest {
-
-    private static File file(File dir, String name, byte[] bytes) throws IOException {
-        dir.mkdirs();
-        File f = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(bytes);
-        }
-        return f;
-    }
 
     /** The next screen a screen started, built and shown. */
     private static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -70,13 +61,15 @@ public class VideoPublishJobTest {
 
     @Test
     public void partnerPublishesAVideoForAnAreaStoreAndProduct() throws IOException {
-        Backend.login("13900090021");
+        String phone = "13900090021";
+        Backend.server().user(phone).addProperty("level", 4); // a partner account's level
+        Backend.login(phone);
         String uid = SPUtils.getString("UserId");
         JsonObject area = new JsonObject();
         area.addProperty("id", "OA-PUB");
         area.addProperty("ownerId", uid);
         area.addProperty("areaName", "静安区");
-        Backend.rows("openArea").add(area);
+        Backend.rows("openArea").add(area); // areas are opened to a partner by the platform
         JsonObject store = new JsonObject();
         store.addProperty("id", "ST-PUB");
         store.addProperty("ownerId", uid);
@@ -88,15 +81,14 @@ public class VideoPublishJobTest {
         product.addProperty("productName", "葱油拌面");
         product.addProperty("minSellingPrice", "18");
         Backend.rows("product").add(product);
-        // what VideoManageAc hands on for a picked video: the video file and its cover frame
-        File cache = RuntimeEnvironment.getApplication().getCacheDir();
-        byte[] videoBytes = "....ftypisom video bytes".getBytes();
-        File video = file(cache, "picked.mp4", videoBytes);
-        File cover = file(cache, "videoImage.png", new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs(); // present on a device
 
-        Intent picked = new Intent().putExtra("type", 2).putExtra("thumbnailUrl", cover.getPath()).putExtra("videoUrl", video.getPath());
-        VideoDetailAc detail = Robolectric.buildActivity(VideoDetailAc.class, picked).setup().get();
+        // 抖音宣传 -> 上传视频, a video picked in the gallery
+        TikTokPublicityAc publicity = DouyinVideoJobsTest.publicity(phone);
+        Waits.tap(DouyinVideoJobsTest.byText(publicity.getWindow().getDecorView(), "上传视频"));
+        VideoDetailAc detail = DouyinVideoJobsTest.pickVideo(publicity);
+        File cover = new File(detail.getIntent().getStringExtra("thumbnailUrl"));
+        File video = new File(detail.getIntent().getStringExtra("videoUrl"));
+        assertTrue(cover.exists());
         Waits.tap(detail.binding.tvUpdateNext);
         SelectAreaAc areas = next(detail, SelectAreaAc.class);
         tapRow(areas.binding.recyclerView, 0, 400);
@@ -117,7 +109,7 @@ public class VideoPublishJobTest {
         assertEquals("OA-PUB", str(saved, "areaId"));
         assertEquals("ST-PUB", str(saved, "storeId"));
         assertEquals("PR-PUB", str(saved, "productId"));
-        assertArrayEquals(videoBytes, Backend.server().files.get(str(saved, "videoId"))); // the compressed copy was uploaded
+        assertArrayEquals(DouyinVideoJobsTest.VIDEO, Backend.server().files.get(str(saved, "videoId"))); // the compressed copy was uploaded
         StoreJobs.await(() -> push.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(push).getResultCode());
         Intent player = shadowOf(push).getNextStartedActivity();
