@@ -21,6 +21,7 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class CommerceSelectionJobsTest {
+
+    /** The catalogue good goes with the test. */
+    @After
+    public void removeGood() {
+        Backend.rows("spu").removeIf(r -> r.has("productId") && "p1306".equals(r.get("productId").getAsString()));
+    }
 
     @Test
     public void categoriesAndProductsAreShownAndAProductOpens() {

@@ -18,6 +18,7 @@ import com.ixbeto.ynsm.ui.activity.NotarizeOrderActivity;
 import com.ixbeto.ynsm.ui.activity.ShopDetailsActivity;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,12 @@ public class GroupBuyJobsTest {
         ShopDetailsActivity detail = Robolectric.buildActivity(ShopDetailsActivity.class, i).setup().get();
         StoreJobs.await(() -> "双人套餐".equals(((TextView) detail.findViewById(R.id.tv_shop_name)).getText().toString()));
         return detail;
+    }
+
+    /** The group-buy products go with the test (the orders stay the buyer's own). */
+    @After
+    public void removeProducts() {
+        Backend.rows("regimentProduct").removeIf(r -> r.has("productId") && r.get("productId").getAsString().matches("g130[157]"));
     }
 
     @Test
@@ -92,9 +99,9 @@ public class GroupBuyJobsTest {
     @Test
     public void orderFormStopsAtAMissingNameOrABadPhone() {
         Backend.login("13900130005");
-        Intent buy = new Intent(RuntimeEnvironment.getApplication(), NotarizeOrderActivity.class)
-                .putExtra("ProductStandardId", "std-x").putExtra("SellingPrice", 10.0).putExtra("PurchaseLimits", 2);
-        NotarizeOrderActivity order = Robolectric.buildActivity(NotarizeOrderActivity.class, buy).setup().get();
+        ShopDetailsActivity detail = openProduct("g1305");
+        Waits.tap(detail.findViewById(R.id.tv_go_buy));
+        NotarizeOrderActivity order = Waits.next(detail, NotarizeOrderActivity.class);
         long before = mine("voucher");
         StoreJobs.await(() -> order.binding.edName.getText().length() > 0); // filled in from the account (initdata)
         order.binding.edName.setText("");

@@ -22,6 +22,7 @@ import com.ixbeto.ynsm.ui.activity.ShopDetailsActivity;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class LocalLifeSearchJobTest {
+
+    /** The group-buy products go with the test. */
+    @After
+    public void removeProducts() {
+        Backend.rows("regimentProduct").removeIf(r -> r.has("productId") && r.get("productId").getAsString().matches("p140[12]"));
+    }
 
     @Test
     public void keywordFindsTheLocalProductsAndOneOpens() {

@@ -31,7 +31,12 @@ public class LocalitySearchHistoryTest {
     @Test
     public void historyIsListedNewestFirstAndCleared() {
         Backend.login("13900130008");
-        SPUtils.setDataList("TheLocalitySearch", Arrays.asList(new SearchTheLocalityBean("火锅"), new SearchTheLocalityBean("奶茶"), new SearchTheLocalityBean("火锅")));
+        // three searches typed on a first visit; the next visit lists them
+        SearchTheLocalityActivity first = Robolectric.buildActivity(SearchTheLocalityActivity.class).setup().get();
+        for (String keyword : Arrays.asList("火锅", "奶茶", "火锅")) {
+            first.binding.etSearchOrder.setText(keyword);
+            Waits.tap(first.binding.tvSearch);
+        }
         SearchTheLocalityActivity search = Robolectric.buildActivity(SearchTheLocalityActivity.class).setup().get();
 
         assertEquals(View.VISIBLE, search.binding.rlHistory.getVisibility());

@@ -34,6 +34,7 @@ public class PreferredSearchJobTest {
     @After
     public void restoreRows() {
         Backend.restore();
+        Backend.rows("spu").removeIf(r -> r.has("productId") && r.get("productId").getAsString().matches("p133[12]"));
     }
 
     @Test
