@@ -1160,6 +1160,7 @@ public final class StandinServer {
         special.put("me", r -> {
             JsonObject o = r.user.deepCopy(); // storeStatus -1 while the account has no store
             o.addProperty("storeStatus", rows("store").stream().anyMatch(x -> r.uid().equals(str(x, "ownerId"))) ? 1 : -1);
+            o.addProperty("hasAreaPermission", rows("openArea").stream().anyMatch(x -> r.uid().equals(str(x, "ownerId")))); // a partner with areas opened to it (MineFragment's 抖音宣传)
             return o;
         });
         // membership / open-store prices and pictures (reference data)
@@ -1374,7 +1375,7 @@ public final class StandinServer {
                 o.addProperty("productId", str(x, "id")); o.add("productName", x.get("productName")); o.add("minSellingPrice", x.get("minSellingPrice")); o.add("productImage", x.get("displayImage"));
             });
             rows("store").stream().filter(x -> r.s("storeId").equals(str(x, "id")) || r.s("storeId").equals(str(x, "storeId"))).findFirst().ifPresent(x -> {
-                o.addProperty("storeId", r.s("storeId")); o.add("storeName", x.get("storeName")); o.add("shopDoorHeader", x.get("shopDoorHeader"));
+                o.addProperty("storeId", r.s("storeId")); o.add("storeName", x.get("storeName")); o.add("shopDoorHeader", x.get("storeImage")); // the door photo as one address
             });
             return o;
         });

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -91,6 +92,7 @@ public class DouyinVideoJobsTest {
         MainActivity main = start(phone, 4);
         Waits.tap(main.findViewById(R.id.ll_select_mine));
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+        Waits.await(() -> mine.binding.llDouyinPublicity.isShown()); // shown once the profile says the partner has areas
         Waits.laidOut(main);
         Waits.tap(mine.binding.llDouyinPublicity);
         TikTokPublicityAc a = Waits.next(main, TikTokPublicityAc.class);
@@ -115,19 +117,28 @@ public class DouyinVideoJobsTest {
     static final byte[] VIDEO = "....ftypisom video bytes".getBytes();
 
     /**
-     * Picks a video in the gallery the screen opened (the system picker): the file, and its frame at 2µs as the
-     * device's decoder gives it; the screen then opens VideoDetailAc.
+     * Taps the upload button with storage and camera allowed and picks a video in the gallery the screen opens (the
+     * system picker): the file, and the frames the device's decoder gives of its start; the screen then opens VideoDetailAc.
      */
-    static VideoDetailAc pickVideo(Activity screen) throws IOException {
+    static VideoDetailAc pickVideo(Activity screen, View upload) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Waits.await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null); // AndPermission checks off the main thread
-        ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        Waits.tap(upload);
+        // AndPermission checks the grants off the main thread; the gallery is the screen's request for a result (the
+        // record of results asked for also holds the earlier starts, with no request code)
+        ShadowActivity.IntentForResult[] gallery = {null};
+        Waits.await(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+            if (next != null && next.requestCode >= 0) gallery[0] = next;
+            return gallery[0] != null;
+        });
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", gallery[0].intent.getComponent().getClassName());
+        shadowOf(screen).getNextStartedActivity();
         File video = new File(screen.getCacheDir(), "picked.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(VIDEO);
         }
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 2, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        for (long at : new long[]{1, 2}) ShadowMediaMetadataRetriever.addFrame(video.getPath(), at, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         Environment.getExternalStorageDirectory().mkdirs();
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs(); // present on a device
         LocalMedia media = new LocalMedia();
@@ -135,7 +146,8 @@ public class DouyinVideoJobsTest {
         media.setRealPath(video.getPath());
         List<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        shadowOf(screen).receiveResult(gallery[0].intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        shadowOf(Looper.getMainLooper()).idle();
         return Waits.next(screen, VideoDetailAc.class);
     }
 
@@ -198,8 +210,7 @@ public class DouyinVideoJobsTest {
         Backend.rows("product").add(product);
         VideoManageAc m = videos("13900090003");
         StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(m, "hasStore")); // the store's answer
-        Waits.tap(m.binding.tvUpdateVideo);
-        VideoDetailAc d = pickVideo(m);
+        VideoDetailAc d = pickVideo(m, m.binding.tvUpdateVideo);
         Waits.tap(d.binding.tvUpdateNext);
         Intent next = shadowOf(d).getNextStartedActivity();
         assertEquals(SelectCommodityAc.class.getName(), next.getComponent().getClassName());

@@ -84,8 +84,7 @@ public class VideoPublishJobTest {
 
         // 抖音宣传 -> 上传视频, a video picked in the gallery
         TikTokPublicityAc publicity = DouyinVideoJobsTest.publicity(phone);
-        Waits.tap(DouyinVideoJobsTest.byText(publicity.getWindow().getDecorView(), "上传视频"));
-        VideoDetailAc detail = DouyinVideoJobsTest.pickVideo(publicity);
+        VideoDetailAc detail = DouyinVideoJobsTest.pickVideo(publicity, DouyinVideoJobsTest.byText(publicity.getWindow().getDecorView(), "上传视频"));
         File cover = new File(detail.getIntent().getStringExtra("thumbnailUrl"));
         File video = new File(detail.getIntent().getStringExtra("videoUrl"));
         assertTrue(cover.exists());
