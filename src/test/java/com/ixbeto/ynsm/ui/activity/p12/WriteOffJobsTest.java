@@ -39,6 +39,7 @@ import com.network.request.ResponseListener;
 
 import com.ixbeto.ynsm.ui.mine.MineFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,6 +79,12 @@ public class WriteOffJobsTest {
         ac.binding.hexiaoInput.setText(code);
         Waits.tap(ac.binding.submitText);
         return ac;
+    }
+
+    /** The group-buy product goes with the test (the vouchers stay their buyers' own). */
+    @After
+    public void removeProduct() {
+        Backend.rows("regimentProduct").removeIf(r -> r.has("productId") && "g1206".equals(r.get("productId").getAsString()));
     }
 
     /** The write-off records as the user opens them: the mine tab's 核销订单. */
