@@ -691,8 +691,9 @@ public final class StandinServer {
                 if ("1".equals(str(row, "isDefault")) || "true".equals(str(row, "isDefault")))
                     for (JsonObject a : rows(table)) if (a != row && r.uid().equals(str(a, "ownerId"))) a.addProperty("isDefault", 0);
                 break;
-            case "afterSale":
+            case "afterSale": // a refund request puts its order's refund under way (OrderDetailActivity's 退款 then shows it)
                 if (created) { row.addProperty("afterSaleId", str(row, "id")); row.addProperty("status", 0); }
+                if (created) for (JsonObject o : rows("order")) if (java.util.Objects.equals(str(o, "orderId"), str(row, "orderId"))) { o.addProperty("orderRefundStatus", 0); o.addProperty("afterSaleId", str(row, "id")); }
                 break;
             case "storeActivity":
                 if (created) { row.addProperty("activityId", str(row, "id")); row.addProperty("activityStatus", 0); }
@@ -1162,6 +1163,7 @@ public final class StandinServer {
             o.addProperty("storeStatus", rows("store").stream().anyMatch(x -> r.uid().equals(str(x, "ownerId"))) ? 1 : -1);
             // the home's title and head (HomeFragment) show the caller's store from this answer too
             rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().ifPresent(x -> { o.add("storeName", x.get("storeName")); o.add("shopDoorHeader", x.get("storeImage")); });
+            o.addProperty("hasAreaPermission", rows("openArea").stream().anyMatch(x -> r.uid().equals(str(x, "ownerId")))); // a partner with areas opened to it (MineFragment's 抖音宣传)
             return o;
         });
         // membership / open-store prices and pictures (reference data)
@@ -1376,7 +1378,7 @@ public final class StandinServer {
                 o.addProperty("productId", str(x, "id")); o.add("productName", x.get("productName")); o.add("minSellingPrice", x.get("minSellingPrice")); o.add("productImage", x.get("displayImage"));
             });
             rows("store").stream().filter(x -> r.s("storeId").equals(str(x, "id")) || r.s("storeId").equals(str(x, "storeId"))).findFirst().ifPresent(x -> {
-                o.addProperty("storeId", r.s("storeId")); o.add("storeName", x.get("storeName")); o.add("shopDoorHeader", x.get("shopDoorHeader"));
+                o.addProperty("storeId", r.s("storeId")); o.add("storeName", x.get("storeName")); o.add("shopDoorHeader", x.get("storeImage")); // the door photo as one address
             });
             return o;
         });
