@@ -14,6 +14,8 @@ public class ConsentedApp extends BaseApp {
         // what utilcode's own FileProvider does at a real process start (Robolectric merges no
         // library manifests, and utilcode would otherwise keep the previous test's Application)
         com.blankj.utilcode.util.Utils.init(this);
+        // a new process starts with utilcode's memory cache empty (no earlier test's UserInfo and its token)
+        com.blankj.utilcode.util.CacheMemoryUtils.getInstance().clear();
         Backend.server();
         Backend.consent(this, true);
         super.onCreate();

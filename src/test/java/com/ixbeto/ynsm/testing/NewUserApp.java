@@ -12,6 +12,8 @@ public class NewUserApp extends BaseApp {
     @Override
     public void onCreate() {
         com.blankj.utilcode.util.Utils.init(this);
+        // a new process starts with utilcode's memory cache empty (no earlier test's UserInfo and its token)
+        com.blankj.utilcode.util.CacheMemoryUtils.getInstance().clear();
         Backend.server();
         Backend.consent(this, false);
         super.onCreate();
