@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -20,7 +19,6 @@ import cn.bertsir.zbar.QrManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -45,9 +43,7 @@ public class HomeScanEntryTest {
         Backend.server().user("13900000041").addProperty("level", 1);
         Backend.login("13900000041");
         SPUtils.putInt("level", 1);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        MainActivity main = Waits.main();
         Waits.await(() -> true);
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

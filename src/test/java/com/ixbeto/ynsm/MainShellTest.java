@@ -38,7 +38,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -184,12 +183,9 @@ public class MainShellTest {
         Waits.tap(main.findViewById(R.id.ll_promote));
         idle();
         Waits.tap(main.findViewById(R.id.tv_invite_merchants));
-        Intent next = awaitStarted(main);
-        assertEquals(InviteMerchantsAc.class.getName(), next.getComponent().getClassName());
-        assertEquals(2, next.getIntExtra("type", 0));
         // the poster screen as the tab starts it: the merchant title and the invite QR code
-        InviteMerchantsAc poster = Robolectric.buildActivity(InviteMerchantsAc.class, next).setup().get();
-        idle();
+        InviteMerchantsAc poster = Waits.next(main, InviteMerchantsAc.class);
+        assertEquals(2, poster.getIntent().getIntExtra("type", 0));
         assertEquals("邀请商户", text(poster, R.id.toolbar_title));
         assertTrue(((android.widget.ImageView) poster.findViewById(R.id.iv_scan_invite)).getDrawable() != null);
     }
@@ -204,11 +200,7 @@ public class MainShellTest {
     }
 
     private static MainActivity start() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        MainActivity main = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        idle();
-        return main;
+        return Waits.main();
     }
 
     private static void assertVisible(MainActivity main, Class<? extends Fragment> type) {

@@ -3,7 +3,6 @@ package com.ixbeto.ynsm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -12,9 +11,7 @@ import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -33,9 +30,7 @@ public class SessionExpiryTest {
         SPUtils.putString("Id", "token-the-server-never-issued");
         SPUtils.putString("userPhone", "13812347703");
         SPUtils.putInt("level", 1);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        Waits.main();
         Waits.await(() -> SPUtils.getString("Id").isEmpty());
         assertTrue(SPUtils.getString("Id").isEmpty());
         assertEquals("13812347703", SPUtils.getString("userPhone"));

@@ -70,11 +70,8 @@ public class CityApartMentJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Waits.tap(a.findViewById(R.id.tv_location_city));
-        Intent pick = shadowOf(a).getNextStartedActivity();
-        assertEquals(CitySelectedActivity.class.getName(), pick.getComponent().getClassName());
-        assertEquals(1, pick.getIntExtra("type", 0));
-        CitySelectedActivity picker = Robolectric.buildActivity(CitySelectedActivity.class, pick).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CitySelectedActivity picker = Waits.next(a, CitySelectedActivity.class);
+        assertEquals(1, picker.getIntent().getIntExtra("type", 0));
         CitySelectionTest.tapCity(picker, "杭州市");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("杭州市", ((TextView) a.findViewById(R.id.tv_location_city)).getText().toString());

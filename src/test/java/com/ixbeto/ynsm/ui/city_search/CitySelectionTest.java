@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -16,18 +15,22 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.CityListBean;
 import com.ixbeto.ynsm.entity.UserInfo;
+import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.goods_upload.ReceiptAddressAc;
+import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
 import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
+import com.ixbeto.ynsm.utils.SPUtils;
 import com.ixbeto.ynsm.ui.city_search.been.RecentCityListBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,11 +40,25 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = ConsentedApp.class)
 public class CitySelectionTest {
 
-    static CitySelectedActivity start(int comeType) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CitySelectedActivity.class).putExtra("type", 0).putExtra("comeType", comeType);
-        CitySelectedActivity a = Robolectric.buildActivity(CitySelectedActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
+    /**
+     * The city picker as a merchant opens it: the workbench tab's store management, the store
+     * address's picker (location allowed), and the city at its top.
+     */
+    static CitySelectedActivity start(String phone) {
+        Backend.server().user(phone).addProperty("level", 1);
+        Backend.login(phone);
+        SPUtils.putInt("level", 1);
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        Waits.tap(main.findViewById(R.id.tv_store_management));
+        EditStoreActivity store = Waits.next(main, EditStoreActivity.class);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Waits.tap(Waits.laidOut(store).findViewById(R.id.layout_store_address));
+        Waits.await(() -> shadowOf(store).peekNextStartedActivity() != null); // AndPermission checks the grant in the background
+        ReceiptAddressAc address = Waits.next(store, ReceiptAddressAc.class);
+        Waits.tap(address.findViewById(R.id.tv_location_city_name));
+        return Waits.next(address, CitySelectedActivity.class);
     }
 
     static RecyclerView list(Activity a, int id) {
@@ -61,9 +78,9 @@ public class CitySelectionTest {
 
     @Test
     public void pickingACityReturnsItAndKeepsItAsRecent() {
-        CitySelectedActivity a = start(0);
-        // the bundled city list (40 cities) below the located-city row
-        assertEquals(41, ((RecyclerView) a.findViewById(R.id.cp_city_recyclerview)).getAdapter().getItemCount());
+        CitySelectedActivity a = start("13900170001");
+        // the bundled city list (40 cities) below the located-city and hot-city rows
+        assertEquals(42, ((RecyclerView) a.findViewById(R.id.cp_city_recyclerview)).getAdapter().getItemCount());
         tapCity(a, "上海市");
         assertEquals(10000, shadowOf(a).getResultCode());
         assertEquals("310100", shadowOf(a).getResultIntent().getStringExtra("cityId"));
@@ -78,7 +95,7 @@ public class CitySelectionTest {
         new CityListBean("上海市", "sh", "310100").save();
         new CityListBean("深圳市", "sz", "440300").save();
         new CityListBean("北京市", "bj", "110100").save();
-        CitySelectedActivity a = start(0);
+        CitySelectedActivity a = start("13900170002");
         TextView search = a.findViewById(R.id.et_search_order);
         RecyclerView rv = a.findViewById(R.id.cp_city_recyclerview);
         search.setText("s");
@@ -90,12 +107,12 @@ public class CitySelectionTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.empty_view).getVisibility());
         search.setText("");
         assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
-        assertEquals(4, rv.getAdapter().getItemCount());
+        assertEquals(5, rv.getAdapter().getItemCount()); // the three, below the located-city and hot-city rows
     }
 
     @Test
     public void withoutAFixTheRetryWithGpsOffAsksToOpenLocationSettings() {
-        CitySelectedActivity a = start(0);
+        CitySelectedActivity a = start("13900170003");
         // no location answer here: the located row still says it is locating
         RecyclerView rv = list(a, R.id.cp_city_recyclerview);
         RecyclerView located = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cp_hot_list);
@@ -119,7 +136,7 @@ public class CitySelectionTest {
 
     @Test
     public void hotCityOfTheAddressPickerReturnsThatCity() {
-        CitySelectedActivity a = start(1);
+        CitySelectedActivity a = start("13900170004");
         RecyclerView rv = list(a, R.id.cp_city_recyclerview);
         RecyclerView hot = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cp_hot_list);
         hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,12 +46,8 @@ public class SelectCityDialogTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Waits.tap(dialog.findViewById(R.id.tv_select));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent pick = shadowOf(host).getNextStartedActivity();
-        if (pick == null) pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CitySelectedActivity.class.getName(), pick.getComponent().getClassName());
-        assertEquals(1, pick.getIntExtra("type", 0));
-        CitySelectedActivity picker = Robolectric.buildActivity(CitySelectedActivity.class, pick).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CitySelectedActivity picker = Waits.next(host, CitySelectedActivity.class);
+        assertEquals(1, picker.getIntent().getIntExtra("type", 0));
         CitySelectionTest.tapCity(picker, "上海市");
         shadowOf(Looper.getMainLooper()).idle();
 
