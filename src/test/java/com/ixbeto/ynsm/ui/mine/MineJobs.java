@@ -27,6 +27,10 @@ final class MineJobs {
     /** The mine tab of MainActivity (started for the user logged in now), once the account's info has come, laid out to its full height. */
     static MineFragment mine() {
         MainActivity main = Waits.main();
+        String phone = com.ixbeto.ynsm.utils.SPUtils.getString("userPhone");
+        // the home tab's profile answer is in (it stores the level too, which a late answer would bring back after a logout)
+        await(() -> main.getSupportFragmentManager().findFragmentByTag(com.ixbeto.ynsm.ui.home.HomeFragment.class.getName()) == null
+                || phone.equals(com.ixbeto.ynsm.utils.SPUtils.getString("mobile")));
         Waits.tap(main.findViewById(R.id.ll_select_mine));
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
         await(() -> mine.binding.ivPersonRole.getVisibility() == View.VISIBLE);
