@@ -35,7 +35,14 @@ public class CashoutDateRangeJobTest {
         Backend.login("13923" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
         Backend.server().credit(SPUtils.getString("UserId"), 50, "核销收入");
         StoreJobs.post("fuka-user-service/wallet/paymentCashout", "{\"money\":20}");
-        TxRecordAc records = Robolectric.buildActivity(TxRecordAc.class).setup().get();
+        // from MainActivity: 我的's 商户钱包, then its 提现记录
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.ll_merchant_wallet));
+        MineWalletAc wallet = Waits.next(main, MineWalletAc.class);
+        Waits.tap(wallet.findViewById(R.id.tv_withdrawal_record));
+        TxRecordAc records = Waits.next(wallet, TxRecordAc.class);
         CashoutFragment[] all = new CashoutFragment[1];
         Waits.await(() -> {
             for (Fragment f : records.getSupportFragmentManager().getFragments())

@@ -40,8 +40,25 @@ public class CommodityFormJobTest {
     /** A fresh account each time with a store of its own. */
     private static String loginWithStore(String prefix, String storeName) {
         Backend.login(prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000));
-        StoreJobs.seedStore(storeName, "");
+        StoreJobs.seedStore(storeName, "licence-" + SPUtils.getString("UserId")); // the audit passes it: certified
         return StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
+    }
+
+    /** From MainActivity: 工作台's 商品管理, once the store detail is in (an uncertified store is asked to certify). */
+    private static CommodityManagementAc goods() {
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        Waits.await(() -> main.findViewById(R.id.iv_status).getBackground() != null);
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_commodity_management));
+        return Waits.next(main, CommodityManagementAc.class);
+    }
+
+    /** 商品管理's 添加商品. */
+    private static AddCommodityAc newGoods() {
+        CommodityManagementAc ac = goods();
+        Waits.tap(ac.binding.addCommodityText);
+        return Waits.next(ac, AddCommodityAc.class);
     }
 
     @Test
@@ -55,7 +72,7 @@ public class CommodityFormJobTest {
         product.addProperty("productStatus", 2); // in the store room, reviewed
         product.addProperty("approvalStatus", 1);
 
-        CommodityManagementAc ac = Robolectric.buildActivity(CommodityManagementAc.class).setup().get();
+        CommodityManagementAc ac = goods();
         ac.binding.viewPager.setCurrentItem(2, false);
         java.util.function.Supplier<CommodityListFragment> store = () -> {
             for (Fragment f : ac.getSupportFragmentManager().getFragments())
@@ -72,10 +89,7 @@ public class CommodityFormJobTest {
             return false;
         });
         Waits.tap(byText(ac.getWindow().getDecorView(), "编辑"));
-        Intent next = shadowOf(ac).getNextStartedActivity();
-        assertEquals(2, next.getIntExtra("type", 0));
-
-        AddCommodityAc edit = Robolectric.buildActivity(AddCommodityAc.class, next).setup().get();
+        AddCommodityAc edit = Waits.next(ac, AddCommodityAc.class);
         assertEquals("编辑商品", edit.headerBinding.titleBar.toolbarTitle.getText().toString());
         Waits.await(() -> "牛肉面".equals(edit.binding.amountEdit.getText().toString()) && "餐饮美食".equals(edit.binding.tvDate.getText().toString()));
         assertEquals("2027-01-01~2027-12-31", edit.binding.tvTotal.getText().toString());
@@ -92,8 +106,7 @@ public class CommodityFormJobTest {
     @Test
     public void merchantsArePickedForTheGoodsAndNewOnesAdded() {
         loginWithStore("13955", "云牛小馆");
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), AddCommodityAc.class).putExtra("type", 1);
-        AddCommodityAc add = Robolectric.buildActivity(AddCommodityAc.class, start).setup().get();
+        AddCommodityAc add = newGoods();
         Waits.tap(add.findViewById(R.id.rl_commodity_merchant));
         ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(SelectMerchantAc.class.getName(), pick.intent.getComponent().getClassName());
@@ -134,9 +147,8 @@ public class CommodityFormJobTest {
 
     @Test
     public void salePeriodMustEndAfterItStarts() {
-        Backend.login("13956" + String.format("%06d", System.nanoTime() / 1000 % 1000000));
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), AddCommodityAc.class).putExtra("type", 1);
-        AddCommodityAc add = Robolectric.buildActivity(AddCommodityAc.class, start).setup().get();
+        loginWithStore("13956", "甜品站");
+        AddCommodityAc add = newGoods();
         Waits.tap(add.findViewById(R.id.rl_commodity_sell_time));
         shadowOf(Looper.getMainLooper()).idle();
         View confirm = popupConfirm(add.getWindow().getDecorView());

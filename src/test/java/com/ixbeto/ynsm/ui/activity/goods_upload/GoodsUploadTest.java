@@ -138,12 +138,28 @@ public class GoodsUploadTest {
         Waits.tap(entry);
     }
 
+    /** Logs in with a store of its own, as its form posts it, with a licence (the audit passes it: certified). */
+    private static void merchant(String phone) {
+        Backend.login(phone);
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.seedStore("商品店", "licence-" + SPUtils.getString("UserId"));
+    }
+
+    /** From MainActivity: 工作台's 商品管理, once the store detail is in (an uncertified store is asked to certify). */
+    private static CommodityManagementAc goods() {
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        await(() -> main.findViewById(R.id.iv_status).getBackground() != null);
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_commodity_management));
+        return Waits.next(main, CommodityManagementAc.class);
+    }
+
     @Test
     public void managementListsGoodsOfEachStatusTab() {
-        Backend.login("13812344001");
+        merchant("13812344001");
         seed("招牌牛肉面", 0, 2);
         seed("周末双人餐", 2, 0);
-        CommodityManagementAc ac = Robolectric.buildActivity(CommodityManagementAc.class).setup().get();
+        CommodityManagementAc ac = goods();
         assertEquals("商品管理", ac.binding.toolbarTitle.getText().toString());
         assertEquals(4, ac.binding.tabLayout.getTabCount());
 
@@ -159,9 +175,9 @@ public class GoodsUploadTest {
 
     @Test
     public void rowMenuUnshelvesSubmitsCancelsReviewShelvesAndDeletes() {
-        Backend.login("13812344002");
+        merchant("13812344002");
         JsonObject row = seed("下午茶套餐", 0, 2);
-        CommodityManagementAc ac = Robolectric.buildActivity(CommodityManagementAc.class).setup().get();
+        CommodityManagementAc ac = goods();
         CommodityListFragment onSale = openTab(ac, 0);
         await(() -> names(onSale.binding.recyclerView).contains("下午茶套餐"));
 
@@ -197,16 +213,13 @@ public class GoodsUploadTest {
 
     @Test
     public void searchFindsGoodsByName() {
-        Backend.login("13812344003");
+        merchant("13812344003");
         seed("香辣烤鱼", 0, 2);
         seed("清蒸鲈鱼", 2, 0);
         seed("水果拼盘", 0, 2);
-        CommodityManagementAc ac = Robolectric.buildActivity(CommodityManagementAc.class).setup().get();
+        CommodityManagementAc ac = goods();
         Waits.tap(ac.binding.searchButton);
-        Intent next = shadowOf(ac).getNextStartedActivity();
-        assertEquals(SearchCommodityAc.class.getName(), next.getComponent().getClassName());
-
-        SearchCommodityAc search = Robolectric.buildActivity(SearchCommodityAc.class, next).setup().get();
+        SearchCommodityAc search = Waits.next(ac, SearchCommodityAc.class);
         View root = search.binding.getRoot();
         Waits.tap(root.findViewById(R.id.tv_search));
         assertEquals("请输入搜索内容", toast());
@@ -224,12 +237,10 @@ public class GoodsUploadTest {
 
     @Test
     public void addFormNamesTheFirstMissingField() {
-        Backend.login("13812344004");
-        CommodityManagementAc ac = Robolectric.buildActivity(CommodityManagementAc.class).setup().get();
+        merchant("13812344004");
+        CommodityManagementAc ac = goods();
         Waits.tap(ac.binding.addCommodityText);
-        Intent next = shadowOf(ac).getNextStartedActivity();
-        assertEquals(1, next.getIntExtra("type", 0));
-        AddCommodityAc add = Robolectric.buildActivity(AddCommodityAc.class, next).setup().get();
+        AddCommodityAc add = Waits.next(ac, AddCommodityAc.class);
         assertEquals("添加商品", add.headerBinding.titleBar.toolbarTitle.getText().toString());
 
         Waits.tap(add.binding.tvStatus);
@@ -245,9 +256,10 @@ public class GoodsUploadTest {
 
     @Test
     public void addFormPicksCategoryValidityAndPackages() {
-        Backend.login("13812344005");
-        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddCommodityAc.class).putExtra("type", 1);
-        AddCommodityAc add = Robolectric.buildActivity(AddCommodityAc.class, start).setup().get();
+        merchant("13812344005");
+        CommodityManagementAc ac = goods();
+        Waits.tap(ac.binding.addCommodityText);
+        AddCommodityAc add = Waits.next(ac, AddCommodityAc.class);
         View decor = add.getWindow().getDecorView();
 
         // category popup lists the server's categories; the choice fills the row

@@ -69,12 +69,19 @@ public class NewCommodityJobTest {
     @Test
     public void newGoodsAreSentAndStored() throws Exception {
         Backend.login("13957" + String.format("%06d", System.nanoTime() / 1000 % 1000000));
-        StoreJobs.seedStore("鱼庄", "");
+        StoreJobs.seedStore("鱼庄", "licence-" + SPUtils.getString("UserId")); // the audit passes it: certified
         String storeId = StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), AddCommodityAc.class).putExtra("type", 1); // as CommodityManagementAc's add button
-        AddCommodityAc add = Robolectric.buildActivity(AddCommodityAc.class, start).setup().get();
+        // from MainActivity: 工作台's 商品管理 once the store detail is in, then its 添加商品
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        Waits.await(() -> main.findViewById(R.id.iv_status).getBackground() != null);
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_commodity_management));
+        CommodityManagementAc goods = Waits.next(main, CommodityManagementAc.class);
+        Waits.tap(goods.binding.addCommodityText);
+        AddCommodityAc add = Waits.next(goods, AddCommodityAc.class);
         View decor = add.getWindow().getDecorView();
         add.binding.amountEdit.setText("酸菜鱼");
 

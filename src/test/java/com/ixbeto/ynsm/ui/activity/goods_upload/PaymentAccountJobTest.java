@@ -38,19 +38,25 @@ public class PaymentAccountJobTest {
         return uid;
     }
 
+    /** From MainActivity: the 我的 tab, scrolled down to this entry, and the screen it starts. */
+    private static <T extends android.app.Activity> T fromMine(int entry, Class<T> screen) {
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(entry));
+        return Waits.next(main, screen);
+    }
+
     @Test
     public void accountFundsLeadToThePaymentBillsAndABillsDetail() {
         String uid = loginWithIncome("13920", 88);
         Backend.server().credit(uid, "earnings", 21, "福利收益");
-        AccountFundsAc funds = Robolectric.buildActivity(AccountFundsAc.class).setup().get();
+        AccountFundsAc funds = fromMine(R.id.ll_mine_account, AccountFundsAc.class);
         // the payment and earnings accounts are separate, each with its own balance
         Waits.await(() -> "88.00".equals(funds.binding.tvPaymentAccountPrice.getText().toString()));
         Waits.await(() -> "21.00".equals(funds.binding.tvIncomeAccountPrice.getText().toString()));
         Waits.tap(funds.binding.rlPaymentAccount);
-        Intent next = shadowOf(funds).getNextStartedActivity();
-        assertEquals(MineWalletAc.class.getName(), next.getComponent().getClassName());
-
-        MineWalletAc wallet = Robolectric.buildActivity(MineWalletAc.class, next).setup().get();
+        MineWalletAc wallet = Waits.next(funds, MineWalletAc.class);
         Waits.await(() -> "88.00".equals(wallet.binding.tvTixian.getText().toString()));
         Waits.tap(wallet.binding.rlEyeShow);
         assertEquals("*****", wallet.binding.tvYue.getText().toString());
@@ -65,10 +71,7 @@ public class PaymentAccountJobTest {
         assertEquals("88.00", settled.binding.tvTotalMoney.getText().toString());
         layOut(list);
         Waits.tap(list.getChildAt(0));
-        Intent detail = shadowOf(wallet).getNextStartedActivity();
-        assertEquals(BillDetailsAc.class.getName(), detail.getComponent().getClassName());
-
-        BillDetailsAc bill = Robolectric.buildActivity(BillDetailsAc.class, detail).setup().get();
+        BillDetailsAc bill = Waits.next(wallet, BillDetailsAc.class);
         assertEquals("交易收入", bill.binding.tvBillDetail.getText().toString());
         assertEquals("+88.00", bill.binding.tvBillDetailPrice.getText().toString());
         assertEquals("已结算", bill.binding.tvBillDetailStatus.getText().toString());
@@ -78,12 +81,9 @@ public class PaymentAccountJobTest {
     public void withdrawalRecordsListPendingCashOutsAndOpenTheirDetail() {
         loginWithIncome("13921", 60);
         StoreJobs.post("fuka-user-service/wallet/paymentCashout", "{\"money\":25}");
-        MineWalletAc wallet = Robolectric.buildActivity(MineWalletAc.class).setup().get();
+        MineWalletAc wallet = fromMine(R.id.ll_merchant_wallet, MineWalletAc.class);
         Waits.tap(wallet.findViewById(R.id.tv_withdrawal_record));
-        Intent next = shadowOf(wallet).getNextStartedActivity();
-        assertEquals(TxRecordAc.class.getName(), next.getComponent().getClassName());
-
-        TxRecordAc records = Robolectric.buildActivity(TxRecordAc.class, next).setup().get();
+        TxRecordAc records = Waits.next(wallet, TxRecordAc.class);
         assertEquals(4, records.binding.tabLayout.getTabCount());
         records.binding.viewPager.setCurrentItem(1, false); // 待审核
         java.util.function.Supplier<CashoutFragment> pending = () -> {
@@ -98,8 +98,7 @@ public class PaymentAccountJobTest {
         assertEquals(0, rows.getData().get(0).getCheckStatus());
         layOut(list);
         Waits.tap(list.getChildAt(0));
-        Intent detail = shadowOf(records).getNextStartedActivity();
-        BillDetailsAc bill = Robolectric.buildActivity(BillDetailsAc.class, detail).setup().get();
+        BillDetailsAc bill = Waits.next(records, BillDetailsAc.class);
         assertEquals("提现", bill.binding.tvBillDetail.getText().toString());
         assertEquals("+25.00", bill.binding.tvBillDetailPrice.getText().toString());
         assertEquals("待审核", bill.binding.tvBillDetailStatus.getText().toString());

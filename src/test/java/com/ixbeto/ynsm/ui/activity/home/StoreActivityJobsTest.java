@@ -22,19 +22,32 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class StoreActivityJobsTest {
 
+    /** From MainActivity: 工作台's 营销活动. */
+    private static ActivityListAc activities() {
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_activity));
+        return Waits.next(main, ActivityListAc.class);
+    }
+
+    /** The calendar month this class keeps (the platform's, not the app's). */
+    @org.junit.After
+    public void removeOwnRows() {
+        Backend.rows("calendar").removeIf(r -> r.has("yearMonth") && "2030-05".equals(r.get("yearMonth").getAsString()));
+    }
+
     @Test
     public void storeActivityIsListedAndShownInDetail() {
         Backend.login("13900060021");
         StoreJobs.post("fuka-user-service/ynsmStore/activity/create", "{\"activityName\":\"满百减二十\",\"activityDesc\":\"全场通用\","
                 + "\"activityBegin\":\"2027-01-01 00:00:00\",\"activityEnd\":\"2027-01-31 23:59:59\",\"activityImage\":\"http://127.0.0.1/a.png\"}");
-        ActivityListAc list = Robolectric.buildActivity(ActivityListAc.class).setup().get();
+        ActivityListAc list = activities();
         StoreJobs.await(() -> list.findViewById(R.id.tv_activity_title) != null
                 && "满百减二十".equals(((TextView) list.findViewById(R.id.tv_activity_title)).getText().toString()));
         assertEquals("全场通用", ((TextView) list.findViewById(R.id.tv_activity_content)).getText().toString());
         Waits.tap(list.binding.recycleView.findViewHolderForAdapterPosition(0).itemView);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(ActivityDetailAc.class.getName(), next.getComponent().getClassName());
-        ActivityDetailAc detail = Robolectric.buildActivity(ActivityDetailAc.class, next).setup().get();
+        ActivityDetailAc detail = Waits.next(list, ActivityDetailAc.class);
         StoreJobs.await(() -> "满百减二十".equals(detail.binding.tvActivityTitle.getText().toString()));
         assertEquals("活动有效期:2027.01.01-2027.01.31", detail.binding.tvActivityTime.getText().toString());
     }
@@ -42,7 +55,12 @@ public class StoreActivityJobsTest {
     @Test
     public void createFormAsksForEachMissingField() {
         Backend.login("13900060022");
-        CreateDoingAc a = Robolectric.buildActivity(CreateDoingAc.class).setup().get();
+        StoreJobs.seedStore("周年店", "licence-" + com.ixbeto.ynsm.utils.SPUtils.getString("UserId")); // the audit passes it: certified
+        ActivityListAc list = activities();
+        // the list's create button opens the form once the store detail is in (an uncertified store is asked to certify)
+        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(list, "certifiedStatus") == 1);
+        Waits.tap(list.binding.tvSendCard);
+        CreateDoingAc a = Waits.next(list, CreateDoingAc.class);
         Waits.tap(a.binding.tvSendCard);
         StoreJobs.awaitToast("请填写活动名称");
         a.binding.etActivityName.setText("周年庆");
@@ -68,7 +86,10 @@ public class StoreActivityJobsTest {
         month.addProperty("yearMonth", "2030-05");
         month.add("monthList", days);
         Backend.rows("calendar").add(month);
-        MarketingCalendarAc a = Robolectric.buildActivity(MarketingCalendarAc.class).setup().get();
+        com.ixbeto.ynsm.MainActivity main = Waits.main(); // the home tab's 营销日历
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.rl_marketing_calendar));
+        MarketingCalendarAc a = Waits.next(main, MarketingCalendarAc.class);
         StoreJobs.await(() -> hasText(a.getWindow().getDecorView(), "劳动节"));
         Waits.tap(a.binding.finishButton);
         org.junit.Assert.assertTrue(a.isFinishing());

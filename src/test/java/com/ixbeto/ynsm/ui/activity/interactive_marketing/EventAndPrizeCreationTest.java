@@ -87,13 +87,13 @@ public class EventAndPrizeCreationTest {
 
     @Test
     public void newPrizeIsAddedWithItsPhotoOnOss() throws Exception {
-        Backend.login("13900060031");
+        InteractiveMarketingJobsTest.merchant("13900060031");
         try (OssRoute route = new OssRoute()) {
-            PrizeManagementAc m = Robolectric.buildActivity(PrizeManagementAc.class).setup().get();
+            InteractiveMarketingHomeAc home = InteractiveMarketingJobsTest.home();
+            Waits.tap(home.binding.prizeManagement);
+            PrizeManagementAc m = Waits.next(home, PrizeManagementAc.class);
             Waits.tap(m.binding.addPrizeButton);
-            Intent next = shadowOf(m).getNextStartedActivity();
-            assertEquals(AddPrizeAc.class.getName(), next.getComponent().getClassName());
-            AddPrizeAc a = Robolectric.buildActivity(AddPrizeAc.class, next).setup().get();
+            AddPrizeAc a = Waits.next(m, AddPrizeAc.class);
             awaitOssClient(a);
             a.binding.etStoreName.setText("手冲咖啡");
             a.binding.etRetailPriceName.setText("28");
@@ -112,17 +112,20 @@ public class EventAndPrizeCreationTest {
 
     @Test
     public void copiedEventWithPhotoMaterialIsCreated() throws Exception {
-        Backend.login("13900060032");
-        String ended = InteractiveMarketingJobsTest.seedEventWithPrizes("夏日转盘", "D7", "YN-007").get("id").getAsString();
-        StoreJobs.post("app/auth/activity/start", "{\"activityBaseId\":\"" + ended + "\"}"); // copy is offered on an ended event only
-        StoreJobs.post("app/auth/activity/stop", "{\"activityBaseId\":\"" + ended + "\"}");
+        InteractiveMarketingJobsTest.merchant("13900060032");
+        InteractiveMarketingJobsTest.seedEventWithPrizes("夏日转盘", "D7", "YN-007");
         try (OssRoute route = new OssRoute()) {
-            EventsListAc list = Robolectric.buildActivity(EventsListAc.class).setup().get();
-            StoreJobs.await(() -> InteractiveMarketingJobsTest.byText(list.getWindow().getDecorView(), "夏日转盘") != null);
-            Waits.tap(Waits.shown(list.getWindow().getDecorView(), R.id.tv_copy_activity)); // the row's, not the hidden empty view's
-            Intent next = shadowOf(list).getNextStartedActivity();
-            assertEquals(CreateEventsAc.class.getName(), next.getComponent().getClassName());
-            CreateEventsAc c = Robolectric.buildActivity(CreateEventsAc.class, next).setup().get();
+            // copy is offered on an ended event only: started in the list, stopped in its detail, then the list again
+            InteractiveMarketingHomeAc home = InteractiveMarketingJobsTest.home();
+            EventsListAc running = InteractiveMarketingJobsTest.events(home);
+            InteractiveMarketingJobsTest.start(running, "夏日转盘");
+            EventsDetailAc detail = InteractiveMarketingJobsTest.detail(running, "夏日转盘");
+            StoreJobs.await(() -> "终止活动".equals(detail.binding.tvCreate.getText().toString()));
+            Waits.tap(detail.binding.tvCreate);
+            StoreJobs.awaitToast("终止活动成功");
+            EventsListAc list = InteractiveMarketingJobsTest.events(home);
+            Waits.tap(InteractiveMarketingJobsTest.row(list, "夏日转盘").findViewById(R.id.tv_copy_activity));
+            CreateEventsAc c = Waits.next(list, CreateEventsAc.class);
             StoreJobs.await(() -> "夏日转盘".equals(c.binding.eventNameEdit.getText().toString()));
             awaitOssClient(c);
             assertEquals("硬件编号：YN-007", c.binding.hardwareNameText.getText().toString());

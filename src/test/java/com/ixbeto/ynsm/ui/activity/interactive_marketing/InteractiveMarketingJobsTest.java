@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -21,6 +22,7 @@ import com.ixbeto.ynsm.utils.SPUtils;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
@@ -81,45 +83,83 @@ public class InteractiveMarketingJobsTest {
         return (TextView) a.findViewById(id);
     }
 
+    /** Logs in with a store of its own, as its form posts it, with a licence (the audit passes it: certified). */
+    static void merchant(String phone) {
+        Backend.login(phone);
+        StoreJobs.seedStore("互动营销店", "licence-" + SPUtils.getString("UserId"));
+    }
+
+    /** From MainActivity: 工作台, then its 互动营销 once the store detail is in (an uncertified store is asked to certify). */
+    static InteractiveMarketingHomeAc home() {
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        StoreJobs.await(() -> main.findViewById(R.id.iv_status).getBackground() != null);
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_interactive_marketing));
+        return Waits.next(main, InteractiveMarketingHomeAc.class);
+    }
+
+    /** The marketing home's 活动列表. */
+    static EventsListAc events(InteractiveMarketingHomeAc home) {
+        Waits.tap(home.binding.eventsList);
+        return Waits.next(home, EventsListAc.class);
+    }
+
+    /** The list's row of the event named so. */
+    static android.view.View row(EventsListAc list, String name) {
+        StoreJobs.await(() -> byText(list.getWindow().getDecorView(), name) != null);
+        android.view.View row = byText(list.getWindow().getDecorView(), name);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        return row;
+    }
+
+    /** Starts the event with its row's 立即开启 and the confirm; the reloaded row shows 进行中. */
+    static void start(EventsListAc list, String name) {
+        Waits.tap(row(list, name).findViewById(R.id.tv_right_now_start));
+        tap(list, "确定");
+        StoreJobs.awaitToast("开启活动成功");
+        StoreJobs.await(() -> "进行中".equals(((TextView) row(list, name).findViewById(R.id.tv_events_status)).getText().toString()));
+    }
+
+    /** The event's detail, opened from its row. */
+    static EventsDetailAc detail(EventsListAc list, String name) {
+        Waits.tap(row(list, name));
+        return Waits.next(list, EventsDetailAc.class);
+    }
+
+    /** Rows this class keeps beside the app's: devices, another merchant's store, customers' winnings. */
+    @After
+    public void removeOwnRows() {
+        java.util.Set<String> own = java.util.Set.of("DEV1", "DEV2", "S88", "W1", "LR9");
+        for (String t : new String[]{"device", "store", "winning"}) {
+            Backend.rows(t).removeIf(r -> r.has("id") && own.contains(r.get("id").getAsString()));
+        }
+    }
+
     @Test
     public void homeOpensEventsListWhereAnEventIsStarted() {
-        Backend.login("13900060001");
-        InteractiveMarketingHomeAc home = Robolectric.buildActivity(InteractiveMarketingHomeAc.class).setup().get();
-        Waits.tap(home.binding.eventsList);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(EventsListAc.class.getName(), next.getComponent().getClassName());
+        merchant("13900060001");
         String id = seedEvent("周末抽奖").get("id").getAsString();
-        EventsListAc a = Robolectric.buildActivity(EventsListAc.class, next).setup().get();
-        StoreJobs.await(() -> text(a, R.id.tv_events_title) != null && "周末抽奖".equals(text(a, R.id.tv_events_title).getText().toString()));
-        assertEquals("未开始", text(a, R.id.tv_events_status).getText().toString());
-        Waits.tap(a.findViewById(R.id.tv_right_now_start));
-        tap(a, "确定");
-        StoreJobs.awaitToast("开启活动成功");
-        StoreJobs.await(() -> "进行中".equals(text(a, R.id.tv_events_status).getText().toString()));
+        EventsListAc a = events(home());
+        assertEquals("未开始", ((TextView) row(a, "周末抽奖").findViewById(R.id.tv_events_status)).getText().toString());
+        start(a, "周末抽奖");
         assertEquals(1, Backend.rows("mkActivity").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get().get("activityStatus").getAsInt());
     }
 
     /** The events list shows the event's device; its detail (opened from the row) reads the distance switch and stops it; its prizes show the slots' prize, total and rate. */
     @Test
     public void eventDetailStopsARunningEventAndOpensItsPrizes() {
-        Backend.login("13900060002");
+        merchant("13900060002");
         JsonObject device = new JsonObject(); // a platform device given to the merchant
         device.addProperty("id", "DEV2");
         device.addProperty("ownerId", SPUtils.getString("UserId"));
         device.addProperty("deviceNo", "YN-0002");
-        Backend.rows("device").removeIf(r -> r.has("id") && "DEV2".equals(r.get("id").getAsString()));
         Backend.rows("device").add(device);
         String id = seedEventWithPrizes("店庆转盘", "DEV2", "店门口转盘").get("id").getAsString();
-        StoreJobs.post("app/auth/activity/start", "{\"activityBaseId\":\"" + id + "\"}");
-        EventsListAc events = Robolectric.buildActivity(EventsListAc.class).setup().get();
-        StoreJobs.await(() -> byText(events.getWindow().getDecorView(), "店庆转盘") != null);
-        assertEquals("硬件编号：YN-0002", text(events, R.id.tv_events_hardware_number).getText().toString());
-        android.view.View row = byText(events.getWindow().getDecorView(), "店庆转盘");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
-        Waits.tap(row);
-        Intent open = shadowOf(events).getNextStartedActivity();
-        assertEquals(EventsDetailAc.class.getName(), open.getComponent().getClassName());
-        EventsDetailAc a = Robolectric.buildActivity(EventsDetailAc.class, open).setup().get();
+        EventsListAc events = events(home());
+        start(events, "店庆转盘");
+        assertEquals("硬件编号：YN-0002", ((TextView) row(events, "店庆转盘").findViewById(R.id.tv_events_hardware_number)).getText().toString());
+        EventsDetailAc a = detail(events, "店庆转盘");
         StoreJobs.await(() -> "终止活动".equals(a.binding.tvCreate.getText().toString()));
         assertEquals("店庆转盘", a.binding.etEventNameName.getText().toString());
         assertEquals("抽中后2天内可兑换", a.binding.tvValidityPeriodName.getText().toString());
@@ -129,9 +169,7 @@ public class InteractiveMarketingJobsTest {
         assertEquals(2, Backend.rows("mkActivity").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get().get("activityStatus").getAsInt());
         StoreJobs.await(() -> "已结束".equals(a.binding.tvCreate.getText().toString()));
         Waits.tap(a.binding.itemEventsDetail.tvEventPrizesName);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(PrizeListAc.class.getName(), next.getComponent().getClassName());
-        PrizeListAc list = Robolectric.buildActivity(PrizeListAc.class, next).setup().get();
+        PrizeListAc list = Waits.next(a, PrizeListAc.class);
         StoreJobs.await(() -> text(list, R.id.tv_prize_total_num) != null);
         assertEquals("奖品1", text(list, R.id.tv_prize_index_name).getText().toString());
         assertEquals("招牌奶茶", text(list, R.id.tv_title).getText().toString());
@@ -142,9 +180,9 @@ public class InteractiveMarketingJobsTest {
 
     @Test
     public void winningRecordsOfAnEventAreListed() {
-        Backend.login("13900060003");
+        merchant("13900060003");
         String id = seedEvent("抽奖记录").get("id").getAsString();
-        JsonObject w = new JsonObject();
+        JsonObject w = new JsonObject(); // a customer's draw
         w.addProperty("id", "W1");
         w.addProperty("activityBaseId", id);
         w.addProperty("prizeName", "招牌奶茶");
@@ -153,7 +191,10 @@ public class InteractiveMarketingJobsTest {
         w.addProperty("lotteryTime", 1767225600000L);
         w.addProperty("status", 1);
         Backend.rows("winning").add(w);
-        WinningRecordListAc a = Robolectric.buildActivity(WinningRecordListAc.class, new Intent().putExtra("activityBaseId", id)).setup().get();
+        EventsListAc events = events(home());
+        start(events, "抽奖记录"); // a running event offers its winning records
+        Waits.tap(row(events, "抽奖记录").findViewById(R.id.tv_winning_record));
+        WinningRecordListAc a = Waits.next(events, WinningRecordListAc.class);
         StoreJobs.await(() -> text(a, R.id.tv_record_title) != null && "招牌奶茶".equals(text(a, R.id.tv_record_title).getText().toString()));
         assertEquals("中奖者：小王", text(a, R.id.tv_record_name).getText().toString());
         assertEquals("未兑换", text(a, R.id.tv_record_status).getText().toString());
@@ -161,18 +202,18 @@ public class InteractiveMarketingJobsTest {
 
     @Test
     public void prizeIsEditedFromPrizeManagement() {
-        Backend.login("13900060004");
+        merchant("13900060004");
         String id = StoreJobs.post("app/auth/activity/prize/base/save", "{\"prizeName\":\"小杯奶茶\",\"originalPrice\":12.5,\"photoUrl\":\"http://127.0.0.1/tea.png\"}")
                 .getAsJsonObject("result").get("id").getAsString();
-        PrizeManagementAc m = Robolectric.buildActivity(PrizeManagementAc.class).setup().get();
+        InteractiveMarketingHomeAc home = home();
+        Waits.tap(home.binding.prizeManagement);
+        PrizeManagementAc m = Waits.next(home, PrizeManagementAc.class);
         StoreJobs.await(() -> byText(m.getWindow().getDecorView(), "小杯奶茶") != null);
         assertEquals("¥12.50", text(m, R.id.tv_prize_price).getText().toString());
         Waits.tap(m.findViewById(R.id.tv_right));
         StoreJobs.await(() -> StoreJobs.popupView(m, R.id.ll_set_edit) != null);
         Waits.tap(StoreJobs.popupView(m, R.id.ll_set_edit));
-        Intent next = shadowOf(m).getNextStartedActivity();
-        assertEquals(AddPrizeAc.class.getName(), next.getComponent().getClassName());
-        AddPrizeAc a = Robolectric.buildActivity(AddPrizeAc.class, next).setup().get();
+        AddPrizeAc a = Waits.next(m, AddPrizeAc.class);
         StoreJobs.await(() -> "小杯奶茶".equals(a.binding.etStoreName.getText().toString()));
         assertEquals("修改", a.binding.tvAddPrize.getText().toString());
         a.binding.etStoreName.setText("大杯奶茶");
@@ -190,7 +231,6 @@ public class InteractiveMarketingJobsTest {
         account.addProperty("ownerId", SPUtils.getString("UserId"));
         account.addProperty("accountFee", 88);
         Backend.rows("mkAccount").add(account);
-        Backend.rows("winning").removeIf(r -> r.has("id") && "LR9".equals(r.get("id").getAsString())); // a rerun starts without it
         JsonObject w = new JsonObject();
         w.addProperty("id", "LR9");
         w.addProperty("lotteryRecordId", "LR9");
@@ -199,7 +239,7 @@ public class InteractiveMarketingJobsTest {
         w.addProperty("prizeNum", 1);
         w.addProperty("verificationStatus", 0);
         Backend.rows("winning").add(w);
-        // the lookup ToolUtils.scanQrCode makes for a scanned "YNLP...=code", and the intent it starts
+        // the lookup ToolUtils.scanQrCode makes for a scanned "YNLP...=code", and the intent it starts (a scan needs a camera)
         Object[] answer = new Object[1];
         new ActivityApi().fetchPrizeScanResult("LR9", new ProgressSubscriber<>(new ResponseListener<ResultInfoBean<PrizeScanResultEntity>>() {
             @Override
@@ -230,7 +270,9 @@ public class InteractiveMarketingJobsTest {
 
     @Test
     public void hardwareIsBoundToAMerchant() {
+        Backend.server().user("13900060006").addProperty("level", 2); // a partner, who hands devices to merchants
         Backend.login("13900060006");
+        SPUtils.putInt("level", 2);
         JsonObject device = new JsonObject();
         device.addProperty("id", "DEV1");
         device.addProperty("ownerId", SPUtils.getString("UserId"));
@@ -244,13 +286,15 @@ public class InteractiveMarketingJobsTest {
         store.addProperty("supplierId", "SUP88");
         store.addProperty("storeName", "河畔咖啡");
         Backend.rows("store").add(store);
-        HardwareManagementAc h = Robolectric.buildActivity(HardwareManagementAc.class).setup().get();
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_mine));
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.ll_mine_hardware_management));
+        HardwareManagementAc h = Waits.next(main, HardwareManagementAc.class);
         StoreJobs.await(() -> byText(h.getWindow().getDecorView(), "硬件编号：YN-7788") != null);
         assertEquals("闲置", text(h, R.id.tv_hardware_status).getText().toString());
         tap(h, "绑定商家");
-        Intent next = shadowOf(h).getNextStartedActivity();
-        assertEquals(MerchantDeviceListAc.class.getName(), next.getComponent().getClassName());
-        MerchantDeviceListAc m = Robolectric.buildActivity(MerchantDeviceListAc.class, next).setup().get();
+        MerchantDeviceListAc m = Waits.next(h, MerchantDeviceListAc.class);
         StoreJobs.await(() -> byText(m.getWindow().getDecorView(), "河畔咖啡") != null);
         Waits.tap(m.findViewById(R.id.tv_bind_status));
         StoreJobs.awaitToast("绑定成功");

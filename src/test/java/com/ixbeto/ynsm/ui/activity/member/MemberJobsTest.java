@@ -29,30 +29,61 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class MemberJobsTest {
 
-    @Test
-    public void activationCardOpensTheStore() {
+    /** From MainActivity: a level-0 user's 团队码 on the home tab asks to open a store first. */
+    private static OpenStoreAc openStore() {
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_team_share_code));
+        return Waits.next(main, OpenStoreAc.class);
+    }
+
+    /** 我要开店's activation-card entry. */
+    private static StoreActivationAc activation() {
+        OpenStoreAc open = openStore();
+        Waits.tap(open.binding.tvMoreWay);
+        return Waits.next(open, StoreActivationAc.class);
+    }
+
+    /** A card sold to a merchant (not made by the app), then activated on the activation screen: the result screen. */
+    private static MemberPayResultSuccessAc activated(String password) {
         JsonObject card = new JsonObject();
-        card.addProperty("id", "card-1");
-        card.addProperty("cardPassword", "CARD778899");
+        card.addProperty("id", password);
+        card.addProperty("cardPassword", password);
         card.addProperty("used", 0);
         Backend.rows("card").add(card);
+        StoreActivationAc a = activation();
+        a.binding.etCode.setText(password);
+        Waits.tap(a.binding.tvSubmit);
+        StoreJobs.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return Waits.next(a, MemberPayResultSuccessAc.class);
+    }
+
+    /** The cards this class keeps. */
+    @org.junit.After
+    public void removeOwnRows() {
+        Backend.rows("card").removeIf(r -> r.has("cardPassword") && r.get("cardPassword").getAsString().startsWith("CARD7788"));
+    }
+
+    /** The card opens the store; a user without a store is then led to the store form. */
+    @Test
+    public void activationCardOpensTheStore() {
         Backend.login("13900040001");
-        StoreActivationAc a = Robolectric.buildActivity(StoreActivationAc.class).setup().get();
+        StoreActivationAc a = activation();
         Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("请输入激活码");
-        a.binding.etCode.setText("CARD778899");
-        Waits.tap(a.binding.tvSubmit);
-        StoreJobs.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MemberPayResultSuccessAc.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("type", 0));
-        assertEquals(SPUtils.getString("UserId"), card.get("targetUserId").getAsString());
+        MemberPayResultSuccessAc result = activated("CARD778899");
+        assertEquals(1, result.getIntent().getIntExtra("type", 0));
+        assertEquals(SPUtils.getString("UserId"), Backend.rows("card").stream().filter(r -> "CARD778899".equals(r.get("cardPassword").getAsString()))
+                .findFirst().get().get("targetUserId").getAsString());
+        StoreJobs.await(() -> "立即开店".equals(result.binding.btOpenStatus.getText().toString()));
+        Waits.tap(result.binding.btOpenStatus);
+        Waits.next(result, ShopInfoActivity.class);
     }
 
     @Test
     public void usedOrUnknownCardIsRefused() {
         Backend.login("13900040002");
-        StoreActivationAc a = Robolectric.buildActivity(StoreActivationAc.class).setup().get();
+        StoreActivationAc a = activation();
         a.binding.etCode.setText("NOSUCHCARD");
         Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("卡密无效");
@@ -63,7 +94,7 @@ public class MemberJobsTest {
     public void openStoreShowsThePriceAndOrdersWithWeChatUnpaid() {
         Backend.login("13900040003");
         String uid = SPUtils.getString("UserId");
-        OpenStoreAc a = Robolectric.buildActivity(OpenStoreAc.class).setup().get();
+        OpenStoreAc a = openStore();
         StoreJobs.await(() -> "980/年 立即开通".equals(a.binding.tvOpenPrice.getText().toString()));
         Waits.tap(a.binding.rlOpenStore);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
@@ -78,20 +109,10 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void payResultWithoutStoreLeadsToTheStoreForm() {
-        Backend.login("13900040004");
-        MemberPayResultSuccessAc a = Robolectric.buildActivity(MemberPayResultSuccessAc.class, new Intent().putExtra("type", 0)).setup().get();
-        StoreJobs.await(() -> "立即开店".equals(a.binding.btOpenStatus.getText().toString()));
-        Waits.tap(a.binding.btOpenStatus);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(ShopInfoActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
     public void payResultWithStoreGoesBackHome() {
         Backend.login("13900040005");
         StoreJobs.seedStore("已开店", "");
-        MemberPayResultSuccessAc a = Robolectric.buildActivity(MemberPayResultSuccessAc.class).setup().get();
+        MemberPayResultSuccessAc a = activated("CARD778801");
         StoreJobs.await(() -> "返回首页".equals(a.binding.btOpenStatus.getText().toString()));
         Waits.tap(a.binding.btOpenStatus);
         assertTrue(a.isFinishing());
@@ -107,9 +128,14 @@ public class MemberJobsTest {
 
     @Test
     public void invitationCodeBecomesAQrCode() {
+        Backend.server().user("13900040007").addProperty("level", 1);
         Backend.login("13900040007");
+        SPUtils.putInt("level", 1);
         SPUtils.putString("inviteCode", "INV42");
-        InviteNewUsersAc a = Robolectric.buildActivity(InviteNewUsersAc.class).setup().get();
+        com.ixbeto.ynsm.MainActivity main = Waits.main(); // the home tab's 团队码
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_team_share_code));
+        InviteNewUsersAc a = Waits.next(main, InviteNewUsersAc.class);
         assertNotNull(a.binding.scanResultImage.getDrawable());
         Waits.tap(a.binding.closeButton);
         assertTrue(a.isFinishing());

@@ -45,10 +45,31 @@ public class DouyinBindJobsTest {
         return null;
     }
 
+    /** A partner (level 2) logged in: MainActivity opens on its 数据 tab. */
+    private static void partner(String phone) {
+        Backend.server().user(phone).addProperty("level", 2);
+        Backend.login(phone);
+        SPUtils.putInt("level", 2);
+    }
+
+    /** From MainActivity: the 数据 tab's 抖音视频, scrolled down to. */
+    private static TikTokVideoListAc videos() {
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.rl_douyin_video));
+        return Waits.next(main, TikTokVideoListAc.class);
+    }
+
+    /** Another merchant's store and a video this class keeps. */
+    @org.junit.After
+    public void removeOwnRows() {
+        Backend.rows("douyinVideo").removeIf(r -> r.has("id") && "DV1".equals(r.get("id").getAsString()));
+    }
+
     @Test
     public void unauthorisedPartnerIsAskedToAuthoriseAndDouyinAnswersCancelled() {
-        Backend.login("13900090011");
-        TikTokVideoListAc a = Robolectric.buildActivity(TikTokVideoListAc.class).setup().get();
+        partner("13900090011");
+        TikTokVideoListAc a = videos();
         StoreJobs.await(() -> true);
         Waits.tap(a.binding.bindVideo);
         StoreJobs.await(() -> byText(a.getWindow().getDecorView(), "抖音未授权") != null);
@@ -63,7 +84,7 @@ public class DouyinBindJobsTest {
 
     @Test
     public void authorisedPartnerBindsAVideoToAStoreAndUnbindsIt() {
-        Backend.login("13991" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
+        partner("13991" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
         String uid = SPUtils.getString("UserId");
         JsonObject auth = new JsonObject();
         auth.addProperty("ownerId", uid);
@@ -75,27 +96,21 @@ public class DouyinBindJobsTest {
         video.addProperty("ownerId", uid);
         video.addProperty("videoName", "探店vlog");
         video.addProperty("bindingStatus", 0);
-        Backend.rows("douyinVideo").removeIf(r -> r.has("id") && "DV1".equals(r.get("id").getAsString())); // a rerun starts without them
         Backend.rows("douyinVideo").add(video);
         JsonObject store = new JsonObject();
         store.addProperty("id", "S77");
         store.addProperty("storeName", "老街面馆");
         store.addProperty("address", "南京路1号");
-        Backend.rows("store").removeIf(r -> r.has("id") && "S77".equals(r.get("id").getAsString()));
         Backend.rows("store").add(store);
 
-        TikTokVideoListAc a = Robolectric.buildActivity(TikTokVideoListAc.class).setup().get();
+        TikTokVideoListAc a = videos();
         // the button goes on to the videos only once the authorisation state has come back (before it, it asks to authorise)
         StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(a, "authStatus") == 1);
         Waits.tap(a.binding.bindVideo);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(BindTikTokVideoListAc.class.getName(), next.getComponent().getClassName());
-        BindTikTokVideoListAc videos = Robolectric.buildActivity(BindTikTokVideoListAc.class, next).setup().get();
+        BindTikTokVideoListAc videos = Waits.next(a, BindTikTokVideoListAc.class);
         StoreJobs.await(() -> byText(videos.getWindow().getDecorView(), "探店vlog") != null);
         Waits.tap(byText(videos.getWindow().getDecorView(), "绑定商家"));
-        next = shadowOf(videos).getNextStartedActivity();
-        assertEquals(MerchantTikTokListAc.class.getName(), next.getComponent().getClassName());
-        MerchantTikTokListAc stores = Robolectric.buildActivity(MerchantTikTokListAc.class, next).setup().get();
+        MerchantTikTokListAc stores = Waits.next(videos, MerchantTikTokListAc.class);
         StoreJobs.await(() -> byText(stores.getWindow().getDecorView(), "老街面馆") != null);
         Waits.tap(stores.findViewById(R.id.tv_bind_status));
         StoreJobs.awaitToast("绑定成功");
@@ -103,7 +118,7 @@ public class DouyinBindJobsTest {
         assertEquals("DV1", binding.get("douyinVideoId").getAsString());
         assertEquals("S77", binding.get("storeUserId").getAsString());
 
-        TikTokVideoListAc list = Robolectric.buildActivity(TikTokVideoListAc.class).setup().get();
+        TikTokVideoListAc list = videos();
         // the bound list names the video and the store (kept with the binding by the server)
         StoreJobs.await(() -> byText(list.getWindow().getDecorView(), "老街面馆") != null && byText(list.getWindow().getDecorView(), "探店vlog") != null);
         StoreJobs.await(() -> list.findViewById(R.id.tv_un_bind) != null);
