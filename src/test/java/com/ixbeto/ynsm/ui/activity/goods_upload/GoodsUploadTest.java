@@ -80,19 +80,16 @@ public class GoodsUploadTest {
         return null;
     }
 
-    /** A product row as the server keeps it after editProduct, owned by the logged-in user. */
+    /** Goods as the add form posts them (the server keeps them under review), then the platform's review: this status and approval. */
     private static JsonObject seed(String name, int productStatus, int approvalStatus) {
-        JsonObject row = new JsonObject();
-        row.addProperty("id", String.valueOf(System.nanoTime()));
-        row.addProperty("ownerId", SPUtils.getString("UserId"));
-        row.addProperty("productName", name);
+        String storeId = com.ixbeto.ynsm.ui.activity.home.StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
+        String id = com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-service/ynsmProduct/editProduct", "{\"productName\":\"" + name + "\",\"productDescription\":\"\","
+                + "\"productTypeId\":\"1\",\"saleStartTime\":\"2027-01-01\",\"saleEndTime\":\"2027-12-31\",\"codeExpireDays\":15,\"purchaseLimit\":5,"
+                + "\"productImage\":\"\",\"detailImage\":\"\",\"storeIds\":\"" + storeId + "\","
+                + "\"productStandards\":[{\"standardName\":\"单人餐\",\"sellingPrice\":19.9,\"settlementPrice\":18,\"stock\":5}]}").getAsJsonObject("data").get("id").getAsString();
+        JsonObject row = Backend.rows("product").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get();
         row.addProperty("productStatus", productStatus);
         row.addProperty("approvalStatus", approvalStatus);
-        row.addProperty("minSellingPrice", 19.9);
-        row.addProperty("minSettlePrice", 18.0);
-        row.addProperty("stock", 5);
-        row.addProperty("displayImage", "");
-        Backend.rows("product").add(row);
         return row;
     }
 

@@ -41,12 +41,21 @@ import java.util.List;
 @Config(application = ConsentedApp.class)
 public class StoreEditTest {
 
+    /** From MainActivity: 工作台's 店铺管理. */
+    private static EditStoreActivity editor() {
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_store_management));
+        return Waits.next(main, EditStoreActivity.class);
+    }
+
     @Test
     public void editedStoreIsSavedOnTheServer() {
         Backend.login("13900030001");
         String uid = SPUtils.getString("UserId");
         StoreJobs.seedStore("老店", "");
-        EditStoreActivity a = Robolectric.buildActivity(EditStoreActivity.class).setup().get();
+        EditStoreActivity a = editor();
         StoreJobs.await(() -> "老店".equals(a.binding.etStoreName.getText().toString())
                 && "美食/中餐".equals(a.binding.tvStoreType.getText().toString()));
         assertEquals("09:00-21:00", a.binding.tvBusinessHours.getText().toString());
@@ -87,7 +96,7 @@ public class StoreEditTest {
     @Test
     public void newStoreFormReportsTheFirstMissingField() {
         Backend.login("13900030002");
-        EditStoreActivity a = Robolectric.buildActivity(EditStoreActivity.class).setup().get();
+        EditStoreActivity a = editor();
         StoreJobs.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString()));
         assertEquals("新建店铺", a.binding.statusHeader.getText().toString());
         Waits.tap(a.binding.btnSubmit);
@@ -101,7 +110,7 @@ public class StoreEditTest {
     @Test
     public void categoryPickerNeedsASecondLevelType() {
         Backend.login("13900030003");
-        EditStoreActivity a = Robolectric.buildActivity(EditStoreActivity.class).setup().get();
+        EditStoreActivity a = editor();
         // the picker shows the store types the server lists (a separate request from the detail)
         StoreJobs.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString())
                 && !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(a, "stores").isEmpty());

@@ -29,6 +29,12 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class MemberJobsTest {
 
+    /** An account with no store opened yet (level 0), logged in. */
+    private static void storeless(String phone) {
+        Backend.server().user(phone).addProperty("level", 0);
+        Backend.login(phone);
+    }
+
     /** From MainActivity: a level-0 user's 团队码 on the home tab asks to open a store first. */
     private static OpenStoreAc openStore() {
         com.ixbeto.ynsm.MainActivity main = Waits.main();
@@ -67,7 +73,7 @@ public class MemberJobsTest {
     /** The card opens the store; a user without a store is then led to the store form. */
     @Test
     public void activationCardOpensTheStore() {
-        Backend.login("13900040001");
+        storeless("13900040001");
         StoreActivationAc a = activation();
         Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("请输入激活码");
@@ -82,7 +88,7 @@ public class MemberJobsTest {
 
     @Test
     public void usedOrUnknownCardIsRefused() {
-        Backend.login("13900040002");
+        storeless("13900040002");
         StoreActivationAc a = activation();
         a.binding.etCode.setText("NOSUCHCARD");
         Waits.tap(a.binding.tvSubmit);
@@ -92,7 +98,7 @@ public class MemberJobsTest {
 
     @Test
     public void openStoreShowsThePriceAndOrdersWithWeChatUnpaid() {
-        Backend.login("13900040003");
+        storeless("13900040003");
         String uid = SPUtils.getString("UserId");
         OpenStoreAc a = openStore();
         StoreJobs.await(() -> "980/年 立即开通".equals(a.binding.tvOpenPrice.getText().toString()));
@@ -110,7 +116,7 @@ public class MemberJobsTest {
 
     @Test
     public void payResultWithStoreGoesBackHome() {
-        Backend.login("13900040005");
+        storeless("13900040005");
         StoreJobs.seedStore("已开店", "");
         MemberPayResultSuccessAc a = activated("CARD778801");
         StoreJobs.await(() -> "返回首页".equals(a.binding.btOpenStatus.getText().toString()));
@@ -128,11 +134,9 @@ public class MemberJobsTest {
 
     @Test
     public void invitationCodeBecomesAQrCode() {
-        Backend.server().user("13900040007").addProperty("level", 1);
-        Backend.login("13900040007");
-        SPUtils.putInt("level", 1);
-        SPUtils.putString("inviteCode", "INV42");
-        com.ixbeto.ynsm.MainActivity main = Waits.main(); // the home tab's 团队码
+        Backend.login("13900040007"); // a merchant (level 1)
+        com.ixbeto.ynsm.MainActivity main = Waits.main(); // the home tab's 团队码, once the profile (level, invitation code) is in
+        StoreJobs.await(() -> SPUtils.getInt("level", 0) == 1);
         Waits.laidOut(main);
         Waits.tap(main.findViewById(R.id.tv_team_share_code));
         InviteNewUsersAc a = Waits.next(main, InviteNewUsersAc.class);

@@ -44,6 +44,12 @@ public class StoreDetailFragmentJobTest {
         return s;
     }
 
+    /** The stores this class keeps (other merchants', listed for everyone). */
+    @org.junit.After
+    public void removeOwnRows() {
+        Backend.rows("store").removeIf(r -> r.has("id") && r.get("id").getAsString().matches("SDP?\\d+"));
+    }
+
     @Test
     public void storesOfTheShopTypeAreListedAndOneOpensItsReport() {
         Backend.login("13920800031");
