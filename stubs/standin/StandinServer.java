@@ -933,12 +933,12 @@ public final class StandinServer {
     // ---------------------------------------------------------------- special routes
 
     private void specials() {
-        // the caller's store (no data when none: its readers take that as no store) and the modules counted from what is kept
+        // home screen: the caller's store (storeStatus -1 when none) and the modules counted from what is kept
         special.put("storeInfo", r -> {
             JsonObject row = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null);
-            if (row == null) return null;
-            JsonObject o = row.deepCopy();
-            if (!o.has("storeStatus")) o.addProperty("storeStatus", 1);
+            JsonObject o = row == null ? new JsonObject() : row.deepCopy();
+            if (row == null) o.addProperty("storeStatus", -1);
+            else if (!o.has("storeStatus")) o.addProperty("storeStatus", 1);
             o.addProperty("userLevel", r.user.get("level").getAsInt());
             return o;
         });

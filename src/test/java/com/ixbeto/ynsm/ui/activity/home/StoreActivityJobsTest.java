@@ -3,7 +3,6 @@ package com.ixbeto.ynsm.ui.activity.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.ixbeto.ynsm.R;
@@ -13,7 +12,6 @@ import com.ixbeto.ynsm.testing.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
