@@ -81,7 +81,10 @@ public class MemberJobsTest {
                 .findFirst().get().get("targetUserId").getAsString());
         StoreJobs.await(() -> "立即开店".equals(result.binding.btOpenStatus.getText().toString()));
         Waits.tap(result.binding.btOpenStatus);
-        Waits.next(result, ShopInfoActivity.class);
+        ShopInfoActivity form = Waits.next(result, ShopInfoActivity.class);
+        // the empty form, with no store of the user's to load into it (and no loading dialog left over it)
+        StoreJobs.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        assertEquals("", form.binding.tvStoreAddress.getText().toString());
     }
 
     @Test
