@@ -121,7 +121,7 @@ public final class StandinServer {
             "user-service/ynsm/update-pwd X pwdUpdate", "fuka-user-service/systemFeature/suggest A suggest",
             "fuka-user-service/systemFeature/splash X splash", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay X bindAlipay",
             // store
-            "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmConfig/findImageConfig X memberConfig", "fuka-user-service/ynsmStore/searchYnsmShopById G store none",
+            "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmConfig/findImageConfig X memberConfig", "fuka-user-service/ynsmStore/searchYnsmShopById X myStore",
             "fuka-user-service/ynsmStore/getStoreInfo X storeInfo", "fuka-user-service/ynsmStore/findStoreById X partnerStore",
             "fuka-user-service/ynsmStore/updateShopRemark X shopRemark", "fuka-user-service/ynsmStore/shopNewStatistics X shopStatistics", "fuka-user-service/areaShop/shopStatus G store",
             "fuka-user-service/ynsmStore/searchAllShopType R shopType", "fuka-user-service/ynsmStore/getStoreCode X storeCode",
@@ -433,7 +433,7 @@ public final class StandinServer {
         String op = route[1], table = route.length > 2 ? route[2] : null;
         switch (op) {
             case "L": return list(r, table);
-            case "G": { JsonObject row = find(r, table, false); return row == null ? (route.length > 3 ? null : new JsonObject()) : row; } // "none": no data when there is no row
+            case "G": { JsonObject row = find(r, table, false); return row == null ? new JsonObject() : row; }
             case "A": return add(r, table);
             case "U": { JsonObject row = find(r, table, true); r.p.entrySet().forEach(e -> { if (!e.getKey().equals("id")) row.add(e.getKey(), e.getValue()); }); return row; }
             case "S": {
@@ -942,6 +942,8 @@ public final class StandinServer {
             o.addProperty("userLevel", r.user.get("level").getAsInt());
             return o;
         });
+        // the caller's own store, no data when none (its readers take data as a store)
+        special.put("myStore", r -> rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null));
         special.put("fukaModule", r -> {
             JsonObject o = new JsonObject();
             List<JsonObject> acts = rows("storeActivity").stream().filter(x -> mine(r, x)).collect(Collectors.toList());

@@ -64,6 +64,7 @@ public class DouyinBindJobsTest {
     @org.junit.After
     public void removeOwnRows() {
         Backend.rows("douyinVideo").removeIf(r -> r.has("id") && "DV1".equals(r.get("id").getAsString()));
+        Backend.rows("store").removeIf(r -> r.has("id") && "S77".equals(r.get("id").getAsString()));
     }
 
     @Test
