@@ -71,7 +71,8 @@ public class CommodityFormJobTest {
         product.addProperty("approvalStatus", 1);
 
         CommodityManagementAc ac = goods();
-        ac.binding.viewPager.setCurrentItem(2, false);
+        Waits.laidOut(ac);
+        Waits.tap(ac.binding.tabLayout.getTabAt(2).view); // 仓库中
         java.util.function.Supplier<CommodityListFragment> store = () -> {
             for (Fragment f : ac.getSupportFragmentManager().getFragments())
                 if (f instanceof CommodityListFragment && f.getArguments().getInt("productStatus") == 2 && f.isResumed() && f.getView().isShown()) return (CommodityListFragment) f;

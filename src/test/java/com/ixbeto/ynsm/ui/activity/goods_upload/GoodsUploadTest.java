@@ -118,7 +118,8 @@ public class GoodsUploadTest {
     }
 
     private static CommodityListFragment openTab(CommodityManagementAc ac, int status) {
-        ac.binding.viewPager.setCurrentItem(status, false);
+        Waits.laidOut(ac);
+        Waits.tap(ac.binding.tabLayout.getTabAt(status).view);
         await(() -> page(ac, status) != null);
         return page(ac, status);
     }

@@ -85,7 +85,8 @@ public class PaymentAccountJobTest {
         Waits.tap(wallet.findViewById(R.id.tv_withdrawal_record));
         TxRecordAc records = Waits.next(wallet, TxRecordAc.class);
         assertEquals(4, records.binding.tabLayout.getTabCount());
-        records.binding.viewPager.setCurrentItem(1, false); // 待审核
+        Waits.laidOut(records);
+        Waits.tap(records.binding.tabLayout.getTabAt(1).view); // 待审核
         java.util.function.Supplier<CashoutFragment> pending = () -> {
             for (Fragment f : records.getSupportFragmentManager().getFragments())
                 if (f instanceof CashoutFragment && f.getArguments().getInt("status") == 0 && f.isResumed()) return (CashoutFragment) f;
