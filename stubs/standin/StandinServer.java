@@ -691,8 +691,9 @@ public final class StandinServer {
                 if ("1".equals(str(row, "isDefault")) || "true".equals(str(row, "isDefault")))
                     for (JsonObject a : rows(table)) if (a != row && r.uid().equals(str(a, "ownerId"))) a.addProperty("isDefault", 0);
                 break;
-            case "afterSale":
+            case "afterSale": // a refund request puts its order's refund under way (OrderDetailActivity's 退款 then shows it)
                 if (created) { row.addProperty("afterSaleId", str(row, "id")); row.addProperty("status", 0); }
+                if (created) for (JsonObject o : rows("order")) if (java.util.Objects.equals(str(o, "orderId"), str(row, "orderId"))) { o.addProperty("orderRefundStatus", 0); o.addProperty("afterSaleId", str(row, "id")); }
                 break;
             case "storeActivity":
                 if (created) { row.addProperty("activityId", str(row, "id")); row.addProperty("activityStatus", 0); }
@@ -933,6 +934,7 @@ public final class StandinServer {
     // ---------------------------------------------------------------- special routes
 
     private void specials() {
+        special.put("myStore", r -> find(r, "store", false)); // no store: no data, which the app reads as 店铺暂未开通
         // home screen: the caller's store (storeStatus -1 when none) and the modules counted from what is kept
         special.put("storeInfo", r -> {
             JsonObject row = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null);
@@ -1161,6 +1163,9 @@ public final class StandinServer {
         special.put("me", r -> {
             JsonObject o = r.user.deepCopy(); // storeStatus -1 while the account has no store
             o.addProperty("storeStatus", rows("store").stream().anyMatch(x -> r.uid().equals(str(x, "ownerId"))) ? 1 : -1);
+            // the home's title and head (HomeFragment) show the caller's store from this answer too
+            rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().ifPresent(x -> { o.add("storeName", x.get("storeName")); o.add("shopDoorHeader", x.get("storeImage")); });
+            o.addProperty("hasAreaPermission", rows("openArea").stream().anyMatch(x -> r.uid().equals(str(x, "ownerId")))); // a partner with areas opened to it (MineFragment's 抖音宣传)
             return o;
         });
         // membership / open-store prices and pictures (reference data)
@@ -1375,7 +1380,7 @@ public final class StandinServer {
                 o.addProperty("productId", str(x, "id")); o.add("productName", x.get("productName")); o.add("minSellingPrice", x.get("minSellingPrice")); o.add("productImage", x.get("displayImage"));
             });
             rows("store").stream().filter(x -> r.s("storeId").equals(str(x, "id")) || r.s("storeId").equals(str(x, "storeId"))).findFirst().ifPresent(x -> {
-                o.addProperty("storeId", r.s("storeId")); o.add("storeName", x.get("storeName")); o.add("shopDoorHeader", x.get("shopDoorHeader"));
+                o.addProperty("storeId", r.s("storeId")); o.add("storeName", x.get("storeName")); o.add("shopDoorHeader", x.get("storeImage")); // the door photo as one address
             });
             return o;
         });

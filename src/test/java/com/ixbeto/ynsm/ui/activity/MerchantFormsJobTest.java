@@ -23,6 +23,7 @@ import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.permissions.PermissionsActivity;
 import com.ixbeto.ynsm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,13 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class MerchantFormsJobTest {
 
+    @After
+    public void removeRows() {
+        String uid = SPUtils.getString("UserId");
+        Backend.rows("store").removeIf(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString()));
+        Backend.rows("fukaUser").removeIf(r -> r.has("shopMobile") && "13800003333".equals(r.get("shopMobile").getAsString()));
+    }
+
     private static String freshPhone(String prefix) {
         return prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000); // a fresh account
     }
@@ -43,7 +51,7 @@ public class MerchantFormsJobTest {
         Backend.login(freshPhone("13970"));
         String uid = SPUtils.getString("UserId");
         StoreJobs.seedStore("分类店", "http://127.0.0.1/licence.png");
-        ShopInfoActivity a = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
+        ShopInfoActivity a = ShopInfoTest.form();
         StoreJobs.await(() -> "分类店".equals(a.binding.etDpmc.getText().toString()) // and the store types, a separate request the picker shows
                 && !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(a, "selectStores").isEmpty());
         Waits.tap(a.binding.llStoreType);
