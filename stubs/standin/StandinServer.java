@@ -934,7 +934,6 @@ public final class StandinServer {
     // ---------------------------------------------------------------- special routes
 
     private void specials() {
-        special.put("myStore", r -> find(r, "store", false)); // no store: no data, which the app reads as 店铺暂未开通
         // home screen: the caller's store (storeStatus -1 when none) and the modules counted from what is kept
         special.put("storeInfo", r -> {
             JsonObject row = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null);
