@@ -934,7 +934,6 @@ public final class StandinServer {
     // ---------------------------------------------------------------- special routes
 
     private void specials() {
-        special.put("myStore", r -> find(r, "store", false)); // no store: no data, which the app reads as 店铺暂未开通
         // home screen: the caller's store (storeStatus -1 when none) and the modules counted from what is kept
         special.put("storeInfo", r -> {
             JsonObject row = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null);
@@ -944,6 +943,8 @@ public final class StandinServer {
             o.addProperty("userLevel", r.user.get("level").getAsInt());
             return o;
         });
+        // the caller's own store, no data when none (its readers take data as a store)
+        special.put("myStore", r -> rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null));
         special.put("fukaModule", r -> {
             JsonObject o = new JsonObject();
             List<JsonObject> acts = rows("storeActivity").stream().filter(x -> mine(r, x)).collect(Collectors.toList());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Opening a store (pay or activation card), the payment result, membership and invitations. */
@@ -29,30 +27,70 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class MemberJobsTest {
 
-    @Test
-    public void activationCardOpensTheStore() {
+    /** An account with no store opened yet (level 0), logged in. */
+    private static void storeless(String phone) {
+        Backend.server().user(phone).addProperty("level", 0);
+        Backend.login(phone);
+    }
+
+    /** From MainActivity: a level-0 user's 团队码 on the home tab asks to open a store first. */
+    private static OpenStoreAc openStore() {
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_team_share_code));
+        return Waits.next(main, OpenStoreAc.class);
+    }
+
+    /** 我要开店's activation-card entry. */
+    private static StoreActivationAc activation() {
+        OpenStoreAc open = openStore();
+        Waits.tap(open.binding.tvMoreWay);
+        return Waits.next(open, StoreActivationAc.class);
+    }
+
+    /** A card sold to a merchant (not made by the app), then activated on the activation screen: the result screen. */
+    private static MemberPayResultSuccessAc activated(String password) {
         JsonObject card = new JsonObject();
-        card.addProperty("id", "card-1");
-        card.addProperty("cardPassword", "CARD778899");
+        card.addProperty("id", password);
+        card.addProperty("cardPassword", password);
         card.addProperty("used", 0);
         Backend.rows("card").add(card);
-        Backend.login("13900040001");
-        StoreActivationAc a = Robolectric.buildActivity(StoreActivationAc.class).setup().get();
+        StoreActivationAc a = activation();
+        a.binding.etCode.setText(password);
+        Waits.tap(a.binding.tvSubmit);
+        StoreJobs.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return Waits.next(a, MemberPayResultSuccessAc.class);
+    }
+
+    /** The cards this class keeps. */
+    @org.junit.After
+    public void removeOwnRows() {
+        Backend.rows("card").removeIf(r -> r.has("cardPassword") && r.get("cardPassword").getAsString().startsWith("CARD7788"));
+    }
+
+    /** The card opens the store; a user without a store is then led to the store form. */
+    @Test
+    public void activationCardOpensTheStore() {
+        storeless("13900040001");
+        StoreActivationAc a = activation();
         Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("请输入激活码");
-        a.binding.etCode.setText("CARD778899");
-        Waits.tap(a.binding.tvSubmit);
-        StoreJobs.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MemberPayResultSuccessAc.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("type", 0));
-        assertEquals(SPUtils.getString("UserId"), card.get("targetUserId").getAsString());
+        MemberPayResultSuccessAc result = activated("CARD778899");
+        assertEquals(1, result.getIntent().getIntExtra("type", 0));
+        assertEquals(SPUtils.getString("UserId"), Backend.rows("card").stream().filter(r -> "CARD778899".equals(r.get("cardPassword").getAsString()))
+                .findFirst().get().get("targetUserId").getAsString());
+        StoreJobs.await(() -> "立即开店".equals(result.binding.btOpenStatus.getText().toString()));
+        Waits.tap(result.binding.btOpenStatus);
+        ShopInfoActivity form = Waits.next(result, ShopInfoActivity.class);
+        // the empty form, with no store of the user's to load into it (and no loading dialog left over it)
+        StoreJobs.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        assertEquals("", form.binding.tvStoreAddress.getText().toString());
     }
 
     @Test
     public void usedOrUnknownCardIsRefused() {
-        Backend.login("13900040002");
-        StoreActivationAc a = Robolectric.buildActivity(StoreActivationAc.class).setup().get();
+        storeless("13900040002");
+        StoreActivationAc a = activation();
         a.binding.etCode.setText("NOSUCHCARD");
         Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("卡密无效");
@@ -61,9 +99,9 @@ public class MemberJobsTest {
 
     @Test
     public void openStoreShowsThePriceAndOrdersWithWeChatUnpaid() {
-        Backend.login("13900040003");
+        storeless("13900040003");
         String uid = SPUtils.getString("UserId");
-        OpenStoreAc a = Robolectric.buildActivity(OpenStoreAc.class).setup().get();
+        OpenStoreAc a = openStore();
         StoreJobs.await(() -> "980/年 立即开通".equals(a.binding.tvOpenPrice.getText().toString()));
         Waits.tap(a.binding.rlOpenStore);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
@@ -78,20 +116,10 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void payResultWithoutStoreLeadsToTheStoreForm() {
-        Backend.login("13900040004");
-        MemberPayResultSuccessAc a = Robolectric.buildActivity(MemberPayResultSuccessAc.class, new Intent().putExtra("type", 0)).setup().get();
-        StoreJobs.await(() -> "立即开店".equals(a.binding.btOpenStatus.getText().toString()));
-        Waits.tap(a.binding.btOpenStatus);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(ShopInfoActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
     public void payResultWithStoreGoesBackHome() {
-        Backend.login("13900040005");
+        storeless("13900040005");
         StoreJobs.seedStore("已开店", "");
-        MemberPayResultSuccessAc a = Robolectric.buildActivity(MemberPayResultSuccessAc.class).setup().get();
+        MemberPayResultSuccessAc a = activated("CARD778801");
         StoreJobs.await(() -> "返回首页".equals(a.binding.btOpenStatus.getText().toString()));
         Waits.tap(a.binding.btOpenStatus);
         assertTrue(a.isFinishing());
@@ -107,9 +135,12 @@ public class MemberJobsTest {
 
     @Test
     public void invitationCodeBecomesAQrCode() {
-        Backend.login("13900040007");
-        SPUtils.putString("inviteCode", "INV42");
-        InviteNewUsersAc a = Robolectric.buildActivity(InviteNewUsersAc.class).setup().get();
+        Backend.login("13900040007"); // a merchant (level 1)
+        com.ixbeto.ynsm.MainActivity main = Waits.main(); // the home tab's 团队码, once the profile (level, invitation code) is in
+        StoreJobs.await(() -> SPUtils.getInt("level", 0) == 1);
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_team_share_code));
+        InviteNewUsersAc a = Waits.next(main, InviteNewUsersAc.class);
         assertNotNull(a.binding.scanResultImage.getDrawable());
         Waits.tap(a.binding.closeButton);
         assertTrue(a.isFinishing());
