@@ -12,7 +12,6 @@ import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.goods_upload.fragment.CashoutFragment;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -29,17 +28,39 @@ import java.util.Date;
 @Config(application = ConsentedApp.class)
 public class CashoutDateRangeJobTest {
 
-    @Test
-    public void recordsAreReloadedForTheDayPicked() {
-        Backend.login("13923" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
-        Backend.server().credit(SPUtils.getString("UserId"), 50, "核销收入");
-        StoreJobs.post("fuka-user-service/wallet/paymentCashout", "{\"money\":20}");
-        // from MainActivity: 我的's 商户钱包, then its 提现记录
+    /** From MainActivity: 我的's 商户钱包 -> 提现, an Alipay account bound with the SMS code sent, the amount typed. */
+    private static MineWalletAc cashOut(String money) {
         com.ixbeto.ynsm.MainActivity main = Waits.main();
         Waits.tap(main.findViewById(R.id.ll_select_mine));
         Waits.laidOut(main);
         Waits.tap(main.findViewById(R.id.ll_merchant_wallet));
         MineWalletAc wallet = Waits.next(main, MineWalletAc.class);
+        Waits.await(() -> "50.00".equals(wallet.binding.tvTixian.getText().toString())); // the purse the tap hands on
+        Waits.tap(wallet.findViewById(R.id.tv_withdraw));
+        ExchangerAc w = Waits.next(wallet, ExchangerAc.class);
+        Waits.tap(w.findViewById(R.id.ed_ali_accout));
+        com.ixbeto.ynsm.ui.activity.BindAliPayActivity bind = Waits.next(w, com.ixbeto.ynsm.ui.activity.BindAliPayActivity.class);
+        Waits.tap(bind.findViewById(R.id.tv_sendcode));
+        Waits.await(() -> "发送成功！".equals(Waits.toast()));
+        ((android.widget.TextView) bind.findViewById(R.id.ed_name)).setText("冯二");
+        ((android.widget.TextView) bind.findViewById(R.id.ed_aliaccount)).setText("fe@example.com");
+        ((android.widget.TextView) bind.findViewById(R.id.ed_vcode)).setText(Backend.server().smsCode(SPUtils.getString("userPhone")));
+        Waits.tap(bind.findViewById(R.id.tv_save));
+        Waits.await(() -> "绑定成功！".equals(Waits.toast()));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(w); // back on the withdrawal screen
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(w);
+        Waits.await(() -> ((android.widget.TextView) w.findViewById(R.id.ed_ali_accout)).getText().toString().startsWith("fe@example.com"));
+        ((android.widget.TextView) w.findViewById(R.id.ed_money)).setText(money);
+        Waits.tap(w.findViewById(R.id.tv_exchange));
+        Waits.await(() -> "提现成功".equals(Waits.toast()));
+        return wallet;
+    }
+
+    @Test
+    public void recordsAreReloadedForTheDayPicked() {
+        Backend.login("13923" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
+        Backend.server().credit(SPUtils.getString("UserId"), 50, "核销收入");
+        MineWalletAc wallet = cashOut("20"); // then the wallet's 提现记录
         Waits.tap(wallet.findViewById(R.id.tv_withdrawal_record));
         TxRecordAc records = Waits.next(wallet, TxRecordAc.class);
         CashoutFragment[] all = new CashoutFragment[1];

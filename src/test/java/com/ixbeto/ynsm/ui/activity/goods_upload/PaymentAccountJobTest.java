@@ -15,7 +15,6 @@ import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.goods_upload.fragment.CashoutFragment;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.mine.AccountFundsAc;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -45,6 +44,30 @@ public class PaymentAccountJobTest {
         Waits.laidOut(main);
         Waits.tap(main.findViewById(entry));
         return Waits.next(main, screen);
+    }
+
+    /** A withdrawal as a user makes it: 我的's 商户钱包 -> 提现, an Alipay account bound with the SMS code sent, the amount typed. */
+    private static MineWalletAc cashOut(String phone, String balance, String money) {
+        MineWalletAc wallet = fromMine(R.id.ll_merchant_wallet, MineWalletAc.class);
+        Waits.await(() -> balance.equals(wallet.binding.tvTixian.getText().toString())); // the purse the tap hands on
+        Waits.tap(wallet.findViewById(R.id.tv_withdraw));
+        ExchangerAc w = Waits.next(wallet, ExchangerAc.class);
+        Waits.tap(w.findViewById(R.id.ed_ali_accout));
+        com.ixbeto.ynsm.ui.activity.BindAliPayActivity bind = Waits.next(w, com.ixbeto.ynsm.ui.activity.BindAliPayActivity.class);
+        Waits.tap(bind.findViewById(R.id.tv_sendcode));
+        Waits.await(() -> "发送成功！".equals(Waits.toast()));
+        ((TextView) bind.findViewById(R.id.ed_name)).setText("郑一");
+        ((TextView) bind.findViewById(R.id.ed_aliaccount)).setText("zy@example.com");
+        ((TextView) bind.findViewById(R.id.ed_vcode)).setText(Backend.server().smsCode(phone));
+        Waits.tap(bind.findViewById(R.id.tv_save));
+        Waits.await(() -> "绑定成功！".equals(Waits.toast()));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(w); // back on the withdrawal screen
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(w);
+        Waits.await(() -> ((TextView) w.findViewById(R.id.ed_ali_accout)).getText().toString().startsWith("zy@example.com"));
+        ((TextView) w.findViewById(R.id.ed_money)).setText(money);
+        Waits.tap(w.findViewById(R.id.tv_exchange));
+        Waits.await(() -> "提现成功".equals(Waits.toast()));
+        return wallet;
     }
 
     @Test
@@ -80,8 +103,7 @@ public class PaymentAccountJobTest {
     @Test
     public void withdrawalRecordsListPendingCashOutsAndOpenTheirDetail() {
         loginWithIncome("13921", 60);
-        StoreJobs.post("fuka-user-service/wallet/paymentCashout", "{\"money\":25}");
-        MineWalletAc wallet = fromMine(R.id.ll_merchant_wallet, MineWalletAc.class);
+        MineWalletAc wallet = cashOut(SPUtils.getString("userPhone"), "60.00", "25");
         Waits.tap(wallet.findViewById(R.id.tv_withdrawal_record));
         TxRecordAc records = Waits.next(wallet, TxRecordAc.class);
         assertEquals(4, records.binding.tabLayout.getTabCount());
