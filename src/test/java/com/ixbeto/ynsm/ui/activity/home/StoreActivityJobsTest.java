@@ -35,30 +35,66 @@ public class StoreActivityJobsTest {
         Backend.rows("calendar").removeIf(r -> r.has("yearMonth") && "2030-05".equals(r.get("yearMonth").getAsString()));
     }
 
-    @Test
-    public void storeActivityIsListedAndShownInDetail() {
-        Backend.login("13900060021");
-        StoreJobs.post("fuka-user-service/ynsmStore/activity/create", "{\"activityName\":\"满百减二十\",\"activityDesc\":\"全场通用\","
-                + "\"activityBegin\":\"2027-01-01 00:00:00\",\"activityEnd\":\"2027-01-31 23:59:59\",\"activityImage\":\"http://127.0.0.1/a.png\"}");
+    /** The list's 创建活动 form, opened once the store detail is in (an uncertified store is asked to certify). */
+    private static CreateDoingAc createForm() {
+        StoreJobs.seedStore("周年店", "licence-" + com.ixbeto.ynsm.utils.SPUtils.getString("UserId")); // the audit passes it: certified
         ActivityListAc list = activities();
+        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(list, "certifiedStatus") == 1);
+        Waits.tap(list.binding.tvSendCard);
+        return Waits.next(list, CreateDoingAc.class);
+    }
+
+    /** Fills the form as a user does: name and content typed, a photo picked from the gallery (uploaded), the time popup's range (today), then 创建. */
+    private static void create(CreateDoingAc a, String name, String content) throws java.io.IOException {
+        a.binding.etActivityName.setText(name);
+        a.binding.etCreateDoingContent.setText(content);
+        Waits.tap(a.binding.ivActivityImage);
+        StoreJobs.await(() -> Waits.byText(a.getWindow().getDecorView(), "从相册中选取") != null);
+        Waits.tap(Waits.byText(a.getWindow().getDecorView(), "从相册中选取"));
+        android.content.Intent picker = shadowOf(a).getNextStartedActivity();
+        java.io.File photo = java.io.File.createTempFile("activity", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), ("photo-" + System.nanoTime()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/jpeg");
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        picked.add(media);
+        shadowOf(a).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        StoreJobs.await(() -> a.binding.ivActivityImageDelete.isShown()); // uploaded
+        Waits.tap(a.binding.tvActivityTime);
+        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_finish) != null);
+        Waits.tap(StoreJobs.popupView(a, R.id.tv_finish));
+        Waits.tap(a.binding.tvSendCard);
+        StoreJobs.awaitToast("创建成功");
+    }
+
+    @org.junit.Before
+    public void grantPickerPermissions() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+    }
+
+    @Test
+    public void storeActivityIsListedAndShownInDetail() throws Exception {
+        Backend.login("13900060021");
+        create(createForm(), "满百减二十", "全场通用");
+        ActivityListAc list = activities(); // the list again, from the 工作台
         StoreJobs.await(() -> list.findViewById(R.id.tv_activity_title) != null
                 && "满百减二十".equals(((TextView) list.findViewById(R.id.tv_activity_title)).getText().toString()));
         assertEquals("全场通用", ((TextView) list.findViewById(R.id.tv_activity_content)).getText().toString());
         Waits.tap(list.binding.recycleView.findViewHolderForAdapterPosition(0).itemView);
         ActivityDetailAc detail = Waits.next(list, ActivityDetailAc.class);
         StoreJobs.await(() -> "满百减二十".equals(detail.binding.tvActivityTitle.getText().toString()));
-        assertEquals("活动有效期:2027.01.01-2027.01.31", detail.binding.tvActivityTime.getText().toString());
+        String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());
+        assertEquals("活动有效期:" + today + "-" + today, detail.binding.tvActivityTime.getText().toString());
     }
 
     @Test
     public void createFormAsksForEachMissingField() {
         Backend.login("13900060022");
-        StoreJobs.seedStore("周年店", "licence-" + com.ixbeto.ynsm.utils.SPUtils.getString("UserId")); // the audit passes it: certified
-        ActivityListAc list = activities();
-        // the list's create button opens the form once the store detail is in (an uncertified store is asked to certify)
-        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(list, "certifiedStatus") == 1);
-        Waits.tap(list.binding.tvSendCard);
-        CreateDoingAc a = Waits.next(list, CreateDoingAc.class);
+        CreateDoingAc a = createForm();
         Waits.tap(a.binding.tvSendCard);
         StoreJobs.awaitToast("请填写活动名称");
         a.binding.etActivityName.setText("周年庆");
