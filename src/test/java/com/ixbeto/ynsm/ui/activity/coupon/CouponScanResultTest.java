@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.api.StoreCouponApi;
 import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.ynsm.CouponShowInfoEntity;
@@ -39,12 +40,43 @@ import java.util.function.BooleanSupplier;
 @Config(application = ConsentedApp.class)
 public class CouponScanResultTest {
 
+    /** The merchant's coupon as a user makes it: 我的 -> 优惠券管理 -> 新建, name, threshold, reduction and stock typed, the use time from today to a year on. */
+    private static void addCoupon(String name, String achieve, String reduce, String stock) {
+        AddCouponAc form = CouponJobsTest.openForm(new CouponListAc[1]);
+        form.binding.editText7.setText(name);
+        form.binding.editText1.setText(achieve);
+        form.binding.editText2.setText(reduce);
+        form.binding.editText4.setText(stock);
+        Waits.tap(form.binding.relative4);
+        await(() -> com.ixbeto.ynsm.ui.activity.home.StoreJobs.popupView(form, R.id.datePickerView) != null);
+        View picker = com.ixbeto.ynsm.ui.activity.home.StoreJobs.popupView(form, R.id.datePickerView);
+        ViewGroup popup = (ViewGroup) picker.getParent();
+        Waits.tap(popup.findViewById(R.id.tv_end_time));
+        com.contrarywind.view.WheelView year = firstWheel(picker);
+        int now = year.getValue();
+        year.setValue(now + 1); // the year wheel one up
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, now, now + 1);
+        for (int i = 0; i < popup.getChildCount(); i++) {
+            if (popup.getChildAt(i).getId() == R.id.tv_define) Waits.tap(popup.getChildAt(i)); // the popup's own confirm (the picker's layout has one too)
+        }
+        await(() -> form.binding.text15.getText().length() > 0);
+        Waits.tap(form.binding.text23);
+        await(form::isFinishing);
+    }
+
+    private static com.contrarywind.view.WheelView firstWheel(View v) {
+        if (v instanceof com.contrarywind.view.WheelView && v.getVisibility() == View.VISIBLE) return (com.contrarywind.view.WheelView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            com.contrarywind.view.WheelView w = firstWheel(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
     @Test
     public void scannedCouponIsShownAndWrittenOff() {
         Backend.login("13812340032");
-        // the merchant's coupon, as its form (AddCouponAc) posts it
-        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsm/couponProduct/add",
-                "{\"productName\":\"到店满减券\",\"productType\":0,\"couponAchievePrice\":100,\"couponReducePrice\":10,\"stockNum\":5}");
+        addCoupon("到店满减券", "100", "10", "5");
         String uid = SPUtils.getString("UserId");
         JsonObject coupon = Backend.rows("coupon").stream().filter(c -> c.has("ownerId") && uid.equals(c.get("ownerId").getAsString())).findFirst().get();
         String code = coupon.get("id").getAsString();

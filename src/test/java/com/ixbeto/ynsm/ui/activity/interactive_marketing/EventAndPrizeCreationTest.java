@@ -49,7 +49,7 @@ public class EventAndPrizeCreationTest {
     }
 
     /** Waits until the screen's OSS client is made from the STS answer (initOssClient). */
-    private static void awaitOssClient(Activity a) {
+    static void awaitOssClient(Activity a) {
         StoreJobs.await(() -> {
             try {
                 java.lang.reflect.Field f = a.getClass().getDeclaredField("ossUploader");
@@ -62,7 +62,7 @@ public class EventAndPrizeCreationTest {
     }
 
     /** Picks one photo from the gallery as the screen asks for it: the choice dialog, then the picker's answer. */
-    private static byte[] pickPhoto(Activity a, View photoButton) throws Exception {
+    static byte[] pickPhoto(Activity a, View photoButton) throws Exception {
         Waits.tap(photoButton);
         InteractiveMarketingJobsTest.tap(a, "从相册中选取");
         Intent picker = shadowOf(a).getNextStartedActivity();

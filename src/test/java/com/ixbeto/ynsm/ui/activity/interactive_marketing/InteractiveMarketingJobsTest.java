@@ -200,14 +200,35 @@ public class InteractiveMarketingJobsTest {
         assertEquals("未兑换", text(a, R.id.tv_record_status).getText().toString());
     }
 
-    @Test
-    public void prizeIsEditedFromPrizeManagement() {
-        merchant("13900060004");
-        String id = StoreJobs.post("app/auth/activity/prize/base/save", "{\"prizeName\":\"小杯奶茶\",\"originalPrice\":12.5,\"photoUrl\":\"http://127.0.0.1/tea.png\"}")
-                .getAsJsonObject("result").get("id").getAsString();
-        InteractiveMarketingHomeAc home = home();
+    /** 奖品管理's 添加奖品 as a user fills it: name and price typed, a gallery photo put on OSS; the list reloads on its answer. */
+    private static PrizeManagementAc addPrize(InteractiveMarketingHomeAc home, String name, String price) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         Waits.tap(home.binding.prizeManagement);
         PrizeManagementAc m = Waits.next(home, PrizeManagementAc.class);
+        AddPrizeAc a;
+        try (OssRoute route = new OssRoute()) { // before the form makes its OSS client
+            Waits.tap(m.binding.addPrizeButton);
+            a = Waits.next(m, AddPrizeAc.class);
+            EventAndPrizeCreationTest.awaitOssClient(a);
+            a.binding.etStoreName.setText(name);
+            a.binding.etRetailPriceName.setText(price);
+            EventAndPrizeCreationTest.pickPhoto(a, a.binding.ivActivityImage);
+            StoreJobs.await(() -> a.binding.tvAddPrize.isEnabled());
+            Waits.tap(a.binding.tvAddPrize);
+            StoreJobs.awaitToast("添加成功");
+        }
+        shadowOf(m).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent()); // back on the list
+        return m;
+    }
+
+    @Test
+    public void prizeIsEditedFromPrizeManagement() throws Exception {
+        merchant("13900060004");
+        PrizeManagementAc m = addPrize(home(), "小杯奶茶", "12.5");
+        String uid = SPUtils.getString("UserId");
+        JsonObject added = Backend.rows("prize").stream().filter(r -> "小杯奶茶".equals(r.get("prizeName").getAsString()) && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
+        String id = added.get("id").getAsString(), photo = added.get("photoUrl").getAsString();
         StoreJobs.await(() -> byText(m.getWindow().getDecorView(), "小杯奶茶") != null);
         assertEquals("¥12.50", text(m, R.id.tv_prize_price).getText().toString());
         Waits.tap(m.findViewById(R.id.tv_right));
@@ -221,7 +242,7 @@ public class InteractiveMarketingJobsTest {
         StoreJobs.await(a::isFinishing);
         JsonObject row = Backend.rows("prize").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get();
         assertEquals("大杯奶茶", row.get("prizeName").getAsString());
-        assertEquals("http://127.0.0.1/tea.png", row.get("photoUrl").getAsString());
+        assertEquals(photo, row.get("photoUrl").getAsString()); // the photo kept
     }
 
     @Test
