@@ -2,7 +2,7 @@ package com.ixbeto.ynsm.entity;
 
 import java.util.List;
 
-public class PrizeDetailEntity {
+public class PrizeDetailEntity implements java.io.Serializable {
 
     private String prizeName;
     private double originalPrice;

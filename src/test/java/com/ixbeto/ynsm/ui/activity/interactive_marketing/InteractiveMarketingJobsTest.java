@@ -57,6 +57,73 @@ public class InteractiveMarketingJobsTest {
                 + "\"prizeList\":[" + prizes + "]}").getAsJsonObject("result");
     }
 
+    /**
+     * An event as a user makes it on 活动列表's 创建活动 (CreateEventsAc): the merchant's device picked, the name typed, the 16
+     * slots filled with a prize made in 奖品管理 (10 in slot 1, 2 in each other slot), the time popup's range (today),
+     * 3 draws a day, prizes valid 2 days 1 hour, the description typed; the list reloads on its answer.
+     */
+    static EventsListAc createEvent(InteractiveMarketingHomeAc home, String name, String deviceNo) throws Exception {
+        addPrize(home, "招牌奶茶", "10");
+        EventsListAc list = events(home);
+        Waits.tap(list.findViewById(R.id.tv_push_coupon));
+        CreateEventsAc c = Waits.next(list, CreateEventsAc.class);
+        Waits.laidOut(c);
+        Waits.tap(c.binding.hardwareTitleLayout);
+        SelectHardwareAc h = Waits.next(c, SelectHardwareAc.class);
+        StoreJobs.await(() -> byText(h.getWindow().getDecorView(), "硬件编号：" + deviceNo) != null || h.findViewById(R.id.tv_bind_status) != null);
+        Waits.laidOut(h);
+        Waits.tap(h.findViewById(R.id.tv_bind_status));
+        shadowOf(c).receiveResult(h.getIntent(), shadowOf(h).getResultCode(), shadowOf(h).getResultIntent());
+        c.binding.eventNameEdit.setText(name);
+
+        Waits.laidOut(c);
+        Waits.tap(c.binding.includedItemEvents.tvEventPrizesName);
+        PrizeEditListAc slots = Waits.next(c, PrizeEditListAc.class);
+        androidx.recyclerview.widget.RecyclerView rows = slots.binding.recyclerView;
+        for (int i = 0; i < 16; i++) {
+            int at = i;
+            Waits.laidOut(slots);
+            rows.scrollToPosition(at);
+            Waits.laidOut(slots);
+            Waits.tap(rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.ib_add_prize));
+            SelectPrizeAc pick = Waits.next(slots, SelectPrizeAc.class);
+            StoreJobs.await(() -> byText(pick.getWindow().getDecorView(), "招牌奶茶") != null);
+            Waits.laidOut(pick);
+            android.view.View row = byText(pick.getWindow().getDecorView(), "招牌奶茶");
+            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+            Waits.tap(row);
+            shadowOf(slots).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+            Waits.laidOut(slots);
+            TextView count = rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.et_event_number);
+            count.requestFocus(); // the count is read while the field has focus
+            count.setText(at == 0 ? "10" : "2");
+            StoreJobs.await(() -> true);
+        }
+        Waits.laidOut(slots);
+        Waits.tap(backArrow(slots.getWindow().getDecorView())); // the toolbar's back arrow hands the slots back
+        shadowOf(c).receiveResult(slots.getIntent(), shadowOf(slots).getResultCode(), shadowOf(slots).getResultIntent());
+
+        Waits.laidOut(c);
+        Waits.tap(c.binding.activityTimeTitleLayout);
+        StoreJobs.await(() -> StoreJobs.popupView(c, R.id.datePickerView) != null);
+        android.view.ViewGroup popup = (android.view.ViewGroup) StoreJobs.popupView(c, R.id.datePickerView).getParent();
+        for (int i = 0; i < popup.getChildCount(); i++) if (popup.getChildAt(i).getId() == R.id.tv_define) Waits.tap(popup.getChildAt(i)); // the popup's own confirm
+        c.binding.dayPrizeNameEdit.setText("3");
+        Waits.laidOut(c);
+        Waits.tap(c.binding.validityPeriodTitleLayout);
+        StoreJobs.await(() -> StoreJobs.popupView(c, R.id.wheel_view_left) != null);
+        com.contrarywind.view.WheelView days = (com.contrarywind.view.WheelView) StoreJobs.popupView(c, R.id.wheel_view_left);
+        days.setValue(2);
+        shadowOf(days).getOnValueChangeListener().onValueChange(days, 0, 2);
+        Waits.tap(((android.view.View) days.getParent()).findViewById(R.id.tv_define));
+        c.binding.couponIntroduceEdit.setText("到店扫码抽奖");
+        Waits.laidOut(c);
+        Waits.tap(c.binding.createText);
+        StoreJobs.awaitToast("添加成功");
+        shadowOf(list).receiveResult(c.getIntent(), shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        return list;
+    }
+
     /** Taps the shown view with this text (popups are added to the activity's decor view). */
     static void tap(android.app.Activity a, String label) {
         StoreJobs.await(() -> byText(a.getWindow().getDecorView(), label) != null);
@@ -130,17 +197,42 @@ public class InteractiveMarketingJobsTest {
     /** Rows this class keeps beside the app's: devices, another merchant's store, customers' winnings. */
     @After
     public void removeOwnRows() {
-        java.util.Set<String> own = java.util.Set.of("DEV1", "DEV2", "S88", "W1", "LR9");
+        java.util.Set<String> own = java.util.Set.of("DEV1", "DEV2", "DEV3", "DEV4", "DEV5", "S88", "W1", "LR9");
         for (String t : new String[]{"device", "store", "winning"}) {
             Backend.rows(t).removeIf(r -> r.has("id") && own.contains(r.get("id").getAsString()));
         }
     }
 
+    /** The navigation (back) button of the first toolbar under v. */
+    private static android.view.View backArrow(android.view.View v) {
+        if (v instanceof androidx.appcompat.widget.Toolbar) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                if (((android.view.ViewGroup) v).getChildAt(i) instanceof android.widget.ImageButton) return ((android.view.ViewGroup) v).getChildAt(i);
+        }
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = backArrow(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A platform device given to the merchant logged in. */
+    static void device(String id, String deviceNo) {
+        JsonObject device = new JsonObject();
+        device.addProperty("id", id);
+        device.addProperty("ownerId", SPUtils.getString("UserId"));
+        device.addProperty("deviceNo", deviceNo);
+        device.addProperty("deviceStatus", 1);
+        device.addProperty("occupyStatus", 0);
+        Backend.rows("device").add(device);
+    }
+
     @Test
-    public void homeOpensEventsListWhereAnEventIsStarted() {
+    public void homeOpensEventsListWhereAnEventIsStarted() throws Exception {
         merchant("13900060001");
-        String id = seedEvent("周末抽奖").get("id").getAsString();
-        EventsListAc a = events(home());
+        device("DEV3", "YN-0003");
+        EventsListAc a = createEvent(home(), "周末抽奖", "YN-0003");
+        String id = Backend.rows("mkActivity").stream().filter(r -> "周末抽奖".equals(r.get("activityName").getAsString())).findFirst().get().get("id").getAsString();
         assertEquals("未开始", ((TextView) row(a, "周末抽奖").findViewById(R.id.tv_events_status)).getText().toString());
         start(a, "周末抽奖");
         assertEquals(1, Backend.rows("mkActivity").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get().get("activityStatus").getAsInt());
