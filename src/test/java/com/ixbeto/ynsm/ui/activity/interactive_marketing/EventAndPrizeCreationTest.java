@@ -48,6 +48,12 @@ public class EventAndPrizeCreationTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
+    /** The platform device this class gives its merchant. */
+    @org.junit.After
+    public void removeOwnRows() {
+        Backend.rows("device").removeIf(r -> r.has("id") && "DEV5".equals(r.get("id").getAsString()));
+    }
+
     /** Waits until the screen's OSS client is made from the STS answer (initOssClient). */
     static void awaitOssClient(Activity a) {
         StoreJobs.await(() -> {
@@ -112,7 +118,8 @@ public class EventAndPrizeCreationTest {
     @Test
     public void copiedEventWithPhotoMaterialIsCreated() throws Exception {
         InteractiveMarketingJobsTest.merchant("13900060032");
-        InteractiveMarketingJobsTest.seedEventWithPrizes("夏日转盘", "D7", "YN-007");
+        InteractiveMarketingJobsTest.device("DEV5", "YN-007");
+        InteractiveMarketingJobsTest.createEvent(InteractiveMarketingJobsTest.home(), "夏日转盘", "YN-007");
         try (OssRoute route = new OssRoute()) {
             // copy is offered on an ended event only: started in the list, stopped in its detail, then the list again
             InteractiveMarketingHomeAc home = InteractiveMarketingJobsTest.home();
@@ -128,7 +135,7 @@ public class EventAndPrizeCreationTest {
             StoreJobs.await(() -> "夏日转盘".equals(c.binding.eventNameEdit.getText().toString()));
             awaitOssClient(c);
             assertEquals("硬件编号：YN-007", c.binding.hardwareNameText.getText().toString());
-            assertEquals("抽中后2天内可兑换", c.binding.validityPeriodNameText.getText().toString());
+            assertEquals("抽中后2天1小时内可兑换", c.binding.validityPeriodNameText.getText().toString());
             c.binding.eventNameEdit.setText("夏日转盘二期");
             c.binding.tiktokSwitch.setChecked(true);
             c.binding.radioGroup.check(R.id.rb_photo_material);
@@ -147,7 +154,7 @@ public class EventAndPrizeCreationTest {
             Waits.tap(c.binding.createText);
             StoreJobs.awaitToast("添加成功");
             JsonObject row = Backend.rows("mkActivity").stream().filter(r -> "夏日转盘二期".equals(r.get("activityName").getAsString())).findFirst().get();
-            assertEquals("D7", row.get("deviceId").getAsString());
+            assertEquals("DEV5", row.get("deviceId").getAsString());
             assertEquals(16, row.getAsJsonArray("prizeList").size());
             assertEquals(1, row.get("douyinShareStatus").getAsInt());
             JsonArray media = row.getAsJsonArray("douyinShareMediaList");

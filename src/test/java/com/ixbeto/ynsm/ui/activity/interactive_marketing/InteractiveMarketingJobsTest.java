@@ -35,32 +35,10 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class InteractiveMarketingJobsTest {
 
-    private static JsonObject seedEvent(String name) {
-        return StoreJobs.post("app/auth/activity/save", "{\"activityName\":\"" + name + "\",\"deviceId\":\"D1\",\"deviceName\":\"YN-001\","
-                + "\"startTime\":1767225600000,\"endTime\":1798761599000,\"limitTimes\":3,\"prizeValidTime\":48,\"desc\":\"到店扫码抽奖\",\"isLimitDistance\":0}")
-                .getAsJsonObject("result");
-    }
-
-    /**
-     * An event as CreateEventsAc posts it: the device picked, the distance switch, and 16 prize slots {prize id, slot,
-     * count} of a prize made in 奖品管理 (10 in slot 1, 2 in each other slot).
-     */
-    static JsonObject seedEventWithPrizes(String name, String deviceId, String deviceName) {
-        String prize = StoreJobs.post("app/auth/activity/prize/base/save", "{\"prizeName\":\"招牌奶茶\",\"originalPrice\":10,\"photoUrl\":\"\"}")
-                .getAsJsonObject("result").get("id").getAsString();
-        StringBuilder prizes = new StringBuilder();
-        for (int i = 1; i <= 16; i++) {
-            prizes.append(i == 1 ? "" : ",").append("{\"id\":\"").append(prize).append("\",\"prizeNo\":\"").append(i).append("\",\"prizeNum\":").append(i == 1 ? 10 : 2).append("}");
-        }
-        return StoreJobs.post("app/auth/activity/save", "{\"activityName\":\"" + name + "\",\"deviceId\":\"" + deviceId + "\",\"deviceName\":\"" + deviceName + "\",\"isReset\":1,"
-                + "\"startTime\":1767225600000,\"endTime\":1798761599000,\"limitTimes\":3,\"prizeValidTime\":48,\"desc\":\"到店扫码抽奖\",\"isLimitDistance\":0,"
-                + "\"prizeList\":[" + prizes + "]}").getAsJsonObject("result");
-    }
-
     /**
      * An event as a user makes it on 活动列表's 创建活动 (CreateEventsAc): the merchant's device picked, the name typed, the 16
      * slots filled with a prize made in 奖品管理 (10 in slot 1, 2 in each other slot), the time popup's range (today),
-     * 3 draws a day, prizes valid 2 days 1 hour, the description typed; the list reloads on its answer.
+     * 3 draws a day, prizes valid 2 days 1 hour, the description typed.
      */
     static EventsListAc createEvent(InteractiveMarketingHomeAc home, String name, String deviceNo) throws Exception {
         addPrize(home, "招牌奶茶", "10");
@@ -120,8 +98,7 @@ public class InteractiveMarketingJobsTest {
         Waits.laidOut(c);
         Waits.tap(c.binding.createText);
         StoreJobs.awaitToast("添加成功");
-        shadowOf(list).receiveResult(c.getIntent(), shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
-        return list;
+        return events(home); // the list, opened again from the marketing home
     }
 
     /** Taps the shown view with this text (popups are added to the activity's decor view). */
@@ -240,21 +217,17 @@ public class InteractiveMarketingJobsTest {
 
     /** The events list shows the event's device; its detail (opened from the row) reads the distance switch and stops it; its prizes show the slots' prize, total and rate. */
     @Test
-    public void eventDetailStopsARunningEventAndOpensItsPrizes() {
+    public void eventDetailStopsARunningEventAndOpensItsPrizes() throws Exception {
         merchant("13900060002");
-        JsonObject device = new JsonObject(); // a platform device given to the merchant
-        device.addProperty("id", "DEV2");
-        device.addProperty("ownerId", SPUtils.getString("UserId"));
-        device.addProperty("deviceNo", "YN-0002");
-        Backend.rows("device").add(device);
-        String id = seedEventWithPrizes("店庆转盘", "DEV2", "店门口转盘").get("id").getAsString();
-        EventsListAc events = events(home());
+        device("DEV2", "YN-0002");
+        EventsListAc events = createEvent(home(), "店庆转盘", "YN-0002");
+        String id = Backend.rows("mkActivity").stream().filter(r -> "店庆转盘".equals(r.get("activityName").getAsString())).findFirst().get().get("id").getAsString();
         start(events, "店庆转盘");
         assertEquals("硬件编号：YN-0002", ((TextView) row(events, "店庆转盘").findViewById(R.id.tv_events_hardware_number)).getText().toString());
         EventsDetailAc a = detail(events, "店庆转盘");
         StoreJobs.await(() -> "终止活动".equals(a.binding.tvCreate.getText().toString()));
         assertEquals("店庆转盘", a.binding.etEventNameName.getText().toString());
-        assertEquals("抽中后2天内可兑换", a.binding.tvValidityPeriodName.getText().toString());
+        assertEquals("抽中后2天1小时内可兑换", a.binding.tvValidityPeriodName.getText().toString());
         assertEquals("关闭", a.binding.tvDistanceLimitStatus.getText().toString());
         Waits.tap(a.binding.tvCreate);
         StoreJobs.awaitToast("终止活动成功");
@@ -271,9 +244,11 @@ public class InteractiveMarketingJobsTest {
     }
 
     @Test
-    public void winningRecordsOfAnEventAreListed() {
+    public void winningRecordsOfAnEventAreListed() throws Exception {
         merchant("13900060003");
-        String id = seedEvent("抽奖记录").get("id").getAsString();
+        device("DEV4", "YN-0004");
+        EventsListAc events = createEvent(home(), "抽奖记录", "YN-0004");
+        String id = Backend.rows("mkActivity").stream().filter(r -> "抽奖记录".equals(r.get("activityName").getAsString())).findFirst().get().get("id").getAsString();
         JsonObject w = new JsonObject(); // a customer's draw
         w.addProperty("id", "W1");
         w.addProperty("activityBaseId", id);
@@ -283,7 +258,6 @@ public class InteractiveMarketingJobsTest {
         w.addProperty("lotteryTime", 1767225600000L);
         w.addProperty("status", 1);
         Backend.rows("winning").add(w);
-        EventsListAc events = events(home());
         start(events, "抽奖记录"); // a running event offers its winning records
         Waits.tap(row(events, "抽奖记录").findViewById(R.id.tv_winning_record));
         WinningRecordListAc a = Waits.next(events, WinningRecordListAc.class);
@@ -293,7 +267,7 @@ public class InteractiveMarketingJobsTest {
     }
 
     /** 奖品管理's 添加奖品 as a user fills it: name and price typed, a gallery photo put on OSS; the list reloads on its answer. */
-    private static PrizeManagementAc addPrize(InteractiveMarketingHomeAc home, String name, String price) throws Exception {
+    static PrizeManagementAc addPrize(InteractiveMarketingHomeAc home, String name, String price) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         Waits.tap(home.binding.prizeManagement);
