@@ -35,8 +35,11 @@ public class CashoutDateRangeJobTest {
         Waits.laidOut(main);
         Waits.tap(main.findViewById(R.id.ll_merchant_wallet));
         MineWalletAc wallet = Waits.next(main, MineWalletAc.class);
-        Waits.await(() -> "50.00".equals(wallet.binding.tvTixian.getText().toString())); // the purse the tap hands on
-        Waits.tap(wallet.findViewById(R.id.tv_withdraw));
+        Waits.await(() -> { // the purse loads on resume; until then the tap hands on an empty one (tapped again)
+            Waits.tap(wallet.findViewById(R.id.tv_withdraw));
+            if (((com.ixbeto.ynsm.entity.PurseEntity) org.robolectric.Shadows.shadowOf(wallet).peekNextStartedActivity().getExtras().getSerializable("myPurseBeen")).getBalance() == 50) return true;
+            return org.robolectric.Shadows.shadowOf(wallet).getNextStartedActivity() == null;
+        });
         ExchangerAc w = Waits.next(wallet, ExchangerAc.class);
         Waits.tap(w.findViewById(R.id.ed_ali_accout));
         com.ixbeto.ynsm.ui.activity.BindAliPayActivity bind = Waits.next(w, com.ixbeto.ynsm.ui.activity.BindAliPayActivity.class);

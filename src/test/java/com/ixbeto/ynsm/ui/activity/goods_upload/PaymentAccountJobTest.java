@@ -49,8 +49,11 @@ public class PaymentAccountJobTest {
     /** A withdrawal as a user makes it: 我的's 商户钱包 -> 提现, an Alipay account bound with the SMS code sent, the amount typed. */
     private static MineWalletAc cashOut(String phone, String balance, String money) {
         MineWalletAc wallet = fromMine(R.id.ll_merchant_wallet, MineWalletAc.class);
-        Waits.await(() -> balance.equals(wallet.binding.tvTixian.getText().toString())); // the purse the tap hands on
-        Waits.tap(wallet.findViewById(R.id.tv_withdraw));
+        Waits.await(() -> { // the purse loads on resume; until then the tap hands on an empty one (tapped again)
+            Waits.tap(wallet.findViewById(R.id.tv_withdraw));
+            if (balance.equals(com.ixbeto.ynsm.utils.TimeUtil.df.format(((com.ixbeto.ynsm.entity.PurseEntity) shadowOf(wallet).peekNextStartedActivity().getExtras().getSerializable("myPurseBeen")).getBalance()))) return true;
+            return shadowOf(wallet).getNextStartedActivity() == null;
+        });
         ExchangerAc w = Waits.next(wallet, ExchangerAc.class);
         Waits.tap(w.findViewById(R.id.ed_ali_accout));
         com.ixbeto.ynsm.ui.activity.BindAliPayActivity bind = Waits.next(w, com.ixbeto.ynsm.ui.activity.BindAliPayActivity.class);

@@ -51,6 +51,7 @@ public class StoreActivityJobsTest {
         Waits.tap(a.binding.ivActivityImage);
         StoreJobs.await(() -> Waits.byText(a.getWindow().getDecorView(), "从相册中选取") != null);
         Waits.tap(Waits.byText(a.getWindow().getDecorView(), "从相册中选取"));
+        StoreJobs.await(() -> shadowOf(a).peekNextStartedActivity() != null); // the gallery
         android.content.Intent picker = shadowOf(a).getNextStartedActivity();
         java.io.File photo = java.io.File.createTempFile("activity", ".jpg");
         java.nio.file.Files.write(photo.toPath(), ("photo-" + System.nanoTime()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
