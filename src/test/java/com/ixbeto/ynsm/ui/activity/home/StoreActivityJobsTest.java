@@ -48,10 +48,12 @@ public class StoreActivityJobsTest {
     private static void create(CreateDoingAc a, String name, String content) throws java.io.IOException {
         a.binding.etActivityName.setText(name);
         a.binding.etCreateDoingContent.setText(content);
-        Waits.tap(a.binding.ivActivityImage);
-        StoreJobs.await(() -> Waits.byText(a.getWindow().getDecorView(), "从相册中选取") != null);
-        Waits.tap(Waits.byText(a.getWindow().getDecorView(), "从相册中选取"));
-        StoreJobs.await(() -> shadowOf(a).peekNextStartedActivity() != null); // the gallery
+        StoreJobs.await(() -> { // the picker ignores a second start within its double-click time: the user tries again
+            Waits.tap(a.binding.ivActivityImage);
+            StoreJobs.await(() -> Waits.byText(a.getWindow().getDecorView(), "从相册中选取") != null);
+            Waits.tap(Waits.byText(a.getWindow().getDecorView(), "从相册中选取"));
+            return shadowOf(a).peekNextStartedActivity() != null; // the gallery
+        });
         android.content.Intent picker = shadowOf(a).getNextStartedActivity();
         java.io.File photo = java.io.File.createTempFile("activity", ".jpg");
         java.nio.file.Files.write(photo.toPath(), ("photo-" + System.nanoTime()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
