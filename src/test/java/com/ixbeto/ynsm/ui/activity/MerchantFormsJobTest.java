@@ -50,7 +50,7 @@ public class MerchantFormsJobTest {
     public void categoryPickedInTheMerchantFormIsSubmitted() {
         Backend.login(freshPhone("13970"));
         String uid = SPUtils.getString("UserId");
-        StoreJobs.seedStore("分类店", "http://127.0.0.1/licence.png");
+        StoreJobs.openStore("分类店", true);
         ShopInfoActivity a = ShopInfoTest.form();
         StoreJobs.await(() -> "分类店".equals(a.binding.etDpmc.getText().toString()) // and the store types, a separate request the picker shows
                 && !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(a, "selectStores").isEmpty());

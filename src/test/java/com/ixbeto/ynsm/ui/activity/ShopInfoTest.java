@@ -43,7 +43,7 @@ public class ShopInfoTest {
     public void merchantInfoIsLoadedAndSubmitted() {
         Backend.login("13900050001");
         String uid = SPUtils.getString("UserId");
-        StoreJobs.seedStore("信息店", "http://127.0.0.1/licence.png");
+        StoreJobs.openStore("信息店", true);
         ShopInfoActivity a = form();
         StoreJobs.await(() -> "信息店".equals(a.binding.etDpmc.getText().toString()));
         assertEquals("上海市上海市黄浦区南京路1号", a.binding.tvStoreAddress.getText().toString());
@@ -67,7 +67,7 @@ public class ShopInfoTest {
     @Test
     public void shopTypeAndOpeningDaysDialogsFillTheForm() {
         Backend.login("13900050003");
-        StoreJobs.seedStore("类型店", "http://127.0.0.1/licence.png");
+        StoreJobs.openStore("类型店", true);
         ShopInfoActivity a = form();
         StoreJobs.await(() -> "类型店".equals(a.binding.etDpmc.getText().toString()));
         Waits.tap(a.binding.includeShopShiti.tvBusinessHours);

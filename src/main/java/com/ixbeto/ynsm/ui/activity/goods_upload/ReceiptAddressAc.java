@@ -133,7 +133,7 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
-                nearbyPois = poiResult.getPois();
+                nearbyPois = poiResult == null ? null : poiResult.getPois(); // a failed search (no network) answers no result
                 if (nearbyPois != null && !nearbyPois.isEmpty()) {
                     if (pageNum == 0) {
                         receiptAdapter.setNewData(nearbyPois);

@@ -38,7 +38,7 @@ public class CommodityFormJobTest {
     /** A fresh account each time with a store of its own. */
     private static String loginWithStore(String prefix, String storeName) {
         Backend.login(prefix + String.format("%06d", System.nanoTime() / 1000 % 1000000));
-        StoreJobs.seedStore(storeName, "licence-" + SPUtils.getString("UserId")); // the audit passes it: certified
+        StoreJobs.openStore(storeName, true); // the audit passes it: certified
         return StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
     }
 

@@ -139,7 +139,7 @@ public class GoodsUploadTest {
     /** Logs in with a store of its own, as its form posts it, with a licence (the audit passes it: certified). */
     private static void merchant(String phone) {
         Backend.login(phone);
-        com.ixbeto.ynsm.ui.activity.home.StoreJobs.seedStore("商品店", "licence-" + SPUtils.getString("UserId"));
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("商品店", true);
     }
 
     /** From MainActivity: 工作台's 商品管理, once the store detail is in (an uncertified store is asked to certify). */

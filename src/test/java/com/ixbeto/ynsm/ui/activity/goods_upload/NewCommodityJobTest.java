@@ -69,7 +69,7 @@ public class NewCommodityJobTest {
     @Test
     public void newGoodsAreSentAndStored() throws Exception {
         Backend.login("13957" + String.format("%06d", System.nanoTime() / 1000 % 1000000));
-        StoreJobs.seedStore("鱼庄", "licence-" + SPUtils.getString("UserId")); // the audit passes it: certified
+        StoreJobs.openStore("鱼庄", true); // the audit passes it: certified
         String storeId = StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

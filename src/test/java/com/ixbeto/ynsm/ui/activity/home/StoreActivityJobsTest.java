@@ -53,7 +53,7 @@ public class StoreActivityJobsTest {
     @Test
     public void createFormAsksForEachMissingField() {
         Backend.login("13900060022");
-        StoreJobs.seedStore("周年店", "licence-" + com.ixbeto.ynsm.utils.SPUtils.getString("UserId")); // the audit passes it: certified
+        StoreJobs.openStore("周年店", true); // the audit passes it: certified
         ActivityListAc list = activities();
         // the list's create button opens the form once the store detail is in (an uncertified store is asked to certify)
         StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(list, "certifiedStatus") == 1);

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
@@ -54,7 +53,7 @@ public class StoreEditTest {
     public void editedStoreIsSavedOnTheServer() {
         Backend.login("13900030001");
         String uid = SPUtils.getString("UserId");
-        StoreJobs.seedStore("老店", "");
+        StoreJobs.openStore("老店", false);
         EditStoreActivity a = editor();
         StoreJobs.await(() -> "老店".equals(a.binding.etStoreName.getText().toString())
                 && "美食/中餐".equals(a.binding.tvStoreType.getText().toString()));
@@ -65,12 +64,12 @@ public class StoreEditTest {
         Waits.tap(a.binding.layoutBusinessHours);
         StoreJobs.await(() -> StoreJobs.popupView(a, R.id.datePickerView) != null);
         List<WheelView> wheels = new ArrayList<>();
-        shownWheels(StoreJobs.popupView(a, R.id.datePickerView), wheels);
-        turn(wheels.get(0), 9);
-        turn(wheels.get(1), 30);
+        StoreJobs.shownWheels(StoreJobs.popupView(a, R.id.datePickerView), wheels);
+        StoreJobs.turn(wheels.get(0), 9);
+        StoreJobs.turn(wheels.get(1), 30);
         Waits.tap(StoreJobs.popupView(a, R.id.tv_end_time));
-        turn(wheels.get(0), 21);
-        turn(wheels.get(1), 0);
+        StoreJobs.turn(wheels.get(0), 21);
+        StoreJobs.turn(wheels.get(1), 0);
         Waits.tap(StoreJobs.popupView(a, R.id.tv_finish));
         assertEquals("09:30-21:00", a.binding.tvBusinessHours.getText().toString());
         Waits.tap(a.binding.btnSubmit);
@@ -79,18 +78,6 @@ public class StoreEditTest {
         assertEquals("新店名", row.get("storeName").getAsString());
         assertEquals("09:30-21:00", row.get("openingHours").getAsString());
         assertTrue(a.isFinishing());
-    }
-
-    private static void shownWheels(View v, List<WheelView> out) {
-        if (v instanceof WheelView && v.isShown()) out.add((WheelView) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownWheels(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    /** Scrolls a wheel to the row at index, as a user's swipe ends there. */
-    private static void turn(WheelView wheel, int index) {
-        int old = wheel.getValue();
-        wheel.setValue(index);
-        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, index);
     }
 
     @Test
@@ -132,7 +119,7 @@ public class StoreEditTest {
         Backend.login("13900030004");
         SPUtils.putInt("level", 1);
         String uid = SPUtils.getString("UserId");
-        StoreJobs.seedStore("审核店", "");
+        StoreJobs.openStore("审核店", false);
         org.robolectric.android.controller.ActivityController<com.ixbeto.ynsm.MainActivity> mainController = Robolectric.buildActivity(com.ixbeto.ynsm.MainActivity.class,
                 org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(org.robolectric.RuntimeEnvironment.getApplication().getPackageName())).setup();
         com.ixbeto.ynsm.MainActivity main = mainController.get();

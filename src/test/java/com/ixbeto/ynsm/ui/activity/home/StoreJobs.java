@@ -3,17 +3,36 @@ package com.ixbeto.ynsm.ui.activity.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
+import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.goods_upload.ReceiptAddressAc;
+import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowToast;
 
-/** Waits for the app's requests while the main looper runs; the caller's store row on the server. */
+/** Waits for the app's requests while the main looper runs; the caller's store, opened through the app's store form, and its row on the server. */
 public final class StoreJobs {
     private StoreJobs() {
     }
@@ -86,11 +105,124 @@ public final class StoreJobs {
         }
     }
 
-    /** A store as the store form posts it (type 101 = 美食/中餐, district 310101 = 黄浦区). */
-    public static void seedStore(String name, String license) {
-        post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"" + name + "\",\"shopType\":\"101\",\"shopAddress\":\"南京路1号\","
-                + "\"districtId\":\"310101\",\"latitude\":\"31.23\",\"longitude\":\"121.47\",\"shopDoorHeader\":\"http://127.0.0.1/door.png\","
-                + "\"shopMobile\":\"021-5555\",\"openingHours\":\"09:00-21:00\",\"shopInformation\":\"老字号\",\"shopLicense\":\"" + license + "\"}");
+    /**
+     * Opens the store of the user logged in now, as a merchant does: MainActivity's 工作台, its 店铺管理, the new-store
+     * form (EditStoreActivity) filled in: the name, the user's phone and an intro typed, 美食/中餐 from the category picker, the
+     * address picked in the map picker (ReceiptAddressAc), 09:00-21:00 on the business-hours wheels, the door photo
+     * from the album; 立即开店 and the app's 提交成功. With licence the store then goes to audit as a merchant sends it
+     * (店铺管理's 去审核, StoreAuditActivity with a licence photo from the album), which the stand-in passes: certified.
+     * Returns the MainActivity it started.
+     */
+    public static com.ixbeto.ynsm.MainActivity openStore(String name, boolean licence) {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        EditStoreActivity form = storeForm(main);
+        await(() -> "立即开店".equals(form.binding.btnSubmit.getText().toString()) // the detail (no store yet) and the store types are in
+                && !org.robolectric.util.ReflectionHelpers.<List<?>>getField(form, "stores").isEmpty());
+        form.binding.etStoreName.setText(name);
+        form.binding.etContactInfo.setText(com.ixbeto.ynsm.utils.SPUtils.getString("userPhone")); // the merchant's own phone
+        form.binding.etStoreInfo.setText("老字号");
+        // the category: 美食 is the first type, shown with its kinds; 中餐
+        Waits.laidOut(form);
+        Waits.tap(form.binding.layoutStoreType);
+        await(() -> popupView(form, R.id.label_view) != null);
+        Waits.laidOut(form);
+        Waits.tap(Waits.byText(popupView(form, R.id.label_view), "中餐"));
+        Waits.tap(popupView(form, R.id.tv_submit));
+        // the address: the map picker's nearby places, as AMap's search (no network here) answers them; the first
+        Waits.laidOut(form);
+        Waits.tap(form.binding.layoutStoreAddress);
+        await(() -> shadowOf(form).peekNextStartedActivity() != null); // AndPermission checks the grants off the main thread
+        Intent toMap = shadowOf(form).peekNextStartedActivity();
+        ReceiptAddressAc map = Waits.next(form, ReceiptAddressAc.class);
+        PoiItem place = new PoiItem("B0FFG", new LatLonPoint(31.23, 121.47), "南京路步行街", "南京路1号");
+        place.setProvinceName("上海市");
+        place.setCityName("上海市");
+        place.setAdName("黄浦区");
+        place.setAdCode("310101");
+        RecyclerView nearby = map.findViewById(R.id.rv_receipt_address);
+        ((BaseQuickAdapter<PoiItem, ?>) nearby.getAdapter()).setNewData(new ArrayList<>(List.of(place)));
+        Waits.laidOut(map);
+        Waits.tap(nearby.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(form).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        // the business hours on the picker's hour and minute wheels: 09:00, then the end tab, 21:00
+        Waits.laidOut(form);
+        Waits.tap(form.binding.layoutBusinessHours);
+        await(() -> popupView(form, R.id.datePickerView) != null);
+        Waits.laidOut(form);
+        List<WheelView> wheels = new ArrayList<>();
+        shownWheels(popupView(form, R.id.datePickerView), wheels);
+        turn(wheels.get(0), 9);
+        turn(wheels.get(1), 0);
+        Waits.tap(popupView(form, R.id.tv_end_time));
+        turn(wheels.get(0), 21);
+        turn(wheels.get(1), 0);
+        Waits.tap(popupView(form, R.id.tv_finish));
+        // the door photo from the album; the app uploads it
+        pickPhoto(form, form.binding.ivDoorHeader, "door.png");
+        await(() -> form.binding.ivDeleteDoorHeader.getVisibility() == View.VISIBLE);
+        Waits.laidOut(form);
+        Waits.tap(form.binding.btnSubmit);
+        awaitToast("提交成功");
+        if (!licence) return main;
+
+        EditStoreActivity edit = storeForm(main);
+        await(() -> name.equals(edit.binding.etStoreName.getText().toString()) && "保存修改".equals(edit.binding.btnSubmit.getText().toString()));
+        Waits.laidOut(edit);
+        Waits.tap(edit.binding.btnToAudit);
+        StoreAuditActivity audit = Waits.next(edit, StoreAuditActivity.class);
+        // its stored detail (no licence yet) is in before the upload, or it would clear the uploaded one
+        await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        pickPhoto(audit, audit.binding.avatarImage, "licence.png");
+        await(() -> audit.binding.actionButton.getVisibility() == View.VISIBLE);
+        Waits.tap(audit.binding.statusText);
+        awaitToast("提交成功");
+        return main;
+    }
+
+    /** 工作台's 店铺管理 (the workbench tab shown). */
+    private static EditStoreActivity storeForm(com.ixbeto.ynsm.MainActivity main) {
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_store_management));
+        return Waits.next(main, EditStoreActivity.class);
+    }
+
+    /** Taps the photo view, 从相册中选取 in the chooser, and hands back the album's pick of a new PNG as PictureSelector does. */
+    private static void pickPhoto(Activity a, View photo, String file) {
+        Waits.laidOut(a);
+        Waits.tap(photo);
+        await(() -> popupView(a, R.id.tv_picture) != null); // AndPermission checks the grants off the main thread
+        Waits.laidOut(a);
+        Waits.tap(popupView(a, R.id.tv_picture));
+        Intent album = shadowOf(a).getNextStartedActivity();
+        File png = new File(a.getCacheDir(), file);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setRealPath(png.getPath());
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(a).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+
+    /** The wheels shown under v. */
+    public static void shownWheels(View v, List<WheelView> out) {
+        if (v instanceof WheelView && v.isShown()) out.add((WheelView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownWheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Scrolls a wheel to the row at index, as a user's swipe ends there. */
+    public static void turn(WheelView wheel, int index) {
+        int old = wheel.getValue();
+        wheel.setValue(index);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, index);
     }
 
     /** A view of a popup (popups are added to the activity's decor view). */

@@ -86,7 +86,7 @@ public class InteractiveMarketingJobsTest {
     /** Logs in with a store of its own, as its form posts it, with a licence (the audit passes it: certified). */
     static void merchant(String phone) {
         Backend.login(phone);
-        StoreJobs.seedStore("互动营销店", "licence-" + SPUtils.getString("UserId"));
+        StoreJobs.openStore("互动营销店", true);
     }
 
     /** From MainActivity: 工作台, then its 互动营销 once the store detail is in (an uncertified store is asked to certify). */

@@ -118,7 +118,7 @@ public class MemberJobsTest {
     @Test
     public void payResultWithStoreGoesBackHome() {
         storeless("13900040005");
-        StoreJobs.seedStore("已开店", "");
+        StoreJobs.openStore("已开店", false);
         MemberPayResultSuccessAc a = activated("CARD778801");
         StoreJobs.await(() -> "返回首页".equals(a.binding.btOpenStatus.getText().toString()));
         Waits.tap(a.binding.btOpenStatus);

@@ -116,7 +116,7 @@ public class WriteOffJobsTest {
     @Test
     public void customersVoucherIsWrittenOffByTheShop() {
         Backend.login("13812341206");
-        com.ixbeto.ynsm.ui.activity.home.StoreJobs.seedStore("团购小馆", "");
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("团购小馆", false);
         String storeId = com.ixbeto.ynsm.ui.activity.home.StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
         Backend.rows("regimentProduct").add(com.google.gson.JsonParser.parseString("{\"productId\":\"g1206\",\"productName\":\"烤鱼双人餐\","
                 + "\"stores\":[{\"storeId\":\"" + storeId + "\",\"storeName\":\"团购小馆\"}],"

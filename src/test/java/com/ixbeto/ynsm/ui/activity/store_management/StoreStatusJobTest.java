@@ -29,7 +29,7 @@ public class StoreStatusJobTest {
     @Test
     public void storeStatusFollowsTheAudit() {
         Backend.login("13960" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
-        StoreJobs.seedStore("状态店", "http://127.0.0.1/licence.png");
+        StoreJobs.openStore("状态店", true);
         JsonObject row = StoreJobs.store(SPUtils.getString("UserId"));
         ActivityController<EditStoreAc> c = Robolectric.buildActivity(EditStoreAc.class).setup();
         EditStoreAc a = c.get();

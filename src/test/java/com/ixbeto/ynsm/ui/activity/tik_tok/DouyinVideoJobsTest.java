@@ -201,7 +201,7 @@ public class DouyinVideoJobsTest {
     @Test
     public void publishingCarriesThePickedVideoThroughTheProductToThePublishForm() throws IOException {
         Backend.login("13900090003");
-        StoreJobs.seedStore("老街面馆", "");
+        StoreJobs.openStore("老街面馆", false);
         JsonObject product = new JsonObject();
         product.addProperty("id", "PR1");
         product.addProperty("ownerId", SPUtils.getString("UserId"));
