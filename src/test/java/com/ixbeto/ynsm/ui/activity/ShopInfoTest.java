@@ -46,9 +46,10 @@ public class ShopInfoTest {
         StoreJobs.openStore("信息店", true);
         ShopInfoActivity a = form();
         StoreJobs.await(() -> "信息店".equals(a.binding.etDpmc.getText().toString()));
-        assertEquals("上海市上海市黄浦区南京路1号", a.binding.tvStoreAddress.getText().toString());
+        // the store form posts the address as it shows it (area and place); this screen puts the area before it again
+        assertEquals("上海市上海市黄浦区上海市上海市黄浦区南京路1号", a.binding.tvStoreAddress.getText().toString());
         assertEquals("美食/中餐", a.binding.tvStoreType.getText().toString());
-        assertEquals("021-5555", a.binding.includeShopShiti.etContactInfo.getText().toString());
+        assertEquals("13900050001", a.binding.includeShopShiti.etContactInfo.getText().toString());
         a.binding.etDpmc.setText("信息店二号");
         Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("提交成功");

@@ -120,8 +120,9 @@ public final class StoreJobs {
         com.ixbeto.ynsm.MainActivity main = Waits.main();
         Waits.tap(main.findViewById(R.id.ll_member));
         EditStoreActivity form = storeForm(main);
-        await(() -> "立即开店".equals(form.binding.btnSubmit.getText().toString()) // the detail (no store yet) and the store types are in
-                && !org.robolectric.util.ReflectionHelpers.<List<?>>getField(form, "stores").isEmpty());
+        // the detail (no store yet), the store types and the detail asked again after them are in (the last sets the type again)
+        await(() -> "立即开店".equals(form.binding.btnSubmit.getText().toString())
+                && !org.robolectric.util.ReflectionHelpers.<List<?>>getField(form, "stores").isEmpty() && !loading());
         form.binding.etStoreName.setText(name);
         form.binding.etContactInfo.setText(com.ixbeto.ynsm.utils.SPUtils.getString("userPhone")); // the merchant's own phone
         form.binding.etStoreInfo.setText("老字号");
@@ -170,17 +171,22 @@ public final class StoreJobs {
         if (!licence) return main;
 
         EditStoreActivity edit = storeForm(main);
-        await(() -> name.equals(edit.binding.etStoreName.getText().toString()) && "保存修改".equals(edit.binding.btnSubmit.getText().toString()));
+        await(() -> name.equals(edit.binding.etStoreName.getText().toString()) && "保存修改".equals(edit.binding.btnSubmit.getText().toString()) && !loading());
         Waits.laidOut(edit);
         Waits.tap(edit.binding.btnToAudit);
         StoreAuditActivity audit = Waits.next(edit, StoreAuditActivity.class);
         // its stored detail (no licence yet) is in before the upload, or it would clear the uploaded one
-        await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        await(() -> !loading());
         pickPhoto(audit, audit.binding.avatarImage, "licence.png");
         await(() -> audit.binding.actionButton.getVisibility() == View.VISIBLE);
         Waits.tap(audit.binding.statusText);
         awaitToast("提交成功");
         return main;
+    }
+
+    /** Whether a loading dialog is shown. */
+    private static boolean loading() {
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing);
     }
 
     /** 工作台's 店铺管理 (the workbench tab shown). */
@@ -192,12 +198,18 @@ public final class StoreJobs {
 
     /** Taps the photo view, 从相册中选取 in the chooser, and hands back the album's pick of a new PNG as PictureSelector does. */
     private static void pickPhoto(Activity a, View photo, String file) {
+        try {
+            Thread.sleep(800); // PictureSelector opens once in 800 ms (of the wall clock): a user's next pick comes later
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         Waits.laidOut(a);
         Waits.tap(photo);
         await(() -> popupView(a, R.id.tv_picture) != null); // AndPermission checks the grants off the main thread
         Waits.laidOut(a);
         Waits.tap(popupView(a, R.id.tv_picture));
         Intent album = shadowOf(a).getNextStartedActivity();
+        while (album != null && album.getComponent() == null) album = shadowOf(a).getNextStartedActivity(); // past a permission request
         File png = new File(a.getCacheDir(), file);
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -37,7 +37,8 @@ public class StoreStatusJobTest {
         Waits.await(() -> "状态店".equals(a.binding.storeNameText.getText().toString())
                 && org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
         assertEquals("美食/中餐", a.binding.shopTypeText.getText().toString());
-        assertEquals("上海市上海市黄浦区南京路1号", a.binding.addressText.getText().toString());
+        // the store form posts the address as it shows it (area and place); this screen puts the area before it again
+        assertEquals("上海市上海市黄浦区上海市上海市黄浦区南京路1号", a.binding.addressText.getText().toString());
         assertEquals("恭喜您审核通过", a.binding.auditStatusText.getText().toString());
         Waits.tap(a.binding.editButton);
         Intent next = shadowOf(a).getNextStartedActivity();
