@@ -152,9 +152,7 @@ public class MainShellTest {
     public void workbenchToolGridOpensEachToolForAnOpenCertifiedStore() {
         login("13900000008", 1);
         String userId = SPUtils.getString("UserId");
-        // the store as its form posts it, with a licence: it passes the audit (certified)
-        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop",
-                "{\"shopName\":\"小李花店\",\"shopType\":\"101\",\"shopLicense\":\"licence-" + userId + "\"}");
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("小李花店", true); // through the audit: certified
         MainActivity main = start();
         Waits.tap(main.findViewById(R.id.ll_member));
         idle();

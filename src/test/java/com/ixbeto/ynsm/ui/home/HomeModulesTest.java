@@ -53,7 +53,7 @@ public class HomeModulesTest {
     @Test
     public void modulesShowTheMerchantsDataAndEntriesOpenTheirScreens() {
         String userId = login("13900000031", 1);
-        store(userId, 1);
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("人民路小店", true); // through the audit: certified
         for (int i = 0; i < 2; i++) {
             Backend.rows("fukaUser").add(owned(userId, "fu" + i + userId));
         }
@@ -132,10 +132,10 @@ public class HomeModulesTest {
     @Test
     public void uncertifiedStoreIsAskedToCertifyBeforeCreatingAnActivity() {
         String userId = login("13900000032", 1);
-        store(userId, 0);
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("人民路小店", false);
         MainActivity main = Waits.main();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
-        Waits.await(() -> "地址：人民路8号".contentEquals(home.binding.tvStoreAddress.getText()));
+        Waits.await(() -> "地址：上海市上海市黄浦区南京路1号".contentEquals(home.binding.tvStoreAddress.getText()));
         Waits.tap(home.binding.itemHomeWelfare.tvCreateDoing);
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
         Waits.await(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof CertifiedStorePopup);
@@ -157,12 +157,6 @@ public class HomeModulesTest {
         row.addProperty("id", id);
         row.addProperty("ownerId", userId);
         return row;
-    }
-
-    /** The merchant's store as the store form posts it; with a licence it passes the audit (certified). */
-    private static void store(String userId, int certified) {
-        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"人民路小店\",\"shopType\":\"101\","
-                + "\"shopAddress\":\"人民路8号\",\"shopLicense\":\"" + (certified == 1 ? "licence-" + userId : "") + "\"}");
     }
 
     private static Intent awaitStarted(Activity a) {

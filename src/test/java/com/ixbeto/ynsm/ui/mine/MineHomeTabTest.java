@@ -35,10 +35,9 @@ public class MineHomeTabTest {
     public void signedInShowsTheStoreNameAndKeepsTheProfile() {
         JsonObject user = Backend.server().user("13812341440");
         user.addProperty("storeName", "老王面馆");
-        user.addProperty("level", 2);
         Backend.login("13812341440");
-        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop",
-                "{\"shopName\":\"老王面馆\",\"shopMobile\":\"13812341440\",\"shopAddress\":\"长安路3号\"}");
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("老王面馆", false); // opened as a merchant, then made a partner (level 2)
+        user.addProperty("level", 2);
 
         MineHomeFragment tab = host();
         MineJobs.await(() -> "老王面馆".contentEquals(tab.binding.tvStoreName.getText()));

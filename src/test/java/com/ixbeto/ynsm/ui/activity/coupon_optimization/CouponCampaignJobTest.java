@@ -64,10 +64,9 @@ public class CouponCampaignJobTest {
         return Robolectric.buildActivity(cls, started).setup().get();
     }
 
-    /** 工作台 -> 优惠券 (CouponHomeAc), for the merchant of an open, certified store (its form posts the licence). */
+    /** 工作台 -> 优惠券 (CouponHomeAc), for the merchant of an open store, certified through the audit. */
     private static CouponHomeAc couponHome() {
-        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop",
-                "{\"shopName\":\"异业小店\",\"shopType\":\"101\",\"shopLicense\":\"licence-" + com.ixbeto.ynsm.utils.SPUtils.getString("UserId") + "\"}");
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("异业小店", true);
         com.ixbeto.ynsm.MainActivity main = Waits.main();
         Waits.tap(main.findViewById(R.id.ll_member));
         await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.VISIBLE

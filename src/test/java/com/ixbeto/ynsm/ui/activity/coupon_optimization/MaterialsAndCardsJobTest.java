@@ -42,10 +42,9 @@ public class MaterialsAndCardsJobTest {
         com.ixbeto.ynsm.utils.SPUtils.clear();
     }
 
-    /** 工作台 -> the tool with this id, for the merchant of an open store (its form posts it). */
+    /** 工作台 -> the tool with this id, for the merchant of an open store (opened through its form, certified through the audit). */
     private static <T extends android.app.Activity> T tool(int id, Class<T> screen) {
-        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop",
-                "{\"shopName\":\"物料小店\",\"shopType\":\"101\",\"shopLicense\":\"licence-" + com.ixbeto.ynsm.utils.SPUtils.getString("UserId") + "\"}");
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("物料小店", true);
         com.ixbeto.ynsm.MainActivity main = Waits.main();
         Waits.tap(main.findViewById(com.ixbeto.ynsm.R.id.ll_member));
         await(() -> main.findViewById(com.ixbeto.ynsm.R.id.rl_store_management).getVisibility() == View.VISIBLE

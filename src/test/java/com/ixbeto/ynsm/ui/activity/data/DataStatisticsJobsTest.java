@@ -44,8 +44,10 @@ public class DataStatisticsJobsTest {
         // the partner sees every store on the server: the module counts one more than before this store
         String module = "fuka-user-service/ynsmPartner/storeDistributionModule";
         long before = StoreJobs.post(module, "{}").getAsJsonObject("data").get("storeTotal").getAsLong();
-        StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop",
-                "{\"shopName\":\"统计面馆\",\"shopMobile\":\"13920800002\",\"shopAddress\":\"长安路1号\"}");
+        com.ixbeto.ynsm.utils.SPUtils.clear(); // a merchant's phone: it opens its store
+        Backend.login("13920800002");
+        StoreJobs.openStore("统计面馆", false);
+        partner("13920800001");
         String stores = String.valueOf(before + 1);
         long certified = StoreJobs.post(module, "{}").getAsJsonObject("data").get("certificationProportion").getAsLong();
 
@@ -65,8 +67,7 @@ public class DataStatisticsJobsTest {
     public void shopVisitListShowsTheApplication() {
         String token = Backend.login("13920800003");
         String uid = SPUtils.getString("UserId");
-        send("fuka-user-service/ynsmStore/addYnsmShop", token,
-                "{\"shopName\":\"探店面馆\",\"shopMobile\":\"13920800004\",\"shopAddress\":\"长安路2号\"}");
+        StoreJobs.openStore("探店面馆", false);
         send("fuka-user-service/douyinExploreStore/applyExploreStore", token, null);
         long kept = Backend.rows("exploreStore").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).count();
 

@@ -32,13 +32,13 @@ public class OlderDataTabJobTest {
 
     @Test
     public void levelFromTheServerPicksTheViewAndStoreDataOpens() {
-        Backend.server().user("13920800051").addProperty("level", 4);
         Backend.login("13920800051");
         // the board counts every store on the server: one more than before this store
         com.google.gson.JsonObject board = StoreJobs.post("fuka-service/ynsmIndex/findDataBoard", "{}").getAsJsonObject("data");
         String stores = String.valueOf(board.get("storeTotal").getAsLong() + 1);
         String monthStores = String.valueOf(board.get("storeMonthTotal").getAsLong() + 1);
-        StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"看板面馆\",\"shopMobile\":\"13920800051\",\"shopAddress\":\"长安路51号\"}");
+        StoreJobs.openStore("看板面馆", false); // opened as a merchant, then made a partner (level 4)
+        Backend.server().user("13920800051").addProperty("level", 4);
         com.google.gson.JsonObject member = new com.google.gson.JsonObject();
         member.addProperty("ownerId", SPUtils.getString("UserId"));
         member.addProperty("nickName", "新会员");

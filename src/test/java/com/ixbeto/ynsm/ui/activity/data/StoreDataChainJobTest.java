@@ -48,8 +48,7 @@ public class StoreDataChainJobTest {
     private static StoreDataAc storeData(String merchantPhone, String shopName, String partnerPhone, String[] storeId) {
         Backend.login(merchantPhone);
         String merchant = SPUtils.getString("UserId");
-        StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"" + shopName + "\",\"shopMobile\":\"" + merchantPhone
-                + "\",\"shopAddress\":\"长安路21号\",\"shopType\":\"101\"}");
+        StoreJobs.openStore(shopName, false);
         storeId[0] = Backend.rows("store").stream().filter(r -> r.has("ownerId") && merchant.equals(r.get("ownerId").getAsString())).findFirst().get().get("id").getAsString();
         Backend.server().user(partnerPhone).addProperty("level", 4); // a partner account (appointed outside the app)
         Backend.login(partnerPhone);
@@ -92,7 +91,7 @@ public class StoreDataChainJobTest {
         StoreReportAc report = report(data, list(data, "1"), storeId[0]);
         assertEquals(storeId[0], report.getIntent().getStringExtra("id"));
         await(() -> "报表面馆".contentEquals(report.binding.tvReportName.getText()));
-        assertEquals("长安路21号", report.binding.tvReportAddress.getText().toString());
+        assertEquals("上海市上海市黄浦区南京路1号", report.binding.tvReportAddress.getText().toString()); // as the store form posts it
         assertEquals("联系方式：13920800021", report.binding.tvReportPhone.getText().toString());
         assertEquals("备注：--", report.binding.tvRemarkStore.getText().toString());
 

@@ -76,7 +76,7 @@ public class StoreFansAndRevenueJobsTest {
         String thisMonth = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-02 10:00:00";
         Backend.rows("fans").add(row(uid, "userName", "老顾客", "createOn", "2020-01-05 09:00:00", "province", "浙江省", "city", "杭州市", "district", "西湖区"));
         Backend.rows("fans").add(row(uid, "userName", "新粉丝", "createOn", thisMonth));
-        com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-user-service/ynsmStore/addYnsmShop", "{\"shopName\":\"粉丝小店\",\"shopType\":\"101\"}"); // as its form posts it
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("粉丝小店", false);
 
         MainActivity main = Waits.main();
         Waits.tap(home(main, h -> "粉丝小店".contentEquals(h.binding.tvStoreTitle.getText())).binding.tvStoreFansNum); // the store block

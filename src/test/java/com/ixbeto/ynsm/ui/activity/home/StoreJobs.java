@@ -168,8 +168,18 @@ public final class StoreJobs {
         Waits.laidOut(form);
         Waits.tap(form.binding.btnSubmit);
         awaitToast("提交成功");
-        if (!licence) return main;
+        if (licence) certify(main, name);
+        // what the route leaves: the map picker's request for WRITE_SETTINGS (no one answers it), its toasts
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drained, so that the test's next screen is the one its own tap starts
+        }
+        ShadowToast.reset();
+        pickerReady(); // a test's own pick comes later than this one, as a user's does
+        return main;
+    }
 
+    /** 工作台's 店铺管理 again: 去审核 with the store as it is, and the licence photo from the album; 提交. */
+    private static void certify(com.ixbeto.ynsm.MainActivity main, String name) {
         EditStoreActivity edit = storeForm(main);
         await(() -> name.equals(edit.binding.etStoreName.getText().toString()) && "保存修改".equals(edit.binding.btnSubmit.getText().toString()) && !loading());
         Waits.laidOut(edit);
@@ -181,7 +191,6 @@ public final class StoreJobs {
         await(() -> audit.binding.actionButton.getVisibility() == View.VISIBLE);
         Waits.tap(audit.binding.statusText);
         awaitToast("提交成功");
-        return main;
     }
 
     /** Whether a loading dialog is shown. */
@@ -198,11 +207,7 @@ public final class StoreJobs {
 
     /** Taps the photo view, 从相册中选取 in the chooser, and hands back the album's pick of a new PNG as PictureSelector does. */
     private static void pickPhoto(Activity a, View photo, String file) {
-        try {
-            Thread.sleep(800); // PictureSelector opens once in 800 ms (of the wall clock): a user's next pick comes later
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        pickerReady();
         Waits.laidOut(a);
         Waits.tap(photo);
         await(() -> popupView(a, R.id.tv_picture) != null); // AndPermission checks the grants off the main thread
@@ -222,6 +227,17 @@ public final class StoreJobs {
         List<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         shadowOf(a).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+
+    /** Waits out PictureSelector's guard against a double tap: it opens once in 800 ms (of the wall clock); a user's next pick comes later. */
+    private static void pickerReady() {
+        long last = org.robolectric.util.ReflectionHelpers.getStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime");
+        long wait = last + 800 - System.currentTimeMillis();
+        try {
+            if (wait > 0) Thread.sleep(wait);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The wheels shown under v. */

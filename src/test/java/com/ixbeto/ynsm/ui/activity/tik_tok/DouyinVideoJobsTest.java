@@ -223,6 +223,7 @@ public class DouyinVideoJobsTest {
         PushTikTokVideoAc p = Robolectric.buildActivity(PushTikTokVideoAc.class, next).setup().get();
         StoreJobs.await(() -> "招牌牛肉面".equals(p.binding.tvProductName.getText().toString()));
         assertEquals("老街面馆", p.binding.tvStoreName.getText().toString());
+        Waits.laidOut(p);
         Waits.tap(p.binding.tvPublish);
         StoreJobs.awaitToast("请输入视频名称");
     }
