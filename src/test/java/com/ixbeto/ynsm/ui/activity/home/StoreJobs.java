@@ -189,6 +189,7 @@ public final class StoreJobs {
         await(() -> !loading());
         pickPhoto(audit, audit.binding.avatarImage, "licence.png");
         await(() -> audit.binding.actionButton.getVisibility() == View.VISIBLE);
+        ShadowToast.reset(); // the form's 提交成功 is not the audit's
         Waits.tap(audit.binding.statusText);
         awaitToast("提交成功");
     }
