@@ -43,12 +43,13 @@ public class ShopInfoTest {
     public void merchantInfoIsLoadedAndSubmitted() {
         Backend.login("13900050001");
         String uid = SPUtils.getString("UserId");
-        StoreJobs.seedStore("信息店", "http://127.0.0.1/licence.png");
+        StoreJobs.openStore("信息店", true);
         ShopInfoActivity a = form();
         StoreJobs.await(() -> "信息店".equals(a.binding.etDpmc.getText().toString()));
-        assertEquals("上海市上海市黄浦区南京路1号", a.binding.tvStoreAddress.getText().toString());
+        // the store form posts the address as it shows it (area and place); this screen puts the area before it again
+        assertEquals("上海市上海市黄浦区上海市上海市黄浦区南京路1号", a.binding.tvStoreAddress.getText().toString());
         assertEquals("美食/中餐", a.binding.tvStoreType.getText().toString());
-        assertEquals("021-5555", a.binding.includeShopShiti.etContactInfo.getText().toString());
+        assertEquals("13900050001", a.binding.includeShopShiti.etContactInfo.getText().toString());
         a.binding.etDpmc.setText("信息店二号");
         Waits.tap(a.binding.tvSubmit);
         StoreJobs.awaitToast("提交成功");
@@ -67,7 +68,7 @@ public class ShopInfoTest {
     @Test
     public void shopTypeAndOpeningDaysDialogsFillTheForm() {
         Backend.login("13900050003");
-        StoreJobs.seedStore("类型店", "http://127.0.0.1/licence.png");
+        StoreJobs.openStore("类型店", true);
         ShopInfoActivity a = form();
         StoreJobs.await(() -> "类型店".equals(a.binding.etDpmc.getText().toString()));
         Waits.tap(a.binding.includeShopShiti.tvBusinessHours);

@@ -37,7 +37,7 @@ public class StoreActivityJobsTest {
 
     /** The list's 创建活动 form, opened once the store detail is in (an uncertified store is asked to certify). */
     private static CreateDoingAc createForm() {
-        StoreJobs.seedStore("周年店", "licence-" + com.ixbeto.ynsm.utils.SPUtils.getString("UserId")); // the audit passes it: certified
+        StoreJobs.openStore("周年店", true); // the audit passes it: certified
         ActivityListAc list = activities();
         StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(list, "certifiedStatus") == 1);
         Waits.tap(list.binding.tvSendCard);

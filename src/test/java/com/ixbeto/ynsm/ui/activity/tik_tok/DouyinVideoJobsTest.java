@@ -201,7 +201,7 @@ public class DouyinVideoJobsTest {
     @Test
     public void publishingCarriesThePickedVideoThroughTheProductToThePublishForm() throws IOException {
         Backend.login("13900090003");
-        StoreJobs.seedStore("老街面馆", "");
+        StoreJobs.openStore("老街面馆", false);
         JsonObject product = new JsonObject();
         product.addProperty("id", "PR1");
         product.addProperty("ownerId", SPUtils.getString("UserId"));
@@ -223,6 +223,7 @@ public class DouyinVideoJobsTest {
         PushTikTokVideoAc p = Robolectric.buildActivity(PushTikTokVideoAc.class, next).setup().get();
         StoreJobs.await(() -> "招牌牛肉面".equals(p.binding.tvProductName.getText().toString()));
         assertEquals("老街面馆", p.binding.tvStoreName.getText().toString());
+        Waits.laidOut(p);
         Waits.tap(p.binding.tvPublish);
         StoreJobs.awaitToast("请输入视频名称");
     }
