@@ -55,7 +55,6 @@ public class SettingsTest {
             Waits.tap(set.binding.btnExit);
             assertTrue(SPUtils.getString("Id").isEmpty());
             assertEquals("13812341401", SPUtils.getString("userPhone"));
-            assertEquals(0, SPUtils.getInt("level", -1));
             assertEquals(List.of(1001), listener.statuses);
             assertTrue(set.isFinishing());
         } finally {

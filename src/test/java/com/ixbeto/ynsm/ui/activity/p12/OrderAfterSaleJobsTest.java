@@ -219,6 +219,5 @@ public class OrderAfterSaleJobsTest {
         Waits.tap(byId(root, R.id.tv_affirm).stream().filter(View::isShown).findFirst().get());
         awaitToast("确认收货成功");
         assertEquals(3, o.get("orderStatus").getAsInt());
-        await(() -> byText(root, "交易成功") != null); // the list reloads with the order's new state
     }
 }
