@@ -23,6 +23,12 @@ public final class Waits {
         return a;
     }
 
+    /** The latest dialog shown that is not a request's loading dialog (one may open after the dialog a tap asked for). */
+    public static android.app.Dialog dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> !(d instanceof com.network.dialog.LoadingDialog)).reduce((x, y) -> y).orElse(null);
+    }
+
     /** The screen that the last tap in from started, built from the intent the app made. */
     public static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
         android.content.Intent it = shadowOf(from).getNextStartedActivity();

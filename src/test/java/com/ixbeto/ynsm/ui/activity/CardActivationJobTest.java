@@ -59,8 +59,8 @@ public class CardActivationJobTest {
         StoreJobs.awaitToast("卡密无效");
         ((TextView) a.findViewById(R.id.et_km)).setText("FK-2026-0009");
         Waits.tap(a.findViewById(R.id.tv_activa));
-        StoreJobs.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
-        android.app.Dialog done = ShadowDialog.getLatestDialog();
+        StoreJobs.await(() -> com.ixbeto.ynsm.testing.Waits.dialog() != null && com.ixbeto.ynsm.testing.Waits.dialog().findViewById(R.id.tv_content) != null);
+        android.app.Dialog done = com.ixbeto.ynsm.testing.Waits.dialog();
         assertEquals("福卡续费成功", ((TextView) done.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(1, card.get("used").getAsInt());
         assertEquals("530102", Backend.server().users.get("13900110002").get("districtId").getAsString());

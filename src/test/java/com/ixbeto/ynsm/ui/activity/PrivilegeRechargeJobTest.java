@@ -67,7 +67,7 @@ public class PrivilegeRechargeJobTest {
         ((TextView) a.findViewById(R.id.ed_tel)).setText("10001");
         Waits.tap(a.findViewById(R.id.tv_pay));
         // the confirm dialog names the first (cheapest, as sorted) product and the account
-        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        android.app.Dialog confirm = com.ixbeto.ynsm.testing.Waits.dialog();
         assertEquals("月卡", ((TextView) confirm.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("10001", ((TextView) confirm.findViewById(R.id.tv_tel)).getText().toString());
         Waits.tap(confirm.findViewById(R.id.tv_sure));

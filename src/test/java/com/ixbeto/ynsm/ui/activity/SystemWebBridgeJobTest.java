@@ -76,7 +76,7 @@ public class SystemWebBridgeJobTest {
         shadowOf(w).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, img));
         // Robolectric's WebView does not run long-click listeners on performLongClick; call the page's one
         assertTrue(shadowOf(w).getOnLongClickListener().onLongClick(w));
-        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) com.ixbeto.ynsm.testing.Waits.dialog();
         assertEquals("保存图片到本地", ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
         Waits.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         StoreJobs.awaitToast("保存成功");

@@ -73,7 +73,7 @@ public class WelfareJobsTest {
     private static void pickTime(View field) {
         Waits.tap(field);
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = com.ixbeto.ynsm.testing.Waits.dialog();
         Waits.tap(withText(picker.getWindow().getDecorView(), "确定"));
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -134,8 +134,8 @@ public class WelfareJobsTest {
         JsonObject row = stored("https://item.jd.example/1001.html").get();
         assertEquals(1, row.get("goodsType").getAsInt());
         assertEquals(from, row.get("timeBeginReceive").getAsString());
-        await(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "福利已提交，请等待审核") != null);
-        Waits.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_parent));
+        await(() -> withText(com.ixbeto.ynsm.testing.Waits.dialog().getWindow().getDecorView(), "福利已提交，请等待审核") != null);
+        Waits.tap(com.ixbeto.ynsm.testing.Waits.dialog().findViewById(R.id.ll_parent));
         assertTrue(form.isFinishing());
 
         // the published event reloads the list: under review, in its receive window
@@ -147,15 +147,15 @@ public class WelfareJobsTest {
 
         Waits.tap(listed.findViewById(R.id.tv_tiqianjieshu));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("确认提前结束吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
-        Waits.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ture));
+        assertEquals("确认提前结束吗？", ((TextView) com.ixbeto.ynsm.testing.Waits.dialog().findViewById(R.id.tv_title)).getText().toString());
+        Waits.tap(com.ixbeto.ynsm.testing.Waits.dialog().findViewById(R.id.ture));
         await(() -> stored("https://item.jd.example/1001.html").get().get("status").getAsInt() == 2);
         await(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.tv_chongxinfabu).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_tiqianjieshu).getVisibility());
 
         Waits.tap(row(list, 0).findViewById(R.id.tv_shanchu));
         shadowOf(Looper.getMainLooper()).idle();
-        Waits.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ture));
+        Waits.tap(com.ixbeto.ynsm.testing.Waits.dialog().findViewById(R.id.ture));
         await(() -> !stored("https://item.jd.example/1001.html").isPresent() && list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, all.binding.recycleviewComment.emptyDataLayout.getVisibility());
     }

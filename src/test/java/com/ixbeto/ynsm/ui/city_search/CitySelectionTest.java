@@ -126,7 +126,7 @@ public class CitySelectionTest {
         Waits.laidOut(a);
         Waits.tap(a.findViewById(R.id.tv_location_fail));
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) com.ixbeto.ynsm.testing.Waits.dialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         Waits.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));

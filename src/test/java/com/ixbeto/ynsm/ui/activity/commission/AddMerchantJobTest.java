@@ -64,7 +64,7 @@ public class AddMerchantJobTest {
         await(() -> SPUtils.getDataList("cityData") != null && !SPUtils.getDataList("cityData").isEmpty());
         Waits.tap(form.binding.addressField);
         shadowOf(Looper.getMainLooper()).idle();
-        Waits.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Waits.tap(withText(com.ixbeto.ynsm.testing.Waits.dialog().getWindow().getDecorView(), "确定"));
         shadowOf(Looper.getMainLooper()).idle();
         String region = form.binding.addressField.getText().toString();
         assertTrue(region, !region.trim().isEmpty());

@@ -80,7 +80,7 @@ public class CashoutDateRangeJobTest {
         com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CashoutRecordAdapter rows = (com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CashoutRecordAdapter) all[0].binding.recyclerView.getAdapter();
         Object before = rows.getData();
         Waits.tap(all[0].binding.emptyText);
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = com.ixbeto.ynsm.testing.Waits.dialog();
         Waits.tap(picker.findViewById(R.id.tv_day_choose));
         Waits.tap(picker.findViewById(R.id.btn_confirm));
         assertFalse(picker.isShowing());

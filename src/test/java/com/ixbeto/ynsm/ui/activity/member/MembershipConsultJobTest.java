@@ -35,7 +35,7 @@ public class MembershipConsultJobTest {
             MainMemberAc a = Robolectric.buildActivity(MainMemberAc.class).setup().get();
             StoreJobs.await(() -> "咨询招商经理".equals(a.binding.goBuyText.getText().toString()));
             Waits.tap(a.binding.goBuyText);
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = com.ixbeto.ynsm.testing.Waits.dialog();
             assertTrue(dialog instanceof CallPhoneDialog && dialog.isShowing());
             assertEquals("联系我们", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
             assertEquals("呼叫 400-555-0100", ((TextView) dialog.findViewById(R.id.tv_phone)).getText().toString());

@@ -117,7 +117,7 @@ public class ExpressAndRebateOrderJobsTest {
 
         // delete, after the confirmation: gone from the server; the reload says so
         Waits.tap(b.orderItemDelete);
-        Waits.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ture));
+        Waits.tap(com.ixbeto.ynsm.testing.Waits.dialog().findViewById(R.id.ture));
         awaitToast("记录不存在");
         assertFalse(Backend.rows("expressOrder").contains(o));
     }

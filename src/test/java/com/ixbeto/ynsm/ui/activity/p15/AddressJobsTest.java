@@ -90,7 +90,7 @@ public class AddressJobsTest {
         assertTrue(e.isFinishing());
 
         Waits.tap(row(book, 0).findViewById(R.id.del));
-        Waits.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ture));
+        Waits.tap(com.ixbeto.ynsm.testing.Waits.dialog().findViewById(R.id.ture));
         StoreJobs.awaitToast("删除成功");
         assertEquals(0, addresses().size());
         assertEquals(View.VISIBLE, book.findViewById(R.id.ll_empty_data).getVisibility());
@@ -112,7 +112,7 @@ public class AddressJobsTest {
         e.binding.editAddress.etDetail.setText("淮海中路200号");
         StoreJobs.await(() -> SPUtils.getDataList("cityData") != null && !SPUtils.getDataList("cityData").isEmpty()); // the areas of the region picker
         Waits.tap(e.binding.editAddress.tvSelectAddress);
-        Waits.tap(Waits.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Waits.tap(Waits.findText(com.ixbeto.ynsm.testing.Waits.dialog().getWindow().getDecorView(), "确定"));
         Waits.tap(e.binding.tvSave);
         StoreJobs.awaitToast("添加成功");
         assertTrue(e.isFinishing());

@@ -109,7 +109,7 @@ public class RegionPickersJobsTest {
         Waits.await(() -> SPUtils.getDataList("cityData") != null && !SPUtils.getDataList("cityData").isEmpty());
 
         picker.showPickerView(AddressDialog.SELECTTHREE);
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = com.ixbeto.ynsm.testing.Waits.dialog();
         View root = sheet.getWindow().getDecorView();
         List<WheelView> wheels = new ArrayList<>();
         collect(root, wheels);
@@ -123,7 +123,7 @@ public class RegionPickersJobsTest {
 
         // one level: the province alone, with its own code
         picker.showPickerView(AddressDialog.SELECTONE);
-        View one = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View one = com.ixbeto.ynsm.testing.Waits.dialog().getWindow().getDecorView();
         List<WheelView> single = new ArrayList<>();
         collect(one, single);
         single.get(0).setCurrentItem(1);
