@@ -79,12 +79,6 @@ public class OrderAfterSaleJobsTest {
         Backend.rows("spu").removeIf(r -> r.has("productId") && "spu-7".equals(r.get("productId").getAsString()));
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent it = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), it);
-        assertEquals(type.getName(), it.getComponent().getClassName());
-        return Robolectric.buildActivity(type, it).setup().get();
-    }
 
     /** The buyer's orders as the user opens them: the mine tab's 我的订单. */
     private static MyOrderActivity orders() {
@@ -102,7 +96,7 @@ public class OrderAfterSaleJobsTest {
     private static OrderDetailActivity detail() {
         MyOrderActivity orders = orders();
         Waits.tap(byId(orders.getWindow().getDecorView(), R.id.rl_layout).stream().filter(View::isShown).findFirst().get());
-        OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
+        OrderDetailActivity detail = Waits.next(orders, OrderDetailActivity.class);
         await(() -> "保温杯 500ml".equals(detail.binding.tvProductName.getText().toString()));
         return detail;
     }
@@ -111,7 +105,7 @@ public class OrderAfterSaleJobsTest {
     private static RefundDetailsAc refund() {
         OrderDetailActivity detail = detail();
         Waits.tap(detail.binding.tvRefund);
-        RefundDetailsAc refund = next(detail, RefundDetailsAc.class);
+        RefundDetailsAc refund = Waits.next(detail, RefundDetailsAc.class);
         await(() -> "质量问题".equals(refund.binding.tvReason.getText().toString()));
         return refund;
     }
@@ -124,7 +118,7 @@ public class OrderAfterSaleJobsTest {
         assertEquals("退款", detail.binding.tvRefund.getText().toString());
 
         Waits.tap(detail.binding.logisticsEntry);
-        LogisticsDetailsAc logistics = next(detail, LogisticsDetailsAc.class);
+        LogisticsDetailsAc logistics = Waits.next(detail, LogisticsDetailsAc.class);
         assertEquals("保温杯 500ml", logistics.binding.tvProductName.getText().toString());
         await(() -> "顺丰速运".equals(logistics.binding.tvLogisticsCompany.getText().toString()));
         assertEquals("SF1200012345", logistics.binding.tvLogisticsNo.getText().toString());
@@ -146,7 +140,7 @@ public class OrderAfterSaleJobsTest {
         await(() -> refund.binding.tvRecvUserName.getText().toString().startsWith("平台收货地址：平台")); // where the goods go back
 
         Waits.tap(refund.binding.tvNegotiationHistory);
-        NegotiationHistoryAc history = next(refund, NegotiationHistoryAc.class);
+        NegotiationHistoryAc history = Waits.next(refund, NegotiationHistoryAc.class);
         await(() -> byText(history.getWindow().getDecorView(), "发起了退款申请，原因：质量问题，杯盖漏水") != null);
     }
 
@@ -158,7 +152,7 @@ public class OrderAfterSaleJobsTest {
         RefundDetailsAc refund = refund();
 
         Waits.tap(refund.binding.tvModifyApply);
-        RequestRefundAc edit = next(refund, RequestRefundAc.class);
+        RequestRefundAc edit = Waits.next(refund, RequestRefundAc.class);
         assertEquals("质量问题", edit.binding.tvReasonRefund.getText().toString());
         assertEquals("保温杯 500ml", edit.binding.tvShopName.getText().toString());
         edit.binding.etSupplementaryDescription.setText("杯盖漏水，瓶身有划痕");
@@ -179,10 +173,10 @@ public class OrderAfterSaleJobsTest {
         OrderDetailActivity detail = detail();
 
         Waits.tap(detail.binding.tvRefund);
-        SelectRefundServiceAc service = next(detail, SelectRefundServiceAc.class);
+        SelectRefundServiceAc service = Waits.next(detail, SelectRefundServiceAc.class);
         assertEquals("保温杯 500ml", service.binding.productNameText.getText().toString());
         Waits.tap(service.binding.refundOnlyButton);
-        RequestRefundAc form = next(service, RequestRefundAc.class);
+        RequestRefundAc form = Waits.next(service, RequestRefundAc.class);
         assertEquals("保温杯 500ml", form.binding.tvShopName.getText().toString());
 
         // without a reason nothing is sent

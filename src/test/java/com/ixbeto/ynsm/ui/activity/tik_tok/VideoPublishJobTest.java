@@ -45,11 +45,6 @@ import java.time.Duration;
 public class VideoPublishJobTest {
 
     /** The next screen a screen started, built and shown. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     private static void tapRow(RecyclerView rv, int position, long delayMs) {
         StoreJobs.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
@@ -89,16 +84,16 @@ public class VideoPublishJobTest {
         File video = new File(detail.getIntent().getStringExtra("videoUrl"));
         assertTrue(cover.exists());
         Waits.tap(detail.binding.tvUpdateNext);
-        SelectAreaAc areas = next(detail, SelectAreaAc.class);
+        SelectAreaAc areas = Waits.next(detail, SelectAreaAc.class);
         tapRow(areas.binding.recyclerView, 0, 400);
-        BindMerchantAc stores = next(areas, BindMerchantAc.class);
+        BindMerchantAc stores = Waits.next(areas, BindMerchantAc.class);
         assertEquals("OA-PUB", stores.getIntent().getStringExtra("areaId"));
         StoreJobs.await(() -> position(stores.binding.recycleView, "ST-PUB") >= 0);
         tapRow(stores.binding.recycleView, position(stores.binding.recycleView, "ST-PUB"), 300);
-        SelectCommodityAc products = next(stores, SelectCommodityAc.class);
+        SelectCommodityAc products = Waits.next(stores, SelectCommodityAc.class);
         StoreJobs.await(() -> DouyinVideoJobsTest.byText(products.getWindow().getDecorView(), "葱油拌面") != null);
         tapRow(products.binding.recyclerView, 0, 0);
-        PushTikTokVideoAc push = next(products, PushTikTokVideoAc.class);
+        PushTikTokVideoAc push = Waits.next(products, PushTikTokVideoAc.class);
         StoreJobs.await(() -> "葱油拌面".equals(push.binding.tvProductName.getText().toString()));
 
         push.binding.etTitle.setText("葱油拌面上新");
