@@ -102,21 +102,49 @@ public final class Waits {
         return null;
     }
 
-    /** The activity's window measured and laid out at the screen's width and its full height, as when scrolling down it. */
+    /** The activity's window measured and laid out at the screen's size (the tests' phone, robolectric.properties). */
     public static android.view.View laidOut(android.app.Activity a) {
-        android.view.View decor = a.getWindow().getDecorView();
-        int width = a.getResources().getDisplayMetrics().widthPixels;
-        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(width, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
-        decor.layout(0, 0, width, decor.getMeasuredHeight());
-        return decor;
+        return laidOut(a.getWindow().getDecorView());
     }
-    /** Taps v as a user can: it must be shown, laid out with a size, and show a word or an image. */
+
+    /** A window's root view laid out as its window is on the screen: at the screen's size, or at most that where the window wraps its content. */
+    private static android.view.View laidOut(android.view.View root) {
+        android.util.DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        android.view.ViewGroup.LayoutParams lp = root.getLayoutParams();
+        root.measure(spec(lp == null ? -1 : lp.width, screen.widthPixels), spec(lp == null ? -1 : lp.height, screen.heightPixels));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
+    }
+
+    private static int spec(int size, int screen) {
+        return android.view.View.MeasureSpec.makeMeasureSpec(size > 0 ? Math.min(size, screen) : screen,
+                size == android.view.ViewGroup.LayoutParams.WRAP_CONTENT ? android.view.View.MeasureSpec.AT_MOST : android.view.View.MeasureSpec.EXACTLY);
+    }
+
+    /** Taps v as a user can: after the scroll that brings it into its window (each list to its row, each scroll view to it), it must be shown inside the window with a size, and show a word or an image. */
     public static void tap(android.view.View v) {
         shadowOf(Looper.getMainLooper()).idle();
         if (v == null) throw new AssertionError("no view to tap");
         String name = v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        for (android.view.View p = v; p.getParent() instanceof android.view.View; p = (android.view.View) p.getParent()) {
+            if (p.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+                androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) p.getParent();
+                if (list.getChildAdapterPosition(p) >= 0) list.scrollToPosition(list.getChildAdapterPosition(p));
+            } else if (p.getParent() instanceof android.widget.AbsListView) {
+                android.widget.AbsListView list = (android.widget.AbsListView) p.getParent();
+                if (list.getPositionForView(p) >= 0) list.setSelection(list.getPositionForView(p));
+            }
+        }
+        android.view.View root = laidOut(v.getRootView());
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        laidOut(root);
         if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " is not shown with a size (shown " + v.isShown() + hiddenBy(v) + ", " + v.getWidth() + "x" + v.getHeight() + ")");
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        android.graphics.Rect in = new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+        if (!v.getGlobalVisibleRect(new android.graphics.Rect()) || !in.intersect(0, 0, root.getWidth(), root.getHeight())) {
+            throw new AssertionError(name + " lies outside its " + root.getWidth() + "x" + root.getHeight() + " window, at " + at[0] + "," + at[1] + " after the user's scroll");
+        }
         if (!showsSomething(v)) throw new AssertionError(name + " shows no word or image");
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
