@@ -102,6 +102,26 @@ public final class Waits {
         return null;
     }
 
+    /** The shown view with this id and text in list, as a user finds it: the list scrolled down a screen at a time until it shows (null at its end). */
+    public static android.view.View scrolledTo(android.view.View list, int id, String text) {
+        for (android.view.View v; ; list.scrollBy(0, list.getHeight())) {
+            laidOut(list.getRootView());
+            if ((v = shown(list, id, text)) != null) return v;
+            if (!list.canScrollVertically(1)) return null;
+        }
+    }
+
+    private static android.view.View shown(android.view.View root, int id, String text) {
+        if (root.getId() == id && root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText()) && root.getGlobalVisibleRect(new android.graphics.Rect())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View v = shown(((android.view.ViewGroup) root).getChildAt(i), id, text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     /** The activity's window measured and laid out at the screen's size (the tests' phone, robolectric.properties). */
     public static android.view.View laidOut(android.app.Activity a) {
         return laidOut(a.getWindow().getDecorView());

@@ -70,8 +70,7 @@ public class CitySelectionTest {
 
     /** Taps the row of the city list that shows the given name. */
     static void tapCity(Activity a, String name) {
-        Waits.laidOut(a); // the window at its full height, as when scrolling down the list
-        View row = Waits.byText(a.getWindow().getDecorView(), name);
+        View row = Waits.scrolledTo(a.findViewById(R.id.cp_city_recyclerview), R.id.cp_list_item_name, name);
         if (row == null) throw new AssertionError("no row " + name);
         Waits.tap(row);
     }

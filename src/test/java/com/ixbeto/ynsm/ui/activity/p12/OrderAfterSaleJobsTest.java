@@ -95,7 +95,9 @@ public class OrderAfterSaleJobsTest {
     /** The order's row in 我的订单 opens its detail. */
     private static OrderDetailActivity detail() {
         MyOrderActivity orders = orders();
-        Waits.tap(byId(orders.getWindow().getDecorView(), R.id.rl_layout).stream().filter(View::isShown).findFirst().get());
+        View[] row = new View[1]; // the row on the tab shown, not one on a page beside it
+        await(() -> (row[0] = byId(Waits.laidOut(orders), R.id.rl_layout).stream().filter(v -> v.getGlobalVisibleRect(new android.graphics.Rect())).findFirst().orElse(null)) != null);
+        Waits.tap(row[0]);
         OrderDetailActivity detail = Waits.next(orders, OrderDetailActivity.class);
         await(() -> "保温杯 500ml".equals(detail.binding.tvProductName.getText().toString()));
         return detail;
