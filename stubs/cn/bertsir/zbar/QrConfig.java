@@ -1,5 +1,6 @@
 // Replaces zbarLibary (com.github.bertsir:zbarLibary, not served): the look and behaviour of the
-// scan screen. The camera scan screen can't run here (see QrManager), so the values are kept only.
+// scan screen. Its stand-in (QRActivity) has no camera: it shows the title and the album choice;
+// the camera's settings are kept only.
 package cn.bertsir.zbar;
 
 import java.io.Serializable;

@@ -1,16 +1,17 @@
-// Replaces zbarLibary (com.github.bertsir:zbarLibary, not served): holds the scan options;
-// startScan opens no scanner and the callback hears of no result, as when the user leaves the
-// scan screen without scanning.
+// Replaces zbarLibary (com.github.bertsir:zbarLibary, not served): holds the scan options and the
+// app's callback; startScan opens the library's scan screen (QRActivity), which hands the text of
+// the code it reads to the callback.
 package cn.bertsir.zbar;
 
 import android.app.Activity;
-import android.util.Log;
+import android.content.Intent;
 
 import cn.bertsir.zbar.Qr.ScanResult;
 
 public class QrManager {
     private static final QrManager INSTANCE = new QrManager();
-    private QrConfig options;
+    QrConfig options;
+    OnScanResultCallback callback;
 
     public interface OnScanResultCallback {
         void onScanSuccess(ScanResult result);
@@ -26,6 +27,7 @@ public class QrManager {
     }
 
     public void startScan(Activity activity, OnScanResultCallback callback) {
-        Log.w("QrManager", "no scanner; scan not started");
+        this.callback = callback;
+        activity.startActivity(new Intent(activity, QRActivity.class));
     }
 }

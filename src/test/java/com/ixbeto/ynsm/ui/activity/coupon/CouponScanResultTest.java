@@ -4,37 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.api.StoreCouponApi;
-import com.ixbeto.ynsm.entity.ResultObBean;
-import com.ixbeto.ynsm.entity.ynsm.CouponShowInfoEntity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.ScanJobs;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.utils.SPUtils;
-import com.network.request.ProgressSubscriber;
-import com.network.request.ResponseListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 /**
- * The "tickets" scan: the code is looked up (showCoupon) as ToolUtils does, the result screen shows
- * the coupon and writes it off (couponUse), which takes one off the coupon's stock.
+ * The "tickets" scan: the scanned code is looked up (showCoupon), the result screen shows the coupon
+ * and writes it off (couponUse), which takes one off the coupon's stock.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
@@ -48,7 +36,7 @@ public class CouponScanResultTest {
         form.binding.editText2.setText(reduce);
         form.binding.editText4.setText(stock);
         Waits.tap(form.binding.relative4);
-        await(() -> com.ixbeto.ynsm.ui.activity.home.StoreJobs.popupView(form, R.id.datePickerView) != null);
+        Waits.await(() -> com.ixbeto.ynsm.ui.activity.home.StoreJobs.popupView(form, R.id.datePickerView) != null);
         View picker = com.ixbeto.ynsm.ui.activity.home.StoreJobs.popupView(form, R.id.datePickerView);
         ViewGroup popup = (ViewGroup) picker.getParent();
         Waits.tap(popup.findViewById(R.id.tv_end_time));
@@ -59,9 +47,9 @@ public class CouponScanResultTest {
         for (int i = 0; i < popup.getChildCount(); i++) {
             if (popup.getChildAt(i).getId() == R.id.tv_define) Waits.tap(popup.getChildAt(i)); // the popup's own confirm (the picker's layout has one too)
         }
-        await(() -> form.binding.text15.getText().length() > 0);
+        Waits.await(() -> form.binding.text15.getText().length() > 0);
         Waits.tap(form.binding.text23);
-        await(form::isFinishing);
+        Waits.await(form::isFinishing);
     }
 
     private static com.contrarywind.view.WheelView firstWheel(View v) {
@@ -73,101 +61,32 @@ public class CouponScanResultTest {
         return null;
     }
 
+    /**
+     * A customer's ticket of the merchant's new coupon (its id after "="), scanned from the home's 扫码核销 as a picture
+     * picked in the scan screen's album, shown on CouponScanResultAc and written off there.
+     */
+    public static CouponScanResultAc scanAndUse(String name) {
+        addCoupon(name, "100", "10", "5");
+        String uid = SPUtils.getString("UserId");
+        String code = Backend.rows("coupon").stream().filter(c -> c.has("ownerId") && uid.equals(c.get("ownerId").getAsString())
+                && name.equals(c.get("productName").getAsString())).findFirst().get().get("id").getAsString();
+        CouponScanResultAc ac = ScanJobs.result(ScanJobs.scan("https://h5.example/tickets?orderId=" + code), CouponScanResultAc.class);
+        Waits.tap(ac.binding.scanButton);
+        Waits.tap(Waits.byText(ac.getWindow().getDecorView(), "确定"));
+        Waits.await(() -> "核销成功".equals(Waits.toast()));
+        return ac;
+    }
+
     @Test
     public void scannedCouponIsShownAndWrittenOff() {
         Backend.login("13812340032");
-        addCoupon("到店满减券", "100", "10", "5");
-        String uid = SPUtils.getString("UserId");
-        JsonObject coupon = Backend.rows("coupon").stream().filter(c -> c.has("ownerId") && uid.equals(c.get("ownerId").getAsString())).findFirst().get();
-        String code = coupon.get("id").getAsString();
-
-        Object[] answer = new Object[1];
-        new StoreCouponApi().getCouponShowInfo(code, new ProgressSubscriber<>(new ResponseListener<ResultObBean<CouponShowInfoEntity>>() {
-            @Override
-            public void onNext(ResultObBean<CouponShowInfoEntity> result) {
-                answer[0] = result;
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                answer[0] = msg;
-            }
-        }, RuntimeEnvironment.getApplication(), false, false));
-        await(() -> answer[0] != null);
-        @SuppressWarnings("unchecked")
-        ResultObBean<CouponShowInfoEntity> result = (ResultObBean<CouponShowInfoEntity>) answer[0];
-        assertTrue(result.getStatus());
-
-        // the result screen as ToolUtils.scanQr starts it on a scanned "tickets" code (no scanner runs here)
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponScanResultAc.class);
-        intent.putExtra("code", code);
-        intent.putExtra("detail", result.getData());
-        CouponScanResultAc ac = Robolectric.buildActivity(CouponScanResultAc.class, intent).setup().get();
+        CouponScanResultAc ac = scanAndUse("到店满减券");
         assertEquals("到店满减券", ac.binding.scanTitle.getText().toString());
         assertEquals("满100可用", ac.binding.scanNumber.getText().toString());
-
-        Waits.tap(ac.binding.scanButton);
-        shadowOf(Looper.getMainLooper()).idle();
-        Waits.tap(byText(ac.getWindow().getDecorView(), "确定"));
-        await(() -> "核销成功".equals(toast()));
         assertTrue(ac.isFinishing());
+        String uid = SPUtils.getString("UserId");
+        JsonObject coupon = Backend.rows("coupon").stream().filter(c -> c.has("ownerId") && uid.equals(c.get("ownerId").getAsString())).findFirst().get();
         assertEquals(4, coupon.get("stockNum").getAsInt());
-        assertEquals(code, Backend.rows("couponUse").get(Backend.rows("couponUse").size() - 1).get("orderId").getAsString());
-    }
-
-    /** ToastUtils shows its text in a custom view, so the latest toast is read from that view. */
-    private static String toast() {
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        android.widget.Toast latest = ShadowToast.getLatestToast();
-        View t = latest == null || latest.getView() == null ? null : firstText(latest.getView());
-        return t == null ? null : ((TextView) t).getText().toString();
-    }
-
-    private static View firstText(View v) {
-        if (v instanceof TextView) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = firstText(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View byText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(coupon.get("id").getAsString(), Backend.rows("couponUse").get(Backend.rows("couponUse").size() - 1).get("orderId").getAsString());
     }
 }

@@ -3,7 +3,6 @@ package com.ixbeto.ynsm.ui.activity.interactive_marketing;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -11,22 +10,17 @@ import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.ScanJobs;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
-import com.ixbeto.ynsm.api.ActivityApi;
-import com.ixbeto.ynsm.entity.PrizeScanResultEntity;
-import com.ixbeto.ynsm.entity.ResultInfoBean;
 import com.ixbeto.ynsm.ui.activity.goods_upload.SuccessfullyWrittenOffAc;
 import com.ixbeto.ynsm.utils.SPUtils;
-import com.network.request.ProgressSubscriber;
-import com.network.request.ResponseListener;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -311,47 +305,39 @@ public class InteractiveMarketingJobsTest {
         assertEquals(photo, row.get("photoUrl").getAsString()); // the photo kept
     }
 
-    @Test
-    public void scannedPrizeIsRedeemed() {
-        Backend.login("13900060005");
+    /**
+     * A customer's win (another user's row, with the merchant's marketing balance) redeemed: its code "YNLP?lotteryRecordId=id"
+     * scanned from the home's 扫码核销 as a picture picked in the scan screen's album, then 核销 on PrizeScanResultAc.
+     */
+    public static PrizeScanResultAc redeemPrize(String id, String prizeName) {
         JsonObject account = new JsonObject();
         account.addProperty("ownerId", SPUtils.getString("UserId"));
         account.addProperty("accountFee", 88);
         Backend.rows("mkAccount").add(account);
         JsonObject w = new JsonObject();
-        w.addProperty("id", "LR9");
-        w.addProperty("lotteryRecordId", "LR9");
-        w.addProperty("prizeName", "招牌奶茶");
+        w.addProperty("id", id);
+        w.addProperty("lotteryRecordId", id);
+        w.addProperty("prizeName", prizeName);
         w.addProperty("originalPrice", 15);
         w.addProperty("prizeNum", 1);
         w.addProperty("verificationStatus", 0);
         Backend.rows("winning").add(w);
-        // the lookup ToolUtils.scanQrCode makes for a scanned "YNLP...=code", and the intent it starts (a scan needs a camera)
-        Object[] answer = new Object[1];
-        new ActivityApi().fetchPrizeScanResult("LR9", new ProgressSubscriber<>(new ResponseListener<ResultInfoBean<PrizeScanResultEntity>>() {
-            @Override
-            public void onNext(ResultInfoBean<PrizeScanResultEntity> result) {
-                answer[0] = result;
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                answer[0] = msg;
-            }
-        }, RuntimeEnvironment.getApplication(), false, false));
-        StoreJobs.await(() -> answer[0] != null);
-        @SuppressWarnings("unchecked")
-        PrizeScanResultEntity detail = ((ResultInfoBean<PrizeScanResultEntity>) answer[0]).getData();
-        Intent intent = new Intent().putExtra("code", "LR9").putExtra("detail", detail);
-        PrizeScanResultAc a = Robolectric.buildActivity(PrizeScanResultAc.class, intent).setup().get();
-        assertEquals("招牌奶茶", a.binding.prizeName.getText().toString());
-        assertEquals("门市价 ¥15.00", a.binding.retailPrice.getText().toString());
+        PrizeScanResultAc a = ScanJobs.result(ScanJobs.scan("YNLP?lotteryRecordId=" + id), PrizeScanResultAc.class);
         // the write-off needs the account balance loaded (before it, a tap asks to recharge)
         StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Double>getField(a, "accountBalance") >= 1);
         Waits.tap(a.binding.scan);
         StoreJobs.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(SuccessfullyWrittenOffAc.class.getName(), next.getComponent().getClassName());
+        return a;
+    }
+
+    @Test
+    public void scannedPrizeIsRedeemed() {
+        Backend.login("13900060005");
+        PrizeScanResultAc a = redeemPrize("LR9", "招牌奶茶");
+        assertEquals("招牌奶茶", a.binding.prizeName.getText().toString());
+        assertEquals("门市价 ¥15.00", a.binding.retailPrice.getText().toString());
+        assertEquals(SuccessfullyWrittenOffAc.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        JsonObject w = Backend.rows("winning").stream().filter(r -> "LR9".equals(r.get("id").getAsString())).findFirst().get();
         assertEquals(1, w.get("verificationStatus").getAsInt());
     }
 

@@ -35,6 +35,7 @@ import com.ixbeto.ynsm.ui.activity.WriteOffCodeActivity;
 import com.ixbeto.ynsm.ui.activity.coupon.PrizeWriteOffAdapter;
 import com.ixbeto.ynsm.ui.activity.coupon.SearchWriteOffAndCouponAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.adapter.HistoryOrderAdapter;
+import com.ixbeto.ynsm.ui.activity.interactive_marketing.InteractiveMarketingJobsTest;
 import com.ixbeto.ynsm.ui.fragment.MallOrderFragment;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -187,14 +188,7 @@ public class ExpressAndRebateOrderJobsTest {
     public void searchWriteOffScreenListsPrizeAndVoucherWriteOffs() {
         Backend.login("13812341304");
         String me = SPUtils.getString("UserId");
-        JsonObject prize = new JsonObject();
-        prize.addProperty("ownerId", me);
-        prize.addProperty("lotteryRecordId", "L1304");
-        prize.addProperty("prizeName", "帆布袋一个");
-        prize.addProperty("originalPrice", 19);
-        prize.addProperty("prizeNum", 1);
-        prize.addProperty("verificationTime", System.currentTimeMillis());
-        Backend.rows("prizeWriteOff").add(prize);
+        InteractiveMarketingJobsTest.redeemPrize("L1304", "帆布袋一个"); // a customer's prize, scanned and redeemed
         JsonObject v = new JsonObject();
         v.addProperty("id", "v1304");
         v.addProperty("ownerId", me);
@@ -208,7 +202,7 @@ public class ExpressAndRebateOrderJobsTest {
         v.addProperty("settlePrice", 50);
         Backend.rows("voucher").removeIf(r -> r.has("id") && "v1304".equals(r.get("id").getAsString()));
         Backend.rows("voucher").add(v);
-        // the code page as a scanned "核销码" opens it, through its own starter (the scan needs a camera)
+        // the code page as a scanned "核销码" opens it, through its own starter (the album pick never gives that answer)
         com.ixbeto.ynsm.MainActivity main = Waits.main();
         WriteOffCodeActivity.start(main);
         WriteOffCodeActivity typed = Waits.next(main, WriteOffCodeActivity.class);

@@ -18,24 +18,22 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.api.MerchantRepository;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ixbeto.ynsm.entity.ResultObBean;
 import com.ixbeto.ynsm.entity.write.HistoryOrderEntity;
-import com.ixbeto.ynsm.entity.write.VerificationCodeDetailEntity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.ScanJobs;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.WriteOffCodeActivity;
+import com.ixbeto.ynsm.ui.activity.coupon.CouponScanResultTest;
 import com.ixbeto.ynsm.ui.activity.coupon.PrizeWriteOffAdapter;
 import com.ixbeto.ynsm.ui.activity.coupon.WriteOffAndCouponAc;
 import com.ixbeto.ynsm.ui.activity.coupon.adapter.CouponWriteOffAdapter;
 import com.ixbeto.ynsm.ui.activity.goods_upload.OrderSearchAc;
+import com.ixbeto.ynsm.ui.activity.interactive_marketing.InteractiveMarketingJobsTest;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ScanResultAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.SuccessfullyWrittenOffAc;
 import com.ixbeto.ynsm.utils.SPUtils;
-import com.network.request.ProgressSubscriber;
-import com.network.request.ResponseListener;
 
 import com.ixbeto.ynsm.ui.mine.MineFragment;
 
@@ -72,7 +70,7 @@ public class WriteOffJobsTest {
     }
 
     private static WriteOffCodeActivity typeCode(String code) {
-        // a scanned "核销码" opens the code page through its own starter (ToolUtils.scanQrCode); the scan needs a camera
+        // the code page opens on a scanned "核销码" (the scan screen's type-3 answer, which its album pick never gives), through its own starter (ToolUtils.scanQr)
         MainActivity main = Waits.main();
         WriteOffCodeActivity.start(main);
         WriteOffCodeActivity ac = Waits.next(main, WriteOffCodeActivity.class);
@@ -160,28 +158,8 @@ public class WriteOffJobsTest {
     public void scannedCodeIsShownWrittenOffAndListed() {
         Backend.login("13812341203");
         JsonObject v = voucher("88001203", "88001203", 3); // the QR code carries the voucher order's id
-        Object[] answer = new Object[1];
-        // the lookup ToolUtils.scanQrCode makes for a scanned "skiplinks" code
-        new MerchantRepository().loadVerificationCodeDetail("88001203", new ProgressSubscriber<>(new ResponseListener<ResultObBean<VerificationCodeDetailEntity>>() {
-            @Override
-            public void onNext(ResultObBean<VerificationCodeDetailEntity> result) {
-                answer[0] = result;
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                answer[0] = msg;
-            }
-        }, RuntimeEnvironment.getApplication(), false, false));
-        await(() -> answer[0] != null);
-        @SuppressWarnings("unchecked")
-        ResultObBean<VerificationCodeDetailEntity> result = (ResultObBean<VerificationCodeDetailEntity>) answer[0];
-        assertTrue(result.getStatus());
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanResultAc.class);
-        intent.putExtra("code", "88001203");
-        intent.putExtra("detail", result.getData());
-        ScanResultAc ac = Robolectric.buildActivity(ScanResultAc.class, intent).setup().get();
+        // the home's 扫码核销, the album's picture of the customer's code
+        ScanResultAc ac = ScanJobs.result(ScanJobs.scan("https://h5.example/skiplinks?code=88001203"), ScanResultAc.class);
         assertEquals("双人火锅套餐", ac.binding.tvScanResultName.getText().toString());
 
         Waits.tap(ac.binding.tvConfirmWriteOff);
@@ -201,25 +179,9 @@ public class WriteOffJobsTest {
     @Test
     public void writeOffAndCouponListsPrizeAndCouponWriteOffs() {
         Backend.login("13812341204");
-        String me = SPUtils.getString("UserId");
-        // the rows the server keeps when a prize is verified (verifyPrize) and a coupon is used (couponUse)
-        JsonObject prize = new JsonObject();
-        prize.addProperty("ownerId", me);
-        prize.addProperty("lotteryRecordId", "L1204");
-        prize.addProperty("prizeName", "保温杯一个");
-        prize.addProperty("originalPrice", 59);
-        prize.addProperty("prizeNum", 1);
-        prize.addProperty("verificationTime", System.currentTimeMillis());
-        Backend.rows("prizeWriteOff").add(prize);
-        JsonObject use = new JsonObject();
-        use.addProperty("ownerId", me);
-        use.addProperty("orderId", "C1204");
-        use.addProperty("productName", "到店满100减10券");
-        use.addProperty("productType", 0);
-        use.addProperty("couponAchievePrice", "100");
-        use.addProperty("couponReducePrice", "10");
-        use.addProperty("useOn", "2026-12-14 10:00:00");
-        Backend.rows("couponUse").add(use);
+        // a customer's prize and a customer's coupon ticket, each scanned and redeemed on its result screen
+        InteractiveMarketingJobsTest.redeemPrize("L1204", "保温杯一个");
+        String ticket = CouponScanResultTest.scanAndUse("到店满100减10券").getIntent().getStringExtra("code");
 
         WriteOffAndCouponAc list = records();
         View decor = list.getWindow().getDecorView();
@@ -232,7 +194,7 @@ public class WriteOffJobsTest {
         await(() -> list(decor, CouponWriteOffAdapter.class) != null && list(decor, CouponWriteOffAdapter.class).getAdapter().getItemCount() > 0);
         View couponRow = boundRow(list(decor, CouponWriteOffAdapter.class), 0);
         assertTrue(hasText(couponRow, "到店满100减10券"));
-        assertTrue(hasText(couponRow, "核销单号：C1204"));
+        assertTrue(hasText(couponRow, "核销单号：" + ticket));
     }
 
     @Test
