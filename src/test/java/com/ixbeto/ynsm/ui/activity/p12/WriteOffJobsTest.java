@@ -30,9 +30,9 @@ import com.ixbeto.ynsm.ui.activity.coupon.PrizeWriteOffAdapter;
 import com.ixbeto.ynsm.ui.activity.coupon.WriteOffAndCouponAc;
 import com.ixbeto.ynsm.ui.activity.coupon.adapter.CouponWriteOffAdapter;
 import com.ixbeto.ynsm.ui.activity.goods_upload.OrderSearchAc;
-import com.ixbeto.ynsm.ui.activity.interactive_marketing.InteractiveMarketingJobsTest;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ScanResultAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.SuccessfullyWrittenOffAc;
+import com.ixbeto.ynsm.ui.activity.interactive_marketing.InteractiveMarketingJobsTest;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import com.ixbeto.ynsm.ui.mine.MineFragment;
