@@ -92,12 +92,18 @@ public class OrderAfterSaleJobsTest {
         return orders;
     }
 
+    /** The view with this id on the order list's tab shown (not on a page beside it). */
+    private static View onTab(MyOrderActivity orders, int id) {
+        View[] v = new View[1];
+        int[] at = new int[2];
+        await(() -> (v[0] = byId(Waits.laidOut(orders), id).stream().filter(x -> { x.getLocationInWindow(at); return x.isShown() && at[0] >= 0 && at[0] < x.getRootView().getWidth(); }).findFirst().orElse(null)) != null);
+        return v[0];
+    }
+
     /** The order's row in 我的订单 opens its detail. */
     private static OrderDetailActivity detail() {
         MyOrderActivity orders = orders();
-        View[] row = new View[1]; // the row on the tab shown, not one on a page beside it
-        await(() -> (row[0] = byId(Waits.laidOut(orders), R.id.rl_layout).stream().filter(v -> v.getGlobalVisibleRect(new android.graphics.Rect())).findFirst().orElse(null)) != null);
-        Waits.tap(row[0]);
+        Waits.tap(onTab(orders, R.id.rl_layout));
         OrderDetailActivity detail = Waits.next(orders, OrderDetailActivity.class);
         await(() -> "保温杯 500ml".equals(detail.binding.tvProductName.getText().toString()));
         return detail;
@@ -208,8 +214,9 @@ public class OrderAfterSaleJobsTest {
     public void receiptIsConfirmedFromTheOrderList() {
         Backend.login("13812341213");
         JsonObject o = order("o1213");
-        View root = orders().getWindow().getDecorView();
-        Waits.tap(byId(root, R.id.tv_receive).stream().filter(View::isShown).findFirst().get());
+        MyOrderActivity orders = orders();
+        View root = orders.getWindow().getDecorView();
+        Waits.tap(onTab(orders, R.id.tv_receive));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(byText(root, "是否确认收货?"));
         Waits.tap(byId(root, R.id.tv_affirm).stream().filter(View::isShown).findFirst().get());
