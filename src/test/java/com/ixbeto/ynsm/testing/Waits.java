@@ -147,7 +147,7 @@ public final class Waits {
         if (v == null) throw new AssertionError("no view to tap");
         String name = v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
         for (android.view.View p = v; p.getParent() instanceof android.view.View; p = (android.view.View) p.getParent()) {
-            if (p.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+            if (p.getParent() instanceof androidx.recyclerview.widget.RecyclerView && !(p.getParent().getParent() instanceof androidx.viewpager2.widget.ViewPager2)) { // a pager is swiped, not scrolled
                 androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) p.getParent();
                 if (list.getChildAdapterPosition(p) >= 0) list.scrollToPosition(list.getChildAdapterPosition(p));
             } else if (p.getParent() instanceof android.widget.AbsListView) {

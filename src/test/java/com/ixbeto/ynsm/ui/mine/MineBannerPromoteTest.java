@@ -53,13 +53,9 @@ public class MineBannerPromoteTest {
         MainActivity main = (MainActivity) mine.getActivity();
         Waits.await(() -> mine.binding.banner.getVisibility() == View.VISIBLE);
 
-        View decor = main.getWindow().getDecorView();
-        int width = main.getResources().getDisplayMetrics().widthPixels;
         ImageView[] page = new ImageView[1];
         Waits.await(() -> { // the banner's pages come with a layout pass after its data
-            decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            decor.layout(0, 0, width, decor.getMeasuredHeight());
+            Waits.laidOut(main);
             return (page[0] = firstImage(mine.binding.banner)) != null;
         });
         Waits.tap(page[0]);
