@@ -24,16 +24,26 @@ public class ActivityManager {
         if (activityStack == null) {
             activityStack = new Stack<>();
         }
+        letGo();
         activityStack.add(activity);
+    }
+
+    /** The stack lets go of the activities that are finishing or destroyed: its top is the screen the user sees. */
+    private void letGo() {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            if (activity.isFinishing() || activity.isDestroyed()) activityStack.remove(activity);
+        }
     }
 
     /** 当前Activity（堆栈中最后一个压入的） */
     public Activity currentActivity() {
+        letGo();
         return activityStack.lastElement();
     }
 
     /** 结束当前Activity（堆栈中最后一个压入的） */
     public void finishActivity() {
+        letGo();
         finishActivity(activityStack.lastElement());
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -31,10 +30,7 @@ public class AlipayUpdateJobTest {
         Backend.server().credit(uid, "earnings", 10, "核销收入");
 
         // 我的 tab -> 账户资金 -> 收益账户 -> 提现
-        MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        Waits.tap(main.findViewById(R.id.ll_mine_account));
-        AccountFundsAc funds = Waits.next(main, AccountFundsAc.class);
+        AccountFundsAc funds = com.ixbeto.ynsm.ui.mine.MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
         Waits.tap(funds.findViewById(R.id.rl_income_account));
         MyPurseActivity purse = Waits.next(funds, MyPurseActivity.class);
         Waits.await(() -> "¥10.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
@@ -42,29 +38,17 @@ public class AlipayUpdateJobTest {
         AccountWithdrawalAc w = Waits.next(purse, AccountWithdrawalAc.class);
 
         // no account yet: the tap opens the bind screen
+        com.ixbeto.ynsm.ui.mine.MineJobs.bindAlipay(w);
         TextView account = w.findViewById(R.id.ed_ali_accout);
         Waits.tap(account);
-        BindAliPayActivity first = Waits.next(w, BindAliPayActivity.class);
-        Waits.tap(first.findViewById(R.id.tv_sendcode));
-        Waits.await(() -> "发送成功！".equals(Waits.toast()));
-        ((TextView) first.findViewById(R.id.ed_name)).setText("周九");
-        ((TextView) first.findViewById(R.id.ed_aliaccount)).setText("zj@example.com");
-        ((TextView) first.findViewById(R.id.ed_vcode)).setText(Backend.server().smsCode(phone));
-        Waits.tap(first.findViewById(R.id.tv_save));
-        Waits.await(() -> "绑定成功！".equals(Waits.toast()));
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(w); // back on the withdrawal screen
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(w);
-
-        Waits.await(() -> account.getText().toString().startsWith("zj@example.com"));
-        Waits.tap(account);
         UpdateBindAliPayActivity update = Waits.next(w, UpdateBindAliPayActivity.class);
-        assertEquals("周九", ((TextView) update.findViewById(R.id.ed_name)).getText().toString());
-        assertEquals("zj@example.com", ((TextView) update.findViewById(R.id.ed_aliaccount)).getText().toString());
+        assertEquals("郑一", ((TextView) update.findViewById(R.id.ed_name)).getText().toString());
+        assertEquals("zy@example.com", ((TextView) update.findViewById(R.id.ed_aliaccount)).getText().toString());
         TextView save = update.findViewById(R.id.tv_save);
         assertEquals("更新支付宝", save.getText().toString());
         Waits.tap(save);
         BindAliPayActivity bind = Waits.next(update, BindAliPayActivity.class);
-        assertEquals("zj@example.com", ((TextView) bind.findViewById(R.id.ed_aliaccount)).getText().toString());
+        assertEquals("zy@example.com", ((TextView) bind.findViewById(R.id.ed_aliaccount)).getText().toString());
         Waits.tap(bind.findViewById(R.id.tv_sendcode));
         Waits.await(() -> "发送成功！".equals(Waits.toast()));
         ((TextView) bind.findViewById(R.id.ed_aliaccount)).setText("zj2@example.com");

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -41,10 +40,7 @@ public class MoneyDateJobTest {
         SPUtils.putBoolean("purse_choose", false);
         try {
             // 我的 tab -> 账户资金 -> 收益账户 -> 明细
-            MainActivity main = Waits.main();
-            Waits.tap(main.findViewById(R.id.ll_select_mine));
-            Waits.tap(main.findViewById(R.id.ll_mine_account));
-            AccountFundsAc funds = Waits.next(main, AccountFundsAc.class);
+            AccountFundsAc funds = com.ixbeto.ynsm.ui.mine.MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
             Waits.tap(funds.findViewById(R.id.rl_income_account));
             MyPurseActivity purse = Waits.next(funds, MyPurseActivity.class);
             Waits.tap(purse.findViewById(R.id.tv_sz));

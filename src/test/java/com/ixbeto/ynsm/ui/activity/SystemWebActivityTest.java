@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -63,10 +62,7 @@ public class SystemWebActivityTest {
     public void loadsTheUrlFromItsIntent() {
         // 我的 -> 账户资金 -> 支付账户 -> 收益规则
         Backend.login("13900120001");
-        MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        Waits.tap(main.findViewById(R.id.ll_mine_account));
-        AccountFundsAc funds = Waits.next(main, AccountFundsAc.class);
+        AccountFundsAc funds = com.ixbeto.ynsm.ui.mine.MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
         Waits.tap(funds.findViewById(R.id.rl_payment_account));
         MineWalletAc wallet = Waits.next(funds, MineWalletAc.class);
         Waits.tap(wallet.findViewById(R.id.tv_income_rules));

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab as a user opens it; waiting for the app's requests (Rx io threads) while the main looper runs; started screens. */
-final class MineJobs {
+public final class MineJobs {
     private MineJobs() {
     }
 
@@ -39,10 +39,52 @@ final class MineJobs {
     }
 
     /** The screen that a row of the mine tab opens. */
-    static <T extends Activity> T fromMine(int row, Class<T> type) {
+    public static <T extends Activity> T fromMine(int row, Class<T> type) {
         MineFragment mine = mine();
         Waits.tap(mine.getView().findViewById(row));
         return Waits.next(mine.getActivity(), type);
+    }
+
+    /** 我的 -> 账户资金 -> 货款账户 -> 提现 once the purse is in, Alipay bound from there, the amount typed, 提现: back on the purse. */
+    public static com.ixbeto.ynsm.ui.activity.goods_upload.MineWalletAc cashOut(double balance, String money) {
+        AccountFundsAc funds = fromMine(R.id.ll_mine_account, AccountFundsAc.class);
+        Waits.tap(funds.binding.rlPaymentAccount);
+        com.ixbeto.ynsm.ui.activity.goods_upload.MineWalletAc wallet = Waits.next(funds, com.ixbeto.ynsm.ui.activity.goods_upload.MineWalletAc.class);
+        Waits.await(() -> org.robolectric.util.ReflectionHelpers.<com.ixbeto.ynsm.entity.PurseEntity>getField(wallet, "purse").getBalance() == balance); // loaded on resume
+        Waits.tap(wallet.findViewById(R.id.tv_withdraw));
+        com.ixbeto.ynsm.ui.activity.goods_upload.ExchangerAc w = Waits.next(wallet, com.ixbeto.ynsm.ui.activity.goods_upload.ExchangerAc.class);
+        bindAlipay(w);
+        ((TextView) w.findViewById(R.id.ed_money)).setText(money);
+        Waits.tap(w.findViewById(R.id.tv_exchange));
+        Waits.await(() -> "提现成功".equals(Waits.toast()));
+        if (!w.isFinishing()) throw new AssertionError("the withdrawal screen stays open after 提现成功");
+        back(wallet);
+        return wallet;
+    }
+
+    /** A withdrawal screen's account tapped (none bound), bound on BindAliPayActivity with the SMS code sent: back on the withdrawal screen, which shows it. */
+    public static void bindAlipay(Activity w) {
+        Waits.tap(w.findViewById(R.id.ed_ali_accout));
+        com.ixbeto.ynsm.ui.activity.BindAliPayActivity bind = Waits.next(w, com.ixbeto.ynsm.ui.activity.BindAliPayActivity.class);
+        Waits.tap(bind.findViewById(R.id.tv_sendcode));
+        Waits.await(() -> "发送成功！".equals(Waits.toast()));
+        ((TextView) bind.findViewById(R.id.ed_name)).setText("郑一");
+        ((TextView) bind.findViewById(R.id.ed_aliaccount)).setText("zy@example.com");
+        ((TextView) bind.findViewById(R.id.ed_vcode)).setText(com.ixbeto.ynsm.testing.Backend.server().smsCode(com.ixbeto.ynsm.utils.SPUtils.getString("userPhone")));
+        Waits.tap(bind.findViewById(R.id.tv_save));
+        Waits.await(() -> "绑定成功！".equals(Waits.toast()) && bind.isFinishing());
+        back(w);
+        Waits.await(() -> ((TextView) w.findViewById(R.id.ed_ali_accout)).getText().toString().startsWith("zy@example.com"));
+    }
+
+    /** Back on a screen from the one it started over it: it was stopped, and restarts. */
+    public static void back(Activity a) {
+        android.app.Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        i.callActivityOnPause(a);
+        i.callActivityOnStop(a);
+        i.callActivityOnRestart(a);
+        i.callActivityOnStart(a);
+        i.callActivityOnResume(a);
     }
 
     static void await(BooleanSupplier done) {

@@ -17,8 +17,11 @@ import com.ixbeto.ynsm.api.StoreModuleApi;
 import com.ixbeto.ynsm.base.fragment.BaseToolbarFragment;
 import com.ixbeto.ynsm.binding.CardListBinding;
 import com.ixbeto.ynsm.entity.ResultBean;
+import com.ixbeto.ynsm.entity.ResultObBean;
+import com.ixbeto.ynsm.entity.ynsm.StoreDetailInfoEntity;
 import com.ixbeto.ynsm.entity.ynsm.FukaItemEntity;
 import com.ixbeto.ynsm.ui.activity.home.ActivityDetailAc;
+import com.ixbeto.ynsm.ui.activity.home.ActivityListAc;
 import com.ixbeto.ynsm.ui.activity.home.adapter.FukaActivityAdapter;
 
 /**
@@ -29,6 +32,8 @@ public class ActivityFragment extends BaseToolbarFragment<ViewModel, CardListBin
     private FukaActivityAdapter activityAdapter;
     private int pageIndex;
     private int pageSize = 20;
+    /** From the store-detail answer, as on ActivityListAc. */
+    private int certifiedStatus, storeStatus;
 
     public static ActivityFragment newInstance() {
         return new ActivityFragment();
@@ -55,6 +60,7 @@ public class ActivityFragment extends BaseToolbarFragment<ViewModel, CardListBin
             bundle.putString("id", activityAdapter.getData().get(position).getActivityId());
             launchActivity(ActivityDetailAc.class, bundle);
         });
+        binding.tvSendCard.setOnClickListener(v -> ActivityListAc.createActivity(getActivity(), storeStatus, certifiedStatus));
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -74,6 +80,26 @@ public class ActivityFragment extends BaseToolbarFragment<ViewModel, CardListBin
     protected void initData() {
         pageIndex = 0;
         loadActivities();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // again on return from EditStoreActivity, as ActivityListAc does
+        activityRepository.getStoreDetail(0, new ProgressSubscriber<>(new ResponseListener<ResultObBean<StoreDetailInfoEntity>>() {
+            @Override
+            public void onNext(ResultObBean<StoreDetailInfoEntity> resultObBean) {
+                if (resultObBean.getStatus()) {
+                    certifiedStatus = resultObBean.getData().getCertifiedStatus();
+                    storeStatus = resultObBean.getData().getStoreStatus();
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                ToastUtils.showShort(msg);
+            }
+        }, getActivity(), false, false));
     }
 
     private void loadActivities() {

@@ -172,20 +172,25 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
     }
 
     private void onNavigationClick(View v) {
+        createActivity(currentActivity, storeStatus, certifiedStatus);
+    }
+
+    /** 创建活动 for the store's statuses from its store-detail answer; the 业务 tab (ActivityFragment) calls it too. */
+    public static void createActivity(android.app.Activity currentActivity, int storeStatus, int certifiedStatus) {
         if (!SPUtils.getString("Id").equals("")) {
             // storeStatus -1 means the store is not opened, and certifiedStatus 0 means it is
             // uncertified. Both popups lead to EditStoreActivity.
             if(storeStatus==-1){//未开店
-                new com.lxj.xpopup.XPopup.Builder(this).asCustom(new OpenStorePopup(this, this::goEditStoreAfterOpen)).show();
+                new com.lxj.xpopup.XPopup.Builder(currentActivity).asCustom(new OpenStorePopup(currentActivity, () -> goEditStoreAfterOpen(currentActivity))).show();
             }else{
                 if(certifiedStatus==0){
-                    new com.lxj.xpopup.XPopup.Builder(this).asCustom(new CertifiedStorePopup(this, this::goEditStoreAfterCertify)).show();
+                    new com.lxj.xpopup.XPopup.Builder(currentActivity).asCustom(new CertifiedStorePopup(currentActivity, () -> goEditStoreAfterCertify(currentActivity))).show();
                 }
-                else navigateTo(CreateDoingAc.class);
+                else currentActivity.startActivity(new Intent(currentActivity, CreateDoingAc.class));
             }
         } else {
             if (GYManager.getInstance().isPreLoginResultValid()) {
-                startActivity(new Intent(currentActivity, GeTuiLoginActivity.class));
+                currentActivity.startActivity(new Intent(currentActivity, GeTuiLoginActivity.class));
             } else {
                 // This path has no retry, unlike onPayClick: one failed pre-login goes straight to
                 // HomeLoginAc.
@@ -194,7 +199,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
                     public void onSuccess(GYResponse gyResponse) {
                         Intent intent = new Intent(currentActivity, GeTuiLoginActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
+                        currentActivity.startActivity(intent);
                     }
 
                     @Override
@@ -207,16 +212,16 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
         }
     }
 
-    private void goEditStoreAfterOpen() {
+    private static void goEditStoreAfterOpen(android.app.Activity currentActivity) {
         Intent intent = new Intent();
         intent.setClass(currentActivity, EditStoreActivity.class);
-        startActivity(intent);
+        currentActivity.startActivity(intent);
     }
 
-    private void goEditStoreAfterCertify() {
+    private static void goEditStoreAfterCertify(android.app.Activity currentActivity) {
         Intent intent = new Intent();
         intent.setClass(currentActivity, EditStoreActivity.class);
-        startActivity(intent);
+        currentActivity.startActivity(intent);
     }
 
     @Override

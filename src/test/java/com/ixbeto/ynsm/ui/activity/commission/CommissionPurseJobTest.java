@@ -1,6 +1,7 @@
 package com.ixbeto.ynsm.ui.activity.commission;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.mine.MineJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,34 +29,15 @@ import org.robolectric.annotation.Config;
 public class CommissionPurseJobTest {
 
     /** The purse's 提现: an Alipay account bound with the SMS code sent, the amount typed, and back on the purse. */
-    private static void withdraw(NewPurseActivity purse, String phone, String money) {
+    private static void withdraw(NewPurseActivity purse, String money) {
         Waits.tap(purse.findViewById(R.id.ll_exchange));
         SubcommissionExchangerActivity w = Waits.next(purse, SubcommissionExchangerActivity.class);
-        Waits.tap(w.findViewById(R.id.ed_ali_accout));
-        com.ixbeto.ynsm.ui.activity.BindAliPayActivity bind = Waits.next(w, com.ixbeto.ynsm.ui.activity.BindAliPayActivity.class);
-        Waits.tap(bind.findViewById(R.id.tv_sendcode));
-        Waits.await(() -> "发送成功！".equals(Waits.toast()));
-        ((TextView) bind.findViewById(R.id.ed_name)).setText("褚三");
-        ((TextView) bind.findViewById(R.id.ed_aliaccount)).setText("cs@example.com");
-        ((TextView) bind.findViewById(R.id.ed_vcode)).setText(Backend.server().smsCode(phone));
-        Waits.tap(bind.findViewById(R.id.tv_save));
-        Waits.await(() -> "绑定成功！".equals(Waits.toast()));
-        back(w);
-        Waits.await(() -> ((TextView) w.findViewById(R.id.ed_ali_accout)).getText().toString().startsWith("cs@example.com"));
+        MineJobs.bindAlipay(w);
         ((TextView) w.findViewById(R.id.ed_money)).setText(money);
         Waits.tap(w.findViewById(R.id.tv_exchange));
         Waits.await(() -> w.getString(R.string.withdraw_success).equals(Waits.toast()));
-        back(purse);
-    }
-
-    /** Back on a screen from the one it started over it: it was stopped, and restarts. */
-    private static void back(android.app.Activity a) {
-        android.app.Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        i.callActivityOnPause(a);
-        i.callActivityOnStop(a);
-        i.callActivityOnRestart(a);
-        i.callActivityOnStart(a);
-        i.callActivityOnResume(a);
+        assertTrue(w.isFinishing()); // back on the purse
+        MineJobs.back(purse);
     }
 
     @Test
@@ -67,7 +50,7 @@ public class CommissionPurseJobTest {
         Waits.tap(stats.binding.itemMallRevenue.textViewD); // 提现
         NewPurseActivity purse = Waits.next(stats, NewPurseActivity.class);
         Waits.await(() -> "¥60.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
-        withdraw(purse, "13812345831", "15");
+        withdraw(purse, "15");
         Waits.await(() -> "¥45.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
 
         Waits.tap(purse.findViewById(R.id.tv_sz));

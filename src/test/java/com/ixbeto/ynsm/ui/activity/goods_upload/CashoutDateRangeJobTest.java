@@ -28,42 +28,11 @@ import java.util.Date;
 @Config(application = ConsentedApp.class)
 public class CashoutDateRangeJobTest {
 
-    /** From MainActivity: 我的's 商户钱包 -> 提现, an Alipay account bound with the SMS code sent, the amount typed. */
-    private static MineWalletAc cashOut(String money) {
-        com.ixbeto.ynsm.MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        Waits.laidOut(main);
-        Waits.tap(main.findViewById(R.id.ll_merchant_wallet));
-        MineWalletAc wallet = Waits.next(main, MineWalletAc.class);
-        Waits.await(() -> { // the purse loads on resume; until then the tap hands on an empty one (tapped again)
-            Waits.tap(wallet.findViewById(R.id.tv_withdraw));
-            if (((com.ixbeto.ynsm.entity.PurseEntity) org.robolectric.Shadows.shadowOf(wallet).peekNextStartedActivity().getExtras().getSerializable("myPurseBeen")).getBalance() == 50) return true;
-            return org.robolectric.Shadows.shadowOf(wallet).getNextStartedActivity() == null;
-        });
-        ExchangerAc w = Waits.next(wallet, ExchangerAc.class);
-        Waits.tap(w.findViewById(R.id.ed_ali_accout));
-        com.ixbeto.ynsm.ui.activity.BindAliPayActivity bind = Waits.next(w, com.ixbeto.ynsm.ui.activity.BindAliPayActivity.class);
-        Waits.tap(bind.findViewById(R.id.tv_sendcode));
-        Waits.await(() -> "发送成功！".equals(Waits.toast()));
-        ((android.widget.TextView) bind.findViewById(R.id.ed_name)).setText("冯二");
-        ((android.widget.TextView) bind.findViewById(R.id.ed_aliaccount)).setText("fe@example.com");
-        ((android.widget.TextView) bind.findViewById(R.id.ed_vcode)).setText(Backend.server().smsCode(SPUtils.getString("userPhone")));
-        Waits.tap(bind.findViewById(R.id.tv_save));
-        Waits.await(() -> "绑定成功！".equals(Waits.toast()));
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(w); // back on the withdrawal screen
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(w);
-        Waits.await(() -> ((android.widget.TextView) w.findViewById(R.id.ed_ali_accout)).getText().toString().startsWith("fe@example.com"));
-        ((android.widget.TextView) w.findViewById(R.id.ed_money)).setText(money);
-        Waits.tap(w.findViewById(R.id.tv_exchange));
-        Waits.await(() -> "提现成功".equals(Waits.toast()));
-        return wallet;
-    }
-
     @Test
     public void recordsAreReloadedForTheDayPicked() {
         Backend.login("13923" + String.format("%06d", System.nanoTime() / 1000 % 1000000)); // a fresh account
         Backend.server().credit(SPUtils.getString("UserId"), 50, "核销收入");
-        MineWalletAc wallet = cashOut("20"); // then the wallet's 提现记录
+        MineWalletAc wallet = com.ixbeto.ynsm.ui.mine.MineJobs.cashOut(50, "20"); // then the wallet's 提现记录
         Waits.tap(wallet.findViewById(R.id.tv_withdrawal_record));
         TxRecordAc records = Waits.next(wallet, TxRecordAc.class);
         CashoutFragment[] all = new CashoutFragment[1];

@@ -37,47 +37,11 @@ public class PaymentAccountJobTest {
         return uid;
     }
 
-    /** From MainActivity: the 我的 tab, scrolled down to this entry, and the screen it starts. */
-    private static <T extends android.app.Activity> T fromMine(int entry, Class<T> screen) {
-        com.ixbeto.ynsm.MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        Waits.laidOut(main);
-        Waits.tap(main.findViewById(entry));
-        return Waits.next(main, screen);
-    }
-
-    /** A withdrawal as a user makes it: 我的's 商户钱包 -> 提现, an Alipay account bound with the SMS code sent, the amount typed. */
-    private static MineWalletAc cashOut(String phone, String balance, String money) {
-        MineWalletAc wallet = fromMine(R.id.ll_merchant_wallet, MineWalletAc.class);
-        Waits.await(() -> { // the purse loads on resume; until then the tap hands on an empty one (tapped again)
-            Waits.tap(wallet.findViewById(R.id.tv_withdraw));
-            if (balance.equals(com.ixbeto.ynsm.utils.TimeUtil.df.format(((com.ixbeto.ynsm.entity.PurseEntity) shadowOf(wallet).peekNextStartedActivity().getExtras().getSerializable("myPurseBeen")).getBalance()))) return true;
-            return shadowOf(wallet).getNextStartedActivity() == null;
-        });
-        ExchangerAc w = Waits.next(wallet, ExchangerAc.class);
-        Waits.tap(w.findViewById(R.id.ed_ali_accout));
-        com.ixbeto.ynsm.ui.activity.BindAliPayActivity bind = Waits.next(w, com.ixbeto.ynsm.ui.activity.BindAliPayActivity.class);
-        Waits.tap(bind.findViewById(R.id.tv_sendcode));
-        Waits.await(() -> "发送成功！".equals(Waits.toast()));
-        ((TextView) bind.findViewById(R.id.ed_name)).setText("郑一");
-        ((TextView) bind.findViewById(R.id.ed_aliaccount)).setText("zy@example.com");
-        ((TextView) bind.findViewById(R.id.ed_vcode)).setText(Backend.server().smsCode(phone));
-        Waits.tap(bind.findViewById(R.id.tv_save));
-        Waits.await(() -> "绑定成功！".equals(Waits.toast()));
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(w); // back on the withdrawal screen
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(w);
-        Waits.await(() -> ((TextView) w.findViewById(R.id.ed_ali_accout)).getText().toString().startsWith("zy@example.com"));
-        ((TextView) w.findViewById(R.id.ed_money)).setText(money);
-        Waits.tap(w.findViewById(R.id.tv_exchange));
-        Waits.await(() -> "提现成功".equals(Waits.toast()));
-        return wallet;
-    }
-
     @Test
     public void accountFundsLeadToThePaymentBillsAndABillsDetail() {
         String uid = loginWithIncome("13920", 88);
         Backend.server().credit(uid, "earnings", 21, "福利收益");
-        AccountFundsAc funds = fromMine(R.id.ll_mine_account, AccountFundsAc.class);
+        AccountFundsAc funds = com.ixbeto.ynsm.ui.mine.MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
         // the payment and earnings accounts are separate, each with its own balance
         Waits.await(() -> "88.00".equals(funds.binding.tvPaymentAccountPrice.getText().toString()));
         Waits.await(() -> "21.00".equals(funds.binding.tvIncomeAccountPrice.getText().toString()));
@@ -106,7 +70,7 @@ public class PaymentAccountJobTest {
     @Test
     public void withdrawalRecordsListPendingCashOutsAndOpenTheirDetail() {
         loginWithIncome("13921", 60);
-        MineWalletAc wallet = cashOut(SPUtils.getString("userPhone"), "60.00", "25");
+        MineWalletAc wallet = com.ixbeto.ynsm.ui.mine.MineJobs.cashOut(60, "25");
         Waits.tap(wallet.findViewById(R.id.tv_withdrawal_record));
         TxRecordAc records = Waits.next(wallet, TxRecordAc.class);
         assertEquals(4, records.binding.tabLayout.getTabCount());

@@ -94,6 +94,29 @@ public class StoreActivityJobsTest {
         assertEquals("活动有效期:" + today + "-" + today, detail.binding.tvActivityTime.getText().toString());
     }
 
+    /** From MainActivity: the 业务 tab's 创建活动, once the tab's store detail is in. */
+    private static com.ixbeto.ynsm.MainActivity businessCreate(int storeStatus) {
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_select_buss));
+        androidx.fragment.app.Fragment tab = main.getSupportFragmentManager().findFragmentByTag(com.ixbeto.ynsm.ui.activity.business.ActivityFragment.class.getName());
+        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(tab, "storeStatus") == storeStatus);
+        Waits.tap(tab.getView().findViewById(R.id.tv_send_card));
+        return main;
+    }
+
+    @Test
+    public void businessTabAsksToOpenAStoreThenCreates() {
+        Backend.login("13900060024");
+        com.ixbeto.ynsm.MainActivity main = businessCreate(-1); // no store: the open-store popup
+        android.view.ViewGroup decor = (android.view.ViewGroup) main.getWindow().getDecorView();
+        StoreJobs.await(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof OpenStorePopup);
+        Waits.tap(decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.tv_store));
+        assertEquals(com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        StoreJobs.openStore("业务店", true); // certified
+        com.ixbeto.ynsm.MainActivity again = businessCreate(1);
+        Waits.next(again, CreateDoingAc.class);
+    }
+
     @Test
     public void createFormAsksForEachMissingField() {
         Backend.login("13900060022");
