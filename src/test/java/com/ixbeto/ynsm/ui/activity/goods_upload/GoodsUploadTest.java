@@ -201,6 +201,7 @@ public class GoodsUploadTest {
         operate(ac, review.binding.recyclerView, "撤销审核");
         await(() -> row.get("productStatus").getAsInt() == 2);
 
+        openTab(ac, 2); // back in the store room
         store.binding.smartRefreshLayout.autoRefresh();
         await(() -> names(store.binding.recyclerView).contains("下午茶套餐"));
         operate(ac, store.binding.recyclerView, "删除");
