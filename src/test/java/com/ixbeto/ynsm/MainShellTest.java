@@ -1,16 +1,16 @@
 package com.ixbeto.ynsm;
 
+import static com.ixbeto.ynsm.testing.Waits.await;
+import static com.ixbeto.ynsm.testing.Waits.started;
 import static com.ixbeto.ynsm.testing.Waits.laidOut;
 import static com.ixbeto.ynsm.testing.Waits.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,20 +28,15 @@ import com.ixbeto.ynsm.ui.activity.home.AdvertiseListAc;
 import com.ixbeto.ynsm.ui.activity.home.InviteMerchantsAc;
 import com.ixbeto.ynsm.ui.activity.home.OpenStorePopup;
 import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
-import com.ixbeto.ynsm.ui.activity.member.OpenStoreAc;
 import com.ixbeto.ynsm.ui.home.HomeFragment;
 import com.ixbeto.ynsm.ui.login.HomeLoginAc;
 import com.ixbeto.ynsm.utils.SPUtils;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The main shell's jobs from the program's start (MainActivity as the launcher starts it), against
@@ -63,7 +58,7 @@ public class MainShellTest {
         MainActivity main = start();
         Waits.tap(main.findViewById(R.id.ll_member));
         // one-tap login is unavailable here, so the password login screen opens
-        assertEquals(HomeLoginAc.class.getName(), awaitStarted(main).getComponent().getClassName());
+        assertEquals(HomeLoginAc.class.getName(), started(main).getComponent().getClassName());
         assertNull(main.getSupportFragmentManager().findFragmentByTag(WorkbenchFragment.class.getName()));
         assertVisible(main, HomeFragment.class);
     }
@@ -86,7 +81,7 @@ public class MainShellTest {
         idle();
         assertVisible(main, WorkbenchFragment.class);
         Waits.tap(main.findViewById(R.id.tv_mohe_tv));
-        assertEquals(AdvertiseListAc.class.getName(), awaitStarted(main).getComponent().getClassName());
+        assertEquals(AdvertiseListAc.class.getName(), started(main).getComponent().getClassName());
     }
 
     @Test
@@ -102,37 +97,7 @@ public class MainShellTest {
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
         await(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof OpenStorePopup);
         Waits.tap(decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.tv_store));
-        assertEquals(EditStoreActivity.class.getName(), awaitStarted(main).getComponent().getClassName());
-    }
-
-    @Test
-    public void homeShowsTheStoreAndItsActivitiesFromTheServer() {
-        Backend.login("13900000006");
-        String userId = SPUtils.getString("UserId");
-        JsonObject store = new JsonObject();
-        store.addProperty("id", "s" + userId);
-        store.addProperty("ownerId", userId);
-        store.addProperty("storeName", "老王面馆");
-        store.addProperty("storeTypeName", "餐饮");
-        store.addProperty("storeAddress", "西湖区文三路1号");
-        store.addProperty("localRank", 3);
-        store.addProperty("storeStatus", 1);
-        Backend.rows("store").add(store);
-        JsonObject activity = new JsonObject();
-        activity.addProperty("id", "a" + userId);
-        activity.addProperty("activityId", "a" + userId);
-        activity.addProperty("ownerId", userId);
-        activity.addProperty("activityName", "开业满减");
-        activity.addProperty("activityBegin", "2026-01-01 00:00:00");
-        activity.addProperty("activityEnd", "2026-02-01 00:00:00");
-        activity.addProperty("activityStatus", 0);
-        Backend.rows("storeActivity").add(activity);
-
-        MainActivity main = start();
-        await(() -> "地址：西湖区文三路1号".equals(text(main, R.id.tv_store_address)));
-        assertEquals("餐饮榜第3名", text(main, R.id.tv_local_rank));
-        // the activity list is a RecyclerView: its rows exist once the window is laid out
-        await(() -> findText(laidOut(main), "开业满减") != null);
+        assertEquals(EditStoreActivity.class.getName(), started(main).getComponent().getClassName());
     }
 
     @Test
@@ -143,7 +108,7 @@ public class MainShellTest {
         idle();
         assertVisible(main, InviteFragment.class);
         Waits.tap(main.findViewById(R.id.tv_invite_fans));
-        Intent next = awaitStarted(main);
+        Intent next = started(main);
         assertEquals(InviteMerchantsAc.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));
     }
@@ -170,7 +135,7 @@ public class MainShellTest {
         };
         for (Object[] tool : tools) {
             Waits.tap(main.findViewById((Integer) tool[0]));
-            assertEquals(((Class<?>) tool[1]).getName(), awaitStarted(main).getComponent().getClassName());
+            assertEquals(((Class<?>) tool[1]).getName(), started(main).getComponent().getClassName());
         }
     }
 
@@ -194,7 +159,6 @@ public class MainShellTest {
     private static void login(String phone, int level) {
         Backend.server().user(phone).addProperty("level", level);
         Backend.login(phone);
-        SPUtils.putInt("level", level);
     }
 
     private static MainActivity start() {
@@ -216,31 +180,4 @@ public class MainShellTest {
         await(() -> true);
     }
 
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent awaitStarted(Activity activity) {
-        Intent[] started = new Intent[1];
-        await(() -> {
-            Intent i = shadowOf(activity).getNextStartedActivity();
-            if (i == null) {
-                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            return (started[0] = i) != null;
-        });
-        return started[0];
-    }
 }

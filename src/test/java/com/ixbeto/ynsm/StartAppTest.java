@@ -2,6 +2,7 @@ package com.ixbeto.ynsm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,19 +51,18 @@ public class StartAppTest {
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         save(splash, "splash.png");
+        assertNull(BaseApp.getInstance().wxApi); // the SDKs wait for the consent
         Waits.tap(Waits.byText(splash.getWindow().getDecorView(), "同意"));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertTrue(com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("IsPrivacyPolicy", false));
+        assertNotNull(BaseApp.getInstance().wxApi);
 
         Activity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         // let the first screen's requests to the stand-in server come back and be shown
         long end = System.currentTimeMillis() + 3000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Waits.await(() -> System.currentTimeMillis() > end);
         save(activity, "start.png");
 
         // the second start: consent is stored, so the splash goes straight on

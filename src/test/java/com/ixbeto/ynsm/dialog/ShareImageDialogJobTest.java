@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ContentValues;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.utils.SPUtils;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
@@ -40,7 +38,6 @@ public class ShareImageDialogJobTest {
     public void savedPosterIsStoredAndItsShareSheetAsksForWeChat() {
         Backend.server().user("13900130021").addProperty("level", 2); // a partner, opened by the platform
         Backend.login("13900130021");
-        SPUtils.putInt("level", 2); // as the partner login stores it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = Waits.main();
         Waits.tap(main.findViewById(R.id.ll_promote)); // a partner's invite tab
@@ -52,8 +49,8 @@ public class ShareImageDialogJobTest {
         gallery.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), picture); // the gallery's first row
 
         Waits.tap(poster.findViewById(R.id.tv_save_share));
-        StoreJobs.await(() -> StoreJobs.popupView(poster, R.id.ll_wx) != null);
-        assertEquals("保存成功！", StoreJobs.latestToast());
+        Waits.await(() -> StoreJobs.popupView(poster, R.id.ll_wx) != null);
+        assertEquals("保存成功！", Waits.toast());
         ContentValues row = gallery.getInsertStatements().get(gallery.getInsertStatements().size() - 1).getContentValues();
         assertEquals("image/jpeg", row.getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertTrue(row.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".jpg"));
@@ -61,8 +58,8 @@ public class ShareImageDialogJobTest {
         assertTrue(jpeg.length > 2 && (jpeg[0] & 0xff) == 0xFF && (jpeg[1] & 0xff) == 0xD8); // a JPEG was written
 
         Waits.tap(StoreJobs.popupView(poster, R.id.ll_wx));
-        assertEquals("请先安装微信", StoreJobs.latestToast()); // no WeChat client here
-        StoreJobs.await(() -> StoreJobs.popupView(poster, R.id.ll_wx) == null);
+        assertEquals("请先安装微信", Waits.toast()); // no WeChat client here
+        Waits.await(() -> StoreJobs.popupView(poster, R.id.ll_wx) == null);
         assertNull(StoreJobs.popupView(poster, R.id.ll_pyq));
     }
 }

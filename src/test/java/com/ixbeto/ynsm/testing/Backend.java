@@ -69,7 +69,7 @@ public final class Backend {
     /**
      * Logs in as the app does by phone + SMS code: asks the server to send a code, reads the code
      * the server kept, logs in with it, and stores the token where the app keeps it
-     * (SPUtils "Id", plus "UserId" and "userPhone"). Returns the token.
+     * (SPUtils "Id", plus "UserId", "userPhone" and the account's level, as the app's login stores it from its answer). Returns the token.
      */
     public static String login(String phone) {
         StandinServer s = server();
@@ -83,6 +83,7 @@ public final class Backend {
         SPUtils.putString("Id", token);
         SPUtils.putString("UserId", data.get("userId").getAsString());
         SPUtils.putString("userPhone", phone);
+        SPUtils.putInt("level", data.get("level").getAsInt());
         return token;
     }
 

@@ -66,6 +66,34 @@ public final class Waits {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits for a toast with this text. */
+    public static void awaitToast(String text) {
+        await(() -> text.equals(toast()));
+    }
+
+    /** The next screen the activity (or, for ActivityUtils' and receivers' starts, the application) started, or null. */
+    public static android.content.Intent intent(android.app.Activity a) {
+        android.content.Intent i = a == null ? null : shadowOf(a).getNextStartedActivity();
+        return i != null ? i : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the activity (or the application) to start a screen; its intent. */
+    public static android.content.Intent started(android.app.Activity a) {
+        android.content.Intent[] found = new android.content.Intent[1];
+        await(() -> (found[0] = intent(a)) != null);
+        return found[0];
+    }
+
+    /** Waits for the start of type, passing over others (a login page that a request of an earlier screen may still start when its token is refused). */
+    public static android.content.Intent started(android.app.Activity a, Class<?> type) {
+        android.content.Intent[] found = new android.content.Intent[1];
+        await(() -> {
+            for (android.content.Intent i = intent(a); i != null; i = intent(a)) if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) return (found[0] = i) != null;
+            return false;
+        });
+        return found[0];
+    }
+
     /** The last shown view under root whose text is text (the topmost of overlapping ones). */
     public static android.view.View byText(android.view.View root, String text) {
         if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString()) && root.isShown()) return root;

@@ -3,9 +3,6 @@ package com.ixbeto.ynsm.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -59,12 +56,6 @@ public class LoginUtilsPasswordTest {
             public void dismissProgressDialog() {
             }
         });
-        long end = System.currentTimeMillis() + 15000;
-        while (result[0] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer", result[0] != null);
+        com.ixbeto.ynsm.testing.Waits.await(() -> result[0] != null);
     }
 }

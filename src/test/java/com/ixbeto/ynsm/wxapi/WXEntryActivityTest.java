@@ -43,17 +43,17 @@ public class WXEntryActivityTest {
     public void unboundWeChatIsBoundBySmsCodeThenLogsInStraightAway() {
         WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         wx.onResp(auth("wxcode1"));
-        Intent toBind = WXEntryJobs.awaitStarted(wx);
+        Intent toBind = Waits.started(wx);
         assertEquals(BindWeChatAc.class.getName(), toBind.getComponent().getClassName());
         assertEquals("union-wxcode1", toBind.getStringExtra("weChatId"));
 
         BindWeChatAc bind = Robolectric.buildActivity(BindWeChatAc.class, toBind).setup().get();
         bind.binding.phoneInput.setText("13812340010");
         Waits.tap(bind.binding.getCodeText);
-        WXEntryJobs.awaitToast("验证码发送成功");
+        Waits.awaitToast("验证码发送成功");
         bind.binding.codeInput.setText(Backend.server().smsCode("13812340010"));
         Waits.tap(bind.binding.nextButton);
-        Intent toMain = WXEntryJobs.awaitStarted(bind);
+        Intent toMain = Waits.started(bind);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertEquals("union-wxcode1", Backend.server().user("13812340010").get("wechatId").getAsString());
         assertFalse(SPUtils.getString("Id").isEmpty());
@@ -61,7 +61,7 @@ public class WXEntryActivityTest {
         // the next WeChat login of the bound account goes straight to the main screen
         WXEntryActivity again = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         again.onResp(auth("wxcode1"));
-        assertEquals(MainActivity.class.getName(), WXEntryJobs.awaitStarted(again).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Waits.started(again).getComponent().getClassName());
     }
 
     /** A partner's bound WeChat is refused as the SMS-code login refuses it, and no session stays. */
@@ -71,7 +71,7 @@ public class WXEntryActivityTest {
         Backend.server().user("13812340013").addProperty("level", 3);
         WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         wx.onResp(auth("wxcode3"));
-        WXEntryJobs.awaitToast("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
+        Waits.awaitToast("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
         assertTrue(SPUtils.getString("Id").isEmpty());
         assertNull(shadowOf(wx).getNextStartedActivity());
     }
@@ -80,12 +80,12 @@ public class WXEntryActivityTest {
     public void bindWithWrongCodeShowsServerMessage() {
         WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         wx.onResp(auth("wxcode4"));
-        BindWeChatAc bind = Robolectric.buildActivity(BindWeChatAc.class, WXEntryJobs.awaitStarted(wx)).setup().get();
+        BindWeChatAc bind = Robolectric.buildActivity(BindWeChatAc.class, Waits.started(wx)).setup().get();
         bind.binding.phoneInput.setText("13812340012");
         Waits.tap(bind.binding.getCodeText);
-        WXEntryJobs.awaitToast("验证码发送成功");
+        Waits.awaitToast("验证码发送成功");
         bind.binding.codeInput.setText("99999");
         Waits.tap(bind.binding.nextButton);
-        WXEntryJobs.awaitToast("验证码错误");
+        Waits.awaitToast("验证码错误");
     }
 }

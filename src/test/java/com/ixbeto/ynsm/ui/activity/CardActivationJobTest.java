@@ -13,7 +13,6 @@ import com.ixbeto.ynsm.entity.UserInfo;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Fuka renewal (CardActivationAc) for a user already bound to a district: the picker is hidden, the
@@ -53,13 +51,13 @@ public class CardActivationJobTest {
         assertEquals("五华区(昆明市)", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.ll_address).getVisibility());
         Waits.tap(a.findViewById(R.id.tv_activa));
-        StoreJobs.awaitToast("请输入激活码");
+        Waits.awaitToast("请输入激活码");
         ((TextView) a.findViewById(R.id.et_km)).setText("FK-WRONG");
         Waits.tap(a.findViewById(R.id.tv_activa));
-        StoreJobs.awaitToast("卡密无效");
+        Waits.awaitToast("卡密无效");
         ((TextView) a.findViewById(R.id.et_km)).setText("FK-2026-0009");
         Waits.tap(a.findViewById(R.id.tv_activa));
-        StoreJobs.await(() -> com.ixbeto.ynsm.testing.Waits.dialog() != null && com.ixbeto.ynsm.testing.Waits.dialog().findViewById(R.id.tv_content) != null);
+        Waits.await(() -> com.ixbeto.ynsm.testing.Waits.dialog() != null && com.ixbeto.ynsm.testing.Waits.dialog().findViewById(R.id.tv_content) != null);
         android.app.Dialog done = com.ixbeto.ynsm.testing.Waits.dialog();
         assertEquals("福卡续费成功", ((TextView) done.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(1, card.get("used").getAsInt());

@@ -1,11 +1,10 @@
 package com.ixbeto.ynsm.ui.activity;
 
+import static com.ixbeto.ynsm.testing.Waits.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 
 import com.ixbeto.ynsm.entity.UserInfo;
@@ -18,24 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 /** 福卡定制: the card link is copied; a customised card is reset to the default card on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class FokaCustomizationJobTest {
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void customCardLinkIsCopiedAndCardIsResetToDefault() {

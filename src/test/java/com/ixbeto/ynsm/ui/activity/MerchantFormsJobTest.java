@@ -3,12 +3,10 @@ package com.ixbeto.ynsm.ui.activity;
 import static com.ixbeto.ynsm.testing.Waits.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,24 +50,24 @@ public class MerchantFormsJobTest {
         String uid = SPUtils.getString("UserId");
         StoreJobs.openStore("分类店", true);
         ShopInfoActivity a = ShopInfoTest.form();
-        StoreJobs.await(() -> "分类店".equals(a.binding.etDpmc.getText().toString()) // and the store types, a separate request the picker shows
+        Waits.await(() -> "分类店".equals(a.binding.etDpmc.getText().toString()) // and the store types, a separate request the picker shows
                 && !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(a, "selectStores").isEmpty());
         Waits.tap(a.binding.llStoreType);
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.recycle_view_left) != null);
+        Waits.await(() -> StoreJobs.popupView(a, R.id.recycle_view_left) != null);
         RecyclerView left = (RecyclerView) StoreJobs.popupView(a, R.id.recycle_view_left);
         left.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         left.layout(0, 0, 400, 1200);
         Waits.tap(left.getChildAt(1)); // 休闲娱乐
-        StoreJobs.await(() -> true);
+        Waits.await(() -> true);
         Waits.tap(byText(StoreJobs.popupView(a, R.id.label_view), "KTV"));
         assertEquals("休闲娱乐/KTV", ((TextView) StoreJobs.popupView(a, R.id.tv_select_content)).getText().toString());
         View popup = left;
         while (!(popup instanceof com.ixbeto.ynsm.ui.activity.goods_upload.store.SelectStoreDialog)) popup = (View) popup.getParent();
         Waits.tap(popup.findViewById(R.id.tv_submit)); // the dialog's own button (the form has a tv_submit too)
-        StoreJobs.await(() -> true);
+        Waits.await(() -> true);
         assertEquals("休闲娱乐/KTV", a.binding.tvStoreType.getText().toString());
         Waits.tap(a.binding.tvSubmit);
-        StoreJobs.awaitToast("提交成功");
+        Waits.awaitToast("提交成功");
         JsonObject row = StoreJobs.store(uid);
         assertEquals("201", row.get("shopType").getAsString());
         assertEquals("休闲娱乐/KTV", row.get("shopTypeName").getAsString());

@@ -17,7 +17,6 @@ import com.ixbeto.ynsm.entity.GasInfo;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.After;
@@ -57,7 +56,7 @@ public class NationalRefuelingJobTest {
         Bundle extras = new Bundle();
         extras.putSerializable("GasInfo", gas);
         NationalRefuelingDiscountAc a = Robolectric.buildActivity(NationalRefuelingDiscountAc.class, new Intent().putExtras(extras)).setup().get();
-        StoreJobs.await(() -> "环城加油站".equals(((TextView) a.findViewById(R.id.tv_name)).getText().toString()));
+        Waits.await(() -> "环城加油站".equals(((TextView) a.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals("距您 1.50 km", ((TextView) a.findViewById(R.id.tv_distance)).getText().toString());
         assertEquals("环城南路8号", ((TextView) a.findViewById(R.id.tv_adress)).getText().toString());
         // the caller's 95# is preselected: 0.20 below the official price, none below the pump price
@@ -66,11 +65,11 @@ public class NationalRefuelingJobTest {
         assertEquals(View.GONE, a.findViewById(R.id.ll_youzhan).getVisibility());
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.recycle1)).getAdapter().getItemCount());
         Waits.tap(a.findViewById(R.id.tv_sure));
-        StoreJobs.await(() -> Backend.rows("gasOrder").stream().anyMatch(o -> uid.equals(o.get("ownerId").getAsString())));
+        Waits.await(() -> Backend.rows("gasOrder").stream().anyMatch(o -> uid.equals(o.get("ownerId").getAsString())));
         JsonObject order = Backend.rows("gasOrder").stream().filter(o -> uid.equals(o.get("ownerId").getAsString())).findFirst().get();
         assertEquals("G77", order.get("orderId").getAsString());
         assertEquals("5", order.get("payType").getAsString());
-        StoreJobs.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Waits.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent web = shadowOf(a).getNextStartedActivity();
         assertEquals(SystemWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://gas.example/pay?gasId=G77&order=" + order.get("id").getAsString(), web.getStringExtra("url"));

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Privilege recharge (PrivilegeRechargeAc, opened with the brand in "been"): the brand's products and
@@ -57,13 +56,13 @@ public class PrivilegeRechargeJobTest {
         brand.AccountType = "QQ号";
         brand.Enabled = 1;
         MainActivity main = Waits.main();
-        JumpWelfare.Start(main, brand); // the app's starter of the recharge entries
+        JumpWelfare.Start(main, brand); // the recharge entries' starter, which no code of the app calls
         PrivilegeRechargeAc a = Waits.next(main, PrivilegeRechargeAc.class);
-        StoreJobs.await(() -> ((RecyclerView) a.findViewById(R.id.recycle)).getAdapter().getItemCount() == 2);
-        StoreJobs.await(() -> "充值后即时到账".equals(((TextView) a.findViewById(R.id.tv_nodes)).getText().toString()));
+        Waits.await(() -> ((RecyclerView) a.findViewById(R.id.recycle)).getAdapter().getItemCount() == 2);
+        Waits.await(() -> "充值后即时到账".equals(((TextView) a.findViewById(R.id.tv_nodes)).getText().toString()));
         assertEquals("请输入QQ号", ((TextView) a.findViewById(R.id.ed_tel)).getHint().toString());
         Waits.tap(a.findViewById(R.id.tv_pay));
-        StoreJobs.awaitToast("充值账号不能为空");
+        Waits.awaitToast("充值账号不能为空");
         ((TextView) a.findViewById(R.id.ed_tel)).setText("10001");
         Waits.tap(a.findViewById(R.id.tv_pay));
         // the confirm dialog names the first (cheapest, as sorted) product and the account
@@ -71,9 +70,9 @@ public class PrivilegeRechargeJobTest {
         assertEquals("月卡", ((TextView) confirm.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("10001", ((TextView) confirm.findViewById(R.id.tv_tel)).getText().toString());
         Waits.tap(confirm.findViewById(R.id.tv_sure));
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
+        Waits.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
         Waits.tap(StoreJobs.popupView(a, R.id.rl_we));
-        StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
+        Waits.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
         JsonObject order = Backend.rows("rechargeOrder").stream().filter(o -> uid.equals(o.get("ownerId").getAsString())).findFirst().get();
         assertEquals("TQ1", order.get("productId").getAsString());
         assertEquals("10001", order.get("rechargeAccount").getAsString());
@@ -85,7 +84,7 @@ public class PrivilegeRechargeJobTest {
         RechargeOrderListAc list = Waits.next(a, RechargeOrderListAc.class);
         assertEquals("tqcz", list.getIntent().getStringExtra("BrandCode"));
         RecyclerView rv = list.findViewById(R.id.recycle);
-        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 1);
+        Waits.await(() -> rv.getAdapter().getItemCount() == 1);
         BlackExchangerDetailAdapter rows = (BlackExchangerDetailAdapter) rv.getAdapter();
         assertEquals(order.get("id").getAsString(), rows.getData().get(0).Id);
         assertEquals("月卡", rows.getData().get(0).ProductName);

@@ -1,5 +1,6 @@
 package com.ixbeto.ynsm.ui.activity;
 
+import static com.ixbeto.ynsm.testing.Waits.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -37,23 +37,6 @@ import java.io.File;
 @Config(application = ConsentedApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real bitmaps: the poster is drawn from the laid-out views
 public class PromotionJobTest {
-
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        android.widget.Toast latest = ShadowToast.getLatestToast();
-        android.widget.TextView t = latest == null || latest.getView() == null ? null : firstText(latest.getView());
-        return t == null ? null : t.getText().toString();
-    }
-
-    private static android.widget.TextView firstText(android.view.View root) {
-        if (root instanceof android.widget.TextView) return (android.widget.TextView) root;
-        if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            android.widget.TextView v = firstText(((android.view.ViewGroup) root).getChildAt(i));
-            if (v != null) return v;
-        }
-        return null;
-    }
 
     /** BaseVMActivity keeps its binding protected. */
     @SuppressWarnings("unchecked")

@@ -45,14 +45,14 @@ public class ShopInfoTest {
         String uid = SPUtils.getString("UserId");
         StoreJobs.openStore("信息店", true);
         ShopInfoActivity a = form();
-        StoreJobs.await(() -> "信息店".equals(a.binding.etDpmc.getText().toString()));
+        Waits.await(() -> "信息店".equals(a.binding.etDpmc.getText().toString()));
         // the store form posts the address as it shows it (area and place); this screen puts the area before it again
         assertEquals("上海市上海市黄浦区上海市上海市黄浦区南京路1号", a.binding.tvStoreAddress.getText().toString());
         assertEquals("美食/中餐", a.binding.tvStoreType.getText().toString());
         assertEquals("13900050001", a.binding.includeShopShiti.etContactInfo.getText().toString());
         a.binding.etDpmc.setText("信息店二号");
         Waits.tap(a.binding.tvSubmit);
-        StoreJobs.awaitToast("提交成功");
+        Waits.awaitToast("提交成功");
         assertEquals("信息店二号", StoreJobs.store(uid).get("storeName").getAsString());
         assertTrue(a.isFinishing());
     }
@@ -62,7 +62,7 @@ public class ShopInfoTest {
         Backend.login("13900050002"); // a merchant without a store: the form is empty
         ShopInfoActivity a = form();
         Waits.tap(a.binding.tvSubmit);
-        StoreJobs.awaitToast("请选择地址");
+        Waits.awaitToast("请选择地址");
     }
 
     @Test
@@ -70,13 +70,13 @@ public class ShopInfoTest {
         Backend.login("13900050003");
         StoreJobs.openStore("类型店", true);
         ShopInfoActivity a = form();
-        StoreJobs.await(() -> "类型店".equals(a.binding.etDpmc.getText().toString()));
+        Waits.await(() -> "类型店".equals(a.binding.etDpmc.getText().toString()));
         Waits.tap(a.binding.includeShopShiti.tvBusinessHours);
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_sure) != null);
+        Waits.await(() -> StoreJobs.popupView(a, R.id.tv_sure) != null);
         Waits.tap(StoreJobs.popupView(a, R.id.tv_sure));
         assertEquals("08:00 至 23:00", a.binding.includeShopShiti.tvBusinessHours.getText().toString());
         Waits.tap(a.binding.etShopType);
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_wangdian) != null);
+        Waits.await(() -> StoreJobs.popupView(a, R.id.tv_wangdian) != null);
         String online = ((TextView) StoreJobs.popupView(a, R.id.tv_wangdian)).getText().toString();
         Waits.tap(StoreJobs.popupView(a, R.id.tv_wangdian));
         assertEquals(online, a.binding.etShopType.getText().toString());

@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.entity.FanPrivilegeBean;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Brand recharge (SynthesisActivity, opened with the brand's "code"): template 3 asks for account,
+ * Brand recharge (SynthesisActivity, opened from a banner with the brand's "code"): template 3 asks for account,
  * name and ID card; the order is submitted with them and its id is paid by WeChat, which stays
  * unpaid; the entries are kept for the next visit.
  */
@@ -52,25 +51,24 @@ public class SynthesisRechargeJobTest {
         Backend.rows("rechargeProduct").add(products = JsonParser.parseString("{\"productType\":\"ZSHYK\",\"BrandName\":\"中石化\",\"productList\":["
                 + "{\"id\":\"ZSH500\",\"productName\":\"500元\",\"orginPrice\":500,\"price\":495},"
                 + "{\"id\":\"ZSH100\",\"productName\":\"100元\",\"orginPrice\":100,\"price\":99}]}").getAsJsonObject());
-        FanPrivilegeBean entry = new FanPrivilegeBean(); // the 中石化油卡 recharge entry
-        entry.Code = "ZSHYK";
-        entry.Enabled = 1;
+        com.ixbeto.ynsm.entity.BannerBean banner = new com.ixbeto.ynsm.entity.BannerBean(); // a 中石化油卡 banner
+        banner.Url = "app://recharge?Code=ZSHYK";
         MainActivity main = Waits.main();
-        JumpWelfare.Start(main, entry); // the app's starter of the recharge entries
+        JumpWelfare.StartBanner(main, banner); // what a tap on BannerCommonAdapter's banner starts (no screen of the app shows that adapter)
         SynthesisActivity a = Waits.next(main, SynthesisActivity.class);
-        StoreJobs.await(() -> "中石化加油卡充值，1-24小时到账".equals(((TextView) a.findViewById(R.id.tv_desrc)).getText().toString()));
-        StoreJobs.await(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        Waits.await(() -> "中石化加油卡充值，1-24小时到账".equals(((TextView) a.findViewById(R.id.tv_desrc)).getText().toString()));
+        Waits.await(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_shiyou).getVisibility());
         Waits.tap(a.findViewById(R.id.tv_pay));
-        StoreJobs.awaitToast("请输入充值账号");
+        Waits.awaitToast("请输入充值账号");
         ((TextView) a.findViewById(R.id.et_shiyou)).setText("1000113200009876543");
         ((TextView) a.findViewById(R.id.et_name)).setText("张三");
         ((TextView) a.findViewById(R.id.et_idcard)).setText("5301021990");
         Waits.tap(a.findViewById(R.id.tv_pay));
-        StoreJobs.awaitToast("请输入正确身份证号");
+        Waits.awaitToast("请输入正确身份证号");
         ((TextView) a.findViewById(R.id.et_idcard)).setText("530102199001011234");
         Waits.tap(a.findViewById(R.id.tv_pay));
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
+        Waits.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
         JsonObject order = Backend.rows("rechargeOrder").stream().filter(o -> uid.equals(o.get("ownerId").getAsString())).findFirst().get();
         // sorted by price, the preselected amount is the 100
         assertEquals("ZSH100", order.get("productId").getAsString());
@@ -78,7 +76,7 @@ public class SynthesisRechargeJobTest {
         assertEquals("张三", order.get("name").getAsString());
         assertEquals("530102199001011234", order.get("idCard").getAsString());
         Waits.tap(StoreJobs.popupView(a, R.id.rl_we));
-        StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
+        Waits.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
         JsonObject payment = Backend.rows("payment").stream().filter(p -> uid.equals(p.get("ownerId").getAsString())).findFirst().get();
         assertEquals(order.get("id").getAsString(), payment.get("OrderId").getAsString());
         assertEquals(0, payment.get("paid").getAsInt());

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -79,7 +78,7 @@ public class SystemWebBridgeJobTest {
         androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) com.ixbeto.ynsm.testing.Waits.dialog();
         assertEquals("保存图片到本地", ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
         Waits.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
-        StoreJobs.awaitToast("保存成功");
+        Waits.awaitToast("保存成功");
         File saved = new File(new File(Environment.getExternalStorageDirectory(), "图片相册"), "p11-poster.png");
         assertTrue(saved.length() > 0);
         assertTrue(shadowOf(page.getApplication()).getBroadcastIntents().stream()
@@ -93,10 +92,10 @@ public class SystemWebBridgeJobTest {
         WebView w = web(page.getWindow().getDecorView());
         WebViewClient client = shadowOf(w).getWebViewClient();
         client.shouldOverrideUrlLoading(w, "app://wxshare?title=好物&desc=限时特价&url=https%3A%2F%2Fh5.app.example%2F%23%2Fgoods");
-        StoreJobs.awaitToast("请先安装微信");
+        Waits.awaitToast("请先安装微信");
         client.shouldOverrideUrlLoading(w, "app://wxshare?title=好物&desc=限时特价&url=https%3A%2F%2Fh5.app.example%2F%23%2Fgoods&thum="
                 + Backend.server().url() + "files/poster/p11-thumb.png");
-        StoreJobs.await(() -> StoreJobs.popupView(page, R.id.ll_wx) != null);
+        Waits.await(() -> StoreJobs.popupView(page, R.id.ll_wx) != null);
     }
 
     @Test
@@ -106,13 +105,13 @@ public class SystemWebBridgeJobTest {
         SystemWebActivity page = open("https://h5.app.example/#/order");
         WebView w = web(page.getWindow().getDecorView());
         shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "app://pay?orderId=RO-7788");
-        StoreJobs.await(() -> StoreJobs.popupView(page, R.id.rl_we) != null);
+        Waits.await(() -> StoreJobs.popupView(page, R.id.rl_we) != null);
         Waits.tap(StoreJobs.popupView(page, R.id.rl_we));
-        StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
+        Waits.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
         JsonObject payment = Backend.rows("payment").stream().filter(p -> uid.equals(p.get("ownerId").getAsString())).findFirst().get();
         assertEquals("RO-7788", payment.get("OrderId").getAsString());
         assertEquals(0, payment.get("paid").getAsInt());
-        StoreJobs.await(() -> true);
-        assertTrue(!"支付成功".equals(StoreJobs.latestToast()));
+        Waits.await(() -> true);
+        assertTrue(!"支付成功".equals(Waits.toast()));
     }
 }

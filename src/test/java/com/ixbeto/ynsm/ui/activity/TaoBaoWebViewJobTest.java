@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.ixbeto.ynsm.testing.Waits;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.ixbeto.ynsm.testing.ConsentedApp;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +51,7 @@ public class TaoBaoWebViewJobTest {
         // an ordinary page inside the authorisation flow loads in place
         assertFalse(client.shouldOverrideUrlLoading(web, "https://login.taobao.example/member/login.jhtml"));
         assertTrue(client.shouldOverrideUrlLoading(web, "https://gateway.service.example/api/Callback/TaobaoAuthorizeResult?status=fail&content=授权失败"));
-        StoreJobs.awaitToast("授权失败");
+        Waits.awaitToast("授权失败");
         assertFalse(a.isFinishing());
         assertTrue(client.shouldOverrideUrlLoading(web, "https://gateway.service.example/api/Callback/TaobaoAuthorizeResult?status=success"));
         assertTrue(a.isFinishing());

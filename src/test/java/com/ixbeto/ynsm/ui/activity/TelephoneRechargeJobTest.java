@@ -3,7 +3,6 @@ package com.ixbeto.ynsm.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixbeto.ynsm.MainActivity;
@@ -23,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Phone-credit recharge (TelephoneActivity, as JumpWelfare opens it with the brand in "been"): the
+ * Phone-credit recharge (TelephoneActivity, as JumpWelfare.Start opens it with the brand in "been"; nothing in the app calls it): the
  * amounts of the brand are listed, the number is required, and paying by WeChat through
  * PayTypeDialog submits the order and asks for a payment that stays unpaid here.
  */
@@ -50,24 +49,24 @@ public class TelephoneRechargeJobTest {
         brand.Description = "全国话费充值";
         brand.Enabled = 1;
         MainActivity main = Waits.main();
-        JumpWelfare.Start(main, brand); // the app's starter of the recharge entries
+        JumpWelfare.Start(main, brand); // the recharge entries' starter, which no code of the app calls
         TelephoneActivity a = Waits.next(main, TelephoneActivity.class);
-        StoreJobs.await(() -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
+        Waits.await(() -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
         assertEquals("全国话费充值", ((android.widget.TextView) a.findViewById(R.id.tv1)).getText().toString());
         Waits.tap(a.findViewById(R.id.tv_pay));
-        StoreJobs.awaitToast("请输入手机号");
+        Waits.awaitToast("请输入手机号");
         ((android.widget.EditText) a.findViewById(R.id.et_phone)).setText("13812345678");
         Waits.tap(a.findViewById(R.id.tv_pay));
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
+        Waits.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
         Waits.tap(StoreJobs.popupView(a, R.id.rl_we));
-        StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
+        Waits.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
         JsonObject order = Backend.rows("rechargeOrder").stream().filter(o -> uid.equals(o.get("ownerId").getAsString())).findFirst().get();
         assertEquals("13812345678", order.get("rechargeAccount").getAsString());
         // the list is sorted by price (ProductList is Comparable), so the first, preselected amount is the 50
         assertEquals("HF50", order.get("productId").getAsString());
         JsonObject payment = Backend.rows("payment").stream().filter(p -> uid.equals(p.get("ownerId").getAsString())).findFirst().get();
         assertEquals(0, payment.get("paid").getAsInt());
-        StoreJobs.await(() -> true);
+        Waits.await(() -> true);
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 }

@@ -15,7 +15,6 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -50,14 +49,14 @@ public class ChargeRecordsJobTest {
         Backend.rows("rechargeOrder").add(order);
         RecordHistoricalAc a = Robolectric.buildActivity(RecordHistoricalAc.class).setup().get();
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        StoreJobs.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        Waits.await(() -> list.findViewHolderForAdapterPosition(0) != null);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("订单编号：CZ20261214001", ((TextView) own(row, R.id.tv_number)).getText().toString());
         assertEquals("50元话费", ((TextView) own(row, R.id.tv_name)).getText().toString());
         assertEquals("充值成功", ((TextView) own(row, R.id.tv_order_status)).getText().toString());
         assertEquals("13812345668", ((TextView) own(row, R.id.tv_phone)).getText().toString());
         Waits.tap(own(row, R.id.tv_copy));
-        StoreJobs.awaitToast("复制成功！");
+        Waits.awaitToast("复制成功！");
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("CZ20261214001", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }

@@ -25,7 +25,6 @@ import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ReceiptAddressAc;
 import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
 import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
-import com.ixbeto.ynsm.utils.SPUtils;
 import com.ixbeto.ynsm.ui.city_search.been.RecentCityListBean;
 
 import org.junit.Test;
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The city picker (CitySelectedActivity): city list, pick, search, and the location fail path. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +45,6 @@ public class CitySelectionTest {
     static CitySelectedActivity start(String phone) {
         Backend.server().user(phone).addProperty("level", 1);
         Backend.login(phone);
-        SPUtils.putInt("level", 1);
         MainActivity main = Waits.main();
         Waits.tap(main.findViewById(R.id.ll_member));
         Waits.tap(main.findViewById(R.id.tv_store_management));

@@ -52,12 +52,7 @@ public class SelectCityDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Waits.tap(dialog.findViewById(R.id.tv_sure));
-        long end = System.currentTimeMillis() + 15000;
-        while (user.get("districtId") == null || dialog.isShow()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
+        Waits.await(() -> user.get("districtId") != null && !dialog.isShow());
         assertEquals("310100", user.get("districtId").getAsString());
     }
 }

@@ -3,6 +3,7 @@ package com.ixbeto.ynsm.ui.fragment;
 import static com.ixbeto.ynsm.testing.Waits.await;
 import static org.junit.Assert.assertEquals;
 
+import com.ixbeto.ynsm.testing.Waits;
 import android.view.View;
 import android.widget.TextView;
 

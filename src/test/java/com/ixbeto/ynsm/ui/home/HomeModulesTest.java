@@ -1,15 +1,13 @@
 package com.ixbeto.ynsm.ui.home;
 
+import static com.ixbeto.ynsm.testing.Waits.started;
 import static com.ixbeto.ynsm.testing.Waits.laidOut;
 import static com.ixbeto.ynsm.testing.Waits.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -99,7 +96,7 @@ public class HomeModulesTest {
         assertEquals("1", home.binding.tvTeamAddNewNumber.getText().toString());
         laidOut(main);
         Waits.tap(home.binding.rlPlayStatistics); // the revenue row opens the merchant's revenue
-        assertEquals(com.ixbeto.ynsm.ui.activity.optimization.MerchantTotalRevenueAc.class.getName(), awaitStarted(main).getComponent().getClassName());
+        assertEquals(com.ixbeto.ynsm.ui.activity.optimization.MerchantTotalRevenueAc.class.getName(), started(main).getComponent().getClassName());
         Waits.await(() -> "12".contentEquals(home.binding.tvPlayNumber.getText()));
         assertEquals("5", home.binding.tvLikeNumber.getText().toString());
         assertEquals(View.VISIBLE, home.binding.tvVideoRight.getVisibility());
@@ -125,7 +122,7 @@ public class HomeModulesTest {
         };
         for (Object[] entry : entries) {
             Waits.tap(((View) entry[0]));
-            assertEquals(((Class<?>) entry[1]).getName(), awaitStarted(main).getComponent().getClassName());
+            assertEquals(((Class<?>) entry[1]).getName(), started(main).getComponent().getClassName());
         }
     }
 
@@ -141,7 +138,7 @@ public class HomeModulesTest {
         Waits.await(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof CertifiedStorePopup);
         Waits.tap(decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.tv_certified_store));
         assertEquals(com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity.class.getName(),
-                awaitStarted(main).getComponent().getClassName());
+                started(main).getComponent().getClassName());
     }
 
     // ------------------------------------------------------------------ helpers
@@ -159,13 +156,4 @@ public class HomeModulesTest {
         return row;
     }
 
-    private static Intent awaitStarted(Activity a) {
-        Intent[] next = new Intent[1];
-        Waits.await(() -> {
-            next[0] = shadowOf(a).getNextStartedActivity();
-            if (next[0] == null) next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next[0] != null;
-        });
-        return next[0];
-    }
 }

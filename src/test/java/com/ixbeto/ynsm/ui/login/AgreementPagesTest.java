@@ -27,14 +27,14 @@ public class AgreementPagesTest {
         PhoneNumberAc phoneAc = LoginJobs.phone();
 
         Waits.tap(phoneAc.binding.userAgreementText);
-        Intent agreement = LoginJobs.awaitStarted(phoneAc);
+        Intent agreement = Waits.started(phoneAc);
         assertEquals(ProtocolRegisterAc.class.getName(), agreement.getComponent().getClassName());
         ProtocolRegisterAc page = Robolectric.buildActivity(ProtocolRegisterAc.class, agreement).setup().get();
         assertEquals("青禾平台注册服务协议", page.headerBinding.titleBar.toolbarTitle.getText().toString());
         assertEquals("https://protocol.qinghe.example/Agreement.html", shadowOf(page.binding.webView).getLastLoadedUrl());
 
         Waits.tap(phoneAc.binding.privacyPolicyText);
-        Intent privacy = LoginJobs.awaitStarted(phoneAc);
+        Intent privacy = Waits.started(phoneAc);
         ProtocolRegisterAc privacyPage = Robolectric.buildActivity(ProtocolRegisterAc.class, privacy).setup().get();
         assertEquals("青禾平台隐私政策", privacyPage.headerBinding.titleBar.toolbarTitle.getText().toString());
         assertEquals("https://protocol.qinghe.example/Privacy.html", shadowOf(privacyPage.binding.webView).getLastLoadedUrl());

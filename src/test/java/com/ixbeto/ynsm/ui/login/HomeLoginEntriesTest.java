@@ -25,11 +25,11 @@ public class HomeLoginEntriesTest {
     public void partnerLoginOpensOnceTheAgreementIsTicked() {
         HomeLoginAc home = LoginJobs.home();
         Waits.tap(home.binding.tvLoginOther);
-        assertEquals("请同意用户协议和隐私政策", LoginJobs.latestToast());
-        assertNull(LoginJobs.next(home));
+        assertEquals("请同意用户协议和隐私政策", Waits.toast());
+        assertNull(Waits.intent(home));
         Waits.tap(home.binding.cbReason);
         Waits.tap(home.binding.tvLoginOther);
-        Intent toPartner = LoginJobs.awaitStarted(home);
+        Intent toPartner = Waits.started(home);
         assertEquals(PartnerLoginAc.class.getName(), toPartner.getComponent().getClassName());
     }
 
@@ -38,7 +38,7 @@ public class HomeLoginEntriesTest {
         HomeLoginAc home = LoginJobs.home();
         Waits.tap(home.binding.cbReason);
         Waits.tap(home.binding.llWechat);
-        assertEquals("您还未安装微信客户端", LoginJobs.latestToast());
-        assertNull(LoginJobs.next(home));
+        assertEquals("您还未安装微信客户端", Waits.toast());
+        assertNull(Waits.intent(home));
     }
 }

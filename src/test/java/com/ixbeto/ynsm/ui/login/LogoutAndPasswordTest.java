@@ -1,5 +1,6 @@
 package com.ixbeto.ynsm.ui.login;
 
+import static com.ixbeto.ynsm.testing.Waits.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +37,7 @@ public class LogoutAndPasswordTest {
         MainActivity main = Waits.main();
         Backend.server().tokens.remove(token); // the session expires on the server
         Waits.tap(main.findViewById(R.id.ll_select_mine)); // the mine tab's requests are answered 60001
-        LoginJobs.await(() -> SPUtils.getString("Id").isEmpty());
+        Waits.await(() -> SPUtils.getString("Id").isEmpty());
         assertEquals("13812340020", SPUtils.getString("userPhone"));
         // one-tap login is unavailable here (its pre-login failed), so MainActivity opens the login entry
         Waits.next(main, HomeLoginAc.class);
@@ -64,7 +65,7 @@ public class LogoutAndPasswordTest {
         assertTrue(change.binding.loginText.isEnabled());
         change.binding.passwordEdit.setText("abc12399");
         Waits.tap(change.binding.loginText);
-        assertEquals("两次输入的密码不一致", LoginJobs.latestToast());
+        assertEquals("两次输入的密码不一致", Waits.toast());
         change.binding.passwordEdit.setText("abc12345");
         Waits.tap(change.binding.loginText);
         Intent toPartner = started(change, PartnerLoginAc.class);
@@ -77,7 +78,7 @@ public class LogoutAndPasswordTest {
         assertTrue(partner.binding.cbReason.isChecked()); // the agreement accepted at the first login is remembered
         partner.binding.etPassword.setText("wrong123");
         Waits.tap(partner.binding.tvLogin);
-        LoginJobs.awaitToast("账号或密码错误");
+        Waits.awaitToast("账号或密码错误");
         partner.binding.etPassword.setText("abc12345");
         Waits.tap(partner.binding.tvLogin);
         Intent toMain = started(partner, MainActivity.class);
@@ -85,7 +86,7 @@ public class LogoutAndPasswordTest {
         assertFalse(SPUtils.getString("Id").isEmpty());
         MainActivity again = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         long settled = System.currentTimeMillis() + 1500; // the data tab's user info has come back
-        LoginJobs.await(() -> System.currentTimeMillis() > settled);
+        Waits.await(() -> System.currentTimeMillis() > settled);
         assertNull(Waits.byText(Waits.laidOut(again), "修改密码"));
     }
 
@@ -114,21 +115,6 @@ public class LogoutAndPasswordTest {
         assertNotNull(started(partner, MainActivity.class));
     }
 
-    /** The start of type that a tap in a made, passing over the login page that a request of an earlier test's screen may still start when its token is refused. */
-    private static Intent started(android.app.Activity a, Class<?> type) {
-        Intent[] found = new Intent[1];
-        LoginJobs.await(() -> {
-            for (Intent i = LoginJobs.next(a); i != null; i = LoginJobs.next(a)) {
-                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     /** The partner login as a signed-out user reaches it: the login entry's partner login, with the agreement ticked. */
     private static PartnerLoginAc partnerLogin() {
         HomeLoginAc home = LoginJobs.home();
@@ -141,7 +127,7 @@ public class LogoutAndPasswordTest {
     private static ChangePasswordAc changePassword(Intent toMain) {
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        LoginJobs.await(() -> Waits.byText(Waits.laidOut(main), "修改密码") != null);
+        Waits.await(() -> Waits.byText(Waits.laidOut(main), "修改密码") != null);
         Waits.tap(Waits.byText(main.getWindow().getDecorView(), "修改密码"));
         return Waits.next(main, ChangePasswordAc.class);
     }

@@ -33,10 +33,10 @@ public class PhoneCodeLoginTest {
         String phone = "13812340001";
         HomeLoginAc home = LoginJobs.home();
         Waits.tap(home.binding.tvPhone);
-        assertEquals("请同意用户协议和隐私政策", LoginJobs.latestToast());
+        assertEquals("请同意用户协议和隐私政策", Waits.toast());
         Waits.tap(home.binding.cbReason);
         Waits.tap(home.binding.tvPhone);
-        Intent toPhone = LoginJobs.awaitStarted(home);
+        Intent toPhone = Waits.started(home);
         assertEquals(PhoneNumberAc.class.getName(), toPhone.getComponent().getClassName());
 
         PhoneNumberAc phoneAc = Robolectric.buildActivity(PhoneNumberAc.class, toPhone).setup().get();
@@ -44,7 +44,7 @@ public class PhoneCodeLoginTest {
         assertTrue(phoneAc.binding.submitButton.isEnabled());
         Waits.tap(phoneAc.binding.agreeCheckBox);
         Waits.tap(phoneAc.binding.submitButton);
-        Intent toCode = LoginJobs.awaitStarted(phoneAc);
+        Intent toCode = Waits.started(phoneAc);
         assertEquals(VerificationCodeAc.class.getName(), toCode.getComponent().getClassName());
         assertEquals(phone, toCode.getStringExtra("phone"));
         String code = Backend.server().smsCode(phone);
@@ -53,12 +53,12 @@ public class PhoneCodeLoginTest {
         assertEquals("138****0001", codeAc.binding.maskedPhoneText.getText().toString());
         codeAc.binding.codeEdit.setText(code.equals("0000") ? "1111" : "0000");
         Waits.tap(codeAc.binding.loginButton);
-        LoginJobs.awaitToast("验证码错误");
+        Waits.awaitToast("验证码错误");
         assertTrue(SPUtils.getString("Id").isEmpty());
 
         codeAc.binding.codeEdit.setText(code);
         Waits.tap(codeAc.binding.loginButton);
-        Intent toMain = LoginJobs.awaitStarted(codeAc);
+        Intent toMain = Waits.started(codeAc);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertFalse(SPUtils.getString("Id").isEmpty());
         assertEquals(phone, SPUtils.getString("mobile"));
@@ -73,12 +73,12 @@ public class PhoneCodeLoginTest {
         phoneAc.binding.phoneEdit.setText("138 1234 0003");
         Waits.tap(phoneAc.binding.agreeCheckBox);
         Waits.tap(phoneAc.binding.submitButton);
-        Intent toCode = LoginJobs.awaitStarted(phoneAc);
+        Intent toCode = Waits.started(phoneAc);
 
         VerificationCodeAc codeAc = Robolectric.buildActivity(VerificationCodeAc.class, toCode).setup().get();
         codeAc.binding.codeEdit.setText(Backend.server().smsCode(phone));
         Waits.tap(codeAc.binding.loginButton);
-        LoginJobs.awaitToast("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
+        Waits.awaitToast("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
         assertTrue(SPUtils.getString("Id").isEmpty());
         assertNull(shadowOf(codeAc).getNextStartedActivity());
     }

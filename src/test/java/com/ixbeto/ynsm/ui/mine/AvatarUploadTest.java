@@ -41,7 +41,7 @@ public class AvatarUploadTest {
         JsonObject user = Backend.server().user("13812341431");
         Backend.login("13812341431");
         PerDataActivity page = MineJobs.fromMine(com.ixbeto.ynsm.R.id.rl_look_person_info, PerDataActivity.class);
-        MineJobs.await(() -> "13812341431".contentEquals(page.binding.tvPhone.getText()));
+        Waits.await(() -> "13812341431".contentEquals(page.binding.tvPhone.getText()));
 
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar1431.png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3});
@@ -53,17 +53,17 @@ public class AvatarUploadTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Waits.tap(page.findViewById(com.ixbeto.ynsm.R.id.rl_head_icon));
-        MineJobs.await(() -> Waits.byText(page.getWindow().getDecorView(), "从相册中选取") != null);
+        Waits.await(() -> Waits.byText(page.getWindow().getDecorView(), "从相册中选取") != null);
         Waits.tap(Waits.byText(page.getWindow().getDecorView(), "从相册中选取"));
         ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(45482, picker.requestCode);
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked); // the picker's answer
         // the upload's file id comes back and is kept for saving
-        MineJobs.await(() -> field(page, "imgUrl") != null);
+        Waits.await(() -> field(page, "imgUrl") != null);
         String fileId = (String) field(page, "imgUrl");
 
         Waits.tap(page.headerBinding.titleBar.tvAdmin);
-        MineJobs.awaitToast("保存成功");
+        Waits.awaitToast("保存成功");
         assertEquals(fileId, user.get("userImage").getAsString());
     }
 

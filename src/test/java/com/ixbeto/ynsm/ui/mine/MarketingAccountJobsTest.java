@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -34,7 +33,7 @@ public class MarketingAccountJobsTest {
         account.addProperty("accountFee", 128.5);
         Backend.rows("mkAccount").add(account);
         MarketingAccountAc a = marketingAccount();
-        StoreJobs.await(() -> "128.50".equals(a.binding.accountPrice.getText().toString()));
+        Waits.await(() -> "128.50".equals(a.binding.accountPrice.getText().toString()));
         Waits.tap(a.headerBinding.titleBar.tvAdmin);
         assertEquals(DetailRecordAc.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         Waits.tap(a.binding.rechargeButton);
@@ -42,15 +41,15 @@ public class MarketingAccountJobsTest {
         assertEquals(RechargeHomeAc.class.getName(), next.getComponent().getClassName());
         RechargeHomeAc r = Robolectric.buildActivity(RechargeHomeAc.class, next).setup().get();
         Waits.tap(r.binding.tvPayOrder);
-        StoreJobs.awaitToast("请填写充值金额");
+        Waits.awaitToast("请填写充值金额");
         r.binding.etTotalAmount.setText("50");
         Waits.tap(r.binding.tvPayOrder);
-        StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
+        Waits.await(() -> Backend.rows("payment").stream().anyMatch(p -> uid.equals(p.get("ownerId").getAsString())));
         JsonObject order = Backend.rows("payment").stream().filter(p -> uid.equals(p.get("ownerId").getAsString())).findFirst().get();
         assertEquals("50", order.get("totalAmount").getAsString());
         assertEquals("WX", order.get("payChannel").getAsString());
         assertEquals(0, order.get("paid").getAsInt());
-        StoreJobs.await(() -> true);
+        Waits.await(() -> true);
         assertNull(shadowOf(r).getNextStartedActivity());
     }
 
@@ -73,7 +72,7 @@ public class MarketingAccountJobsTest {
         MarketingAccountAc a = marketingAccount();
         Waits.tap(a.headerBinding.titleBar.tvAdmin);
         DetailRecordAc records = Robolectric.buildActivity(DetailRecordAc.class, shadowOf(a).getNextStartedActivity()).setup().get();
-        StoreJobs.await(() -> records.binding.stickyListView.getAdapter().getCount() == 1);
+        Waits.await(() -> records.binding.stickyListView.getAdapter().getCount() == 1);
         assertNotNull(Waits.byText(Waits.laidOut(records), "抽奖消耗"));
     }
 

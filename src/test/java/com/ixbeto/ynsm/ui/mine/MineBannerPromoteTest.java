@@ -63,16 +63,16 @@ public class MineBannerPromoteTest {
             return (page[0] = firstImage(mine.binding.banner)) != null;
         });
         Waits.tap(page[0]);
-        Intent promote = MineJobs.next(main);
+        Intent promote = Waits.intent(main);
         assertEquals(PromoteAc.class.getName(), promote.getComponent().getClassName());
 
         PromoteAc promoteAc = Robolectric.buildActivity(PromoteAc.class, promote).setup().get();
         Waits.tap(promoteAc.findViewById(R.id.tv_invite_merchants));
-        Intent merchants = MineJobs.next(promoteAc);
+        Intent merchants = Waits.intent(promoteAc);
         assertEquals(InviteMerchantsAc.class.getName(), merchants.getComponent().getClassName());
         assertEquals(2, merchants.getIntExtra("type", 0)); // 2: invite merchants
         Waits.tap(promoteAc.findViewById(R.id.tv_invite_fans));
-        assertEquals(1, MineJobs.next(promoteAc).getIntExtra("type", 0)); // 1: invite fans
+        assertEquals(1, Waits.intent(promoteAc).getIntExtra("type", 0)); // 1: invite fans
     }
 
     private static ImageView firstImage(View v) {

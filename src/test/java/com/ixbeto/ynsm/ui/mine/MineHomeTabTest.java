@@ -2,6 +2,7 @@ package com.ixbeto.ynsm.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ixbeto.ynsm.testing.Waits;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,7 +41,7 @@ public class MineHomeTabTest {
         user.addProperty("level", 2);
 
         MineHomeFragment tab = host();
-        MineJobs.await(() -> "老王面馆".contentEquals(tab.binding.tvStoreName.getText()));
+        Waits.await(() -> "老王面馆".contentEquals(tab.binding.tvStoreName.getText()));
         assertEquals(View.GONE, tab.binding.tvMainLogin.getVisibility());
         assertEquals(View.VISIBLE, tab.binding.tvStoreName.getVisibility());
         assertEquals(View.GONE, tab.binding.tvStore.getVisibility());
@@ -60,7 +61,7 @@ public class MineHomeTabTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         PersonalCenterFragment tab = PersonalCenterFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        MineJobs.await(() -> "小李".contentEquals(tab.binding.tvPersonName.getText())
+        Waits.await(() -> "小李".contentEquals(tab.binding.tvPersonName.getText())
                 && "¥40.25".contentEquals(tab.binding.tvPersonMoney.getText()));
     }
 
@@ -68,7 +69,7 @@ public class MineHomeTabTest {
     public void signedOutShowsTheLoginEntry() {
         SPUtils.putString("Id", "");
         MineHomeFragment tab = host();
-        MineJobs.await(() -> tab.binding != null);
+        Waits.await(() -> tab.binding != null);
         assertEquals(View.VISIBLE, tab.binding.tvMainLogin.getVisibility());
         assertEquals(View.GONE, tab.binding.tvStoreName.getVisibility());
     }

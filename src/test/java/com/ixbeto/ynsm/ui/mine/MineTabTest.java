@@ -22,9 +22,7 @@ import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The mine tab of MainActivity: profile, balance, feature grid, settings and profile entries. */
@@ -39,7 +37,7 @@ public class MineTabTest {
         wallet.addProperty("balance", 128.5);
         wallet.addProperty("frozenBalance", 28.5);
         MineFragment mine = MineJobs.mine();
-        MineJobs.await(() -> ("用户" + phone.substring(7)).contentEquals(mine.binding.tvPersonName.getText())
+        Waits.await(() -> ("用户" + phone.substring(7)).contentEquals(mine.binding.tvPersonName.getText())
                 && "¥100.00".contentEquals(mine.binding.tvPersonMoney.getText()));
         return mine;
     }
@@ -58,11 +56,11 @@ public class MineTabTest {
     public void settingsAndProfileRowsOpenTheirScreens() {
         MineFragment mine = openMineTab("13812341411");
         Waits.tap(mine.binding.llSetting);
-        Intent settings = MineJobs.next(mine.getActivity());
+        Intent settings = Waits.intent(mine.getActivity());
         assertNotNull(settings);
         assertEquals(SetActivity.class.getName(), settings.getComponent().getClassName());
         Waits.tap(mine.binding.rlLookPersonInfo);
-        Intent profile = MineJobs.next(mine.getActivity());
+        Intent profile = Waits.intent(mine.getActivity());
         assertEquals(PerDataActivity.class.getName(), profile.getComponent().getClassName());
     }
 

@@ -29,16 +29,16 @@ public class ProfileAndFeedbackTest {
         JsonObject user = Backend.server().user("13812341420");
         Backend.login("13812341420");
         PerDataActivity page = MineJobs.fromMine(R.id.rl_look_person_info, PerDataActivity.class);
-        MineJobs.await(() -> "用户1420".contentEquals(page.binding.etName.getText()));
+        Waits.await(() -> "用户1420".contentEquals(page.binding.etName.getText()));
         assertEquals("13812341420", page.binding.tvPhone.getText().toString());
 
         Waits.tap(page.binding.rlSex);
-        MineJobs.await(() -> page.getWindow().getDecorView().findViewById(R.id.tv_nv) != null);
+        Waits.await(() -> page.getWindow().getDecorView().findViewById(R.id.tv_nv) != null);
         Waits.tap(page.getWindow().getDecorView().findViewById(R.id.tv_nv));
         assertEquals("女", page.binding.tvSex.getText().toString());
         page.binding.etName.setText("新昵称");
         Waits.tap(page.headerBinding.titleBar.tvAdmin);
-        MineJobs.awaitToast("保存成功");
+        Waits.awaitToast("保存成功");
         assertEquals("新昵称", user.get("nickName").getAsString());
         assertEquals("1", user.get("gender").getAsString());
         assertTrue(page.isFinishing());
@@ -50,13 +50,13 @@ public class ProfileAndFeedbackTest {
         MindBackActivity page = Robolectric.buildActivity(MindBackActivity.class).setup().get();
         View submit = page.binding.submitButton;
         Waits.tap(submit);
-        MineJobs.awaitToast("请输入遇到的问题或者建议");
+        Waits.awaitToast("请输入遇到的问题或者建议");
         assertTrue(Backend.rows("suggest").stream().noneMatch(r -> r.toString().contains("扫码很慢")));
 
         page.binding.questionEdit.setText("扫码很慢");
         assertEquals("4", page.binding.numberLabel.getText().toString());
         Waits.tap(submit);
-        MineJobs.awaitToast("提交成功");
+        Waits.awaitToast("提交成功");
         assertTrue(Backend.rows("suggest").stream().anyMatch(r -> "扫码很慢".equals(r.get("content").getAsString())));
         assertTrue(page.isFinishing());
     }

@@ -74,7 +74,7 @@ public class SettingsTest {
         }
         Waits.tap(set.binding.rlClearCun);
         assertFalse(cached.exists());
-        MineJobs.awaitToast("清除成功");
+        Waits.awaitToast("清除成功");
         assertEquals("0.000B", set.binding.tvData.getText().toString());
     }
 
@@ -82,13 +82,13 @@ public class SettingsTest {
     public void aboutAndPrivacyRowsOpenTheirPages() {
         SetActivity set = settings("13812341403");
         Waits.tap(set.binding.rlAbout);
-        Intent about = MineJobs.next(set);
+        Intent about = Waits.intent(set);
         assertEquals(AboutWeAc.class.getName(), about.getComponent().getClassName());
         AboutWeAc aboutPage = Robolectric.buildActivity(AboutWeAc.class, about).setup().get();
         assertEquals("关于我们", aboutPage.headerBinding.titleBar.toolbarTitle.getText().toString());
 
         Waits.tap(set.binding.rlPrivacy);
-        Intent privacy = MineJobs.next(set);
+        Intent privacy = Waits.intent(set);
         assertEquals(ProtocolRegisterAc.class.getName(), privacy.getComponent().getClassName());
         assertEquals(2, privacy.getExtras().getInt("html"));
     }

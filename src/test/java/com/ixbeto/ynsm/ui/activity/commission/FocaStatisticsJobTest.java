@@ -1,10 +1,10 @@
 package com.ixbeto.ynsm.ui.activity.commission;
 
+import static com.ixbeto.ynsm.testing.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.ixbeto.ynsm.entity.UserInfo;
@@ -19,24 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 /** 分佣统计 of a district partner: its commission and the service providers it recommended; the count opens 服务商管理. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class FocaStatisticsJobTest {
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void partnerStatisticsCountRecommendedProviders() {

@@ -1,17 +1,15 @@
 package com.ixbeto.ynsm.ui.activity.coupon;
 
+import static com.ixbeto.ynsm.testing.Waits.await;
+import static com.ixbeto.ynsm.testing.Waits.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.MainActivity;
@@ -22,12 +20,8 @@ import com.ixbeto.ynsm.testing.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 /** Coupons: create a coupon (AddCouponAc) and find it in 优惠券管理 (CouponListAc); the form's checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,33 +32,6 @@ public class CouponJobsTest {
     @org.junit.Before
     public void freshLogin() {
         com.ixbeto.ynsm.utils.SPUtils.clear();
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + toast());
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        android.widget.Toast latest = ShadowToast.getLatestToast();
-        TextView t = latest == null || latest.getView() == null ? null : firstText(latest.getView());
-        return t == null ? null : t.getText().toString();
-    }
-
-    private static TextView firstText(View root) {
-        if (root instanceof TextView) return (TextView) root;
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView v = firstText(((ViewGroup) root).getChildAt(i));
-            if (v != null) return v;
-        }
-        return null;
     }
 
     /** 我的 -> 优惠券管理 (CouponListAc) -> 新建 (AddCouponAc), as a user opens the form. */

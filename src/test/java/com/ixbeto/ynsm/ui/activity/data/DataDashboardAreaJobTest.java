@@ -1,5 +1,6 @@
 package com.ixbeto.ynsm.ui.activity.data;
 
+import static com.ixbeto.ynsm.testing.Waits.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +60,7 @@ public class DataDashboardAreaJobTest {
     /** Opens the area popup from the given label and taps the row with the area's name. */
     private static void pick(Activity a, View label, String name) {
         Waits.tap(label);
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.popup_recycle_view) != null
+        Waits.await(() -> StoreJobs.popupView(a, R.id.popup_recycle_view) != null
                 && ((RecyclerView) StoreJobs.popupView(a, R.id.popup_recycle_view)).getAdapter().getItemCount() > 1);
         RecyclerView rv = (RecyclerView) StoreJobs.popupView(a, R.id.popup_recycle_view);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -68,7 +69,7 @@ public class DataDashboardAreaJobTest {
             View row = rv.findViewHolderForAdapterPosition(i).itemView;
             if (com.ixbeto.ynsm.testing.Waits.firstText(row) != null && name.contentEquals(com.ixbeto.ynsm.testing.Waits.firstText(row).getText())) {
                 Waits.tap(row);
-                StoreJobs.await(() -> true);
+                Waits.await(() -> true);
                 return;
             }
         }
@@ -85,12 +86,6 @@ public class DataDashboardAreaJobTest {
         }
     }
 
-    private static Intent started(Activity main) {
-        Intent i = shadowOf(main).getNextStartedActivity();
-        assertNotNull("a screen was opened", i);
-        return i;
-    }
-
     @org.junit.After
     public void removeTheStores() {
         Backend.rows("store").removeIf(r -> r.has("id") && r.get("id").getAsString().startsWith("S-0041"));
@@ -100,7 +95,6 @@ public class DataDashboardAreaJobTest {
     public void pickedAreaGoesToTheModulesAndComesBackChanged() {
         Backend.server().user("13920800041").addProperty("level", 4); // a partner account (appointed outside the app)
         Backend.login("13920800041");
-        SPUtils.putInt("level", 4); // as the app's login keeps the level it reports
         String uid = SPUtils.getString("UserId");
         area(uid, "310104", "徐汇区");
         area(uid, "310115", "浦东新区");
@@ -122,13 +116,13 @@ public class DataDashboardAreaJobTest {
         }
         assertNotNull(tab);
         StoreHomeBinding b = tab.binding;
-        StoreJobs.await(() -> "全部".contentEquals(b.tvAllCity.getText()));
-        StoreJobs.await(() -> String.valueOf(Backend.rows("store").size()).contentEquals(b.storeStatistics.tvEmptyStoreNum.getText()));
+        Waits.await(() -> "全部".contentEquals(b.tvAllCity.getText()));
+        Waits.await(() -> String.valueOf(Backend.rows("store").size()).contentEquals(b.storeStatistics.tvEmptyStoreNum.getText()));
         pick(main, b.tvAllCity, "浦东新区");
         assertEquals("浦东新区", b.tvAllCity.getText().toString());
         // the store module now counts the stores of 浦东新区 only
         long inPudong = Backend.rows("store").stream().filter(r -> r.has("districtId") && r.get("districtId").getAsString().startsWith("310115")).count();
-        StoreJobs.await(() -> String.valueOf(inPudong).contentEquals(b.storeStatistics.tvEmptyStoreNum.getText()));
+        Waits.await(() -> String.valueOf(inPudong).contentEquals(b.storeStatistics.tvEmptyStoreNum.getText()));
         assertTrue(inPudong < Backend.rows("store").size());
 
         Waits.tap(b.promoteIncomeTotal.rlTopTvProfit); // income overview
@@ -147,13 +141,13 @@ public class DataDashboardAreaJobTest {
         // in the income details the area is changed to 徐汇区, and back goes to the tab with it
         TotalRevenueAc details = Robolectric.buildActivity(TotalRevenueAc.class, income).setup().get();
         assertEquals("浦东新区", details.binding.tvRight.getText().toString());
-        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.getField(details, "cityPopup") != null); // the areas have answered
+        Waits.await(() -> org.robolectric.util.ReflectionHelpers.getField(details, "cityPopup") != null); // the areas have answered
         pick(details, details.binding.tvRight, "徐汇区");
         assertEquals("徐汇区", details.binding.tvRight.getText().toString());
         Waits.tap(navButton(details.binding.toolbar)); // the toolbar's back arrow
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         shadowOf(main).receiveResult(income, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
-        StoreJobs.await(() -> "徐汇区".contentEquals(b.tvAllCity.getText()));
+        Waits.await(() -> "徐汇区".contentEquals(b.tvAllCity.getText()));
         assertEquals("徐汇区", ((TextView) b.tvSelectAddress).getText().toString());
     }
 }

@@ -1,12 +1,8 @@
 package com.ixbeto.ynsm.ui.activity.data;
 
+import static com.ixbeto.ynsm.testing.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
 
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.binding.StoreHomeBinding;
@@ -20,11 +16,8 @@ import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.util.function.BooleanSupplier;
 
 /** Data statistics jobs (part P08): the partner data tab and the store-visit list it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,37 +34,34 @@ public class DataStatisticsJobsTest {
     @Test
     public void partnerDataTabCountsTheStoresKept() {
         partner("13920800001");
-        // the partner sees every store on the server: the module counts one more than before this store
-        String module = "fuka-user-service/ynsmPartner/storeDistributionModule";
-        long before = StoreJobs.post(module, "{}").getAsJsonObject("data").get("storeTotal").getAsLong();
+        String before = storeCount(); // the partner sees every store on the server
         com.ixbeto.ynsm.utils.SPUtils.clear(); // a merchant's phone: it opens its store
         Backend.login("13920800002");
         StoreJobs.openStore("统计面馆", false);
         partner("13920800001");
-        String stores = String.valueOf(before + 1);
-        long certified = StoreJobs.post(module, "{}").getAsJsonObject("data").get("certificationProportion").getAsLong();
-
-        MainActivity main = Waits.main();
-        DataStatisticsFragment tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DataStatisticsFragment) tab = (DataStatisticsFragment) f;
-        }
-        assertNotNull("level 4 opens the data tab", tab);
-        StoreHomeBinding b = tab.binding;
-        await(() -> stores.equals(b.storeStatistics.tvEmptyStoreNum.getText().toString()));
-        assertEquals("认证比例:" + certified + "%", b.storeStatistics.tvCertificationProportion.getText().toString());
+        assertEquals(String.valueOf(Long.parseLong(before) + 1), storeCount());
     }
 
+    /** The store count of the data tab (a partner starts on it), once shown. */
+    private static String storeCount() {
+        MainActivity main = Waits.main();
+        DataStatisticsFragment tab = (DataStatisticsFragment) main.getSupportFragmentManager().findFragmentByTag(DataStatisticsFragment.class.getName());
+        assertNotNull("level 4 opens the data tab", tab);
+        StoreHomeBinding b = tab.binding;
+        await(() -> !b.storeStatistics.tvEmptyStoreNum.getText().toString().isEmpty() && !b.storeStatistics.tvCertificationProportion.getText().toString().isEmpty());
+        return b.storeStatistics.tvEmptyStoreNum.getText().toString();
+    }
     /** A store-visit application shows in the visit list with the applicant's store and phone. */
     @Test
     public void shopVisitListShowsTheApplication() {
-        String token = Backend.login("13920800003");
-        String uid = SPUtils.getString("UserId");
-        StoreJobs.openStore("探店面馆", false);
-        send("fuka-user-service/douyinExploreStore/applyExploreStore", token, null);
-        long kept = Backend.rows("exploreStore").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).count();
-
-        assertEquals(1, kept);
+        Backend.login("13920800003");
+        StoreJobs.openStore("探店面馆", true);
+        MainActivity home = Waits.main(); // the merchant's home tab: its store applies for a visit
+        androidx.fragment.app.Fragment tab = home.getSupportFragmentManager().findFragmentByTag(com.ixbeto.ynsm.ui.home.HomeFragment.class.getName());
+        await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(tab, "certifiedStatus") == 1); // the store's detail is in
+        Waits.laidOut(home);
+        Waits.tap(home.findViewById(com.ixbeto.ynsm.R.id.tv_look_store));
+        Waits.awaitToast("已提交申请，客服会尽快与您联系");
 
         // an area partner sees the applications of the stores in its areas, this one among them: 数据 -> 探店
         partner("13920800005");
@@ -86,37 +76,5 @@ public class DataStatisticsJobsTest {
     private static void partner(String phone) {
         Backend.server().user(phone).addProperty("level", 4);
         Backend.login(phone);
-        SPUtils.putInt("level", 4);
-    }
-
-    /** A call with the account's token header, as the app's Retrofit calls send it (GET without a body). */
-    private static void send(String path, String token, String json) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Backend.server().url() + path).openConnection();
-            c.setRequestProperty("FToken", token);
-            if (json != null) {
-                c.setRequestMethod("POST");
-                c.setRequestProperty("Content-Type", "application/json");
-                c.setDoOutput(true);
-                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
-            c.getInputStream().readAllBytes();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

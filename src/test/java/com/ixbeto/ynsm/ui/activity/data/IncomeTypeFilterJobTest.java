@@ -18,7 +18,6 @@ import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -75,24 +74,24 @@ public class IncomeTypeFilterJobTest {
         Waits.tap(home.binding.rlPlayStatistics);
         MerchantTotalRevenueAc page = Waits.next(main, MerchantTotalRevenueAc.class);
         RecyclerView rv = page.binding.recycleView;
-        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 3); // 累计: all of them
+        Waits.await(() -> rv.getAdapter().getItemCount() == 3); // 累计: all of them
         assertEquals("142.00", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());
         layout(page.binding.recycleViewDate);
         View year = com.ixbeto.ynsm.testing.Waits.findText(page.binding.recycleViewDate, "本年"); // the period tabs: 累计, 本日, 本月, 本年
         while (year.getParent() != page.binding.recycleViewDate) year = (View) year.getParent();
         com.ixbeto.ynsm.testing.Waits.tap(year);
-        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 2); // 本年: this year's only
+        Waits.await(() -> rv.getAdapter().getItemCount() == 2); // 本年: this year's only
         assertEquals("42.00", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());
 
         Waits.tap(page.binding.headOrderNewMoney.incomeTypeView);
-        StoreJobs.await(() -> StoreJobs.popupView(page, R.id.recycle_view_income_order) != null);
+        Waits.await(() -> StoreJobs.popupView(page, R.id.recycle_view_income_order) != null);
         RecyclerView types = (RecyclerView) StoreJobs.popupView(page, R.id.recycle_view_income_order);
         layout(types);
         View consumption = types.findViewHolderForAdapterPosition(2).itemView; // 全部, 购物收益, 消费收益, 充值收益
         Waits.tap(consumption);
         Waits.tap(StoreJobs.popupView(page, R.id.tv_finish));
 
-        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 1);
+        Waits.await(() -> rv.getAdapter().getItemCount() == 1);
         layout(rv);
         assertEquals("到店消费", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_source)).getText().toString());
         assertEquals("30.00", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());

@@ -49,11 +49,11 @@ public class OlderDataTabJobTest {
         DataFragment tab = new DataFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         assertEquals(View.VISIBLE, tab.binding.llCenter.getVisibility()); // the junior view until the server answers
-        StoreJobs.await(() -> tab.binding.llData.getVisibility() == View.VISIBLE);
+        Waits.await(() -> tab.binding.llData.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tab.binding.llCenter.getVisibility());
         assertEquals(View.GONE, tab.binding.tvUpgradeConsultation.getVisibility());
         assertEquals(4, SPUtils.getInt("level", 0));
-        StoreJobs.await(() -> stores.contentEquals(tab.binding.tvStoreTotal.getText()));
+        Waits.await(() -> stores.contentEquals(tab.binding.tvStoreTotal.getText()));
         assertEquals(monthStores, tab.binding.tvStoreMonthTotal.getText().toString());
         assertEquals("1", tab.binding.tvMemberTotal.getText().toString());
 

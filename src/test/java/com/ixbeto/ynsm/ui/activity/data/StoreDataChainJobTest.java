@@ -1,10 +1,10 @@
 package com.ixbeto.ynsm.ui.activity.data;
 
+import static com.ixbeto.ynsm.testing.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,10 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.function.BooleanSupplier;
 
 /** StoreDataAc -> StoreListFragment -> StoreReportAc (remarks) -> SendCardAc, as a partner (part P08). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +49,6 @@ public class StoreDataChainJobTest {
         storeId[0] = Backend.rows("store").stream().filter(r -> r.has("ownerId") && merchant.equals(r.get("ownerId").getAsString())).findFirst().get().get("id").getAsString();
         Backend.server().user(partnerPhone).addProperty("level", 4); // a partner account (appointed outside the app)
         Backend.login(partnerPhone);
-        SPUtils.putInt("level", 4); // as the app's login keeps the level it reports
         com.ixbeto.ynsm.MainActivity main = Waits.main(); // a partner starts on 数据
         DataStatisticsFragment tab = (DataStatisticsFragment) main.getSupportFragmentManager().findFragmentByTag(DataStatisticsFragment.class.getName());
         Waits.tap(tab.binding.storeStatistics.rlDataStoreType);
@@ -129,13 +125,13 @@ public class StoreDataChainJobTest {
         send.binding.beginCardEdit.setText("1010");
         send.binding.endCardEdit.setText("1001");
         Waits.tap(send.binding.sendButton);
-        assertEquals("结束卡号必须大于开始卡号", com.ixbeto.ynsm.ui.activity.home.StoreJobs.latestToast());
+        assertEquals("结束卡号必须大于开始卡号", Waits.toast());
 
         send.binding.endCardEdit.setText("1019");
         send.binding.remarkEdit.setText("开业活动");
         Waits.tap(send.binding.sendButton);
         Waits.tap(withText(send.getWindow().getDecorView(), "确定")); // the confirm popup
-        await(() -> "发卡成功".equals(com.ixbeto.ynsm.ui.activity.home.StoreJobs.latestToast()));
+        await(() -> "发卡成功".equals(Waits.toast()));
         Intent result = shadowOf(send).getNextStartedActivityForResult().intent;
         assertEquals(com.ixbeto.ynsm.ui.activity.store_management.SendCardResultAc.class.getName(), result.getComponent().getClassName());
         com.ixbeto.ynsm.ui.activity.store_management.SendCardResultAc shown =
@@ -166,17 +162,4 @@ public class StoreDataChainJobTest {
         return -1;
     }
 
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

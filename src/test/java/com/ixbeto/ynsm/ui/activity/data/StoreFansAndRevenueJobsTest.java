@@ -1,9 +1,8 @@
 package com.ixbeto.ynsm.ui.activity.data;
 
+import static com.ixbeto.ynsm.testing.Waits.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,13 +21,11 @@ import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 /** Data statistics jobs (part P08): the store's fans list, the merchant's and the partner's income details. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +120,6 @@ public class StoreFansAndRevenueJobsTest {
     public void partnerIncomeDetailsListTheRecordsOfTheArea() {
         Backend.server().user("13920800013").addProperty("level", 4); // a partner account (appointed outside the app)
         Backend.login("13920800013");
-        SPUtils.putInt("level", 4); // as the app's login keeps the level it reports
         String uid = SPUtils.getString("UserId");
         JsonObject a = row(uid, "title", "推广收益", "time", "2026-12-03 12:00:00");
         a.addProperty("money", 12);
@@ -146,17 +142,4 @@ public class StoreFansAndRevenueJobsTest {
         assertEquals("收益+12.00", text(rv, 1, R.id.tv_money));
     }
 
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

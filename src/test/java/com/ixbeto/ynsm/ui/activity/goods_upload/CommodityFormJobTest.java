@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -78,15 +77,11 @@ public class CommodityFormJobTest {
                 if (f instanceof CommodityListFragment && f.getArguments().getInt("productStatus") == 2 && f.isResumed() && f.getView().isShown()) return (CommodityListFragment) f;
             return null;
         };
-        Waits.await(() -> { // a tap while the list is being refilled (its row has no adapter position yet) opens no menu
-            if (byText(ac.getWindow().getDecorView(), "编辑") != null) return true;
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // the refill done before a row is picked
-            if (store.get() != null && store.get().binding.recyclerView.getChildCount() > 0
-                    && store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu) != null
-                    && store.get().binding.recyclerView.getChildAt(0).isShown()) // not a row the refill has just taken out
-                Waits.tap(store.get().binding.recyclerView.getChildAt(0).findViewById(R.id.ib_menu));
-            return false;
-        });
+        // the list filled (a tap while it is being refilled, its row with no adapter position yet, opens no menu)
+        Waits.await(() -> store.get() != null && store.get().binding.recyclerView.findViewHolderForAdapterPosition(0) != null && !StoreJobs.loading());
+        Waits.laidOut(ac);
+        Waits.tap(store.get().binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_menu));
+        Waits.await(() -> byText(ac.getWindow().getDecorView(), "编辑") != null);
         Waits.tap(byText(ac.getWindow().getDecorView(), "编辑"));
         AddCommodityAc edit = Waits.next(ac, AddCommodityAc.class);
         assertEquals("编辑商品", edit.headerBinding.titleBar.toolbarTitle.getText().toString());

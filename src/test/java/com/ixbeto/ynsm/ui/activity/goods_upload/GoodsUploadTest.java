@@ -1,5 +1,7 @@
 package com.ixbeto.ynsm.ui.activity.goods_upload;
 
+import static com.ixbeto.ynsm.testing.Waits.await;
+import static com.ixbeto.ynsm.testing.Waits.toast;
 import static com.ixbeto.ynsm.testing.Waits.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,14 +13,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.write.WriteOffDetailEntity;
@@ -33,52 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Goods upload: the goods list by status with its row menu, search, and the add-goods form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class GoodsUploadTest {
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last toast: " + ShadowToast.getLatestToast());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        // utilcode's ToastUtils shows its text in a view of its own
-        android.widget.Toast latest = ShadowToast.getLatestToast();
-        View text = latest == null || latest.getView() == null ? null : firstText(latest.getView());
-        return text == null ? null : ((TextView) text).getText().toString();
-    }
-
-    private static View firstText(View root) {
-        if (root instanceof TextView) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = firstText(((ViewGroup) root).getChildAt(i));
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
 
     /** Goods as the add form posts them (the server keeps them under review), then the platform's review: this status and approval. */
     private static JsonObject seed(String name, int productStatus, int approvalStatus) {

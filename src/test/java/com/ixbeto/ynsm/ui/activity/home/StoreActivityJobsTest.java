@@ -1,6 +1,7 @@
 package com.ixbeto.ynsm.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -39,38 +40,22 @@ public class StoreActivityJobsTest {
     private static CreateDoingAc createForm() {
         StoreJobs.openStore("周年店", true); // the audit passes it: certified
         ActivityListAc list = activities();
-        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(list, "certifiedStatus") == 1);
+        Waits.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(list, "certifiedStatus") == 1);
         Waits.tap(list.binding.tvSendCard);
         return Waits.next(list, CreateDoingAc.class);
     }
 
     /** Fills the form as a user does: name and content typed, a photo picked from the gallery (uploaded), the time popup's range (today), then 创建. */
-    private static void create(CreateDoingAc a, String name, String content) throws java.io.IOException {
+    private static void create(CreateDoingAc a, String name, String content) {
         a.binding.etActivityName.setText(name);
         a.binding.etCreateDoingContent.setText(content);
-        StoreJobs.await(() -> { // the picker ignores a second start within its double-click time: the user tries again
-            Waits.tap(a.binding.ivActivityImage);
-            StoreJobs.await(() -> Waits.byText(a.getWindow().getDecorView(), "从相册中选取") != null);
-            Waits.tap(Waits.byText(a.getWindow().getDecorView(), "从相册中选取"));
-            return shadowOf(a).peekNextStartedActivity() != null; // the gallery
-        });
-        android.content.Intent picker = shadowOf(a).getNextStartedActivity();
-        java.io.File photo = java.io.File.createTempFile("activity", ".jpg");
-        java.nio.file.Files.write(photo.toPath(), ("photo-" + System.nanoTime()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        media.setMimeType("image/jpeg");
-        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
-        picked.add(media);
-        shadowOf(a).receiveResult(picker, android.app.Activity.RESULT_OK,
-                new android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        StoreJobs.await(() -> a.binding.ivActivityImageDelete.isShown()); // uploaded
+        StoreJobs.pickPhoto(a, a.binding.ivActivityImage);
+        Waits.await(() -> a.binding.ivActivityImageDelete.isShown()); // uploaded
         Waits.tap(a.binding.tvActivityTime);
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_finish) != null);
+        Waits.await(() -> StoreJobs.popupView(a, R.id.tv_finish) != null);
         Waits.tap(StoreJobs.popupView(a, R.id.tv_finish));
         Waits.tap(a.binding.tvSendCard);
-        StoreJobs.awaitToast("创建成功");
+        Waits.awaitToast("创建成功");
     }
 
     @org.junit.Before
@@ -84,14 +69,18 @@ public class StoreActivityJobsTest {
         Backend.login("13900060021");
         create(createForm(), "满百减二十", "全场通用");
         ActivityListAc list = activities(); // the list again, from the 工作台
-        StoreJobs.await(() -> list.findViewById(R.id.tv_activity_title) != null
+        Waits.await(() -> list.findViewById(R.id.tv_activity_title) != null
                 && "满百减二十".equals(((TextView) list.findViewById(R.id.tv_activity_title)).getText().toString()));
         assertEquals("全场通用", ((TextView) list.findViewById(R.id.tv_activity_content)).getText().toString());
         Waits.tap(list.binding.recycleView.findViewHolderForAdapterPosition(0).itemView);
         ActivityDetailAc detail = Waits.next(list, ActivityDetailAc.class);
-        StoreJobs.await(() -> "满百减二十".equals(detail.binding.tvActivityTitle.getText().toString()));
+        Waits.await(() -> "满百减二十".equals(detail.binding.tvActivityTitle.getText().toString()));
         String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());
         assertEquals("活动有效期:" + today + "-" + today, detail.binding.tvActivityTime.getText().toString());
+        com.ixbeto.ynsm.MainActivity main = Waits.main(); // the home tab shows the store and its activities
+        Waits.await(() -> Waits.findText(Waits.laidOut(main), "满百减二十") != null);
+        Waits.await(() -> ((TextView) main.findViewById(R.id.tv_store_address)).getText().toString().startsWith("地址："));
+        assertTrue(((TextView) main.findViewById(R.id.tv_store_address)).getText().toString().contains("南京路"));
     }
 
     @Test
@@ -99,13 +88,13 @@ public class StoreActivityJobsTest {
         Backend.login("13900060022");
         CreateDoingAc a = createForm();
         Waits.tap(a.binding.tvSendCard);
-        StoreJobs.awaitToast("请填写活动名称");
+        Waits.awaitToast("请填写活动名称");
         a.binding.etActivityName.setText("周年庆");
         Waits.tap(a.binding.tvSendCard);
-        StoreJobs.awaitToast("请填写活动内容");
+        Waits.awaitToast("请填写活动内容");
         a.binding.etCreateDoingContent.setText("到店即送饮品");
         Waits.tap(a.binding.tvSendCard);
-        StoreJobs.awaitToast("请上传活动图片");
+        Waits.awaitToast("请上传活动图片");
     }
 
     @Test
@@ -127,9 +116,9 @@ public class StoreActivityJobsTest {
         Waits.laidOut(main);
         Waits.tap(main.findViewById(R.id.rl_marketing_calendar));
         MarketingCalendarAc a = Waits.next(main, MarketingCalendarAc.class);
-        StoreJobs.await(() -> hasText(a.getWindow().getDecorView(), "劳动节"));
+        Waits.await(() -> hasText(a.getWindow().getDecorView(), "劳动节"));
         Waits.tap(a.binding.finishButton);
-        org.junit.Assert.assertTrue(a.isFinishing());
+        assertTrue(a.isFinishing());
     }
 
     private static boolean hasText(android.view.View v, String text) {

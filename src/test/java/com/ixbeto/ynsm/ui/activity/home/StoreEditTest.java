@@ -55,14 +55,14 @@ public class StoreEditTest {
         String uid = SPUtils.getString("UserId");
         StoreJobs.openStore("老店", false);
         EditStoreActivity a = editor();
-        StoreJobs.await(() -> "老店".equals(a.binding.etStoreName.getText().toString())
+        Waits.await(() -> "老店".equals(a.binding.etStoreName.getText().toString())
                 && "美食/中餐".equals(a.binding.tvStoreType.getText().toString()));
         assertEquals("09:00-21:00", a.binding.tvBusinessHours.getText().toString());
         assertEquals("保存修改", a.binding.btnSubmit.getText().toString());
         a.binding.etStoreName.setText("新店名");
         // the business hours through the picker's hour and minute wheels: 09:30, then the end tab, 21:00
         Waits.tap(a.binding.layoutBusinessHours);
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.datePickerView) != null);
+        Waits.await(() -> StoreJobs.popupView(a, R.id.datePickerView) != null);
         List<WheelView> wheels = new ArrayList<>();
         StoreJobs.shownWheels(StoreJobs.popupView(a, R.id.datePickerView), wheels);
         StoreJobs.turn(wheels.get(0), 9);
@@ -73,7 +73,7 @@ public class StoreEditTest {
         Waits.tap(StoreJobs.popupView(a, R.id.tv_finish));
         assertEquals("09:30-21:00", a.binding.tvBusinessHours.getText().toString());
         Waits.tap(a.binding.btnSubmit);
-        StoreJobs.awaitToast("提交成功");
+        Waits.awaitToast("提交成功");
         JsonObject row = StoreJobs.store(uid);
         assertEquals("新店名", row.get("storeName").getAsString());
         assertEquals("09:30-21:00", row.get("openingHours").getAsString());
@@ -84,13 +84,13 @@ public class StoreEditTest {
     public void newStoreFormReportsTheFirstMissingField() {
         Backend.login("13900030002");
         EditStoreActivity a = editor();
-        StoreJobs.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString()));
+        Waits.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString()));
         assertEquals("新建店铺", a.binding.statusHeader.getText().toString());
         Waits.tap(a.binding.btnSubmit);
-        StoreJobs.awaitToast("请填写店铺名称");
+        Waits.awaitToast("请填写店铺名称");
         a.binding.etStoreName.setText("小店");
         Waits.tap(a.binding.btnSubmit);
-        StoreJobs.awaitToast("请选择店铺类型");
+        Waits.awaitToast("请选择店铺类型");
         assertNull(StoreJobs.store(SPUtils.getString("UserId")));
     }
 
@@ -99,14 +99,14 @@ public class StoreEditTest {
         Backend.login("13900030003");
         EditStoreActivity a = editor();
         // the picker shows the store types the server lists (a separate request from the detail)
-        StoreJobs.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString())
+        Waits.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString())
                 && !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(a, "stores").isEmpty());
         Waits.tap(a.binding.layoutStoreType);
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.tv_select_content) != null);
+        Waits.await(() -> StoreJobs.popupView(a, R.id.tv_select_content) != null);
         TextView header = (TextView) StoreJobs.popupView(a, R.id.tv_select_content);
         assertEquals("美食", header.getText().toString());
         Waits.tap(StoreJobs.popupView(a, R.id.tv_submit));
-        StoreJobs.awaitToast("请选择店铺分类");
+        Waits.awaitToast("请选择店铺分类");
     }
 
     /**
@@ -117,23 +117,22 @@ public class StoreEditTest {
     public void storeGoesToAuditWithTheUploadedLicence() throws Exception {
         Backend.server().user("13900030004").addProperty("level", 1);
         Backend.login("13900030004");
-        SPUtils.putInt("level", 1);
         String uid = SPUtils.getString("UserId");
         StoreJobs.openStore("审核店", false);
         org.robolectric.android.controller.ActivityController<com.ixbeto.ynsm.MainActivity> mainController = Robolectric.buildActivity(com.ixbeto.ynsm.MainActivity.class,
                 org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(org.robolectric.RuntimeEnvironment.getApplication().getPackageName())).setup();
         com.ixbeto.ynsm.MainActivity main = mainController.get();
         Waits.tap(main.findViewById(R.id.ll_member));
-        StoreJobs.await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.VISIBLE); // the store detail is in
+        Waits.await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.VISIBLE); // the store detail is in
         Waits.laidOut(main);
         Waits.tap(main.findViewById(R.id.tv_commodity_management));
-        StoreJobs.await(() -> StoreJobs.popupView(main, R.id.tv_certified_store) != null);
+        Waits.await(() -> StoreJobs.popupView(main, R.id.tv_certified_store) != null);
         Waits.laidOut(main);
         Waits.tap(StoreJobs.popupView(main, R.id.tv_certified_store));
         Intent toEdit = shadowOf(main).getNextStartedActivity();
         assertEquals(EditStoreActivity.class.getName(), toEdit.getComponent().getClassName());
         EditStoreActivity edit = Robolectric.buildActivity(EditStoreActivity.class, toEdit).setup().get();
-        StoreJobs.await(() -> "审核店".equals(edit.binding.etStoreName.getText().toString()));
+        Waits.await(() -> "审核店".equals(edit.binding.etStoreName.getText().toString()));
         assertEquals(View.VISIBLE, edit.binding.btnToAudit.getVisibility());
         Waits.tap(edit.binding.btnToAudit);
         Intent next = shadowOf(edit).getNextStartedActivity();
@@ -142,9 +141,9 @@ public class StoreEditTest {
         StoreAuditActivity audit = Robolectric.buildActivity(StoreAuditActivity.class, next).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // the stored detail (no licence yet) is in before the upload, or it would clear the uploaded one
-        StoreJobs.await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        Waits.await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         Waits.tap(audit.binding.statusText);
-        StoreJobs.awaitToast("请上传营业执照");
+        Waits.awaitToast("请上传营业执照");
 
         File png = new File(audit.getCacheDir(), "licence.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -156,9 +155,9 @@ public class StoreEditTest {
         List<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         audit.onActivityResult(45482, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        StoreJobs.await(() -> audit.binding.actionButton.getVisibility() == View.VISIBLE);
+        Waits.await(() -> audit.binding.actionButton.getVisibility() == View.VISIBLE);
         Waits.tap(audit.binding.statusText);
-        StoreJobs.awaitToast("提交成功");
+        Waits.awaitToast("提交成功");
         JsonObject row = StoreJobs.store(uid);
         assertFalse(row.get("storeLicense").getAsString().isEmpty());
         assertEquals(1, row.get("auditStatus").getAsInt());
@@ -166,7 +165,7 @@ public class StoreEditTest {
         assertTrue(audit.isFinishing());
 
         mainController.pause().resume(); // back on the workbench, which reloads the store
-        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(main.getSupportFragmentManager()
+        Waits.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(main.getSupportFragmentManager()
                 .findFragmentByTag(com.ixbeto.ynsm.ui.activity.fragment.WorkbenchFragment.class.getName()), "certifiedStatus") == 1);
         Waits.laidOut(main);
         Waits.tap(main.findViewById(R.id.tv_commodity_management));

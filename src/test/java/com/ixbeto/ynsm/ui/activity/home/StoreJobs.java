@@ -1,5 +1,7 @@
 package com.ixbeto.ynsm.ui.activity.home;
 
+import static com.ixbeto.ynsm.testing.Waits.await;
+import static com.ixbeto.ynsm.testing.Waits.awaitToast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
@@ -28,57 +29,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowToast;
 
 /** Waits for the app's requests while the main looper runs; the caller's store, opened through the app's store form, and its row on the server. */
 public final class StoreJobs {
     private StoreJobs() {
-    }
-
-    public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last toast: " + latestToast());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void awaitToast(String text) {
-        await(() -> text.equals(latestToast()));
-    }
-
-    /** Text of the latest toast; utilcode's ToastUtils puts it in its own view, not setText. */
-    public static String latestToast() {
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? null : textIn(toast.getView());
-    }
-
-    private static String textIn(View view) {
-        if (view instanceof android.widget.TextView) {
-            return ((android.widget.TextView) view).getText().toString();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                String text = textIn(((android.view.ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
     }
 
     /** The store row of the logged-in user (userId from the login answer), or null. */
@@ -133,21 +89,24 @@ public final class StoreJobs {
         Waits.laidOut(form);
         Waits.tap(Waits.byText(popupView(form, R.id.label_view), "中餐"));
         Waits.tap(popupView(form, R.id.tv_submit));
-        // the address: the map picker's nearby places, as AMap's search (no network here) answers them; the first
+        // the address: 南京路 typed in the map picker's search, and the first place AMap's search server answers
         Waits.laidOut(form);
         Waits.tap(form.binding.layoutStoreAddress);
         await(() -> shadowOf(form).peekNextStartedActivity() != null); // AndPermission checks the grants off the main thread
         Intent toMap = shadowOf(form).peekNextStartedActivity();
         ReceiptAddressAc map = Waits.next(form, ReceiptAddressAc.class);
+        android.widget.EditText search = map.findViewById(R.id.search_address_edit);
+        search.requestFocus(); // as a touch does: the search results show
+        search.setText("南京路");
         PoiItem place = new PoiItem("B0FFG", new LatLonPoint(31.23, 121.47), "南京路步行街", "南京路1号");
         place.setProvinceName("上海市");
         place.setCityName("上海市");
         place.setAdName("黄浦区");
         place.setAdCode("310101");
-        RecyclerView nearby = map.findViewById(R.id.rv_receipt_address);
-        ((BaseQuickAdapter<PoiItem, ?>) nearby.getAdapter()).setNewData(new ArrayList<>(List.of(place)));
+        poiAnswer(map, place);
+        RecyclerView found = map.findViewById(R.id.rv_address);
         Waits.laidOut(map);
-        Waits.tap(nearby.findViewHolderForAdapterPosition(0).itemView);
+        Waits.tap(found.findViewHolderForAdapterPosition(0).itemView);
         shadowOf(form).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         // the business hours on the picker's hour and minute wheels: 09:00, then the end tab, 21:00
         Waits.laidOut(form);
@@ -163,7 +122,7 @@ public final class StoreJobs {
         turn(wheels.get(1), 0);
         Waits.tap(popupView(form, R.id.tv_finish));
         // the door photo from the album; the app uploads it
-        pickPhoto(form, form.binding.ivDoorHeader, "door.png");
+        pickPhoto(form, form.binding.ivDoorHeader);
         await(() -> form.binding.ivDeleteDoorHeader.getVisibility() == View.VISIBLE);
         Waits.laidOut(form);
         Waits.tap(form.binding.btnSubmit);
@@ -178,6 +137,23 @@ public final class StoreJobs {
         return main;
     }
 
+    /** AMap's answer to the picker's last search (a keyword's; no location fix comes here for a nearby one), one place, handed to the listener the app gave that search: AMap's server can't be reached here. */
+    public static void poiAnswer(ReceiptAddressAc map, PoiItem place) {
+        com.amap.api.services.poisearch.PoiSearch search = org.robolectric.util.ReflectionHelpers.getField(map, "poiSearch");
+        Object core = org.robolectric.util.ReflectionHelpers.getField(search, "a"); // the SDK's search core holds the listener
+        for (java.lang.reflect.Field f : core.getClass().getDeclaredFields()) {
+            if (f.getType() != com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener.class) continue;
+            f.setAccessible(true);
+            try {
+                ((com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener) f.get(core)).onPoiSearched(com.amap.api.services.poisearch.PoiResult.createPagedResult(
+                        search.getQuery(), search.getBound(), List.of(), List.of(), search.getQuery().getPageSize(), 1, new ArrayList<>(List.of(place))), 1000);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** 工作台's 店铺管理 again: 去审核 with the store as it is, and the licence photo from the album; 提交. */
     private static void certify(com.ixbeto.ynsm.MainActivity main, String name) {
         EditStoreActivity edit = storeForm(main);
@@ -187,7 +163,7 @@ public final class StoreJobs {
         StoreAuditActivity audit = Waits.next(edit, StoreAuditActivity.class);
         // its stored detail (no licence yet) is in before the upload, or it would clear the uploaded one
         await(() -> !loading());
-        pickPhoto(audit, audit.binding.avatarImage, "licence.png");
+        pickPhoto(audit, audit.binding.avatarImage);
         await(() -> audit.binding.actionButton.getVisibility() == View.VISIBLE);
         ShadowToast.reset(); // the form's 提交成功 is not the audit's
         Waits.tap(audit.binding.statusText);
@@ -195,7 +171,7 @@ public final class StoreJobs {
     }
 
     /** Whether a loading dialog is shown. */
-    private static boolean loading() {
+    public static boolean loading() {
         return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing);
     }
 
@@ -206,28 +182,34 @@ public final class StoreJobs {
         return Waits.next(main, EditStoreActivity.class);
     }
 
-    /** Taps the photo view, 从相册中选取 in the chooser, and hands back the album's pick of a new PNG as PictureSelector does. */
-    private static void pickPhoto(Activity a, View photo, String file) {
+    /** Taps the photo view, 从相册中选取 in the chooser, and hands back the album's pick of a new PNG as PictureSelector does; its bytes. */
+    public static byte[] pickPhoto(Activity a, View photo) {
         pickerReady();
         Waits.laidOut(a);
         Waits.tap(photo);
-        await(() -> popupView(a, R.id.tv_picture) != null); // AndPermission checks the grants off the main thread
+        Waits.await(() -> Waits.byText(a.getWindow().getDecorView(), "从相册中选取") != null); // AndPermission checks the grants off the main thread
         Waits.laidOut(a);
-        Waits.tap(popupView(a, R.id.tv_picture));
+        Waits.tap(Waits.byText(a.getWindow().getDecorView(), "从相册中选取"));
         Intent album = shadowOf(a).getNextStartedActivity();
         while (album != null && album.getComponent() == null) album = shadowOf(a).getNextStartedActivity(); // past a permission request
-        File png = new File(a.getCacheDir(), file);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap pixels = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        pixels.setPixel(0, 0, (int) System.nanoTime()); // a photo of its own
+        try {
+            File png = File.createTempFile("pick", ".png", a.getCacheDir());
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                pixels.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(png.getPath());
+            media.setRealPath(png.getPath());
+            media.setMimeType("image/png");
+            List<LocalMedia> picked = new ArrayList<>();
+            picked.add(media);
+            shadowOf(a).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+            return java.nio.file.Files.readAllBytes(png.toPath());
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        media.setRealPath(png.getPath());
-        List<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(a).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
     }
 
     /** Waits out PictureSelector's guard against a double tap: it opens once in 800 ms (of the wall clock); a user's next pick comes later. */

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -18,13 +16,6 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +47,7 @@ public class EventAndPrizeCreationTest {
 
     /** Waits until the screen's OSS client is made from the STS answer (initOssClient). */
     static void awaitOssClient(Activity a) {
-        StoreJobs.await(() -> {
+        Waits.await(() -> {
             try {
                 java.lang.reflect.Field f = a.getClass().getDeclaredField("ossUploader");
                 f.setAccessible(true);
@@ -65,24 +56,6 @@ public class EventAndPrizeCreationTest {
                 throw new AssertionError(e);
             }
         });
-    }
-
-    /** Picks one photo from the gallery as the screen asks for it: the choice dialog, then the picker's answer. */
-    static byte[] pickPhoto(Activity a, View photoButton) throws Exception {
-        Waits.tap(photoButton);
-        InteractiveMarketingJobsTest.tap(a, "从相册中选取");
-        Intent picker = shadowOf(a).getNextStartedActivity();
-        byte[] bytes = ("photo-" + System.nanoTime()).getBytes(StandardCharsets.UTF_8);
-        File photo = File.createTempFile("pick", ".jpg");
-        Files.write(photo.toPath(), bytes);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        media.setMimeType("image/jpeg");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        return bytes;
     }
 
     private static byte[] stored(String url, String host) {
@@ -103,10 +76,10 @@ public class EventAndPrizeCreationTest {
             a.binding.etStoreName.setText("手冲咖啡");
             a.binding.etRetailPriceName.setText("28");
             assertTrue(!a.binding.tvAddPrize.isEnabled());
-            byte[] photo = pickPhoto(a, a.binding.ivActivityImage);
-            StoreJobs.await(() -> a.binding.tvAddPrize.isEnabled());
+            byte[] photo = StoreJobs.pickPhoto(a, a.binding.ivActivityImage);
+            Waits.await(() -> a.binding.tvAddPrize.isEnabled());
             Waits.tap(a.binding.tvAddPrize);
-            StoreJobs.awaitToast("添加成功");
+            Waits.awaitToast("添加成功");
             String uid = SPUtils.getString("UserId");
             JsonObject row = Backend.rows("prize").stream()
                     .filter(r -> "手冲咖啡".equals(r.get("prizeName").getAsString()) && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
@@ -126,23 +99,23 @@ public class EventAndPrizeCreationTest {
             EventsListAc running = InteractiveMarketingJobsTest.events(home);
             InteractiveMarketingJobsTest.start(running, "夏日转盘");
             EventsDetailAc detail = InteractiveMarketingJobsTest.detail(running, "夏日转盘");
-            StoreJobs.await(() -> "终止活动".equals(detail.binding.tvCreate.getText().toString()));
+            Waits.await(() -> "终止活动".equals(detail.binding.tvCreate.getText().toString()));
             Waits.tap(detail.binding.tvCreate);
-            StoreJobs.awaitToast("终止活动成功");
+            Waits.awaitToast("终止活动成功");
             EventsListAc list = InteractiveMarketingJobsTest.events(home);
             Waits.tap(InteractiveMarketingJobsTest.row(list, "夏日转盘").findViewById(R.id.tv_copy_activity));
             CreateEventsAc c = Waits.next(list, CreateEventsAc.class);
-            StoreJobs.await(() -> "夏日转盘".equals(c.binding.eventNameEdit.getText().toString()));
+            Waits.await(() -> "夏日转盘".equals(c.binding.eventNameEdit.getText().toString()));
             awaitOssClient(c);
             assertEquals("硬件编号：YN-007", c.binding.hardwareNameText.getText().toString());
             assertEquals("抽中后2天1小时内可兑换", c.binding.validityPeriodNameText.getText().toString());
             c.binding.eventNameEdit.setText("夏日转盘二期");
             c.binding.tiktokSwitch.setChecked(true);
             c.binding.radioGroup.check(R.id.rb_photo_material);
-            byte[] photo = pickPhoto(c, c.binding.activityImage);
-            StoreJobs.await(() -> c.binding.photoRecyclerView.getAdapter().getItemCount() == 2);
+            byte[] photo = StoreJobs.pickPhoto(c, c.binding.activityImage);
+            Waits.await(() -> c.binding.photoRecyclerView.getAdapter().getItemCount() == 2);
             Waits.tap(c.findViewById(R.id.rl_activity_time_title));
-            StoreJobs.await(() -> StoreJobs.popupView(c, R.id.datePickerView) != null);
+            Waits.await(() -> StoreJobs.popupView(c, R.id.datePickerView) != null);
             // the popup's own confirm, next to its date picker (the picker's layout has a tv_define too)
             android.view.ViewGroup popup = (android.view.ViewGroup) StoreJobs.popupView(c, R.id.datePickerView).getParent();
             for (int i = 0; i < popup.getChildCount(); i++) {
@@ -150,9 +123,9 @@ public class EventAndPrizeCreationTest {
                     Waits.tap(popup.getChildAt(i));
                 }
             }
-            StoreJobs.await(() -> c.binding.activityTimeNameText.getText().length() > 0);
+            Waits.await(() -> c.binding.activityTimeNameText.getText().length() > 0);
             Waits.tap(c.binding.createText);
-            StoreJobs.awaitToast("添加成功");
+            Waits.awaitToast("添加成功");
             JsonObject row = Backend.rows("mkActivity").stream().filter(r -> "夏日转盘二期".equals(r.get("activityName").getAsString())).findFirst().get();
             assertEquals("DEV5", row.get("deviceId").getAsString());
             assertEquals(16, row.getAsJsonArray("prizeList").size());

@@ -48,7 +48,7 @@ public class InteractiveMarketingJobsTest {
         Waits.laidOut(c);
         Waits.tap(c.binding.hardwareTitleLayout);
         SelectHardwareAc h = Waits.next(c, SelectHardwareAc.class);
-        StoreJobs.await(() -> byText(h.getWindow().getDecorView(), "硬件编号：" + deviceNo) != null || h.findViewById(R.id.tv_bind_status) != null);
+        Waits.await(() -> byText(h.getWindow().getDecorView(), "硬件编号：" + deviceNo) != null || h.findViewById(R.id.tv_bind_status) != null);
         Waits.laidOut(h);
         Waits.tap(h.findViewById(R.id.tv_bind_status));
         shadowOf(c).receiveResult(h.getIntent(), shadowOf(h).getResultCode(), shadowOf(h).getResultIntent());
@@ -65,7 +65,7 @@ public class InteractiveMarketingJobsTest {
             Waits.laidOut(slots);
             Waits.tap(rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.ib_add_prize));
             SelectPrizeAc pick = Waits.next(slots, SelectPrizeAc.class);
-            StoreJobs.await(() -> byText(pick.getWindow().getDecorView(), "招牌奶茶") != null);
+            Waits.await(() -> byText(pick.getWindow().getDecorView(), "招牌奶茶") != null);
             Waits.laidOut(pick);
             android.view.View row = byText(pick.getWindow().getDecorView(), "招牌奶茶");
             while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
@@ -75,7 +75,7 @@ public class InteractiveMarketingJobsTest {
             TextView count = rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.et_event_number);
             count.requestFocus(); // the count is read while the field has focus
             count.setText(at == 0 ? "10" : "2");
-            StoreJobs.await(() -> true);
+            Waits.await(() -> true);
         }
         Waits.laidOut(slots);
         Waits.tap(backArrow(slots.getWindow().getDecorView())); // the toolbar's back arrow hands the slots back
@@ -83,13 +83,13 @@ public class InteractiveMarketingJobsTest {
 
         Waits.laidOut(c);
         Waits.tap(c.binding.activityTimeTitleLayout);
-        StoreJobs.await(() -> StoreJobs.popupView(c, R.id.datePickerView) != null);
+        Waits.await(() -> StoreJobs.popupView(c, R.id.datePickerView) != null);
         android.view.ViewGroup popup = (android.view.ViewGroup) StoreJobs.popupView(c, R.id.datePickerView).getParent();
         for (int i = 0; i < popup.getChildCount(); i++) if (popup.getChildAt(i).getId() == R.id.tv_define) Waits.tap(popup.getChildAt(i)); // the popup's own confirm
         c.binding.dayPrizeNameEdit.setText("3");
         Waits.laidOut(c);
         Waits.tap(c.binding.validityPeriodTitleLayout);
-        StoreJobs.await(() -> StoreJobs.popupView(c, R.id.wheel_view_left) != null);
+        Waits.await(() -> StoreJobs.popupView(c, R.id.wheel_view_left) != null);
         com.contrarywind.view.WheelView days = (com.contrarywind.view.WheelView) StoreJobs.popupView(c, R.id.wheel_view_left);
         days.setValue(2);
         shadowOf(days).getOnValueChangeListener().onValueChange(days, 0, 2);
@@ -97,15 +97,15 @@ public class InteractiveMarketingJobsTest {
         c.binding.couponIntroduceEdit.setText("到店扫码抽奖");
         Waits.laidOut(c);
         Waits.tap(c.binding.createText);
-        StoreJobs.awaitToast("添加成功");
+        Waits.await(c::isFinishing); // the form closes once the event is saved
         return events(home); // the list, opened again from the marketing home
     }
 
     /** Taps the shown view with this text (popups are added to the activity's decor view). */
     static void tap(android.app.Activity a, String label) {
-        StoreJobs.await(() -> byText(a.getWindow().getDecorView(), label) != null);
+        Waits.await(() -> byText(a.getWindow().getDecorView(), label) != null);
         Waits.tap(byText(a.getWindow().getDecorView(), label));
-        StoreJobs.await(() -> true);
+        Waits.await(() -> true);
     }
 
     static TextView byText(android.view.View v, String label) {
@@ -137,7 +137,7 @@ public class InteractiveMarketingJobsTest {
     static InteractiveMarketingHomeAc home() {
         MainActivity main = Waits.main();
         Waits.tap(main.findViewById(R.id.ll_member));
-        StoreJobs.await(() -> main.findViewById(R.id.iv_status).getBackground() != null);
+        Waits.await(() -> main.findViewById(R.id.iv_status).getBackground() != null);
         Waits.laidOut(main);
         Waits.tap(main.findViewById(R.id.tv_interactive_marketing));
         return Waits.next(main, InteractiveMarketingHomeAc.class);
@@ -151,7 +151,7 @@ public class InteractiveMarketingJobsTest {
 
     /** The list's row of the event named so. */
     static android.view.View row(EventsListAc list, String name) {
-        StoreJobs.await(() -> byText(list.getWindow().getDecorView(), name) != null);
+        Waits.await(() -> byText(list.getWindow().getDecorView(), name) != null);
         android.view.View row = byText(list.getWindow().getDecorView(), name);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
         return row;
@@ -161,8 +161,8 @@ public class InteractiveMarketingJobsTest {
     static void start(EventsListAc list, String name) {
         Waits.tap(row(list, name).findViewById(R.id.tv_right_now_start));
         tap(list, "确定");
-        StoreJobs.awaitToast("开启活动成功");
-        StoreJobs.await(() -> "进行中".equals(((TextView) row(list, name).findViewById(R.id.tv_events_status)).getText().toString()));
+        Waits.awaitToast("开启活动成功");
+        Waits.await(() -> "进行中".equals(((TextView) row(list, name).findViewById(R.id.tv_events_status)).getText().toString()));
     }
 
     /** The event's detail, opened from its row. */
@@ -174,7 +174,7 @@ public class InteractiveMarketingJobsTest {
     /** Rows this class keeps beside the app's: devices, another merchant's store, customers' winnings. */
     @After
     public void removeOwnRows() {
-        java.util.Set<String> own = java.util.Set.of("DEV1", "DEV2", "DEV3", "DEV4", "DEV5", "S88", "W1", "LR9");
+        java.util.Set<String> own = java.util.Set.of("DEV1", "DEV2", "DEV4", "DEV5", "S88", "W1", "LR9");
         for (String t : new String[]{"device", "store", "winning"}) {
             Backend.rows(t).removeIf(r -> r.has("id") && own.contains(r.get("id").getAsString()));
         }
@@ -204,38 +204,29 @@ public class InteractiveMarketingJobsTest {
         Backend.rows("device").add(device);
     }
 
-    @Test
-    public void homeOpensEventsListWhereAnEventIsStarted() throws Exception {
-        merchant("13900060001");
-        device("DEV3", "YN-0003");
-        EventsListAc a = createEvent(home(), "周末抽奖", "YN-0003");
-        String id = Backend.rows("mkActivity").stream().filter(r -> "周末抽奖".equals(r.get("activityName").getAsString())).findFirst().get().get("id").getAsString();
-        assertEquals("未开始", ((TextView) row(a, "周末抽奖").findViewById(R.id.tv_events_status)).getText().toString());
-        start(a, "周末抽奖");
-        assertEquals(1, Backend.rows("mkActivity").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get().get("activityStatus").getAsInt());
-    }
-
-    /** The events list shows the event's device; its detail (opened from the row) reads the distance switch and stops it; its prizes show the slots' prize, total and rate. */
+    /** An event made on the form is listed 未开始 and started from its row; the list shows its device; its detail (opened from the row) reads the distance switch and stops it; its prizes show the slots' prize, total and rate. */
     @Test
     public void eventDetailStopsARunningEventAndOpensItsPrizes() throws Exception {
         merchant("13900060002");
         device("DEV2", "YN-0002");
         EventsListAc events = createEvent(home(), "店庆转盘", "YN-0002");
         String id = Backend.rows("mkActivity").stream().filter(r -> "店庆转盘".equals(r.get("activityName").getAsString())).findFirst().get().get("id").getAsString();
+        assertEquals("未开始", ((TextView) row(events, "店庆转盘").findViewById(R.id.tv_events_status)).getText().toString());
         start(events, "店庆转盘");
+        assertEquals(1, Backend.rows("mkActivity").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get().get("activityStatus").getAsInt());
         assertEquals("硬件编号：YN-0002", ((TextView) row(events, "店庆转盘").findViewById(R.id.tv_events_hardware_number)).getText().toString());
         EventsDetailAc a = detail(events, "店庆转盘");
-        StoreJobs.await(() -> "终止活动".equals(a.binding.tvCreate.getText().toString()));
+        Waits.await(() -> "终止活动".equals(a.binding.tvCreate.getText().toString()));
         assertEquals("店庆转盘", a.binding.etEventNameName.getText().toString());
         assertEquals("抽中后2天1小时内可兑换", a.binding.tvValidityPeriodName.getText().toString());
         assertEquals("关闭", a.binding.tvDistanceLimitStatus.getText().toString());
         Waits.tap(a.binding.tvCreate);
-        StoreJobs.awaitToast("终止活动成功");
+        Waits.awaitToast("终止活动成功");
         assertEquals(2, Backend.rows("mkActivity").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get().get("activityStatus").getAsInt());
-        StoreJobs.await(() -> "已结束".equals(a.binding.tvCreate.getText().toString()));
+        Waits.await(() -> "已结束".equals(a.binding.tvCreate.getText().toString()));
         Waits.tap(a.binding.itemEventsDetail.tvEventPrizesName);
         PrizeListAc list = Waits.next(a, PrizeListAc.class);
-        StoreJobs.await(() -> text(list, R.id.tv_prize_total_num) != null);
+        Waits.await(() -> text(list, R.id.tv_prize_total_num) != null);
         assertEquals("奖品1", text(list, R.id.tv_prize_index_name).getText().toString());
         assertEquals("招牌奶茶", text(list, R.id.tv_title).getText().toString());
         assertEquals("门市价 ¥10.00", text(list, R.id.tv_original_price).getText().toString());
@@ -261,7 +252,7 @@ public class InteractiveMarketingJobsTest {
         start(events, "抽奖记录"); // a running event offers its winning records
         Waits.tap(row(events, "抽奖记录").findViewById(R.id.tv_winning_record));
         WinningRecordListAc a = Waits.next(events, WinningRecordListAc.class);
-        StoreJobs.await(() -> text(a, R.id.tv_record_title) != null && "招牌奶茶".equals(text(a, R.id.tv_record_title).getText().toString()));
+        Waits.await(() -> text(a, R.id.tv_record_title) != null && "招牌奶茶".equals(text(a, R.id.tv_record_title).getText().toString()));
         assertEquals("中奖者：小王", text(a, R.id.tv_record_name).getText().toString());
         assertEquals("未兑换", text(a, R.id.tv_record_status).getText().toString());
     }
@@ -279,10 +270,10 @@ public class InteractiveMarketingJobsTest {
             EventAndPrizeCreationTest.awaitOssClient(a);
             a.binding.etStoreName.setText(name);
             a.binding.etRetailPriceName.setText(price);
-            EventAndPrizeCreationTest.pickPhoto(a, a.binding.ivActivityImage);
-            StoreJobs.await(() -> a.binding.tvAddPrize.isEnabled());
+            StoreJobs.pickPhoto(a, a.binding.ivActivityImage);
+            Waits.await(() -> a.binding.tvAddPrize.isEnabled());
             Waits.tap(a.binding.tvAddPrize);
-            StoreJobs.awaitToast("添加成功");
+            Waits.awaitToast("添加成功");
         }
         shadowOf(m).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent()); // back on the list
         return m;
@@ -295,17 +286,17 @@ public class InteractiveMarketingJobsTest {
         String uid = SPUtils.getString("UserId");
         JsonObject added = Backend.rows("prize").stream().filter(r -> "小杯奶茶".equals(r.get("prizeName").getAsString()) && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
         String id = added.get("id").getAsString(), photo = added.get("photoUrl").getAsString();
-        StoreJobs.await(() -> byText(m.getWindow().getDecorView(), "小杯奶茶") != null);
+        Waits.await(() -> byText(m.getWindow().getDecorView(), "小杯奶茶") != null);
         assertEquals("¥12.50", text(m, R.id.tv_prize_price).getText().toString());
         Waits.tap(m.findViewById(R.id.tv_right));
-        StoreJobs.await(() -> StoreJobs.popupView(m, R.id.ll_set_edit) != null);
+        Waits.await(() -> StoreJobs.popupView(m, R.id.ll_set_edit) != null);
         Waits.tap(StoreJobs.popupView(m, R.id.ll_set_edit));
         AddPrizeAc a = Waits.next(m, AddPrizeAc.class);
-        StoreJobs.await(() -> "小杯奶茶".equals(a.binding.etStoreName.getText().toString()));
+        Waits.await(() -> "小杯奶茶".equals(a.binding.etStoreName.getText().toString()));
         assertEquals("修改", a.binding.tvAddPrize.getText().toString());
         a.binding.etStoreName.setText("大杯奶茶");
         Waits.tap(a.binding.tvAddPrize);
-        StoreJobs.await(a::isFinishing);
+        Waits.await(a::isFinishing);
         JsonObject row = Backend.rows("prize").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get();
         assertEquals("大杯奶茶", row.get("prizeName").getAsString());
         assertEquals(photo, row.get("photoUrl").getAsString()); // the photo kept
@@ -339,7 +330,7 @@ public class InteractiveMarketingJobsTest {
                 answer[0] = msg;
             }
         }, RuntimeEnvironment.getApplication(), false, false));
-        StoreJobs.await(() -> answer[0] != null);
+        Waits.await(() -> answer[0] != null);
         @SuppressWarnings("unchecked")
         PrizeScanResultEntity detail = ((ResultInfoBean<PrizeScanResultEntity>) answer[0]).getData();
         Intent intent = new Intent().putExtra("code", "LR9").putExtra("detail", detail);
@@ -347,9 +338,9 @@ public class InteractiveMarketingJobsTest {
         assertEquals("招牌奶茶", a.binding.prizeName.getText().toString());
         assertEquals("门市价 ¥15.00", a.binding.retailPrice.getText().toString());
         // the write-off needs the account balance loaded (before it, a tap asks to recharge)
-        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Double>getField(a, "accountBalance") >= 1);
+        Waits.await(() -> org.robolectric.util.ReflectionHelpers.<Double>getField(a, "accountBalance") >= 1);
         Waits.tap(a.binding.scan);
-        StoreJobs.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Waits.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SuccessfullyWrittenOffAc.class.getName(), next.getComponent().getClassName());
         assertEquals(1, w.get("verificationStatus").getAsInt());
@@ -359,7 +350,6 @@ public class InteractiveMarketingJobsTest {
     public void hardwareIsBoundToAMerchant() {
         Backend.server().user("13900060006").addProperty("level", 2); // a partner, who hands devices to merchants
         Backend.login("13900060006");
-        SPUtils.putInt("level", 2);
         JsonObject device = new JsonObject();
         device.addProperty("id", "DEV1");
         device.addProperty("ownerId", SPUtils.getString("UserId"));
@@ -378,13 +368,13 @@ public class InteractiveMarketingJobsTest {
         Waits.laidOut(main);
         Waits.tap(main.findViewById(R.id.ll_mine_hardware_management));
         HardwareManagementAc h = Waits.next(main, HardwareManagementAc.class);
-        StoreJobs.await(() -> byText(h.getWindow().getDecorView(), "硬件编号：YN-7788") != null);
+        Waits.await(() -> byText(h.getWindow().getDecorView(), "硬件编号：YN-7788") != null);
         assertEquals("闲置", text(h, R.id.tv_hardware_status).getText().toString());
         tap(h, "绑定商家");
         MerchantDeviceListAc m = Waits.next(h, MerchantDeviceListAc.class);
-        StoreJobs.await(() -> byText(m.getWindow().getDecorView(), "河畔咖啡") != null);
+        Waits.await(() -> byText(m.getWindow().getDecorView(), "河畔咖啡") != null);
         Waits.tap(m.findViewById(R.id.tv_bind_status));
-        StoreJobs.awaitToast("绑定成功");
+        Waits.awaitToast("绑定成功");
         assertEquals("SUP88", device.get("storeUserId").getAsString());
         assertEquals(1, device.get("bindStatus").getAsInt());
     }

@@ -11,7 +11,6 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -37,10 +36,10 @@ public class LubricateCardBindJobTest {
         ((TextView) a.findViewById(R.id.et_oil_card)).setText("1000113200001234567");
         ((TextView) a.findViewById(R.id.et_oil_card_submit)).setText("1000113200001234568");
         Waits.tap(a.findViewById(R.id.tv_submit));
-        StoreJobs.awaitToast("请填入卡号");
+        Waits.awaitToast("请填入卡号");
         ((TextView) a.findViewById(R.id.et_oil_card_submit)).setText("1000113200001234567");
         Waits.tap(a.findViewById(R.id.tv_submit));
-        StoreJobs.awaitToast("绑定成功");
+        Waits.awaitToast("绑定成功");
         assertTrue(a.isFinishing());
         JsonObject info = Backend.rows("extraInfo").stream().filter(x -> uid.equals(x.get("ownerId").getAsString())).findFirst().get();
         assertEquals("1000113200001234567", info.get("oilCardZsh").getAsString());

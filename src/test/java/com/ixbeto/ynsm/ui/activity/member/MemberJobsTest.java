@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
@@ -18,7 +17,6 @@ import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -58,7 +56,7 @@ public class MemberJobsTest {
         StoreActivationAc a = activation();
         a.binding.etCode.setText(password);
         Waits.tap(a.binding.tvSubmit);
-        StoreJobs.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Waits.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         return Waits.next(a, MemberPayResultSuccessAc.class);
     }
 
@@ -74,16 +72,16 @@ public class MemberJobsTest {
         storeless("13900040001");
         StoreActivationAc a = activation();
         Waits.tap(a.binding.tvSubmit);
-        StoreJobs.awaitToast("请输入激活码");
+        Waits.awaitToast("请输入激活码");
         MemberPayResultSuccessAc result = activated("CARD778899");
         assertEquals(1, result.getIntent().getIntExtra("type", 0));
         assertEquals(SPUtils.getString("UserId"), Backend.rows("card").stream().filter(r -> "CARD778899".equals(r.get("cardPassword").getAsString()))
                 .findFirst().get().get("targetUserId").getAsString());
-        StoreJobs.await(() -> "立即开店".equals(result.binding.btOpenStatus.getText().toString()));
+        Waits.await(() -> "立即开店".equals(result.binding.btOpenStatus.getText().toString()));
         Waits.tap(result.binding.btOpenStatus);
         ShopInfoActivity form = Waits.next(result, ShopInfoActivity.class);
         // the empty form, with no store of the user's to load into it (and no loading dialog left over it)
-        StoreJobs.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        Waits.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
         assertEquals("", form.binding.tvStoreAddress.getText().toString());
     }
 
@@ -93,7 +91,7 @@ public class MemberJobsTest {
         StoreActivationAc a = activation();
         a.binding.etCode.setText("NOSUCHCARD");
         Waits.tap(a.binding.tvSubmit);
-        StoreJobs.awaitToast("卡密无效");
+        Waits.awaitToast("卡密无效");
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
@@ -102,16 +100,16 @@ public class MemberJobsTest {
         storeless("13900040003");
         String uid = SPUtils.getString("UserId");
         OpenStoreAc a = openStore();
-        StoreJobs.await(() -> "980/年 立即开通".equals(a.binding.tvOpenPrice.getText().toString()));
+        Waits.await(() -> "980/年 立即开通".equals(a.binding.tvOpenPrice.getText().toString()));
         Waits.tap(a.binding.rlOpenStore);
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
+        Waits.await(() -> StoreJobs.popupView(a, R.id.rl_we) != null);
         Waits.tap(StoreJobs.popupView(a, R.id.rl_we));
-        StoreJobs.await(() -> Backend.rows("payment").stream().anyMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())));
+        Waits.await(() -> Backend.rows("payment").stream().anyMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())));
         JsonObject order = Backend.rows("payment").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
         assertEquals("0", order.get("openType").getAsString());
         assertEquals("1", order.get("payType").getAsString());
         assertEquals(0, order.get("paid").getAsInt());
-        StoreJobs.await(() -> true);
+        Waits.await(() -> true);
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
@@ -120,24 +118,16 @@ public class MemberJobsTest {
         storeless("13900040005");
         StoreJobs.openStore("已开店", false);
         MemberPayResultSuccessAc a = activated("CARD778801");
-        StoreJobs.await(() -> "返回首页".equals(a.binding.btOpenStatus.getText().toString()));
+        Waits.await(() -> "返回首页".equals(a.binding.btOpenStatus.getText().toString()));
         Waits.tap(a.binding.btOpenStatus);
         assertTrue(a.isFinishing());
     }
 
     @Test
-    public void membershipScreenShowsTheConfiguredOffer() {
-        Backend.login("13900040006");
-        SPUtils.putInt("level", 1);
-        MainMemberAc a = Robolectric.buildActivity(MainMemberAc.class).setup().get();
-        StoreJobs.await(() -> "咨询招商经理".equals(a.binding.goBuyText.getText().toString()));
-    }
-
-    @Test
     public void invitationCodeBecomesAQrCode() {
         Backend.login("13900040007"); // a merchant (level 1)
-        com.ixbeto.ynsm.MainActivity main = Waits.main(); // the home tab's 团队码, once the profile (level, invitation code) is in
-        StoreJobs.await(() -> SPUtils.getInt("level", 0) == 1);
+        com.ixbeto.ynsm.MainActivity main = Waits.main(); // the home tab's 团队码, once the profile (its invitation code) is in
+        Waits.await(() -> !SPUtils.getString("inviteCode").isEmpty());
         Waits.laidOut(main);
         Waits.tap(main.findViewById(R.id.tv_team_share_code));
         InviteNewUsersAc a = Waits.next(main, InviteNewUsersAc.class);

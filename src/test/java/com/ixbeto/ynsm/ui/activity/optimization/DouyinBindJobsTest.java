@@ -16,7 +16,6 @@ import com.ixbeto.ynsm.douyinapi.DouYinEntryActivity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -49,7 +48,6 @@ public class DouyinBindJobsTest {
     private static void partner(String phone) {
         Backend.server().user(phone).addProperty("level", 2);
         Backend.login(phone);
-        SPUtils.putInt("level", 2);
     }
 
     /** From MainActivity: the 数据 tab's 抖音视频, scrolled down to. */
@@ -71,15 +69,15 @@ public class DouyinBindJobsTest {
     public void unauthorisedPartnerIsAskedToAuthoriseAndDouyinAnswersCancelled() {
         partner("13900090011");
         TikTokVideoListAc a = videos();
-        StoreJobs.await(() -> true);
+        Waits.await(() -> true);
         Waits.tap(a.binding.bindVideo);
-        StoreJobs.await(() -> byText(a.getWindow().getDecorView(), "抖音未授权") != null);
+        Waits.await(() -> byText(a.getWindow().getDecorView(), "抖音未授权") != null);
         Waits.tap(byText(a.getWindow().getDecorView(), "立即授权"));
-        StoreJobs.await(() -> true);
+        Waits.await(() -> true);
         assertNull(shadowOf(a).getNextStartedActivity());
         // Douyin calls back into its entry screen; the stand-in answers that the user cancelled
         DouYinEntryActivity entry = Robolectric.buildActivity(DouYinEntryActivity.class, new Intent()).setup().get();
-        StoreJobs.awaitToast("授权失败");
+        Waits.awaitToast("授权失败");
         assertTrue(entry.isFinishing());
     }
 
@@ -106,28 +104,28 @@ public class DouyinBindJobsTest {
 
         TikTokVideoListAc a = videos();
         // the button goes on to the videos only once the authorisation state has come back (before it, it asks to authorise)
-        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(a, "authStatus") == 1);
+        Waits.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(a, "authStatus") == 1);
         Waits.tap(a.binding.bindVideo);
         BindTikTokVideoListAc videos = Waits.next(a, BindTikTokVideoListAc.class);
-        StoreJobs.await(() -> byText(videos.getWindow().getDecorView(), "探店vlog") != null);
+        Waits.await(() -> byText(videos.getWindow().getDecorView(), "探店vlog") != null);
         Waits.tap(byText(videos.getWindow().getDecorView(), "绑定商家"));
         MerchantTikTokListAc stores = Waits.next(videos, MerchantTikTokListAc.class);
-        StoreJobs.await(() -> byText(stores.getWindow().getDecorView(), "老街面馆") != null);
+        Waits.await(() -> byText(stores.getWindow().getDecorView(), "老街面馆") != null);
         Waits.tap(stores.findViewById(R.id.tv_bind_status));
-        StoreJobs.awaitToast("绑定成功");
+        Waits.awaitToast("绑定成功");
         JsonObject binding = Backend.rows("videoBinding").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
         assertEquals("DV1", binding.get("douyinVideoId").getAsString());
         assertEquals("S77", binding.get("storeUserId").getAsString());
 
         TikTokVideoListAc list = videos();
         // the bound list names the video and the store (kept with the binding by the server)
-        StoreJobs.await(() -> byText(list.getWindow().getDecorView(), "老街面馆") != null && byText(list.getWindow().getDecorView(), "探店vlog") != null);
-        StoreJobs.await(() -> list.findViewById(R.id.tv_un_bind) != null);
+        Waits.await(() -> byText(list.getWindow().getDecorView(), "老街面馆") != null && byText(list.getWindow().getDecorView(), "探店vlog") != null);
+        Waits.await(() -> list.findViewById(R.id.tv_un_bind) != null);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         Waits.tap(list.findViewById(R.id.tv_un_bind));
-        StoreJobs.await(() -> byText(list.getWindow().getDecorView(), "确认") != null);
+        Waits.await(() -> byText(list.getWindow().getDecorView(), "确认") != null);
         Waits.tap(byText(list.getWindow().getDecorView(), "确认"));
-        StoreJobs.awaitToast("解绑成功");
+        Waits.awaitToast("解绑成功");
         assertTrue(Backend.rows("videoBinding").stream().noneMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())));
     }
 }

@@ -1,7 +1,7 @@
 package com.ixbeto.ynsm.ui.activity.p12;
 
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.await;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.awaitToast;
+import static com.ixbeto.ynsm.testing.Waits.await;
+import static com.ixbeto.ynsm.testing.Waits.awaitToast;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.binding;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.boundRow;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.byText;
@@ -44,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * P12's screens nothing in the app starts: a courier order (ExpressOrderInfoAc: shown, cancelled

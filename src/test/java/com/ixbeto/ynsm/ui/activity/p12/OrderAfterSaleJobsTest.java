@@ -1,7 +1,7 @@
 package com.ixbeto.ynsm.ui.activity.p12;
 
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.await;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.awaitToast;
+import static com.ixbeto.ynsm.testing.Waits.await;
+import static com.ixbeto.ynsm.testing.Waits.awaitToast;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.byId;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.byText;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.row;
@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -29,16 +28,13 @@ import com.ixbeto.ynsm.ui.activity.preferred.OrderDetailActivity;
 import com.ixbeto.ynsm.ui.activity.preferred.RefundDetailsAc;
 import com.ixbeto.ynsm.ui.activity.preferred.RequestRefundAc;
 import com.ixbeto.ynsm.ui.activity.preferred.SelectRefundServiceAc;
-import com.ixbeto.ynsm.utils.SPUtils;
 
 import com.ixbeto.ynsm.ui.mine.MineFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -78,7 +74,6 @@ public class OrderAfterSaleJobsTest {
     public void removeGood() {
         Backend.rows("spu").removeIf(r -> r.has("productId") && "spu-7".equals(r.get("productId").getAsString()));
     }
-
 
     /** The buyer's orders as the user opens them: the mine tab's 我的订单. */
     private static MyOrderActivity orders() {
@@ -213,5 +208,7 @@ public class OrderAfterSaleJobsTest {
         Waits.tap(byId(root, R.id.tv_affirm).stream().filter(View::isShown).findFirst().get());
         awaitToast("确认收货成功");
         assertEquals(3, o.get("orderStatus").getAsInt());
+        // the list (全部) reloads: the order's row shows its new state
+        await(() -> byId(root, R.id.tv_state).stream().anyMatch(v -> v.isShown() && "交易成功".equals(((android.widget.TextView) v).getText().toString())));
     }
 }

@@ -1,7 +1,7 @@
 package com.ixbeto.ynsm.ui.activity.p12;
 
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.await;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.awaitToast;
+import static com.ixbeto.ynsm.testing.Waits.await;
+import static com.ixbeto.ynsm.testing.Waits.awaitToast;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.binding;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.byId;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.byText;

@@ -1,70 +1,15 @@
 package com.ixbeto.ynsm.ui.activity.p12;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.shadows.ShadowToast;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** What the P12 job tests share: waiting for the server's answer and finding views by text or id. */
 final class Steps {
     private Steps() {
-    }
-
-    /** Idles the main looper until done holds (the requests run on Rx io threads), 15 s at most. */
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last toast: " + toast());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void awaitToast(String text) {
-        await(() -> text.equals(toast()));
-    }
-
-    /** The latest toast's text: ToastUtils shows its text in a view of its own. */
-    static String toast() {
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        android.widget.Toast latest = ShadowToast.getLatestToast();
-        if (latest == null || latest.getView() == null) {
-            return null;
-        }
-        TextView t = firstText(latest.getView());
-        return t == null ? null : t.getText().toString();
-    }
-
-    private static TextView firstText(View root) {
-        if (root instanceof TextView) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView v = firstText(((ViewGroup) root).getChildAt(i));
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     /** The first shown TextView under v whose text is text, or null. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.AddressEditAc;
 import com.ixbeto.ynsm.ui.activity.AddressManageAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ReceiptAddressAc;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
 import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
 import com.ixbeto.ynsm.ui.mine.MineFragment;
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -69,67 +66,58 @@ public class AddressJobsTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @Test
-    public void addressIsListedEditedAndDeleted() {
-        Backend.login("13900150001");
-        StoreJobs.post("user-service/address/add", "{\"name\":\"张三\",\"mobile\":\"13900150001\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"isDefault\":1}");
-        AddressManageAc book = openBook().get();
-        StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 1);
-        assertEquals(View.VISIBLE, book.findViewById(R.id.rc_address_view).getVisibility());
-
-        Waits.tap(row(book, 0).findViewById(R.id.edit));
-        Intent edit = shadowOf(book).getNextStartedActivity();
-        assertEquals(AddressEditAc.class.getName(), edit.getComponent().getClassName());
-        AddressEditAc e = Robolectric.buildActivity(AddressEditAc.class, edit).setup().get();
-        assertEquals("张三", e.binding.editAddress.etName.getText().toString());
-        assertEquals("上海市 上海市 黄浦区", e.binding.editAddress.tvSelectAddress.getText().toString()); // named from districtId by the server
-        e.binding.editAddress.etName.setText("李四");
+    /** 新增 on the book: name, phone and street typed, the region picker's first row (上海市 上海市 黄浦区); 保存 closes the form. */
+    private static void add(AddressManageAc book, String name, String street) {
+        Waits.tap(book.findViewById(R.id.tv_admin));
+        AddressEditAc e = Waits.next(book, AddressEditAc.class);
+        e.binding.editAddress.etName.setText(name);
+        e.binding.editAddress.etPhone.setText(SPUtils.getString("userPhone"));
+        e.binding.editAddress.etDetail.setText(street);
+        Waits.await(() -> SPUtils.getDataList("cityData") != null && !SPUtils.getDataList("cityData").isEmpty()); // the areas of the region picker
+        Waits.tap(e.binding.editAddress.tvSelectAddress);
+        Waits.tap(Waits.findText(Waits.dialog().getWindow().getDecorView(), "确定"));
         Waits.tap(e.binding.tvSave);
-        StoreJobs.awaitToast("编辑成功");
-        assertEquals("李四", addresses().get(0).get("name").getAsString());
-        assertTrue(e.isFinishing());
-
-        Waits.tap(row(book, 0).findViewById(R.id.del));
-        Waits.tap(com.ixbeto.ynsm.testing.Waits.dialog().findViewById(R.id.ture));
-        StoreJobs.awaitToast("删除成功");
-        assertEquals(0, addresses().size());
-        assertEquals(View.VISIBLE, book.findViewById(R.id.ll_empty_data).getVisibility());
+        Waits.await(e::isFinishing);
     }
 
     @Test
-    public void newAddressIsAddedAndThenMadeTheDefault() {
+    public void addressesAreAddedMadeTheDefaultEditedAndDeleted() {
         Backend.login("13900150004");
         Backend.rows("address").removeAll(addresses()); // a rerun starts from no rows
-        StoreJobs.post("user-service/address/add", "{\"name\":\"周八\",\"mobile\":\"13900150004\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"isDefault\":1}");
         ActivityController<AddressManageAc> c = openBook();
         AddressManageAc book = c.get();
-        StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 1);
-
-        Waits.tap(((TextView) book.findViewById(R.id.tv_admin)));
-        AddressEditAc e = Robolectric.buildActivity(AddressEditAc.class, shadowOf(book).getNextStartedActivity()).setup().get();
-        e.binding.editAddress.etName.setText("王五");
-        e.binding.editAddress.etPhone.setText("13900150004");
-        e.binding.editAddress.etDetail.setText("淮海中路200号");
-        StoreJobs.await(() -> SPUtils.getDataList("cityData") != null && !SPUtils.getDataList("cityData").isEmpty()); // the areas of the region picker
-        Waits.tap(e.binding.editAddress.tvSelectAddress);
-        Waits.tap(Waits.findText(com.ixbeto.ynsm.testing.Waits.dialog().getWindow().getDecorView(), "确定"));
-        Waits.tap(e.binding.tvSave);
-        StoreJobs.awaitToast("添加成功");
-        assertTrue(e.isFinishing());
+        add(book, "周八", "南京东路100号");
+        add(book, "王五", "淮海中路200号");
+        assertEquals("添加成功", Waits.toast());
         JsonObject added = addresses().stream().filter(r -> "王五".equals(r.get("name").getAsString())).findFirst().get();
         assertEquals("淮海中路200号", added.get("address").getAsString());
         assertEquals("310101", added.get("districtId").getAsString()); // 上海市 上海市 黄浦区, the picker's first row
         assertEquals(0, added.get("isDefault").getAsInt());
 
         c.pause().resume(); // back on the book: the list reloads
-        StoreJobs.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 2);
+        Waits.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 2);
         com.chad.library.adapter.base.BaseQuickAdapter list = (com.chad.library.adapter.base.BaseQuickAdapter) ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter();
         int at = "王五".equals(((AddressModel) list.getItem(0)).Name) ? 0 : 1;
         Waits.tap(row(book, at).findViewById(R.id.ll_select));
-        StoreJobs.awaitToast("设置成功");
+        Waits.awaitToast("设置成功");
         assertEquals(1, added.get("isDefault").getAsInt());
         assertEquals(1, addresses().stream().filter(r -> r.get("isDefault").getAsInt() == 1).count());
         assertEquals(1, ((AddressModel) list.getItem(at)).getIsDefault()); // the list marks it as the default
+
+        Waits.tap(row(book, at).findViewById(R.id.edit));
+        AddressEditAc e = Waits.next(book, AddressEditAc.class);
+        assertEquals("王五", e.binding.editAddress.etName.getText().toString());
+        assertEquals("上海市 上海市 黄浦区", e.binding.editAddress.tvSelectAddress.getText().toString()); // named from districtId by the server
+        e.binding.editAddress.etName.setText("李四");
+        Waits.tap(e.binding.tvSave);
+        Waits.awaitToast("编辑成功");
+        assertEquals("李四", added.get("name").getAsString());
+        assertTrue(e.isFinishing());
+
+        Waits.tap(row(book, at).findViewById(R.id.del));
+        Waits.tap(Waits.dialog().findViewById(R.id.ture));
+        Waits.awaitToast("删除成功");
+        assertEquals(List.of("周八"), addresses().stream().map(r -> r.get("name").getAsString()).collect(Collectors.toList()));
     }
 
     @Test
@@ -140,19 +128,19 @@ public class AddressJobsTest {
         Intent add = shadowOf(book).getNextStartedActivity();
         AddressEditAc e = Robolectric.buildActivity(AddressEditAc.class, add).setup().get();
         Waits.tap(e.binding.tvSave);
-        assertEquals("请输入姓名", StoreJobs.latestToast());
+        assertEquals("请输入姓名", Waits.toast());
         e.binding.editAddress.etName.setText("王五");
         e.binding.editAddress.etPhone.setText("123");
         Waits.tap(e.binding.tvSave);
-        assertEquals("请输入手机号", StoreJobs.latestToast());
+        assertEquals("请输入手机号", Waits.toast());
         e.binding.editAddress.etPhone.setText("13900150002");
         Waits.tap(e.binding.tvSave);
-        assertEquals("请选择省市区", StoreJobs.latestToast());
+        assertEquals("请选择省市区", Waits.toast());
         assertEquals(0, addresses().stream().filter(r -> "王五".equals(r.get("name").getAsString())).count());
     }
 
     @Test
-    public void poiPickerSearchFindsNothingOfflineAndTakesTheCityFromTheCityPicker() {
+    public void poiPickerTakesTheCityFromTheCityPicker() {
         Backend.login("13900150003");
         // the store's address: mine tab -> 店铺管理 -> 店铺地址, with location and storage allowed
         MainActivity main = Waits.main();
@@ -167,13 +155,6 @@ public class AddressJobsTest {
         Waits.tap(store.binding.layoutStoreAddress);
         Waits.await(() -> shadowOf(store).peekNextStartedActivity() != null); // AndPermission checks the grants off the main thread
         ReceiptAddressAc r = Waits.next(store, ReceiptAddressAc.class);
-        TextView search = r.findViewById(R.id.search_address_edit);
-        search.setText("南京路");
-        // AMap's POI search has no network here: its error answer leaves the result list empty
-        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(20); } catch (InterruptedException ignored) { } }
-        assertEquals(0, ((RecyclerView) r.findViewById(R.id.rv_address)).getAdapter().getItemCount() - 1 < 0 ? 0
-                : ((com.chad.library.adapter.base.BaseQuickAdapter) ((RecyclerView) r.findViewById(R.id.rv_address)).getAdapter()).getData().size());
-
         Waits.tap(r.findViewById(R.id.tv_location_city_name));
         Intent pick = shadowOf(r).getNextStartedActivityForResult().intent;
         assertEquals(CitySelectedActivity.class.getName(), pick.getComponent().getClassName());

@@ -19,7 +19,6 @@ import com.ixbeto.ynsm.entity.PreferredCommodityEntity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,15 +51,15 @@ public class CommerceSelectionJobsTest {
         assertEquals(3, tabs.getTabCount());
         assertEquals("销量最多", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_tab_title)).getText().toString());
         RecyclerView categories = fragment.binding.recyclerView;
-        StoreJobs.await(() -> categories.getAdapter().getItemCount() == 4);
+        Waits.await(() -> categories.getAdapter().getItemCount() == 4);
 
         ViewPager pager = fragment.binding.viewPager;
         assertEquals(3, pager.getAdapter().getCount());
-        StoreJobs.await(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PreferredCommodityFragment && f.getView() != null));
+        Waits.await(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PreferredCommodityFragment && f.getView() != null));
         PreferredCommodityFragment first = (PreferredCommodityFragment) fragment.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PreferredCommodityFragment && f.getArguments().getInt("Order") == 0).findFirst().get();
         RecyclerView products = first.binding.recyclerView;
-        StoreJobs.await(() -> ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData().stream()
+        Waits.await(() -> ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData().stream()
                 .anyMatch(e -> "p1306".equals(((PreferredCommodityEntity) e).getProductId())));
         int position = 0;
         while (!"p1306".equals(((PreferredCommodityEntity) ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData().get(position)).getProductId())) position++;

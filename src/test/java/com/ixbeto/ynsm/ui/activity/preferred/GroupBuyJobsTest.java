@@ -42,7 +42,7 @@ public class GroupBuyJobsTest {
                 + "\"standards\":[{\"standardId\":\"std-" + productId + "\",\"standardName\":\"双人餐\",\"markingPrice\":\"120\",\"sellingPrice\":\"99\",\"purchaseLimits\":3,\"stock\":10,\"sales\":1}]}").getAsJsonObject());
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("ProductId", productId).putExtra("ProductStatus", 0);
         ShopDetailsActivity detail = Robolectric.buildActivity(ShopDetailsActivity.class, i).setup().get();
-        StoreJobs.await(() -> "双人套餐".equals(((TextView) detail.findViewById(R.id.tv_shop_name)).getText().toString()));
+        Waits.await(() -> "双人套餐".equals(((TextView) detail.findViewById(R.id.tv_shop_name)).getText().toString()));
         return detail;
     }
 
@@ -75,9 +75,9 @@ public class GroupBuyJobsTest {
         order.binding.edPhone.setText("13900130004");
         order.binding.edRemark.setText("靠窗");
         Waits.tap(order.binding.tvNext);
-        StoreJobs.await(() -> StoreJobs.popupView(order, R.id.tv_affirm) != null);
+        Waits.await(() -> StoreJobs.popupView(order, R.id.tv_affirm) != null);
         Waits.tap(StoreJobs.popupView(order, R.id.tv_affirm));
-        StoreJobs.await(() -> Backend.rows("voucher").stream().anyMatch(v -> "std-g1301".equals(str(v, "productStandardId"))));
+        Waits.await(() -> Backend.rows("voucher").stream().anyMatch(v -> "std-g1301".equals(str(v, "productStandardId"))));
         JsonObject stored = Backend.rows("voucher").stream().filter(v -> "std-g1301".equals(str(v, "productStandardId"))).findFirst().get();
         assertEquals("王五", str(stored, "userName"));
         assertEquals("13900130004", str(stored, "mobile"));
@@ -85,9 +85,9 @@ public class GroupBuyJobsTest {
         assertEquals("1", str(stored, "productCount"));
 
         // pay by WeChat: no WeChat here, so the result screen opens in its failed state
-        StoreJobs.await(() -> StoreJobs.popupView(order, R.id.rl_we) != null);
+        Waits.await(() -> StoreJobs.popupView(order, R.id.rl_we) != null);
         Waits.tap(StoreJobs.popupView(order, R.id.rl_we));
-        StoreJobs.await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Waits.await(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent result = shadowOf(order).getNextStartedActivity();
         assertEquals(com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("Error", result.getStringExtra("status"));
@@ -103,14 +103,14 @@ public class GroupBuyJobsTest {
         Waits.tap(detail.findViewById(R.id.tv_go_buy));
         NotarizeOrderActivity order = Waits.next(detail, NotarizeOrderActivity.class);
         long before = mine("voucher");
-        StoreJobs.await(() -> order.binding.edName.getText().length() > 0); // filled in from the account (initdata)
+        Waits.await(() -> order.binding.edName.getText().length() > 0); // filled in from the account (initdata)
         order.binding.edName.setText("");
         Waits.tap(order.binding.tvNext);
-        assertEquals("请输入真实姓名", StoreJobs.latestToast());
+        assertEquals("请输入真实姓名", Waits.toast());
         order.binding.edName.setText("赵六");
         order.binding.edPhone.setText("12345");
         Waits.tap(order.binding.tvNext);
-        assertEquals("请输入正确11位手机号", StoreJobs.latestToast());
+        assertEquals("请输入正确11位手机号", Waits.toast());
         assertEquals(before, mine("voucher"));
     }
 
@@ -123,10 +123,10 @@ public class GroupBuyJobsTest {
         }
         ShopDetailsActivity detail = openProduct("g1307", "\"" + android.net.Uri.fromFile(png) + "\"");
         Waits.tap(detail.findViewById(R.id.iv_share));
-        StoreJobs.await(() -> StoreJobs.popupView(detail, R.id.ll_wx) != null);
+        Waits.await(() -> StoreJobs.popupView(detail, R.id.ll_wx) != null);
         Waits.tap(StoreJobs.popupView(detail, R.id.ll_wx));
         // no WeChat on this device: the share stops with the SDK's answer
-        assertEquals("请先安装微信", StoreJobs.latestToast());
+        assertEquals("请先安装微信", Waits.toast());
     }
 
     /** The rows of this table kept for the logged-in user. */

@@ -19,7 +19,6 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.SearchTheLocalityActivity;
 import com.ixbeto.ynsm.ui.activity.ShopDetailsActivity;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.After;
@@ -55,7 +54,7 @@ public class LocalLifeSearchJobTest {
         Waits.tap(search.binding.tvSearch);
         RecyclerView list = search.binding.rcList;
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        StoreJobs.await(() -> adapter.getData().size() == 1);
+        Waits.await(() -> adapter.getData().size() == 1);
         TheLocalLiveBean found = (TheLocalLiveBean) adapter.getData().get(0);
         assertEquals("p1401", found.ProductId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -74,6 +73,6 @@ public class LocalLifeSearchJobTest {
         // a keyword nothing holds empties the list
         search.binding.etSearchOrder.setText("火锅鸡");
         Waits.tap(search.binding.tvSearch);
-        StoreJobs.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty()); // each search sets a new adapter
+        Waits.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty()); // each search sets a new adapter
     }
 }

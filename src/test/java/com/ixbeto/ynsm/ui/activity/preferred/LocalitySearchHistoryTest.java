@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixbeto.ynsm.R;
-import com.ixbeto.ynsm.entity.SearchTheLocalityBean;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
@@ -45,10 +44,10 @@ public class LocalitySearchHistoryTest {
         assertEquals("奶茶", tagText(search, 1));
 
         Waits.tap(search.binding.tvSearch);
-        assertEquals("请输入搜索内容", StoreJobs.latestToast());
+        assertEquals("请输入搜索内容", Waits.toast());
 
         Waits.tap(search.binding.tvRecentClear);
-        StoreJobs.await(() -> StoreJobs.popupView(search, R.id.tv_affirm) != null);
+        Waits.await(() -> StoreJobs.popupView(search, R.id.tv_affirm) != null);
         Waits.tap(StoreJobs.popupView(search, R.id.tv_affirm));
         assertEquals(View.GONE, search.binding.rlHistory.getVisibility());
         assertEquals(View.GONE, search.binding.tagHistory.getVisibility());

@@ -49,7 +49,7 @@ public class PreferredJobsTest {
         Waits.tap(mine.binding.llMallMain);
         GiftShopActivity shop = Waits.next(main, GiftShopActivity.class);
         RecyclerView list = shop.binding.recycleView;
-        StoreJobs.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+        Waits.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
                 .anyMatch(e -> productId.equals(((com.ixbeto.ynsm.entity.PreferredCommodityEntity) e).getProductId())));
         java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         int position = 0;
@@ -62,7 +62,7 @@ public class PreferredJobsTest {
         assertEquals(name, ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         Waits.tap(row);
         PreferredCommodityDetailAc detail = Waits.next(shop, PreferredCommodityDetailAc.class);
-        StoreJobs.await(() -> name.equals(((TextView) detail.findViewById(R.id.tv_product_name)).getText().toString()));
+        Waits.await(() -> name.equals(((TextView) detail.findViewById(R.id.tv_product_name)).getText().toString()));
         return detail;
     }
 
@@ -87,13 +87,13 @@ public class PreferredJobsTest {
 
         PreferredOrderDetailAc order = Robolectric.buildActivity(PreferredOrderDetailAc.class, orderIntent).setup().get();
         assertEquals("龙井礼盒", order.binding.tvProductName.getText().toString());
-        StoreJobs.await(() -> "张三".equals(order.binding.tvReceiverName.getText().toString()));
+        Waits.await(() -> "张三".equals(order.binding.tvReceiverName.getText().toString()));
         assertEquals("上海市上海市黄浦区南京东路100号", order.binding.tvReceiverAddress.getText().toString());
         assertEquals("1", order.binding.tvQuantity.getText().toString());
         assertEquals("¥60.00", order.binding.tvTotalPrice.getText().toString());
         order.binding.etRemarks.setText("下午送");
         Waits.tap(order.binding.submitView);
-        StoreJobs.await(() -> Backend.rows("order").stream().anyMatch(o -> "下午送".equals(str(o, "remarks"))));
+        Waits.await(() -> Backend.rows("order").stream().anyMatch(o -> "下午送".equals(str(o, "remarks"))));
         JsonObject stored = Backend.rows("order").stream().filter(o -> "下午送".equals(str(o, "remarks"))).findFirst().get();
         String addressId = Backend.rows("address").stream().filter(a -> "张三".equals(str(a, "name"))).findFirst().get().get("id").getAsString();
         assertEquals(addressId, stored.get("recvUserAddressId").getAsString());
@@ -102,9 +102,9 @@ public class PreferredJobsTest {
         assertEquals(1, line.get("quantity").getAsInt());
 
         // pay by WeChat: the SDK finds no WeChat here, so the result screen shows the failure
-        StoreJobs.await(() -> StoreJobs.popupView(order, R.id.rl_we) != null);
+        Waits.await(() -> StoreJobs.popupView(order, R.id.rl_we) != null);
         Waits.tap(StoreJobs.popupView(order, R.id.rl_we));
-        StoreJobs.await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Waits.await(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent result = shadowOf(order).getNextStartedActivity();
         assertEquals(PreferredPaySucceedActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("Error", result.getStringExtra("status"));
@@ -119,7 +119,7 @@ public class PreferredJobsTest {
         Intent open = shadowOf(paid).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), open.getComponent().getClassName());
         OrderDetailActivity placed = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
-        StoreJobs.await(() -> "龙井礼盒".equals(placed.binding.tvProductName.getText().toString()));
+        Waits.await(() -> "龙井礼盒".equals(placed.binding.tvProductName.getText().toString()));
         assertEquals("待付款", placed.binding.tvStatusDesc.getText().toString());
         assertEquals("¥60.00", placed.binding.tvPaidMoney.getText().toString());
         assertEquals("张三", placed.binding.tvReceiverName.getText().toString());
@@ -131,18 +131,18 @@ public class PreferredJobsTest {
         Intent choose = shadowOf(placed).getNextStartedActivityForResult().intent;
         com.ixbeto.ynsm.ui.activity.AddressManageAc book = Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.AddressManageAc.class, choose).setup().get();
         RecyclerView rows = book.findViewById(R.id.rc_address_view);
-        StoreJobs.await(() -> rows.getAdapter().getItemCount() == 2);
+        Waits.await(() -> rows.getAdapter().getItemCount() == 2);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         int at = "赵十".equals(((com.ixbeto.ynsm.entity.AddressModel) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).Name) ? 0 : 1;
         Waits.tap(rows.findViewHolderForAdapterPosition(at).itemView);
         shadowOf(placed).receiveResult(choose, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
-        StoreJobs.await(() -> "赵十".equals(placed.binding.tvReceiverName.getText().toString()));
+        Waits.await(() -> "赵十".equals(placed.binding.tvReceiverName.getText().toString()));
         assertEquals("北京市北京市朝阳区建国路1号", placed.binding.tvReceiverAddress.getText().toString());
         Waits.laidOut(placed);
         Waits.tap(placed.binding.tvCancel);
         Waits.tap(placed.getWindow().getDecorView().findViewById(R.id.tv_affirm));
-        StoreJobs.await(() -> "已关闭".equals(placed.binding.tvStatusDesc.getText().toString()));
+        Waits.await(() -> "已关闭".equals(placed.binding.tvStatusDesc.getText().toString()));
         assertEquals(5, stored.get("orderStatus").getAsInt());
     }
 
@@ -156,15 +156,15 @@ public class PreferredJobsTest {
                 + "\"skuList\":[{\"id\":\"sku-v1\",\"standardIdMix\":\"v1\",\"standardMix\":\"250g\",\"sellingPrice\":50.0,\"purchasePrice\":40.0,\"markingPrice\":60.0,\"stock\":10,\"sales\":2}]");
         PreferredCommodityDetailAc detail = detail("p1303", "红茶");
         Waits.tap(detail.findViewById(R.id.tv_go_buy));
-        StoreJobs.await(() -> StoreJobs.popupView(detail, R.id.rl_buy) != null);
+        Waits.await(() -> StoreJobs.popupView(detail, R.id.rl_buy) != null);
 
         // buying before a pick asks for the specification
         Waits.tap(StoreJobs.popupView(detail, R.id.rl_buy));
-        assertEquals("请选择规格", StoreJobs.latestToast());
+        assertEquals("请选择规格", Waits.toast());
         com.donkingliang.labels.LabelsView labels = (com.donkingliang.labels.LabelsView) StoreJobs.popupView(detail, R.id.label_view);
         // the sold-out value can't be picked
         Waits.tap(labels.getChildAt(1));
-        assertEquals("商品已售罄", StoreJobs.latestToast());
+        assertEquals("商品已售罄", Waits.toast());
         Waits.tap(labels.getChildAt(0));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("库存10", ((TextView) StoreJobs.popupView(detail, R.id.tv_stock)).getText().toString());
@@ -174,12 +174,12 @@ public class PreferredJobsTest {
 
         PreferredOrderDetailAc order = Robolectric.buildActivity(PreferredOrderDetailAc.class, orderIntent).setup().get();
         assertEquals("已选择250g", order.binding.tvSelectedSpec.getText().toString());
-        StoreJobs.await(() -> "李四".equals(order.binding.tvReceiverName.getText().toString()));
+        Waits.await(() -> "李四".equals(order.binding.tvReceiverName.getText().toString()));
         Waits.tap(order.binding.ivAdd);
         assertEquals("2", order.binding.tvQuantity.getText().toString());
         order.binding.etRemarks.setText("红茶两盒");
         Waits.tap(order.binding.submitView);
-        StoreJobs.await(() -> Backend.rows("order").stream().anyMatch(o -> "红茶两盒".equals(str(o, "remarks"))));
+        Waits.await(() -> Backend.rows("order").stream().anyMatch(o -> "红茶两盒".equals(str(o, "remarks"))));
         JsonObject line = Backend.rows("order").stream().filter(o -> "红茶两盒".equals(str(o, "remarks"))).findFirst().get()
                 .getAsJsonArray("shoppingInfoJsonArray").get(0).getAsJsonObject();
         assertEquals("sku-v1", line.get("orderGoodsId").getAsString());
@@ -195,7 +195,7 @@ public class PreferredJobsTest {
         PreferredOrderDetailAc order = Waits.next(detail, PreferredOrderDetailAc.class);
         long before = mine("order");
         Waits.tap(order.binding.submitView);
-        assertEquals("请选择地址", StoreJobs.latestToast());
+        assertEquals("请选择地址", Waits.toast());
         assertEquals(before, mine("order"));
     }
 

@@ -17,7 +17,6 @@ import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.SearchTheLocalityActivity;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,7 +50,7 @@ public class PreferredSearchJobTest {
         Waits.tap(search.binding.rlPreferredCommodity);
         RecyclerView list = search.binding.rcList;
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        StoreJobs.await(() -> adapter.getData().size() == 1);
+        Waits.await(() -> adapter.getData().size() == 1);
         assertEquals("p1331", ((PreferredCommodityEntity) adapter.getData().get(0)).getProductId());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -75,9 +74,9 @@ public class PreferredSearchJobTest {
         CommerceSelectionChildFragment page = CommerceSelectionChildFragment.newInstance(0);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         RecyclerView list = page.binding.recyclerView;
-        StoreJobs.await(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        Waits.await(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.ixbeto.ynsm.event.PreferredRefreshEvent("tea1333"));
-        StoreJobs.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        Waits.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         assertEquals("p1333", ((PreferredCommodityEntity) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getProductId());
     }
 }

@@ -33,11 +33,11 @@ public class PriceComparisonDialogTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         boolean[] confirmed = {false};
         BasePopupView popup = new XPopup.Builder(host).asCustom(new PriceComparisonDialog(host, () -> confirmed[0] = true)).show();
-        StoreJobs.await(() -> StoreJobs.popupView(host, R.id.tv_konw) != null);
+        Waits.await(() -> StoreJobs.popupView(host, R.id.tv_konw) != null);
         WebView page = (WebView) StoreJobs.popupView(host, R.id.webView);
         assertEquals("https://app.example/PddPriceCompare.html", shadowOf(page).getLastLoadedUrl());
         Waits.tap(StoreJobs.popupView(host, R.id.tv_konw));
-        StoreJobs.await(() -> !popup.isShow());
+        Waits.await(() -> !popup.isShow());
         assertTrue(confirmed[0]);
         assertFalse(popup.isShow());
     }

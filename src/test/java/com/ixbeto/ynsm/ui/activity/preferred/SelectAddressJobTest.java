@@ -35,7 +35,7 @@ public class SelectAddressJobTest {
         SelectAddressAc pick = Robolectric.buildActivity(SelectAddressAc.class).setup().get();
         RecyclerView list = pick.binding.recyclerView;
         AddressAdapter adapter = (AddressAdapter) list.getAdapter();
-        StoreJobs.await(() -> adapter.getData().size() == 1);
+        Waits.await(() -> adapter.getData().size() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView;

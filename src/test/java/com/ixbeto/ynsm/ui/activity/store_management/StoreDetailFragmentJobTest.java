@@ -17,8 +17,6 @@ import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
-import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +50,8 @@ public class StoreDetailFragmentJobTest {
 
     @Test
     public void storesOfTheShopTypeAreListedAndOneOpensItsReport() {
+        Backend.server().user("13920800031").addProperty("level", 4); // a partner account (appointed outside the app)
         Backend.login("13920800031");
-        SPUtils.putInt("level", 4);
         store("SD1", "早餐铺", "91");
         store("SD2", "夜宵店", "91");
         store("SD3", "花店", "92");
@@ -62,7 +60,7 @@ public class StoreDetailFragmentJobTest {
         StoreDetailFragment list = StoreDetailFragment.newInstance("91");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         RecyclerView rv = list.binding.recyclerView;
-        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 2);
+        Waits.await(() -> rv.getAdapter().getItemCount() == 2);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         View first = rv.findViewHolderForAdapterPosition(0).itemView;
@@ -86,9 +84,9 @@ public class StoreDetailFragmentJobTest {
         StoreDetailFragment list = StoreDetailFragment.newInstance("93");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         RecyclerView rv = list.binding.recyclerView;
-        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 20);
+        Waits.await(() -> rv.getAdapter().getItemCount() == 20);
         assertTrue(list.binding.smartRefreshLayout.autoLoadMore());
-        StoreJobs.await(() -> rv.getAdapter().getItemCount() == 21);
+        Waits.await(() -> rv.getAdapter().getItemCount() == 21);
         assertEquals("SDP1", ((com.ixbeto.ynsm.entity.ynsm.StoreInfoBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(20)).getId());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the footer settles
         assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, list.binding.smartRefreshLayout.getState());

@@ -21,9 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 /** The data tab's 福卡统计 -> 福卡记录: the merchant's card transfers, received and given. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +47,6 @@ public class CardRecordsJobTest {
         String phone = "13812345804";
         Backend.server().user(phone).addProperty("level", 2); // a partner account's level
         Backend.login(phone);
-        SPUtils.putInt("level", 2); // as the app's login keeps the level its answer gives
         String uid = SPUtils.getString("UserId");
         Backend.rows("fukaTrans").removeIf(r -> uid.equals(r.get("ownerId").getAsString()));
         Backend.rows("fukaTrans").add(transfer(uid, "t1", "平台发放", 0, "20"));

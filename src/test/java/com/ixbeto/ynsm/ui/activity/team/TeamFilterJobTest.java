@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.TeamRecordsEntity;
 import com.ixbeto.ynsm.testing.Waits;
@@ -35,19 +34,6 @@ import java.util.TreeSet;
 @Config(application = ConsentedApp.class)
 public class TeamFilterJobTest {
 
-    private static JsonObject member(String uid, String id, String name, String createOn, int level) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("ownerId", uid);
-        o.addProperty("invitedUserId", id);
-        o.addProperty("invitedUserName", name);
-        o.addProperty("mobile", "13900000051");
-        o.addProperty("relationLevel", 0);
-        o.addProperty("level", level);
-        o.addProperty("createOn", createOn);
-        return o;
-    }
-
     private static void names(View v, Set<String> out) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TeamManagementAdapter)
             for (Object row : ((TeamManagementAdapter) ((RecyclerView) v).getAdapter()).getData()) out.add(((TeamRecordsEntity) row).getInvitedUserName());
@@ -71,17 +57,9 @@ public class TeamFilterJobTest {
         return null;
     }
 
-    private final java.util.List<JsonObject> seeded = new java.util.ArrayList<>();
-
-    /** Members join through the consumer app, which is not part of this project: kept on the server until the test ends. */
-    private void seed(JsonObject member) {
-        seeded.add(member);
-        Backend.rows("team").add(member);
-    }
-
     @After
     public void removeSeeds() {
-        Backend.rows("team").removeAll(seeded);
+        TeamJobTest.unseed();
     }
 
     @Test
@@ -90,9 +68,9 @@ public class TeamFilterJobTest {
         String uid = SPUtils.getString("UserId");
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         // members join through the consumer app, which is not part of this project
-        seed(member(uid, "f1", "今日新人", now, 1));
-        seed(member(uid, "f2", "老成员", "2025-01-05 08:00:00", 1));
-        seed(member(uid, "f3", "城代甲", now, 5));
+        TeamJobTest.seed(TeamJobTest.member(uid, "f1", "今日新人", "13900000051", now, 1));
+        TeamJobTest.seed(TeamJobTest.member(uid, "f2", "老成员", "13900000051", "2025-01-05 08:00:00", 1));
+        TeamJobTest.seed(TeamJobTest.member(uid, "f3", "城代甲", "13900000051", now, 5));
 
         TeamManagementAc team = Robolectric.buildActivity(TeamManagementAc.class).setup().get();
         await(() -> listed(team).contains("老成员") && listed(team).contains("今日新人") && listed(team).contains("城代甲"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,18 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 /** 团队管理: the members who joined under the merchant are counted and listed; a direct member opens its profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class TeamJobTest {
 
-    private static JsonObject member(String uid, String id, String name, String phone, String createOn, int level) {
+    static JsonObject member(String uid, String id, String name, String phone, String createOn, int level) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("ownerId", uid);
@@ -49,17 +46,22 @@ public class TeamJobTest {
         return o;
     }
 
-    private final java.util.List<JsonObject> seeded = new java.util.ArrayList<>();
+    private static final java.util.List<JsonObject> seeded = new java.util.ArrayList<>();
 
     /** Members join through the consumer app, which is not part of this project: kept on the server until the test ends. */
-    private void seed(JsonObject member) {
+    static void seed(JsonObject member) {
         seeded.add(member);
         Backend.rows("team").add(member);
     }
 
     @After
     public void removeSeeds() {
+        unseed();
+    }
+
+    static void unseed() {
         Backend.rows("team").removeAll(seeded);
+        seeded.clear();
     }
 
     @Test

@@ -63,9 +63,9 @@ public class DouyinVideoJobsTest {
     }
 
     static void tap(Activity a, String label) {
-        StoreJobs.await(() -> byText(a.getWindow().getDecorView(), label) != null);
+        Waits.await(() -> byText(a.getWindow().getDecorView(), label) != null);
         Waits.tap(byText(a.getWindow().getDecorView(), label));
-        StoreJobs.await(() -> true);
+        Waits.await(() -> true);
     }
 
     private static JsonObject video(String name) {
@@ -83,7 +83,6 @@ public class DouyinVideoJobsTest {
     static MainActivity start(String phone, int level) {
         Backend.server().user(phone).addProperty("level", level);
         Backend.login(phone);
-        SPUtils.putInt("level", level);
         return Waits.main();
     }
 
@@ -96,7 +95,7 @@ public class DouyinVideoJobsTest {
         Waits.laidOut(main);
         Waits.tap(mine.binding.llDouyinPublicity);
         TikTokPublicityAc a = Waits.next(main, TikTokPublicityAc.class);
-        StoreJobs.await(() -> StoreJobs.popupView(a, R.id.btn_close) != null);
+        Waits.await(() -> StoreJobs.popupView(a, R.id.btn_close) != null);
         Waits.tap(StoreJobs.popupView(a, R.id.btn_close)); // the guide
         return a;
     }
@@ -108,7 +107,7 @@ public class DouyinVideoJobsTest {
         Waits.laidOut(main);
         Waits.tap(home.binding.rlTiktok);
         VideoManageAc m = Waits.next(main, VideoManageAc.class);
-        StoreJobs.await(() -> StoreJobs.popupView(m, R.id.btn_close) != null);
+        Waits.await(() -> StoreJobs.popupView(m, R.id.btn_close) != null);
         Waits.tap(StoreJobs.popupView(m, R.id.btn_close));
         return m;
     }
@@ -171,10 +170,10 @@ public class DouyinVideoJobsTest {
         assertEquals(ConfigureAddressAc.class.getName(), next.getComponent().getClassName());
         ConfigureAddressAc c = Robolectric.buildActivity(ConfigureAddressAc.class, next).setup().get();
         Waits.tap(c.binding.addAddressText);
-        StoreJobs.awaitToast("请输入地址");
+        Waits.awaitToast("请输入地址");
         c.binding.addressEdit.setText("南京东路100号");
         Waits.tap(c.binding.addAddressText);
-        StoreJobs.awaitToast("修改成功");
+        Waits.awaitToast("修改成功");
         assertEquals("南京东路100号", area.get("bindAddress").getAsString());
         assertTrue(c.isFinishing());
     }
@@ -184,17 +183,17 @@ public class DouyinVideoJobsTest {
         Backend.login("13900090002");
         video("招牌牛肉面");
         VideoManageAc m = videos("13900090002");
-        StoreJobs.await(() -> m.findViewById(R.id.tv_title) != null && byText(m.binding.recycleView, "招牌牛肉面") != null);
+        Waits.await(() -> m.findViewById(R.id.tv_title) != null && byText(m.binding.recycleView, "招牌牛肉面") != null);
         Waits.tap(m.binding.recycleView.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(m).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
         VideoActivity p = Robolectric.buildActivity(VideoActivity.class, next).setup().get();
-        StoreJobs.await(() -> true);
+        Waits.await(() -> true);
         Waits.tap(p.findViewById(R.id.right_more));
-        StoreJobs.await(() -> StoreJobs.popupView(p, R.id.tv_delete_video) != null);
+        Waits.await(() -> StoreJobs.popupView(p, R.id.tv_delete_video) != null);
         Waits.tap(StoreJobs.popupView(p, R.id.tv_delete_video));
         tap(p, "确定");
-        StoreJobs.awaitToast("删除视频成功");
+        Waits.awaitToast("删除视频成功");
         assertTrue(Backend.rows("video").stream().noneMatch(r -> r.has("ownerId") && r.get("ownerId").getAsString().equals(SPUtils.getString("UserId"))));
     }
 
@@ -209,23 +208,23 @@ public class DouyinVideoJobsTest {
         product.addProperty("minSellingPrice", "28");
         Backend.rows("product").add(product);
         VideoManageAc m = videos("13900090003");
-        StoreJobs.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(m, "hasStore")); // the store's answer
+        Waits.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(m, "hasStore")); // the store's answer
         VideoDetailAc d = pickVideo(m, m.binding.tvUpdateVideo);
         Waits.tap(d.binding.tvUpdateNext);
         Intent next = shadowOf(d).getNextStartedActivity();
         assertEquals(SelectCommodityAc.class.getName(), next.getComponent().getClassName());
         SelectCommodityAc c = Robolectric.buildActivity(SelectCommodityAc.class, next).setup().get();
-        StoreJobs.await(() -> byText(c.getWindow().getDecorView(), "招牌牛肉面") != null);
+        Waits.await(() -> byText(c.getWindow().getDecorView(), "招牌牛肉面") != null);
         Waits.tap(c.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         next = shadowOf(c).getNextStartedActivity();
         assertEquals(PushTikTokVideoAc.class.getName(), next.getComponent().getClassName());
         assertEquals("PR1", next.getStringExtra("productId"));
         PushTikTokVideoAc p = Robolectric.buildActivity(PushTikTokVideoAc.class, next).setup().get();
-        StoreJobs.await(() -> "招牌牛肉面".equals(p.binding.tvProductName.getText().toString()));
+        Waits.await(() -> "招牌牛肉面".equals(p.binding.tvProductName.getText().toString()));
         assertEquals("老街面馆", p.binding.tvStoreName.getText().toString());
         Waits.laidOut(p);
         Waits.tap(p.binding.tvPublish);
-        StoreJobs.awaitToast("请输入视频名称");
+        Waits.awaitToast("请输入视频名称");
     }
 
     @Test
@@ -240,7 +239,7 @@ public class DouyinVideoJobsTest {
         Waits.laidOut(main);
         Waits.tap(home.binding.tvVideoRight);
         com.ixbeto.ynsm.ui.activity.home.VideoListAc a = Waits.next(main, com.ixbeto.ynsm.ui.activity.home.VideoListAc.class);
-        StoreJobs.await(() -> a.findViewById(R.id.tv_play_number) != null && "321".equals(((TextView) a.findViewById(R.id.tv_play_number)).getText().toString()));
+        Waits.await(() -> a.findViewById(R.id.tv_play_number) != null && "321".equals(((TextView) a.findViewById(R.id.tv_play_number)).getText().toString()));
         assertEquals("12", ((TextView) a.findViewById(R.id.tv_comment_count)).getText().toString());
     }
 }

@@ -8,30 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.ynsm.BindStoreDetailEntity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
@@ -47,7 +41,7 @@ public class VideoPublishJobTest {
     /** The next screen a screen started, built and shown. */
 
     private static void tapRow(RecyclerView rv, int position, long delayMs) {
-        StoreJobs.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        Waits.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
         rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         Waits.tap(rv.findViewHolderForAdapterPosition(position).itemView);
@@ -88,23 +82,23 @@ public class VideoPublishJobTest {
         tapRow(areas.binding.recyclerView, 0, 400);
         BindMerchantAc stores = Waits.next(areas, BindMerchantAc.class);
         assertEquals("OA-PUB", stores.getIntent().getStringExtra("areaId"));
-        StoreJobs.await(() -> position(stores.binding.recycleView, "ST-PUB") >= 0);
+        Waits.await(() -> position(stores.binding.recycleView, "ST-PUB") >= 0);
         tapRow(stores.binding.recycleView, position(stores.binding.recycleView, "ST-PUB"), 300);
         SelectCommodityAc products = Waits.next(stores, SelectCommodityAc.class);
-        StoreJobs.await(() -> DouyinVideoJobsTest.byText(products.getWindow().getDecorView(), "葱油拌面") != null);
+        Waits.await(() -> DouyinVideoJobsTest.byText(products.getWindow().getDecorView(), "葱油拌面") != null);
         tapRow(products.binding.recyclerView, 0, 0);
         PushTikTokVideoAc push = Waits.next(products, PushTikTokVideoAc.class);
-        StoreJobs.await(() -> "葱油拌面".equals(push.binding.tvProductName.getText().toString()));
+        Waits.await(() -> "葱油拌面".equals(push.binding.tvProductName.getText().toString()));
 
         push.binding.etTitle.setText("葱油拌面上新");
         Waits.tap(push.binding.tvPublish);
-        StoreJobs.await(() -> Backend.rows("video").stream().anyMatch(r -> "葱油拌面上新".equals(str(r, "videoName"))));
+        Waits.await(() -> Backend.rows("video").stream().anyMatch(r -> "葱油拌面上新".equals(str(r, "videoName"))));
         JsonObject saved = Backend.rows("video").stream().filter(r -> "葱油拌面上新".equals(str(r, "videoName"))).findFirst().get();
         assertEquals("OA-PUB", str(saved, "areaId"));
         assertEquals("ST-PUB", str(saved, "storeId"));
         assertEquals("PR-PUB", str(saved, "productId"));
         assertArrayEquals(DouyinVideoJobsTest.VIDEO, Backend.server().files.get(str(saved, "videoId"))); // the compressed copy was uploaded
-        StoreJobs.await(() -> push.isFinishing());
+        Waits.await(() -> push.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(push).getResultCode());
         Intent player = shadowOf(push).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
