@@ -61,6 +61,12 @@ public final class StoreJobs {
         }
     }
 
+    /** An address the user made before, as the address form (AddressEditAc; AddressJobsTest makes them there) posts it, for a job that begins with one; its id. */
+    public static String address(String name, String districtId, String street, boolean isDefault) {
+        return post("user-service/address/add", "{\"name\":\"" + name + "\",\"mobile\":\"" + com.ixbeto.ynsm.utils.SPUtils.getString("userPhone") + "\",\"districtId\":\""
+                + districtId + "\",\"address\":\"" + street + "\",\"isDefault\":" + (isDefault ? 1 : 0) + "}").getAsJsonObject("data").get("id").getAsString();
+    }
+
     /**
      * Opens the store of the user logged in now, as a merchant does: MainActivity's 工作台, its 店铺管理, the new-store
      * form (EditStoreActivity) filled in: the name, the user's phone and an intro typed, 美食/中餐 from the category picker, the

@@ -57,8 +57,7 @@ public class OrderAfterSaleJobsTest {
         Backend.rows("spu").add(JsonParser.parseString("{\"productId\":\"spu-7\",\"productName\":\"保温杯 500ml\",\"productDescription\":\"不锈钢\",\"displayImage\":\"\",\"productImage\":\"\",\"minSellingPrice\":59.9,"
                 + "\"minPurchasePrice\":59.9,\"minMarkingPrice\":69.9,\"discount\":0,\"productStatus\":0,\"totalSales\":0,\"defaultSkuId\":\"sku-7\",\"standardList\":[],"
                 + "\"skuList\":[{\"id\":\"sku-7\",\"standardMix\":\"白色\",\"sellingPrice\":59.9,\"purchasePrice\":59.9,\"markingPrice\":69.9}]}").getAsJsonObject());
-        String address = StoreJobs.post("user-service/address/add", "{\"name\":\"孙九\",\"mobile\":\"13812340000\",\"districtId\":\"310101\",\"address\":\"南京东路1号\",\"isDefault\":1}")
-                .getAsJsonObject("data").get("id").getAsString();
+        String address = StoreJobs.address("孙九", "310101", "南京东路1号", true);
         String orderId = StoreJobs.post("fuka-order-service/spuOrder/create", "{\"recvUserAddressId\":\"" + address + "\",\"remarks\":\"" + id + "\","
                 + "\"shoppingInfoJsonArray\":[{\"orderGoodsId\":\"sku-7\",\"quantity\":1}],\"totalMoney\":59.9}").getAsJsonObject("data").get("orderId").getAsString();
         JsonObject o = Backend.rows("order").stream().filter(r -> orderId.equals(r.get("id").getAsString())).findFirst().get();

@@ -16,6 +16,7 @@ import com.ixbeto.ynsm.entity.AddressModel;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.lxj.xpopup.XPopup;
 
 import org.junit.Test;
@@ -33,8 +34,7 @@ public class EditAddressDialogJobTest {
     public void storedAddressIsEditedAndSaved() {
         Backend.login("13900130017");
         // the address as AddressEditAc adds it (the server names its province, city and district)
-        String id = com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("user-service/address/add", "{\"name\":\"王五\",\"mobile\":\"13900130017\","
-                + "\"districtId\":\"310104\",\"address\":\"漕溪北路88号\",\"isDefault\":0}").getAsJsonObject("data").get("id").getAsString();
+        String id = StoreJobs.address("王五", "310104", "漕溪北路88号", false);
         JsonObject row = Backend.rows("address").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get();
         AddressModel stored = new Gson().fromJson(row, AddressModel.class);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

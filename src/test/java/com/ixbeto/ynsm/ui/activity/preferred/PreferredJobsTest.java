@@ -75,7 +75,7 @@ public class PreferredJobsTest {
     @Test
     public void productFromTheShopIsOrderedToTheDefaultAddress() {
         Backend.login("13900130001");
-        StoreJobs.post("user-service/address/add", "{\"name\":\"张三\",\"mobile\":\"13900130001\",\"districtId\":\"310101\",\"address\":\"南京东路100号\",\"isDefault\":1}");
+        StoreJobs.address("张三", "310101", "南京东路100号", true);
         seedProduct("p1301", "龙井礼盒", "\"standardList\":[],\"skuList\":[]");
 
         PreferredCommodityDetailAc detail = detail("p1301", "龙井礼盒");
@@ -125,7 +125,7 @@ public class PreferredJobsTest {
         assertEquals("张三", placed.binding.tvReceiverName.getText().toString());
         assertEquals("上海市上海市黄浦区南京东路100号", placed.binding.tvReceiverAddress.getText().toString());
         // the delivery address of the unpaid order is changed to another of the buyer's addresses
-        StoreJobs.post("user-service/address/add", "{\"name\":\"赵十\",\"mobile\":\"13900130001\",\"districtId\":\"110105\",\"address\":\"建国路1号\",\"isDefault\":0}");
+        StoreJobs.address("赵十", "110105", "建国路1号", false);
         Waits.laidOut(placed);
         Waits.tap(placed.binding.addressLayout);
         Intent choose = shadowOf(placed).getNextStartedActivityForResult().intent;
@@ -149,7 +149,7 @@ public class PreferredJobsTest {
     @Test
     public void specificationIsPickedInTheSkuSheetAndOrdered() {
         Backend.login("13900130003");
-        StoreJobs.post("user-service/address/add", "{\"name\":\"李四\",\"mobile\":\"13900130003\",\"districtId\":\"310101\",\"address\":\"淮海路1号\",\"isDefault\":1}");
+        StoreJobs.address("李四", "310101", "淮海路1号", true);
         seedProduct("p1303", "红茶", "\"productRule\":\"5\",\"totalStock\":10,"
                 + "\"standardList\":[{\"id\":\"s1\",\"standardName\":\"规格\",\"standardValueList\":["
                 + "{\"id\":\"v1\",\"standardName\":\"250g\",\"commodityStocks\":10},{\"id\":\"v2\",\"standardName\":\"500g\",\"commodityStocks\":0}]}],"

@@ -31,7 +31,7 @@ public class SelectAddressJobTest {
     @Test
     public void tappedAddressIsHandedBack() {
         Backend.login("13900130024");
-        StoreJobs.post("user-service/address/add", "{\"name\":\"钱七\",\"mobile\":\"13900130024\",\"districtId\":\"310101\",\"address\":\"福州路8号\",\"isDefault\":1}");
+        StoreJobs.address("钱七", "310101", "福州路8号", true);
         SelectAddressAc pick = Robolectric.buildActivity(SelectAddressAc.class).setup().get();
         RecyclerView list = pick.binding.recyclerView;
         AddressAdapter adapter = (AddressAdapter) list.getAdapter();
