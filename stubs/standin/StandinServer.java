@@ -1436,10 +1436,16 @@ public final class StandinServer {
             o.addProperty("orderId", str(o, "id"));
             o.addProperty("status", 0);
             o.addProperty("payLimitDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 15 * 60000)));
+            o.addProperty("orderTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())); // with the number, status and properties the recharge records read
+            o.addProperty("mobile", str(o, "rechargeAccount"));
+            o.addProperty("orderStatus", "待支付");
+            o.add("properties", JsonParser.parseString("[{\"name\":\"充值号码\"}]"));
+            o.getAsJsonArray("properties").get(0).getAsJsonObject().addProperty("value", str(o, "rechargeAccount"));
             rows("rechargeProduct").stream().filter(b -> b.has("productList")).forEach(b -> b.getAsJsonArray("productList").forEach(x -> {
                 if (!r.s("productId").equals(str(x.getAsJsonObject(), "id"))) return;
                 o.addProperty("productName", str(x.getAsJsonObject(), "productName"));
                 o.addProperty("money", String.format("%.2f", num(str(x.getAsJsonObject(), "price"), 0)));
+                o.addProperty("payMoney", str(o, "money"));
             }));
             JsonObject raw = envelope(r.path, true, "200", "成功", o);
             raw.addProperty("resultValue", str(o, "id"));

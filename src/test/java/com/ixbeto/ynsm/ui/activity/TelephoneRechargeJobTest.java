@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 /**
  * Phone-credit recharge (TelephoneActivity, as JumpWelfare.Start opens it with the brand in "been"; nothing in the app calls it): the
  * amounts of the brand are listed, the number is required, and paying by WeChat through
- * PayTypeDialog submits the order and asks for a payment that stays unpaid here.
+ * PayTypeDialog submits the order and asks for a payment that stays unpaid here; the recharge records list it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
@@ -68,5 +68,31 @@ public class TelephoneRechargeJobTest {
         assertEquals(0, payment.get("paid").getAsInt());
         Waits.await(() -> true);
         assertEquals(null, shadowOf(a).getNextStartedActivity());
+
+        // the recharge records (RecordHistoricalAc, which nothing in the app starts) list the order; its number is copied
+        com.ixbeto.ynsm.ui.charge.RecordHistoricalAc records = org.robolectric.Robolectric.buildActivity(com.ixbeto.ynsm.ui.charge.RecordHistoricalAc.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = records.findViewById(R.id.recyclerView);
+        Waits.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("订单编号：" + order.get("id").getAsString(), text(row, R.id.tv_number));
+        assertEquals("50元话费", text(row, R.id.tv_name));
+        assertEquals("待支付", text(row, R.id.tv_order_status));
+        assertEquals("13812345678", text(row, R.id.tv_phone));
+        Waits.laidOut(records);
+        Waits.tap(own(row, R.id.tv_copy));
+        Waits.awaitToast("复制成功！");
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) records.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(order.get("id").getAsString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The row's own view with this id (the property lines added into ll_center reuse the row's ids). */
+    private static android.view.View own(android.view.View row, int id) {
+        android.view.ViewGroup g = (android.view.ViewGroup) row;
+        for (int i = 0; i < g.getChildCount(); i++) if (g.getChildAt(i).getId() == id) return g.getChildAt(i);
+        return null;
+    }
+
+    private static String text(android.view.View row, int id) {
+        return ((android.widget.TextView) own(row, id)).getText().toString();
     }
 }
