@@ -31,11 +31,11 @@ public class SelectAddressJobTest {
     @Test
     public void tappedAddressIsHandedBack() {
         Backend.login("13900130024");
-        StoreJobs.post("user-service/address/add", "{\"name\":\"钱七\",\"mobile\":\"13900130024\",\"districtId\":\"310101\",\"address\":\"福州路8号\",\"isDefault\":1}");
+        StoreJobs.address("钱七", "310101", "福州路8号", true);
         SelectAddressAc pick = Robolectric.buildActivity(SelectAddressAc.class).setup().get();
         RecyclerView list = pick.binding.recyclerView;
         AddressAdapter adapter = (AddressAdapter) list.getAdapter();
-        StoreJobs.await(() -> adapter.getData().size() == 1);
+        Waits.await(() -> adapter.getData().size() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView;
