@@ -1,7 +1,7 @@
 package com.ixbeto.ynsm.ui.activity.p12;
 
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.await;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.awaitToast;
+import static com.ixbeto.ynsm.testing.Waits.await;
+import static com.ixbeto.ynsm.testing.Waits.awaitToast;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.byId;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.byText;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.row;
@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -29,16 +28,13 @@ import com.ixbeto.ynsm.ui.activity.preferred.OrderDetailActivity;
 import com.ixbeto.ynsm.ui.activity.preferred.RefundDetailsAc;
 import com.ixbeto.ynsm.ui.activity.preferred.RequestRefundAc;
 import com.ixbeto.ynsm.ui.activity.preferred.SelectRefundServiceAc;
-import com.ixbeto.ynsm.utils.SPUtils;
 
 import com.ixbeto.ynsm.ui.mine.MineFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -61,8 +57,7 @@ public class OrderAfterSaleJobsTest {
         Backend.rows("spu").add(JsonParser.parseString("{\"productId\":\"spu-7\",\"productName\":\"保温杯 500ml\",\"productDescription\":\"不锈钢\",\"displayImage\":\"\",\"productImage\":\"\",\"minSellingPrice\":59.9,"
                 + "\"minPurchasePrice\":59.9,\"minMarkingPrice\":69.9,\"discount\":0,\"productStatus\":0,\"totalSales\":0,\"defaultSkuId\":\"sku-7\",\"standardList\":[],"
                 + "\"skuList\":[{\"id\":\"sku-7\",\"standardMix\":\"白色\",\"sellingPrice\":59.9,\"purchasePrice\":59.9,\"markingPrice\":69.9}]}").getAsJsonObject());
-        String address = StoreJobs.post("user-service/address/add", "{\"name\":\"孙九\",\"mobile\":\"13812340000\",\"districtId\":\"310101\",\"address\":\"南京东路1号\",\"isDefault\":1}")
-                .getAsJsonObject("data").get("id").getAsString();
+        String address = StoreJobs.address("孙九", "310101", "南京东路1号", true);
         String orderId = StoreJobs.post("fuka-order-service/spuOrder/create", "{\"recvUserAddressId\":\"" + address + "\",\"remarks\":\"" + id + "\","
                 + "\"shoppingInfoJsonArray\":[{\"orderGoodsId\":\"sku-7\",\"quantity\":1}],\"totalMoney\":59.9}").getAsJsonObject("data").get("orderId").getAsString();
         JsonObject o = Backend.rows("order").stream().filter(r -> orderId.equals(r.get("id").getAsString())).findFirst().get();
@@ -78,7 +73,6 @@ public class OrderAfterSaleJobsTest {
     public void removeGood() {
         Backend.rows("spu").removeIf(r -> r.has("productId") && "spu-7".equals(r.get("productId").getAsString()));
     }
-
 
     /** The buyer's orders as the user opens them: the mine tab's 我的订单. */
     private static MyOrderActivity orders() {
@@ -222,5 +216,7 @@ public class OrderAfterSaleJobsTest {
         Waits.tap(byId(root, R.id.tv_affirm).stream().filter(View::isShown).findFirst().get());
         awaitToast("确认收货成功");
         assertEquals(3, o.get("orderStatus").getAsInt());
+        // the list (全部) reloads: the order's row shows its new state
+        await(() -> byId(root, R.id.tv_state).stream().anyMatch(v -> v.isShown() && "交易成功".equals(((android.widget.TextView) v).getText().toString())));
     }
 }
