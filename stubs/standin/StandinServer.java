@@ -6,10 +6,12 @@
  * Every host is answered on one port and dispatched by path alone (no two hosts share a path).
  * It keeps what the app posts in memory (tables of JSON rows, one per collection) and answers
  * reads from that; nothing is canned except small reference data (areas, categories, reasons).
- * A path without a route answers HTTP 404 with a message. Fixed data of the order, wallet, partner and
- * Douyin routes: the area tree, shop types, express companies, refund reasons, the platform's
- * after-sale return address (RETURN_ADDRESS), the period codes (timeType/dateType 1 today, 2 month,
- * 3 year) and the 503 of the outside services (PDD, Taobao links); all else is counted from kept rows.
+ * A path without a route answers HTTP 404 with a message. Fixed here (reference data): the area tree,
+ * shop, product and group-buy types, express companies, refund reasons, the platform's after-sale return
+ * address (RETURN_ADDRESS), the member and virtual-card prices, the write-off code periods, the card
+ * low-stock line (CARD_WARNING), the team filter's label-to-level map (TEAM_FILTER_LEVELS), the period
+ * codes (timeType/dateType 0 all, 1 today, 2 month, 3 year) and the 503 of the outside services (PDD,
+ * Taobao links); all else is counted from kept rows.
  *
  * Login: POST user-service/validationCode/send {mobile} draws a 4-digit code and keeps it
  * (smsCode(phone) reads it, as a phone would); POST user-service/login/appLogin takes the phone in
@@ -19,9 +21,9 @@
  * data {token, expireDate, firstLogin, userId, mobile, level}. Later calls carry the token in the
  * FToken header (ParamsUtil.getBaseHeaderWithToken). An unknown token gets statusCode "60001"
  * (BaseResponse.ERROR_AUTH, the app logs out); no token gets status false, statusCode "401".
- * Fixed here besides: the platform's mall goods (spu), cards and virtual cards given to accounts, TV posters'
- * exposure counts and team members' levels (other users' actions, seeded); the team filter's label-to-level
- * map; everything else on home, centre, team, merchant and event screens is counted from the rows kept.
+ * No screen of the app makes some rows (the platform's mall goods (spu), cards and virtual cards given to
+ * accounts, devices, partners' areas, TV posters' exposure counts, fans, team members): the tests seed them
+ * with rows(); the home, centre, team, merchant and event screens count from the rows kept.
  */
 package standin;
 
@@ -90,7 +92,7 @@ public final class StandinServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Set<String> PUBLIC = Set.of("user-service/validationCode/send", "user-service/login/appLogin",
             "user-service/encrypt/publicKey", "user-service/encrypt/encryptKey", "fanslife-user-service/version/last",
-            "fuka-user-service/systemFeature/splash", "user-service/common/isBindWechat", "user-service/common/bindWechat",
+            "user-service/common/isBindWechat", "user-service/common/bindWechat",
             "thridapi-service/geTui/getMobile", "sns/oauth2/access_token", "sns/userinfo", "basedata-service/area/getAllArea", "basedata-service/area/getAllAreaV2",
             "basedata-service/area/getDistrictByCity", "api/Image/UploadImage", "api/image/uploadfile", "api/image/GetFileUrl");
 
@@ -119,14 +121,14 @@ public final class StandinServer {
             // account
             "fuka-user-service/ynsm-user/getUserInfo X me", "user-service/ynsm/update X meUpdate", "api/UserInfo/AuthenticationUser X meUpdate",
             "user-service/ynsm/update-pwd X pwdUpdate", "fuka-user-service/systemFeature/suggest A suggest",
-            "fuka-user-service/systemFeature/splash X splash", "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay X bindAlipay",
+            "user-service/common/getMyAlipay G alipay", "user-service/common/bindAlipay X bindAlipay",
             // store
             "fuka-user-service/ynsmStore/addYnsmShop A store", "fuka-user-service/ynsmConfig/findImageConfig X memberConfig", "fuka-user-service/ynsmStore/searchYnsmShopById X myStore",
             "fuka-user-service/ynsmStore/getStoreInfo X storeInfo", "fuka-user-service/ynsmStore/findStoreById X partnerStore",
             "fuka-user-service/ynsmStore/updateShopRemark X shopRemark", "fuka-user-service/ynsmStore/shopNewStatistics X shopStatistics", "fuka-user-service/areaShop/shopStatus G store",
             "fuka-user-service/ynsmStore/searchAllShopType R shopType", "fuka-user-service/ynsmStore/getStoreCode X storeCode",
             "fuka-user-service/ynsm-user/shopList X merchants", "fuka-user-service/ynsm-user/writeOffShopList X writeOffShops",
-            "fuka-user-service/ynsmStore/findStores X areaStores records", "fuka-user-service/ynsmStore/store/list L store records",
+            "fuka-user-service/ynsmStore/findStores X areaStores records", "fuka-user-service/ynsmStore/store/list X storeList",
             "fuka-user-service/ynsmStore/fansList X storeFans", "fuka-user-service/ynsmStore/activity/create A storeActivity",
             "fuka-user-service/ynsmStore/activity/list L storeActivity", "fuka-user-service/ynsmStore/activity/info G storeActivity",
             "fuka-user-service/ynsmStore/activity/suspend S storeActivity activityStatus=1",
@@ -177,10 +179,10 @@ public final class StandinServer {
             "fuka-order-service/spuAfterSale/apply A afterSale", "fuka-order-service/spuAfterSale/list L afterSale",
             "fuka-order-service/spuAfterSale/detail X afterSaleDetail", "fuka-order-service/spuAfterSale/history X afterSaleHistory",
             "fuka-order-service/spuAfterSale/cancel S afterSale status=3", "fuka-order-service/spuAfterSale/delete D afterSale",
-            "fuka-order-service/spuAfterSale/modify U afterSale", "fuka-order-service/spuAfterSale/sendBack U afterSale",
+            "fuka-order-service/spuAfterSale/modify U afterSale", "fuka-order-service/spuAfterSale/sendBack X sendBack",
             "fuka-order-service/spuAfterSale/receivingInfo X returnAddress", "fuka-order-service/spuAfterSale/refundReasonList R refundReason",
             "fuka-order-service/common/expressCompany R express", "fuka-order-service/logistics/search X logistics",
-            "fuka-order-service/regiment-order/submitWriteOff X writeOff", "fuka-user-service/areaShop/validShopDicount X writeOffCode", "fuka-order-service/regiment-order/writeOffDetail G voucher",
+            "fuka-order-service/regiment-order/submitWriteOff X writeOff", "fuka-user-service/areaShop/validShopDicount X writeOffCode", "fuka-order-service/regiment-order/writeOffDetail X writeOffDetail",
             "fuka-order-service/regiment-order/writeOffRecord L writeOffRecord", "fuka-order-service/regiment-order/detail G voucher",
             "fuka-order-service/mobileRecharge/orderList L rechargeOrder", "api/BlackCard/RechargeProductList L rechargeProduct", "api/BlackCard/SubmitRechargeOrder X rechargeSubmit",
             "api/BlackCard/RechargeProductDetail G rechargeProduct", "api/BlackCard/RechargeBrandDetail G rechargeBrand", "fuka-order-service/recharge/submitOrder X rechargeSubmit", "fuka-order-service/recharge/pay X payOrder", "api/BlackCard/RechargeOrderList L rechargeOrder", "api/BlackCard/UpgradeByCard X cardUpgrade",
@@ -462,7 +464,7 @@ public final class StandinServer {
                 if (v.isEmpty() || v.equals("-1") || paging(k) || !row.has(k) || k.matches("(?i)keyword|searchKey|title|prizeName|productName")) continue;
                 if (!row.get(k).isJsonPrimitive() || !same(row.get(k).getAsString(), v)) return false;
             }
-            if (!inPeriod(r, row) || !inArea(r, row)) return false;
+            if (!inPeriod(r, row) || !r.s("areaCode").isEmpty() && !inArea(r, row)) return false; // the caller's own rows: 全部 is all of them
             String on = String.valueOf(str(row, "createOn")), from = r.s("joinBeginTime"), to = r.s("joinEndTime"); // team filter: joined within the picked days
             if (row.has("createOn") && (!from.isEmpty() && on.compareTo(from) < 0 || !to.isEmpty() && on.compareTo(to + " 23:59:59") > 0)) return false;
             return text.isEmpty() || row.toString().contains(text);
@@ -479,11 +481,12 @@ public final class StandinServer {
 
     /**
      * The period a request asks for, as [from, to] times, or null for all: timeType/dateType 1 today, 2 this month,
-     * 3 this year (the app's 本日/本月/本年; 0 累计 is all); otherwise the days of a begin and/or end parameter.
+     * 3 this year (the app's 本日/本月/本年; 0 累计 is all, whatever begin and end say); otherwise the days of a begin and/or end parameter.
      */
     private static String[] period(Req r) {
         String today = now().substring(0, 10), end = today + " 23:59:59";
         switch (r.s("timeType", "dateType")) {
+            case "0": return null;
             case "1": return new String[]{today, end};
             case "2": return new String[]{today.substring(0, 8) + "01", end};
             case "3": return new String[]{today.substring(0, 5) + "01-01", end};
@@ -509,18 +512,28 @@ public final class StandinServer {
         return true;
     }
 
-    /** Whether a row's place (district, area or city code) lies in the areaCode asked (a province or city holds its districts); rows without a place always do. */
-    private static boolean inArea(Req r, JsonObject row) {
+    /**
+     * Whether a row's place (district, area or city code) lies in the areaCode asked (a province or city holds its districts); rows
+     * without a place always do. No areaCode (全部) is the whole platform, or for a partner (level above a merchant) its own areas (myArea).
+     */
+    private boolean inArea(Req r, JsonObject row) {
         return inArea(r, row, true);
     }
 
     /** As inArea; a row without a place counts as in the area only when placeless is set (a store always has one). */
-    private static boolean inArea(Req r, JsonObject row, boolean placeless) {
+    private boolean inArea(Req r, JsonObject row, boolean placeless) {
         String code = r.s("areaCode");
-        if (code.isEmpty() || code.equals("-1") || code.equals("null")) return true;
-        String prefix = code.replaceAll("(00)+$", "");
-        for (String k : new String[]{"districtId", "districtid", "areaCode", "cityId"}) if (str(row, k) != null) return str(row, k).startsWith(prefix);
+        List<String> codes = code.isEmpty() || code.equals("-1") || code.equals("null") ? partnerAreas(r) : List.of(code);
+        if (codes == null) return true;
+        for (String k : new String[]{"districtId", "districtid", "areaCode", "cityId"})
+            if (str(row, k) != null) return codes.stream().anyMatch(c -> str(row, k).startsWith(c.replaceAll("(00)+$", "")));
         return placeless;
+    }
+
+    /** The area codes of a partner's own areas (myArea), or null (no limit) for anyone else. */
+    private List<String> partnerAreas(Req r) {
+        if (r.user == null || r.user.get("level").getAsInt() <= 1) return null;
+        return rows("myArea").stream().filter(a -> r.uid().equals(str(a, "ownerId")) && str(a, "areaCode") != null).map(a -> str(a, "areaCode")).collect(Collectors.toList());
     }
 
     /** A store's type at the level asked: the first level (1 of 101) when the tab sends one. */
@@ -558,6 +571,8 @@ public final class StandinServer {
         o.add("shopDoorHeader", store.get("storeImage")); // the partner screens read the door photo as one address
         o.addProperty("fansCount", rows("fans").stream().filter(x -> java.util.Objects.equals(str(store, "ownerId"), str(x, "ownerId"))).count());
         o.addProperty("onSaleCount", rows("product").stream().filter(x -> java.util.Objects.equals(str(store, "ownerId"), str(x, "ownerId")) && "0".equals(str(x, "productStatus"))).count());
+        o.addProperty("orderCount", rows("order").stream().filter(x -> java.util.Objects.equals(str(store, "storeId"), str(x, "storeId"))).count());
+        o.addProperty("cardCount", rows("card").stream().filter(x -> str(store, "ownerId") != null && (str(store, "ownerId").equals(str(x, "ownerId")) || str(store, "ownerId").equals(str(x, "targetUserId")))).count());
         return o;
     }
 
@@ -800,7 +815,7 @@ public final class StandinServer {
                 List<String> codes = new ArrayList<>();
                 for (int i = 0; i < n; i++) codes.add(String.valueOf(10000000 + random.nextInt(90000000)));
                 row.addProperty("WriteOffCode", String.join(";", codes));
-                row.addProperty("writeOffCode", codes.get(0));
+                row.addProperty("writeOffCode", String.join(";", codes));
                 JsonArray shops = new JsonArray(); // the owners of the stores it can be used in write it off
                 if (p.has("stores")) for (JsonElement st : p.getAsJsonArray("stores"))
                     rows("store").stream().filter(x -> java.util.Objects.equals(str(st.getAsJsonObject(), "storeId"), str(x, "id"))).forEach(x -> shops.add(str(x, "ownerId")));
@@ -809,6 +824,23 @@ public final class StandinServer {
             }
         }
         throw new Fail("400", "商品规格不存在");
+    }
+
+    /** How many of the rows were made (createOn) in the last days. */
+    private static long since(List<JsonObject> rows, int days) {
+        String from = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - days * 86400000L));
+        return rows.stream().filter(x -> str(x, "createOn") != null && str(x, "createOn").compareTo(from) >= 0).count();
+    }
+
+    /** The voucher the caller may write off (its own, or bought for a store it owns) whose id or one of whose codes is given. */
+    private JsonObject voucher(Req r, String idOrCode) {
+        return rows("voucher").stream().filter(x -> (mine(r, x) || String.valueOf(x.get("shopOwnerIds")).contains("\"" + r.uid() + "\""))
+                && (idOrCode.equals(str(x, "id")) || codes(x).contains(idOrCode))).findFirst().orElseThrow(() -> new Fail("400", "核销码无效"));
+    }
+
+    /** A voucher's write-off codes, one per item ("a;b"). */
+    private static List<String> codes(JsonObject v) {
+        return java.util.Arrays.asList(String.valueOf(str(v, "WriteOffCode") != null ? str(v, "WriteOffCode") : str(v, "writeOffCode")).split(";"));
     }
 
     /** An order's lines (details for the list, spuOrderDetailList for the detail) and totals, from the posted skus and quantities. */
@@ -939,26 +971,33 @@ public final class StandinServer {
             JsonObject row = rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null);
             JsonObject o = row == null ? new JsonObject() : row.deepCopy();
             if (row == null) o.addProperty("storeStatus", -1);
+            if (row == null) for (String k : new String[]{"storeName", "storeAddress", "storeInformation", "contactInfo", "storeImage", "storeLicense", "openingHours", "storeTypeName"}) o.addProperty(k, "");
             else if (!o.has("storeStatus")) o.addProperty("storeStatus", 1);
             o.addProperty("userLevel", r.user.get("level").getAsInt());
             return o;
         });
         // the caller's own store, no data when none (its readers take data as a store)
         special.put("myStore", r -> rows("store").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).findFirst().orElse(null));
+        // the home welfare module: the caller's card users (activated), with its unused cards the total, and the users of the last 1/7/30 days
         special.put("fukaModule", r -> {
             JsonObject o = new JsonObject();
             List<JsonObject> acts = rows("storeActivity").stream().filter(x -> mine(r, x)).collect(Collectors.toList());
-            long users = rows("fukaUser").stream().filter(x -> mine(r, x)).count();
-            for (String k : new String[]{"fukaTotal", "activeCount", "activeOfDay1", "activeOfDay7", "activeOfDay30"}) {
-                o.addProperty(k, users);
-                o.addProperty(k + "Text", String.valueOf(users));
+            List<JsonObject> users = rows("fukaUser").stream().filter(x -> r.uid().equals(str(x, "ownerId"))).collect(Collectors.toList());
+            long unused = rows("card").stream().filter(x -> r.uid().equals(str(x, "ownerId")) && num(str(x, "used"), 0) == 0).count();
+            long[] n = {users.size() + unused, users.size(), since(users, 1), since(users, 7), since(users, 30)};
+            String[] keys = {"fukaTotal", "activeCount", "activeOfDay1", "activeOfDay7", "activeOfDay30"};
+            for (int i = 0; i < keys.length; i++) {
+                o.addProperty(keys[i], n[i]);
+                o.addProperty(keys[i] + "Text", String.valueOf(n[i]));
             }
             o.add("activityList", GSON.toJsonTree(acts));
             return o;
         });
-        // a partner's view of the stores in its area (StoreInfoBean / StoreReportEntity names), and their remarks
+        // the stores to pick from (binding a device or a video): a merchant's own, a partner's those of its areas
+        special.put("storeList", r -> partnerAreas(r) == null ? list(r, "store").shape("records") : ((Page) special.get("partnerStores").apply(r)).shape("records"));
+        // a partner's view of the stores in its area (StoreInfoBean / StoreReportEntity names, searchKey in the name), and their remarks
         special.put("partnerStores", r -> {
-            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("storeType"), x) && inArea(r, x, false))
+            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("storeType"), x) && inArea(r, x, false) && String.valueOf(str(x, "storeName")).contains(r.s("searchKey")))
                     .map(this::partnerView).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
@@ -1098,11 +1137,14 @@ public final class StandinServer {
                     && str(c, "cardNo").length() == begin.length() && str(c, "cardNo").compareTo(begin) >= 0 && str(c, "cardNo").compareTo(end) <= 0).collect(Collectors.toList());
             if (cards.isEmpty()) throw new Fail("400", "该号段没有可发放的卡");
             cards.forEach(c -> c.addProperty("ownerId", to));
-            for (String[] side : new String[][]{{r.uid(), "1", "转出 " + to}, {to, "0", "转入 " + r.uid()}}) {
+            String name = users.values().stream().filter(u -> to.equals(str(u, "userId"))).map(u -> str(u, "nickName")).findFirst()
+                    .orElseGet(() -> rows("fukaUser").stream().filter(u -> to.equals(str(u, "id"))).map(u -> str(u, "shopName")).findFirst().orElse(to));
+            for (String[] side : new String[][]{{r.uid(), "1", "转出 " + name}, {to, "0", "转入 " + str(r.user, "nickName")}}) { // FokaRecordAc: whom, how many, which numbers
                 JsonObject t = new JsonObject();
                 t.addProperty("id", String.valueOf(seq.incrementAndGet()));
                 t.addProperty("ownerId", side[0]); t.addProperty("recordType", Integer.parseInt(side[1])); t.addProperty("title", side[2]);
                 t.addProperty("transCount", String.valueOf(cards.size())); t.addProperty("beginCardNo", begin); t.addProperty("endCardNo", end);
+                t.addProperty("range", begin.equals(end) ? begin : begin + "-" + end);
                 t.addProperty("remarks", r.s("remarks")); t.addProperty("createOn", now());
                 rows("fukaTrans").add(t);
             }
@@ -1115,8 +1157,6 @@ public final class StandinServer {
             return district != null && rows("myArea").stream().anyMatch(a -> !r.uid().equals(str(a, "ownerId")) && str(a, "areaCode") != null
                     && district.startsWith(str(a, "areaCode").replaceAll("(00)+$", "")));
         });
-        // the splash switch: the last kept splash (Route, Image), none when nothing is set
-        special.put("splash", r -> rows("splash").isEmpty() ? null : rows("splash").get(rows("splash").size() - 1));
         // a welfare's preview (SubmitShopDiscountBean): what was posted, with the caller's store, not yet reviewed
         special.put("previewDiscount", r -> {
             JsonObject o = r.p.deepCopy();
@@ -1139,13 +1179,19 @@ public final class StandinServer {
             }
             return a;
         });
+        // a partner's fans and cards (StoreFukaModuleEntity), each counted through its store's district for the area asked:
+        // fans (in all and of the last 1/7/30 days), card users (activated) and unused cards, together the total
         special.put("partnerFuka", r -> {
             JsonObject o = new JsonObject();
-            long users = rows("fukaUser").stream().filter(x -> inArea(r, x) && inPeriod(r, x)).count();
-            o.addProperty("fansTotal", rows("fans").stream().filter(x -> inArea(r, x) && inPeriod(r, x)).count());
-            o.addProperty("fukaTotal", users);
+            List<String> owners = rows("store").stream().filter(x -> inArea(r, x, false)).map(x -> str(x, "ownerId")).collect(Collectors.toList());
+            List<JsonObject> fans = rows("fans").stream().filter(x -> owners.contains(str(x, "ownerId")) && inPeriod(r, x)).collect(Collectors.toList());
+            long users = rows("fukaUser").stream().filter(x -> owners.contains(str(x, "ownerId")) && inPeriod(r, x)).count();
+            long unused = rows("card").stream().filter(x -> owners.contains(str(x, "ownerId")) && num(str(x, "used"), 0) == 0).count();
+            o.addProperty("fansTotal", fans.size());
+            for (int d : new int[]{1, 7, 30}) o.addProperty("fansOfDay" + d, since(fans, d));
+            o.addProperty("fukaTotal", users + unused);
             o.addProperty("fukaAtivity", users);
-            o.addProperty("fukaUnActivity", 0);
+            o.addProperty("fukaUnActivity", unused);
             return o;
         });
         special.put("moheModule", r -> {
@@ -1276,8 +1322,6 @@ public final class StandinServer {
             int size = (int) num(r.s("pageSize"), 10), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
         });
-        // a partner's merchant list (MerchantListActivity / MerchantListSearchActivity): the merchants it added (AddMerchantAc, kept as
-        // fukaUser) as MerchantEntity rows, with their district's name; SearchKey matches name, phone or remark
         // the write-off shops a merchant picks for its goods: its own stores only (a store kept without an owner is another merchant's)
         special.put("writeOffShops", r -> {
             String key = r.s("searchKey");
@@ -1286,6 +1330,8 @@ public final class StandinServer {
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
         });
+        // a partner's merchant list (MerchantListActivity / MerchantListSearchActivity): the merchants it added (AddMerchantAc, kept as
+        // fukaUser) as MerchantEntity rows, with their district's name; SearchKey matches name, phone or remark
         special.put("merchants", r -> {
             String key = r.s("SearchKey");
             List<JsonObject> all = rows("fukaUser").stream().filter(x -> mine(r, x) && (key.isEmpty() || (str(x, "shopName") + str(x, "shopMobile") + str(x, "remark")).contains(key)))
@@ -1308,7 +1354,17 @@ public final class StandinServer {
                     }).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 10), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
-            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+            // the list's head (ResultNewListBean): the merchants, their write-offs and sales, the caller's cards in stock and the warning line
+            JsonObject raw = envelope(r.path, true, "200", "成功", all.subList(from, Math.min(all.size(), from + size)));
+            raw.addProperty("recordCount", String.valueOf(all.size()));
+            raw.addProperty("existingMerchant", all.size());
+            raw.addProperty("merchantTotalOrder", all.stream().mapToLong(x -> (long) num(str(x, "totalOrder"), 0)).sum());
+            raw.addProperty("amountStrOfOrders", String.format("%.2f", all.stream().mapToDouble(x -> num(str(x, "totalSales"), 0)).sum()));
+            raw.addProperty("availableCount", rows("card").stream().filter(c -> r.uid().equals(str(c, "ownerId")) && num(str(c, "used"), 0) == 0).count());
+            raw.addProperty("warningCount", CARD_WARNING);
+            JsonObject w = new JsonObject();
+            w.add("raw", raw);
+            return w;
         });
         // a page of the caller's coupon campaigns of activityType, flagged when one of that type is still running (activityStatus "0")
         special.put("couponActivities", r -> {
@@ -1386,9 +1442,9 @@ public final class StandinServer {
         special.put("bindDevice", r -> { // a platform device (table device) is bound to the store of storeUserId
             JsonObject d = rows("device").stream().filter(x -> r.s("deviceId").equals(str(x, "id"))).findFirst().orElseThrow(() -> new Fail("404", "设备不存在"));
             d.addProperty("storeUserId", r.s("storeUserId"));
-            d.addProperty("bindStatus", 1);
-            rows("store").stream().filter(x -> r.s("storeUserId").equals(str(x, "supplierId")) || r.s("storeUserId").equals(str(x, "id"))).findFirst()
-                    .ifPresent(x -> d.add("storeName", x.get("storeName")));
+            d.addProperty("bindingStatus", 1); // as HardwareManagementEntity reads it
+            rows("store").stream().filter(x -> r.s("storeUserId").equals(str(x, "ownerId")) || r.s("storeUserId").equals(str(x, "id"))).findFirst()
+                    .ifPresent(x -> { d.add("storeName", x.get("storeName")); d.add("storePhotoUrl", x.get("storeImage")); });
             return null;
         });
         special.put("verifyPrize", r -> {
@@ -1418,6 +1474,8 @@ public final class StandinServer {
         special.put("payOrder", r -> {
             JsonObject o = add(r, "payment");
             if (!o.has("orderId")) o.addProperty("orderId", str(o, "id"));
+            if (r.path.endsWith("openCard/submitOrder")) // a store (openType 0) or a membership, at the member config's price
+                o.addProperty("payMoney", str((JsonObject) special.get("memberConfig").apply(r), "0".equals(r.s("openType")) ? "storeSalePrice" : "goldSalePrice"));
             o.addProperty("appid", "");
             o.addProperty("partnerid", "");
             o.addProperty("mch_id", "");
@@ -1478,14 +1536,23 @@ public final class StandinServer {
         });
         // Voucher write-off: a consumer's order (table voucher: id/writeOffCode, productName, count, usedCount,
         // settlePrice) is written off by the merchant; the settlement goes to the wallet as a bill.
+        // Each code is used once: the code named (else the voucher's id) first, then its other unused codes, count in all;
+        // a voucher whose items are all used is done (Status 3).
         special.put("writeOff", r -> {
-            JsonObject v = rows("voucher").stream().filter(x -> r.s("id").equals(str(x, "id")) && String.valueOf(x.get("shopOwnerIds")).contains("\"" + r.uid() + "\""))
-                    .findFirst().orElseGet(() -> find(r, "voucher", true)); // bought for one of the caller's stores, else the caller's own
-
+            String named = r.s("id");
+            JsonObject v = voucher(r, named);
+            JsonArray used = v.has("usedCodes") ? v.getAsJsonArray("usedCodes") : new JsonArray();
             int count = (int) num(r.s("count"), 1), left = (int) (num(str(v, "count"), 1) - num(str(v, "usedCount"), 0));
-            if (count < 1 || count > left) throw new Fail("400", left == 0 ? "该券码已核销" : "核销数量超出可用数量");
+            if (left == 0 || used.contains(new com.google.gson.JsonPrimitive(named))) throw new Fail("400", "该券码已核销");
+            if (count < 1 || count > left) throw new Fail("400", "核销数量超出可用数量");
+            List<String> take = new ArrayList<>(codes(v).contains(named) ? List.of(named) : List.of());
+            codes(v).stream().filter(c -> !take.contains(c) && !used.contains(new com.google.gson.JsonPrimitive(c))).forEach(take::add);
+            take.stream().limit(count).forEach(used::add);
+            v.add("usedCodes", used);
             v.addProperty("usedCount", num(str(v, "usedCount"), 0) + count);
+            if (left == count) { v.addProperty("Status", 3); v.addProperty("StatusDesc", "交易成功"); v.addProperty("ShowPay", 0); v.addProperty("ShowCancel", 0); }
             JsonObject rec = v.deepCopy();
+            rec.addProperty("writeOffCode", take.stream().limit(count).collect(Collectors.joining(";")));
             rec.addProperty("id", String.valueOf(seq.incrementAndGet()));
             rec.addProperty("ownerId", r.uid());
             rec.addProperty("count", count);
@@ -1578,6 +1645,10 @@ public final class StandinServer {
             o.addProperty("areaPartnerCount", rows("areaPartner").stream().filter(x -> mine(r, x)).count());
             o.addProperty("vipCount", rows("team").stream().filter(x -> mine(r, x)).count());
             o.addProperty("totalCommissionIncome", rows("bill").stream().filter(x -> mine(r, x)).mapToDouble(x -> Math.max(0, num(str(x, "money"), 0))).sum());
+            JsonObject cards = (JsonObject) special.get("fukaCount").apply(r); // the caller's cards: all, in stock, activated
+            o.add("fukaTotalCount", cards.get("total"));
+            o.add("fukaStoreCount", cards.get("notActivateTotal"));
+            o.add("fukaActiveCount", cards.get("activateTotal"));
             return o;
         });
         // Merchant centre (SubCommissionAc): today's write-offs of the caller (count and settled amount) and its goods on sale.
@@ -1600,11 +1671,24 @@ public final class StandinServer {
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
         });
         special.put("giftOrder", r -> orderView(find(r, "order", true)));
-        special.put("orderCancel", r -> { // only an unpaid order is cancelled; it closes (5)
+        special.put("orderCancel", r -> { // only an unpaid order is cancelled; a mall order closes (5), a group-buy order (voucher) fails (-1)
+            JsonObject v = rows("voucher").stream().filter(x -> r.uid().equals(str(x, "ownerId")) && r.s("orderId").equals(str(x, "orderId"))).findFirst().orElse(null);
+            if (v != null) {
+                if (num(str(v, "Status"), 0) != 0) throw new Fail("400", "订单当前状态不可取消");
+                v.addProperty("Status", -1); v.addProperty("StatusDesc", "交易关闭");
+                v.addProperty("ShowPay", 0); v.addProperty("ShowCancel", 0);
+                return null;
+            }
             JsonObject o = find(r, "order", true);
             if (num(str(o, "orderStatus"), 0) != 0) throw new Fail("400", "订单当前状态不可取消");
             o.addProperty("orderStatus", 5);
             o.addProperty("cancelRemarks", r.s("remarks"));
+            return null;
+        });
+        special.put("sendBack", r -> { // the buyer's parcel going back (RequestRefundAc): kept with the request, which then waits for it (2)
+            JsonObject a = find(r, "afterSale", true);
+            r.p.entrySet().forEach(e -> { if (!e.getKey().equals("id")) a.add(e.getKey(), e.getValue()); });
+            a.addProperty("status", 2);
             return null;
         });
         special.put("orderReceipt", r -> {
@@ -1694,8 +1778,6 @@ public final class StandinServer {
             }
             return new Page(out, out.size(), 1, 0);
         });
-        // Parcel tracking: the number and carrier asked about; no carrier can be asked here, so no tracks.
-        // courier (寄件) orders: ExpressOrderInfoAc reads one, cancels it with a reason (then it can only be deleted), deletes it
         // local-life search (SearchTheLocalityActivity): group-buy products whose name or description holds the keywords, pageIndex from 0
         special.put("localLiveSearch", r -> {
             if (!r.s("keywords").isEmpty()) { JsonObject k = new JsonObject(); k.addProperty("keyword", r.s("keywords")); rows("searchKey").add(k); }
@@ -1705,9 +1787,6 @@ public final class StandinServer {
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
         });
-        // local life (LocalExplosivesFragment): the group-buy categories kept (regimentType rows, in order), and the products of one
-        // sort page (LocalLifeFiltrateFragment): "keywords" carries the picked category's typeId (all when empty); type 2 sorts by
-        // sales, 3 by price, else newest first (no coordinates are kept, so 1 "nearest" is newest first too)
         // the welfare search page's hot words: the words searched most (kept by the searches above), at most ten
         special.put("hotKeys", r -> rows("searchKey").stream().collect(Collectors.groupingBy(x -> str(x, "keyword"), java.util.LinkedHashMap::new, Collectors.counting()))
                 .entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).limit(10).map(Map.Entry::getKey).collect(Collectors.toList()));
@@ -1718,6 +1797,9 @@ public final class StandinServer {
                     .forEach((key, items) -> { JsonObject g = new JsonObject(); g.addProperty("key", key); g.add("items", GSON.toJsonTree(items)); groups.add(g); });
             return groups;
         });
+        // local life (LocalExplosivesFragment): the group-buy categories kept (regimentType rows, in order), and the products of one
+        // sort page (LocalLifeFiltrateFragment): those of productTypeId (all when empty); sort 2 by sales, 3 by price, else newest
+        // first (no coordinates are kept, so 1 "nearest" is newest first too)
         special.put("localClassify", r -> new Page(new ArrayList<>(rows("regimentType")), rows("regimentType").size(), 0, 0));
         special.put("localLiveList", r -> {
             List<JsonObject> all = rows("regimentProduct").stream().filter(x -> r.s("productTypeId").isEmpty() || r.s("productTypeId").equals(str(x, "productTypeId")))
@@ -1728,6 +1810,7 @@ public final class StandinServer {
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
         });
+        // courier (寄件) orders: ExpressOrderInfoAc reads one, cancels it with a reason (then it can only be deleted), deletes it
         special.put("expressDetail", r -> find(r, "expressOrder", true));
         special.put("expressCancel", r -> {
             JsonObject o = find(r, "expressOrder", true);
@@ -1753,6 +1836,7 @@ public final class StandinServer {
             if (!rows("expressOrder").removeIf(x -> mine(r, x) && r.s("Id").equals(str(x, "id")))) throw new Fail("404", "记录不存在");
             return null;
         });
+        // Parcel tracking: the number and carrier asked about; no carrier can be asked here, so no tracks.
         special.put("logistics", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("no", r.s("billNo"));
@@ -1770,13 +1854,21 @@ public final class StandinServer {
         });
         // A typed or scanned write-off code: the voucher (the caller's, or bought for a store the caller owns) holding the code, written off once.
         special.put("writeOffCode", r -> {
-            String code = r.s("code");
-            JsonObject v = rows("voucher").stream().filter(x -> (mine(r, x) || String.valueOf(x.get("shopOwnerIds")).contains("\"" + r.uid() + "\""))
-                    && (code.equals(str(x, "writeOffCode")) || code.equals(str(x, "id")) || java.util.Arrays.asList(String.valueOf(str(x, "WriteOffCode")).split(";")).contains(code)))
-                    .findFirst().orElseThrow(() -> new Fail("400", "核销码无效"));
-            r.p.addProperty("id", str(v, "id"));
+            r.p.addProperty("id", r.s("code"));
             r.p.addProperty("count", 1);
             return special.get("writeOff").apply(r);
+        });
+        // a scanned voucher (by id or code) as ScanResultAc shows it: product, standard, description, price and the items left
+        special.put("writeOffDetail", r -> {
+            JsonObject v = voucher(r, r.s("id")), o = new JsonObject();
+            JsonObject p = rows("regimentProduct").stream().filter(x -> java.util.Objects.equals(str(x, "productId"), str(v, "productId"))).findFirst().orElse(new JsonObject());
+            o.addProperty("spuName", str(v, "productName"));
+            o.addProperty("skuName", str(v, "ProductStandard") != null ? str(v, "ProductStandard") : str(v, "skuName"));
+            o.addProperty("spuDesc", str(p, "productDescription") != null ? str(p, "productDescription") : String.valueOf(str(v, "productDescription")).replace("null", ""));
+            o.addProperty("skuPrice", String.format("%.2f", num(str(v, "ProductPrice") != null ? str(v, "ProductPrice") : str(v, "skuPrice"), 0)));
+            o.addProperty("spuImage", str(v, "ProductImage"));
+            o.addProperty("count", (int) (num(str(v, "count"), 1) - num(str(v, "usedCount"), 0)));
+            return o;
         });
         // Binding Alipay needs the SMS code sent to the account's phone; getMyAlipay reads the holder back as alipayName.
         special.put("bindAlipay", r -> {
@@ -1799,7 +1891,11 @@ public final class StandinServer {
             return s;
         });
         // the bills and withdrawals of one account (rows kept before accounts were told apart count for any)
-        special.put("bills", r -> { r.p.addProperty("account", account(r)); return list(r, "bill"); });
+        special.put("bills", r -> { // the payment account's tabs send type 1 已结算 / 0 待结算: the bills of that status
+            r.p.addProperty("account", account(r));
+            if (r.path.endsWith("paymentBillList")) r.p.addProperty("status", r.s("type"));
+            return list(r, "bill");
+        });
         special.put("cashOuts", r -> { r.p.addProperty("account", account(r)); return list(r, "cashOut"); });
         special.put("cashOut", r -> {
             String account = account(r);
@@ -1839,7 +1935,30 @@ public final class StandinServer {
                 }
             return new JsonArray();
         });
-        special.put("resolveAddress", r -> { JsonObject a = new JsonObject(); a.addProperty("address", r.s("address")); return a; });
+        // a pasted address (AddressEditAc's 自动识别): the mobile, the district found in the area tree (with its city and province),
+        // the rest of that part as the detail and the first other part as the name
+        special.put("resolveAddress", r -> {
+            String text = r.s("address"), mobile = text.replaceAll("(?s).*?(1\\d{10}).*", "$1");
+            if (!mobile.matches("1\\d{10}")) mobile = "";
+            JsonObject a = new JsonObject();
+            a.addProperty("mobile", mobile);
+            a.addProperty("name", "");
+            a.addProperty("detail", "");
+            for (String part : text.replace(mobile.isEmpty() ? "\n" : mobile, " ").split("[\\s,，;；]+")) {
+                if (part.isEmpty()) continue;
+                for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem")) {
+                    String dn = str(d.getAsJsonObject(), "name");
+                    if (!part.contains(dn) || a.has("districtId")) continue;
+                    a.add("provinceName", p.getAsJsonObject().get("name")); a.add("provinceId", p.getAsJsonObject().get("id"));
+                    a.add("cityName", c.getAsJsonObject().get("name")); a.add("cityId", c.getAsJsonObject().get("id"));
+                    a.addProperty("districtName", dn); a.add("districtId", d.getAsJsonObject().get("id"));
+                    a.addProperty("detail", part.substring(part.indexOf(dn) + dn.length()));
+                }
+                if (!a.has("districtId") || !part.contains(str(a, "districtName"))) if (str(a, "name").isEmpty()) a.addProperty("name", part);
+            }
+            if (!a.has("districtId")) throw new Fail("400", "未能识别地址");
+            return a;
+        });
         special.put("douyinSync", r -> { throw new Fail("400", "抖音授权失败"); });
         special.put("send", r -> {
             String phone = r.s("mobile", "phone", "Mobile");
@@ -2050,6 +2169,8 @@ public final class StandinServer {
 
     /** Member levels (TeamManagementAdapter, HomeFragment: 5 城市代理, 4 区县代理, 2 市场服务商, 1 会员, 0 普通用户) of TeamFilterPopup's labels 0-4. */
     private static final int[] TEAM_FILTER_LEVELS = {5, 4, 2, 1, 0};
+    /** The platform's low-stock line for a partner's cards (MerchantListActivity warns below it, and issues no card). */
+    private static final int CARD_WARNING = 100;
     private static final String[] RETURN_ADDRESS = {"平台售后部", "021-60000000", "上海市浦东新区张江路100号售后仓"};
 
     private static final String[] SHOP_TYPES = {"美食:1:中餐,火锅,小吃", "休闲娱乐:2:KTV,电影院", "丽人:3:美发,美甲", "生活服务:4:洗衣,家政"};

@@ -54,9 +54,14 @@ public class HomeModulesTest {
     public void modulesShowTheMerchantsDataAndEntriesOpenTheirScreens() {
         String userId = login("13900000031", 1);
         com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("人民路小店", true); // through the audit: certified
-        for (int i = 0; i < 2; i++) {
-            Backend.rows("fukaUser").add(owned(userId, "fu" + i + userId));
+        for (int i = 0; i < 2; i++) { // card users the shop added today and ten days ago, and a card it still holds
+            JsonObject user = owned(userId, "fu" + i + userId);
+            user.addProperty("createOn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - i * 10 * 86400000L)));
+            Backend.rows("fukaUser").add(user);
         }
+        JsonObject card = owned(userId, "ca" + userId);
+        card.addProperty("used", 0);
+        Backend.rows("card").add(card);
         JsonObject poster = owned(userId, "po" + userId); // shown by the platform's TV boxes, which count its exposures
         poster.addProperty("exposureCount", 120);
         poster.addProperty("exposureCountText", "120");
@@ -84,8 +89,10 @@ public class HomeModulesTest {
 
         MainActivity main = Waits.main();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
-        Waits.await(() -> "2".contentEquals(home.binding.itemHomeWelfare.tvNowWelfareNumber.getText()));
+        Waits.await(() -> "3".contentEquals(home.binding.itemHomeWelfare.tvNowWelfareNumber.getText()));
         assertEquals("2", home.binding.itemHomeWelfare.tvActivationsNumber.getText().toString());
+        assertEquals("1", home.binding.itemHomeWelfare.tvWeekNumber.getText().toString());
+        assertEquals("2", home.binding.itemHomeWelfare.tvMonthNumber.getText().toString());
         Waits.await(() -> "3粉丝".contentEquals(home.binding.tvStoreFansNum.getText()));
         assertEquals("3", home.binding.itemStoreIncreaseIncome.tvStoreFans.getText().toString());
         Waits.await(() -> "1".contentEquals(home.binding.itemHomeTv.tvStoreNumber.getText()));

@@ -4,6 +4,7 @@ import static com.ixbeto.ynsm.testing.Waits.await;
 import static com.ixbeto.ynsm.testing.Waits.toast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,8 +109,22 @@ public class AddMerchantJobTest {
         String[] counts = {"2", "1", "1", "25.00", "1", "1"};
         int[] ids = {R.id.tv_total_count, R.id.tv_active_count, R.id.tv_un_active_count, R.id.tv_cumulative_sales, R.id.tv_cumulative_order, R.id.tv_products_on_shelves};
         for (int i = 0; i < ids.length; i++) assertEquals(counts[i], ((TextView) decor.findViewById(ids[i])).getText().toString());
+        View head = list.binding.recyclerView.getChildAt(0); // the head: merchants, their write-offs, their sales
+        assertEquals("1", ((TextView) head.findViewById(R.id.tv_left)).getText().toString());
+        assertEquals("1", ((TextView) head.findViewById(R.id.tv_center)).getText().toString());
+        assertEquals("25.00", ((TextView) head.findViewById(R.id.tv_right)).getText().toString());
+        assertEquals("福卡余量不足100张，请联系客服购卡", list.binding.tvTitle.getText().toString());
         Waits.tap(decor.findViewById(R.id.tv_fk));
         assertEquals("剩余卡数量过少，无法发卡", toast());
+
+        // with 100 cards in stock (bought from the platform) the list opened again issues one
+        String uid = SPUtils.getString("UserId");
+        for (int n = 0; n < 100; n++) Backend.rows("card").add(owned(uid, "used", "0", "cardNo", String.valueOf(7000 + n)));
+        Waits.tap(stats.binding.itemNumberMerchants.stockContainer);
+        MerchantListActivity again = Waits.next(stats, MerchantListActivity.class);
+        await(() -> laidOut(again.binding.recyclerView).findViewById(R.id.tv_name) != null);
+        Waits.tap(row(again.binding.recyclerView).findViewById(R.id.tv_fk));
+        assertNotNull(com.ixbeto.ynsm.testing.Waits.dialog());
 
         // 搜索: an empty keyword is refused; the merchant is found by part of its name
         Waits.tap(list.binding.rlSearch);

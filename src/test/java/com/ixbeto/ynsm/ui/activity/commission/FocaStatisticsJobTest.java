@@ -46,6 +46,13 @@ public class FocaStatisticsJobTest {
         me.level = 2;
         me.save();
         Backend.server().credit(SPUtils.getString("UserId"), 12.5, "分佣收益");
+        for (int n = 0; n < 3; n++) { // cards the platform issued to the partner, one activated
+            com.google.gson.JsonObject card = new com.google.gson.JsonObject();
+            card.addProperty("cardNo", "58050" + n);
+            card.addProperty("ownerId", SPUtils.getString("UserId"));
+            card.addProperty("used", n == 0 ? 1 : 0);
+            Backend.rows("card").add(card);
+        }
 
         FocaStatisticsAc from = Robolectric.buildActivity(FocaStatisticsAc.class).setup().get(); // nothing in the app starts it
         Waits.tap(from.binding.itemServiceProvider.addLabel); // 添加服务商
@@ -60,6 +67,9 @@ public class FocaStatisticsJobTest {
         await(() -> "1".equals(stats.binding.itemServiceProvider.providerNumber.getText().toString()));
         assertEquals("¥12.50", stats.binding.itemMallRevenue.typefaceTextViewA.getText().toString());
         assertEquals("0", stats.binding.itemNumberMerchants.stockCount.getText().toString());
+        assertEquals("3", stats.binding.itemFocaNumber.fkZsText.getText().toString());
+        assertEquals("2", stats.binding.itemFocaNumber.yzkText.getText().toString());
+        assertEquals("1", stats.binding.itemFocaNumber.wzkText.getText().toString());
         assertEquals(View.VISIBLE, stats.binding.itemServiceProvider.getRoot().getVisibility());
         assertEquals(View.GONE, stats.binding.itemPartner.getRoot().getVisibility());
 

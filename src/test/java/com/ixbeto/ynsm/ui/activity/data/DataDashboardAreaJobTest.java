@@ -112,8 +112,20 @@ public class DataDashboardAreaJobTest {
             store.addProperty("storeName", "店" + st[0]);
             store.addProperty("districtId", st[1]);
             store.addProperty("shopType", "101");
+            store.addProperty("ownerId", "o-" + st[0]);
             Backend.rows("store").add(store);
         }
+        // fans of the 浦东新区 store (today and ten days ago), an unused card of the 徐汇区 store's owner
+        for (int days : new int[]{0, 10}) {
+            JsonObject fan = new JsonObject();
+            fan.addProperty("ownerId", "o-S-0041a");
+            fan.addProperty("createOn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - days * 86400000L)));
+            Backend.rows("fans").add(fan);
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("ownerId", "o-S-0041b");
+        card.addProperty("used", 0);
+        Backend.rows("card").add(card);
 
         MainActivity main = Waits.main();
         DataStatisticsFragment tab = null;
@@ -123,13 +135,20 @@ public class DataDashboardAreaJobTest {
         assertNotNull(tab);
         StoreHomeBinding b = tab.binding;
         StoreJobs.await(() -> "全部".contentEquals(b.tvAllCity.getText()));
-        StoreJobs.await(() -> String.valueOf(Backend.rows("store").size()).contentEquals(b.storeStatistics.tvEmptyStoreNum.getText()));
+        // 全部 is the partner's own districts
+        long inMine = Backend.rows("store").stream().filter(r -> r.has("districtId") && r.get("districtId").getAsString().matches("310104|310115")).count();
+        StoreJobs.await(() -> String.valueOf(inMine).contentEquals(b.storeStatistics.tvEmptyStoreNum.getText()));
+        StoreJobs.await(() -> "1".contentEquals(b.storeStatistics.tvUnActivationNumber.getText()));
+        assertEquals("2", b.storeStatistics.tvLocalTotalFansContent.getText().toString());
+        assertEquals("1", b.storeStatistics.tvFansDay7.getText().toString());
         pick(main, b.tvAllCity, "浦东新区");
         assertEquals("浦东新区", b.tvAllCity.getText().toString());
         // the store module now counts the stores of 浦东新区 only
         long inPudong = Backend.rows("store").stream().filter(r -> r.has("districtId") && r.get("districtId").getAsString().startsWith("310115")).count();
         StoreJobs.await(() -> String.valueOf(inPudong).contentEquals(b.storeStatistics.tvEmptyStoreNum.getText()));
-        assertTrue(inPudong < Backend.rows("store").size());
+        assertTrue(inPudong < inMine);
+        StoreJobs.await(() -> "0".contentEquals(b.storeStatistics.tvUnActivationNumber.getText()));
+        assertEquals("2", b.storeStatistics.tvLocalTotalFansContent.getText().toString());
 
         Waits.tap(b.promoteIncomeTotal.rlTopTvProfit); // income overview
         Intent income = started(main);

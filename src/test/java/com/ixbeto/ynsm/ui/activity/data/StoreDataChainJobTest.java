@@ -53,6 +53,10 @@ public class StoreDataChainJobTest {
         Backend.server().user(partnerPhone).addProperty("level", 4); // a partner account (appointed outside the app)
         Backend.login(partnerPhone);
         SPUtils.putInt("level", 4); // as the app's login keeps the level it reports
+        JsonObject area = new JsonObject(); // its district (appointed outside the app), where the store opened
+        area.addProperty("ownerId", SPUtils.getString("UserId"));
+        area.addProperty("areaCode", "310101");
+        Backend.rows("myArea").add(area);
         com.ixbeto.ynsm.MainActivity main = Waits.main(); // a partner starts on 数据
         DataStatisticsFragment tab = (DataStatisticsFragment) main.getSupportFragmentManager().findFragmentByTag(DataStatisticsFragment.class.getName());
         Waits.tap(tab.binding.storeStatistics.rlDataStoreType);
@@ -144,6 +148,18 @@ public class StoreDataChainJobTest {
         shadowOf(send).receiveResult(result, android.app.Activity.RESULT_OK, null);
         assertEquals(true, send.isFinishing());
         assertEquals(10, Backend.rows("card").stream().filter(c -> c.has("ownerId") && merchant.equals(c.get("ownerId").getAsString()) && c.has("cardNo")).count());
+        StoreReportAc again = report(data, list(data, ""), storeId[0]); // the store's report counts the cards its owner holds
+        await(() -> "10".contentEquals(again.binding.tvActivateFoca.getText()));
+
+        // the partner's card records (数据's 福卡统计) name whom the cards went to and their numbers
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        DataStatisticsFragment tab = (DataStatisticsFragment) main.getSupportFragmentManager().findFragmentByTag(DataStatisticsFragment.class.getName());
+        Waits.laidOut(main);
+        Waits.tap(tab.binding.storeStatistics.tvCardStatisticsRight);
+        com.ixbeto.ynsm.ui.activity.FokaRecordAc records = Waits.next(main, com.ixbeto.ynsm.ui.activity.FokaRecordAc.class);
+        await(() -> records.binding.recyclerView.getChildCount() == 1);
+        assertEquals("转出 用户0024", ((TextView) records.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1010-1019", ((TextView) records.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_address)).getText().toString());
     }
 
     private static View withText(View v, String text) {

@@ -77,6 +77,11 @@ public class PaymentAccountJobTest {
     public void accountFundsLeadToThePaymentBillsAndABillsDetail() {
         String uid = loginWithIncome("13920", 88);
         Backend.server().credit(uid, "earnings", 21, "福利收益");
+        com.google.gson.JsonObject unsettled = Backend.rows("bill").get(Backend.rows("bill").size() - 2).deepCopy(); // a sale the platform has not settled yet
+        unsettled.addProperty("id", "b" + uid);
+        unsettled.addProperty("money", 12);
+        unsettled.addProperty("status", 0);
+        Backend.rows("bill").add(unsettled);
         AccountFundsAc funds = fromMine(R.id.ll_mine_account, AccountFundsAc.class);
         // the payment and earnings accounts are separate, each with its own balance
         Waits.await(() -> "88.00".equals(funds.binding.tvPaymentAccountPrice.getText().toString()));
@@ -101,6 +106,13 @@ public class PaymentAccountJobTest {
         assertEquals("交易收入", bill.binding.tvBillDetail.getText().toString());
         assertEquals("+88.00", bill.binding.tvBillDetailPrice.getText().toString());
         assertEquals("已结算", bill.binding.tvBillDetailStatus.getText().toString());
+
+        Waits.tap(wallet.binding.tablayout.getTabAt(1).view); // 待结算
+        for (Fragment f : wallet.getSupportFragmentManager().getFragments())
+            if (f instanceof PaymentBillFragment && f.getArguments().getInt("type") == 0) settled = (PaymentBillFragment) f;
+        PaymentBillFragment pending = settled;
+        Waits.await(() -> "12.00".equals(pending.binding.tvTotalMoney.getText().toString()));
+        assertEquals(1, ((com.ixbeto.ynsm.ui.activity.goods_upload.adapter.WalletBillAdapter) pending.binding.recycleView.getAdapter()).getData().size());
     }
 
     @Test

@@ -86,6 +86,7 @@ public class StoreEditTest {
         EditStoreActivity a = editor();
         StoreJobs.await(() -> "立即开店".equals(a.binding.btnSubmit.getText().toString()));
         assertEquals("新建店铺", a.binding.statusHeader.getText().toString());
+        assertEquals("", a.binding.tvStoreAddress.getText().toString());
         Waits.tap(a.binding.btnSubmit);
         StoreJobs.awaitToast("请填写店铺名称");
         a.binding.etStoreName.setText("小店");

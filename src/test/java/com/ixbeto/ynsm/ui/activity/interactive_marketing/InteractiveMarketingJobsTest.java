@@ -355,24 +355,20 @@ public class InteractiveMarketingJobsTest {
         assertEquals(1, w.get("verificationStatus").getAsInt());
     }
 
+    /** A partner binds its device to a store a merchant opened in the partner's district: the device then names the store. */
     @Test
     public void hardwareIsBoundToAMerchant() {
+        Backend.login("13900060016"); // the merchant
+        StoreJobs.openStore("河畔咖啡", false); // in 黄浦区
         Backend.server().user("13900060006").addProperty("level", 2); // a partner, who hands devices to merchants
         Backend.login("13900060006");
         SPUtils.putInt("level", 2);
-        JsonObject device = new JsonObject();
-        device.addProperty("id", "DEV1");
-        device.addProperty("ownerId", SPUtils.getString("UserId"));
-        device.addProperty("deviceNo", "YN-7788");
-        device.addProperty("deviceStatus", 1);
-        device.addProperty("occupyStatus", 0);
-        device.addProperty("bindStatus", 0);
-        Backend.rows("device").add(device);
-        JsonObject store = new JsonObject();
-        store.addProperty("id", "S88");
-        store.addProperty("supplierId", "SUP88");
-        store.addProperty("storeName", "河畔咖啡");
-        Backend.rows("store").add(store);
+        Backend.rows("myArea").removeIf(a -> a.has("ownerId") && SPUtils.getString("UserId").equals(a.get("ownerId").getAsString()));
+        JsonObject area = new JsonObject(); // the partner's district (appointed outside the app)
+        area.addProperty("ownerId", SPUtils.getString("UserId"));
+        area.addProperty("areaCode", "310101");
+        Backend.rows("myArea").add(area);
+        device("DEV1", "YN-7788");
         MainActivity main = Waits.main();
         Waits.tap(main.findViewById(R.id.ll_select_mine));
         Waits.laidOut(main);
@@ -381,11 +377,13 @@ public class InteractiveMarketingJobsTest {
         StoreJobs.await(() -> byText(h.getWindow().getDecorView(), "硬件编号：YN-7788") != null);
         assertEquals("闲置", text(h, R.id.tv_hardware_status).getText().toString());
         tap(h, "绑定商家");
+        Intent toList = shadowOf(h).peekNextStartedActivity();
         MerchantDeviceListAc m = Waits.next(h, MerchantDeviceListAc.class);
         StoreJobs.await(() -> byText(m.getWindow().getDecorView(), "河畔咖啡") != null);
         Waits.tap(m.findViewById(R.id.tv_bind_status));
         StoreJobs.awaitToast("绑定成功");
-        assertEquals("SUP88", device.get("storeUserId").getAsString());
-        assertEquals(1, device.get("bindStatus").getAsInt());
+        shadowOf(h).receiveResult(toList, shadowOf(m).getResultCode(), null);
+        StoreJobs.await(() -> byText(h.getWindow().getDecorView(), "河畔咖啡") != null);
+        assertEquals("解绑", text(h, R.id.tv_bind_status).getText().toString());
     }
 }

@@ -110,6 +110,7 @@ public class MemberJobsTest {
         JsonObject order = Backend.rows("payment").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
         assertEquals("0", order.get("openType").getAsString());
         assertEquals("1", order.get("payType").getAsString());
+        assertEquals("980", order.get("payMoney").getAsString());
         assertEquals(0, order.get("paid").getAsInt());
         StoreJobs.await(() -> true);
         assertNull(shadowOf(a).getNextStartedActivity());

@@ -101,8 +101,14 @@ public class DouyinBindJobsTest {
         JsonObject store = new JsonObject();
         store.addProperty("id", "S77");
         store.addProperty("storeName", "老街面馆");
+        store.addProperty("shopName", "老街面馆"); // as the store form posts it
         store.addProperty("address", "南京路1号");
+        store.addProperty("districtId", "310101");
         Backend.rows("store").add(store);
+        JsonObject area = new JsonObject(); // the partner's district, where the store is
+        area.addProperty("ownerId", uid);
+        area.addProperty("areaCode", "310101");
+        Backend.rows("myArea").add(area);
 
         TikTokVideoListAc a = videos();
         // the button goes on to the videos only once the authorisation state has come back (before it, it asks to authorise)

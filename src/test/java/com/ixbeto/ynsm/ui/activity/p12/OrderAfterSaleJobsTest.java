@@ -168,6 +168,26 @@ public class OrderAfterSaleJobsTest {
         assertEquals(3, req.get("status").getAsInt());
     }
 
+    /** A request the platform has agreed to (status 1, no screen of the app does that): 重新发起 sends the parcel back; then it can be tracked. */
+    @Test
+    public void agreedRequestSendsTheGoodsBack() {
+        Backend.login("13812341215");
+        applyForRefund(order("o1215").get("orderId").getAsString()).addProperty("status", 1);
+        RefundDetailsAc refund = refund();
+        Waits.tap(refund.binding.tvResubmit);
+        RequestRefundAc back = Waits.next(refund, RequestRefundAc.class);
+        back.binding.etLogisticsNumber.setText("SF1500012345");
+        await(() -> !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(back, "logisticsList").isEmpty()); // the companies have answered
+        Waits.laidOut(back);
+        Waits.tap(back.binding.llLogisticsCompany);
+        await(() -> byText(back.getWindow().getDecorView(), "中通快递") != null);
+        Waits.tap(row(byText(back.getWindow().getDecorView(), "中通快递")));
+        Waits.tap(back.binding.rlSure);
+        awaitToast("提交成功");
+        shadowOf(refund).receiveResult(shadowOf(refund).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        await(() -> refund.binding.tvLogistics.isShown() && !refund.binding.tvResubmit.isShown());
+    }
+
     /** 退款 on the order's detail -> 选择服务 -> 仅退款 form: reason 质量问题, note 杯盖漏水; the request the server stored. */
     private JsonObject applyForRefund(String orderId) {
         OrderDetailActivity detail = detail();

@@ -125,18 +125,27 @@ public class WriteOffJobsTest {
         String orderId = com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-order-service/regiment-order/submit", "{\"productStandardId\":\"std-g1206\","
                 + "\"productCount\":2,\"userName\":\"钱七\",\"mobile\":\"13812341207\",\"remarks\":\"\"}").getAsJsonObject("data").get("orderId").getAsString();
         JsonObject v = Backend.rows("voucher").stream().filter(x -> orderId.equals(x.get("id").getAsString())).findFirst().get();
-        assertEquals(176.0, v.get("TotalMoney").getAsDouble(), 0.001);
-        String code = v.get("WriteOffCode").getAsString().split(";")[1]; // the second of its two codes
+        String[] codes = v.get("WriteOffCode").getAsString().split(";"); // the codes the customer shows, one an item
 
-        Backend.login("13812341206"); // the shop
-        typeCode(code);
+        Backend.login("13812341206"); // the shop: the second code, the same again, then the first
+        typeCode(codes[1]);
         awaitToast("核销成功");
-        assertEquals(1, v.get("usedCount").getAsInt());
+        typeCode(codes[1]);
+        awaitToast("该券码已核销");
+        typeCode(codes[0]);
+        awaitToast("核销成功");
         WriteOffAndCouponAc list = records();
         Waits.tap(list.binding.tablayout.getTabAt(2).view);
         await(() -> byText(list.getWindow().getDecorView(), "烤鱼双人餐") != null);
         assertNotNull(byText(list.getWindow().getDecorView(), "已选择:工作日"));
         assertNotNull(byText(list.getWindow().getDecorView(), "88.00"));
+
+        // the customer's order is done, with both its codes
+        Backend.login("13812341207");
+        com.ixbeto.ynsm.ui.activity.OrderFromStateActivity state = Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.OrderFromStateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.ixbeto.ynsm.ui.activity.OrderFromStateActivity.class).putExtra("id", orderId)).setup().get();
+        await(() -> byText(state.getWindow().getDecorView(), "交易成功") != null);
+        assertEquals(2, Steps.<com.ixbeto.ynsm.binding.AbstractVerifyDetailBinding>binding(state).singleCodeList.getAdapter().getItemCount());
     }
 
     @Test

@@ -149,6 +149,16 @@ public class AddressJobsTest {
         Waits.tap(e.binding.tvSave);
         assertEquals("请选择省市区", StoreJobs.latestToast());
         assertEquals(0, addresses().stream().filter(r -> "王五".equals(r.get("name").getAsString())).count());
+
+        // 粘贴地址，自动识别: the pasted text fills the form, which then saves
+        e.binding.editAddress.etCopy.setText("赵六，13900150022，北京市北京市朝阳区建国路88号");
+        StoreJobs.await(() -> "赵六".equals(e.binding.editAddress.etName.getText().toString()));
+        assertEquals("13900150022", e.binding.editAddress.etPhone.getText().toString());
+        assertEquals("北京市北京市朝阳区", e.binding.editAddress.tvSelectAddress.getText().toString());
+        assertEquals("建国路88号", e.binding.editAddress.etDetail.getText().toString());
+        Waits.tap(e.binding.tvSave);
+        StoreJobs.awaitToast("添加成功");
+        assertEquals("110105", addresses().stream().filter(r -> "赵六".equals(r.get("name").getAsString())).findFirst().get().get("districtId").getAsString());
     }
 
     @Test

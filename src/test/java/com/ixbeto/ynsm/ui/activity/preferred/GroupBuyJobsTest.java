@@ -93,7 +93,17 @@ public class GroupBuyJobsTest {
         assertEquals("Error", result.getStringExtra("status"));
         assertEquals(str(stored, "orderId"), result.getStringExtra("id"));
         assertEquals(99.0, result.getDoubleExtra("Price", 0), 0.001);
-        Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity.class, result).setup();
+        com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity paid = Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity.class, result).setup().get();
+
+        // 查看订单 -> the unpaid order, which the buyer cancels
+        Waits.tap(Waits.byText(paid.getWindow().getDecorView(), "查看订单"));
+        com.ixbeto.ynsm.ui.activity.OrderFromStateActivity state = Waits.next(paid, com.ixbeto.ynsm.ui.activity.OrderFromStateActivity.class);
+        StoreJobs.await(() -> Waits.byText(state.getWindow().getDecorView(), "待付款") != null);
+        Waits.tap(Waits.byText(state.getWindow().getDecorView(), "取消订单"));
+        StoreJobs.await(() -> StoreJobs.popupView(state, R.id.tv_affirm) != null);
+        Waits.tap(StoreJobs.popupView(state, R.id.tv_affirm));
+        StoreJobs.await(() -> Waits.byText(state.getWindow().getDecorView(), "交易关闭") != null);
+        assertEquals(null, Waits.byText(state.getWindow().getDecorView(), "取消订单"));
     }
 
     @Test
