@@ -41,7 +41,7 @@ public class DataStatisticsJobsTest {
     @Test
     public void partnerDataTabCountsTheStoresKept() {
         partner("13920800001");
-        // the partner sees every store on the server: the module counts one more than before this store
+        // the partner sees the stores of its district: the module counts one more than before this store
         String module = "fuka-user-service/ynsmPartner/storeDistributionModule";
         long before = StoreJobs.post(module, "{}").getAsJsonObject("data").get("storeTotal").getAsLong();
         com.ixbeto.ynsm.utils.SPUtils.clear(); // a merchant's phone: it opens its store
@@ -82,11 +82,18 @@ public class DataStatisticsJobsTest {
         await(() -> pb.recyclerView.getAdapter() != null && pb.recyclerView.getAdapter().getItemCount() == Backend.rows("exploreStore").size());
     }
 
-    /** A partner account (its level set outside the app), logged in; the app's login keeps the level it reports. */
+    /** A partner account of 黄浦区 (its level and area set outside the app), logged in; the app's login keeps the level it reports. */
     private static void partner(String phone) {
         Backend.server().user(phone).addProperty("level", 4);
         Backend.login(phone);
         SPUtils.putInt("level", 4);
+        String uid = SPUtils.getString("UserId");
+        if (Backend.rows("myArea").stream().noneMatch(a -> a.has("ownerId") && uid.equals(a.get("ownerId").getAsString()))) {
+            com.google.gson.JsonObject area = new com.google.gson.JsonObject();
+            area.addProperty("ownerId", uid);
+            area.addProperty("areaCode", "310101");
+            Backend.rows("myArea").add(area);
+        }
     }
 
     /** A call with the account's token header, as the app's Retrofit calls send it (GET without a body). */

@@ -144,6 +144,16 @@ public class StoreFansAndRevenueJobsTest {
         assertEquals("20.50", page.binding.headOrderNewMoney.tvTotalMoney.getText().toString());
         assertEquals("门店分润", text(rv, 0, R.id.tv_source));
         assertEquals("收益+12.00", text(rv, 1, R.id.tv_money));
+
+        // a range of its own (the picker opens on today: none of them), then 累计 again: all of them
+        Waits.tap(page.binding.selectDate);
+        await(() -> com.ixbeto.ynsm.ui.activity.home.StoreJobs.popupView(page, R.id.tv_finish) != null);
+        Waits.tap(com.ixbeto.ynsm.ui.activity.home.StoreJobs.popupView(page, R.id.tv_finish));
+        await(() -> "0.00".equals(page.binding.headOrderNewMoney.tvTotalMoney.getText().toString()));
+        View all = Waits.byText(page.binding.recycleViewDate, "累计");
+        while (all.getParent() != page.binding.recycleViewDate) all = (View) all.getParent();
+        Waits.tap(all);
+        await(() -> "20.50".equals(page.binding.headOrderNewMoney.tvTotalMoney.getText().toString()));
     }
 
     private static void await(BooleanSupplier done) {
