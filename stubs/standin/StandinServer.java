@@ -1082,7 +1082,7 @@ public final class StandinServer {
         special.put("partnerOrders", r -> {
             JsonObject o = new JsonObject();
             List<String> inStores = storesIn(r).stream().map(x -> str(x, "storeId")).collect(Collectors.toList());
-            List<JsonObject> orders = rows("order").stream().filter(x -> inPeriod(r, x) && (r.s("areaCode").isEmpty() || inStores.contains(str(x, "storeId")))).collect(Collectors.toList());
+            List<JsonObject> orders = rows("order").stream().filter(x -> inPeriod(r, x) && (r.s("areaCode").isEmpty() && partnerAreas(r) == null || inStores.contains(str(x, "storeId")))).collect(Collectors.toList());
             String month = now().substring(0, 7);
             o.addProperty("orderTotal", orders.size());
             o.addProperty("orderMonth", orders.stream().filter(x -> String.valueOf(str(x, "createOn")).startsWith(month)).count());
