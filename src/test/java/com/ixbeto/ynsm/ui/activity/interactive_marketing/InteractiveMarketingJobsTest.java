@@ -363,7 +363,7 @@ public class InteractiveMarketingJobsTest {
         StoreJobs.await(() -> byText(h.getWindow().getDecorView(), "硬件编号：YN-7788") != null);
         assertEquals("闲置", text(h, R.id.tv_hardware_status).getText().toString());
         tap(h, "绑定商家");
-        Intent toList = shadowOf(h).peekNextStartedActivity();
+        android.content.Intent toList = shadowOf(h).peekNextStartedActivity();
         MerchantDeviceListAc m = Waits.next(h, MerchantDeviceListAc.class);
         StoreJobs.await(() -> byText(m.getWindow().getDecorView(), "河畔咖啡") != null);
         Waits.tap(m.findViewById(R.id.tv_bind_status));

@@ -125,13 +125,17 @@ public class WriteOffJobsTest {
         JsonObject v = Backend.rows("voucher").stream().filter(x -> orderId.equals(x.get("id").getAsString())).findFirst().get();
         String[] codes = v.get("WriteOffCode").getAsString().split(";"); // the codes the customer shows, one an item
 
-        Backend.login("13812341206"); // the shop: the second code, the same again, then the first
+        Backend.login("13812341206"); // the shop: the second code, the same again, then the first scanned
         typeCode(codes[1]);
         awaitToast("核销成功");
         typeCode(codes[1]);
         awaitToast("该券码已核销");
-        typeCode(codes[0]);
-        awaitToast("核销成功");
+        ScanResultAc scanned = ScanJobs.result(ScanJobs.scan("https://h5.example/skiplinks?code=" + codes[0]), ScanResultAc.class);
+        assertEquals("已选择：工作日", scanned.binding.tvScanResultInfo.getText().toString());
+        assertEquals("¥88.00", scanned.binding.tvScanResultPrice.getText().toString());
+        Waits.tap(scanned.binding.tvConfirmWriteOff);
+        Waits.tap(byText(scanned.getWindow().getDecorView(), "确定"));
+        await(() -> shadowOf(scanned).peekNextStartedActivity() != null);
         WriteOffAndCouponAc list = records();
         Waits.tap(list.binding.tablayout.getTabAt(2).view);
         await(() -> byText(list.getWindow().getDecorView(), "烤鱼双人餐") != null);
