@@ -72,9 +72,16 @@ public class DataStatisticsJobsTest {
         await(() -> pb.recyclerView.getAdapter() != null && pb.recyclerView.getAdapter().getItemCount() == Backend.rows("exploreStore").size());
     }
 
-    /** A partner account (its level set outside the app), logged in; the app's login keeps the level it reports. */
+    /** A partner account of 黄浦区 (its level and area set outside the app), logged in; the app's login keeps the level it reports. */
     private static void partner(String phone) {
         Backend.server().user(phone).addProperty("level", 4);
         Backend.login(phone);
+        String uid = SPUtils.getString("UserId");
+        if (Backend.rows("myArea").stream().noneMatch(a -> a.has("ownerId") && uid.equals(a.get("ownerId").getAsString()))) {
+            com.google.gson.JsonObject area = new com.google.gson.JsonObject();
+            area.addProperty("ownerId", uid);
+            area.addProperty("areaCode", "310101");
+            Backend.rows("myArea").add(area);
+        }
     }
 }
