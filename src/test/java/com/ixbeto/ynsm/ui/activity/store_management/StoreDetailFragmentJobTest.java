@@ -38,6 +38,7 @@ public class StoreDetailFragmentJobTest {
         s.addProperty("shopName", name);
         s.addProperty("shopAddress", "长安路" + id);
         s.addProperty("shopType", type);
+        s.addProperty("districtId", "310101");
         Backend.rows("store").add(s);
         return s;
     }
@@ -52,6 +53,10 @@ public class StoreDetailFragmentJobTest {
     public void storesOfTheShopTypeAreListedAndOneOpensItsReport() {
         Backend.server().user("13920800031").addProperty("level", 4); // a partner account (appointed outside the app)
         Backend.login("13920800031");
+        JsonObject area = new JsonObject(); // the partner's district (appointed outside the app), where the stores stand
+        area.addProperty("ownerId", com.ixbeto.ynsm.utils.SPUtils.getString("UserId"));
+        area.addProperty("areaCode", "310101");
+        Backend.rows("myArea").add(area);
         store("SD1", "早餐铺", "91");
         store("SD2", "夜宵店", "91");
         store("SD3", "花店", "92");
