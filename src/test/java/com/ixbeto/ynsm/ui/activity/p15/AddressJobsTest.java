@@ -73,7 +73,8 @@ public class AddressJobsTest {
         e.binding.editAddress.etName.setText(name);
         e.binding.editAddress.etPhone.setText(SPUtils.getString("userPhone"));
         e.binding.editAddress.etDetail.setText(street);
-        Waits.await(() -> SPUtils.getDataList("cityData") != null && !SPUtils.getDataList("cityData").isEmpty()); // the areas of the region picker
+        Object picker = org.robolectric.util.ReflectionHelpers.getField(e, "addressPicker");
+        Waits.await(() -> !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(picker, "options3Items").isEmpty()); // the region picker's areas are in
         Waits.tap(e.binding.editAddress.tvSelectAddress);
         Waits.tap(Waits.findText(Waits.dialog().getWindow().getDecorView(), "确定"));
         Waits.tap(e.binding.tvSave);
