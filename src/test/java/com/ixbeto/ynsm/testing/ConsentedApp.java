@@ -8,7 +8,7 @@ import com.ixbeto.ynsm.BaseApp;
  * it. Use with {@code @Config(application = ConsentedApp.class)}; without it BaseApp starts as on a
  * first run (no consent, SDKs not initialised).
  */
-public class ConsentedApp extends BaseApp {
+public class ConsentedApp extends BaseApp implements org.robolectric.TestLifecycleApplication {
     @Override
     public void onCreate() {
         // what utilcode's own FileProvider does at a real process start (Robolectric merges no
@@ -16,8 +16,23 @@ public class ConsentedApp extends BaseApp {
         com.blankj.utilcode.util.Utils.init(this);
         // a new process starts with utilcode's memory cache empty (no earlier test's UserInfo and its token)
         com.blankj.utilcode.util.CacheMemoryUtils.getInstance().clear();
+        Waits.countRequests();
         Backend.server();
         Backend.consent(this, true);
         super.onCreate();
+    }
+
+    @Override
+    public void beforeTest(java.lang.reflect.Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    /** No request of this test answers into the next one (the main looper and the io threads outlive a test). */
+    @Override
+    public void afterTest(java.lang.reflect.Method method) {
+        Waits.settle();
     }
 }

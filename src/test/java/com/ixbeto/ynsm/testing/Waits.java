@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowToast;
@@ -14,12 +18,37 @@ public final class Waits {
     private Waits() {
     }
 
+    /** The app's io work (its requests, each handing its answer to the main looper before it ends) on a pool that counts what it has not finished. */
+    private static final AtomicInteger unfinished = new AtomicInteger();
+    private static final io.reactivex.Scheduler IO = io.reactivex.schedulers.Schedulers.from(new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS, new SynchronousQueue<>()) {
+        @Override
+        public void execute(Runnable r) {
+            unfinished.incrementAndGet();
+            super.execute(r);
+        }
+
+        @Override
+        protected void afterExecute(Runnable r, Throwable t) {
+            unfinished.decrementAndGet();
+        }
+    });
+
+    /** Runs the app's Schedulers.io() work on the counting pool; ConsentedApp and NewUserApp call it as the app starts. */
+    public static void countRequests() {
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> IO);
+    }
+
+    /** Waits until the requests sent so far have answered and their answers have run on the main looper (so none lands after the test or its next tap). */
+    public static void settle() {
+        await(() -> unfinished.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
     /** MainActivity as the launcher starts it (after the splash) for the user logged in now. */
     public static com.ixbeto.ynsm.MainActivity main() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.content.Intent launch = new android.content.Intent(app, com.ixbeto.ynsm.MainActivity.class);
         com.ixbeto.ynsm.MainActivity a = org.robolectric.Robolectric.buildActivity(com.ixbeto.ynsm.MainActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return a;
     }
 
@@ -171,7 +200,7 @@ public final class Waits {
 
     /** Taps v as a user can: after the scroll that brings it into its window (each list to its row, each scroll view to it), it must be shown inside the window with a size, and show a word or an image. */
     public static void tap(android.view.View v) {
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         if (v == null) throw new AssertionError("no view to tap");
         String name = v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
         for (android.view.View p = v; p.getParent() instanceof android.view.View; p = (android.view.View) p.getParent()) {
