@@ -183,7 +183,7 @@ public final class StandinServer {
             "fuka-order-service/spuAfterSale/receivingInfo X returnAddress", "fuka-order-service/spuAfterSale/refundReasonList R refundReason",
             "fuka-order-service/common/expressCompany R express", "fuka-order-service/logistics/search X logistics",
             "fuka-order-service/regiment-order/submitWriteOff X writeOff", "fuka-user-service/areaShop/validShopDicount X writeOffCode", "fuka-order-service/regiment-order/writeOffDetail X writeOffDetail",
-            "fuka-order-service/regiment-order/writeOffRecord L writeOffRecord", "fuka-order-service/regiment-order/detail G voucher",
+            "fuka-order-service/regiment-order/writeOffRecord L writeOffRecord", "fuka-order-service/regiment-order/detail X voucherDetail",
             "fuka-order-service/mobileRecharge/orderList L rechargeOrder", "api/BlackCard/RechargeProductList L rechargeProduct", "api/BlackCard/SubmitRechargeOrder X rechargeSubmit",
             "api/BlackCard/RechargeProductDetail G rechargeProduct", "api/BlackCard/RechargeBrandDetail G rechargeBrand", "fuka-order-service/recharge/submitOrder X rechargeSubmit", "fuka-order-service/recharge/pay X payOrder", "api/BlackCard/RechargeOrderList L rechargeOrder", "api/BlackCard/UpgradeByCard X cardUpgrade",
             "fuka-user-service/recharge/updateExtraInfo A extraInfo", "fuka-user-service/recharge/extraInfo G extraInfo", "api/Gas/GasDetail G gasStation", "api/Gas/SubmitOrderPageUrl X gasPayUrl",
@@ -906,6 +906,13 @@ public final class StandinServer {
      * An order as the list (GiftOrderEntity) and the detail (SpuOrderDetailEntity) read it: the status's
      * words and the actions it allows. orderStatus 0 待付款, 1 待发货, 2 待收货, 3 交易成功, 5 已关闭 (cancelled).
      */
+    /** The seconds an unpaid order has left of its 15 minutes to pay, counted from its creation. */
+    private static long payLeft(JsonObject row) {
+        long left = 15 * 60;
+        try { left -= (System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(row, "createOn")).getTime()) / 1000; } catch (Exception e) { /* kept as created */ }
+        return Math.max(0, left);
+    }
+
     private JsonObject orderView(JsonObject row) {
         JsonObject o = row.deepCopy();
         int st = (int) num(str(row, "orderStatus"), 0);
@@ -920,11 +927,7 @@ public final class StandinServer {
         String[][] names = {{"canPay", "showPay"}, {"canCancel", "showCancel"}, {"canDelete", "showDelete"}, {"canContact", "showContact"},
                 {"canReceive", "showReceiving"}, {"canViewLogistics", "showLogistics"}};
         for (int i = 0; i < names.length; i++) { o.addProperty(names[i][0], f[i]); o.addProperty(names[i][1], f[i]); }
-        if (st == 0) { // 15 minutes to pay, counted from the order's creation
-            long left = 15 * 60;
-            try { left -= (System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(row, "createOn")).getTime()) / 1000; } catch (Exception e) { /* kept as created */ }
-            o.addProperty("paymentCountdown", Math.max(0, left));
-        }
+        if (st == 0) o.addProperty("paymentCountdown", payLeft(row));
         if (row.has("logisticsNo")) {
             JsonArray l = new JsonArray();
             JsonObject one = new JsonObject();
@@ -1677,6 +1680,13 @@ public final class StandinServer {
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
         });
         special.put("giftOrder", r -> orderView(find(r, "order", true)));
+        special.put("voucherDetail", r -> { // an unpaid group-buy order with the time it has left to pay (OrderFromStateActivity counts it down)
+            JsonObject v = find(r, "voucher", false);
+            if (v == null) return new JsonObject();
+            v = v.deepCopy();
+            if ("0".equals(str(v, "Status"))) v.addProperty("PaymentCountdown", payLeft(v));
+            return v;
+        });
         special.put("orderCancel", r -> { // only an unpaid order is cancelled; a mall order closes (5), a group-buy order (voucher) fails (-1)
             JsonObject v = rows("voucher").stream().filter(x -> r.uid().equals(str(x, "ownerId")) && r.s("orderId").equals(str(x, "orderId"))).findFirst().orElse(null);
             if (v != null) {

@@ -88,7 +88,7 @@ public final class Waits {
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + toast());
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out (" + unfinished.get() + " requests unanswered); last toast: " + toast());
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
