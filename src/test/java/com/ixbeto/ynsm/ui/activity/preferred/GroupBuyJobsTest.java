@@ -71,6 +71,7 @@ public class GroupBuyJobsTest {
         NotarizeOrderActivity order = Robolectric.buildActivity(NotarizeOrderActivity.class, buy).setup().get();
         assertEquals("双人套餐", order.binding.tvTitle.getText().toString());
         assertEquals("¥99.00", order.binding.tvActuallyMoney.getText().toString());
+        Waits.await(() -> order.binding.edName.getText().length() > 0); // filled in from the account (initdata) before the buyer types
         order.binding.edName.setText("王五");
         order.binding.edPhone.setText("13900130004");
         order.binding.edRemark.setText("靠窗");
