@@ -16,10 +16,22 @@ public class ConsentedApp extends BaseApp implements org.robolectric.TestLifecyc
         com.blankj.utilcode.util.Utils.init(this);
         // a new process starts with utilcode's memory cache empty (no earlier test's UserInfo and its token)
         com.blankj.utilcode.util.CacheMemoryUtils.getInstance().clear();
+        newEventBus();
         Waits.countRequests();
         Backend.server();
         Backend.consent(this, true);
         super.onCreate();
+    }
+
+    /** A new process starts with an empty EventBus: the screens of earlier tests, never destroyed, stay registered in the old one (an AddBusinessAc post reloaded an earlier test's MerchantListActivity). */
+    static void newEventBus() {
+        try {
+            java.lang.reflect.Field d = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            d.setAccessible(true);
+            d.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

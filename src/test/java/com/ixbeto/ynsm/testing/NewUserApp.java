@@ -14,6 +14,7 @@ public class NewUserApp extends BaseApp implements org.robolectric.TestLifecycle
         com.blankj.utilcode.util.Utils.init(this);
         // a new process starts with utilcode's memory cache empty (no earlier test's UserInfo and its token)
         com.blankj.utilcode.util.CacheMemoryUtils.getInstance().clear();
+        ConsentedApp.newEventBus();
         Waits.countRequests();
         Backend.server();
         Backend.consent(this, false);

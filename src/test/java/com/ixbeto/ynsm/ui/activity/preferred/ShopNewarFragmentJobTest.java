@@ -59,6 +59,7 @@ public class ShopNewarFragmentJobTest {
         Waits.await(() -> list.getAdapter() != null);
         ShopNearAdapter adapter = (ShopNearAdapter) list.getAdapter();
 
+        Waits.settle(); // the first page (no district yet) is in before the location comes; answering later, it replaced the district's shops
         fragment.notifyDataAll("121.43", "31.18", "310104");
         Waits.await(() -> ids(adapter).equals(Set.of("n1", "n2")));
         assertEquals("弄堂面馆", adapter.getData().stream().filter(b -> "n1".equals(b.ShopId)).findFirst().get().ShopName);
