@@ -1683,6 +1683,10 @@ public final class StandinServer {
         special.put("voucherDetail", r -> { // an unpaid group-buy order with the time it has left to pay (OrderFromStateActivity counts it down)
             JsonObject v = find(r, "voucher", false);
             if (v == null) return new JsonObject();
+            if ("0".equals(str(v, "Status")) && payLeft(v) == 0) { // its time to pay is up: the order closes, as a cancelled one
+                v.addProperty("Status", -1); v.addProperty("StatusDesc", "交易关闭");
+                v.addProperty("ShowPay", 0); v.addProperty("ShowCancel", 0);
+            }
             v = v.deepCopy();
             if ("0".equals(str(v, "Status"))) v.addProperty("PaymentCountdown", payLeft(v));
             return v;
