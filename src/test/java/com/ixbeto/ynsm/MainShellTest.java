@@ -41,8 +41,8 @@ import org.robolectric.annotation.Config;
 /**
  * The main shell's jobs from the program's start (MainActivity as the launcher starts it), against
  * the stand-in server: the login gate on the tabs, the default tab by user level, the open-store
- * route for level 0, the workbench tools and their store gates, the home store card and activity
- * module, and the invite tab.
+ * route for level 0, the workbench tools and their store gates, and the invite tab (the home store
+ * card and activity module are StoreActivityJobsTest's).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)

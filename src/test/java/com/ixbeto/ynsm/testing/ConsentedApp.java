@@ -19,8 +19,13 @@ public class ConsentedApp extends BaseApp implements org.robolectric.TestLifecyc
         newEventBus();
         Waits.countRequests();
         Backend.server();
-        Backend.consent(this, true);
+        Backend.consent(this, consented());
         super.onCreate();
+    }
+
+    /** Whether the privacy consent is stored before BaseApp reads it (NewUserApp: not). */
+    protected boolean consented() {
+        return true;
     }
 
     /** A new process starts with an empty EventBus: the screens of earlier tests, never destroyed, stay registered in the old one (an AddBusinessAc post reloaded an earlier test's MerchantListActivity). */

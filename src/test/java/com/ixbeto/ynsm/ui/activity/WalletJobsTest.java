@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.binding.AccountBaseBinding;
 import com.ixbeto.ynsm.binding.ActivityAccountEditBinding;
@@ -23,6 +21,7 @@ import com.ixbeto.ynsm.ui.activity.commission.SubcommissionExchangerActivity;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ExchangerAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.MineWalletAc;
 import com.ixbeto.ynsm.ui.mine.AccountFundsAc;
+import com.ixbeto.ynsm.ui.mine.MineJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -48,17 +47,9 @@ public class WalletJobsTest {
         return Backend.server().wallet(uid, account);
     }
 
-    /** The account-funds screen as a user opens it: 我的 tab -> 账户资金. */
-    private static AccountFundsAc funds() {
-        MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        Waits.tap(main.findViewById(R.id.ll_mine_account));
-        return Waits.next(main, AccountFundsAc.class);
-    }
-
     /** The earnings purse: 账户资金 -> 收益账户, with its balance loaded. */
     private static MyPurseActivity purse(String balance) {
-        AccountFundsAc funds = funds();
+        AccountFundsAc funds = MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
         Waits.tap(funds.findViewById(R.id.rl_income_account));
         MyPurseActivity purse = Waits.next(funds, MyPurseActivity.class);
         AccountBaseBinding pb = bindingOf(purse);
@@ -72,46 +63,17 @@ public class WalletJobsTest {
         return Waits.next(purse, AccountWithdrawalAc.class);
     }
 
-    /** Taps the (empty) Alipay account of a withdrawal screen and fills the bind screen it opens, with the SMS code the server sent. */
-    private static BindAliPayActivity bindScreen(android.app.Activity withdrawal, String phone, String name, String account) {
-        Waits.tap(withdrawal.findViewById(R.id.ed_ali_accout));
-        BindAliPayActivity a = Waits.next(withdrawal, BindAliPayActivity.class);
-        ActivityAccountEditBinding b = bindingOf(a);
-        assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), b.edTel.getText().toString());
-        Waits.tap(b.tvSendcode);
-        awaitToast("发送成功！");
-        b.edName.setText(name);
-        b.edAliaccount.setText(account);
-        return a;
-    }
-
-    private static void bind(android.app.Activity withdrawal, String phone, String name, String account) {
-        BindAliPayActivity a = bindScreen(withdrawal, phone, name, account);
-        ((ActivityAccountEditBinding) bindingOf(a)).edVcode.setText(Backend.server().smsCode(phone));
-        Waits.tap(((ActivityAccountEditBinding) bindingOf(a)).tvSave);
-        awaitToast("绑定成功！");
-        back(withdrawal);
-    }
-
-    /** Back on a screen from the one it started: it pauses and resumes. */
-    private static void back(android.app.Activity a) {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void earningsAreWithdrawnToTheBoundAlipayAccount() {
         String phone = "13910100001";
         String uid = loginWithIncome(phone, "earnings", 120);
         MyPurseActivity purse = purse("¥120.00");
         AccountWithdrawalAc w = withdrawal(purse);
-        bind(w, phone, "张三", "zs@example.com");
+        MineJobs.bindAlipay(w);
         JsonObject alipay = Backend.rows("alipay").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
-        assertEquals("zs@example.com", alipay.get("alipayAccount").getAsString());
+        assertEquals("zy@example.com", alipay.get("alipayAccount").getAsString());
 
         ActivityExchangerBinding wb = bindingOf(w);
-        await(() -> wb.edAliAccout.getText().toString().startsWith("zs@example.com"));
         wb.edMoney.setText("50");
         Waits.tap(wb.tvExchange);
         awaitToast("提现成功！");
@@ -125,14 +87,14 @@ public class WalletJobsTest {
         await(() -> rb.rvData.getAdapter().getItemCount() == 1);
         com.ixbeto.ynsm.entity.ynsm.CashRecordEntity done = (com.ixbeto.ynsm.entity.ynsm.CashRecordEntity)
                 ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rb.rvData.getAdapter()).getData().get(0);
-        assertEquals("zs@example.com", done.getAlipayInfo()); // 支付宝：the account bound when it was asked for
+        assertEquals("zy@example.com", done.getAlipayInfo()); // 支付宝：the account bound when it was asked for
     }
 
     @Test
     public void bindingAlipayWithAWrongCodeIsRefused() {
         String phone = "13910100004";
         loginWithIncome(phone, "earnings", 0);
-        BindAliPayActivity a = bindScreen(withdrawal(purse("¥0.00")), phone, "王五", "ww@example.com");
+        BindAliPayActivity a = MineJobs.aliPayForm(withdrawal(purse("¥0.00")));
         ActivityAccountEditBinding ab = bindingOf(a);
         String code = Backend.server().smsCode(phone);
         ab.edVcode.setText(code.equals("0000") ? "1111" : "0000");
@@ -146,14 +108,13 @@ public class WalletJobsTest {
         String uid = loginWithIncome(phone, "earnings", 100);
         MyPurseActivity purse = purse("¥100.00");
         AccountWithdrawalAc w = withdrawal(purse);
-        bind(w, phone, "赵六", "zl@example.com");
+        MineJobs.bindAlipay(w);
         ActivityExchangerBinding wb = bindingOf(w);
-        await(() -> wb.edAliAccout.getText().toString().startsWith("zl@example.com"));
         wb.edMoney.setText("10");
         Waits.tap(wb.tvExchange);
         awaitToast("提现成功！");
 
-        back(purse); // back on the purse: it reloads and now refuses another withdrawal today
+        MineJobs.back(purse); // back on the purse: it reloads and now refuses another withdrawal today
         AccountBaseBinding pb = bindingOf(purse);
         await(() -> "¥90.00".equals(pb.tvCash.getText().toString()));
         Waits.tap(pb.llExchange);
@@ -165,7 +126,7 @@ public class WalletJobsTest {
     public void paymentAccountCashOut() {
         String phone = "13910100006";
         String uid = loginWithIncome(phone, "payment", 80);
-        AccountFundsAc funds = funds();
+        AccountFundsAc funds = MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
         Waits.tap(funds.findViewById(R.id.rl_payment_account));
         MineWalletAc wallet = Waits.next(funds, MineWalletAc.class);
         Intent[] next = new Intent[1];
@@ -176,9 +137,8 @@ public class WalletJobsTest {
         });
         assertEquals(ExchangerAc.class.getName(), next[0].getComponent().getClassName());
         ExchangerAc a = Robolectric.buildActivity(ExchangerAc.class, next[0]).setup().get();
-        bind(a, phone, "钱七", "qq@example.com");
+        MineJobs.bindAlipay(a);
         ActivityExchangerBinding ab = bindingOf(a);
-        await(() -> ab.edAliAccout.getText().toString().startsWith("qq@example.com"));
         ab.edMoney.setText("0");
         Waits.tap(ab.tvExchange);
         awaitToast(a.getString(R.string.withdrawal_less_amount));
@@ -199,9 +159,8 @@ public class WalletJobsTest {
         await(() -> pb.tvCash.getText().toString().startsWith("¥60"));
         Waits.tap(pb.llExchange);
         SubcommissionExchangerActivity w = Waits.next(p, SubcommissionExchangerActivity.class);
-        bind(w, phone, "孙八", "sb@example.com");
+        MineJobs.bindAlipay(w);
         ActivityExchangerBinding sb = bindingOf(w);
-        await(() -> sb.edAliAccout.getText().toString().startsWith("sb@example.com"));
         sb.edMoney.setText("25");
         Waits.tap(sb.tvExchange);
         awaitToast(w.getString(R.string.withdraw_success));

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -60,21 +59,12 @@ public class WelfareJobsTest {
         return host;
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = withText(((ViewGroup) root).getChildAt(i), text);
-            if (v != null) return v;
-        }
-        return null;
-    }
-
     /** Picks the date the picker opens with (its earliest: tomorrow 00:00) and confirms. */
     private static void pickTime(View field) {
         Waits.tap(field);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog picker = com.ixbeto.ynsm.testing.Waits.dialog();
-        Waits.tap(withText(picker.getWindow().getDecorView(), "确定"));
+        Waits.tap(Waits.byText(picker.getWindow().getDecorView(), "确定"));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -134,7 +124,7 @@ public class WelfareJobsTest {
         JsonObject row = stored("https://item.jd.example/1001.html").get();
         assertEquals(1, row.get("goodsType").getAsInt());
         assertEquals(from, row.get("timeBeginReceive").getAsString());
-        await(() -> withText(com.ixbeto.ynsm.testing.Waits.dialog().getWindow().getDecorView(), "福利已提交，请等待审核") != null);
+        await(() -> Waits.byText(Waits.dialog().getWindow().getDecorView(), "福利已提交，请等待审核") != null);
         Waits.tap(com.ixbeto.ynsm.testing.Waits.dialog().findViewById(R.id.ll_parent));
         assertTrue(form.isFinishing());
 

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.PurseEntity;
 import com.ixbeto.ynsm.testing.Backend;
@@ -20,6 +19,7 @@ import com.ixbeto.ynsm.ui.activity.commission.SubcommissionExchangerActivity;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ExchangerAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.MineWalletAc;
 import com.ixbeto.ynsm.ui.mine.AccountFundsAc;
+import com.ixbeto.ynsm.ui.mine.MineJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -52,32 +52,9 @@ public class WithdrawRulesJobTest {
         Backend.server().wallet(uid, account).addProperty("maxCashOut", 40.0);
     }
 
-    /** Binds an account on the bind screen that a tap on the withdrawal screen's (empty) account opens, and comes back. */
-    private void bindAlipay(Activity w, String account) {
-        Waits.tap(w.findViewById(R.id.ed_ali_accout));
-        BindAliPayActivity bind = Waits.next(w, BindAliPayActivity.class);
-        Waits.tap(bind.findViewById(R.id.tv_sendcode));
-        Waits.await(() -> "发送成功！".equals(Waits.toast()));
-        ((TextView) bind.findViewById(R.id.ed_name)).setText("吴十");
-        ((TextView) bind.findViewById(R.id.ed_aliaccount)).setText(account);
-        ((TextView) bind.findViewById(R.id.ed_vcode)).setText(Backend.server().smsCode(phone));
-        Waits.tap(bind.findViewById(R.id.tv_save));
-        Waits.await(() -> "绑定成功！".equals(Waits.toast()));
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(w); // back on the withdrawal screen: the account is read again
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(w);
-    }
-
-    /** The account-funds screen as a user opens it: 我的 tab -> 账户资金. */
-    private static AccountFundsAc funds() {
-        MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        Waits.tap(main.findViewById(R.id.ll_mine_account));
-        return Waits.next(main, AccountFundsAc.class);
-    }
-
     /** 账户资金 -> 收益账户, with the balance of 37 loaded. */
     private static MyPurseActivity purse() {
-        AccountFundsAc funds = funds();
+        AccountFundsAc funds = MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
         Waits.tap(funds.binding.rlIncomeAccount);
         MyPurseActivity purse = Waits.next(funds, MyPurseActivity.class);
         Waits.await(() -> "¥37.00".equals(((TextView) purse.findViewById(R.id.tv_cash)).getText().toString()));
@@ -112,8 +89,7 @@ public class WithdrawRulesJobTest {
         tap(w, "20");
         Waits.await(() -> bind.equals(shown()));
 
-        bindAlipay(w, "wu@example.com");
-        Waits.await(() -> ((TextView) w.findViewById(R.id.ed_ali_accout)).getText().toString().startsWith("wu@example.com"));
+        MineJobs.bindAlipay(w);
         tap(w, "");
         assertNull(shown()); // an empty amount is dropped without a word
         ShadowToast.reset();
@@ -160,7 +136,7 @@ public class WithdrawRulesJobTest {
     @Test
     public void paymentAccountCashOutRules() {
         login("13952", "payment");
-        AccountFundsAc funds = funds();
+        AccountFundsAc funds = MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
         Waits.tap(funds.binding.rlPaymentAccount);
         MineWalletAc wallet = Waits.next(funds, MineWalletAc.class);
         Intent[] next = new Intent[1];

@@ -85,8 +85,7 @@ public class LogoutAndPasswordTest {
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertFalse(SPUtils.getString("Id").isEmpty());
         MainActivity again = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        long settled = System.currentTimeMillis() + 1500; // the data tab's user info has come back
-        Waits.await(() -> System.currentTimeMillis() > settled);
+        Waits.settle(); // the data tab's user info has come back
         assertNull(Waits.byText(Waits.laidOut(again), "修改密码"));
     }
 

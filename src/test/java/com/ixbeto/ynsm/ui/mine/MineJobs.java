@@ -36,6 +36,15 @@ public final class MineJobs {
         return Waits.next(mine.getActivity(), type);
     }
 
+    /** The screen that the mine tab's entry with this word opens (a cell of its menu grid, which has no id of its own). */
+    public static <T extends Activity> T fromMine(String word, Class<T> type) {
+        MineFragment mine = mine();
+        View entry = Waits.byText(mine.getView(), word);
+        while (!entry.isClickable()) entry = (View) entry.getParent();
+        Waits.tap(entry);
+        return Waits.next(mine.getActivity(), type);
+    }
+
     /** 我的 -> 账户资金 -> 货款账户 -> 提现 once the purse is in, Alipay bound from there, the amount typed, 提现: back on the purse. */
     public static com.ixbeto.ynsm.ui.activity.goods_upload.MineWalletAc cashOut(double balance, String money) {
         AccountFundsAc funds = fromMine(R.id.ll_mine_account, AccountFundsAc.class);
@@ -55,17 +64,25 @@ public final class MineJobs {
 
     /** A withdrawal screen's account tapped (none bound), bound on BindAliPayActivity with the SMS code sent: back on the withdrawal screen, which shows it. */
     public static void bindAlipay(Activity w) {
-        Waits.tap(w.findViewById(R.id.ed_ali_accout));
-        com.ixbeto.ynsm.ui.activity.BindAliPayActivity bind = Waits.next(w, com.ixbeto.ynsm.ui.activity.BindAliPayActivity.class);
-        Waits.tap(bind.findViewById(R.id.tv_sendcode));
-        Waits.await(() -> "发送成功！".equals(Waits.toast()));
-        ((TextView) bind.findViewById(R.id.ed_name)).setText("郑一");
-        ((TextView) bind.findViewById(R.id.ed_aliaccount)).setText("zy@example.com");
+        com.ixbeto.ynsm.ui.activity.BindAliPayActivity bind = aliPayForm(w);
         ((TextView) bind.findViewById(R.id.ed_vcode)).setText(com.ixbeto.ynsm.testing.Backend.server().smsCode(com.ixbeto.ynsm.utils.SPUtils.getString("userPhone")));
         Waits.tap(bind.findViewById(R.id.tv_save));
         Waits.await(() -> "绑定成功！".equals(Waits.toast()) && bind.isFinishing());
         back(w);
         Waits.await(() -> ((TextView) w.findViewById(R.id.ed_ali_accout)).getText().toString().startsWith("zy@example.com"));
+    }
+
+    /** The bind screen that a withdrawal screen's account (none bound) opens, showing the user's phone masked, with the SMS code sent and the name and account typed. */
+    public static com.ixbeto.ynsm.ui.activity.BindAliPayActivity aliPayForm(Activity w) {
+        Waits.tap(w.findViewById(R.id.ed_ali_accout));
+        com.ixbeto.ynsm.ui.activity.BindAliPayActivity bind = Waits.next(w, com.ixbeto.ynsm.ui.activity.BindAliPayActivity.class);
+        String phone = com.ixbeto.ynsm.utils.SPUtils.getString("userPhone");
+        if (!(phone.substring(0, 3) + "****" + phone.substring(7)).contentEquals(((TextView) bind.findViewById(R.id.ed_tel)).getText())) throw new AssertionError("the bind screen does not show the phone masked");
+        Waits.tap(bind.findViewById(R.id.tv_sendcode));
+        Waits.await(() -> "发送成功！".equals(Waits.toast()));
+        ((TextView) bind.findViewById(R.id.ed_name)).setText("郑一");
+        ((TextView) bind.findViewById(R.id.ed_aliaccount)).setText("zy@example.com");
+        return bind;
     }
 
     /** Back on a screen from the one it started over it: it was stopped, and restarts. */

@@ -9,14 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
-import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.mine.MineJobs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +34,7 @@ public class CouponJobsTest {
 
     /** 我的 -> 优惠券管理 (CouponListAc) -> 新建 (AddCouponAc), as a user opens the form. */
     static AddCouponAc openForm(CouponListAc[] list) {
-        MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        View entry = Waits.byText(Waits.laidOut(main), "优惠券管理");
-        while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
-        Waits.tap(entry);
-        list[0] = Waits.next(main, CouponListAc.class);
+        list[0] = MineJobs.fromMine("优惠券管理", CouponListAc.class);
         Waits.tap(list[0].binding.addNewCoupon);
         return Waits.next(list[0], AddCouponAc.class);
     }

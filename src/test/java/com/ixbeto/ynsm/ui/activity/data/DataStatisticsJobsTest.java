@@ -30,11 +30,11 @@ public class DataStatisticsJobsTest {
         com.ixbeto.ynsm.utils.SPUtils.clear();
     }
 
-    /** A partner (level 4) starts on the data tab, whose store module counts the stores the server keeps. */
+    /** A partner (level 4) starts on the data tab, whose store module counts the stores in its own areas. */
     @Test
     public void partnerDataTabCountsTheStoresKept() {
         partner("13920800001");
-        String before = storeCount(); // the partner sees every store on the server
+        String before = storeCount(); // the stores of the partner's 黄浦区, where the store form places the store below
         com.ixbeto.ynsm.utils.SPUtils.clear(); // a merchant's phone: it opens its store
         Backend.login("13920800002");
         StoreJobs.openStore("统计面馆", false);

@@ -134,7 +134,7 @@ public class StoreDataChainJobTest {
         send.binding.endCardEdit.setText("1019");
         send.binding.remarkEdit.setText("开业活动");
         Waits.tap(send.binding.sendButton);
-        Waits.tap(withText(send.getWindow().getDecorView(), "确定")); // the confirm popup
+        Waits.tap(Waits.byText(send.getWindow().getDecorView(), "确定")); // the confirm popup
         await(() -> "发卡成功".equals(Waits.toast()));
         Intent result = shadowOf(send).getNextStartedActivityForResult().intent;
         assertEquals(com.ixbeto.ynsm.ui.activity.store_management.SendCardResultAc.class.getName(), result.getComponent().getClassName());
@@ -156,17 +156,6 @@ public class StoreDataChainJobTest {
         await(() -> records.binding.recyclerView.getChildCount() == 1);
         assertEquals("转出 用户0024", ((TextView) records.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1010-1019", ((TextView) records.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_address)).getText().toString());
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static int position(StoreListFragment f, String storeId) {

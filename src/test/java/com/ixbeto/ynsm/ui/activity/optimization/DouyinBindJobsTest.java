@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
@@ -28,21 +25,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class DouyinBindJobsTest {
-
-    static TextView byText(View v, String label) {
-        if (v instanceof TextView && v.isShown() && label.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                TextView found = byText(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** A partner (level 2) logged in: MainActivity opens on its 数据 tab. */
     private static void partner(String phone) {
@@ -71,8 +53,8 @@ public class DouyinBindJobsTest {
         TikTokVideoListAc a = videos();
         Waits.await(() -> true);
         Waits.tap(a.binding.bindVideo);
-        Waits.await(() -> byText(a.getWindow().getDecorView(), "抖音未授权") != null);
-        Waits.tap(byText(a.getWindow().getDecorView(), "立即授权"));
+        Waits.await(() -> Waits.byText(a.getWindow().getDecorView(), "抖音未授权") != null);
+        Waits.tap(Waits.byText(a.getWindow().getDecorView(), "立即授权"));
         Waits.await(() -> true);
         assertNull(shadowOf(a).getNextStartedActivity());
         // Douyin calls back into its entry screen; the stand-in answers that the user cancelled
@@ -113,10 +95,10 @@ public class DouyinBindJobsTest {
         Waits.await(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(a, "authStatus") == 1);
         Waits.tap(a.binding.bindVideo);
         BindTikTokVideoListAc videos = Waits.next(a, BindTikTokVideoListAc.class);
-        Waits.await(() -> byText(videos.getWindow().getDecorView(), "探店vlog") != null);
-        Waits.tap(byText(videos.getWindow().getDecorView(), "绑定商家"));
+        Waits.await(() -> Waits.byText(videos.getWindow().getDecorView(), "探店vlog") != null);
+        Waits.tap(Waits.byText(videos.getWindow().getDecorView(), "绑定商家"));
         MerchantTikTokListAc stores = Waits.next(videos, MerchantTikTokListAc.class);
-        Waits.await(() -> byText(stores.getWindow().getDecorView(), "老街面馆") != null);
+        Waits.await(() -> Waits.byText(stores.getWindow().getDecorView(), "老街面馆") != null);
         Waits.tap(stores.findViewById(R.id.tv_bind_status));
         Waits.awaitToast("绑定成功");
         JsonObject binding = Backend.rows("videoBinding").stream().filter(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())).findFirst().get();
@@ -125,12 +107,12 @@ public class DouyinBindJobsTest {
 
         TikTokVideoListAc list = videos();
         // the bound list names the video and the store (kept with the binding by the server)
-        Waits.await(() -> byText(list.getWindow().getDecorView(), "老街面馆") != null && byText(list.getWindow().getDecorView(), "探店vlog") != null);
+        Waits.await(() -> Waits.byText(list.getWindow().getDecorView(), "老街面馆") != null && Waits.byText(list.getWindow().getDecorView(), "探店vlog") != null);
         Waits.await(() -> list.findViewById(R.id.tv_un_bind) != null);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         Waits.tap(list.findViewById(R.id.tv_un_bind));
-        Waits.await(() -> byText(list.getWindow().getDecorView(), "确认") != null);
-        Waits.tap(byText(list.getWindow().getDecorView(), "确认"));
+        Waits.await(() -> Waits.byText(list.getWindow().getDecorView(), "确认") != null);
+        Waits.tap(Waits.byText(list.getWindow().getDecorView(), "确认"));
         Waits.awaitToast("解绑成功");
         assertTrue(Backend.rows("videoBinding").stream().noneMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())));
     }

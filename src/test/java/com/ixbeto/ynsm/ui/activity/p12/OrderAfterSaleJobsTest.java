@@ -2,8 +2,8 @@ package com.ixbeto.ynsm.ui.activity.p12;
 
 import static com.ixbeto.ynsm.testing.Waits.await;
 import static com.ixbeto.ynsm.testing.Waits.awaitToast;
+import static com.ixbeto.ynsm.testing.Waits.byText;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.byId;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.byText;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +15,6 @@ import android.view.View;
 
 import com.google.gson.JsonParser;
 import com.google.gson.JsonObject;
-import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -29,7 +28,7 @@ import com.ixbeto.ynsm.ui.activity.preferred.RefundDetailsAc;
 import com.ixbeto.ynsm.ui.activity.preferred.RequestRefundAc;
 import com.ixbeto.ynsm.ui.activity.preferred.SelectRefundServiceAc;
 
-import com.ixbeto.ynsm.ui.mine.MineFragment;
+import com.ixbeto.ynsm.ui.mine.MineJobs;
 
 import org.junit.After;
 import org.junit.Test;
@@ -76,12 +75,7 @@ public class OrderAfterSaleJobsTest {
 
     /** The buyer's orders as the user opens them: the mine tab's 我的订单. */
     private static MyOrderActivity orders() {
-        MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
-        Waits.laidOut(main);
-        Waits.tap(mine.binding.llGiftOrder);
-        MyOrderActivity orders = Waits.next(main, MyOrderActivity.class);
+        MyOrderActivity orders = MineJobs.fromMine(R.id.ll_gift_order, MyOrderActivity.class);
         await(() -> byText(orders.getWindow().getDecorView(), "保温杯 500ml") != null);
         return orders;
     }

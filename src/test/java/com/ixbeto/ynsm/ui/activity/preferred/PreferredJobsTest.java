@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
@@ -19,7 +18,7 @@ import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.gift_shop.GiftShopActivity;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
-import com.ixbeto.ynsm.ui.mine.MineFragment;
+import com.ixbeto.ynsm.ui.mine.MineJobs;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,12 +41,7 @@ public class PreferredJobsTest {
 
     /** The product's detail as the user opens it: the mine tab's 礼品商城, then the product's row. */
     private static PreferredCommodityDetailAc detail(String productId, String name) {
-        MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
-        Waits.laidOut(main);
-        Waits.tap(mine.binding.llMallMain);
-        GiftShopActivity shop = Waits.next(main, GiftShopActivity.class);
+        GiftShopActivity shop = MineJobs.fromMine(R.id.ll_mall_main, GiftShopActivity.class);
         RecyclerView list = shop.binding.recycleView;
         Waits.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
                 .anyMatch(e -> productId.equals(((com.ixbeto.ynsm.entity.PreferredCommodityEntity) e).getProductId())));
