@@ -1,5 +1,6 @@
 package com.ixbeto.ynsm.ui.activity.interactive_marketing;
 
+import static com.ixbeto.ynsm.testing.Waits.byText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,28 +96,6 @@ public class InteractiveMarketingJobsTest {
         return events(home); // the list, opened again from the marketing home
     }
 
-    /** Taps the shown view with this text (popups are added to the activity's decor view). */
-    static void tap(android.app.Activity a, String label) {
-        Waits.await(() -> byText(a.getWindow().getDecorView(), label) != null);
-        Waits.tap(byText(a.getWindow().getDecorView(), label));
-        Waits.await(() -> true);
-    }
-
-    static TextView byText(android.view.View v, String label) {
-        if (v instanceof TextView && v.isShown() && label.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = ((android.view.ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                TextView found = byText(((android.view.ViewGroup) v).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static TextView text(android.app.Activity a, int id) {
         return (TextView) a.findViewById(id);
     }
@@ -154,7 +133,8 @@ public class InteractiveMarketingJobsTest {
     /** Starts the event with its row's 立即开启 and the confirm; the reloaded row shows 进行中. */
     static void start(EventsListAc list, String name) {
         Waits.tap(row(list, name).findViewById(R.id.tv_right_now_start));
-        tap(list, "确定");
+        Waits.await(() -> byText(list.getWindow().getDecorView(), "确定") != null);
+        Waits.tap(byText(list.getWindow().getDecorView(), "确定"));
         Waits.awaitToast("开启活动成功");
         Waits.await(() -> "进行中".equals(((TextView) row(list, name).findViewById(R.id.tv_events_status)).getText().toString()));
     }
@@ -165,11 +145,11 @@ public class InteractiveMarketingJobsTest {
         return Waits.next(list, EventsDetailAc.class);
     }
 
-    /** Rows this class keeps beside the app's: devices, another merchant's store, customers' winnings. */
+    /** Rows this class keeps beside the app's: devices, customers' winnings. */
     @After
     public void removeOwnRows() {
-        java.util.Set<String> own = java.util.Set.of("DEV1", "DEV2", "DEV4", "DEV5", "S88", "W1", "LR9");
-        for (String t : new String[]{"device", "store", "winning"}) {
+        java.util.Set<String> own = java.util.Set.of("DEV1", "DEV2", "DEV4", "DEV5", "W1", "LR9");
+        for (String t : new String[]{"device", "winning"}) {
             Backend.rows(t).removeIf(r -> r.has("id") && own.contains(r.get("id").getAsString()));
         }
     }
@@ -352,7 +332,7 @@ public class InteractiveMarketingJobsTest {
         HardwareManagementAc h = Waits.next(main, HardwareManagementAc.class);
         Waits.await(() -> byText(h.getWindow().getDecorView(), "硬件编号：YN-7788") != null);
         assertEquals("闲置", text(h, R.id.tv_hardware_status).getText().toString());
-        tap(h, "绑定商家");
+        Waits.tap(byText(h.getWindow().getDecorView(), "绑定商家"));
         android.content.Intent toList = shadowOf(h).peekNextStartedActivity();
         MerchantDeviceListAc m = Waits.next(h, MerchantDeviceListAc.class);
         Waits.await(() -> byText(m.getWindow().getDecorView(), "河畔咖啡") != null);

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Buying membership (MainMemberAc): every level is sent to the investment manager's phone line. */
+/** Buying membership (MainMemberAc, from 佣金等级 of PersonalCenterFragment, an older mine tab that nothing hosts now): every level is sent to the investment manager's phone line. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class MembershipConsultJobTest {
@@ -27,7 +27,11 @@ public class MembershipConsultJobTest {
     public void buyButtonOffersTheManagersPhone() {
         Backend.server().user("13990000201").addProperty("level", 2); // a partner account (appointed outside the app)
         Backend.login("13990000201");
-        MainMemberAc a = Robolectric.buildActivity(MainMemberAc.class).setup().get();
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.ixbeto.ynsm.ui.mine.PersonalCenterFragment tab = com.ixbeto.ynsm.ui.mine.PersonalCenterFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Waits.tap(tab.binding.llCommissionLevel);
+        MainMemberAc a = Waits.next(host, MainMemberAc.class);
         Waits.await(() -> "咨询招商经理".equals(a.binding.goBuyText.getText().toString()));
         Waits.tap(a.binding.goBuyText);
         Dialog dialog = Waits.dialog();

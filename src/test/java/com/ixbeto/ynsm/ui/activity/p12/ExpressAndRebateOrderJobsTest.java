@@ -4,7 +4,7 @@ import static com.ixbeto.ynsm.testing.Waits.await;
 import static com.ixbeto.ynsm.testing.Waits.awaitToast;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.binding;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.boundRow;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.byText;
+import static com.ixbeto.ynsm.testing.Waits.byText;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.hasText;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.list;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.row;

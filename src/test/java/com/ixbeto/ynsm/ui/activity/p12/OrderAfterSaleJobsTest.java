@@ -3,7 +3,7 @@ package com.ixbeto.ynsm.ui.activity.p12;
 import static com.ixbeto.ynsm.testing.Waits.await;
 import static com.ixbeto.ynsm.testing.Waits.awaitToast;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.byId;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.byText;
+import static com.ixbeto.ynsm.testing.Waits.byText;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

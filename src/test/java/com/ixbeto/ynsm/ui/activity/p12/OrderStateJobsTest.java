@@ -4,7 +4,7 @@ import static com.ixbeto.ynsm.testing.Waits.await;
 import static com.ixbeto.ynsm.testing.Waits.awaitToast;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.binding;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.byId;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.byText;
+import static com.ixbeto.ynsm.testing.Waits.byText;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

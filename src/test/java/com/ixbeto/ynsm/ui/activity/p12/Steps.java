@@ -4,28 +4,64 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the P12 job tests share: waiting for the server's answer and finding views by text or id. */
+/** What the P12 job tests share: a screen's binding, list rows, finding views by id. */
 final class Steps {
     private Steps() {
     }
 
-    /** The first shown TextView under v whose text is text, or null. */
-    static TextView byText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /**
+     * A customer's group-buy order for the stores of the user logged in now (another user's row, as its buyer's app makes
+     * it: the standard's name, price and a code an item), for that user to write off.
+     */
+    static com.google.gson.JsonObject customersVoucher(String id, String code, String name, String standard, int price, int count) {
+        com.google.gson.JsonObject v = new com.google.gson.JsonObject();
+        v.addProperty("id", id);
+        v.addProperty("ownerId", com.ixbeto.ynsm.testing.Backend.server().user("13812349999").get("userId").getAsString()); // the customer
+        com.google.gson.JsonArray shops = new com.google.gson.JsonArray();
+        shops.add(com.ixbeto.ynsm.utils.SPUtils.getString("UserId"));
+        v.add("shopOwnerIds", shops);
+        v.addProperty("writeOffCode", code);
+        v.addProperty("productName", name);
+        v.addProperty("skuName", standard);
+        v.addProperty("skuPrice", String.valueOf(price));
+        v.addProperty("settlePrice", price);
+        v.addProperty("count", count);
+        v.addProperty("usedCount", 0);
+        com.ixbeto.ynsm.testing.Backend.rows("voucher").add(v);
+        return v;
+    }
+
+    /**
+     * A group-buy order of one item, made as a buyer makes it (GroupBuyJobsTest): the platform's listing of a product sold in
+     * the store (reference data no screen makes), its 立即购买, the contact typed, 提交 and the confirm, WeChat pay, which
+     * fails here. Returns the pay result screen, whose 查看订单 opens the order.
+     */
+    static com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity buy(String productId, String name, String storeId) {
+        com.ixbeto.ynsm.testing.Backend.rows("regimentProduct").add(com.google.gson.JsonParser.parseString("{\"productId\":\"" + productId + "\",\"productName\":\"" + name
+                + "\",\"stock\":10,\"stores\":[{\"storeId\":\"" + storeId + "\"}],\"standards\":[{\"standardId\":\"std-" + productId
+                + "\",\"standardName\":\"工作日\",\"markingPrice\":\"158\",\"sellingPrice\":\"88\",\"purchaseLimits\":3,\"stock\":10}]}").getAsJsonObject());
+        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.ixbeto.ynsm.ui.activity.ShopDetailsActivity.class)
+                .putExtra("ProductId", productId).putExtra("ProductStatus", 0);
+        com.ixbeto.ynsm.ui.activity.ShopDetailsActivity detail = org.robolectric.Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.ShopDetailsActivity.class, open).setup().get();
+        Waits.await(() -> name.equals(((TextView) detail.findViewById(com.ixbeto.ynsm.R.id.tv_shop_name)).getText().toString()));
+        Waits.tap(detail.findViewById(com.ixbeto.ynsm.R.id.tv_go_buy));
+        com.ixbeto.ynsm.ui.activity.NotarizeOrderActivity order = Waits.next(detail, com.ixbeto.ynsm.ui.activity.NotarizeOrderActivity.class);
+        Waits.await(() -> order.binding.edName.getText().length() > 0); // filled in from the account (initdata) before the buyer types
+        order.binding.edName.setText("钱七");
+        order.binding.edPhone.setText(com.ixbeto.ynsm.utils.SPUtils.getString("userPhone"));
+        Waits.tap(order.binding.tvNext);
+        Waits.await(() -> StoreJobs.popupView(order, com.ixbeto.ynsm.R.id.tv_affirm) != null);
+        Waits.tap(StoreJobs.popupView(order, com.ixbeto.ynsm.R.id.tv_affirm));
+        Waits.await(() -> StoreJobs.popupView(order, com.ixbeto.ynsm.R.id.rl_we) != null);
+        Waits.tap(StoreJobs.popupView(order, com.ixbeto.ynsm.R.id.rl_we));
+        Waits.await(() -> org.robolectric.Shadows.shadowOf(order).peekNextStartedActivity() != null);
+        return Waits.next(order, com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity.class);
     }
 
     /** The screen's binding where the base class keeps it protected (BaseVMActivity). */

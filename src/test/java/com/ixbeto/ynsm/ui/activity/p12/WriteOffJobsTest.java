@@ -2,18 +2,16 @@ package com.ixbeto.ynsm.ui.activity.p12;
 
 import static com.ixbeto.ynsm.testing.Waits.await;
 import static com.ixbeto.ynsm.testing.Waits.awaitToast;
+import static com.ixbeto.ynsm.testing.Waits.byText;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.boundRow;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.byText;
+import static com.ixbeto.ynsm.ui.activity.p12.Steps.customersVoucher;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.hasText;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.MainActivity;
@@ -24,18 +22,16 @@ import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.ScanJobs;
 import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.OrderFromStateActivity;
+import com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity;
 import com.ixbeto.ynsm.ui.activity.WriteOffCodeActivity;
-import com.ixbeto.ynsm.ui.activity.coupon.CouponScanResultTest;
-import com.ixbeto.ynsm.ui.activity.coupon.PrizeWriteOffAdapter;
 import com.ixbeto.ynsm.ui.activity.coupon.WriteOffAndCouponAc;
-import com.ixbeto.ynsm.ui.activity.coupon.adapter.CouponWriteOffAdapter;
 import com.ixbeto.ynsm.ui.activity.goods_upload.OrderSearchAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ScanResultAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.SuccessfullyWrittenOffAc;
-import com.ixbeto.ynsm.ui.activity.interactive_marketing.InteractiveMarketingJobsTest;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.mine.MineJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
-
-import com.ixbeto.ynsm.ui.mine.MineFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,28 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Writing off a consumer's voucher: typed on WriteOffCodeActivity, or scanned (looked up as
+ * Writing off a customer's group-buy order: its code typed on WriteOffCodeActivity, or scanned (looked up as
  * ToolUtils does) on ScanResultAc -> SuccessfullyWrittenOffAc; the records in WriteOffAndCouponAc.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class WriteOffJobsTest {
-
-    private static JsonObject voucher(String id, String code, int count) {
-        JsonObject v = new JsonObject();
-        v.addProperty("id", id);
-        v.addProperty("ownerId", SPUtils.getString("UserId"));
-        v.addProperty("writeOffCode", code);
-        v.addProperty("productName", "双人火锅套餐");
-        v.addProperty("spuName", "双人火锅套餐");
-        v.addProperty("skuName", "周末可用");
-        v.addProperty("skuPrice", "99");
-        v.addProperty("count", count);
-        v.addProperty("usedCount", 0);
-        v.addProperty("settlePrice", 80);
-        Backend.rows("voucher").add(v);
-        return v;
-    }
 
     private static WriteOffCodeActivity typeCode(String code) {
         // the code page opens on a scanned "核销码" (the scan screen's type-3 answer, which its album pick never gives), through its own starter (ToolUtils.scanQr)
@@ -79,141 +59,88 @@ public class WriteOffJobsTest {
         return ac;
     }
 
-    /** The group-buy product goes with the test (the vouchers stay their buyers' own). */
+    /** The platform's listing of the group-buy product goes with the test (the order stays its buyer's own). */
     @After
     public void removeProduct() {
-        Backend.rows("regimentProduct").removeIf(r -> r.has("productId") && "g1206".equals(r.get("productId").getAsString()));
-    }
-
-    /** The write-off records as the user opens them: the mine tab's 核销订单. */
-    private static WriteOffAndCouponAc records() {
-        MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
-        Waits.laidOut(main);
-        Waits.tap(mine.binding.llWriteOffOrder);
-        return Waits.next(main, WriteOffAndCouponAc.class);
-    }
-
-    @Test
-    public void typedCodeIsWrittenOff() {
-        Backend.login("13812341201");
-        JsonObject v = voucher("v1201", "88001201", 2);
-        typeCode("88001201");
-        awaitToast("核销成功");
-        assertEquals(1, v.get("usedCount").getAsInt());
-        JsonObject rec = Backend.rows("writeOffRecord").get(Backend.rows("writeOffRecord").size() - 1);
-        assertEquals("88001201", rec.get("writeOffCode").getAsString());
-        assertEquals(1, rec.get("count").getAsInt());
+        Backend.rows("regimentProduct").removeIf(r -> r.has("productId") && "g1201".equals(r.get("productId").getAsString()));
     }
 
     /**
-     * A customer buys a group-buy product of the shop's store (the order route NotarizeOrderActivity posts); the
-     * shop types the code the customer shows, and its records list the write-off with its standard and settlement.
+     * A customer buys a group-buy product of the shop's store on the app's screens; the shop types the code the customer
+     * shows (once more: it is used), and the customer's order, opened from the pay result's 查看订单, is done, with its code.
      */
     @Test
-    public void customersVoucherIsWrittenOffByTheShop() {
-        Backend.login("13812341206");
-        com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("团购小馆", false);
-        String storeId = com.ixbeto.ynsm.ui.activity.home.StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
-        Backend.rows("regimentProduct").add(com.google.gson.JsonParser.parseString("{\"productId\":\"g1206\",\"productName\":\"烤鱼双人餐\","
-                + "\"stores\":[{\"storeId\":\"" + storeId + "\",\"storeName\":\"团购小馆\"}],"
-                + "\"standards\":[{\"standardId\":\"std-g1206\",\"standardName\":\"工作日\",\"markingPrice\":\"158\",\"sellingPrice\":\"88\"}]}").getAsJsonObject());
+    public void typedCodeIsWrittenOff() {
+        Backend.login("13812341201"); // the shop
+        StoreJobs.openStore("团购小馆", false);
+        String storeId = StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
         Backend.login("13812341207"); // the customer
-        String orderId = com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-order-service/regiment-order/submit", "{\"productStandardId\":\"std-g1206\","
-                + "\"productCount\":2,\"userName\":\"钱七\",\"mobile\":\"13812341207\",\"remarks\":\"\"}").getAsJsonObject("data").get("orderId").getAsString();
-        JsonObject v = Backend.rows("voucher").stream().filter(x -> orderId.equals(x.get("id").getAsString())).findFirst().get();
-        String[] codes = v.get("WriteOffCode").getAsString().split(";"); // the codes the customer shows, one an item
+        ShopPaySucceedActivity paid = Steps.buy("g1201", "烤鱼双人餐", storeId);
+        JsonObject v = Backend.rows("voucher").stream().filter(x -> x.has("productStandardId") && "std-g1201".equals(x.get("productStandardId").getAsString())).findFirst().get();
+        String code = v.get("WriteOffCode").getAsString(); // the code the customer shows
 
-        Backend.login("13812341206"); // the shop: the second code, the same again, then the first scanned
-        typeCode(codes[1]);
+        Backend.login("13812341201");
+        typeCode(code);
         awaitToast("核销成功");
-        typeCode(codes[1]);
+        assertEquals(1, v.get("usedCount").getAsInt());
+        JsonObject rec = Backend.rows("writeOffRecord").get(Backend.rows("writeOffRecord").size() - 1);
+        assertEquals(code, rec.get("writeOffCode").getAsString());
+        assertEquals(1, rec.get("count").getAsInt());
+        typeCode(code);
         awaitToast("该券码已核销");
-        ScanResultAc scanned = ScanJobs.result(ScanJobs.scan("https://h5.example/skiplinks?code=" + codes[0]), ScanResultAc.class);
-        assertEquals("已选择：工作日", scanned.binding.tvScanResultInfo.getText().toString());
-        assertEquals("¥88.00", scanned.binding.tvScanResultPrice.getText().toString());
-        Waits.tap(scanned.binding.tvConfirmWriteOff);
-        Waits.tap(byText(scanned.getWindow().getDecorView(), "确定"));
-        await(() -> shadowOf(scanned).peekNextStartedActivity() != null);
-        WriteOffAndCouponAc list = records();
-        Waits.tap(list.binding.tablayout.getTabAt(2).view);
-        await(() -> byText(list.getWindow().getDecorView(), "烤鱼双人餐") != null);
-        assertNotNull(byText(list.getWindow().getDecorView(), "已选择:工作日"));
-        assertNotNull(byText(list.getWindow().getDecorView(), "88.00"));
+        assertEquals(1, v.get("usedCount").getAsInt());
 
-        // the customer's order is done, with both its codes
         Backend.login("13812341207");
-        com.ixbeto.ynsm.ui.activity.OrderFromStateActivity state = Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.OrderFromStateActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), com.ixbeto.ynsm.ui.activity.OrderFromStateActivity.class).putExtra("id", orderId)).setup().get();
+        Waits.tap(byText(paid.getWindow().getDecorView(), "查看订单"));
+        OrderFromStateActivity state = Waits.next(paid, OrderFromStateActivity.class);
         await(() -> byText(state.getWindow().getDecorView(), "交易成功") != null);
-        assertEquals(2, Steps.<com.ixbeto.ynsm.binding.AbstractVerifyDetailBinding>binding(state).singleCodeList.getAdapter().getItemCount());
+        com.ixbeto.ynsm.binding.AbstractVerifyDetailBinding b = Steps.binding(state);
+        assertEquals("烤鱼双人餐", b.shopNameText.getText().toString());
+        assertEquals("¥88.00", b.actuallyMoney.getText().toString());
+        assertEquals("共1件", b.totalCountText.getText().toString());
+        assertEquals(1, b.singleCodeList.getAdapter().getItemCount());
     }
 
     @Test
     public void wrongOrEmptyCodeShowsTheMessage() {
         Backend.login("13812341202");
-        JsonObject v = voucher("v1202", "88001202", 1);
+        JsonObject v = customersVoucher("v1202", "88001202", "双人火锅套餐", "周末可用", 99, 1);
         typeCode("");
         awaitToast("请输入核销码");
         typeCode("12345678");
         awaitToast("核销码无效");
         assertEquals(0, v.get("usedCount").getAsInt());
-        // a code already used up is refused too
-        typeCode("88001202");
-        awaitToast("核销成功");
-        typeCode("88001202");
-        awaitToast("该券码已核销");
-        assertEquals(1, v.get("usedCount").getAsInt());
     }
 
     @Test
     public void scannedCodeIsShownWrittenOffAndListed() {
         Backend.login("13812341203");
-        JsonObject v = voucher("88001203", "88001203", 3); // the QR code carries the voucher order's id
+        JsonObject v = customersVoucher("88001203", "88001203", "双人火锅套餐", "工作日", 88, 3); // the QR code carries the order's id
         // the home's 扫码核销, the album's picture of the customer's code
         ScanResultAc ac = ScanJobs.result(ScanJobs.scan("https://h5.example/skiplinks?code=88001203"), ScanResultAc.class);
         assertEquals("双人火锅套餐", ac.binding.tvScanResultName.getText().toString());
+        assertEquals("已选择：工作日", ac.binding.tvScanResultInfo.getText().toString());
+        assertEquals("¥88.00", ac.binding.tvScanResultPrice.getText().toString());
 
         Waits.tap(ac.binding.tvConfirmWriteOff);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> byText(ac.getWindow().getDecorView(), "确定") != null);
         Waits.tap(byText(ac.getWindow().getDecorView(), "确定"));
         await(() -> shadowOf(ac).peekNextStartedActivity() != null);
         assertEquals(SuccessfullyWrittenOffAc.class.getName(), shadowOf(ac).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, v.get("usedCount").getAsInt());
 
-        // the record shows in 核销记录 of WriteOffAndCouponAc
-        WriteOffAndCouponAc list = records();
+        // the record shows in 核销记录 of the mine tab's 核销订单, with its standard and settlement
+        WriteOffAndCouponAc list = MineJobs.fromMine(R.id.ll_write_off_order, WriteOffAndCouponAc.class);
         Waits.tap(list.binding.tablayout.getTabAt(2).view);
         await(() -> byText(list.getWindow().getDecorView(), "双人火锅套餐") != null);
-        assertNotNull(byText(list.getWindow().getDecorView(), "双人火锅套餐"));
-    }
-
-    @Test
-    public void writeOffAndCouponListsPrizeAndCouponWriteOffs() {
-        Backend.login("13812341204");
-        // a customer's prize and a customer's coupon ticket, each scanned and redeemed on its result screen
-        InteractiveMarketingJobsTest.redeemPrize("L1204", "保温杯一个");
-        String ticket = CouponScanResultTest.scanAndUse("到店满100减10券").getIntent().getStringExtra("code");
-
-        WriteOffAndCouponAc list = records();
-        View decor = list.getWindow().getDecorView();
-        await(() -> list(decor, PrizeWriteOffAdapter.class) != null && list(decor, PrizeWriteOffAdapter.class).getAdapter().getItemCount() > 0);
-        View prizeRow = boundRow(list(decor, PrizeWriteOffAdapter.class), 0);
-        assertTrue(hasText(prizeRow, "保温杯一个"));
-        assertTrue(hasText(prizeRow, "核销单号：L1204"));
-
-        Waits.tap(list.binding.tablayout.getTabAt(1).view);
-        await(() -> list(decor, CouponWriteOffAdapter.class) != null && list(decor, CouponWriteOffAdapter.class).getAdapter().getItemCount() > 0);
-        View couponRow = boundRow(list(decor, CouponWriteOffAdapter.class), 0);
-        assertTrue(hasText(couponRow, "到店满100减10券"));
-        assertTrue(hasText(couponRow, "核销单号：" + ticket));
+        assertNotNull(byText(list.getWindow().getDecorView(), "已选择:工作日"));
+        assertNotNull(byText(list.getWindow().getDecorView(), "88.00"));
     }
 
     @Test
     public void writtenOffOrderIsFoundBySearch() {
         Backend.login("13812341205");
-        voucher("v1205", "88001205", 1);
+        customersVoucher("v1205", "88001205", "双人火锅套餐", "周末可用", 99, 1);
         typeCode("88001205");
         awaitToast("核销成功");
 

@@ -1,5 +1,6 @@
 package com.ixbeto.ynsm.ui.activity.tik_tok;
 
+import static com.ixbeto.ynsm.testing.Waits.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,27 +47,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class DouyinVideoJobsTest {
-
-    static TextView byText(View v, String label) {
-        if (v instanceof TextView && v.isShown() && label.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                TextView found = byText(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void tap(Activity a, String label) {
-        Waits.await(() -> byText(a.getWindow().getDecorView(), label) != null);
-        Waits.tap(byText(a.getWindow().getDecorView(), label));
-        Waits.await(() -> true);
-    }
 
     private static JsonObject video(String name) {
         JsonObject v = new JsonObject();
@@ -165,7 +145,8 @@ public class DouyinVideoJobsTest {
         TikTokPublicityAc a = publicity(phone);
         assertEquals(1, SPUtils.getInt("VideoManagePopup", 0));
         Waits.tap(a.binding.tabLayout.getTabAt(1).view);
-        tap(a, "配置地址");
+        Waits.await(() -> byText(a.getWindow().getDecorView(), "配置地址") != null);
+        Waits.tap(byText(a.getWindow().getDecorView(), "配置地址"));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ConfigureAddressAc.class.getName(), next.getComponent().getClassName());
         ConfigureAddressAc c = Robolectric.buildActivity(ConfigureAddressAc.class, next).setup().get();
@@ -192,7 +173,8 @@ public class DouyinVideoJobsTest {
         Waits.tap(p.findViewById(R.id.right_more));
         Waits.await(() -> StoreJobs.popupView(p, R.id.tv_delete_video) != null);
         Waits.tap(StoreJobs.popupView(p, R.id.tv_delete_video));
-        tap(p, "确定");
+        Waits.await(() -> byText(p.getWindow().getDecorView(), "确定") != null);
+        Waits.tap(byText(p.getWindow().getDecorView(), "确定"));
         Waits.awaitToast("删除视频成功");
         assertTrue(Backend.rows("video").stream().noneMatch(r -> r.has("ownerId") && r.get("ownerId").getAsString().equals(SPUtils.getString("UserId"))));
     }

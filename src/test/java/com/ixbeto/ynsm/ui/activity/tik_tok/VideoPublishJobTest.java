@@ -73,7 +73,7 @@ public class VideoPublishJobTest {
 
         // 抖音宣传 -> 上传视频, a video picked in the gallery
         TikTokPublicityAc publicity = DouyinVideoJobsTest.publicity(phone);
-        VideoDetailAc detail = DouyinVideoJobsTest.pickVideo(publicity, DouyinVideoJobsTest.byText(publicity.getWindow().getDecorView(), "上传视频"));
+        VideoDetailAc detail = DouyinVideoJobsTest.pickVideo(publicity, Waits.byText(publicity.getWindow().getDecorView(), "上传视频"));
         File cover = new File(detail.getIntent().getStringExtra("thumbnailUrl"));
         File video = new File(detail.getIntent().getStringExtra("videoUrl"));
         assertTrue(cover.exists());
@@ -85,7 +85,7 @@ public class VideoPublishJobTest {
         Waits.await(() -> position(stores.binding.recycleView, "ST-PUB") >= 0);
         tapRow(stores.binding.recycleView, position(stores.binding.recycleView, "ST-PUB"), 300);
         SelectCommodityAc products = Waits.next(stores, SelectCommodityAc.class);
-        Waits.await(() -> DouyinVideoJobsTest.byText(products.getWindow().getDecorView(), "葱油拌面") != null);
+        Waits.await(() -> Waits.byText(products.getWindow().getDecorView(), "葱油拌面") != null);
         tapRow(products.binding.recyclerView, 0, 0);
         PushTikTokVideoAc push = Waits.next(products, PushTikTokVideoAc.class);
         Waits.await(() -> "葱油拌面".equals(push.binding.tvProductName.getText().toString()));
