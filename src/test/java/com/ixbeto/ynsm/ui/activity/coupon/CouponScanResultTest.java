@@ -88,5 +88,10 @@ public class CouponScanResultTest {
         JsonObject coupon = Backend.rows("coupon").stream().filter(c -> c.has("ownerId") && uid.equals(c.get("ownerId").getAsString())).findFirst().get();
         assertEquals(4, coupon.get("stockNum").getAsInt());
         assertEquals(coupon.get("id").getAsString(), Backend.rows("couponUse").get(Backend.rows("couponUse").size() - 1).get("orderId").getAsString());
+        // listed in the mine tab's 核销订单, its coupon tab
+        WriteOffAndCouponAc records = com.ixbeto.ynsm.ui.mine.MineJobs.fromMine(R.id.ll_write_off_order, WriteOffAndCouponAc.class);
+        Waits.tap(records.binding.tablayout.getTabAt(1).view);
+        Waits.await(() -> Waits.byText(records.getWindow().getDecorView(), "核销单号：" + ac.getIntent().getStringExtra("code")) != null);
+        assertTrue(Waits.byText(records.getWindow().getDecorView(), "到店满减券") != null);
     }
 }

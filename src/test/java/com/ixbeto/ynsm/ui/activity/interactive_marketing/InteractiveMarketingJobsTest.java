@@ -310,6 +310,10 @@ public class InteractiveMarketingJobsTest {
         assertEquals(SuccessfullyWrittenOffAc.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         JsonObject w = Backend.rows("winning").stream().filter(r -> "LR9".equals(r.get("id").getAsString())).findFirst().get();
         assertEquals(1, w.get("verificationStatus").getAsInt());
+        // listed in the mine tab's 核销订单 (its first tab, the prizes)
+        android.app.Activity records = com.ixbeto.ynsm.ui.mine.MineJobs.fromMine(R.id.ll_write_off_order, com.ixbeto.ynsm.ui.activity.coupon.WriteOffAndCouponAc.class);
+        Waits.await(() -> byText(records.getWindow().getDecorView(), "核销单号：LR9") != null);
+        org.junit.Assert.assertNotNull(byText(records.getWindow().getDecorView(), "招牌奶茶"));
     }
 
     /** A partner binds its device to a store a merchant opened in the partner's district: the device then names the store. */

@@ -32,10 +32,8 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.ExpressOrderInfoAc;
 import com.ixbeto.ynsm.ui.activity.WriteOffCodeActivity;
-import com.ixbeto.ynsm.ui.activity.coupon.PrizeWriteOffAdapter;
 import com.ixbeto.ynsm.ui.activity.coupon.SearchWriteOffAndCouponAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.adapter.HistoryOrderAdapter;
-import com.ixbeto.ynsm.ui.activity.interactive_marketing.InteractiveMarketingJobsTest;
 import com.ixbeto.ynsm.ui.fragment.MallOrderFragment;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -49,7 +47,7 @@ import org.robolectric.annotation.Config;
 /**
  * P12's screens nothing in the app starts: a courier order (ExpressOrderInfoAc: shown, cancelled
  * with a reason, deleted), the rebate orders list (MallOrderFragment, filtered by shop) and
- * SearchWriteOffAndCouponAc's record tabs.
+ * SearchWriteOffAndCouponAc's record tabs (its prize tab is WriteOffAndCouponAc's, which InteractiveMarketingJobsTest reads).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
@@ -184,23 +182,9 @@ public class ExpressAndRebateOrderJobsTest {
     }
 
     @Test
-    public void searchWriteOffScreenListsPrizeAndVoucherWriteOffs() {
+    public void searchWriteOffScreenListsVoucherWriteOffs() {
         Backend.login("13812341304");
-        String me = SPUtils.getString("UserId");
-        InteractiveMarketingJobsTest.redeemPrize("L1304", "帆布袋一个"); // a customer's prize, scanned and redeemed
-        JsonObject v = new JsonObject();
-        v.addProperty("id", "v1304");
-        v.addProperty("ownerId", me);
-        v.addProperty("writeOffCode", "88001304");
-        v.addProperty("productName", "单人烤肉套餐");
-        v.addProperty("spuName", "单人烤肉套餐");
-        v.addProperty("skuName", "工作日");
-        v.addProperty("skuPrice", "59");
-        v.addProperty("count", 1);
-        v.addProperty("usedCount", 0);
-        v.addProperty("settlePrice", 50);
-        Backend.rows("voucher").removeIf(r -> r.has("id") && "v1304".equals(r.get("id").getAsString()));
-        Backend.rows("voucher").add(v);
+        Steps.customersVoucher("v1304", "88001304", "单人烤肉套餐", "工作日", 59, 1);
         // the code page as a scanned "核销码" opens it, through its own starter (the album pick never gives that answer)
         com.ixbeto.ynsm.MainActivity main = Waits.main();
         WriteOffCodeActivity.start(main);
@@ -214,9 +198,6 @@ public class ExpressAndRebateOrderJobsTest {
         SearchTabBaseBinding b = binding(ac);
         assertEquals(3, b.tablayout.getTabCount());
         View decor = ac.getWindow().getDecorView();
-        await(() -> list(decor, PrizeWriteOffAdapter.class) != null && list(decor, PrizeWriteOffAdapter.class).getAdapter().getItemCount() > 0);
-        assertTrue(hasText(boundRow(list(decor, PrizeWriteOffAdapter.class), 0), "帆布袋一个"));
-
         b.vpData.setCurrentItem(2, false);
         await(() -> list(decor, HistoryOrderAdapter.class) != null && list(decor, HistoryOrderAdapter.class).getAdapter().getItemCount() > 0);
         assertTrue(hasText(boundRow(list(decor, HistoryOrderAdapter.class), 0), "单人烤肉套餐"));

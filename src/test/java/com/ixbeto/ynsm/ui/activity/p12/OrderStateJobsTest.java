@@ -1,6 +1,5 @@
 package com.ixbeto.ynsm.ui.activity.p12;
 
-import static com.ixbeto.ynsm.testing.Waits.await;
 import static com.ixbeto.ynsm.testing.Waits.awaitToast;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.binding;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.byId;
@@ -14,20 +13,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.dialog.CancelReasonDialog;
 import com.lxj.xpopup.XPopup;
 import com.ixbeto.ynsm.binding.AbstractProductShowBinding;
-import com.ixbeto.ynsm.binding.AbstractVerifyDetailBinding;
-import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.activity.OrderFromStateActivity;
 import com.ixbeto.ynsm.ui.activity.PayStateActivity;
-import com.ixbeto.ynsm.ui.activity.goods_upload.TransactionSnapshotAc;
 import com.ixbeto.ynsm.ui.activity.preferred.InputLogisticsCodeAc;
-import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,65 +32,10 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** OrderFromStateActivity (a group-buy order's state, from ShopPaySucceedActivity) and the part's other screens. */
+/** The part's other screens (a group-buy order's state, OrderFromStateActivity, is read in WriteOffJobsTest, opened from its pay result). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class OrderStateJobsTest {
-
-    @Test
-    public void groupBuyOrderStateShowsTheOrderAndItsCodes() {
-        Backend.login("13812341221");
-        JsonObject v = new JsonObject();
-        v.addProperty("id", "g1221");
-        v.addProperty("ownerId", SPUtils.getString("UserId"));
-        v.addProperty("OrderId", "g1221");
-        v.addProperty("Status", 2);
-        v.addProperty("StatusDesc", "待使用");
-        v.addProperty("ProductName", "双人火锅套餐");
-        v.addProperty("ProductPrice", 99);
-        v.addProperty("PaidMoney", 89);
-        v.addProperty("TotalMoney", 99);
-        v.addProperty("ProductCount", 2);
-        v.addProperty("WriteOffCode", "88001221;88001222");
-        v.addProperty("productId", "p1221");
-        v.addProperty("productSource", 1); // a product whose order shows its transaction snapshot row
-        Backend.rows("voucher").add(v);
-        // the write-off product the order was bought as
-        JsonObject product = new JsonObject();
-        product.addProperty("id", "p1221");
-        product.addProperty("ownerId", SPUtils.getString("UserId"));
-        product.addProperty("productName", "双人火锅套餐");
-        product.addProperty("productDescription", "含锅底、肉类拼盘与饮品");
-        product.addProperty("standardName", "周末可用");
-        product.addProperty("sellingPrice", "99");
-        product.addProperty("markingPrice", "168");
-        Backend.rows("product").add(product);
-
-        Intent it = new Intent(RuntimeEnvironment.getApplication(), OrderFromStateActivity.class).putExtra("id", "g1221");
-        OrderFromStateActivity ac = Robolectric.buildActivity(OrderFromStateActivity.class, it).setup().get();
-        AbstractVerifyDetailBinding b = binding(ac);
-        await(() -> "双人火锅套餐".equals(b.shopNameText.getText().toString()));
-        assertEquals("¥89.00", b.actuallyMoney.getText().toString());
-        assertEquals("共2件", b.totalCountText.getText().toString());
-        assertEquals(2, b.singleCodeList.getAdapter().getItemCount());
-
-        Waits.tap(b.transactionSnapshotText);
-        Intent snap = shadowOf(ac).getNextStartedActivity();
-        assertEquals(TransactionSnapshotAc.class.getName(), snap.getComponent().getClassName());
-        assertEquals("g1221", snap.getStringExtra("id"));
-        TransactionSnapshotAc shot = Robolectric.buildActivity(TransactionSnapshotAc.class, snap).setup().get();
-        await(() -> "双人火锅套餐".equals(shot.binding.tvShopName.getText().toString()));
-        assertEquals("含锅底、肉类拼盘与饮品", shot.binding.tvShopContent.getText().toString());
-        assertEquals("市场价¥168", shot.binding.tvLosePrice.getText().toString());
-    }
-
-    @Test
-    public void orderStateWithoutIdSaysSo() {
-        Backend.login("13812341222");
-        Robolectric.buildActivity(OrderFromStateActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderFromStateActivity.class)).setup();
-        awaitToast("id为空");
-    }
 
     @Test
     public void inputLogisticsCodeOpens() {

@@ -11,16 +11,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.goods_upload.AddCommodityAc;
+import com.ixbeto.ynsm.ui.activity.goods_upload.CommodityManagementAc;
+import com.ixbeto.ynsm.ui.activity.goods_upload.SetStorePackagesAc;
+import com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CommodityImageAdapter;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.home.HomeFragment;
 import com.ixbeto.ynsm.ui.mine.MineFragment;
@@ -43,21 +48,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Douyin publicity (areas and their addresses), the store's videos with the player's delete. */
+/** Douyin publicity (areas and their addresses); a store's video published, listed with its counts and deleted from the player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class DouyinVideoJobsTest {
-
-    private static JsonObject video(String name) {
-        JsonObject v = new JsonObject();
-        v.addProperty("id", "V-" + name.hashCode());
-        v.addProperty("ownerId", SPUtils.getString("UserId"));
-        v.addProperty("videoName", name);
-        v.addProperty("storeName", "老街面馆");
-        v.addProperty("videoUrl", "http://127.0.0.1/v.mp4");
-        Backend.rows("video").add(v);
-        return v;
-    }
 
     /** Logs in as the app's login does, which keeps the level its answer gives (a partner's level is set on its account), and opens the app. */
     static MainActivity start(String phone, int level) {
@@ -159,69 +153,106 @@ public class DouyinVideoJobsTest {
         assertTrue(c.isFinishing());
     }
 
-    @Test
-    public void storeVideosAreListedAndOneIsDeletedFromThePlayer() {
-        Backend.login("13900090002");
-        video("招牌牛肉面");
-        VideoManageAc m = videos("13900090002");
-        Waits.await(() -> m.findViewById(R.id.tv_title) != null && byText(m.binding.recycleView, "招牌牛肉面") != null);
-        Waits.tap(m.binding.recycleView.findViewHolderForAdapterPosition(0).itemView);
-        Intent next = shadowOf(m).getNextStartedActivity();
-        assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
-        VideoActivity p = Robolectric.buildActivity(VideoActivity.class, next).setup().get();
-        Waits.await(() -> true);
-        Waits.tap(p.findViewById(R.id.right_more));
-        Waits.await(() -> StoreJobs.popupView(p, R.id.tv_delete_video) != null);
-        Waits.tap(StoreJobs.popupView(p, R.id.tv_delete_video));
-        Waits.await(() -> byText(p.getWindow().getDecorView(), "确定") != null);
-        Waits.tap(byText(p.getWindow().getDecorView(), "确定"));
-        Waits.awaitToast("删除视频成功");
-        assertTrue(Backend.rows("video").stream().noneMatch(r -> r.has("ownerId") && r.get("ownerId").getAsString().equals(SPUtils.getString("UserId"))));
+    /**
+     * Goods as a merchant adds them (NewCommodityJobTest): 工作台's 商品管理, 添加商品, the name typed, a picture from the album,
+     * 餐饮美食, a sale period to the same day next year, a package (name, price and stock typed); 添加成功. Its id.
+     */
+    static String newGoods(String name, String price) {
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        Waits.await(() -> main.findViewById(R.id.iv_status).getBackground() != null); // the store detail is in
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_commodity_management));
+        CommodityManagementAc goods = Waits.next(main, CommodityManagementAc.class);
+        Waits.tap(goods.binding.addCommodityText);
+        AddCommodityAc add = Waits.next(goods, AddCommodityAc.class);
+        View decor = add.getWindow().getDecorView();
+        add.binding.amountEdit.setText(name);
+        StoreJobs.pickPhoto(add, add.binding.listView);
+        Waits.await(() -> ((CommodityImageAdapter) add.binding.listView.getAdapter()).getData().get(0).getUploadId() != null);
+        Waits.await(() -> { // the categories come with the form's request
+            Waits.tap(add.binding.sortLayout);
+            return byText(decor, "餐饮美食") != null;
+        });
+        Waits.tap((View) byText(decor, "餐饮美食").getParent());
+        Waits.tap(add.findViewById(R.id.rl_commodity_sell_time));
+        Waits.tap(decor.findViewById(R.id.tv_end_time));
+        List<WheelView> wheels = new ArrayList<>();
+        StoreJobs.shownWheels(decor.findViewById(R.id.datePickerView), wheels);
+        StoreJobs.turn(wheels.get(0), wheels.get(0).getValue() + 1); // the year
+        Waits.tap(decor.findViewById(R.id.tv_define));
+        Waits.tap(add.binding.headerLayout);
+        SetStorePackagesAc set = Waits.next(add, SetStorePackagesAc.class);
+        for (Object[] f : new Object[][]{{R.id.et_standard_name, "单人餐"}, {R.id.et_selling_price, price}, {R.id.et_selling_stock, "20"}}) {
+            TextView field = set.binding.recyclerView.getChildAt(0).findViewById((Integer) f[0]);
+            field.requestFocus();
+            field.setText((String) f[1]);
+        }
+        Waits.tap(set.headerBinding.titleBar.tvAdmin);
+        Parcel parcel = Parcel.obtain(); // the packages come back through a parcel, as on a device (the form clears its own list first)
+        shadowOf(set).getResultIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        shadowOf(add).receiveResult(set.getIntent(), Activity.RESULT_OK, Intent.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+        Waits.tap(add.binding.tvStatus);
+        Waits.awaitToast("添加成功");
+        while (shadowOf(add).getNextStartedActivityForResult() != null) { } // the form's requests for results, answered
+        String uid = SPUtils.getString("UserId");
+        return Backend.rows("product").stream().filter(r -> uid.equals(r.get("ownerId").getAsString()) && name.equals(r.get("productName").getAsString())).findFirst().get().get("id").getAsString();
     }
 
+    /**
+     * A merchant's video published from 视频管理 (a picked video, the store's goods, the publish form's mistake, then the name),
+     * listed there and on the home tab's 抖音视频 with Douyin's counts, and deleted from the player its row opens.
+     */
     @Test
-    public void publishingCarriesThePickedVideoThroughTheProductToThePublishForm() throws IOException {
+    public void storeVideoIsPublishedListedAndDeletedFromThePlayer() throws IOException, InterruptedException {
         Backend.login("13900090003");
-        StoreJobs.openStore("老街面馆", false);
-        JsonObject product = new JsonObject();
-        product.addProperty("id", "PR1");
-        product.addProperty("ownerId", SPUtils.getString("UserId"));
-        product.addProperty("productName", "招牌牛肉面");
-        product.addProperty("minSellingPrice", "28");
-        Backend.rows("product").add(product);
+        StoreJobs.openStore("老街面馆", true); // the audit passes it: goods open
+        String productId = newGoods("招牌牛肉面", "28");
         VideoManageAc m = videos("13900090003");
         Waits.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(m, "hasStore")); // the store's answer
+        Thread.sleep(800); // PictureSelector opens once in 800 ms (of the wall clock): the user's next pick, after the goods picture, comes later
         VideoDetailAc d = pickVideo(m, m.binding.tvUpdateVideo);
         Waits.tap(d.binding.tvUpdateNext);
-        Intent next = shadowOf(d).getNextStartedActivity();
-        assertEquals(SelectCommodityAc.class.getName(), next.getComponent().getClassName());
-        SelectCommodityAc c = Robolectric.buildActivity(SelectCommodityAc.class, next).setup().get();
+        SelectCommodityAc c = Waits.next(d, SelectCommodityAc.class);
         Waits.await(() -> byText(c.getWindow().getDecorView(), "招牌牛肉面") != null);
         Waits.tap(c.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
-        next = shadowOf(c).getNextStartedActivity();
-        assertEquals(PushTikTokVideoAc.class.getName(), next.getComponent().getClassName());
-        assertEquals("PR1", next.getStringExtra("productId"));
-        PushTikTokVideoAc p = Robolectric.buildActivity(PushTikTokVideoAc.class, next).setup().get();
+        PushTikTokVideoAc p = Waits.next(c, PushTikTokVideoAc.class);
         Waits.await(() -> "招牌牛肉面".equals(p.binding.tvProductName.getText().toString()));
         assertEquals("老街面馆", p.binding.tvStoreName.getText().toString());
-        Waits.laidOut(p);
         Waits.tap(p.binding.tvPublish);
         Waits.awaitToast("请输入视频名称");
-    }
+        p.binding.etTitle.setText("招牌牛肉面探店");
+        Waits.tap(p.binding.tvPublish);
+        Waits.await(p::isFinishing);
+        JsonObject saved = Backend.rows("video").stream().filter(r -> "招牌牛肉面探店".equals(r.get("videoName").getAsString())).findFirst().get();
+        assertEquals(productId, saved.get("productId").getAsString());
+        // the OK goes back through the product and video screens to 视频管理, which reloads its list
+        shadowOf(c).receiveResult(p.getIntent(), shadowOf(p).getResultCode(), null);
+        shadowOf(d).receiveResult(c.getIntent(), shadowOf(c).getResultCode(), null);
+        shadowOf(m).receiveResult(d.getIntent(), shadowOf(d).getResultCode(), null);
+        Waits.await(() -> byText(m.binding.recycleView, "招牌牛肉面探店") != null);
 
-    @Test
-    public void douyinVideosOfTheStoreAreListedWithTheirCounts() {
-        Backend.login("13900090004");
-        JsonObject v = video("门店探店");
-        v.addProperty("playCountText", "321");
-        v.addProperty("commentCountText", "12");
-        // the home tab's 抖音视频 header opens the list
-        MainActivity main = start("13900090004", 1);
+        // Douyin's counts of the video (no screen makes them) on the home tab's 抖音视频
+        saved.addProperty("playCountText", "321");
+        saved.addProperty("commentCountText", "12");
+        MainActivity main = Waits.main();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         Waits.laidOut(main);
         Waits.tap(home.binding.tvVideoRight);
-        com.ixbeto.ynsm.ui.activity.home.VideoListAc a = Waits.next(main, com.ixbeto.ynsm.ui.activity.home.VideoListAc.class);
-        Waits.await(() -> a.findViewById(R.id.tv_play_number) != null && "321".equals(((TextView) a.findViewById(R.id.tv_play_number)).getText().toString()));
-        assertEquals("12", ((TextView) a.findViewById(R.id.tv_comment_count)).getText().toString());
+        com.ixbeto.ynsm.ui.activity.home.VideoListAc list = Waits.next(main, com.ixbeto.ynsm.ui.activity.home.VideoListAc.class);
+        Waits.await(() -> list.findViewById(R.id.tv_play_number) != null && "321".equals(((TextView) list.findViewById(R.id.tv_play_number)).getText().toString()));
+        assertEquals("12", ((TextView) list.findViewById(R.id.tv_comment_count)).getText().toString());
+
+        Waits.tap(m.binding.recycleView.findViewHolderForAdapterPosition(0).itemView);
+        VideoActivity player = Waits.next(m, VideoActivity.class);
+        Waits.tap(player.findViewById(R.id.right_more));
+        Waits.await(() -> StoreJobs.popupView(player, R.id.tv_delete_video) != null);
+        Waits.tap(StoreJobs.popupView(player, R.id.tv_delete_video));
+        Waits.await(() -> byText(player.getWindow().getDecorView(), "确定") != null);
+        Waits.tap(byText(player.getWindow().getDecorView(), "确定"));
+        Waits.awaitToast("删除视频成功");
+        assertTrue(Backend.rows("video").stream().noneMatch(r -> r.has("ownerId") && r.get("ownerId").getAsString().equals(SPUtils.getString("UserId"))));
     }
 }
