@@ -5,12 +5,12 @@ import static com.ixbeto.ynsm.testing.Waits.awaitToast;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.binding;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.boundRow;
 import static com.ixbeto.ynsm.testing.Waits.byText;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.hasText;
+import static com.ixbeto.ynsm.testing.Waits.findText;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.list;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -158,16 +158,16 @@ public class ExpressAndRebateOrderJobsTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         await(() -> adapter.getData().size() == 2);
         View newest = boundRow(rv, 0);
-        assertTrue(hasText(newest, "订单号：JD1303"));
-        assertTrue(hasText(newest, "状态：已结算"));
-        assertTrue(hasText(newest, "结算时间：2026-12-12 10:00:00"));
+        assertNotNull(findText(newest, "订单号：JD1303"));
+        assertNotNull(findText(newest, "状态：已结算"));
+        assertNotNull(findText(newest, "结算时间：2026-12-12 10:00:00"));
         View older = boundRow(rv, 1);
-        assertTrue(hasText(older, "订单状态：未结算"));
-        assertTrue(hasText(older, "x2"));
+        assertNotNull(findText(older, "订单状态：未结算"));
+        assertNotNull(findText(older, "x2"));
 
         fragment.setSelect("淘宝订单");
         await(() -> adapter.getData().size() == 1);
-        assertTrue(hasText(boundRow(rv, 0), "订单号：TB1303"));
+        assertNotNull(findText(boundRow(rv, 0), "订单号：TB1303"));
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         Waits.tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_copy));
@@ -200,6 +200,6 @@ public class ExpressAndRebateOrderJobsTest {
         View decor = ac.getWindow().getDecorView();
         b.vpData.setCurrentItem(2, false);
         await(() -> list(decor, HistoryOrderAdapter.class) != null && list(decor, HistoryOrderAdapter.class).getAdapter().getItemCount() > 0);
-        assertTrue(hasText(boundRow(list(decor, HistoryOrderAdapter.class), 0), "单人烤肉套餐"));
+        assertNotNull(findText(boundRow(list(decor, HistoryOrderAdapter.class), 0), "单人烤肉套餐"));
     }
 }

@@ -118,21 +118,6 @@ final class Steps {
         return h.itemView;
     }
 
-    /** Whether a TextView under v (shown or not, e.g. a row bound by hand) has the text. */
-    static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Every view under v with the id. */
     static List<View> byId(View v, int id) {
         List<View> out = new ArrayList<>();

@@ -5,10 +5,9 @@ import static com.ixbeto.ynsm.testing.Waits.awaitToast;
 import static com.ixbeto.ynsm.testing.Waits.byText;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.boundRow;
 import static com.ixbeto.ynsm.ui.activity.p12.Steps.customersVoucher;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.hasText;
+import static com.ixbeto.ynsm.testing.Waits.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -153,7 +152,7 @@ public class WriteOffJobsTest {
         BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) search.binding.recycleView.getAdapter();
         await(() -> found.getData().size() == 1);
         assertEquals("双人火锅套餐", ((HistoryOrderEntity) found.getData().get(0)).getProductName());
-        assertTrue(hasText(boundRow(search.binding.recycleView, 0), "双人火锅套餐"));
+        assertNotNull(findText(boundRow(search.binding.recycleView, 0), "双人火锅套餐"));
         search.binding.etSearchOrder.setText("烤肉");
         Waits.tap(search.binding.tvSearch);
         await(() -> found.getData().isEmpty());
