@@ -138,7 +138,7 @@ public final class StandinServer {
             "fuka-service/writeOff/onSale S product productStatus=0", "fuka-service/writeOff/offSale S product productStatus=2",
             "fuka-service/writeOff/submitReview S product productStatus=3", "fuka-service/writeOff/cancelReview S product productStatus=2",
             "fuka-service/writeOff/remove D product", "fuka-service/writeOff/config R writeOffConfig", "fuka-service/ynsmProduct/findProductType R productType",
-            "fuka-service/ynsmProduct/getByStoreId L product records",
+            "fuka-service/ynsmProduct/getByStoreId X storeGoods records",
             // coupons
             "fuka-user-service/ynsm/couponProduct/add A coupon", "fuka-user-service/ynsm/couponProduct/list L coupon",
             "fuka-user-service/ynsm/couponProduct/choiceCouponList L coupon", "fuka-user-service/ynsm/couponProduct/detail G coupon",
@@ -219,7 +219,7 @@ public final class StandinServer {
             "fuka-user-service/ynsmUserRelation/list X teamList records", "fuka-user-service/ynsmUserRelation/findById X teamMember", "fuka-user-service/ynsmUserRelation/count X teamCount", "fuka-service/ynsmIndex/findDataBoard X dataBoard", "fuka-service/ynsmIndex/findHome X home", "fuka-user-service/ynsm-user/fukaStatistics X focaStatistics",
             "fuka-user-service/ynsmPartner/storeList X partnerStores", "fuka-user-service/ynsm-user/serviceProviderList L serviceProvider",
             "fuka-user-service/yunniu-user/areaPartnerList L areaPartner", "fuka-user-service/ynsm-user/myAreas L myArea",
-            "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner", "api/Welfare/Banners X bannerGroups", "api/Welfare/HotKey X hotKeys",
+            "fuka-user-service/adActCalendar/findList L calendar", "fuka-service/api/index/carousels L banner",
             "fuka-service/api/card/fukaTransHistory L fukaTrans", "fuka-service/spu/list L spu", "fuka-service/spu/detail G spu",
             "fuka-service/spu/type R spuType", "fuka-user-service/ynsm-user/addShopFukaUser A fukaUser", "fuka-user-service/ynsm-user/addServiceProviderFukaUser A serviceProvider", "fuka-user-service/ynsm-user/shopCenter X shopCenter",
             "fuka-user-service/ynsm-user/serviceProviderCenter X partnerCenter", "fuka-user-service/ynsm-user/districtPartnerCenter X partnerCenter",
@@ -295,7 +295,7 @@ public final class StandinServer {
             parse(ex, r);
             if (path.startsWith("files/")) {
                 raw = files.get(path.substring(6));
-                if (raw == null) throw new Fail("404", "文件不存在");
+                if (raw == null) { httpCode = 404; throw new Fail("404", "文件不存在"); }
                 answer = null;
             } else {
                 answer = answer(r, ex.getRequestHeaders().getFirst("FToken"));
@@ -902,10 +902,6 @@ public final class StandinServer {
         row.add("recvUserAddressInfo", to);
     }
 
-    /**
-     * An order as the list (GiftOrderEntity) and the detail (SpuOrderDetailEntity) read it: the status's
-     * words and the actions it allows. orderStatus 0 待付款, 1 待发货, 2 待收货, 3 交易成功, 5 已关闭 (cancelled).
-     */
     /** The seconds an unpaid order has left of its 15 minutes to pay, counted from its creation. */
     private static long payLeft(JsonObject row) {
         long left = 15 * 60;
@@ -913,6 +909,10 @@ public final class StandinServer {
         return Math.max(0, left);
     }
 
+    /**
+     * An order as the list (GiftOrderEntity) and the detail (SpuOrderDetailEntity) read it: the status's
+     * words and the actions it allows. orderStatus 0 待付款, 1 待发货, 2 待收货, 3 交易成功, 5 已关闭 (cancelled).
+     */
     private JsonObject orderView(JsonObject row) {
         JsonObject o = row.deepCopy();
         int st = (int) num(str(row, "orderStatus"), 0);
@@ -947,11 +947,11 @@ public final class StandinServer {
 
     /** Province, city and district names (and ids) of a row's districtId, from the area tree. */
     private static void areaNames(JsonObject row) {
-        for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem"))
-            if (str(d.getAsJsonObject(), "id").equals(str(row, "districtId"))) {
-                row.add("province", p.getAsJsonObject().get("name")); row.add("provinceName", p.getAsJsonObject().get("name")); row.add("provinceId", p.getAsJsonObject().get("id"));
-                row.add("city", c.getAsJsonObject().get("name")); row.add("cityName", c.getAsJsonObject().get("name")); row.add("cityId", c.getAsJsonObject().get("id"));
-                row.add("district", d.getAsJsonObject().get("name")); row.add("districtName", d.getAsJsonObject().get("name"));
+        for (JsonObject[] t : districts())
+            if (str(t[2], "id").equals(str(row, "districtId"))) {
+                row.add("province", t[0].get("name")); row.add("provinceName", t[0].get("name")); row.add("provinceId", t[0].get("id"));
+                row.add("city", t[1].get("name")); row.add("cityName", t[1].get("name")); row.add("cityId", t[1].get("id"));
+                row.add("district", t[2].get("name")); row.add("districtName", t[2].get("name"));
             }
     }
 
@@ -1006,25 +1006,38 @@ public final class StandinServer {
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
         });
-        // store statistics (StoreDataAc's totals) with the page of stores of the shopType (StoreDetailFragment's records)
+        // store statistics (StoreDataAc's totals) with the page of stores of the shopType (StoreDetailFragment's records): the stores
+        // opened in the period, and the period's orders of the stores of the type and area, and fans and card users of their owners
         special.put("shopStatistics", r -> {
-            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("shopType"), x) && inArea(r, x, false) && inPeriod(r, x))
-                    .map(this::partnerView).collect(Collectors.toList());
+            List<JsonObject> stores = rows("store").stream().filter(x -> sameType(r.s("shopType"), x) && inArea(r, x, false)).collect(Collectors.toList());
+            List<String> ids = stores.stream().map(x -> str(x, "storeId")).filter(k -> k != null).collect(Collectors.toList());
+            List<String> owners = stores.stream().map(x -> str(x, "ownerId")).filter(k -> k != null).collect(Collectors.toList());
+            List<JsonObject> all = stores.stream().filter(x -> inPeriod(r, x)).map(this::partnerView).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             JsonObject o = new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size).shape("records").getAsJsonObject();
             o.addProperty("storeCount", all.size());
-            o.addProperty("orderCount", rows("order").stream().filter(x -> inPeriod(r, x)).count());
-            o.addProperty("fansCount", rows("fans").stream().filter(x -> inPeriod(r, x)).count());
-            o.addProperty("cardCount", rows("fukaUser").stream().filter(x -> inArea(r, x) && inPeriod(r, x)).count());
+            o.addProperty("orderCount", rows("order").stream().filter(x -> ids.contains(str(x, "storeId")) && inPeriod(r, x)).count());
+            o.addProperty("fansCount", rows("fans").stream().filter(x -> owners.contains(str(x, "ownerId")) && inPeriod(r, x)).count());
+            o.addProperty("cardCount", rows("fukaUser").stream().filter(x -> owners.contains(str(x, "ownerId")) && inPeriod(r, x)).count());
             return o;
         });
-        // the stores of an open area (id = the openArea row): those in its areaCode, or all the caller sees when it names none
+        // the stores of an open area (id = the openArea row; BindStoreDetailEntity reads the partner's view): those in its areaCode,
+        // whoever opened them; when it names none, those the caller's store list gives (a partner's areas, a merchant's own)
         special.put("areaStores", r -> {
             JsonObject area = rows("openArea").stream().filter(x -> r.s("id").equals(str(x, "id"))).findFirst().orElse(null);
             String code = area == null ? null : str(area, "areaCode");
-            List<JsonObject> all = rows("store").stream().filter(x -> mine(r, x) && (code == null || code.equals(str(x, "areaCode")) || code.equals(str(x, "districtid"))))
-                    .collect(Collectors.toList());
+            if (code != null) r.p.addProperty("areaCode", code);
+            List<JsonObject> all = rows("store").stream().filter(x -> code == null && partnerAreas(r) == null ? mine(r, x) : inArea(r, x, false))
+                    .map(this::partnerView).collect(Collectors.toList());
+            java.util.Collections.reverse(all);
+            int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
+            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+        });
+        // the goods of a store (SelectCommodityAc, where a partner binds a video to a store of its area): those its owner made
+        special.put("storeGoods", r -> {
+            String owner = rows("store").stream().filter(x -> r.s("storeId").equals(str(x, "id"))).map(x -> str(x, "ownerId")).findFirst().orElse(r.uid());
+            List<JsonObject> all = rows("product").stream().filter(x -> java.util.Objects.equals(owner, str(x, "ownerId"))).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
@@ -1351,8 +1364,7 @@ public final class StandinServer {
                         o.addProperty("totalSales", String.format("%.2f", sold.stream().mapToDouble(w -> num(str(w, "count"), 1) * num(str(w, "settlePrice"), 0)).sum()));
                         o.addProperty("totalOrder", String.valueOf(sold.size()));
                         o.addProperty("products", String.valueOf(rows("product").stream().filter(p -> uid.equals(str(p, "ownerId")) && num(str(p, "productStatus"), -1) == 0).count()));
-                        for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem"))
-                            if (d.getAsJsonObject().get("id").getAsString().equals(str(x, "districtId"))) o.add("district", d.getAsJsonObject().get("name"));
+                        for (JsonObject[] t : districts()) if (str(t[2], "id").equals(str(x, "districtId"))) o.add("district", t[2].get("name"));
                         return o;
                     }).collect(Collectors.toList());
             java.util.Collections.reverse(all);
@@ -1442,10 +1454,11 @@ public final class StandinServer {
             });
             return o;
         });
-        special.put("bindDevice", r -> { // a platform device (table device) is bound to the store of storeUserId
+        special.put("bindDevice", r -> { // a platform device (table device) is bound to the store of storeUserId; an empty one unbinds it (解绑)
             JsonObject d = rows("device").stream().filter(x -> r.s("deviceId").equals(str(x, "id"))).findFirst().orElseThrow(() -> new Fail("404", "设备不存在"));
             d.addProperty("storeUserId", r.s("storeUserId"));
-            d.addProperty("bindingStatus", 1); // as HardwareManagementEntity reads it
+            d.addProperty("bindingStatus", r.s("storeUserId").isEmpty() ? 0 : 1); // as HardwareManagementEntity reads it
+            d.remove("storeName"); d.remove("storePhotoUrl");
             rows("store").stream().filter(x -> r.s("storeUserId").equals(str(x, "ownerId")) || r.s("storeUserId").equals(str(x, "id"))).findFirst()
                     .ifPresent(x -> { d.add("storeName", x.get("storeName")); d.add("storePhotoUrl", x.get("storeImage")); });
             return null;
@@ -1632,8 +1645,7 @@ public final class StandinServer {
             rows("serviceProvider").stream().filter(x -> String.valueOf(str(r.user, "mobile")).equals(str(x, "mobile"))).findFirst().ifPresent(sp -> {
                 JsonObject partner = users.values().stream().filter(u -> java.util.Objects.equals(str(u, "userId"), str(sp, "ownerId"))).findFirst().orElse(new JsonObject());
                 o.add("partnerName", partner.get("nickName"));
-                for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem"))
-                    if (d.getAsJsonObject().get("id").getAsString().equals(str(partner, "districtId"))) o.add("districtName", d.getAsJsonObject().get("name"));
+                for (JsonObject[] t : districts()) if (str(t[2], "id").equals(str(partner, "districtId"))) o.add("districtName", t[2].get("name"));
             });
             return o;
         });
@@ -1762,6 +1774,9 @@ public final class StandinServer {
                         }
                 a.add("skuList", skus);
             }
+            int items = 0; // the parcel's items (LogisticsDetailsAc's 共N件)
+            if (a.has("skuList")) for (JsonElement sku : a.getAsJsonArray("skuList")) items += (int) num(str(sku.getAsJsonObject(), "productCount"), 1);
+            a.addProperty("productCount", items);
             // what the buyer may still do: modify or cancel while the request is open (status 0-2; 3 cancelled, 4-5 closed)
             int open = num(str(a, "status"), 0) < 3 ? 1 : 0;
             a.addProperty("showModify", open);
@@ -1800,22 +1815,11 @@ public final class StandinServer {
         });
         // local-life search (SearchTheLocalityActivity): group-buy products whose name or description holds the keywords, pageIndex from 0
         special.put("localLiveSearch", r -> {
-            if (!r.s("keywords").isEmpty()) { JsonObject k = new JsonObject(); k.addProperty("keyword", r.s("keywords")); rows("searchKey").add(k); }
             List<JsonObject> all = rows("regimentProduct").stream().filter(x -> (String.valueOf(str(x, "productName")) + str(x, "productDescription")).contains(r.s("keywords")))
                     .collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
-        });
-        // the welfare search page's hot words: the words searched most (kept by the searches above), at most ten
-        special.put("hotKeys", r -> rows("searchKey").stream().collect(Collectors.groupingBy(x -> str(x, "keyword"), java.util.LinkedHashMap::new, Collectors.counting()))
-                .entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).limit(10).map(Map.Entry::getKey).collect(Collectors.toList()));
-        // banner groups (BannerBean: key, items of image/url) of the kept banners, grouped by their key (a banner without one is the home page's)
-        special.put("bannerGroups", r -> {
-            JsonArray groups = new JsonArray();
-            rows("banner").stream().collect(Collectors.groupingBy(x -> str(x, "key") == null ? "home" : str(x, "key"), java.util.LinkedHashMap::new, Collectors.toList()))
-                    .forEach((key, items) -> { JsonObject g = new JsonObject(); g.addProperty("key", key); g.add("items", GSON.toJsonTree(items)); groups.add(g); });
-            return groups;
         });
         // local life (LocalExplosivesFragment): the group-buy categories kept (regimentType rows, in order), and the products of one
         // sort page (LocalLifeFiltrateFragment): those of productTypeId (all when empty); sort 2 by sales, 3 by price, else newest
@@ -1903,10 +1907,13 @@ public final class StandinServer {
             if (!now().substring(0, 10).equals(str(w, "cashOutDay"))) w.addProperty("cashTimesDayOut", false); // a new day
             return w;
         });
-        special.put("walletSum", r -> {
+        special.put("walletSum", r -> { // 待结算收益: the account's unsettled bills (status 0), as its 待结算 tab lists them
             JsonObject w = wallet(r.uid(), account(r)), s = new JsonObject();
-            s.addProperty("totalAmount", w.get("balance").getAsDouble() + w.get("frozenBalance").getAsDouble());
-            s.addProperty("unsettledAmount", w.get("frozenBalance").getAsDouble());
+            r.p.addProperty("account", account(r));
+            r.p.addProperty("status", "0");
+            Page unsettled = list(r, "bill");
+            s.addProperty("totalAmount", w.get("balance").getAsDouble() + unsettled.income - unsettled.expend);
+            s.addProperty("unsettledAmount", unsettled.income - unsettled.expend);
             s.addProperty("withdrawableAmount", w.get("balance").getAsDouble());
             return s;
         });
@@ -1955,10 +1962,10 @@ public final class StandinServer {
                 }
             return new JsonArray();
         });
-        // a pasted address (AddressEditAc's 自动识别): the mobile, the district found in the area tree (with its city and province),
-        // the rest of that part as the detail and the first other part as the name
+        // a pasted address (AddressEditAc's 自动识别), its labels (收件人/姓名/联系人, 手机/电话) dropped: the mobile, the district found in
+        // the area tree (with its city and province), the rest of that part as the detail and the first other part as the name
         special.put("resolveAddress", r -> {
-            String text = r.s("address"), mobile = text.replaceAll("(?s).*?(1\\d{10}).*", "$1");
+            String text = r.s("address").replaceAll("(收件人|姓名|联系人|手机|电话)\\s*[:：]?", " "), mobile = text.replaceAll("(?s).*?(1\\d{10}).*", "$1");
             if (!mobile.matches("1\\d{10}")) mobile = "";
             JsonObject a = new JsonObject();
             a.addProperty("mobile", mobile);
@@ -1966,12 +1973,12 @@ public final class StandinServer {
             a.addProperty("detail", "");
             for (String part : text.replace(mobile.isEmpty() ? "\n" : mobile, " ").split("[\\s,，;；]+")) {
                 if (part.isEmpty()) continue;
-                for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem")) {
-                    String dn = str(d.getAsJsonObject(), "name");
+                for (JsonObject[] t : districts()) {
+                    String dn = str(t[2], "name");
                     if (!part.contains(dn) || a.has("districtId")) continue;
-                    a.add("provinceName", p.getAsJsonObject().get("name")); a.add("provinceId", p.getAsJsonObject().get("id"));
-                    a.add("cityName", c.getAsJsonObject().get("name")); a.add("cityId", c.getAsJsonObject().get("id"));
-                    a.addProperty("districtName", dn); a.add("districtId", d.getAsJsonObject().get("id"));
+                    a.add("provinceName", t[0].get("name")); a.add("provinceId", t[0].get("id"));
+                    a.add("cityName", t[1].get("name")); a.add("cityId", t[1].get("id"));
+                    a.addProperty("districtName", dn); a.add("districtId", t[2].get("id"));
                     a.addProperty("detail", part.substring(part.indexOf(dn) + dn.length()));
                 }
                 if (!a.has("districtId") || !part.contains(str(a, "districtName"))) if (str(a, "name").isEmpty()) a.addProperty("name", part);
@@ -2212,11 +2219,11 @@ public final class StandinServer {
         }
         // no one reviews here: a store with a licence has passed the audit (1), one without was never audited (3)
         row.addProperty("auditStatus", str(row, "storeLicense") != null && !str(row, "storeLicense").isEmpty() ? 1 : 3);
-        for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem"))
-            if (str(d.getAsJsonObject(), "id").equals(str(row, "districtId"))) {
-                row.add("provincename", p.getAsJsonObject().get("name"));
-                row.add("cityName", c.getAsJsonObject().get("name"));
-                row.add("districtname", d.getAsJsonObject().get("name"));
+        for (JsonObject[] t : districts())
+            if (str(t[2], "id").equals(str(row, "districtId"))) {
+                row.add("provincename", t[0].get("name"));
+                row.add("cityName", t[1].get("name"));
+                row.add("districtname", t[2].get("name"));
             }
     }
 
@@ -2243,6 +2250,14 @@ public final class StandinServer {
             provinces.add(p);
         }
         return provinces;
+    }
+
+    /** Each district of the area tree with its city and province: {province, city, district}. */
+    private static List<JsonObject[]> districts() {
+        List<JsonObject[]> all = new ArrayList<>();
+        for (JsonElement p : area()) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("SubItem")) for (JsonElement d : c.getAsJsonObject().getAsJsonArray("SubItem"))
+            all.add(new JsonObject[]{p.getAsJsonObject(), c.getAsJsonObject(), d.getAsJsonObject()});
+        return all;
     }
 
     private static JsonObject node(String s) {

@@ -4,6 +4,7 @@ import static com.ixbeto.ynsm.testing.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The version check at MainActivity's start (for a user who saved the login, "SwitchCheck"): a
  * newer release on the server shows UpdateDialogs' dialog with the release notes; "update"
  * downloads the APK from the release's address, showing the progress, and closes the dialog;
- * "cancel" declines an optional update.
+ * "cancel" declines an optional update; a forced update whose file is gone offers 重新下载.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
@@ -38,7 +39,7 @@ public class VersionCheckTest {
 
     @Test
     public void newerReleaseIsOfferedAndDownloaded() {
-        Dialog dialog = offerRelease("13900000131", "apk-2");
+        Dialog dialog = offerRelease("13900000131", "apk-2", 0);
         assertEquals("修复已知问题\n优化体验", ((TextView) dialog.findViewById(R.id.tv_new_version)).getText().toString());
 
         Waits.tap(dialog.findViewById(R.id.tv_update_version));
@@ -51,14 +52,24 @@ public class VersionCheckTest {
     /** The optional update is declined: the dialog closes and nothing is downloaded. */
     @Test
     public void optionalUpdateIsDeclined() {
-        Dialog dialog = offerRelease("13900000132", "apk-3");
+        Dialog dialog = offerRelease("13900000132", "apk-3", 0);
         Waits.tap(dialog.findViewById(R.id.tv_update_cancel));
         assertFalse(dialog.isShowing());
         assertEquals("", ((TextView) dialog.findViewById(R.id.tv_progress)).getText().toString());
     }
 
-    /** Logs in (saved login), puts a newer optional release on the server and starts MainActivity: its update dialog. */
-    private Dialog offerRelease(String phone, String file) {
+    /** A forced update whose file is gone from the server: the download fails and the dialog stays, offering 重新下载. */
+    @Test
+    public void forcedUpdateWithItsFileGoneOffersARetry() {
+        Dialog dialog = offerRelease("13900000133", "apk-4", 1);
+        Backend.server().files.remove("apk-4");
+        Waits.tap(dialog.findViewById(R.id.tv_update_version));
+        await(() -> "重新下载".equals(((TextView) dialog.findViewById(R.id.tv_update_version)).getText().toString()));
+        assertTrue(dialog.isShowing());
+    }
+
+    /** Logs in (saved login), puts a newer release (forced when force is 1) on the server and starts MainActivity: its update dialog. */
+    private Dialog offerRelease(String phone, String file, int force) {
         Backend.login(phone);
         SPUtils.putBoolean("SwitchCheck", true);
         byte[] apk = new byte[50_000];
@@ -67,7 +78,7 @@ public class VersionCheckTest {
         JsonObject release = new JsonObject();
         release.addProperty("version", "9.9.9");
         release.addProperty("enabledVersionCode", "999");
-        release.addProperty("forceUpdate", 0);
+        release.addProperty("forceUpdate", force);
         release.addProperty("downloadUrl", Backend.server().url() + "files/" + file);
         release.addProperty("enabledContent", "修复已知问题\\n优化体验");
         Backend.rows("version").add(release);

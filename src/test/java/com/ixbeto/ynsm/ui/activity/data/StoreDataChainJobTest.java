@@ -77,11 +77,33 @@ public class StoreDataChainJobTest {
         return null;
     }
 
+    /** StoreDataAc's totals: 店铺数, 订单数, 粉丝数, 福卡数. */
+    private static String[] totals(StoreDataAc data) {
+        return new String[]{data.binding.tvStoreNumber.getText().toString(), data.binding.tvStoreOrder.getText().toString(),
+                data.binding.tvFansNumber.getText().toString(), data.binding.tvFokaNumber.getText().toString()};
+    }
+
+    private static String plus(String n) {
+        return String.valueOf(Long.parseLong(n) + 1);
+    }
+
     @Test
     public void partnerOpensAStoreReportAndSavesARemark() {
         String[] storeId = new String[1];
         StoreDataAc data = storeData("13920800021", "报表面馆", "13920800022", storeId);
         String merchant = Backend.server().user("13920800021").get("userId").getAsString();
+        // 全部's totals: the orders of the partner's stores and their owners' fans and card users; those of a store in 浦东新区 don't count
+        Waits.settle();
+        String[] before = totals(data);
+        Backend.rows("store").add(com.google.gson.JsonParser.parseString("{\"id\":\"S-far45\",\"storeId\":\"S-far45\",\"districtId\":\"310115\",\"shopType\":\"101\",\"ownerId\":\"o-far45\"}").getAsJsonObject());
+        for (String[] of : new String[][]{{storeId[0], merchant}, {"S-far45", "o-far45"}}) { // a customer's order, a fan and a card user of each store
+            Backend.rows("order").add(com.google.gson.JsonParser.parseString("{\"id\":\"far45-" + of[0] + "\",\"storeId\":\"" + of[0] + "\",\"ownerId\":\"c-far45\"}").getAsJsonObject());
+            for (String t : new String[]{"fans", "fukaUser"}) Backend.rows(t).add(com.google.gson.JsonParser.parseString("{\"id\":\"far45-" + of[1] + "\",\"ownerId\":\"" + of[1] + "\"}").getAsJsonObject());
+        }
+        Waits.laidOut(data);
+        Waits.tap(data.binding.recycleViewDate.getChildAt(0)); // 累计 again: the totals reload
+        await(() -> java.util.Arrays.equals(new String[]{before[0], plus(before[1]), plus(before[2]), plus(before[3])}, totals(data)));
+        for (String t : new String[]{"store", "order", "fans", "fukaUser"}) Backend.rows(t).removeIf(r -> r.toString().contains("far45"));
         // the 美食 tab (first-level type 1) lists the store of type 101 (美食/中餐)
         com.google.android.material.tabs.TabLayout tabs = data.findViewById(R.id.tablayout);
         com.google.android.material.tabs.TabLayout.Tab food = null;

@@ -41,18 +41,24 @@ public class PaymentAccountJobTest {
     public void accountFundsLeadToThePaymentBillsAndABillsDetail() {
         String uid = loginWithIncome("13920", 88);
         Backend.server().credit(uid, "earnings", 21, "福利收益");
-        com.google.gson.JsonObject unsettled = Backend.rows("bill").get(Backend.rows("bill").size() - 2).deepCopy(); // a sale the platform has not settled yet
+        com.google.gson.JsonObject unsettled = new com.google.gson.JsonObject(); // a sale the platform has not settled yet, as the 待结算 list reads it
         unsettled.addProperty("id", "b" + uid);
+        unsettled.addProperty("ownerId", uid);
+        unsettled.addProperty("account", "payment");
+        unsettled.addProperty("title", "核销收入");
         unsettled.addProperty("money", 12);
+        unsettled.addProperty("amount", 12);
         unsettled.addProperty("status", 0);
+        unsettled.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())); // written off now
         Backend.rows("bill").add(unsettled);
         AccountFundsAc funds = com.ixbeto.ynsm.ui.mine.MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
-        // the payment and earnings accounts are separate, each with its own balance
-        Waits.await(() -> "88.00".equals(funds.binding.tvPaymentAccountPrice.getText().toString()));
+        // the payment and earnings accounts are separate, each with its own balance (the payment account's with its unsettled 12)
+        Waits.await(() -> "100.00".equals(funds.binding.tvPaymentAccountPrice.getText().toString()));
         Waits.await(() -> "21.00".equals(funds.binding.tvIncomeAccountPrice.getText().toString()));
         Waits.tap(funds.binding.rlPaymentAccount);
         MineWalletAc wallet = Waits.next(funds, MineWalletAc.class);
         Waits.await(() -> "88.00".equals(wallet.binding.tvTixian.getText().toString()));
+        String unsettledIncome = wallet.binding.tvDongjie.getText().toString(); // 待结算收益
         Waits.tap(wallet.binding.rlEyeShow);
         assertEquals("*****", wallet.binding.tvYue.getText().toString());
 
@@ -72,10 +78,12 @@ public class PaymentAccountJobTest {
         assertEquals("已结算", bill.binding.tvBillDetailStatus.getText().toString());
 
         Waits.tap(wallet.binding.tablayout.getTabAt(1).view); // 待结算
+        PaymentBillFragment pending = null;
         for (Fragment f : wallet.getSupportFragmentManager().getFragments())
-            if (f instanceof PaymentBillFragment && f.getArguments().getInt("type") == 0) settled = (PaymentBillFragment) f;
-        PaymentBillFragment pending = settled;
-        Waits.await(() -> "12.00".equals(pending.binding.tvTotalMoney.getText().toString()));
+            if (f instanceof PaymentBillFragment && f.getArguments().getInt("type") == 0) pending = (PaymentBillFragment) f;
+        TextView pendingSum = pending.binding.tvTotalMoney;
+        Waits.await(() -> "12.00".equals(pendingSum.getText().toString()));
+        assertEquals(unsettledIncome, pendingSum.getText().toString()); // 待结算收益 is the tab's sum
         assertEquals(1, ((com.ixbeto.ynsm.ui.activity.goods_upload.adapter.WalletBillAdapter) pending.binding.recycleView.getAdapter()).getData().size());
     }
 

@@ -361,5 +361,11 @@ public class InteractiveMarketingJobsTest {
         shadowOf(h).receiveResult(toList, shadowOf(m).getResultCode(), null);
         Waits.await(() -> byText(h.getWindow().getDecorView(), "河畔咖啡") != null);
         assertEquals("解绑", text(h, R.id.tv_bind_status).getText().toString());
+        Waits.tap(text(h, R.id.tv_bind_status)); // 解绑, confirmed: the device is idle again, with no store
+        Waits.tap(Waits.byText(h.getWindow().getDecorView(), "确定"));
+        Waits.awaitToast("解绑成功");
+        Waits.await(() -> "绑定商家".equals(text(h, R.id.tv_bind_status).getText().toString()));
+        assertEquals("闲置", text(h, R.id.tv_hardware_status).getText().toString());
+        assertEquals("", text(h, R.id.tv_store_name).getText().toString());
     }
 }

@@ -188,6 +188,9 @@ public class OrderAfterSaleJobsTest {
         awaitToast("提交成功");
         shadowOf(refund).receiveResult(shadowOf(refund).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         await(() -> refund.binding.tvLogistics.isShown() && !refund.binding.tvResubmit.isShown());
+        Waits.tap(refund.binding.tvLogistics); // 查看物流: the parcel's one item
+        LogisticsDetailsAc parcel = Waits.next(refund, LogisticsDetailsAc.class);
+        assertEquals("共1件", parcel.binding.tvCount.getText().toString());
     }
 
     /** 退款 on the order's detail -> 选择服务 -> 仅退款 form: reason 质量问题, note 杯盖漏水; the request the server stored. */

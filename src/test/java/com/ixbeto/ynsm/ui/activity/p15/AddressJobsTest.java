@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.entity.AddressModel;
 import com.ixbeto.ynsm.testing.Backend;
@@ -22,14 +21,13 @@ import com.ixbeto.ynsm.ui.activity.AddressManageAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ReceiptAddressAc;
 import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
 import com.ixbeto.ynsm.ui.city_search.activity.CitySelectedActivity;
-import com.ixbeto.ynsm.ui.mine.MineFragment;
+import com.ixbeto.ynsm.ui.mine.MineJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -48,15 +46,8 @@ public class AddressJobsTest {
     }
 
     /** The address book as the user opens it: the mine tab's 地址管理. */
-    private static ActivityController<AddressManageAc> openBook() {
-        MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
-        Waits.laidOut(main);
-        Waits.tap(mine.binding.llAddressManagement);
-        Intent it = shadowOf(main).getNextStartedActivity();
-        assertEquals(AddressManageAc.class.getName(), it.getComponent().getClassName());
-        return Robolectric.buildActivity(AddressManageAc.class, it).setup();
+    private static AddressManageAc openBook() {
+        return MineJobs.fromMine(R.id.ll_address_management, AddressManageAc.class);
     }
 
     private static View row(AddressManageAc a, int position) {
@@ -85,8 +76,7 @@ public class AddressJobsTest {
     public void addressesAreAddedMadeTheDefaultEditedAndDeleted() {
         Backend.login("13900150004");
         Backend.rows("address").removeAll(addresses()); // a rerun starts from no rows
-        ActivityController<AddressManageAc> c = openBook();
-        AddressManageAc book = c.get();
+        AddressManageAc book = openBook();
         add(book, "周八", "南京东路100号");
         add(book, "王五", "淮海中路200号");
         assertEquals("添加成功", Waits.toast());
@@ -95,7 +85,7 @@ public class AddressJobsTest {
         assertEquals("310101", added.get("districtId").getAsString()); // 上海市 上海市 黄浦区, the picker's first row
         assertEquals(0, added.get("isDefault").getAsInt());
 
-        c.pause().resume(); // back on the book: the list reloads
+        MineJobs.back(book); // back on the book: the list reloads
         Waits.await(() -> ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter().getItemCount() == 2);
         com.chad.library.adapter.base.BaseQuickAdapter list = (com.chad.library.adapter.base.BaseQuickAdapter) ((RecyclerView) book.findViewById(R.id.rc_address_view)).getAdapter();
         int at = "王五".equals(((AddressModel) list.getItem(0)).Name) ? 0 : 1;
@@ -124,7 +114,7 @@ public class AddressJobsTest {
     @Test
     public void newAddressWithAMissingFieldShowsTheMessage() {
         Backend.login("13900150002");
-        AddressManageAc book = openBook().get();
+        AddressManageAc book = openBook();
         Waits.tap(((TextView) book.findViewById(R.id.tv_admin)));
         Intent add = shadowOf(book).getNextStartedActivity();
         AddressEditAc e = Robolectric.buildActivity(AddressEditAc.class, add).setup().get();
@@ -140,26 +130,21 @@ public class AddressJobsTest {
         assertEquals(0, addresses().stream().filter(r -> "王五".equals(r.get("name").getAsString())).count());
 
         // 粘贴地址，自动识别: the pasted text fills the form, which then saves
-        e.binding.editAddress.etCopy.setText("赵六，13900150022，北京市北京市朝阳区建国路88号");
-        Waits.await(() -> "赵六".equals(e.binding.editAddress.etName.getText().toString()));
-        assertEquals("13900150022", e.binding.editAddress.etPhone.getText().toString());
+        e.binding.editAddress.etCopy.setText("收件人：孟夏 手机 18217759021 北京市北京市朝阳区建国路88号");
+        Waits.await(() -> "孟夏".equals(e.binding.editAddress.etName.getText().toString()));
+        assertEquals("18217759021", e.binding.editAddress.etPhone.getText().toString());
         assertEquals("北京市北京市朝阳区", e.binding.editAddress.tvSelectAddress.getText().toString());
         assertEquals("建国路88号", e.binding.editAddress.etDetail.getText().toString());
         Waits.tap(e.binding.tvSave);
         Waits.awaitToast("添加成功");
-        assertEquals("110105", addresses().stream().filter(r -> "赵六".equals(r.get("name").getAsString())).findFirst().get().get("districtId").getAsString());
+        assertEquals("110105", addresses().stream().filter(r -> "孟夏".equals(r.get("name").getAsString())).findFirst().get().get("districtId").getAsString());
     }
 
     @Test
     public void poiPickerTakesTheCityFromTheCityPicker() {
         Backend.login("13900150003");
         // the store's address: mine tab -> 店铺管理 -> 店铺地址, with location and storage allowed
-        MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_select_mine));
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
-        Waits.laidOut(main);
-        Waits.tap(mine.binding.llStoreManagementNew);
-        EditStoreActivity store = Waits.next(main, EditStoreActivity.class);
+        EditStoreActivity store = MineJobs.fromMine(R.id.ll_store_management_new, EditStoreActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Waits.laidOut(store);

@@ -18,6 +18,7 @@ import com.ixbeto.ynsm.entity.ynsm.BindStoreDetailEntity;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -38,8 +39,7 @@ import java.time.Duration;
 @Config(application = ConsentedApp.class)
 public class VideoPublishJobTest {
 
-    /** The next screen a screen started, built and shown. */
-
+    /** A list's row tapped once it is in, and the wait the screen takes before it moves on. */
     private static void tapRow(RecyclerView rv, int position, long delayMs) {
         Waits.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
         rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
@@ -50,30 +50,25 @@ public class VideoPublishJobTest {
 
     @Test
     public void partnerPublishesAVideoForAnAreaStoreAndProduct() throws IOException {
-        String phone = "13900090021";
-        Backend.server().user(phone).addProperty("level", 4); // a partner account's level
-        Backend.login(phone);
-        String uid = SPUtils.getString("UserId");
+        // a merchant opens its store in 黄浦区 on the store form, and its goods as the goods form posts them
+        Backend.login("13900090022");
+        StoreJobs.openStore("黄浦面馆", false);
+        String storeId = StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
+        String productId = StoreJobs.post("fuka-service/ynsmProduct/editProduct", "{\"productName\":\"葱油拌面\",\"productDescription\":\"\",\"productTypeId\":\"1\","
+                + "\"saleStartTime\":\"2027-01-01\",\"saleEndTime\":\"2027-12-31\",\"codeExpireDays\":15,\"purchaseLimit\":5,\"productImage\":\"\",\"detailImage\":\"\","
+                + "\"storeIds\":\"" + storeId + "\",\"productStandards\":[{\"standardName\":\"单人餐\",\"sellingPrice\":18,\"settlementPrice\":16.9,\"stock\":10}]}")
+                .getAsJsonObject("data").get("id").getAsString();
+        String phone = "13900090021"; // a partner, to whom the platform opened 黄浦区
         JsonObject area = new JsonObject();
         area.addProperty("id", "OA-PUB");
-        area.addProperty("ownerId", uid);
-        area.addProperty("areaName", "静安区");
-        Backend.rows("openArea").add(area); // areas are opened to a partner by the platform
-        JsonObject store = new JsonObject();
-        store.addProperty("id", "ST-PUB");
-        store.addProperty("ownerId", uid);
-        store.addProperty("storeName", "静安面馆");
-        Backend.rows("store").add(store);
-        JsonObject product = new JsonObject();
-        product.addProperty("id", "PR-PUB");
-        product.addProperty("ownerId", uid);
-        product.addProperty("productName", "葱油拌面");
-        product.addProperty("minSellingPrice", "18");
-        Backend.rows("product").add(product);
+        area.addProperty("ownerId", Backend.server().user(phone).get("userId").getAsString());
+        area.addProperty("areaName", "黄浦区");
+        area.addProperty("areaCode", "310101");
+        Backend.rows("openArea").add(area);
 
         // 抖音宣传 -> 上传视频, a video picked in the gallery
         TikTokPublicityAc publicity = DouyinVideoJobsTest.publicity(phone);
-        VideoDetailAc detail = DouyinVideoJobsTest.pickVideo(publicity, DouyinVideoJobsTest.byText(publicity.getWindow().getDecorView(), "上传视频"));
+        VideoDetailAc detail = DouyinVideoJobsTest.pickVideo(publicity, Waits.byText(publicity.getWindow().getDecorView(), "上传视频"));
         File cover = new File(detail.getIntent().getStringExtra("thumbnailUrl"));
         File video = new File(detail.getIntent().getStringExtra("videoUrl"));
         assertTrue(cover.exists());
@@ -82,10 +77,10 @@ public class VideoPublishJobTest {
         tapRow(areas.binding.recyclerView, 0, 400);
         BindMerchantAc stores = Waits.next(areas, BindMerchantAc.class);
         assertEquals("OA-PUB", stores.getIntent().getStringExtra("areaId"));
-        Waits.await(() -> position(stores.binding.recycleView, "ST-PUB") >= 0);
-        tapRow(stores.binding.recycleView, position(stores.binding.recycleView, "ST-PUB"), 300);
+        Waits.await(() -> position(stores.binding.recycleView, storeId) >= 0); // the merchant's store, in the partner's area
+        tapRow(stores.binding.recycleView, position(stores.binding.recycleView, storeId), 300);
         SelectCommodityAc products = Waits.next(stores, SelectCommodityAc.class);
-        Waits.await(() -> DouyinVideoJobsTest.byText(products.getWindow().getDecorView(), "葱油拌面") != null);
+        Waits.await(() -> Waits.byText(products.getWindow().getDecorView(), "葱油拌面") != null);
         tapRow(products.binding.recyclerView, 0, 0);
         PushTikTokVideoAc push = Waits.next(products, PushTikTokVideoAc.class);
         Waits.await(() -> "葱油拌面".equals(push.binding.tvProductName.getText().toString()));
@@ -95,8 +90,8 @@ public class VideoPublishJobTest {
         Waits.await(() -> Backend.rows("video").stream().anyMatch(r -> "葱油拌面上新".equals(str(r, "videoName"))));
         JsonObject saved = Backend.rows("video").stream().filter(r -> "葱油拌面上新".equals(str(r, "videoName"))).findFirst().get();
         assertEquals("OA-PUB", str(saved, "areaId"));
-        assertEquals("ST-PUB", str(saved, "storeId"));
-        assertEquals("PR-PUB", str(saved, "productId"));
+        assertEquals(storeId, str(saved, "storeId"));
+        assertEquals(productId, str(saved, "productId"));
         assertArrayEquals(DouyinVideoJobsTest.VIDEO, Backend.server().files.get(str(saved, "videoId"))); // the compressed copy was uploaded
         Waits.await(() -> push.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(push).getResultCode());
