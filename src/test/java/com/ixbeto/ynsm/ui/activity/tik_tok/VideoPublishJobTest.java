@@ -50,14 +50,11 @@ public class VideoPublishJobTest {
 
     @Test
     public void partnerPublishesAVideoForAnAreaStoreAndProduct() throws IOException {
-        // a merchant opens its store in 黄浦区 on the store form, and its goods as the goods form posts them
+        // a merchant opens its store in 黄浦区 on the store form, and its goods on the goods form
         Backend.login("13900090022");
-        StoreJobs.openStore("黄浦面馆", false);
+        StoreJobs.openStore("黄浦面馆", true); // the audit passes it: goods open
         String storeId = StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
-        String productId = StoreJobs.post("fuka-service/ynsmProduct/editProduct", "{\"productName\":\"葱油拌面\",\"productDescription\":\"\",\"productTypeId\":\"1\","
-                + "\"saleStartTime\":\"2027-01-01\",\"saleEndTime\":\"2027-12-31\",\"codeExpireDays\":15,\"purchaseLimit\":5,\"productImage\":\"\",\"detailImage\":\"\","
-                + "\"storeIds\":\"" + storeId + "\",\"productStandards\":[{\"standardName\":\"单人餐\",\"sellingPrice\":18,\"settlementPrice\":16.9,\"stock\":10}]}")
-                .getAsJsonObject("data").get("id").getAsString();
+        String productId = DouyinVideoJobsTest.newGoods("葱油拌面", "18");
         String phone = "13900090021"; // a partner, to whom the platform opened 黄浦区
         JsonObject area = new JsonObject();
         area.addProperty("id", "OA-PUB");
