@@ -28,10 +28,10 @@ public class ActivityManager {
         activityStack.add(activity);
     }
 
-    /** The stack lets go of the activities that are finishing or destroyed: its top is the screen the user sees. */
+    /** The stack lets go of the activities that are destroyed (gone), not of one still closing: finishing the top after finish() closes no other screen. */
     private void letGo() {
         for (Activity activity : new ArrayList<>(activityStack)) {
-            if (activity.isFinishing() || activity.isDestroyed()) activityStack.remove(activity);
+            if (activity.isDestroyed()) activityStack.remove(activity);
         }
     }
 

@@ -47,7 +47,7 @@ public final class Waits {
     public static com.ixbeto.ynsm.MainActivity main() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.content.Intent launch = new android.content.Intent(app, com.ixbeto.ynsm.MainActivity.class);
-        com.ixbeto.ynsm.MainActivity a = org.robolectric.Robolectric.buildActivity(com.ixbeto.ynsm.MainActivity.class, launch).setup().get();
+        com.ixbeto.ynsm.MainActivity a = built(org.robolectric.Robolectric.buildActivity(com.ixbeto.ynsm.MainActivity.class, launch).setup()).get();
         settle();
         return a;
     }
@@ -63,9 +63,27 @@ public final class Waits {
         android.content.Intent it = shadowOf(from).getNextStartedActivity();
         if (it == null) throw new AssertionError("nothing started from " + from.getClass().getSimpleName());
         if (!type.getName().equals(it.getComponent().getClassName())) throw new AssertionError(it.getComponent().getClassName() + " started, not " + type.getName());
-        T a = org.robolectric.Robolectric.buildActivity(type, it).setup().get();
+        T a = built(org.robolectric.Robolectric.buildActivity(type, it).setup()).get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
+    }
+
+    /** The screens main() and next() built, kept until they are destroyed. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> built = new java.util.ArrayList<>();
+
+    private static <T extends android.app.Activity> org.robolectric.android.controller.ActivityController<T> built(org.robolectric.android.controller.ActivityController<T> c) {
+        built.add(c);
+        return c;
+    }
+
+    /** Destroys the built screens that finished, as Android does once a screen has closed (and lets go of earlier tests' screens). */
+    private static void destroyFinished() {
+        built.removeIf(c -> {
+            android.app.Activity a = c.get();
+            boolean earlier = a.getApplication() != org.robolectric.RuntimeEnvironment.getApplication();
+            if (!earlier && a.isFinishing() && !a.isDestroyed()) c.pause().stop().destroy();
+            return earlier || a.isDestroyed();
+        });
     }
 
     public static String toast() {
@@ -198,9 +216,10 @@ public final class Waits {
                 size == android.view.ViewGroup.LayoutParams.WRAP_CONTENT ? android.view.View.MeasureSpec.AT_MOST : android.view.View.MeasureSpec.EXACTLY);
     }
 
-    /** Taps v as a user can: after the scroll that brings it into its window (each list to its row, each scroll view to it), it must be shown inside the window with a size, and show a word or an image. */
+    /** Taps v as a user can (the screens that finished before it destroyed): after the scroll that brings it into its window (each list to its row, each scroll view to it), it must be shown inside the window with a size, and show a word or an image. */
     public static void tap(android.view.View v) {
         settle();
+        destroyFinished();
         if (v == null) throw new AssertionError("no view to tap");
         String name = v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
         for (android.view.View p = v; p.getParent() instanceof android.view.View; p = (android.view.View) p.getParent()) {

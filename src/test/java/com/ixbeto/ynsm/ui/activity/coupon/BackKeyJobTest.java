@@ -1,0 +1,47 @@
+package com.ixbeto.ynsm.ui.activity.coupon;
+
+import static com.ixbeto.ynsm.testing.Waits.await;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.ixbeto.ynsm.MainActivity;
+import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.testing.Backend;
+import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.coupon_optimization.CouponHomeAc;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The phone's back key closes the screen shown and no other. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsentedApp.class)
+public class BackKeyJobTest {
+
+    @Test
+    public void backClosesOnlyTheScreenShown() {
+        com.ixbeto.ynsm.utils.SPUtils.clear();
+        Backend.login("13812344301");
+        com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("返回小店", true);
+        MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.VISIBLE
+                && main.findViewById(R.id.iv_status).getBackground() != null); // the store detail has answered
+        Waits.tap(main.findViewById(R.id.tv_coupon));
+        CouponHomeAc home = Waits.next(main, CouponHomeAc.class);
+        Waits.tap(home.binding.tvFullReduction);
+        CouponListAc list = Waits.next(home, CouponListAc.class);
+
+        list.onBackPressed(); // 优惠券管理 closes, the coupon home stays
+        assertTrue(list.isFinishing());
+        assertFalse(home.isFinishing());
+        home.onBackPressed(); // the coupon home closes, MainActivity stays
+        assertTrue(home.isFinishing());
+        assertFalse(main.isFinishing());
+    }
+}
