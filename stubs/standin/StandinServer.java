@@ -790,7 +790,7 @@ public final class StandinServer {
         activity.add("prizeList", out);
     }
 
-    /** A group-buy voucher from its productStandardId and productCount: names, prices, total, stores and codes (MyOderDetailBean). */
+    /** A group-buy voucher from its productStandardId and productCount: names, source, prices, total, stores and codes (MyOderDetailBean). */
     private void regimentVoucher(JsonObject row) {
         String std = str(row, "productStandardId");
         for (JsonObject p : rows("regimentProduct")) {
@@ -802,6 +802,7 @@ public final class StandinServer {
                 double price = num(str(s, "sellingPrice"), 0);
                 row.addProperty("OrderId", str(row, "id"));
                 row.add("productId", p.get("productId"));
+                row.addProperty("productSource", (int) num(str(p, "productSource"), 0)); // 1: the order shows its transaction snapshot
                 row.add("ProductName", p.get("productName")); row.add("productName", p.get("productName"));
                 row.add("ProductStandard", s.get("standardName"));
                 row.addProperty("ProductPrice", price); row.addProperty("settlePrice", price);
@@ -824,6 +825,27 @@ public final class StandinServer {
             }
         }
         throw new Fail("400", "商品规格不存在");
+    }
+
+    /** A group-buy product as ordered in one of its standards (SnapshotDetailEntity): names, prices and first image; null if none. */
+    private JsonObject regimentSnapshot(String productId, String standardId) {
+        for (JsonObject p : rows("regimentProduct")) {
+            if (!productId.equals(str(p, "productId")) || !p.has("standards") || !p.get("standards").isJsonArray()) continue;
+            for (JsonElement e : p.getAsJsonArray("standards")) {
+                JsonObject s = e.getAsJsonObject(), o = new JsonObject();
+                if (!java.util.Objects.equals(standardId, str(s, "standardId"))) continue;
+                o.addProperty("id", productId);
+                o.add("productName", p.get("productName"));
+                o.add("productDescription", p.get("productDescription"));
+                JsonElement images = p.get("productImageArray");
+                if (images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0) o.add("productImage", images.getAsJsonArray().get(0));
+                o.add("standardName", s.get("standardName"));
+                o.add("sellingPrice", s.get("sellingPrice"));
+                o.add("markingPrice", s.get("markingPrice"));
+                return o;
+            }
+        }
+        return null;
     }
 
     /** How many of the rows were made (createOn) in the last days. */
@@ -1784,12 +1806,14 @@ public final class StandinServer {
             a.addProperty("showContact", 1);
             return a;
         });
-        // Transaction snapshot of a voucher order: the product it was bought as (the order's productId), else the product named.
+        // Transaction snapshot of a voucher order: the product it was bought as (the order's productId in `product`, else the
+        // group-buy product in the standard ordered), else the product named.
         special.put("snapshot", r -> {
             String id = r.s("id");
             JsonObject order = rows("voucher").stream().filter(v -> id.equals(str(v, "id")) || id.equals(str(v, "OrderId"))).findFirst().orElse(null);
             String pid = order == null ? null : str(order, "productId");
             JsonObject p = pid == null ? null : rows("product").stream().filter(x -> pid.equals(str(x, "id"))).findFirst().orElse(null);
+            if (p == null && pid != null) p = regimentSnapshot(pid, str(order, "productStandardId"));
             if (p == null) p = find(r, "product", false);
             return p == null ? new JsonObject() : p;
         });

@@ -16,6 +16,7 @@ import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.ApplicableStoresAc;
 import com.ixbeto.ynsm.ui.activity.NotarizeOrderActivity;
 import com.ixbeto.ynsm.ui.activity.ShopDetailsActivity;
+import com.ixbeto.ynsm.ui.activity.goods_upload.TransactionSnapshotAc;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
 import org.junit.After;
@@ -49,7 +50,7 @@ public class GroupBuyJobsTest {
     /** The group-buy products go with the test (the orders stay the buyer's own). */
     @After
     public void removeProducts() {
-        Backend.rows("regimentProduct").removeIf(r -> r.has("productId") && r.get("productId").getAsString().matches("g130[157]"));
+        Backend.rows("regimentProduct").removeIf(r -> r.has("productId") && r.get("productId").getAsString().matches("g130[1579]"));
     }
 
     @Test
@@ -105,6 +106,32 @@ public class GroupBuyJobsTest {
         Waits.tap(StoreJobs.popupView(state, R.id.tv_affirm));
         Waits.await(() -> Waits.byText(state.getWindow().getDecorView(), "交易关闭") != null);
         assertEquals(null, Waits.byText(state.getWindow().getDecorView(), "取消订单"));
+    }
+
+    @Test
+    public void orderOfASnapshotProductShowsItsTransactionSnapshot() {
+        Backend.login("13900130009");
+        ShopDetailsActivity detail = openProduct("g1309");
+        // the platform lists this product with productSource 1: its orders show a transaction snapshot
+        Backend.rows("regimentProduct").stream().filter(p -> "g1309".equals(str(p, "productId"))).forEach(p -> p.addProperty("productSource", 1));
+        Waits.tap(detail.findViewById(R.id.tv_go_buy));
+        NotarizeOrderActivity order = Waits.next(detail, NotarizeOrderActivity.class);
+        Waits.await(() -> order.binding.edName.getText().length() > 0); // name and phone filled in from the account (initdata)
+        Waits.tap(order.binding.tvNext);
+        Waits.await(() -> StoreJobs.popupView(order, R.id.tv_affirm) != null);
+        Waits.tap(StoreJobs.popupView(order, R.id.tv_affirm));
+        Waits.await(() -> StoreJobs.popupView(order, R.id.rl_we) != null);
+        Waits.tap(StoreJobs.popupView(order, R.id.rl_we));
+        Waits.await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity paid = Waits.next(order, com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity.class);
+        Waits.tap(Waits.byText(paid.getWindow().getDecorView(), "查看订单"));
+        com.ixbeto.ynsm.ui.activity.OrderFromStateActivity state = Waits.next(paid, com.ixbeto.ynsm.ui.activity.OrderFromStateActivity.class);
+        Waits.await(() -> Waits.byText(state.getWindow().getDecorView(), "交易快照") != null);
+        Waits.tap(Waits.byText(state.getWindow().getDecorView(), "交易快照"));
+        TransactionSnapshotAc shot = Waits.next(state, TransactionSnapshotAc.class);
+        Waits.await(() -> "双人套餐".equals(shot.binding.tvShopName.getText().toString()));
+        assertEquals("双人餐", shot.binding.tvStandardName.getText().toString());
+        assertEquals("市场价¥120", shot.binding.tvLosePrice.getText().toString());
     }
 
     @Test
