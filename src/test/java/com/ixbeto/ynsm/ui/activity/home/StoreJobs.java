@@ -219,7 +219,7 @@ public final class StoreJobs {
     }
 
     /** Waits out PictureSelector's guard against a double tap: it opens once in 800 ms (of the wall clock); a user's next pick comes later. */
-    private static void pickerReady() {
+    public static void pickerReady() {
         long last = org.robolectric.util.ReflectionHelpers.getStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime");
         long wait = last + 800 - System.currentTimeMillis();
         try {

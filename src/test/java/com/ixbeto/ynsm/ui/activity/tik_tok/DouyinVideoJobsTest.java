@@ -96,6 +96,7 @@ public class DouyinVideoJobsTest {
     static VideoDetailAc pickVideo(Activity screen, View upload) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        StoreJobs.pickerReady();
         Waits.tap(upload);
         // AndPermission checks the grants off the main thread; the gallery is the screen's request for a result (the
         // record of results asked for also holds the earlier starts, with no request code)
@@ -206,13 +207,12 @@ public class DouyinVideoJobsTest {
      * listed there and on the home tab's 抖音视频 with Douyin's counts, and deleted from the player its row opens.
      */
     @Test
-    public void storeVideoIsPublishedListedAndDeletedFromThePlayer() throws IOException, InterruptedException {
+    public void storeVideoIsPublishedListedAndDeletedFromThePlayer() throws IOException {
         Backend.login("13900090003");
         StoreJobs.openStore("老街面馆", true); // the audit passes it: goods open
         String productId = newGoods("招牌牛肉面", "28");
         VideoManageAc m = videos("13900090003");
         Waits.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(m, "hasStore")); // the store's answer
-        Thread.sleep(800); // PictureSelector opens once in 800 ms (of the wall clock): the user's next pick, after the goods picture, comes later
         VideoDetailAc d = pickVideo(m, m.binding.tvUpdateVideo);
         Waits.tap(d.binding.tvUpdateNext);
         SelectCommodityAc c = Waits.next(d, SelectCommodityAc.class);
