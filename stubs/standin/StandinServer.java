@@ -1139,7 +1139,10 @@ public final class StandinServer {
             List<JsonObject> cards = rows("card").stream().filter(c -> mine(r, c) && c.has("ownerId") && num(str(c, "used"), 0) == 0 && str(c, "cardNo") != null
                     && str(c, "cardNo").length() == begin.length() && str(c, "cardNo").compareTo(begin) >= 0 && str(c, "cardNo").compareTo(end) <= 0).collect(Collectors.toList());
             if (cards.isEmpty()) throw new Fail("400", "该号段没有可发放的卡");
-            cards.forEach(c -> c.addProperty("ownerId", to));
+            // a partner's merchant (a fukaUser row) holds its cards on the account of its phone, where its row counts them
+            String holder = rows("fukaUser").stream().filter(u -> to.equals(str(u, "id")) && users.containsKey(String.valueOf(str(u, "shopMobile"))))
+                    .map(u -> str(users.get(str(u, "shopMobile")), "userId")).findFirst().orElse(to);
+            cards.forEach(c -> c.addProperty("ownerId", holder));
             String name = users.values().stream().filter(u -> to.equals(str(u, "userId"))).map(u -> str(u, "nickName")).findFirst()
                     .orElseGet(() -> rows("fukaUser").stream().filter(u -> to.equals(str(u, "id"))).map(u -> str(u, "shopName")).findFirst().orElse(to));
             for (String[] side : new String[][]{{r.uid(), "1", "转出 " + name}, {to, "0", "转入 " + str(r.user, "nickName")}}) { // FokaRecordAc: whom, how many, which numbers

@@ -4,7 +4,6 @@ import static com.ixbeto.ynsm.testing.Waits.await;
 import static com.ixbeto.ynsm.testing.Waits.toast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,15 +40,6 @@ import java.util.ArrayList;
 @Config(application = ConsentedApp.class)
 public class AddMerchantJobTest {
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = withText(((ViewGroup) root).getChildAt(i), text);
-            if (v != null) return v;
-        }
-        return null;
-    }
-
     @Test
     public void merchantIsAddedWithARegionAndCounted() {
         Backend.login("13812345807");
@@ -65,7 +55,7 @@ public class AddMerchantJobTest {
         await(() -> SPUtils.getDataList("cityData") != null && !SPUtils.getDataList("cityData").isEmpty());
         Waits.tap(form.binding.addressField);
         shadowOf(Looper.getMainLooper()).idle();
-        Waits.tap(withText(com.ixbeto.ynsm.testing.Waits.dialog().getWindow().getDecorView(), "确定"));
+        Waits.tap(Waits.byText(Waits.dialog().getWindow().getDecorView(), "确定"));
         shadowOf(Looper.getMainLooper()).idle();
         String region = form.binding.addressField.getText().toString();
         assertTrue(region, !region.trim().isEmpty());
@@ -117,14 +107,20 @@ public class AddMerchantJobTest {
         Waits.tap(decor.findViewById(R.id.tv_fk));
         assertEquals("剩余卡数量过少，无法发卡", toast());
 
-        // with 100 cards in stock (bought from the platform) the list opened again issues one
+        // with 100 cards in stock (bought from the platform) the list opened again issues cards 7000-7004 to the merchant
         String uid = SPUtils.getString("UserId");
         for (int n = 0; n < 100; n++) Backend.rows("card").add(owned(uid, "used", "0", "cardNo", String.valueOf(7000 + n)));
         Waits.tap(stats.binding.itemNumberMerchants.stockContainer);
         MerchantListActivity again = Waits.next(stats, MerchantListActivity.class);
         await(() -> laidOut(again.binding.recyclerView).findViewById(R.id.tv_name) != null);
         Waits.tap(row(again.binding.recyclerView).findViewById(R.id.tv_fk));
-        assertNotNull(com.ixbeto.ynsm.testing.Waits.dialog());
+        View issue = Waits.dialog().getWindow().getDecorView();
+        assertEquals(list.getString(R.string.card_issuance), ((TextView) issue.findViewById(R.id.tv_title)).getText().toString());
+        ((TextView) issue.findViewById(R.id.et_number)).setText("7000");
+        ((TextView) issue.findViewById(R.id.et_end_number)).setText("7004");
+        Waits.tap(Waits.byText(issue, "确定"));
+        Waits.awaitToast("发卡成功");
+        await(() -> "7".equals(((TextView) row(laidOut(again.binding.recyclerView)).findViewById(R.id.tv_total_count)).getText().toString()));
 
         // 搜索: an empty keyword is refused; the merchant is found by part of its name
         Waits.tap(list.binding.rlSearch);
@@ -145,10 +141,9 @@ public class AddMerchantJobTest {
         return o;
     }
 
-    /** The list laid out on a phone-sized screen (the header row alone fills the test window's height). */
+    /** The list laid out in its screen's window. */
     private static View laidOut(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Waits.laidOut((android.app.Activity) list.getContext());
         return list;
     }
 
