@@ -88,9 +88,10 @@ public class GoodsUploadTest {
 
     /** Opens the row menu of the first row and taps the entry with this label. */
     private static void operate(Activity ac, RecyclerView list, String label) {
-        await(() -> { // a tap while the list is being refilled (its row has no adapter position yet) opens no menu
+        await(() -> { // a tap while the list is being refilled (its row has no adapter position yet, or is no goods row) opens no menu
             if (byText(ac.getWindow().getDecorView(), label) != null) return true;
-            if (list.getChildCount() > 0) Waits.tap(list.getChildAt(0).findViewById(R.id.ib_menu));
+            View menu = list.getChildCount() > 0 ? list.getChildAt(0).findViewById(R.id.ib_menu) : null;
+            if (menu != null) Waits.tap(menu);
             return false;
         });
         View entry = byText(ac.getWindow().getDecorView(), label);
