@@ -41,19 +41,9 @@ public class CommodityFormJobTest {
         return StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
     }
 
-    /** From MainActivity: 工作台's 商品管理, once the store detail is in (an uncertified store is asked to certify). */
-    private static CommodityManagementAc goods() {
-        com.ixbeto.ynsm.MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_member));
-        Waits.await(() -> main.findViewById(R.id.iv_status).getBackground() != null);
-        Waits.laidOut(main);
-        Waits.tap(main.findViewById(R.id.tv_commodity_management));
-        return Waits.next(main, CommodityManagementAc.class);
-    }
-
     /** 商品管理's 添加商品. */
     private static AddCommodityAc newGoods() {
-        CommodityManagementAc ac = goods();
+        CommodityManagementAc ac = StoreJobs.goods();
         Waits.tap(ac.binding.addCommodityText);
         return Waits.next(ac, AddCommodityAc.class);
     }
@@ -69,7 +59,7 @@ public class CommodityFormJobTest {
         product.addProperty("productStatus", 2); // in the store room, reviewed
         product.addProperty("approvalStatus", 1);
 
-        CommodityManagementAc ac = goods();
+        CommodityManagementAc ac = StoreJobs.goods();
         Waits.laidOut(ac);
         Waits.tap(ac.binding.tabLayout.getTabAt(2).view); // 仓库中
         java.util.function.Supplier<CommodityListFragment> store = () -> {

@@ -26,6 +26,7 @@ import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CommodityListAdapter;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
+import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
@@ -104,22 +105,12 @@ public class GoodsUploadTest {
         com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("商品店", true);
     }
 
-    /** From MainActivity: 工作台's 商品管理, once the store detail is in (an uncertified store is asked to certify). */
-    private static CommodityManagementAc goods() {
-        com.ixbeto.ynsm.MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_member));
-        await(() -> main.findViewById(R.id.iv_status).getBackground() != null);
-        Waits.laidOut(main);
-        Waits.tap(main.findViewById(R.id.tv_commodity_management));
-        return Waits.next(main, CommodityManagementAc.class);
-    }
-
     @Test
     public void managementListsGoodsOfEachStatusTab() {
         merchant("13812344001");
         seed("招牌牛肉面", 0, 2);
         seed("周末双人餐", 2, 0);
-        CommodityManagementAc ac = goods();
+        CommodityManagementAc ac = StoreJobs.goods();
         assertEquals("商品管理", ac.binding.toolbarTitle.getText().toString());
         assertEquals(4, ac.binding.tabLayout.getTabCount());
 
@@ -137,7 +128,7 @@ public class GoodsUploadTest {
     public void rowMenuUnshelvesSubmitsCancelsReviewShelvesAndDeletes() {
         merchant("13812344002");
         JsonObject row = seed("下午茶套餐", 0, 2);
-        CommodityManagementAc ac = goods();
+        CommodityManagementAc ac = StoreJobs.goods();
         CommodityListFragment onSale = openTab(ac, 0);
         await(() -> names(onSale.binding.recyclerView).contains("下午茶套餐"));
 
@@ -178,7 +169,7 @@ public class GoodsUploadTest {
         seed("香辣烤鱼", 0, 2);
         seed("清蒸鲈鱼", 2, 0);
         seed("水果拼盘", 0, 2);
-        CommodityManagementAc ac = goods();
+        CommodityManagementAc ac = StoreJobs.goods();
         Waits.tap(ac.binding.searchButton);
         SearchCommodityAc search = Waits.next(ac, SearchCommodityAc.class);
         View root = search.binding.getRoot();
@@ -199,7 +190,7 @@ public class GoodsUploadTest {
     @Test
     public void addFormNamesTheFirstMissingField() {
         merchant("13812344004");
-        CommodityManagementAc ac = goods();
+        CommodityManagementAc ac = StoreJobs.goods();
         Waits.tap(ac.binding.addCommodityText);
         AddCommodityAc add = Waits.next(ac, AddCommodityAc.class);
         assertEquals("添加商品", add.headerBinding.titleBar.toolbarTitle.getText().toString());
@@ -218,7 +209,7 @@ public class GoodsUploadTest {
     @Test
     public void addFormPicksCategoryValidityAndPackages() {
         merchant("13812344005");
-        CommodityManagementAc ac = goods();
+        CommodityManagementAc ac = StoreJobs.goods();
         Waits.tap(ac.binding.addCommodityText);
         AddCommodityAc add = Waits.next(ac, AddCommodityAc.class);
         View decor = add.getWindow().getDecorView();

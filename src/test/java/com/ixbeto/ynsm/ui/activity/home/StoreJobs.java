@@ -20,7 +20,11 @@ import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.Waits;
+import com.ixbeto.ynsm.ui.activity.goods_upload.AddCommodityAc;
+import com.ixbeto.ynsm.ui.activity.goods_upload.CommodityManagementAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ReceiptAddressAc;
+import com.ixbeto.ynsm.ui.activity.goods_upload.SetStorePackagesAc;
+import com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CommodityImageAdapter;
 import com.ixbeto.ynsm.ui.activity.home.adapter.EditStoreActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -216,6 +220,70 @@ public final class StoreJobs {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** From MainActivity: 工作台's 商品管理, once the store detail is in (an uncertified store is asked to certify). */
+    public static CommodityManagementAc goods() {
+        com.ixbeto.ynsm.MainActivity main = Waits.main();
+        Waits.tap(main.findViewById(R.id.ll_member));
+        await(() -> main.findViewById(R.id.iv_status).getBackground() != null);
+        Waits.laidOut(main);
+        Waits.tap(main.findViewById(R.id.tv_commodity_management));
+        return Waits.next(main, CommodityManagementAc.class);
+    }
+
+    /**
+     * 商品管理's 添加商品 filled in as a merchant does: the name typed, a picture from the album (uploaded), the category
+     * picked, a sale period from today to the same day next year (the end tab, the year wheel one up).
+     */
+    public static AddCommodityAc goodsForm(String name, String category) {
+        CommodityManagementAc goods = goods();
+        Waits.tap(goods.binding.addCommodityText);
+        AddCommodityAc add = Waits.next(goods, AddCommodityAc.class);
+        View decor = add.getWindow().getDecorView();
+        add.binding.amountEdit.setText(name);
+        pickPhoto(add, add.binding.listView);
+        await(() -> ((CommodityImageAdapter) add.binding.listView.getAdapter()).getData().get(0).getUploadId() != null);
+        await(() -> { // the categories come with the form's request
+            Waits.tap(add.binding.sortLayout);
+            return Waits.byText(decor, category) != null;
+        });
+        Waits.tap((View) Waits.byText(decor, category).getParent());
+        Waits.tap(add.findViewById(R.id.rl_commodity_sell_time));
+        Waits.tap(decor.findViewById(R.id.tv_end_time));
+        List<WheelView> wheels = new ArrayList<>();
+        shownWheels(decor.findViewById(R.id.datePickerView), wheels);
+        turn(wheels.get(0), wheels.get(0).getValue() + 1); // the year
+        Waits.tap(decor.findViewById(R.id.tv_define));
+        return add;
+    }
+
+    /** The goods form's package screen: one package (its name, price and stock 20 typed), handed back through a parcel as on a device (the form clears its own list first). */
+    public static void goodsPackage(AddCommodityAc add, String standard, String price) {
+        Waits.tap(add.binding.headerLayout);
+        SetStorePackagesAc set = Waits.next(add, SetStorePackagesAc.class);
+        for (Object[] f : new Object[][]{{R.id.et_standard_name, standard}, {R.id.et_selling_price, price}, {R.id.et_selling_stock, "20"}}) {
+            android.widget.TextView field = set.binding.recyclerView.getChildAt(0).findViewById((Integer) f[0]);
+            field.requestFocus();
+            field.setText((String) f[1]);
+        }
+        Waits.tap(set.headerBinding.titleBar.tvAdmin);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        shadowOf(set).getResultIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        shadowOf(add).receiveResult(set.getIntent(), Activity.RESULT_OK, Intent.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+    }
+
+    /** Goods as a merchant adds them (NewCommodityJobTest): the goods form with 餐饮美食, a package 单人餐 at this price; 添加成功. Its id. */
+    public static String newGoods(String name, String price) {
+        AddCommodityAc add = goodsForm(name, "餐饮美食");
+        goodsPackage(add, "单人餐", price);
+        Waits.tap(add.binding.tvStatus);
+        awaitToast("添加成功");
+        while (shadowOf(add).getNextStartedActivityForResult() != null) { } // the form's requests for results, answered
+        String uid = com.ixbeto.ynsm.utils.SPUtils.getString("UserId");
+        return Backend.rows("product").stream().filter(r -> uid.equals(r.get("ownerId").getAsString()) && name.equals(r.get("productName").getAsString())).findFirst().get().get("id").getAsString();
     }
 
     /** Waits out PictureSelector's guard against a double tap: it opens once in 800 ms (of the wall clock); a user's next pick comes later. */

@@ -11,21 +11,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
-import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.activity.goods_upload.AddCommodityAc;
-import com.ixbeto.ynsm.ui.activity.goods_upload.CommodityManagementAc;
-import com.ixbeto.ynsm.ui.activity.goods_upload.SetStorePackagesAc;
-import com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CommodityImageAdapter;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 import com.ixbeto.ynsm.ui.home.HomeFragment;
 import com.ixbeto.ynsm.ui.mine.MineFragment;
@@ -155,54 +149,6 @@ public class DouyinVideoJobsTest {
     }
 
     /**
-     * Goods as a merchant adds them (NewCommodityJobTest): 工作台's 商品管理, 添加商品, the name typed, a picture from the album,
-     * 餐饮美食, a sale period to the same day next year, a package (name, price and stock typed); 添加成功. Its id.
-     */
-    static String newGoods(String name, String price) {
-        MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_member));
-        Waits.await(() -> main.findViewById(R.id.iv_status).getBackground() != null); // the store detail is in
-        Waits.laidOut(main);
-        Waits.tap(main.findViewById(R.id.tv_commodity_management));
-        CommodityManagementAc goods = Waits.next(main, CommodityManagementAc.class);
-        Waits.tap(goods.binding.addCommodityText);
-        AddCommodityAc add = Waits.next(goods, AddCommodityAc.class);
-        View decor = add.getWindow().getDecorView();
-        add.binding.amountEdit.setText(name);
-        StoreJobs.pickPhoto(add, add.binding.listView);
-        Waits.await(() -> ((CommodityImageAdapter) add.binding.listView.getAdapter()).getData().get(0).getUploadId() != null);
-        Waits.await(() -> { // the categories come with the form's request
-            Waits.tap(add.binding.sortLayout);
-            return byText(decor, "餐饮美食") != null;
-        });
-        Waits.tap((View) byText(decor, "餐饮美食").getParent());
-        Waits.tap(add.findViewById(R.id.rl_commodity_sell_time));
-        Waits.tap(decor.findViewById(R.id.tv_end_time));
-        List<WheelView> wheels = new ArrayList<>();
-        StoreJobs.shownWheels(decor.findViewById(R.id.datePickerView), wheels);
-        StoreJobs.turn(wheels.get(0), wheels.get(0).getValue() + 1); // the year
-        Waits.tap(decor.findViewById(R.id.tv_define));
-        Waits.tap(add.binding.headerLayout);
-        SetStorePackagesAc set = Waits.next(add, SetStorePackagesAc.class);
-        for (Object[] f : new Object[][]{{R.id.et_standard_name, "单人餐"}, {R.id.et_selling_price, price}, {R.id.et_selling_stock, "20"}}) {
-            TextView field = set.binding.recyclerView.getChildAt(0).findViewById((Integer) f[0]);
-            field.requestFocus();
-            field.setText((String) f[1]);
-        }
-        Waits.tap(set.headerBinding.titleBar.tvAdmin);
-        Parcel parcel = Parcel.obtain(); // the packages come back through a parcel, as on a device (the form clears its own list first)
-        shadowOf(set).getResultIntent().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        shadowOf(add).receiveResult(set.getIntent(), Activity.RESULT_OK, Intent.CREATOR.createFromParcel(parcel));
-        parcel.recycle();
-        Waits.tap(add.binding.tvStatus);
-        Waits.awaitToast("添加成功");
-        while (shadowOf(add).getNextStartedActivityForResult() != null) { } // the form's requests for results, answered
-        String uid = SPUtils.getString("UserId");
-        return Backend.rows("product").stream().filter(r -> uid.equals(r.get("ownerId").getAsString()) && name.equals(r.get("productName").getAsString())).findFirst().get().get("id").getAsString();
-    }
-
-    /**
      * A merchant's video published from 视频管理 (a picked video, the store's goods, the publish form's mistake, then the name),
      * listed there and on the home tab's 抖音视频 with Douyin's counts, and deleted from the player its row opens.
      */
@@ -210,7 +156,7 @@ public class DouyinVideoJobsTest {
     public void storeVideoIsPublishedListedAndDeletedFromThePlayer() throws IOException {
         Backend.login("13900090003");
         StoreJobs.openStore("老街面馆", true); // the audit passes it: goods open
-        String productId = newGoods("招牌牛肉面", "28");
+        String productId = StoreJobs.newGoods("招牌牛肉面", "28");
         VideoManageAc m = videos("13900090003");
         Waits.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(m, "hasStore")); // the store's answer
         VideoDetailAc d = pickVideo(m, m.binding.tvUpdateVideo);

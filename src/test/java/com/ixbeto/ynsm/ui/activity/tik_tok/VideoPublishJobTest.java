@@ -54,7 +54,7 @@ public class VideoPublishJobTest {
         Backend.login("13900090022");
         StoreJobs.openStore("黄浦面馆", true); // the audit passes it: goods open
         String storeId = StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
-        String productId = DouyinVideoJobsTest.newGoods("葱油拌面", "18");
+        String productId = StoreJobs.newGoods("葱油拌面", "18");
         String phone = "13900090021"; // a partner, to whom the platform opened 黄浦区
         JsonObject area = new JsonObject();
         area.addProperty("id", "OA-PUB");
