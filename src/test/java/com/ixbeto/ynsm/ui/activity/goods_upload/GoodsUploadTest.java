@@ -145,7 +145,7 @@ public class GoodsUploadTest {
         // goods never reviewed are sent for review, and the review can be withdrawn
         row.addProperty("productStatus", 2);
         row.addProperty("approvalStatus", 0);
-        store.binding.smartRefreshLayout.autoRefresh();
+        await(store.binding.smartRefreshLayout::autoRefresh); // pulled down once the list rests (a pull while the last refresh closes does nothing)
         await(() -> byText(store.binding.recyclerView, "未审核") != null); // the refreshed row (its name was listed already)
         operate(ac, store.binding.recyclerView, "提交审核");
         await(() -> row.get("productStatus").getAsInt() == 3);
@@ -156,7 +156,7 @@ public class GoodsUploadTest {
         await(() -> row.get("productStatus").getAsInt() == 2);
 
         openTab(ac, 2); // back in the store room
-        store.binding.smartRefreshLayout.autoRefresh();
+        await(store.binding.smartRefreshLayout::autoRefresh); // pulled down once the list rests (a pull while the last refresh closes does nothing)
         await(() -> names(store.binding.recyclerView).contains("下午茶套餐"));
         operate(ac, store.binding.recyclerView, "删除");
         shadowOf(Looper.getMainLooper()).idle();
