@@ -27,7 +27,6 @@ import com.ixbeto.ynsm.ui.activity.goods_upload.adapter.CommodityListAdapter;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
-import com.ixbeto.ynsm.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,13 +42,9 @@ import java.util.List;
 @Config(application = ConsentedApp.class)
 public class GoodsUploadTest {
 
-    /** Goods as the add form posts them (the server keeps them under review), then the platform's review: this status and approval. */
+    /** Goods made on the app's goods form (StoreJobs.newGoods), then the platform's review, which no screen of the app does: its approvalStatus and the productStatus it leaves the goods in. */
     private static JsonObject seed(String name, int productStatus, int approvalStatus) {
-        String storeId = com.ixbeto.ynsm.ui.activity.home.StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
-        String id = com.ixbeto.ynsm.ui.activity.home.StoreJobs.post("fuka-service/ynsmProduct/editProduct", "{\"productName\":\"" + name + "\",\"productDescription\":\"\","
-                + "\"productTypeId\":\"1\",\"saleStartTime\":\"2027-01-01\",\"saleEndTime\":\"2027-12-31\",\"codeExpireDays\":15,\"purchaseLimit\":5,"
-                + "\"productImage\":\"\",\"detailImage\":\"\",\"storeIds\":\"" + storeId + "\","
-                + "\"productStandards\":[{\"standardName\":\"单人餐\",\"sellingPrice\":19.9,\"settlementPrice\":18,\"stock\":5}]}").getAsJsonObject("data").get("id").getAsString();
+        String id = StoreJobs.newGoods(name, "19.9");
         JsonObject row = Backend.rows("product").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get();
         row.addProperty("productStatus", productStatus);
         row.addProperty("approvalStatus", approvalStatus);
