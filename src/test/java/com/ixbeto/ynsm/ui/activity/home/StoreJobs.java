@@ -279,6 +279,7 @@ public final class StoreJobs {
     public static String newGoods(String name, String price) {
         AddCommodityAc add = goodsForm(name, "餐饮美食");
         goodsPackage(add, "单人餐", price);
+        ShadowToast.reset(); // an earlier goods' 添加成功 is not this one's
         Waits.tap(add.binding.tvStatus);
         awaitToast("添加成功");
         while (shadowOf(add).getNextStartedActivityForResult() != null) { } // the form's requests for results, answered
