@@ -97,6 +97,7 @@ public class WalletJobsTest {
         BindAliPayActivity a = MineJobs.aliPayForm(withdrawal(purse("¥0.00")));
         ActivityAccountEditBinding ab = bindingOf(a);
         String code = Backend.server().smsCode(phone);
+        Waits.tap(ab.edVcode);
         ab.edVcode.setText(code.equals("0000") ? "1111" : "0000");
         Waits.tap(ab.tvSave);
         awaitToast("验证码错误");

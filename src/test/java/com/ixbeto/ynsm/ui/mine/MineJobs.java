@@ -65,6 +65,7 @@ public final class MineJobs {
     /** A withdrawal screen's account tapped (none bound), bound on BindAliPayActivity with the SMS code sent: back on the withdrawal screen, which shows it. */
     public static void bindAlipay(Activity w) {
         com.ixbeto.ynsm.ui.activity.BindAliPayActivity bind = aliPayForm(w);
+        Waits.tap(bind.findViewById(R.id.ed_vcode));
         ((TextView) bind.findViewById(R.id.ed_vcode)).setText(com.ixbeto.ynsm.testing.Backend.server().smsCode(com.ixbeto.ynsm.utils.SPUtils.getString("userPhone")));
         Waits.tap(bind.findViewById(R.id.tv_save));
         Waits.await(() -> "绑定成功！".equals(Waits.toast()) && bind.isFinishing());
@@ -80,7 +81,9 @@ public final class MineJobs {
         if (!(phone.substring(0, 3) + "****" + phone.substring(7)).contentEquals(((TextView) bind.findViewById(R.id.ed_tel)).getText())) throw new AssertionError("the bind screen does not show the phone masked");
         Waits.tap(bind.findViewById(R.id.tv_sendcode));
         Waits.await(() -> "发送成功！".equals(Waits.toast()));
+        Waits.tap(bind.findViewById(R.id.ed_name));
         ((TextView) bind.findViewById(R.id.ed_name)).setText("郑一");
+        Waits.tap(bind.findViewById(R.id.ed_aliaccount));
         ((TextView) bind.findViewById(R.id.ed_aliaccount)).setText("zy@example.com");
         return bind;
     }

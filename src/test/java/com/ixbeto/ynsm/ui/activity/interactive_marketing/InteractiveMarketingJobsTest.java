@@ -47,6 +47,7 @@ public class InteractiveMarketingJobsTest {
         Waits.laidOut(h);
         Waits.tap(h.findViewById(R.id.tv_bind_status));
         shadowOf(c).receiveResult(h.getIntent(), shadowOf(h).getResultCode(), shadowOf(h).getResultIntent());
+        Waits.tap(c.binding.eventNameEdit);
         c.binding.eventNameEdit.setText(name);
 
         Waits.laidOut(c);
@@ -81,6 +82,7 @@ public class InteractiveMarketingJobsTest {
         Waits.await(() -> StoreJobs.popupView(c, R.id.datePickerView) != null);
         android.view.ViewGroup popup = (android.view.ViewGroup) StoreJobs.popupView(c, R.id.datePickerView).getParent();
         for (int i = 0; i < popup.getChildCount(); i++) if (popup.getChildAt(i).getId() == R.id.tv_define) Waits.tap(popup.getChildAt(i)); // the popup's own confirm
+        Waits.tap(c.binding.dayPrizeNameEdit);
         c.binding.dayPrizeNameEdit.setText("3");
         Waits.laidOut(c);
         Waits.tap(c.binding.validityPeriodTitleLayout);
@@ -89,6 +91,7 @@ public class InteractiveMarketingJobsTest {
         days.setValue(2);
         shadowOf(days).getOnValueChangeListener().onValueChange(days, 0, 2);
         Waits.tap(((android.view.View) days.getParent()).findViewById(R.id.tv_define));
+        Waits.tap(c.binding.couponIntroduceEdit);
         c.binding.couponIntroduceEdit.setText("到店扫码抽奖");
         Waits.laidOut(c);
         Waits.tap(c.binding.createText);
