@@ -561,7 +561,13 @@ public final class StandinServer {
         return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
     }
 
-    private JsonObject partnerView(JsonObject store) {
+    /** Whether a group-buy voucher was bought for the store (its owner among the voucher's shopOwnerIds, who write it off). */
+    private static boolean ofStore(JsonObject voucher, JsonObject store) {
+        return String.valueOf(voucher.get("shopOwnerIds")).contains("\"" + str(store, "ownerId") + "\"");
+    }
+
+    /** A store as a partner sees it; its orderCount is its group-buy vouchers of the period asked. */
+    private JsonObject partnerView(Req r, JsonObject store) {
         JsonObject o = store.deepCopy();
         o.addProperty("storeName", str(store, "shopName"));
         o.addProperty("storeAddress", str(store, "shopAddress"));
@@ -571,7 +577,7 @@ public final class StandinServer {
         o.add("shopDoorHeader", store.get("storeImage")); // the partner screens read the door photo as one address
         o.addProperty("fansCount", rows("fans").stream().filter(x -> java.util.Objects.equals(str(store, "ownerId"), str(x, "ownerId"))).count());
         o.addProperty("onSaleCount", rows("product").stream().filter(x -> java.util.Objects.equals(str(store, "ownerId"), str(x, "ownerId")) && "0".equals(str(x, "productStatus"))).count());
-        o.addProperty("orderCount", rows("order").stream().filter(x -> java.util.Objects.equals(str(store, "storeId"), str(x, "storeId"))).count());
+        o.addProperty("orderCount", rows("voucher").stream().filter(x -> ofStore(x, store) && inPeriod(r, x)).count());
         o.addProperty("cardCount", rows("card").stream().filter(x -> str(store, "ownerId") != null && (str(store, "ownerId").equals(str(x, "ownerId")) || str(store, "ownerId").equals(str(x, "targetUserId")))).count());
         return o;
     }
@@ -1020,26 +1026,27 @@ public final class StandinServer {
         });
         // the stores to pick from (binding a device or a video): a merchant's own, a partner's those of its areas
         special.put("storeList", r -> partnerAreas(r) == null ? list(r, "store").shape("records") : ((Page) special.get("partnerStores").apply(r)).shape("records"));
-        // a partner's view of the stores in its area (StoreInfoBean / StoreReportEntity names, searchKey in the name), and their remarks
+        // a partner's view of the stores in its area (StoreInfoBean / StoreReportEntity names, searchKey in the name), and their remarks;
+        // a caller with no areaCode and no areas of its own (a merchant) has its own stores
         special.put("partnerStores", r -> {
-            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("storeType"), x) && inArea(r, x, false) && String.valueOf(str(x, "storeName")).contains(r.s("searchKey")))
-                    .map(this::partnerView).collect(Collectors.toList());
+            List<JsonObject> all = rows("store").stream().filter(x -> sameType(r.s("storeType"), x) && (r.s("areaCode").isEmpty() && partnerAreas(r) == null ? mine(r, x) : inArea(r, x, false))
+                    && String.valueOf(str(x, "storeName")).contains(r.s("searchKey")))
+                    .map(x -> partnerView(r, x)).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
         });
         // store statistics (StoreDataAc's totals) with the page of stores of the shopType (StoreDetailFragment's records): the stores
-        // opened in the period, and the period's orders of the stores of the type and area, and fans and card users of their owners
+        // opened in the period, and the period's orders (group-buy vouchers) of the stores of the type and area, and fans and card users of their owners
         special.put("shopStatistics", r -> {
             List<JsonObject> stores = rows("store").stream().filter(x -> sameType(r.s("shopType"), x) && inArea(r, x, false)).collect(Collectors.toList());
-            List<String> ids = stores.stream().map(x -> str(x, "storeId")).filter(k -> k != null).collect(Collectors.toList());
             List<String> owners = stores.stream().map(x -> str(x, "ownerId")).filter(k -> k != null).collect(Collectors.toList());
-            List<JsonObject> all = stores.stream().filter(x -> inPeriod(r, x)).map(this::partnerView).collect(Collectors.toList());
+            List<JsonObject> all = stores.stream().filter(x -> inPeriod(r, x)).map(x -> partnerView(r, x)).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             JsonObject o = new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size).shape("records").getAsJsonObject();
             o.addProperty("storeCount", all.size());
-            o.addProperty("orderCount", rows("order").stream().filter(x -> ids.contains(str(x, "storeId")) && inPeriod(r, x)).count());
+            o.addProperty("orderCount", rows("voucher").stream().filter(x -> stores.stream().anyMatch(st -> ofStore(x, st)) && inPeriod(r, x)).count());
             o.addProperty("fansCount", rows("fans").stream().filter(x -> owners.contains(str(x, "ownerId")) && inPeriod(r, x)).count());
             o.addProperty("cardCount", rows("fukaUser").stream().filter(x -> owners.contains(str(x, "ownerId")) && inPeriod(r, x)).count());
             return o;
@@ -1050,21 +1057,17 @@ public final class StandinServer {
             JsonObject area = rows("openArea").stream().filter(x -> r.s("id").equals(str(x, "id"))).findFirst().orElse(null);
             String code = area == null ? null : str(area, "areaCode");
             if (code != null) r.p.addProperty("areaCode", code);
-            List<JsonObject> all = rows("store").stream().filter(x -> code == null && partnerAreas(r) == null ? mine(r, x) : inArea(r, x, false))
-                    .map(this::partnerView).collect(Collectors.toList());
-            java.util.Collections.reverse(all);
-            int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
-            return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
+            return special.get("partnerStores").apply(r);
         });
         // the goods of a store (SelectCommodityAc, where a partner binds a video to a store of its area): those its owner made
         special.put("storeGoods", r -> {
-            String owner = rows("store").stream().filter(x -> r.s("storeId").equals(str(x, "id"))).map(x -> str(x, "ownerId")).findFirst().orElse(r.uid());
+            String owner = rows("store").stream().filter(x -> r.s("storeId").equals(str(x, "id"))).map(x -> str(x, "ownerId")).findFirst().orElse(null);
             List<JsonObject> all = rows("product").stream().filter(x -> java.util.Objects.equals(owner, str(x, "ownerId"))).collect(Collectors.toList());
             java.util.Collections.reverse(all);
             int size = (int) num(r.s("pageSize"), 20), from = Math.min(all.size(), (int) num(r.s("pageIndex"), 0) * size);
             return new Page(all.subList(from, Math.min(all.size(), from + size)), all.size(), from / size, size);
         });
-        special.put("partnerStore", r -> partnerView(rows("store").stream().filter(x -> r.s("id").equals(str(x, "id"))).findFirst().orElseThrow(() -> new Fail("404", "记录不存在"))));
+        special.put("partnerStore", r -> partnerView(r, rows("store").stream().filter(x -> r.s("id").equals(str(x, "id"))).findFirst().orElseThrow(() -> new Fail("404", "记录不存在"))));
         special.put("shopRemark", r -> {
             rows("store").stream().filter(x -> r.s("id").equals(str(x, "id"))).findFirst().orElseThrow(() -> new Fail("404", "记录不存在")).addProperty("shopRemark", r.s("shopRemark"));
             return null;
@@ -1117,19 +1120,20 @@ public final class StandinServer {
             o.add("distribution", dist);
             return o;
         });
+        // a partner's orders: the group-buy vouchers of the stores of the area asked (of all when no area), in the period asked, and the
+        // stores ranked by their vouchers
         special.put("partnerOrders", r -> {
             JsonObject o = new JsonObject();
-            List<String> inStores = storesIn(r).stream().map(x -> str(x, "storeId")).collect(Collectors.toList());
-            List<JsonObject> orders = rows("order").stream().filter(x -> inPeriod(r, x) && (r.s("areaCode").isEmpty() && partnerAreas(r) == null || inStores.contains(str(x, "storeId")))).collect(Collectors.toList());
+            List<JsonObject> inStores = rows("store").stream().filter(x -> inArea(r, x, false)).collect(Collectors.toList());
+            List<JsonObject> orders = rows("voucher").stream().filter(x -> inPeriod(r, x) && (r.s("areaCode").isEmpty() && partnerAreas(r) == null || inStores.stream().anyMatch(st -> ofStore(x, st)))).collect(Collectors.toList());
             String month = now().substring(0, 7);
             o.addProperty("orderTotal", orders.size());
             o.addProperty("orderMonth", orders.stream().filter(x -> String.valueOf(str(x, "createOn")).startsWith(month)).count());
-            Map<String, Long> byStore = orders.stream().collect(Collectors.groupingBy(x -> String.valueOf(str(x, "storeId")), java.util.LinkedHashMap::new, Collectors.counting()));
             JsonArray rank = new JsonArray();
-            byStore.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
-                JsonObject store = rows("store").stream().filter(x -> e.getKey().equals(str(x, "storeId"))).findFirst().orElse(null);
+            inStores.stream().map(st -> Map.entry(st, orders.stream().filter(x -> ofStore(x, st)).count())).filter(e -> e.getValue() > 0)
+                    .sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
                 JsonObject i = new JsonObject();
-                i.addProperty("storeName", store == null ? e.getKey() : str(store, "storeName"));
+                i.addProperty("storeName", str(e.getKey(), "storeName"));
                 i.addProperty("orderCount", e.getValue());
                 i.addProperty("orderCountTotal", orders.size());
                 rank.add(i);
@@ -1989,10 +1993,11 @@ public final class StandinServer {
                 }
             return new JsonArray();
         });
-        // a pasted address (AddressEditAc's 自动识别), its labels (收件人/姓名/联系人, 手机/电话) dropped: the mobile, the district found in
-        // the area tree (with its city and province), the rest of that part as the detail and the first other part as the name
+        // a pasted address (AddressEditAc's 自动识别), its labels (the words before a ： or :, and 收件人/姓名/联系人, 手机/电话 without one)
+        // dropped: the mobile, the district found in the area tree (with its city and province), the rest of that part as the detail
+        // and the first other part as the name
         special.put("resolveAddress", r -> {
-            String text = r.s("address").replaceAll("(收件人|姓名|联系人|手机|电话)\\s*[:：]?", " "), mobile = text.replaceAll("(?s).*?(1\\d{10}).*", "$1");
+            String text = r.s("address").replaceAll("[^\\s,，;；:：]*[:：]|收件人|姓名|联系人|手机|电话", " "), mobile = text.replaceAll("(?s).*?(1\\d{10}).*", "$1");
             if (!mobile.matches("1\\d{10}")) mobile = "";
             JsonObject a = new JsonObject();
             a.addProperty("mobile", mobile);

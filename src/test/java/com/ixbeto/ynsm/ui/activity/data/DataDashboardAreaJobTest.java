@@ -88,7 +88,7 @@ public class DataDashboardAreaJobTest {
 
     @org.junit.After
     public void removeTheStores() {
-        Backend.rows("store").removeIf(r -> r.has("id") && r.get("id").getAsString().startsWith("S-0041"));
+        for (String t : new String[]{"store", "voucher"}) Backend.rows(t).removeIf(r -> r.has("id") && r.get("id").getAsString().startsWith("S-0041"));
     }
 
     @Test
@@ -108,6 +108,12 @@ public class DataDashboardAreaJobTest {
             store.addProperty("shopType", "101");
             store.addProperty("ownerId", "o-" + st[0]);
             Backend.rows("store").add(store);
+            JsonObject voucher = new JsonObject(); // a customer's group-buy voucher of the store: the 浦东新区 one's of today, the other's of 2020
+            voucher.addProperty("id", st[0] + "-v");
+            voucher.addProperty("ownerId", "c-" + st[0]);
+            voucher.add("shopOwnerIds", com.google.gson.JsonParser.parseString("[\"o-" + st[0] + "\"]"));
+            voucher.addProperty("createOn", st[1].equals("310115") ? new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()) : "2020-01-02 10:00:00");
+            Backend.rows("voucher").add(voucher);
         }
         // fans of the 浦东新区 store (today and ten days ago), an unused card of the 徐汇区 store's owner
         for (int days : new int[]{0, 10}) {
@@ -135,6 +141,8 @@ public class DataDashboardAreaJobTest {
         Waits.await(() -> "1".contentEquals(b.storeStatistics.tvUnActivationNumber.getText()));
         assertEquals("2", b.storeStatistics.tvLocalTotalFansContent.getText().toString());
         assertEquals("1", b.storeStatistics.tvFansDay7.getText().toString());
+        Waits.await(() -> "2".contentEquals(b.storeStatistics.tvOrderTotalContent.getText())); // 订单总数: the two stores' vouchers
+        assertEquals("1", b.storeStatistics.tvOrderMonthContent.getText().toString()); // 本月订单
         pick(main, b.tvAllCity, "浦东新区");
         assertEquals("浦东新区", b.tvAllCity.getText().toString());
         // the store module now counts the stores of 浦东新区 only
@@ -143,6 +151,8 @@ public class DataDashboardAreaJobTest {
         assertTrue(inPudong < inMine);
         Waits.await(() -> "0".contentEquals(b.storeStatistics.tvUnActivationNumber.getText()));
         assertEquals("2", b.storeStatistics.tvLocalTotalFansContent.getText().toString());
+        Waits.await(() -> "1".contentEquals(b.storeStatistics.tvOrderTotalContent.getText())); // the 浦东新区 store's voucher
+        assertEquals("1", b.storeStatistics.tvOrderMonthContent.getText().toString());
 
         Waits.tap(b.promoteIncomeTotal.rlTopTvProfit); // income overview
         Intent income = started(main);

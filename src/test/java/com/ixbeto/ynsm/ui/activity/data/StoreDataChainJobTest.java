@@ -92,18 +92,18 @@ public class StoreDataChainJobTest {
         String[] storeId = new String[1];
         StoreDataAc data = storeData("13920800021", "报表面馆", "13920800022", storeId);
         String merchant = Backend.server().user("13920800021").get("userId").getAsString();
-        // 全部's totals: the orders of the partner's stores and their owners' fans and card users; those of a store in 浦东新区 don't count
+        // 全部's totals: the orders (a customer's group-buy vouchers) of the partner's stores and their owners' fans and card users; those
+        // of a store in 浦东新区 don't count
         Waits.settle();
         String[] before = totals(data);
         Backend.rows("store").add(com.google.gson.JsonParser.parseString("{\"id\":\"S-far45\",\"storeId\":\"S-far45\",\"districtId\":\"310115\",\"shopType\":\"101\",\"ownerId\":\"o-far45\"}").getAsJsonObject());
-        for (String[] of : new String[][]{{storeId[0], merchant}, {"S-far45", "o-far45"}}) { // a customer's order, a fan and a card user of each store
-            Backend.rows("order").add(com.google.gson.JsonParser.parseString("{\"id\":\"far45-" + of[0] + "\",\"storeId\":\"" + of[0] + "\",\"ownerId\":\"c-far45\"}").getAsJsonObject());
+        for (String[] of : new String[][]{{storeId[0], merchant}, {"S-far45", "o-far45"}}) { // a customer's group-buy voucher, a fan and a card user of each store
+            Backend.rows("voucher").add(com.google.gson.JsonParser.parseString("{\"id\":\"far45-" + of[0] + "\",\"ownerId\":\"c-far45\",\"shopOwnerIds\":[\"" + of[1] + "\"]}").getAsJsonObject());
             for (String t : new String[]{"fans", "fukaUser"}) Backend.rows(t).add(com.google.gson.JsonParser.parseString("{\"id\":\"far45-" + of[1] + "\",\"ownerId\":\"" + of[1] + "\"}").getAsJsonObject());
         }
         Waits.laidOut(data);
         Waits.tap(data.binding.recycleViewDate.getChildAt(0)); // 累计 again: the totals reload
         await(() -> java.util.Arrays.equals(new String[]{before[0], plus(before[1]), plus(before[2]), plus(before[3])}, totals(data)));
-        for (String t : new String[]{"store", "order", "fans", "fukaUser"}) Backend.rows(t).removeIf(r -> r.toString().contains("far45"));
         // the 美食 tab (first-level type 1) lists the store of type 101 (美食/中餐)
         com.google.android.material.tabs.TabLayout tabs = data.findViewById(R.id.tablayout);
         com.google.android.material.tabs.TabLayout.Tab food = null;
@@ -113,6 +113,8 @@ public class StoreDataChainJobTest {
         StoreReportAc report = report(data, list(data, "1"), storeId[0]);
         assertEquals(storeId[0], report.getIntent().getStringExtra("id"));
         await(() -> "报表面馆".contentEquals(report.binding.tvReportName.getText()));
+        assertEquals("1", report.binding.tvCumulativeOrder.getText().toString()); // 订单数: its customer's voucher
+        for (String t : new String[]{"store", "voucher", "fans", "fukaUser"}) Backend.rows(t).removeIf(r -> r.toString().contains("far45"));
         assertEquals("上海市上海市黄浦区南京路1号", report.binding.tvReportAddress.getText().toString()); // as the store form posts it
         assertEquals("联系方式：13920800021", report.binding.tvReportPhone.getText().toString());
         assertEquals("备注：--", report.binding.tvRemarkStore.getText().toString());

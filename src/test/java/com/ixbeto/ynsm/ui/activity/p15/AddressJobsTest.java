@@ -129,15 +129,26 @@ public class AddressJobsTest {
         assertEquals("请选择省市区", Waits.toast());
         assertEquals(0, addresses().stream().filter(r -> "王五".equals(r.get("name").getAsString())).count());
 
-        // 粘贴地址，自动识别: the pasted text fills the form, which then saves
-        e.binding.editAddress.etCopy.setText("收件人：孟夏 手机 18217759021 北京市北京市朝阳区建国路88号");
-        Waits.await(() -> "孟夏".equals(e.binding.editAddress.etName.getText().toString()));
-        assertEquals("18217759021", e.binding.editAddress.etPhone.getText().toString());
-        assertEquals("北京市北京市朝阳区", e.binding.editAddress.tvSelectAddress.getText().toString());
-        assertEquals("建国路88号", e.binding.editAddress.etDetail.getText().toString());
-        Waits.tap(e.binding.tvSave);
-        Waits.awaitToast("添加成功");
-        assertEquals("110105", addresses().stream().filter(r -> "孟夏".equals(r.get("name").getAsString())).findFirst().get().get("districtId").getAsString());
+        // 粘贴地址，自动识别: the pasted text, its labels (the words before a ： or :) dropped, fills the form, which then saves; the
+        // second text on the book's next 新增
+        String[][] pasted = {{"收货人：林一帆 电话：13633301234 上海市上海市徐汇区漕溪北路88号", "林一帆", "13633301234", "上海市上海市徐汇区", "漕溪北路88号", "310104"},
+                {"联系电话：13633305678 联系人：秦晚 北京市北京市朝阳区朝阳门外大街6号", "秦晚", "13633305678", "北京市北京市朝阳区", "朝阳门外大街6号", "110105"}};
+        for (String[] p : pasted) {
+            if (e.isFinishing()) Waits.tap(book.findViewById(R.id.tv_admin));
+            AddressEditAc form = e.isFinishing() ? Waits.next(book, AddressEditAc.class) : e;
+            form.binding.editAddress.etCopy.setText(p[0]);
+            Waits.await(() -> p[1].equals(form.binding.editAddress.etName.getText().toString()));
+            assertEquals(p[2], form.binding.editAddress.etPhone.getText().toString());
+            assertEquals(p[3], form.binding.editAddress.tvSelectAddress.getText().toString());
+            assertEquals(p[4], form.binding.editAddress.etDetail.getText().toString());
+            Waits.tap(form.binding.tvSave);
+            Waits.await(form::isFinishing);
+            assertEquals("添加成功", Waits.toast());
+            JsonObject saved = addresses().stream().filter(r -> p[1].equals(r.get("name").getAsString())).findFirst().get();
+            assertEquals(p[2], saved.get("mobile").getAsString());
+            assertEquals(p[4], saved.get("address").getAsString());
+            assertEquals(p[5], saved.get("districtId").getAsString());
+        }
     }
 
     @Test
