@@ -1,10 +1,7 @@
 package com.ixbeto.ynsm.ui.activity.coupon;
 
-import static com.ixbeto.ynsm.testing.Waits.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
 
 import com.ixbeto.ynsm.MainActivity;
 import com.ixbeto.ynsm.R;
@@ -29,11 +26,7 @@ public class BackKeyJobTest {
         Backend.login("13812344301");
         com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("返回小店", true);
         MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_member));
-        await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.VISIBLE
-                && main.findViewById(R.id.iv_status).getBackground() != null); // the store detail has answered
-        Waits.tap(main.findViewById(R.id.tv_coupon));
-        CouponHomeAc home = Waits.next(main, CouponHomeAc.class);
+        CouponHomeAc home = com.ixbeto.ynsm.ui.activity.home.StoreJobs.tool(main, R.id.tv_coupon, CouponHomeAc.class);
         Waits.tap(home.binding.tvFullReduction);
         CouponListAc list = Waits.next(home, CouponListAc.class);
 

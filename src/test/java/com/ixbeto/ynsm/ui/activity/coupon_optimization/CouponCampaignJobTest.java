@@ -67,12 +67,7 @@ public class CouponCampaignJobTest {
     /** 工作台 -> 优惠券 (CouponHomeAc), for the merchant of an open store, certified through the audit. */
     private static CouponHomeAc couponHome() {
         com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("异业小店", true);
-        com.ixbeto.ynsm.MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_member));
-        await(() -> main.findViewById(R.id.rl_store_management).getVisibility() == View.VISIBLE
-                && main.findViewById(R.id.iv_status).getBackground() != null); // the store detail has answered
-        Waits.tap(main.findViewById(R.id.tv_coupon));
-        return Waits.next(main, CouponHomeAc.class);
+        return com.ixbeto.ynsm.ui.activity.home.StoreJobs.tool(Waits.main(), R.id.tv_coupon, CouponHomeAc.class);
     }
 
     private static String text(View row, int id) {

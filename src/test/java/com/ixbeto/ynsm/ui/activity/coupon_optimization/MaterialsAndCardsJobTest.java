@@ -45,12 +45,7 @@ public class MaterialsAndCardsJobTest {
     /** 工作台 -> the tool with this id, for the merchant of an open store (opened through its form, certified through the audit). */
     private static <T extends android.app.Activity> T tool(int id, Class<T> screen) {
         com.ixbeto.ynsm.ui.activity.home.StoreJobs.openStore("物料小店", true);
-        com.ixbeto.ynsm.MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(com.ixbeto.ynsm.R.id.ll_member));
-        await(() -> main.findViewById(com.ixbeto.ynsm.R.id.rl_store_management).getVisibility() == View.VISIBLE
-                && main.findViewById(com.ixbeto.ynsm.R.id.iv_status).getBackground() != null); // the store detail has answered
-        Waits.tap(main.findViewById(id));
-        return Waits.next(main, screen);
+        return com.ixbeto.ynsm.ui.activity.home.StoreJobs.tool(Waits.main(), id, screen);
     }
 
     @Test

@@ -42,12 +42,17 @@ import java.util.List;
 @Config(application = ConsentedApp.class)
 public class GoodsUploadTest {
 
-    /** Goods made on the app's goods form (StoreJobs.newGoods), then the platform's review, which no screen of the app does: its approvalStatus and the productStatus it leaves the goods in. */
-    private static JsonObject seed(String name, int productStatus, int approvalStatus) {
+    /** Goods made on the app's goods form (StoreJobs.newGoods), which leaves them under review (审核中); their row on the server. */
+    private static JsonObject goods(String name) {
         String id = StoreJobs.newGoods(name, "19.9");
-        JsonObject row = Backend.rows("product").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get();
-        row.addProperty("productStatus", productStatus);
-        row.addProperty("approvalStatus", approvalStatus);
+        return Backend.rows("product").stream().filter(r -> id.equals(r.get("id").getAsString())).findFirst().get();
+    }
+
+    /** Goods from the form that the platform's review, which no screen of the app does, has passed (approvalStatus 2) and left in the store room (productStatus 2), for the merchant's 上架. */
+    private static JsonObject approved(String name) {
+        JsonObject row = goods(name);
+        row.addProperty("productStatus", 2);
+        row.addProperty("approvalStatus", 2);
         return row;
     }
 
@@ -104,50 +109,38 @@ public class GoodsUploadTest {
     @Test
     public void managementListsGoodsOfEachStatusTab() {
         merchant("13812344001");
-        seed("招牌牛肉面", 0, 2);
-        seed("周末双人餐", 2, 0);
+        approved("招牌牛肉面");
+        goods("周末双人餐");
         CommodityManagementAc ac = StoreJobs.goods();
         assertEquals("商品管理", ac.binding.toolbarTitle.getText().toString());
         assertEquals(4, ac.binding.tabLayout.getTabCount());
 
-        CommodityListFragment onSale = openTab(ac, 0);
-        await(() -> names(onSale.binding.recyclerView).contains("招牌牛肉面"));
-        assertFalse(names(onSale.binding.recyclerView).contains("周末双人餐"));
-
         CommodityListFragment store = openTab(ac, 2);
-        await(() -> names(store.binding.recyclerView).contains("周末双人餐"));
-        TextView status = store.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_status);
-        assertEquals("未审核", status.getText().toString());
+        await(() -> names(store.binding.recyclerView).contains("招牌牛肉面"));
+        assertFalse(names(store.binding.recyclerView).contains("周末双人餐"));
+
+        CommodityListFragment review = openTab(ac, 3);
+        await(() -> names(review.binding.recyclerView).contains("周末双人餐"));
+        TextView status = review.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_status);
+        assertEquals("审核中", status.getText().toString());
     }
 
     @Test
     public void rowMenuUnshelvesSubmitsCancelsReviewShelvesAndDeletes() {
         merchant("13812344002");
-        JsonObject row = seed("下午茶套餐", 0, 2);
+        JsonObject row = approved("下午茶套餐");
+        JsonObject fresh = goods("双人下午茶");
         CommodityManagementAc ac = StoreJobs.goods();
-        CommodityListFragment onSale = openTab(ac, 0);
-        await(() -> names(onSale.binding.recyclerView).contains("下午茶套餐"));
 
-        operate(ac, onSale.binding.recyclerView, "下架");
-        await(() -> row.get("productStatus").getAsInt() == 2);
-
-        // in the store room, approved goods go back on sale
+        // approved goods in the store room go on sale, come off sale, and are deleted
         CommodityListFragment store = openTab(ac, 2);
         await(() -> names(store.binding.recyclerView).contains("下午茶套餐"));
         operate(ac, store.binding.recyclerView, "上架");
         await(() -> row.get("productStatus").getAsInt() == 0);
 
-        // goods never reviewed are sent for review, and the review can be withdrawn
-        row.addProperty("productStatus", 2);
-        row.addProperty("approvalStatus", 0);
-        await(store.binding.smartRefreshLayout::autoRefresh); // pulled down once the list rests (a pull while the last refresh closes does nothing)
-        await(() -> byText(store.binding.recyclerView, "未审核") != null); // the refreshed row (its name was listed already)
-        operate(ac, store.binding.recyclerView, "提交审核");
-        await(() -> row.get("productStatus").getAsInt() == 3);
-
-        CommodityListFragment review = openTab(ac, 3);
-        await(() -> names(review.binding.recyclerView).contains("下午茶套餐"));
-        operate(ac, review.binding.recyclerView, "撤销审核");
+        CommodityListFragment onSale = openTab(ac, 0);
+        await(() -> names(onSale.binding.recyclerView).contains("下午茶套餐"));
+        operate(ac, onSale.binding.recyclerView, "下架");
         await(() -> row.get("productStatus").getAsInt() == 2);
 
         openTab(ac, 2); // back in the store room
@@ -157,14 +150,26 @@ public class GoodsUploadTest {
         shadowOf(Looper.getMainLooper()).idle();
         Waits.tap(byText(ac.getWindow().getDecorView(), "确定"));
         await(() -> !Backend.rows("product").contains(row));
+
+        // goods under review are withdrawn to the store room, not reviewed, and sent for review again
+        CommodityListFragment review = openTab(ac, 3);
+        await(() -> names(review.binding.recyclerView).contains("双人下午茶"));
+        operate(ac, review.binding.recyclerView, "撤销审核");
+        await(() -> fresh.get("productStatus").getAsInt() == 2);
+
+        openTab(ac, 2);
+        await(store.binding.smartRefreshLayout::autoRefresh);
+        await(() -> byText(store.binding.recyclerView, "未审核") != null);
+        operate(ac, store.binding.recyclerView, "提交审核");
+        await(() -> fresh.get("productStatus").getAsInt() == 3);
     }
 
     @Test
     public void searchFindsGoodsByName() {
         merchant("13812344003");
-        seed("香辣烤鱼", 0, 2);
-        seed("清蒸鲈鱼", 2, 0);
-        seed("水果拼盘", 0, 2);
+        goods("香辣烤鱼");
+        goods("清蒸鲈鱼");
+        goods("水果拼盘");
         CommodityManagementAc ac = StoreJobs.goods();
         Waits.tap(ac.binding.searchButton);
         SearchCommodityAc search = Waits.next(ac, SearchCommodityAc.class);

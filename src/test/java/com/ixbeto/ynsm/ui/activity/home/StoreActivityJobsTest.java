@@ -23,11 +23,7 @@ public class StoreActivityJobsTest {
 
     /** From MainActivity: 工作台's 营销活动. */
     private static ActivityListAc activities() {
-        com.ixbeto.ynsm.MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_member));
-        Waits.laidOut(main);
-        Waits.tap(main.findViewById(R.id.tv_activity));
-        return Waits.next(main, ActivityListAc.class);
+        return StoreJobs.tool(Waits.main(), R.id.tv_activity, ActivityListAc.class);
     }
 
     /** The calendar month this class keeps (the platform's, not the app's). */

@@ -222,14 +222,18 @@ public final class StoreJobs {
         }
     }
 
-    /** From MainActivity: 工作台's 商品管理, once the store detail is in (an uncertified store is asked to certify). */
-    public static CommodityManagementAc goods() {
-        com.ixbeto.ynsm.MainActivity main = Waits.main();
+    /** From this MainActivity: 工作台, then its tool with this id once the store detail is in (an uncertified store is asked to certify); the screen it opens. */
+    public static <T extends Activity> T tool(com.ixbeto.ynsm.MainActivity main, int id, Class<T> screen) {
         Waits.tap(main.findViewById(R.id.ll_member));
-        await(() -> main.findViewById(R.id.iv_status).getBackground() != null);
+        await(() -> main.findViewById(R.id.iv_status).getBackground() != null); // the store detail has answered
         Waits.laidOut(main);
-        Waits.tap(main.findViewById(R.id.tv_commodity_management));
-        return Waits.next(main, CommodityManagementAc.class);
+        Waits.tap(main.findViewById(id));
+        return Waits.next(main, screen);
+    }
+
+    /** From MainActivity: 工作台's 商品管理. */
+    public static CommodityManagementAc goods() {
+        return tool(Waits.main(), R.id.tv_commodity_management, CommodityManagementAc.class);
     }
 
     /**

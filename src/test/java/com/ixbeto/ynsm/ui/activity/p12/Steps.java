@@ -2,10 +2,6 @@ package com.ixbeto.ynsm.ui.activity.p12;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.ixbeto.ynsm.testing.Waits;
-import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,33 +31,6 @@ final class Steps {
         v.addProperty("usedCount", 0);
         com.ixbeto.ynsm.testing.Backend.rows("voucher").add(v);
         return v;
-    }
-
-    /**
-     * A group-buy order of one item, made as a buyer makes it (GroupBuyJobsTest): the platform's listing of a product sold in
-     * the store (reference data no screen makes), its 立即购买, the contact typed, 提交 and the confirm, WeChat pay, which
-     * fails here. Returns the pay result screen, whose 查看订单 opens the order.
-     */
-    static com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity buy(String productId, String name, String storeId) {
-        com.ixbeto.ynsm.testing.Backend.rows("regimentProduct").add(com.google.gson.JsonParser.parseString("{\"productId\":\"" + productId + "\",\"productName\":\"" + name
-                + "\",\"stock\":10,\"stores\":[{\"storeId\":\"" + storeId + "\"}],\"standards\":[{\"standardId\":\"std-" + productId
-                + "\",\"standardName\":\"工作日\",\"markingPrice\":\"158\",\"sellingPrice\":\"88\",\"purchaseLimits\":3,\"stock\":10}]}").getAsJsonObject());
-        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.ixbeto.ynsm.ui.activity.ShopDetailsActivity.class)
-                .putExtra("ProductId", productId).putExtra("ProductStatus", 0);
-        com.ixbeto.ynsm.ui.activity.ShopDetailsActivity detail = org.robolectric.Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.ShopDetailsActivity.class, open).setup().get();
-        Waits.await(() -> name.equals(((TextView) detail.findViewById(com.ixbeto.ynsm.R.id.tv_shop_name)).getText().toString()));
-        Waits.tap(detail.findViewById(com.ixbeto.ynsm.R.id.tv_go_buy));
-        com.ixbeto.ynsm.ui.activity.NotarizeOrderActivity order = Waits.next(detail, com.ixbeto.ynsm.ui.activity.NotarizeOrderActivity.class);
-        Waits.await(() -> order.binding.edName.getText().length() > 0); // filled in from the account (initdata) before the buyer types
-        order.binding.edName.setText("钱七");
-        order.binding.edPhone.setText(com.ixbeto.ynsm.utils.SPUtils.getString("userPhone"));
-        Waits.tap(order.binding.tvNext);
-        Waits.await(() -> StoreJobs.popupView(order, com.ixbeto.ynsm.R.id.tv_affirm) != null);
-        Waits.tap(StoreJobs.popupView(order, com.ixbeto.ynsm.R.id.tv_affirm));
-        Waits.await(() -> StoreJobs.popupView(order, com.ixbeto.ynsm.R.id.rl_we) != null);
-        Waits.tap(StoreJobs.popupView(order, com.ixbeto.ynsm.R.id.rl_we));
-        Waits.await(() -> org.robolectric.Shadows.shadowOf(order).peekNextStartedActivity() != null);
-        return Waits.next(order, com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity.class);
     }
 
     /** The screen's binding where the base class keeps it protected (BaseVMActivity). */

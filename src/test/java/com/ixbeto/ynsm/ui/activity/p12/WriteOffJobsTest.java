@@ -29,6 +29,7 @@ import com.ixbeto.ynsm.ui.activity.goods_upload.OrderSearchAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.ScanResultAc;
 import com.ixbeto.ynsm.ui.activity.goods_upload.SuccessfullyWrittenOffAc;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
+import com.ixbeto.ynsm.ui.activity.preferred.GroupBuyJobs;
 import com.ixbeto.ynsm.ui.mine.MineJobs;
 import com.ixbeto.ynsm.utils.SPUtils;
 
@@ -74,7 +75,10 @@ public class WriteOffJobsTest {
         StoreJobs.openStore("团购小馆", false);
         String storeId = StoreJobs.store(SPUtils.getString("UserId")).get("id").getAsString();
         Backend.login("13812341207"); // the customer
-        ShopPaySucceedActivity paid = Steps.buy("g1201", "烤鱼双人餐", storeId);
+        // the platform's listing of a product sold in the shop's store (reference data no screen makes), bought on the app's screens
+        ShopPaySucceedActivity paid = GroupBuyJobs.buy(GroupBuyJobs.listed("{\"productId\":\"g1201\",\"productName\":\"烤鱼双人餐\",\"stock\":10,\"stores\":[{\"storeId\":\"" + storeId
+                + "\"}],\"standards\":[{\"standardId\":\"std-g1201\",\"standardName\":\"工作日\",\"markingPrice\":\"158\",\"sellingPrice\":\"88\",\"purchaseLimits\":3,\"stock\":10}]}"),
+                "钱七", "13812341207", "");
         JsonObject v = Backend.rows("voucher").stream().filter(x -> x.has("productStandardId") && "std-g1201".equals(x.get("productStandardId").getAsString())).findFirst().get();
         String code = v.get("WriteOffCode").getAsString(); // the code the customer shows
 
@@ -90,8 +94,7 @@ public class WriteOffJobsTest {
         assertEquals(1, v.get("usedCount").getAsInt());
 
         Backend.login("13812341207");
-        Waits.tap(byText(paid.getWindow().getDecorView(), "查看订单"));
-        OrderFromStateActivity state = Waits.next(paid, OrderFromStateActivity.class);
+        OrderFromStateActivity state = GroupBuyJobs.order(paid);
         await(() -> byText(state.getWindow().getDecorView(), "交易成功") != null);
         com.ixbeto.ynsm.binding.AbstractVerifyDetailBinding b = Steps.binding(state);
         assertEquals("烤鱼双人餐", b.shopNameText.getText().toString());

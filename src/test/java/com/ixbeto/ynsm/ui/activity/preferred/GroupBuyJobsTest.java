@@ -5,26 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixbeto.ynsm.R;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.activity.ApplicableStoresAc;
 import com.ixbeto.ynsm.ui.activity.NotarizeOrderActivity;
+import com.ixbeto.ynsm.ui.activity.OrderFromStateActivity;
 import com.ixbeto.ynsm.ui.activity.ShopDetailsActivity;
+import com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity;
 import com.ixbeto.ynsm.ui.activity.goods_upload.TransactionSnapshotAc;
 import com.ixbeto.ynsm.ui.activity.home.StoreJobs;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Group-buy: ShopDetailsActivity -> ApplicableStoresAc, NotarizeOrderActivity (AffirmOrderDialog) -> order sent. */
@@ -32,75 +30,51 @@ import org.robolectric.annotation.Config;
 @Config(application = ConsentedApp.class)
 public class GroupBuyJobsTest {
 
-    private static ShopDetailsActivity openProduct(String productId) {
-        return openProduct(productId, "");
-    }
-
-    private static ShopDetailsActivity openProduct(String productId, String images) {
-        Backend.rows("regimentProduct").add(JsonParser.parseString("{\"productId\":\"" + productId + "\",\"productName\":\"双人套餐\","
-                + "\"productDescription\":\"含饮料\",\"productImageArray\":[" + images + "],\"sales\":1,\"stock\":10,"
+    /** The platform's listing of the product (more of its fields, as JSON members, in fields), opened on its detail screen. */
+    private static ShopDetailsActivity openProduct(String productId, String fields) {
+        return GroupBuyJobs.listed("{\"productId\":\"" + productId + "\",\"productName\":\"双人套餐\"," + fields
+                + "\"productDescription\":\"含饮料\",\"sales\":1,\"stock\":10,"
                 + "\"stores\":[{\"storeId\":\"st1\",\"storeName\":\"老店\",\"address\":\"南京路1号\",\"contactInfo\":\"021-1\",\"longitude\":\"121.4\",\"latitude\":\"31.2\",\"distance\":1.5}],"
-                + "\"standards\":[{\"standardId\":\"std-" + productId + "\",\"standardName\":\"双人餐\",\"markingPrice\":\"120\",\"sellingPrice\":\"99\",\"purchaseLimits\":3,\"stock\":10,\"sales\":1}]}").getAsJsonObject());
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("ProductId", productId).putExtra("ProductStatus", 0);
-        ShopDetailsActivity detail = Robolectric.buildActivity(ShopDetailsActivity.class, i).setup().get();
-        Waits.await(() -> "双人套餐".equals(((TextView) detail.findViewById(R.id.tv_shop_name)).getText().toString()));
-        return detail;
+                + "\"standards\":[{\"standardId\":\"std-" + productId + "\",\"standardName\":\"双人餐\",\"markingPrice\":\"120\",\"sellingPrice\":\"99\",\"purchaseLimits\":3,\"stock\":10,\"sales\":1}]}");
     }
 
     /** The group-buy products go with the test (the orders stay the buyer's own). */
     @After
     public void removeProducts() {
-        Backend.rows("regimentProduct").removeIf(r -> r.has("productId") && r.get("productId").getAsString().matches("g130[1579]"));
+        Backend.rows("regimentProduct").removeIf(r -> r.has("productId") && r.get("productId").getAsString().matches("g130[157]"));
     }
 
     @Test
     public void groupBuyIsOrderedWithTheContactEntered() {
         Backend.login("13900130004");
-        ShopDetailsActivity detail = openProduct("g1301");
+        // the platform lists this product with productSource 1: its orders show a transaction snapshot
+        ShopDetailsActivity detail = openProduct("g1301", "\"productSource\":1,");
 
         Waits.tap(detail.findViewById(R.id.rl_tag));
         Intent stores = shadowOf(detail).getNextStartedActivity();
         assertEquals(ApplicableStoresAc.class.getName(), stores.getComponent().getClassName());
         assertNotNull(stores.getSerializableExtra("data"));
 
-        Waits.tap(detail.findViewById(R.id.tv_go_buy));
-        Intent buy = shadowOf(detail).getNextStartedActivity();
-        assertEquals(NotarizeOrderActivity.class.getName(), buy.getComponent().getClassName());
-        assertEquals("std-g1301", buy.getStringExtra("ProductStandardId"));
-        assertEquals(99.0, buy.getDoubleExtra("SellingPrice", 0), 0.001);
-
-        NotarizeOrderActivity order = Robolectric.buildActivity(NotarizeOrderActivity.class, buy).setup().get();
-        assertEquals("双人套餐", order.binding.tvTitle.getText().toString());
-        assertEquals("¥99.00", order.binding.tvActuallyMoney.getText().toString());
-        Waits.await(() -> order.binding.edName.getText().length() > 0); // filled in from the account (initdata) before the buyer types
-        order.binding.edName.setText("王五");
-        order.binding.edPhone.setText("13900130004");
-        order.binding.edRemark.setText("靠窗");
-        Waits.tap(order.binding.tvNext);
-        Waits.await(() -> StoreJobs.popupView(order, R.id.tv_affirm) != null);
-        Waits.tap(StoreJobs.popupView(order, R.id.tv_affirm));
-        Waits.await(() -> Backend.rows("voucher").stream().anyMatch(v -> "std-g1301".equals(str(v, "productStandardId"))));
+        // pay by WeChat: no WeChat here, so the result screen opens in its failed state
+        ShopPaySucceedActivity paid = GroupBuyJobs.buy(detail, "王五", "13900130004", "靠窗");
         JsonObject stored = Backend.rows("voucher").stream().filter(v -> "std-g1301".equals(str(v, "productStandardId"))).findFirst().get();
         assertEquals("王五", str(stored, "userName"));
         assertEquals("13900130004", str(stored, "mobile"));
         assertEquals("靠窗", str(stored, "remarks"));
         assertEquals("1", str(stored, "productCount"));
+        assertEquals("Error", paid.getIntent().getStringExtra("status"));
+        assertEquals(str(stored, "orderId"), paid.getIntent().getStringExtra("id"));
+        assertEquals(99.0, paid.getIntent().getDoubleExtra("Price", 0), 0.001);
 
-        // pay by WeChat: no WeChat here, so the result screen opens in its failed state
-        Waits.await(() -> StoreJobs.popupView(order, R.id.rl_we) != null);
-        Waits.tap(StoreJobs.popupView(order, R.id.rl_we));
-        Waits.await(() -> shadowOf(order).peekNextStartedActivity() != null);
-        Intent result = shadowOf(order).getNextStartedActivity();
-        assertEquals(com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals("Error", result.getStringExtra("status"));
-        assertEquals(str(stored, "orderId"), result.getStringExtra("id"));
-        assertEquals(99.0, result.getDoubleExtra("Price", 0), 0.001);
-        com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity paid = Robolectric.buildActivity(com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity.class, result).setup().get();
-
-        // 查看订单 -> the unpaid order, which the buyer cancels
-        Waits.tap(Waits.byText(paid.getWindow().getDecorView(), "查看订单"));
-        com.ixbeto.ynsm.ui.activity.OrderFromStateActivity state = Waits.next(paid, com.ixbeto.ynsm.ui.activity.OrderFromStateActivity.class);
+        // 查看订单 -> the unpaid order: its 交易快照 shows the product as it was sold; then the buyer cancels the order
+        OrderFromStateActivity state = GroupBuyJobs.order(paid);
         Waits.await(() -> Waits.byText(state.getWindow().getDecorView(), "待付款") != null);
+        Waits.tap(Waits.byText(state.getWindow().getDecorView(), "交易快照"));
+        TransactionSnapshotAc shot = Waits.next(state, TransactionSnapshotAc.class);
+        Waits.await(() -> "双人套餐".equals(shot.binding.tvShopName.getText().toString()));
+        assertEquals("双人餐", shot.binding.tvStandardName.getText().toString());
+        assertEquals("市场价¥120", shot.binding.tvLosePrice.getText().toString());
+        shot.onBackPressed(); // back to the order
         Waits.tap(Waits.byText(state.getWindow().getDecorView(), "取消订单"));
         Waits.await(() -> StoreJobs.popupView(state, R.id.tv_affirm) != null);
         Waits.tap(StoreJobs.popupView(state, R.id.tv_affirm));
@@ -109,39 +83,10 @@ public class GroupBuyJobsTest {
     }
 
     @Test
-    public void orderOfASnapshotProductShowsItsTransactionSnapshot() {
-        Backend.login("13900130009");
-        ShopDetailsActivity detail = openProduct("g1309");
-        // the platform lists this product with productSource 1: its orders show a transaction snapshot
-        Backend.rows("regimentProduct").stream().filter(p -> "g1309".equals(str(p, "productId"))).forEach(p -> p.addProperty("productSource", 1));
-        Waits.tap(detail.findViewById(R.id.tv_go_buy));
-        NotarizeOrderActivity order = Waits.next(detail, NotarizeOrderActivity.class);
-        Waits.await(() -> order.binding.edName.getText().length() > 0); // name and phone filled in from the account (initdata)
-        Waits.tap(order.binding.tvNext);
-        Waits.await(() -> StoreJobs.popupView(order, R.id.tv_affirm) != null);
-        Waits.tap(StoreJobs.popupView(order, R.id.tv_affirm));
-        Waits.await(() -> StoreJobs.popupView(order, R.id.rl_we) != null);
-        Waits.tap(StoreJobs.popupView(order, R.id.rl_we));
-        Waits.await(() -> shadowOf(order).peekNextStartedActivity() != null);
-        com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity paid = Waits.next(order, com.ixbeto.ynsm.ui.activity.ShopPaySucceedActivity.class);
-        Waits.tap(Waits.byText(paid.getWindow().getDecorView(), "查看订单"));
-        com.ixbeto.ynsm.ui.activity.OrderFromStateActivity state = Waits.next(paid, com.ixbeto.ynsm.ui.activity.OrderFromStateActivity.class);
-        Waits.await(() -> Waits.byText(state.getWindow().getDecorView(), "交易快照") != null);
-        Waits.tap(Waits.byText(state.getWindow().getDecorView(), "交易快照"));
-        TransactionSnapshotAc shot = Waits.next(state, TransactionSnapshotAc.class);
-        Waits.await(() -> "双人套餐".equals(shot.binding.tvShopName.getText().toString()));
-        assertEquals("双人餐", shot.binding.tvStandardName.getText().toString());
-        assertEquals("市场价¥120", shot.binding.tvLosePrice.getText().toString());
-    }
-
-    @Test
     public void orderFormStopsAtAMissingNameOrABadPhone() {
         Backend.login("13900130005");
-        ShopDetailsActivity detail = openProduct("g1305");
-        Waits.tap(detail.findViewById(R.id.tv_go_buy));
-        NotarizeOrderActivity order = Waits.next(detail, NotarizeOrderActivity.class);
         long before = mine("voucher");
-        Waits.await(() -> order.binding.edName.getText().length() > 0); // filled in from the account (initdata)
+        NotarizeOrderActivity order = GroupBuyJobs.orderForm(openProduct("g1305", ""));
         order.binding.edName.setText("");
         Waits.tap(order.binding.tvNext);
         assertEquals("请输入真实姓名", Waits.toast());
@@ -159,7 +104,7 @@ public class GroupBuyJobsTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        ShopDetailsActivity detail = openProduct("g1307", "\"" + android.net.Uri.fromFile(png) + "\"");
+        ShopDetailsActivity detail = openProduct("g1307", "\"productImageArray\":[\"" + android.net.Uri.fromFile(png) + "\"],");
         Waits.tap(detail.findViewById(R.id.iv_share));
         Waits.await(() -> StoreJobs.popupView(detail, R.id.ll_wx) != null);
         Waits.tap(StoreJobs.popupView(detail, R.id.ll_wx));
