@@ -211,6 +211,28 @@ public class InteractiveMarketingJobsTest {
         assertEquals("中奖率：25.0%", text(list, R.id.tv_prize_winning_rate).getText().toString());
     }
 
+    /** 创建活动 tapped on a form left empty: the rows' red tips say what is missing (the device, the name, the 16 prizes) and nothing is saved. */
+    @Test
+    public void emptyEventFormShowsItsTips() {
+        merchant("13900060007");
+        EventsListAc list = events(home());
+        Waits.tap(list.findViewById(R.id.tv_push_coupon));
+        CreateEventsAc c = Waits.next(list, CreateEventsAc.class);
+        Waits.laidOut(c);
+        org.junit.Assert.assertFalse(c.binding.eventNameTipsText.isShown());
+        Waits.tap(c.binding.createText);
+        Waits.laidOut(c);
+        for (TextView tip : new TextView[]{c.binding.hardwareTipsText, c.binding.eventNameTipsText, c.binding.includedItemEvents.tvEventPrizesTips}) {
+            org.junit.Assert.assertTrue(tip.isShown());
+        }
+        assertEquals("请选择硬件", c.binding.hardwareTipsText.getText().toString());
+        assertEquals("请填写活动名称", c.binding.eventNameTipsText.getText().toString());
+        assertEquals("请完善奖品列表，16个奖品均需添加", c.binding.includedItemEvents.tvEventPrizesTips.getText().toString());
+        String uid = SPUtils.getString("UserId");
+        org.junit.Assert.assertFalse(c.isFinishing());
+        org.junit.Assert.assertTrue(Backend.rows("mkActivity").stream().noneMatch(r -> r.has("ownerId") && uid.equals(r.get("ownerId").getAsString())));
+    }
+
     @Test
     public void winningRecordsOfAnEventAreListed() throws Exception {
         merchant("13900060003");
