@@ -111,12 +111,7 @@ public class InteractiveMarketingJobsTest {
 
     /** From MainActivity: 工作台, then its 互动营销 once the store detail is in (an uncertified store is asked to certify). */
     static InteractiveMarketingHomeAc home() {
-        MainActivity main = Waits.main();
-        Waits.tap(main.findViewById(R.id.ll_member));
-        Waits.await(() -> main.findViewById(R.id.iv_status).getBackground() != null);
-        Waits.laidOut(main);
-        Waits.tap(main.findViewById(R.id.tv_interactive_marketing));
-        return Waits.next(main, InteractiveMarketingHomeAc.class);
+        return StoreJobs.tool(Waits.main(), R.id.tv_interactive_marketing, InteractiveMarketingHomeAc.class);
     }
 
     /** The marketing home's 活动列表. */
