@@ -177,6 +177,8 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        com.blankj.utilcode.util.AppUtils.unregisterAppStatusChangedListener(this);
+        NetworkUtils.unregisterNetworkStatusChangedListener(this);
         // The executor is shut down and cleared so that a second onDestroy does nothing.
         if (executor != null) {
             executor.shutdown();
