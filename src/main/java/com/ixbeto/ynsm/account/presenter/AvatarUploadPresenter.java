@@ -73,8 +73,8 @@ public class AvatarUploadPresenter extends BaseModule {
     }
 
     /**
-     * This constructor leaves imageView null, so the imageObserver built below would fail on the
-     * first getImage result.
+     * This constructor leaves imageView null, so the imageObserver built below drops getImage
+     * results instead of delivering them.
      */
     public AvatarUploadPresenter(UploadImageCallback uploadView, Context context) {
         this.uploadView = uploadView;
@@ -90,11 +90,15 @@ public class AvatarUploadPresenter extends BaseModule {
 
             @Override
             public void onError(int errorCode, String msg) {
-                imageView.onGetImageError(msg);
+                if (imageView != null) {
+                    imageView.onGetImageError(msg);
+                }
             }
 
             public void handleSuccess(ResultObBean res) {
-                imageView.onGetImageSuccess(res);
+                if (imageView != null) {
+                    imageView.onGetImageSuccess(res);
+                }
             }
         };
     }
