@@ -95,15 +95,15 @@ public class SmsCodeSender {
     }
 
     /**
-     * Sets only sendCallback and leaves sendObserver null, so sendSmsCode after this constructor
-     * passes a null listener.
+     * Sets sendCallback and sendObserver to the same listener, so sendSmsCode after this constructor
+     * reports to the ResultCallback.
      */
     public SmsCodeSender(Context context, final ResultCallback sendCallback) {
         this.context = context;
 
         model = new UserApi();
 
-        this.sendCallback = new ResponseListener<ResultObBean>() {
+        sendObserver = this.sendCallback = new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean res) {
                 handleSuccess(res);
