@@ -35,10 +35,11 @@ public class ATestAdapter extends BaseMultiItemDragQuickAdapter<ATextBean, BaseV
                 // Delete icon and row clicks both go to the adapter's child-click listener.
                 helper.addOnClickListener(R.id.iv_delete,R.id.cl_parent);
                 // An empty name hides the whole content row through setGone(false); rows with a
-                // name only set the text, so the hidden state is not undone here.
+                // name show the row again and set the text.
                 if (TextUtils.isEmpty(item.name)) {
                     helper.setGone(R.id.cl_parent, false);
                 }else{
+                    helper.setGone(R.id.cl_parent, true);
                     helper.setText(R.id.tv_name, item.name);
                 }
                 break;
