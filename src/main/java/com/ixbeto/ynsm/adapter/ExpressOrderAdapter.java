@@ -46,7 +46,7 @@ public class ExpressOrderAdapter extends BaseQuickAdapter<ShipExpressBean,BaseVi
 
         // The countdown starts from the order's CreateOn time, parsed into a timestamp. If parsing
         // fails, no timer runs and the buttons follow the server flags alone.
-        try {
+        if (item.AllowPay != 0) try {
             // when the countdown ends the order can no longer be paid or cancelled
             daoji = new DaojiUtils((TextView) helper.getView(R.id.order_item_pay), Long.valueOf(Long.parseLong(DaojiUtils.dateToStamp(item.getCreateOn()))), new DaojiUtils.Liseter() {
                 @Override
