@@ -37,13 +37,8 @@ public class MyPagerAdapter extends PagerAdapter {
             dialog.dismiss();
             return;
         }
-        // If the list shrank so that position now equals its size, the view to remove is the last
-        // one.
-        if (position == views.size()) {
-            container.removeView(views.get(position - 1));
-        } else {
-            container.removeView(views.get(position));
-        }
+        // The pager passes the page's own view as object, so that view is the one to remove.
+        container.removeView((View) object);
     }
 
     @Override
