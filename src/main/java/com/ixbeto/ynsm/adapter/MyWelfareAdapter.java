@@ -41,6 +41,8 @@ public class MyWelfareAdapter extends BaseQuickAdapter<SubmitShopDiscountBean, B
         helper.setGone(R.id.ll_jiezhi, false);
         helper.setGone(R.id.ll_hexiao, false);
         helper.setGone(R.id.ll_tpye, false);
+        helper.setGone(R.id.tv_chakan, false);
+        helper.setGone(R.id.tv_qudaka, false);
         // Status 0 means unused, with the matching action button and an expiry badge. Status 1
         // shows the used stamp and the verification time. Status 2 shows the expired stamp and the
         // deadline. Any other value keeps everything hidden.
@@ -49,8 +51,7 @@ public class MyWelfareAdapter extends BaseQuickAdapter<SubmitShopDiscountBean, B
                 helper.setGone(R.id.ll_jiezhi, true);
                 helper.setGone(R.id.tv_tpye, true);
                 helper.setGone(R.id.ll_tpye, true);
-                // Only one action button shows, depending on ValidType. These two buttons are not
-                // in the reset list above.
+                // Only one action button shows, depending on ValidType.
                 helper.setGone(R.id.tv_chakan, item.ValidType == 1 ? true : false);
                 helper.setGone(R.id.tv_qudaka, item.ValidType == 2 ? true : false);
                 helper.setBackgroundRes(R.id.tv_tpye, item.IsExpiring == 0 ? R.drawable.shape_welfare_a7f482 : R.drawable.shape_welfare_ff4f28);
