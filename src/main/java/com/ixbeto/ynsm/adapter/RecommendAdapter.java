@@ -24,14 +24,14 @@ public class RecommendAdapter extends BaseQuickAdapter<FanWelareBean.WelfareCate
         // that order.
         helper.setText(R.id.tv_rxbk, item.Parametervalue).setText(R.id.tv_djdzm, item.Description);
 
-        // With fewer than three parts, or a null Image, the exception is swallowed, so the slots
-        // already loaded stay and the rest keep whatever they showed before.
+        // With fewer than three parts, or a null Image, the missing slots are loaded with an
+        // empty URL so they do not keep whatever they showed before.
         try {
             String image = item.Image;
-            String[] split = image.split(";");
-            GlideLoader.loadNullImage(mContext, String.valueOf(split[0]), (ImageView) helper.getView(R.id.iv1));
-            GlideLoader.loadNullImage(mContext, String.valueOf(split[1]), (ImageView) helper.getView(R.id.iv_rxleft));
-            GlideLoader.loadNullImage(mContext, String.valueOf(split[2]), (ImageView) helper.getView(R.id.iv_rxright));
+            String[] split = image == null ? new String[0] : image.split(";");
+            GlideLoader.loadNullImage(mContext, split.length > 0 ? String.valueOf(split[0]) : "", (ImageView) helper.getView(R.id.iv1));
+            GlideLoader.loadNullImage(mContext, split.length > 1 ? String.valueOf(split[1]) : "", (ImageView) helper.getView(R.id.iv_rxleft));
+            GlideLoader.loadNullImage(mContext, split.length > 2 ? String.valueOf(split[2]) : "", (ImageView) helper.getView(R.id.iv_rxright));
         } catch (Exception e) {
 
         }
