@@ -25,10 +25,11 @@ public class RecordAdapter extends BaseQuickAdapter<InComeRecordInfo, BaseViewHo
         holder.setText(R.id.tv_name, item.TypeDescription);
         holder.setText(R.id.tv_date, item.Time);
 
-        // tv_reason is only ever made visible here, so a recycled row keeps a reason from an
+        // tv_reason is hidden first, so a recycled row does not keep a reason from an
         // earlier item.
         TextView tv_cash = holder.getView(R.id.tv_cash);
         TextView tv_reason = holder.getView(R.id.tv_reason);
+        tv_reason.setVisibility(View.GONE);
         // CheckStatus 1 means the record passed review; only then does Status decide the display.
         if (item.CheckStatus==1) {
             if (item.Status==1) {
