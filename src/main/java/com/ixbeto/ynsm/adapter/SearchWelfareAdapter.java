@@ -32,7 +32,7 @@ public class SearchWelfareAdapter extends BaseQuickAdapter<WelfareMainBottomBean
     }
 
     /**
-     * Kept as a field, so a row that sets no badge reuses the drawable left by an earlier row.
+     * Kept as a field and cleared for each row, so a row that sets no badge shows none.
      */
     private Drawable drawable;
 
@@ -57,6 +57,7 @@ public class SearchWelfareAdapter extends BaseQuickAdapter<WelfareMainBottomBean
         }
 
         tvTitle.setText("");
+        drawable = null;
         // The leading space is the character that the badge ImageSpan replaces.
         String item1 = " " + item.getItemTitle();
         Spannable spannable = new SpannableString(item1);
