@@ -41,8 +41,8 @@ public class ServiceProvidersAdapter extends BaseQuickAdapter {
                 helper.setVisible(R.id.iv_service_providers_status,true);
                 helper.setBackgroundRes(R.id.iv_service_providers_status,R.mipmap.audit_status_faile);
                 helper.setText(R.id.tv_service_providers_name_times,"审核时间："+entity.getAuditTime());
-                // trim() is called before the emptiness check, so null remarks fail here.
-                helper.setText(R.id.tv_service_audit_failure,"失败原因: "+entity.getAuditRemarks().trim());
+                // Missing remarks are shown as an empty reason and the group is hidden below.
+                helper.setText(R.id.tv_service_audit_failure,"失败原因: "+(TextUtils.isEmpty(entity.getAuditRemarks())?"":entity.getAuditRemarks().trim()));
                 if (TextUtils.isEmpty(entity.getAuditRemarks())){
                     helper.setGone(R.id.ll_service_audit_failures,false);
                 }else {
