@@ -53,6 +53,8 @@ public class ShopNearAdapter extends BaseMultiItemQuickAdapter<ShopNearBean, Bas
                     helper.setGone(R.id.tv_time, false);
                     helper.setGone(R.id.tv_line, false);
                 }else {
+                    helper.setGone(R.id.tv_time, true);
+                    helper.setGone(R.id.tv_line, true);
                     helper.setText(R.id.tv_time,  "活动时间：" + item.Discount.ReceivePeriod);
                 }
 
