@@ -29,10 +29,8 @@ public class ViewPagerAdapter extends PagerAdapter {
         //销毁视图
         if (position == 0 && views.size() == 0) {
             dialog.dismiss();
-        } else if (position == views.size()) {
-            container.removeView(views.get(position - 1));
         } else {
-            container.removeView(views.get(position));
+            container.removeView((View) object);
         }
     }
     @Override
