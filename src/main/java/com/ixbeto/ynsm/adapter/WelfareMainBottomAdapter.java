@@ -78,7 +78,7 @@ public class WelfareMainBottomAdapter extends BaseQuickAdapter<WelfareMainBottom
         // rebuilding the adapter.
         if (SPUtils.getBoolean("SwitchCheck", false)) {
             helper.setVisible(R.id.tv_sj, true);
-            helper.setVisible(R.id.tv_yhq, true);
+            helper.setGone(R.id.tv_yhq, item.getHasCoupon().equals("1"));
             //添加图片
             if (item.getRealFrom() == 1) {
                 drawable = mContext.getResources().getDrawable(R.mipmap.tianmao);
