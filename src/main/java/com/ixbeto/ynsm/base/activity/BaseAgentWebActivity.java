@@ -97,8 +97,8 @@ public abstract class BaseAgentWebActivity<VM extends ViewModel, B extends ViewD
     }
 
     /**
-     * The bridge view and client are created here, but the builder takes its view from getWebView,
-     * which returns null by default.
+     * The bridge view and client are created here; by default getWebView supplies the view, and a
+     * subclass hands page events to the client from its own getWebViewClient.
      */
     protected void initAgentWeb(){
         webView = new BridgeWebView(this);
@@ -141,7 +141,7 @@ public abstract class BaseAgentWebActivity<VM extends ViewModel, B extends ViewD
     }
 
     protected WebView getWebView(){
-        return null;
+        return webView;
     }
 
     protected PermissionInterceptor getPermissionInterceptor(){
