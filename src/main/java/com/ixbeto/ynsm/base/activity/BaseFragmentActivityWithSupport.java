@@ -61,12 +61,15 @@ public abstract class BaseFragmentActivityWithSupport<VM extends AccountBinding,
 
     /**
      * Overrides the parent's back hook and also finishes the activity after the parent has handled
-     * it.
+     * it, unless the parent only popped a fragment.
      */
     @Override
     public void onBackPressedSupport() {
+        int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
         super.onBackPressedSupport();
-        finish();
+        if (backStackCount <= 1) {
+            finish();
+        }
     }
 
     protected abstract void bindViewModel(B binding, VM viewModel);
