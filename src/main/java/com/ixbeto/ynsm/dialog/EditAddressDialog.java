@@ -119,6 +119,10 @@ public class EditAddressDialog extends CenterPopupView {
     }
 
     private void onAreaClick(View view){
+        if (!areaDataReady) {
+            ToastUtils.showShort("地区数据加载中，请稍后");
+            return;
+        }
         showAreaPicker();
     }
 
@@ -244,10 +248,10 @@ public class EditAddressDialog extends CenterPopupView {
     }
 
     /**
-     * Static, so the flag stays set across dialog instances. It is set only when message 2
+     * Per instance, since each dialog loads its own lists. It is set only when message 2
      * arrives, after loadAreaData finishes.
      */
-    private static boolean areaDataReady = false;    //省市区数据是否已经准备完毕
+    private boolean areaDataReady = false;    //省市区数据是否已经准备完毕
     public List<JsonBean> provinces = new ArrayList<>();  //省级别数据集合
     public List<List<JsonBean.ChildrenBeanX>> cities = new ArrayList<>();  //市级别数据集合
     public List<List<List<JsonBean.ChildrenBeanX.ChildrenBean>>> districts = new ArrayList<>(); //区县级别数据集合
@@ -388,8 +392,8 @@ public class EditAddressDialog extends CenterPopupView {
         }).setTitleText("城市选择").setSubmitColor(hostContext.getResources().getColor(R.color.colorAccent))
                 .setCancelColor(hostContext.getResources().getColor(R.color.color_999999))
                 .setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
-        // Passes whatever the lists hold at this moment. If loading has not finished, the picker
-        // may show empty or partial data.
+        // onAreaClick opens the picker only after loadAreaData has finished, so the lists are
+        // complete here.
         pvOptions.setPicker(provinces, cities, districts);
         pvOptions.show();
     }
