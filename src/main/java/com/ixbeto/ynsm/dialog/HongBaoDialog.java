@@ -85,10 +85,10 @@ public class HongBaoDialog extends BasePopupView {
 
         // DiscountType 1 shows the amount as a discount rate, any other value as money.
         tv_tip.setText(DiscountType==1?"折":"元");
-        // The follow checkbox is visible only when IsCared is 0 but always starts checked. A
-        // hidden, checked box still triggers a follow request on every click.
+        // The follow checkbox is visible and starts checked only when IsCared is 0. A hidden
+        // box stays unchecked, so no follow request is sent on click.
         rb_check.setVisibility(IsCared==0?View.VISIBLE:View.GONE);
-        rb_check.setChecked(true);
+        rb_check.setChecked(IsCared==0);
         if(ReceiveStatus==1){
             tv_money.setText(FaceValueShared);
             ll_bottom.setVisibility(View.VISIBLE);
