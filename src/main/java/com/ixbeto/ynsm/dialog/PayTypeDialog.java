@@ -28,11 +28,11 @@ public class PayTypeDialog extends BottomPopupView {
     private String title;
 
     /**
-     * This constructor does not store context, so openActivityAndFinish would fail with a null
-     * context when the dialog is built this way.
+     * This constructor leaves the title unset, so the layout's default title is shown.
      */
     public PayTypeDialog(Context context, PayTypeListener listener) {
         super(context);
+        this.context = context;
         this.listener = listener;
     }
 
