@@ -84,8 +84,8 @@ public class TimeDialog extends BottomPopupView {
                 timeBeanStart.startTime = "全天";
                 times.add(timeBeanStart);
                 Date date = formatDetail.parse(days.get(i).dataTime);
-                // The hour is stepped forward once per pass. When a slot is accepted, the hour is
-                // stepped again for the end time, so accepted slots use two steps. The check keeps
+                // The hour is stepped forward once per pass. When a slot is accepted, its end time
+                // is taken one hour later on a copy, so the loop hour is not moved. The check keeps
                 // start hours h where h > startHour and h + 1 < endHour, i.e. 9 to 20 with the
                 // fixed values.
                 for (int j = 0; j < 24; j++) {
@@ -96,8 +96,9 @@ public class TimeDialog extends BottomPopupView {
                         TimeBean timeBean = new TimeBean();
                         timeBean.startTime = formatDetail.format(date.getTime());
                         //endTime
-                        date.setHours(date.getHours() + 1);
-                        timeBean.endTime = formatDetail.format(date.getTime());
+                        Date endDate = new Date(date.getTime());
+                        endDate.setHours(endDate.getHours() + 1);
+                        timeBean.endTime = formatDetail.format(endDate.getTime());
                         times.add(timeBean);
                     }
 
