@@ -235,7 +235,7 @@ public class ZJZPayDialog extends BottomPopupView {
                     @Override
                     public void onError(int errorCode, String message) {
                         // On error, only the numeric error code is shown.
-                        ToastUtils.showShort(errorCode);
+                        ToastUtils.showShort(String.valueOf(errorCode));
                     }
                 }, context));
     }
