@@ -24,7 +24,7 @@ public class DeepInstallUrl implements Serializable {
      * Returns the result of comparing the stored value under key against null.
      */
     public static boolean has() {
-        return (CacheMemoryUtils.getInstance().get(key)) == null;
+        return (CacheMemoryUtils.getInstance().get(key)) != null;
     }
 
     /**
