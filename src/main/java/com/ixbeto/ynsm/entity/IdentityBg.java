@@ -33,8 +33,7 @@ public class IdentityBg implements Serializable, Comparable<IdentityBg> {
 
     @Override
     public int compareTo(IdentityBg e) {
-        // Sorts by index in descending order. This never returns 0, so equal indices give no fixed
-        // order.
-        return (e.index - this.index) > 0 ? 1 : -1;
+        // Sorts by index in descending order. Equal indices compare as 0.
+        return Integer.compare(e.index, this.index);
     }
 }
