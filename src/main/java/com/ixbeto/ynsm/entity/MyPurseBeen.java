@@ -84,7 +84,7 @@ public class MyPurseBeen implements Serializable {
 
 
 
-    public static class CardsBean {
+    public static class CardsBean implements Serializable {
         public String CardNo;
         public String ExpireDate;
         public String CardPassword;
