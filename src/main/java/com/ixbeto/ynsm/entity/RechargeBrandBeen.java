@@ -72,6 +72,6 @@ public class RechargeBrandBeen implements Serializable, Comparable<RechargeBrand
      */
     @Override
     public int compareTo(RechargeBrandBeen rechargeBrandBeen) {
-        return rechargeBrandBeen.Enabled >= Enabled ? 1 : -1;
+        return Integer.compare(rechargeBrandBeen.Enabled, Enabled);
     }
 }
