@@ -18,12 +18,12 @@ public class RechargeProductBeen {
 
     public String BrandName;
 
-    @SerializedName(value = "productList", alternate = {"ProductList,productList"})
+    @SerializedName(value = "productList", alternate = {"ProductList"})
     public List<ProductList> ProductList;
 
     public String Id;
 
-    @SerializedName(value = "level", alternate = {"Level,level"})
+    @SerializedName(value = "level", alternate = {"Level"})
     public String Level;
 
     public double OrginPrice;
@@ -80,7 +80,7 @@ public class RechargeProductBeen {
          */
         @Override
         public int compareTo(ProductList productList) {
-            return productList.Price - Price < 0 ? 1 : -1;
+            return Double.compare(Price, productList.Price);
         }
     }
 }
