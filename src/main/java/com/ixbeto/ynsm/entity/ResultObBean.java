@@ -61,7 +61,7 @@ public class ResultObBean<T> {
      * Unboxes the stored Boolean when returning a primitive boolean.
      */
     public boolean getStatus() {
-        return Status;
+        return Status != null && Status;
     }
 
     public void setStatus(boolean status) {
