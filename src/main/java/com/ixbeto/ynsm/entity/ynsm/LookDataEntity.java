@@ -121,10 +121,10 @@ public class LookDataEntity implements Serializable{
 
     /**
      * Nested relation counts read by Gson. The class is static, so Gson can create it without an
-     * outer instance. It is not itself Serializable, so Java serialization of a parent holding one
-     * fails.
+     * outer instance. It is Serializable too, so Java serialization of a parent holding one
+     * succeeds.
      */
-    public static class UserRelationCountEntity {
+    public static class UserRelationCountEntity implements Serializable {
 
 
         @SerializedName(value = "dayTotal")
@@ -196,11 +196,11 @@ public class LookDataEntity implements Serializable{
     /**
      * 商品details数据实体
      */
-    public static class SpuListEntity {
+    public static class SpuListEntity implements Serializable {
 
         /**
          * Commission, discount and prices are ints, so a fractional JSON value will fail to parse
-         * into them under Gson. Note that this class is not Serializable either.
+         * into them under Gson. Note that this class is Serializable too.
          */
         @SerializedName(value = "commission")
         private int commission;
