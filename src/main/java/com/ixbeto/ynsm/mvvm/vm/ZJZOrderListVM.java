@@ -42,9 +42,8 @@ public class ZJZOrderListVM extends ViewModel {
 
             @Override
             public void onError(int code, String message) {
-                // The numeric error code is passed to the toast, so what is shown depends on how
-                // ToastUtils treats an int.
-                ToastUtils.showShort(code);
+                // The error message text is passed to the toast.
+                ToastUtils.showShort(message);
                 // null signals failure to observers, replacing any list already posted.
                 listLive.postValue(null);
             }
