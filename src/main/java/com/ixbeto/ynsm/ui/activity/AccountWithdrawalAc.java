@@ -175,7 +175,8 @@ public class AccountWithdrawalAc extends BaseVMActivity {
             // watcher, so the reformatted text must stop matching these branches or it will loop.
             @Override
             public void afterTextChanged(Editable editable) {
-                // Text such as "." alone makes parseDouble throw here.
+                // Text such as "." alone cannot be parsed, so it is left as typed.
+                try {
                 if (!TextUtils.isEmpty(editable.toString()) && editable.toString().contains(".")) {
 
                     ((ActivityExchangerBinding) binding).edMoney.setText(ToolUtils.formatNullNumber(Double.parseDouble(editable.toString())));
@@ -184,6 +185,9 @@ public class AccountWithdrawalAc extends BaseVMActivity {
                     ((ActivityExchangerBinding) binding).edMoney.setText(ToolUtils.formatNullNumber(purse.getMaxCashOut()));
                     ((ActivityExchangerBinding) binding).edMoney.setSelection(((ActivityExchangerBinding) binding).edMoney.getText().length());
                     ToastUtils.showShort("单次最大提现金额为：" + TimeUtil.df.format(purse.getMaxCashOut()));
+                }
+                } catch (NumberFormatException e) {
+                    AppLog.print((Object) e.getMessage());
                 }
 
             }
@@ -228,7 +232,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
 
     /**
      * Checks run in this order: bound account, balance, minimum, maximum. The balance check uses
-     * the full balance, not balance minus frozen.
+     * balance minus frozen, as shown on screen.
      */
     private void onWithdrawClick(View view) {
         // An empty or unparsable amount throws NumberFormatException, which is swallowed, so the
@@ -237,7 +241,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
             double money = Double.parseDouble(((ActivityExchangerBinding) binding).edMoney.getText().toString().trim());
             if (aliPayInfo == null || TextUtils.isEmpty(aliPayInfo.getAlipayAccount()) || TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
                 ToastUtils.showShort("请绑定支付宝账号！");
-            } else if (money > purse.getBalance()) {
+            } else if (money > purse.getBalance() - purse.getFrozenBalance()) {
                 DialogUtils.messageTranDialog(this, "提现金额不能大于余额");
             } else if (money < purse.getMinCashOut()) {
                 DialogUtils.messageTranDialog(this, "提现金额不能小于最低提现额度");
