@@ -190,8 +190,8 @@ public class AddBusinessAc extends BaseActivityWithHeader<ViewModel, AddressFiel
                 return true;
             }
         }
-        // Any key other than delete closes the page, including keys that are not back.
-        if (keyCode != KeyEvent.KEYCODE_DEL) {
+        // Back closes the page; other keys are left to the default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             closeActivity();
         }
         return false;
