@@ -79,6 +79,7 @@ public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, OrderD
         binding.orderItemDelete.setOnClickListener(this);
         binding.orderItemPay.setOnClickListener(this);
         binding.orderPayBalance.setOnClickListener(this);
+        binding.ivPhone.setOnClickListener(this);
     }
 
 
