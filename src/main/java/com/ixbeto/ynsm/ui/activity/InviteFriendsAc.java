@@ -149,9 +149,15 @@ public class InviteFriendsAc extends BaseVMActivity<ViewModel, PosterShareBindin
                             if (file.exists()) {
                                 file.delete();
                             }
-                            // After a fresh permission grant, only the QR bitmap is saved, not the
-                            // poster layout saved in the branch above.
-                            ImageUtils.save(qrCode, file, Bitmap.CompressFormat.JPEG);
+                            // After a fresh permission grant, the poster layout is saved as in the
+                            // branch above.
+                            if (typeFrom == 0 || typeFrom == 3) {
+                                ImageUtils.save(ImageUtils.view2Bitmap(binding.cLayout), file, Bitmap.CompressFormat.JPEG);
+                            } else if (typeFrom == 1) {
+                                ImageUtils.save(ImageUtils.view2Bitmap(binding.cLayoutmeituan), file, Bitmap.CompressFormat.JPEG);
+                            } else if (typeFrom == 2) {
+                                ImageUtils.save(ImageUtils.view2Bitmap(binding.cLayoutelme), file, Bitmap.CompressFormat.JPEG);
+                            }
                             ToastUtils.showShort("保存成功！");
                             try {
                                 // 把文件插入到系统图库
@@ -230,8 +236,8 @@ public class InviteFriendsAc extends BaseVMActivity<ViewModel, PosterShareBindin
 
     /**
      * Writes to a "fuka" folder in the root of external storage, named by the current
-     * milliseconds, for example 1700000000000.jpg, at JPEG quality 60. The returned path is built
-     * from the names only, not from the write result.
+     * milliseconds, for example 1700000000000.jpg, at JPEG quality 60. An empty string is
+     * returned when the write fails.
      */
     public String saveImageToGallery(Bitmap bmp) {
         String dirname = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "fuka";
@@ -251,6 +257,7 @@ public class InviteFriendsAc extends BaseVMActivity<ViewModel, PosterShareBindin
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
 
 
