@@ -143,6 +143,9 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
             public void onError(int code, String msg) {
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
+                if (currentPage > 0 && pageIndex == currentPage) {
+                    pageIndex--;
+                }
                 ToastUtils.showShort(msg);
                 View emptyView = LayoutInflater.from(MoneyDetailsActivity.this).inflate(R.layout.layout_empty, null);
                 adapter.setEmptyView(emptyView);
@@ -164,7 +167,7 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // The page index is advanced before the request is made and is not rolled back if the
+        // The page index is advanced before the request is made and is rolled back if the
         // request fails.
         pageIndex++;
         loadDetails(TimeUtil.sf.format(startDate.getTime()), TimeUtil.sf.format(endDate.getTime()), "", pageIndex, 20);
@@ -189,15 +192,17 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
                 binding.tvStarTime.setText(dayFormat.format(startDate.getTime()));
                 binding.tvEndTime.setText(dayFormat.format(endDate.getTime()));
                 binding.tvEndTime.setVisibility(View.VISIBLE);
-                // pageIndex is not reset here, so after paging the new range is queried from the
-                // current page.
+                // pageIndex is reset here, so the new range is queried from the first page.
+                pageIndex = 0;
                 loadDetails(TimeUtil.sf.format(startDate.getTime()), TimeUtil.sf.format(endDate.getTime()), "", pageIndex, 20);
             } else {
                 endDate = Calendar.getInstance();
-                // The end date is the first day of the following month; Calendar rolls month 12
-                // over into January of the next year. The time of day keeps the current clock
-                // time.
-                endDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH) + 1, 1);
+                // The end date is the last day of the chosen month (day 0 of the following month;
+                // Calendar rolls month 12 over into January of the next year). Only the date is
+                // sent and the end day counts, as in day mode, so no day of the next month is
+                // included.
+                endDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH) + 1, 0, 0, 0, 0);
+                pageIndex = 0;
                 binding.tvStarTime.setText(monthFormat.format(startDate.getTime()));
                 binding.tvEndTime.setVisibility(View.GONE);
                 loadDetails(TimeUtil.sf.format(startDate.getTime()), TimeUtil.sf.format(endDate.getTime()), "", pageIndex, 20);
