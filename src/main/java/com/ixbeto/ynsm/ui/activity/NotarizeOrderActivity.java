@@ -230,7 +230,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
             return;
         }
         //弹窗确认订单
-        if (confirmPopup == null) {
+        if (confirmPopup == null || !confirmPopup.isShow()) {
             confirmPopup = new XPopup.Builder(currentActivity)
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .dismissOnTouchOutside((Boolean) true)
