@@ -529,8 +529,10 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
             return true;
         } else if (keyCode == KeyEvent.KEYCODE_DEL) {
             return false;
+        } else if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
-        // Every other key closes the page, not only back.
+        // Only back reaches here and closes the page; other keys get the default handling above.
         closeActivity();
         return false;
     }
