@@ -196,10 +196,14 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Rec
                 ToastUtils.showShort("充值账号不能为空");
             } else {
                 // If no product was tapped, the dialog shows the first product's name, which
-                // matches the adapter's default position 0. This reads the first item, so the list
-                // must already be loaded.
+                // matches the adapter's default position 0. While no product list is loaded, a
+                // toast is shown instead.
                 if (TextUtils.isEmpty(productName)) {
-                    confirmPay(this, account, blackCardMemberAdapter.getData().get(0).ProductName);
+                    if (CollectionUtils.isNotEmpty(blackCardMemberAdapter.getData())) {
+                        confirmPay(this, account, blackCardMemberAdapter.getData().get(0).ProductName);
+                    } else {
+                        ToastUtils.showShort("商品不能为空！");
+                    }
                 } else {
                     confirmPay(this, account, productName);
                 }
