@@ -108,7 +108,11 @@ public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, A
                         blackExchangerDetailAdapter.addData(bean.getData());
                     }
                 } else {
-                    loadService.showCallback(ErrorCallback.class);
+                    if (page == 0) {
+                        loadService.showCallback(ErrorCallback.class);
+                    } else {
+                        page--;
+                    }
                     ToastUtils.showShort(bean.getStatusMessage());
                 }
             } else {
@@ -116,6 +120,8 @@ public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, A
                 // keeps the rows already shown.
                 if (page == 0) {
                     loadService.showCallback(ErrorCallback.class);
+                } else {
+                    page--;
                 }
             }
 
