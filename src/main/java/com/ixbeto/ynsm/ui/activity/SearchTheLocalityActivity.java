@@ -172,6 +172,7 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<A
         // The key "TheLocalitySearch" is shared with saveData and the clear dialog; all three must
         // use the same string.
         List<SearchTheLocalityBean> searchDataList = SPUtils.getSearchDataList("TheLocalitySearch");
+        historyList.clear();
         if (searchDataList != null && searchDataList.size() > 0) {
             dataBinding.tagHistory.setVisibility(View.VISIBLE);
             dataBinding.rlHistory.setVisibility(View.VISIBLE);
@@ -229,6 +230,7 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<A
      * click listener of the previous adapter are dropped.
      */
     private void setAdapter() {
+        page = 0;
         if (type == 1) {
             dataBinding.rcList.setLayoutManager(new LinearLayoutManager(this));
             mLocalLifeFiltrateAdapter = new LocalLifeFiltrateAdapter(R.layout.adapter_local_life_filtrate);
@@ -331,7 +333,6 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<A
                 // The page is raised before the request so the callback treats the response as a
                 // later page rather than the first.
                 page += 1;
-                setAdapter();
                 if (type == 1) {
                     initList(dataBinding.etSearchOrder.getText().toString().trim());
                 } else {
@@ -444,8 +445,8 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<A
      * 搜索优选商品
      */
     private void searchPreferredCommodity(String keyword) {
-        // The request always sends page index 0 and size 20 with the keyword; the page field only
-        // decides in the callback whether results replace or extend the list.
+        // The request sends the current page index and size 20 with the keyword; the page field
+        // also decides in the callback whether results replace or extend the list.
         orderHelper.getSuperSearch(new ProgressSubscriber<>(new ResponseListener<ResultBean<PreferredCommodityEntity>>() {
             @Override
             public void onNext(ResultBean<PreferredCommodityEntity> jingListBeanResultBean) {
@@ -472,7 +473,7 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<A
                 ToastUtils.showShort(message);
 
             }
-        }, this, false, false), keyword, 0, 0, 20, "");
+        }, this, false, false), keyword, 0, page, 20, "");
     }
 
     /**
