@@ -159,7 +159,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         // Schedules one tick after 1000 ms on the main thread to record the scroll range. The
         // delay gives the app bar and title bar time to be laid out, so their heights are no
         // longer zero. If the range is still zero then, collapseOffset stays zero.
-        Observable.interval(1000L, TimeUnit.MILLISECONDS)
+        Observable.timer(1000L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Long>) tick -> recordScrollRange(binding.appBar.getTotalScrollRange()));
         loadProductDetail();
@@ -509,6 +509,10 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
     }
 
     private void loadWebDetail(String url) {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+            binding.llWebView.removeAllViews();
+        }
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.llWebView, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(0, 1)
@@ -581,7 +585,9 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
 
     @Override
     protected void onResume() {
-
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onResume();
+        }
         super.onResume();
 
     }
