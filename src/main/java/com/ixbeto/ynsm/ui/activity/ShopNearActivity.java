@@ -141,8 +141,8 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, CommentS
         binding.includedLayout.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // PageIndex is incremented before the request and not rolled back on error, so a
-                // failed load-more skips that page on the next attempt.
+                // PageIndex is incremented before the request and rolled back on error, so a
+                // failed load-more asks for that page again on the next attempt.
                 PageIndex++;
                 getData(false);
             }
@@ -190,6 +190,9 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, CommentS
             public void onError(int errorCode, String errorMsg) {
                 binding.includedLayout.refreshLayout.finishRefresh();
                 binding.includedLayout.refreshLayout.finishLoadMore();
+                if (PageIndex > 0) {
+                    PageIndex--;
+                }
                 // On error the empty view still reflects the current adapter data, so an existing
                 // list stays visible.
                 isEmptry();
