@@ -155,7 +155,8 @@ public class SystemWebActivity extends BaseAgentWebActivity {
         latitude = getIntent().getStringExtra("Latitude");
         discountDescription = getIntent().getStringExtra("DiscountDescription");
         if (!TextUtils.isEmpty(url)) {
-            if (url.contains("examplelife") || url.contains("exampleapp") || url.contains("examplecorp")) {
+            String host = Uri.parse(url).getHost();
+            if (host != null && (host.contains("examplelife") || host.contains("exampleapp") || host.contains("examplecorp"))) {
                 AgentWebConfig.syncCookie(url, "systemCode=YOUR_SYSTEM_CODE");
                 AgentWebConfig.syncCookie(url, "ftoken=" + SPUtils.getString("Id"));
                 AgentWebConfig.syncCookie(url, "source=APP");
