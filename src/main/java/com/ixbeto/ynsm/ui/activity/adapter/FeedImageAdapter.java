@@ -47,6 +47,6 @@ public class FeedImageAdapter extends BaseQuickAdapter<UploadImageBean, BaseView
         }
         // The delete icon is registered for child clicks on every row, including the placeholder
         // whose delete area is hidden.
-        helper.getView(R.id.iv_delete);
+        helper.addOnClickListener(R.id.iv_delete);
     }
 }
