@@ -53,8 +53,8 @@ public class NegotiationHistoryAdapter extends BaseQuickAdapter<NegotiationEntit
         if (!TextUtils.isEmpty(entity.getNegotiationImages())) {
             List<String> images = Arrays.asList(entity.getNegotiationImages().split(";"));
             RecyclerView recyclerView = helper.getView(R.id.recycle_view);
-            // A new adapter and layout manager are built on each bind; rows without images keep no
-            // cleanup, so a recycled view can still show an earlier row's grid.
+            // A new adapter and layout manager are built on each bind; rows without images clear
+            // the adapter, so a recycled view does not show an earlier row's grid.
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             NegotiationImageAdapter imageAdapter = new NegotiationImageAdapter(images);
             recyclerView.setAdapter(imageAdapter);
@@ -68,6 +68,9 @@ public class NegotiationHistoryAdapter extends BaseQuickAdapter<NegotiationEntit
                             .start();
                 }
             });
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.recycle_view);
+            recyclerView.setAdapter(null);
         }
     }
 }
