@@ -126,6 +126,14 @@ public class ActivityFragment extends BaseToolbarFragment<ViewModel, CardListBin
 
             @Override
             public void onError(int code, String msg) {
+                if (page == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if (pageIndex == page) {
+                        pageIndex--;
+                    }
+                }
                 ToastUtils.showShort(msg);
             }
         }, getActivity()));
