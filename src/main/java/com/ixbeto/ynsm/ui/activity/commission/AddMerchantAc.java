@@ -168,9 +168,8 @@ public class AddMerchantAc extends BaseActivityWithHeader<ViewModel, AddressEdit
                 return true;
             }
         }
-        // Every other key except delete closes the screen, including back when nothing was edited
-        // and repeated back presses.
-        if (keyCode != KeyEvent.KEYCODE_DEL) {
+        // Back closes the screen when nothing was edited, and on repeated back presses.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             closeActivity();
         }
         return false;
