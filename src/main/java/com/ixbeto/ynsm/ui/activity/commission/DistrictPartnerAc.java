@@ -35,8 +35,8 @@ public class DistrictPartnerAc extends BaseActivityWithHeader<ViewModel, Partner
     @Override
     protected void initData() {
         setToolbarTitle("区县合伙人总计");
-        // Refresh and load-more both reload the whole list, so load-more replaces the data instead
-        // of appending.
+        // Refresh reloads the whole list; the endpoint has no paging, so load-more only ends its
+        // spinner.
         binding.smartRefreshLayout.setOnRefreshListener((OnRefreshListener) this::onRefresh);
         binding.smartRefreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onLoadMore);
         adapter = new PartnersNumberAdapter(null);
@@ -51,7 +51,7 @@ public class DistrictPartnerAc extends BaseActivityWithHeader<ViewModel, Partner
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        loadPartners();
+        refreshLayout.finishLoadMore();
     }
 
     private void loadPartners() {
@@ -63,7 +63,7 @@ public class DistrictPartnerAc extends BaseActivityWithHeader<ViewModel, Partner
 
             public void handleAreaPartners(ResultNewListBean<AreaPartnerEntity> resultBean) {
                 if (resultBean.getStatus()) {
-                    // Stops the load-more spinner; the refresh spinner is not finished here.
+                    // Stops the refresh spinner; load-more ends its own at once.
                     binding.smartRefreshLayout.finishRefresh();
                     adapter.setNewData(resultBean.getData());
                     // The empty view is set only after data arrives, so no placeholder shows
