@@ -114,8 +114,8 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
     }
 
     private void onLoadMoreList(RefreshLayout refreshLayout) {
-        // The index is incremented before the request is sent. A failed page is not rolled back,
-        // so the next load-more asks for the page after it.
+        // The index is incremented before the request is sent. A page that fails with an error is
+        // rolled back, so the next load-more asks for it again.
         pageIndex++;
         loadMerchants(true, pageIndex, pageSize);
     }
@@ -163,8 +163,10 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
                 issueDialog.dismiss();
                 if (o.getStatus()) {
                     ToastUtils.showShort("发卡成功");
-                    // The list is reloaded quietly at the current page. The TextHolder post also
-                    // reaches this activity's own FoKaEventBus, because it is registered.
+                    // The list is reloaded quietly from the first page, so it is replaced rather
+                    // than appended. The TextHolder post also reaches this activity's own
+                    // FoKaEventBus, because it is registered.
+                    pageIndex = 0;
                     loadMerchants(false, pageIndex, pageSize);
                     org.greenrobot.eventbus.EventBus.getDefault().post(new TextHolder("0"));
                 } else {
@@ -246,6 +248,9 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (isLoading && pageIndex != startPage - 1 && pageIndex == MerchantListActivity.this.pageIndex) {
+                            MerchantListActivity.this.pageIndex = pageIndex - 1;
+                        }
                         binding.smartRefreshLayout.finishRefresh();
                         binding.smartRefreshLayout.finishLoadMore();
                         updateEmptyView();
