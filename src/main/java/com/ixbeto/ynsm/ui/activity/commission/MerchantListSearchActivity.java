@@ -66,7 +66,7 @@ public class MerchantListSearchActivity extends BaseVMActivity<ViewModel, Search
                     }
 
                     public void handleResult(ResultNewListBean<MerchantEntity> baseData) {
-                        // On a failed status the refresh indicators are not finished here.
+                        // On a failed status the refresh indicators are finished as well.
                         if (baseData.getStatus()) {
                             availableCount = baseData.getAvailableCount();
                             // Page 0 is the first page, so its data replaces the list and later
@@ -89,13 +89,21 @@ public class MerchantListSearchActivity extends BaseVMActivity<ViewModel, Search
                                 } else {
                                     binding.smartRefreshLayout.setEnableLoadMore(true);
                                 }
+                            } else if (pageIndex == 0) {
+                                merchantAdapter.setNewData(null);
                             }
+                        } else {
+                            binding.smartRefreshLayout.finishRefresh();
+                            binding.smartRefreshLayout.finishLoadMore();
                         }
                         updateEmptyView();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (pageIndex > 0 && MerchantListSearchActivity.this.pageIndex == pageIndex) {
+                            MerchantListSearchActivity.this.pageIndex--;
+                        }
                         binding.smartRefreshLayout.finishRefresh();
                         binding.smartRefreshLayout.finishLoadMore();
                         updateEmptyView();
