@@ -102,6 +102,12 @@ public class ServiceProviderFragment extends BaseLazyFragment<ViewModel, Refresh
                 }
             } else {
                 ToastUtils.showShort(data.getStatusMessage());
+                if (pageIndex == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    pageIndex--;
+                }
             }
             // The empty view is inflated again after every response. It shows only when the
             // adapter has no rows.
