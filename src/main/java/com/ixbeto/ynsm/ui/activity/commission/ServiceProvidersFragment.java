@@ -87,13 +87,19 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
                 // A page shorter than pageSize means there is no more data, so load-more is turned
                 // off.
                 if (resultNewListBean.getData().size() < pageSize) {
-                    // After a failed request neither refresh nor load-more is finished, so the
-                    // indicator can stay spinning.
                     binding.smartRefreshLayout.setEnableLoadMore(false);
                 } else {
                     binding.smartRefreshLayout.setEnableLoadMore(true);
                 }
             } else {
+                // A failed status still finishes refresh or load-more, so the indicator stops
+                // spinning, and a failed load-more gives its page index back.
+                if (pageIndex == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    pageIndex--;
+                }
                 ToastUtils.showShort(resultNewListBean.getStatusMessage());
             }
             // A new empty view is inflated after every response, whether it succeeded or failed.
@@ -118,7 +124,7 @@ public class ServiceProvidersFragment extends BaseLazyImmersionFragment<AccountB
             presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);
         });
         binding.smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
-            // The page index is not rolled back if the request fails.
+            // The page index is rolled back if the server answers with a failed status.
             pageIndex++;
             presenter.loadServiceProviders("", auditStatus, pageIndex, pageSize);
         });
