@@ -118,11 +118,11 @@ public class SubCommissionAc extends BaseVMActivity<ShopViewModel, ShareMoneyBin
     }
 
     /**
-     * Unlike the service provider handler, this renders whenever the result is non-null without
-     * checking its status.
+     * Unlike the service provider handler, this shows no message when the status is failed; it
+     * renders only a non-null result with a successful status.
      */
     private static void showPartnerCenter(ShareMoneyBinding dataBinding, ResultObBean<PartnerCenterEntity> res) {
-        if (res != null) {
+        if (res != null && res.getStatus()) {
             //区县合伙人中心
             dataBinding.tvFirstValue.setText("" + DoubleUtils.getMoney(res.getData().getTodayCommission()));
             dataBinding.tvSecondValue.setText("" + res.getData().getTodayOrder());
@@ -136,7 +136,7 @@ public class SubCommissionAc extends BaseVMActivity<ShopViewModel, ShareMoneyBin
      * the money amount.
      */
     private static void showMerchantCenter(ShareMoneyBinding dataBinding, ResultObBean<MerchantCenterEntity> res) {
-        if (res != null) {
+        if (res != null && res.getStatus()) {
             //商户
             dataBinding.tvFirstValue.setText("" + res.getData().getWriteOffOrdersToday());
             dataBinding.tvSecondValue.setText("" + DoubleUtils.getMoney(res.getData().getAmountWrittenOffToday()));
@@ -370,8 +370,7 @@ public class SubCommissionAc extends BaseVMActivity<ShopViewModel, ShareMoneyBin
         new GatewayApi().getShopInfo(new ProgressSubscriber<ResultObBean<ShopInfoBean>>(new ResponseListener<ResultObBean<ShopInfoBean>>() {
             @Override
             public void onError(int code, String msg) {
-                // Shows the numeric error code rather than the message.
-                ToastUtils.showShort(code);
+                ToastUtils.showShort(msg);
             }
 
             @Override
