@@ -183,7 +183,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
                 if (aliPayInfo == null || TextUtils.isEmpty(aliPayInfo.getAlipayAccount())
                         || TextUtils.isEmpty(aliPayInfo.getAlipayName())) {
                     ToastUtils.showShort(getString(R.string.bind_ali_account));
-                } else if (withdrawAmount > purse.getBalance()) {
+                } else if (withdrawAmount > purse.getBalance() - purse.getFrozenBalance()) {
                     DialogUtils.messageTranDialog(this, getString(R.string.withdrawal_than_balance));
                 } else if (withdrawAmount < purse.getMinCashOut()) {
                     DialogUtils.messageTranDialog(this, getString(R.string.withdrawal_less_amount));
@@ -215,8 +215,16 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
                         // Replacing the text inside afterTextChanged fires this watcher again. The
                         // input only settles once formatNullNumber returns a string that stays
                         // stable.
-                        binding.edMoney.setText(ToolUtils.formatNullNumber(Double.parseDouble(editable.toString())));
-                        binding.edMoney.setSelection(binding.edMoney.getText().length());
+                        String formatted;
+                        try {
+                            formatted = String.valueOf(ToolUtils.formatNullNumber(Double.parseDouble(editable.toString())));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        if (!formatted.equals(editable.toString())) {
+                            binding.edMoney.setText(formatted);
+                            binding.edMoney.setSelection(binding.edMoney.getText().length());
+                        }
                     } else {
                         // Whole numbers above the maximum are clamped to it, with a toast. Decimal
                         // input is only reformatted and not clamped here, so the withdraw button's
