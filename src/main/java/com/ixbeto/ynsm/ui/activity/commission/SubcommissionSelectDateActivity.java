@@ -89,12 +89,13 @@ public class SubcommissionSelectDateActivity extends BaseVMActivity<ViewModel, A
         binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
         binding.tvEndTime.setText(dayFormat.format(endCalendar.getTime()));
         binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
-        // Start must be strictly before end. If it is not, only a toast is shown and pickerView
-        // stays null, so tapping a date field throws.
-        if (startCalendar.getTimeInMillis() < endCalendar.getTimeInMillis()) {
+        // Start must not be after end; the same day is allowed. If it is, a toast is shown, and
+        // the picker is still built so the dates can be corrected.
+        if (startCalendar.getTimeInMillis() <= endCalendar.getTimeInMillis()) {
             showDatePicker(true);
         } else {
             ToastUtils.showShort(getString(R.string.startDate_later_than_endDate));
+            showDatePicker(true);
         }
     }
 
@@ -154,9 +155,9 @@ public class SubcommissionSelectDateActivity extends BaseVMActivity<ViewModel, A
                     intent.putExtra("endTimesMillis", endMillis);
                 }
                 intent.putExtra("type", 1);
-                // Same strict start-before-end rule as on open. The screen stays open until it
-                // holds.
-                if (startCalendar.getTimeInMillis() < endCalendar.getTimeInMillis()) {
+                // Start must not be after end; the same day is allowed. The screen stays open
+                // until it holds.
+                if (startCalendar.getTimeInMillis() <= endCalendar.getTimeInMillis()) {
                     setResult(RESULT_OK, intent);
                     closeActivity();
                 } else {
