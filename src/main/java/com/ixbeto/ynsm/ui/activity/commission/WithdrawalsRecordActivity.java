@@ -65,8 +65,8 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<ViewModel, Refresh
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page count goes up before the request and is not rolled back if the request
-                // fails, so a failed page is skipped on the next load-more.
+                // The page count goes up before the request and is rolled back if the request
+                // fails, so a failed page is asked for again on the next load-more.
                 page++;
                 loadRecords(false);
             }
@@ -99,9 +99,14 @@ public class WithdrawalsRecordActivity extends BaseVMActivity<ViewModel, Refresh
 
             @Override
             public void onError(int code, String msg) {
-                // Any error hides the list, even when rows were already loaded.
-                binding.llEmptyData.setVisibility(View.VISIBLE);
-                binding.rvData.setVisibility(View.GONE);
+                if (page > 0) {
+                    page--;
+                }
+                // An error hides the list only when no rows were loaded.
+                if (com.blankj.utilcode.util.CollectionUtils.isEmpty(adapter.getData())) {
+                    binding.llEmptyData.setVisibility(View.VISIBLE);
+                    binding.rvData.setVisibility(View.GONE);
+                }
                 ToastUtils.showShort(msg);
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
