@@ -98,6 +98,15 @@ public class AddCouponAc extends BaseActivityWithHeader<ViewModel, ProfileBindin
         }
     }
 
+    private boolean isWholeNumber(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void onSubmitClick(View v) {
         String name = binding.editText7.getText().toString();
         String achieve = binding.editText1.getText().toString();
@@ -121,6 +130,10 @@ public class AddCouponAc extends BaseActivityWithHeader<ViewModel, ProfileBindin
         }
         if (TextUtils.isEmpty(reduce)) {
             ToastUtils.showShort("请填写优惠金额");
+            return;
+        }
+        if (!isWholeNumber(reduce) || (productType == 0 && !isWholeNumber(achieve))) {
+            ToastUtils.showShort("金额须为整数");
             return;
         }
         if (productType == 0 && new BigDecimal(reduce).compareTo(new BigDecimal(achieve)) >= 0) {
