@@ -111,6 +111,12 @@ public class CouponListAc extends BaseActivityWithHeader<ViewModel, CouponListBa
 
             @Override
             public void onError(int code, String message) {
+                if (pageIndex == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    CouponListAc.this.pageIndex--;
+                }
                 ToastUtils.showShort(message);
             }
         }, this));
