@@ -239,6 +239,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
 
                     @Override
                     public void onError(int code, String errorMsg) {
+                        binding.smartRefreshLayout.finishRefresh();
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                         ToastUtils.showShort(errorMsg);
                     }
@@ -252,6 +253,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
         if (entity.getStatus()) {
             if (entity.getData() != null) {
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 // The total and sum come from the server, not from the rows loaded so far.
                 binding.tvTotalNumber.setText(entity.getTotal() + "");
                 binding.tvTotalPrice.setText("合计：¥" + DoubleUtils.getMoney(entity.getSum()));
