@@ -292,6 +292,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
                         // indicator.
                         if (result.getData() != null) {
                             binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                             binding.subtitleText.setText(""+result.getTotal());
                             binding.footerText.setText("合计：¥"+ DoubleUtils.getMoney(result.getSum()));
                             // A non-empty page replaces the list on page 0 and appends otherwise;
@@ -323,6 +324,8 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
                     @Override
                     public void onError(int status, String message) {
                         // Errors disable further load-more until a successful page re-enables it.
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.setEnableLoadMore(false);
                         ToastUtils.showShort(message);
                     }
