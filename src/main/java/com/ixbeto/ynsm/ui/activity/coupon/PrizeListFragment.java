@@ -246,6 +246,8 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
 
                     @Override
                     public void onError(int code, String errorMsg) {
+                        binding.smartRefreshLayout.finishRefresh();
+                        binding.smartRefreshLayout.finishLoadMore();
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                         ToastUtils.showShort(errorMsg);
                     }
@@ -259,6 +261,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
         if (entity.getStatus()) {
             if (entity.getData() != null) {
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 // Shows the server's total count, not the number of rows loaded.
                 binding.totalNumber.setText(entity.getData().getTotalResult() + "");
 
@@ -276,7 +279,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
                 }
 
                 // Fewer than 20 rows means no more pages.
-                if (entity.getData().getDataList().size() < 20) {
+                if (entity.getData().getDataList() == null || entity.getData().getDataList().size() < 20) {
                     binding.smartRefreshLayout.setEnableLoadMore(false);
                 } else {
                     binding.smartRefreshLayout.setEnableLoadMore(true);
