@@ -63,20 +63,17 @@ public class CouponListAdapter extends BaseQuickAdapter {
 
         Date begind = null;
         Date endd = null;
-        // If either period string fails to parse, the matching Date stays null and getTime() below
-        // throws NullPointerException.
+        // If either period string fails to parse, the matching Date stays null and the raw period
+        // string is shown instead.
         try {
             begind = dateTimeFormat.parse(bean.getPeriodBegin());
             endd = dateTimeFormat.parse(bean.getPeriodEnd());
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long begin = begind.getTime();
-        long end = endd.getTime();
-
         // Reformats the period, e.g. "2024-03-05 10:00:00" becomes "2024.03.05".
-        String begins = dateFormat.format(begin);
-        String ends = dateFormat.format(end);
+        String begins = begind != null ? dateFormat.format(begind) : bean.getPeriodBegin();
+        String ends = endd != null ? dateFormat.format(endd) : bean.getPeriodEnd();
 
         helper.setText(R.id.tv_item_coupon_number, "剩余数量：" + bean.getStockNum())
                 .setText(R.id.tv_item_coupon_info, ""+bean.getProductName())
