@@ -114,22 +114,23 @@ public class CouponActivityDetailAc extends BaseActivityWithHeader<ViewModel, Co
                     Date start = null;
                     Date end = null;
                     // Both receive times must match "yyyy-MM-dd HH:mm:ss". If either fails to
-                    // parse, the exception is only printed and the null Date is then dereferenced
-                    // below.
+                    // parse, the exception is only printed and the receive time is left as it was.
                     try {
                         start = dateTimeFormat.parse(result.getData().getReceiveBeginOn());
                         end = dateTimeFormat.parse(result.getData().getReceiveEndOn());
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    long startDate = start.getTime();
-                    long endDate = end.getTime();
+                    if (start != null && end != null) {
+                        long startDate = start.getTime();
+                        long endDate = end.getTime();
 
-                    // Dates are redisplayed as "yyyy.MM.dd", so "2020-03-01 10:00:00" becomes
-                    // "2020.03.01" and the time of day is dropped.
-                    String s = dateFormat.format(startDate);
-                    String e = dateFormat.format(endDate);
-                    binding.tvCouponReceiveTime.setText(s+" 至 "+e);
+                        // Dates are redisplayed as "yyyy.MM.dd", so "2020-03-01 10:00:00" becomes
+                        // "2020.03.01" and the time of day is dropped.
+                        String s = dateFormat.format(startDate);
+                        String e = dateFormat.format(endDate);
+                        binding.tvCouponReceiveTime.setText(s+" 至 "+e);
+                    }
                     productAdapter.setNewData(result.getData().getProductList());
                     // An activity status of "1" is treated as ended: the button turns to "已结束" and
                     // the off-sale row is shown. Every other value keeps the button as "下架".
