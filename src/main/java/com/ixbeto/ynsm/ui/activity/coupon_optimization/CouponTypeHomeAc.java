@@ -276,6 +276,14 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
 
             @Override
             public void onError(int code, String msg) {
+                if(pageIndex==0){
+                    binding.smartRefreshLayout.finishRefresh();
+                }else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if (CouponTypeHomeAc.this.pageIndex == pageIndex) {
+                        CouponTypeHomeAc.this.pageIndex--;
+                    }
+                }
                 ToastUtils.showShort(msg);
             }
         },this));
