@@ -57,7 +57,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
     private List<ChoiceCouponEntity> selectedCoupons = new ArrayList<>();
     /**
      * Upper bound for the days field for every type; type 3 also has a lower bound of 7 enforced
-     * in the days watcher.
+     * in the days watcher for two-digit entries and on submit.
      */
     private int maxDays = 90;
 
@@ -129,8 +129,8 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    // Parses the field text again instead of using s, and values over 90 (or under
-                    // 7 for type 3) trigger setText, which fires this watcher once more with the
+                    // Parses the field text again instead of using s, and values over 90 (or two-digit
+                    // values under 7 for type 3) trigger setText, which fires this watcher once more with the
                     // clamped value.
                     BigDecimal decimal = new BigDecimal(binding.etUseTimeTitle.getText().toString());
                     switch (couponType) {
@@ -151,7 +151,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
                                 ToastUtils.showShort("最大天数90天");
                                 binding.etUseTimeTitle.setText("" + maxDays);
                                 binding.etUseTimeTitle.setSelection(binding.etUseTimeTitle.getText().length());
-                            } else if (decimal.doubleValue() < 7) {
+                            } else if (s.length() > 1 && decimal.doubleValue() < 7) {
                                 ToastUtils.showShort("最小天数7天");
                                 binding.etUseTimeTitle.setText("7");
                                 binding.etUseTimeTitle.setSelection(binding.etUseTimeTitle.getText().length());
@@ -244,8 +244,9 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
                 productIds = productIds.substring(0, productIds.length() - 1);
             }
         } else {
-            // With no coupons selected, a productIds value left from an earlier submit is still
-            // accepted here.
+            // With no coupons selected, a productIds value left from an earlier submit is cleared
+            // first.
+            productIds = null;
             if (TextUtils.isEmpty(productIds)) {
                 ToastUtils.showShort("请选择优惠券");
                 return;
@@ -273,6 +274,10 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
         // other types send the typed days as validity and leave the receive condition at 0 unless
         // it was set on an earlier type 3 submit.
         if (couponType == 3) {
+            if (new BigDecimal(binding.etUseTimeTitle.getText().toString()).doubleValue() < 7) {
+                ToastUtils.showShort("最小天数7天");
+                return;
+            }
             receiveCondition = binding.etUseTimeTitle.getText().toString();
             validDays = "3";//有效天数默认为3
         } else {
