@@ -148,8 +148,8 @@ public class SelectCouponAc extends BaseActivityWithHeader<ViewModel, DualRecycl
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageIndex is advanced before the request; a failed page is not rolled back, so
-                // the next load-more skips to the page after it.
+                // pageIndex is advanced before the request; a page that fails with an error is
+                // rolled back, so the next load-more asks for it again.
                 pageIndex++;
                 loadCoupons(productType, pageIndex, pageSize);
             }
@@ -229,6 +229,14 @@ public class SelectCouponAc extends BaseActivityWithHeader<ViewModel, DualRecycl
 
             @Override
             public void onError(int code, String message) {
+                if (pageIndex == 0) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                    if (SelectCouponAc.this.pageIndex == pageIndex) {
+                        SelectCouponAc.this.pageIndex--;
+                    }
+                }
                 ToastUtils.showShort(message);
             }
         }, this));
