@@ -75,11 +75,14 @@ public class CouponHomeAdapter extends BaseQuickAdapter {
         try {
             d1 = timeFormat.parse(item.getReceiveBeginOn());
             d2 = timeFormat.parse(item.getReceiveEndOn());
-        } catch (ParseException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
-        // If either time fails to parse, the date is still null and getTime throws, so both
-        // strings must match yyyy-MM-dd HH:mm:ss.
+        // If either time is missing or does not match yyyy-MM-dd HH:mm:ss, the period is left blank.
+        if (d1 == null || d2 == null) {
+            helper.setText(R.id.tv_coupon_time, "领取时间：");
+            return;
+        }
         long t1 = d1.getTime();
         long t2 = d2.getTime();
         helper.setText(R.id.tv_coupon_time, "领取时间：" + dayFormat.format(t1) + "～" + dayFormat.format(t2));
