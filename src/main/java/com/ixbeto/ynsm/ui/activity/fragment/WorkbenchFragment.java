@@ -80,6 +80,7 @@ public class WorkbenchFragment extends BaseToolbarFragment<ViewModel, StoreManag
                     // The badge only appears for an opened store; any other storeStatus hides both
                     // the badge and its container.
                     if (storeStatus == 1) {//不等于1就是没有开店
+                        binding.rlStoreManagement.setVisibility(View.VISIBLE);
                         // For an uncertified store every audit value shows a badge; values other
                         // than 0 and 2 fall back to status_2.
                         if (certifiedStatus == 0) {//未认证
