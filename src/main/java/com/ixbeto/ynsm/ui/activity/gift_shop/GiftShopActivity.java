@@ -100,7 +100,7 @@ public class GiftShopActivity extends BaseActivityWithHeader<ViewModel, Abstract
         binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, and is not rolled back if the request
+                // The page is advanced before the request, and is rolled back if the request
                 // fails.
                 page = page + 1;
                 loadProducts(keyword);
@@ -121,9 +121,13 @@ public class GiftShopActivity extends BaseActivityWithHeader<ViewModel, Abstract
 
 
     private void loadProducts(String title) {
+        final int requestedPage = page;
         api.getPreferredCommodities(new ProgressSubscriber<ResultBean<PreferredCommodityEntity>>(new ResponseListener<ResultBean<PreferredCommodityEntity>>() {
             @Override
             public void onError(int code, String msg) {
+                if (requestedPage > 0 && page == requestedPage) {
+                    page = requestedPage - 1;
+                }
                 binding.smartRefreshLayout.finishRefresh(false);
                 ToastUtils.showShort(msg);
             }
