@@ -1003,7 +1003,9 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                 // Takes the package list back from the package screen. The row then always reads
                 // "view packages", even if the returned list is empty.
                 case 1000:
-                    setStandardList.clear();
+                    if (setStandardList != null) {
+                        setStandardList.clear();
+                    }
                     setStandardList = (List<CommodityPackageEntity>) data.getSerializableExtra("list");
                     binding.tvAction.setText("查看套餐");
 
@@ -1117,7 +1119,11 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
 
     @Override
     public void onUploadImageError(String msg) {
-
+        ToastUtils.showShort(msg);
+        if (localMedias.size() != currentImageIndex + 1) {
+            currentImageIndex++;
+            uploadImageAt(currentImageIndex);
+        }
     }
 
     @Override
