@@ -156,9 +156,9 @@ public class AddCommodityMerchantAc extends BaseActivityWithHeader<ViewModel, Ad
             }
         }
 
-        // Any key other than delete closes the screen, including a back press when not in edit
-        // mode. Returning false still lets the system handle the key.
-        if (keyCode != KeyEvent.KEYCODE_DEL) {
+        // A back press closes the screen when not in edit mode. Returning false still lets the
+        // system handle the key.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             closeActivity();
         }
         return false;
