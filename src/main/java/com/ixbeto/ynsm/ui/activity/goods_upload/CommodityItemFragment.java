@@ -78,7 +78,8 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void RefreshCommodityEvent(SpacerModel refreshCommodityEvent) {
-        // A reload keeps the current pageIndex. It does not reset it to 0.
+        // A reload goes back to the first page, so the result replaces the list.
+        pageIndex = 0;
         initListData("");
     }
 
@@ -151,15 +152,16 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
                                             cancelReview(myOrderTotalAdapter.getData().get(position).getId());
                                             break;
                                         case 10:
+                                            final String deleteId = myOrderTotalAdapter.getData().get(position).getId();
                                             new XPopup.Builder(mContext).dismissOnTouchOutside(false)
                                                     .asConfirm("", "是否删除该商品",
                                                             "取消", Html.fromHtml("<font color=\"#FF5548\">" + "确定" + "</font>"), new OnConfirmListener() {
                                                         @Override
                                                         public void onConfirm() {
-                                                            // The position is read again when the user confirms,
-                                                            // so the item deleted is whichever sits at that
-                                                            // position in the data at that moment.
-                                                            deleteCommodity(myOrderTotalAdapter.getData().get(position).getId());
+                                                            // The id is read when the delete action is chosen,
+                                                            // so a reload while the dialog is open does not
+                                                            // change which item is deleted.
+                                                            deleteCommodity(deleteId);
                                                         }
                                                     }, null, false).show();
                                             break;
@@ -178,8 +180,8 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
             initListData("");
         });
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // pageIndex goes up before the request. If the request fails it is not rolled back, so
-            // the next load-more asks for the page after it.
+            // pageIndex goes up before the request and is not rolled back if the request fails;
+            // after an error, onError keeps load-more off until a later load succeeds.
             pageIndex = pageIndex + 1;
             initListData("");
         });
@@ -213,9 +215,10 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
                             // The reject count from every successful load is posted so other
                             // screens can update their audit number.
                             EventBus.getDefault().post(new CodeHolder(o.getData().getApprovalRejectCount()));
-                            // Only the pull-to-refresh indicator is finished here; the load-more
-                            // indicator is not finished in this callback.
+                            // Both the pull-to-refresh and the load-more indicators are finished
+                            // here.
                             binding.smartRefreshLayout.finishRefresh();
+                            binding.smartRefreshLayout.finishLoadMore();
                             if (CollectionUtils.isNotEmpty(o.getData().getWriteOffProductList())) {
                                 // Page 0 replaces the list and later pages append to it. An empty
                                 // page 0 clears the list so the empty view shows; an empty later
@@ -230,10 +233,10 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
                                     myOrderTotalAdapter.setNewData(new ArrayList<>());
                                 }
                             }
-                            // A page shorter than 20 items is taken as the last one, so load-more
-                            // is switched off; a full page of exactly 20 leaves it on, and the
-                            // next request may come back empty.
-                            if (o.getData().getWriteOffProductList().size() < 20) {
+                            // A page shorter than 20 items, or no list at all, is taken as the
+                            // last one, so load-more is switched off; a full page of exactly 20
+                            // leaves it on, and the next request may come back empty.
+                            if (o.getData().getWriteOffProductList() == null || o.getData().getWriteOffProductList().size() < 20) {
                                 binding.smartRefreshLayout.setEnableLoadMore(false);//关闭加载更多
                             } else {
                                 binding.smartRefreshLayout.setEnableLoadMore(true);
@@ -247,6 +250,8 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
                     public void onError(int code, String msg) {
                         // After a failed request, load-more stays off until a later successful
                         // load switches it back on.
+                        binding.smartRefreshLayout.finishRefresh();
+                        binding.smartRefreshLayout.finishLoadMore();
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                         ToastUtils.showShort(msg);
                     }
