@@ -74,8 +74,8 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void RefreshCommodityEvent(SpacerModel event) {
-        // Reloads using the current pageIndex. After load-more has run, this fetches that later
-        // page and appends it rather than starting over.
+        // Reloads from the first page, replacing any rows added by load-more.
+        pageIndex = 0;
         loadData("");
     }
 
@@ -199,6 +199,7 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                     // page.
                     EventBus.getDefault().post(new CodeHolder(data.getData().getApprovalRejectCount()));
                     binding.smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishLoadMore();
                     // An empty or missing list on page 0 clears the adapter. On later pages it
                     // leaves the existing rows as they are.
                     if (CollectionUtils.isNotEmpty(data.getData().getWriteOffProductList())) {
@@ -212,11 +213,10 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
                             adapter.setNewData(new ArrayList<>());
                         }
                     }
-                    // A page with fewer than 20 rows is taken as the last one and turns load-more
-                    // off. This threshold is hard-coded rather than tied to pageSize. The size()
-                    // call runs even when the emptiness check above failed, so a null list would
-                    // throw here.
-                    if (data.getData().getWriteOffProductList().size() < 20) {
+                    // A page with fewer than 20 rows, or no list at all, is taken as the last one
+                    // and turns load-more off. This threshold is hard-coded rather than tied to
+                    // pageSize.
+                    if (data.getData().getWriteOffProductList() == null || data.getData().getWriteOffProductList().size() < 20) {
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
                         binding.smartRefreshLayout.setEnableLoadMore(true);
@@ -230,6 +230,8 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
             public void onError(int code, String msg) {
                 // On a network error, load-more is switched off until a later successful page
                 // turns it back on.
+                binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 binding.smartRefreshLayout.setEnableLoadMore(false);
                 ToastUtils.showShort(msg);
             }
