@@ -171,13 +171,15 @@ public class ExchangerAc extends BaseVMActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Any text with a dot is re-set to its formatted number, and setSelection keeps
-                // the cursor at the end after the rewrite; such values skip the max-cash-out clamp
-                // in the next branch.
-                if (!TextUtils.isEmpty(editable.toString()) && editable.toString().contains(".")){
-                    ((ActivityExchangerBinding) binding).edMoney.setText(ToolUtils.formatNullNumber(Double.parseDouble(editable.toString())));
+                // Any text with a dot is re-set to its whole-yuan number, and setSelection keeps
+                // the cursor at the end; the rewrite fires this watcher again, so the max-cash-out
+                // clamp in the next branch then applies. A point with no digit after it yet
+                // ("." or "0.") is left as typed.
+                String text = editable.toString();
+                if (!TextUtils.isEmpty(text) && !text.endsWith(".") && text.contains(".")){
+                    ((ActivityExchangerBinding) binding).edMoney.setText(ToolUtils.formatNullNumber(Double.parseDouble(text)));
                     ((ActivityExchangerBinding) binding).edMoney.setSelection(((ActivityExchangerBinding) binding).edMoney.getText().length());
-                }else if (!TextUtils.isEmpty(editable.toString()) && Double.parseDouble(editable.toString()) > purse.getMaxCashOut()){
+                }else if (!TextUtils.isEmpty(text) && !text.endsWith(".") && Double.parseDouble(text) > purse.getMaxCashOut()){
                     ((ActivityExchangerBinding) binding).edMoney.setText(ToolUtils.formatNullNumber(purse.getMaxCashOut()));
                     ((ActivityExchangerBinding) binding).edMoney.setSelection(((ActivityExchangerBinding) binding).edMoney.getText().length());
                     ToastUtils.showShort(getString(R.string.maximum_withdrawal) + TimeUtil.df.format(purse.getMaxCashOut()));
@@ -230,8 +232,8 @@ public class ExchangerAc extends BaseVMActivity {
                 return;
             }
 
-            // Compared against the full balance, not balance minus frozen as shown on screen.
-            if (withdrawAmount > purse.getBalance()) {
+            // Compared against balance minus frozen, as shown on screen.
+            if (withdrawAmount > purse.getBalance() - purse.getFrozenBalance()) {
                 DialogUtils.messageTranDialog(this, getString(R.string.withdrawal_than_balance));
                 return;
             }
