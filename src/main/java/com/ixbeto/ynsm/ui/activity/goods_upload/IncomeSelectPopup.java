@@ -163,8 +163,10 @@ public class IncomeSelectPopup extends BottomPopupView {
 
     private void onFinishClick(View view) {
         // The area scan sits inside the category loop, so it runs once per category item; with no
-        // categories it would not run at all. Unselected lists keep the previous values instead of
-        // resetting them.
+        // categories it would not run at all. Unselected lists report -1, empty and -1.
+        balanceType = -1;
+        areaCode = "";
+        areaType = -1;
         for (int i = 0; i < balanceAdapter.getData().size(); i++) {
             if (balanceAdapter.getData().get(i).isSelect()) {
                 balanceType = balanceAdapter.getData().get(i).getBalanceType();
