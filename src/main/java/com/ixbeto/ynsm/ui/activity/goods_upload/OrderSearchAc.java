@@ -219,6 +219,7 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
                 // refresh indicator is not finished.
                 if (resultNewListBean.getData() != null) {
                     binding.smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishLoadMore();
                     binding.tvTotalNumber.setText(resultNewListBean.getTotal() + "");
                     binding.tvTotalPrice.setText("合计：¥" + DoubleUtils.getMoney(resultNewListBean.getSum()));
                     if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(resultNewListBean.getData())) {
@@ -251,6 +252,8 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
             public void onError(int errorCode, String errorMessage) {
                 // After an error the list stops offering more pages until the next refresh or
                 // search.
+                binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 binding.smartRefreshLayout.setEnableLoadMore(false);
                 ToastUtils.showShort(errorMessage);
             }
