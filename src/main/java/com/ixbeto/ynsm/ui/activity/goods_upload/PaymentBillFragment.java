@@ -200,6 +200,9 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
                 // load-more.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                if (pageIndex > 0) {
+                    pageIndex--;
+                }
                 ToastUtils.showShort(msg);
             }
         }, context, isShow, isShow));
