@@ -78,6 +78,7 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
     private String searchKeyword;
 
     private int pageNum = 0;
+    private int keywordPageNum = 0;
     // 地址搜索逻辑
     private ReceiptAddressAdapter addressAdapter;
     private RecyclerView addressRecyclerView;
@@ -313,9 +314,9 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 boolean handled = false;
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    pageNum = 0;
+                    keywordPageNum = 0;
                     addressPois = new ArrayList<>();
-                    searchByKeyword(latitude, longitude, pageNum);
+                    searchByKeyword(latitude, longitude, keywordPageNum);
                     handled = true;
                 }
 
@@ -330,9 +331,9 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                pageNum = 0;
+                keywordPageNum = 0;
                 addressPois = new ArrayList<>();
-                searchByKeyword(latitude, longitude, pageNum);
+                searchByKeyword(latitude, longitude, keywordPageNum);
             }
 
             @Override
@@ -420,8 +421,8 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
         addressAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                pageNum++;
-                searchByKeyword(latitude, longitude, pageNum);
+                keywordPageNum++;
+                searchByKeyword(latitude, longitude, keywordPageNum);
             }
         });
 
