@@ -130,6 +130,9 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
     private void confirmSelection(StringBuffer stringBuffer_zfb, StringBuffer stringBuffer_wx, View v) {
         // Rebuilt from the adapter so unchecked rows are dropped; the list may be the one passed
         // in through the intent.
+        if (selectedMerchants == null) {
+            selectedMerchants = new ArrayList<>();
+        }
         selectedMerchants.clear();
         for (int i = 0; i < merchantAdapter.getData().size(); i++) {
             if (merchantAdapter.getData().get(i).isSelect()) {
