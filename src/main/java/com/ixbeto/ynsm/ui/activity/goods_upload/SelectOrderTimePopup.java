@@ -115,8 +115,11 @@ public class SelectOrderTimePopup extends BottomPopupView {
     private void initPicker() {
         calendar = Calendar.getInstance();
         Calendar minCalendar = Calendar.getInstance();
-        // Both millis hold the current time including time of day, while later picks are truncated
-        // to midnight; choosing today as end after this start fails the check.
+        // Both millis hold midnight of today, matching later picks, which are truncated to midnight.
+        minCalendar.set(Calendar.HOUR_OF_DAY, 0);
+        minCalendar.set(Calendar.MINUTE, 0);
+        minCalendar.set(Calendar.SECOND, 0);
+        minCalendar.set(Calendar.MILLISECOND, 0);
         startMillis = minCalendar.getTimeInMillis();
         startTimeView.setText(chineseDateFormat.format(new Date()));
         endTimeView.setText(chineseDateFormat.format(new Date()));
@@ -125,7 +128,7 @@ public class SelectOrderTimePopup extends BottomPopupView {
         Calendar maxCalendar = Calendar.getInstance();
         // The picker spans from the current month of 2000 to the current month of 2080, day 1.
         maxCalendar.set(2080, Calendar.getInstance().get(Calendar.MONTH), 1, 0, 0, 0);
-        // Read before minCalendar is moved back to 2000, so it is still the current time.
+        // Read before minCalendar is moved back to 2000, so it is still today.
         endMillis = minCalendar.getTimeInMillis();
         minCalendar.set(2000, Calendar.getInstance().get(Calendar.MONTH), 1, 0, 0, 0);
         timePicker = new TimePickerBuilder(this.context, SelectOrderTimePopup::onPickerSelect)
