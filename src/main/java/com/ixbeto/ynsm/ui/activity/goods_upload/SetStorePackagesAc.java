@@ -104,17 +104,17 @@ public class SetStorePackagesAc extends BaseActivityWithHeader<ViewModel, Commod
                 ToastUtils.showShort("请填写套餐名称");
                 return;
             }
-            // Concatenating with "" makes the string non-empty for any value, including null, so
-            // only the name check can stop the save.
-            if (TextUtils.isEmpty(packageAdapter.getData().get(i).getSellingPrice()+"")) {
+            // A blank field leaves 0 in the package (the adapter shows 0 as blank), so a 0 stops the
+            // save as a missing value.
+            if (packageAdapter.getData().get(i).getSellingPrice() == 0) {
                 ToastUtils.showShort("请填写售卖价格");
                 return;
             }
-            if (TextUtils.isEmpty(packageAdapter.getData().get(i).getSettlementPrice()+"")) {
+            if (packageAdapter.getData().get(i).getSettlementPrice() == 0) {
                 ToastUtils.showShort("请填写结算价格");
                 return;
             }
-            if (TextUtils.isEmpty(packageAdapter.getData().get(i).getStock()+"")) {
+            if (packageAdapter.getData().get(i).getStock() == 0) {
                 ToastUtils.showShort("请填写商品库存");
                 return;
             }
