@@ -143,8 +143,8 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                     binding.itemLines.setVisibility(View.GONE);
                     timeAdapter.notifyItemChanged(position);
                     timeType = timeAdapter.getData().get(position).getTimeType();
-                    // Page is not reset here, so after scrolling the server is asked for the
-                    // current page of the new period, which the adapter then appends.
+                    // Page is reset so the new period's first page replaces the list.
+                    page = 0;
                     loadIncome(areaCode, areaType, areaId, timeAdapter.getData().get(position).getTimeType(), startTime, endTime, viewType, page, pageSize);
                 }
                 // Picking a preset greys out the custom date label; setTimeRange restyles it when
@@ -204,7 +204,8 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         binding.headOrderNewMoney.tvDetailTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));//正常
         binding.headOrderNewMoney.summaryIndicator.setVisibility(View.VISIBLE);
         binding.headOrderNewMoney.detailIndicator.setVisibility(View.GONE);
-        // Page is kept, so switching tabs after loading more pages requests that page index again.
+        // Page is reset so the other view's first page replaces the list.
+        page = 0;
         loadIncome(areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
     }
 
@@ -233,6 +234,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         binding.headOrderNewMoney.tvDetailTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
         binding.headOrderNewMoney.summaryIndicator.setVisibility(View.GONE);
         binding.headOrderNewMoney.detailIndicator.setVisibility(View.VISIBLE);
+        page = 0;
         loadIncome(areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
 
     }
@@ -320,6 +322,14 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
             @Override
             public void onError(int code, String message) {
                 ToastUtils.showShort(message);
+                if (page == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if (TotalRevenueAc.this.page == page) {
+                        TotalRevenueAc.this.page = page - 1;
+                    }
+                }
 
             }
         }, this, false, true), areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
@@ -360,8 +370,9 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                                 TotalRevenueAc.this.areaType = areaType;
                                 areaName = cityName;
                                 binding.tvRight.setText(cityName);
-                                // Page is not reset here, unlike an area pick, so the current page
-                                // index is requested for the new city.
+                                // Page is reset, as for an area pick, so the new city's first page
+                                // replaces the list.
+                                page = 0;
                                 loadIncome(areaCode, TotalRevenueAc.this.areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
 
                             }
