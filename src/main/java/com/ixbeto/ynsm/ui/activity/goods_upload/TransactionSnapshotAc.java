@@ -49,6 +49,14 @@ public class TransactionSnapshotAc extends BaseActivityWithHeader<ViewModel, Pro
     }
 
     @Override
+    public void onResume() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
     protected void bindViewModel(ProductDetailBaseBinding binding, ViewModel viewModel) {
         repository = new MerchantRepository();
     }
