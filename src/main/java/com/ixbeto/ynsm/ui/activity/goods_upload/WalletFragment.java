@@ -203,6 +203,9 @@ public class WalletFragment extends BaseFragment<ViewModel, IncomeDetailBaseBind
                 // a load-more.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                if (pageIndex > 0) {
+                    pageIndex--;
+                }
                 ToastUtils.showShort(msg);
             }
         }, mContext, flag, flag));
