@@ -34,6 +34,7 @@ public class CommodityItemAdapter extends BaseQuickAdapter<WriteOffDetailEntity,
 
         // Statuses 0 and 1 hide the label. Any status not listed leaves the label as the recycled
         // row left it.
+        helper.setGone(R.id.tv_failure_content, false);
         switch (item.getProductStatus()) {
             case 0:
             case 1:
