@@ -57,8 +57,9 @@ public class CommodityListAdapter extends BaseQuickAdapter<WriteOffDetailEntity,
                 }
                 break;
             case 2:
-                // In status 2, tv_failure_content is not touched, and approval values other than
+                // In status 2, tv_failure_content is hidden, and approval values other than
                 // 0, 1 and 2 leave tv_status unchanged.
+                helper.setGone(R.id.tv_failure_content, false);
                 switch (item.getApprovalStatus()){
                     case 1:
                     case 2:
@@ -73,6 +74,7 @@ public class CommodityListAdapter extends BaseQuickAdapter<WriteOffDetailEntity,
             case 0:
             case 1:
                 helper.setGone(R.id.tv_status, false);
+                helper.setGone(R.id.tv_failure_content, false);
                 break;
         }
     }
