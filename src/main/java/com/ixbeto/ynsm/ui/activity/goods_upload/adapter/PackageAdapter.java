@@ -38,6 +38,11 @@ public class PackageAdapter extends BaseQuickAdapter<CommodityPackageEntity, Bas
         EditText etSellingBili = helper.getView(R.id.et_settlement_price);
         EditText etSellingStock = helper.getView(R.id.et_selling_stock);
         EditText etMarketingPrice = helper.getView(R.id.et_marking_price);
+        detachWatcher(etStandardName);
+        detachWatcher(etSellingPrice);
+        detachWatcher(etSellingBili);
+        detachWatcher(etSellingStock);
+        detachWatcher(etMarketingPrice);
         // Default text is written first so a row with no selling price shows a settlement of 0.00
         // instead of a recycled row's figure.
         helper.setText(R.id.tv_platform_service_fee, "平台服务费:" + platformRate + "%  " + "结算价格:0.00");
@@ -103,6 +108,7 @@ public class PackageAdapter extends BaseQuickAdapter<CommodityPackageEntity, Bas
                 etStandardName.removeTextChangedListener(standardNamewatcher);
             }
         });
+        bindWatcher(etStandardName, standardNamewatcher);
 
         final TextWatcher sellingPricewatcher;
         sellingPricewatcher = new TextWatcher() {
@@ -117,13 +123,12 @@ public class PackageAdapter extends BaseQuickAdapter<CommodityPackageEntity, Bas
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    // Double.valueOf throws on text it cannot parse, such as a lone "." or "-", so
-                    // the field's input type has to keep the text numeric.
-                    item.setSellingPrice(Double.valueOf(s.toString()));
+                    // Text that does not parse, such as a lone "." or "-", is stored as 0.
+                    item.setSellingPrice(parsePrice(s.toString()));
                     double bi = DoubleUtils.div(100 - platformRate, 100, 2);
                     // Recomputes the settlement line on every keystroke with the same 2-place
                     // fraction used when binding.
-                    helper.setText(R.id.tv_platform_service_fee, "平台服务费:" + platformRate + "%  " + "结算价格:" + MyBigDecimal.mul(Double.valueOf(s.toString()), bi));
+                    helper.setText(R.id.tv_platform_service_fee, "平台服务费:" + platformRate + "%  " + "结算价格:" + MyBigDecimal.mul(parsePrice(s.toString()), bi));
                 } else {
                     // Clearing the field stores 0.0, which the next bind shows as an empty field.
                     item.setSellingPrice(0.0);
@@ -138,6 +143,7 @@ public class PackageAdapter extends BaseQuickAdapter<CommodityPackageEntity, Bas
                 etSellingPrice.removeTextChangedListener(sellingPricewatcher);
             }
         });
+        bindWatcher(etSellingPrice, sellingPricewatcher);
 
         final TextWatcher sellingBiliWatcher;
         sellingBiliWatcher = new TextWatcher() {
@@ -152,7 +158,7 @@ public class PackageAdapter extends BaseQuickAdapter<CommodityPackageEntity, Bas
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    item.setSettlementPrice(Double.valueOf(s.toString()));
+                    item.setSettlementPrice(parsePrice(s.toString()));
                 } else {
                     item.setSettlementPrice(0.0);
                 }
@@ -165,6 +171,7 @@ public class PackageAdapter extends BaseQuickAdapter<CommodityPackageEntity, Bas
                 etSellingBili.removeTextChangedListener(sellingBiliWatcher);
             }
         });
+        bindWatcher(etSellingBili, sellingBiliWatcher);
 
         final TextWatcher sellingStockwatcher;
         sellingStockwatcher = new TextWatcher() {
@@ -194,6 +201,7 @@ public class PackageAdapter extends BaseQuickAdapter<CommodityPackageEntity, Bas
                 etSellingStock.removeTextChangedListener(sellingStockwatcher);
             }
         });
+        bindWatcher(etSellingStock, sellingStockwatcher);
 
         final TextWatcher marketingPricewatcher;
 
@@ -209,7 +217,7 @@ public class PackageAdapter extends BaseQuickAdapter<CommodityPackageEntity, Bas
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    item.setMarkingPrice(Double.valueOf(s.toString()));
+                    item.setMarkingPrice(parsePrice(s.toString()));
                 } else {
                     item.setMarkingPrice(0.0);
                 }
@@ -222,5 +230,28 @@ public class PackageAdapter extends BaseQuickAdapter<CommodityPackageEntity, Bas
                 etMarketingPrice.removeTextChangedListener(marketingPricewatcher);
             }
         });
+        bindWatcher(etMarketingPrice, marketingPricewatcher);
+    }
+
+    private void detachWatcher(EditText editText) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private void bindWatcher(EditText editText, TextWatcher watcher) {
+        editText.setTag(editText.getId(), watcher);
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(watcher);
+        }
+    }
+
+    private static double parsePrice(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 }
