@@ -37,6 +37,11 @@ public class SetStorePackagesAdapter extends BaseQuickAdapter<CommodityPackageEn
         EditText etSettlementPrice = helper.getView(R.id.et_settlement_price);
         EditText etSellingStock = helper.getView(R.id.et_selling_stock);
         EditText etMarkingPrice = helper.getView(R.id.et_marking_price);
+        detachWatcher(etStandardName);
+        detachWatcher(etSellingPrice);
+        detachWatcher(etSettlementPrice);
+        detachWatcher(etSellingStock);
+        detachWatcher(etMarkingPrice);
         // Sets the zero preview first; it is overwritten below only when a selling price exists.
         helper.setText(R.id.tv_platform_service_fee, "平台服务费:" + commission + "%  结算价格:0.00");
         if (!TextUtils.isEmpty(item.getStandardName())) {
@@ -102,6 +107,7 @@ public class SetStorePackagesAdapter extends BaseQuickAdapter<CommodityPackageEn
                 etStandardName.removeTextChangedListener(watcherStandardName);
             }
         });
+        attachWatcher(etStandardName, watcherStandardName);
         TextWatcher watcherSellingPrice = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -116,13 +122,12 @@ public class SetStorePackagesAdapter extends BaseQuickAdapter<CommodityPackageEn
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    // Double.valueOf throws on input that is not a number, such as a lone ".", so
-                    // the field's input type must limit what can be typed.
-                    item.setSellingPrice(Double.valueOf(s.toString()));
+                    // Text that does not parse, such as a lone "." or "-", is stored as 0.
+                    item.setSellingPrice(parsePrice(s.toString()));
                     double proportion = DoubleUtils.div(100 - commission, 100.0, 2);
                     // Recomputes the preview on every change, using the same rounding as during
                     // binding.
-                    helper.setText(R.id.tv_platform_service_fee, "平台服务费:" + commission + "%  结算价格:" + MyBigDecimal.mul(Double.valueOf(s.toString()), proportion));
+                    helper.setText(R.id.tv_platform_service_fee, "平台服务费:" + commission + "%  结算价格:" + MyBigDecimal.mul(parsePrice(s.toString()), proportion));
                 } else {
                     // Clearing the field resets the price to 0, which the next bind shows as
                     // empty.
@@ -138,6 +143,7 @@ public class SetStorePackagesAdapter extends BaseQuickAdapter<CommodityPackageEn
                 etSellingPrice.removeTextChangedListener(watcherSellingPrice);
             }
         });
+        attachWatcher(etSellingPrice, watcherSellingPrice);
         TextWatcher watcherSettlementPrice = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -152,7 +158,7 @@ public class SetStorePackagesAdapter extends BaseQuickAdapter<CommodityPackageEn
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    item.setSettlementPrice(Double.valueOf(s.toString()));
+                    item.setSettlementPrice(parsePrice(s.toString()));
                 } else {
                     item.setSettlementPrice(0.0);
                 }
@@ -165,6 +171,7 @@ public class SetStorePackagesAdapter extends BaseQuickAdapter<CommodityPackageEn
                 etSettlementPrice.removeTextChangedListener(watcherSettlementPrice);
             }
         });
+        attachWatcher(etSettlementPrice, watcherSettlementPrice);
 
         TextWatcher watcherSellingStock = new TextWatcher() {
             @Override
@@ -195,6 +202,7 @@ public class SetStorePackagesAdapter extends BaseQuickAdapter<CommodityPackageEn
                 etSellingStock.removeTextChangedListener(watcherSellingStock);
             }
         });
+        attachWatcher(etSellingStock, watcherSellingStock);
 
         TextWatcher watcherMarkingPrice = new TextWatcher() {
             @Override
@@ -210,7 +218,7 @@ public class SetStorePackagesAdapter extends BaseQuickAdapter<CommodityPackageEn
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    item.setMarkingPrice(Double.valueOf(s.toString()));
+                    item.setMarkingPrice(parsePrice(s.toString()));
                 } else {
                     item.setMarkingPrice(0.0);
                 }
@@ -223,6 +231,29 @@ public class SetStorePackagesAdapter extends BaseQuickAdapter<CommodityPackageEn
                 etMarkingPrice.removeTextChangedListener(watcherMarkingPrice);
             }
         });
+        attachWatcher(etMarkingPrice, watcherMarkingPrice);
 
+    }
+
+    private static void detachWatcher(EditText et) {
+        Object old = et.getTag(et.getId());
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void attachWatcher(EditText et, TextWatcher watcher) {
+        et.setTag(et.getId(), watcher);
+        if (et.hasFocus()) {
+            et.addTextChangedListener(watcher);
+        }
+    }
+
+    private static double parsePrice(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 }
