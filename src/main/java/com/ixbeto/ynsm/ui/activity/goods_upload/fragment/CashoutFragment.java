@@ -213,9 +213,11 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
                         // range are not shown under the new label. A failed later page keeps the
                         // rows already loaded.
                         if (pageIndex == 0){
-                            details.clear();
+                            adapter.getData().clear();
                             adapter.notifyDataSetChanged();
-                            emptyState.set(CollectionUtils.isNotEmpty(details));
+                            emptyState.set(CollectionUtils.isNotEmpty(adapter.getData()));
+                        } else {
+                            pageIndex--;
                         }
                     }
 
@@ -249,6 +251,9 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
                             adapter.setEmptyView(view);
                         } else {
                             ToastUtils.showShort(o.getStatusMessage());
+                            if (pageIndex > 0) {
+                                pageIndex--;
+                            }
                         }
                         // The empty flag follows the adapter's contents, so it is also updated
                         // when the server reports a failed status.
