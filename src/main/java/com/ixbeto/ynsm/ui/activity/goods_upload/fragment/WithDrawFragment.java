@@ -238,6 +238,8 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
                     txRecord2Adapter.notifyDataSetChanged();
                     hasData.set(CollectionUtils.isNotEmpty(cashOutBean2List));
 
+                } else {
+                    pageIndex--;
                 }
             }
         }, mContext, showLoading, showLoading));
