@@ -150,9 +150,9 @@ public class DateSelectPopup extends ConfirmPicker implements View.OnClickListen
 
             // With no range start, a single picked date is returned and the end is null.
             // onBackDataListener is null when the theme constructor was used.
-            if (ObjectUtils.isEmpty(startDate)) {
+            if (onBackDataListener != null && ObjectUtils.isEmpty(startDate)) {
                 onBackDataListener.onBackData(selectDate, null, selectType);
-            } else {
+            } else if (onBackDataListener != null) {
                 onBackDataListener.onBackData(startDate, endDate, selectType);
             }
 
