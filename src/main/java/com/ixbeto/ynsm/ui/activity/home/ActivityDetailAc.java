@@ -162,11 +162,13 @@ public class ActivityDetailAc extends BaseActivityWithHeader<ViewModel, CardItem
                     e.printStackTrace();
                 }
 
-                long begin = beginDate.getTime();
-                long end = endDate.getTime();
-                String beginStr = dateFormat.format(begin);
-                String endStr = dateFormat.format(end);
-                binding.tvActivityTime.setText("活动有效期:"+beginStr+"-"+endStr);
+                if (beginDate != null && endDate != null) {
+                    long begin = beginDate.getTime();
+                    long end = endDate.getTime();
+                    String beginStr = dateFormat.format(begin);
+                    String endStr = dateFormat.format(end);
+                    binding.tvActivityTime.setText("活动有效期:"+beginStr+"-"+endStr);
+                }
                 // Status 0 shows the card and 1 hides it; any other value leaves its visibility
                 // unchanged.
                 switch (response.getData().getActivityStatus()) {
