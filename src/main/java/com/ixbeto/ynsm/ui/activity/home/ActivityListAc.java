@@ -95,8 +95,8 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // pageIndex is advanced before the request and is not rolled back on failure, so a
-                // failed load-more skips that page next time.
+                // pageIndex is advanced before the request and is rolled back if the request fails,
+                // so a failed load-more asks for the same page next time.
                 pageIndex++;
                 loadActivities(pageIndex, pageSize);
             }
@@ -266,7 +266,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
 
             public void handleResult(ResultBean<FukaItemEntity> resultBean) {
                 // The refresh or load-more indicator is finished first, whatever the status, so it
-                // never keeps spinning on a failed response. The onError path does not finish it.
+                // never keeps spinning on a failed response. The onError path finishes it too.
                 if (pageindex == 0)
                     binding.smartRefreshLayout.finishRefresh();
                 else
@@ -298,6 +298,12 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
 
             @Override
             public void onError(int code, String msg) {
+                if (pageindex == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if (pageIndex == pageindex) pageIndex--;
+                }
                 ToastUtils.showShort(msg);
             }
         }, this));
