@@ -210,6 +210,12 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
 
             @Override
             public void onError(int code, String msg) {
+                if (pageindex == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    pageIndex--;
+                }
                 ToastUtils.showShort(msg);
             }
         }, this));
