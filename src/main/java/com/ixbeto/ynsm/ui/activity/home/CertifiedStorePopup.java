@@ -23,7 +23,7 @@ public class CertifiedStorePopup extends CenterPopupView {
 
     /**
      * This constructor leaves confirmCallback null, so tapping confirm on a popup built this way
-     * throws.
+     * only dismisses it.
      */
     public CertifiedStorePopup(Context context) {
         super(context);
@@ -50,7 +50,9 @@ public class CertifiedStorePopup extends CenterPopupView {
     private void onConfirmClick(View v) {
         // The callback runs before dismissal, so it starts the next screen while the popup is
         // still attached.
-        confirmCallback.onClick();
+        if (confirmCallback != null) {
+            confirmCallback.onClick();
+        }
         dismiss();
     }
 
