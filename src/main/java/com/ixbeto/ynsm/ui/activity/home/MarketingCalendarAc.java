@@ -85,10 +85,9 @@ public class MarketingCalendarAc extends BaseActivity<AccountBinding, RefreshLis
             }
 
             public void handleResult(ResultNewListBean<MarketingCalendarEntity> data) {
+                // The refresh indicator is finished for every result, as it is in onError.
+                binding.refreshLayout.finishRefresh();
                 if (data.getStatus()) {
-                    // The refresh indicator is finished only on success; on error it is left as is
-                    // and only a toast shows.
-                    binding.refreshLayout.finishRefresh();
                     // Replaces the whole list with each result.
                     adapter.setNewData(data.getData());
                 }
@@ -96,6 +95,7 @@ public class MarketingCalendarAc extends BaseActivity<AccountBinding, RefreshLis
 
             @Override
             public void onError(int code, String msg) {
+                binding.refreshLayout.finishRefresh();
                 ToastUtils.showShort(msg);
             }
         }, this));
