@@ -68,8 +68,8 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
         binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request and not rolled back on error, so the next
-                // load-more asks for the following page.
+                // Incremented before the request and rolled back on error, so the next
+                // load-more asks for the same page again.
                 pageIndex++;
                 loadFans(pageIndex, pageSize);
             }
@@ -115,10 +115,10 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
                 }else {
                     binding.refreshLayout.finishLoadMore();
                 }
-                // Both counters are updated from every response, whatever its status.
-                binding.fansText.setText("" + storeFansEntityResultObBean.getData().getFansTotal());
-                binding.addNumberText.setText("" + storeFansEntityResultObBean.getData().getCurMonthAdd());
                 if(storeFansEntityResultObBean.getStatus()){
+                    // Both counters are updated from every successful response.
+                    binding.fansText.setText("" + storeFansEntityResultObBean.getData().getFansTotal());
+                    binding.addNumberText.setText("" + storeFansEntityResultObBean.getData().getCurMonthAdd());
                     if(pageNum == 0) {
                         fansAdapter.setNewData(storeFansEntityResultObBean.getData().getFansList());
                     }else {
@@ -145,6 +145,12 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.showShort(msg);
+                if(pageNum == 0){
+                    binding.refreshLayout.finishRefresh();
+                }else {
+                    binding.refreshLayout.finishLoadMore();
+                    StoreFansAc.this.pageIndex--;
+                }
             }
         }, this));
     }
