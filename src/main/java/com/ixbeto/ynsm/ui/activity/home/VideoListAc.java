@@ -87,7 +87,7 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
         binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request and not rolled back on error.
+                // Incremented before the request and rolled back on error.
                 pageIndex++;
                 loadVideos(pageIndex, pageSize);
             }
@@ -243,6 +243,12 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
 
             @Override
             public void onError(int code, String msg) {
+                if (pageIndex == 0) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                    VideoListAc.this.pageIndex--;
+                }
                 ToastUtils.showShort(msg);
             }
         }, this));
