@@ -41,10 +41,10 @@ public class ActivityAdapter extends BaseQuickAdapter<FukaItemEntity, BaseViewHo
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long start = activityBeginDate.getTime();
-        long end = activityEndDate.getTime();
-        String startTime = dayFormat.format(start);
-        String endTime = dayFormat.format(end);
+        long start = activityBeginDate == null ? 0 : activityBeginDate.getTime();
+        long end = activityEndDate == null ? 0 : activityEndDate.getTime();
+        String startTime = activityBeginDate == null ? "" : dayFormat.format(start);
+        String endTime = activityEndDate == null ? "" : dayFormat.format(end);
 
         // The time text is "start-end" joined by a single hyphen.
         helper.setText(R.id.tv_activity_title, item.getActivityName())
