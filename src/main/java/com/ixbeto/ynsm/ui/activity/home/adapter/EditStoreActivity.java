@@ -256,8 +256,8 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                 ToastUtils.showShort("请上传门头照图片");
                 return;
             }
-            // This entity carries no opening hours, and its address is shopAddress (the POI
-            // snippet). onSubmit differs: it sends the hours and the full displayed address.
+            // This entity carries the opening hours, and its address is shopAddress (the POI
+            // snippet). onSubmit differs: it sends the full displayed address.
             AddStoreEntity entity = new AddStoreEntity();
             entity.setId(StoreId);
             entity.setDistrictId(districtId);
@@ -269,6 +269,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
             entity.setShopMobile(binding.etContactInfo.getText().toString());
             entity.setShopName(binding.etStoreName.getText().toString());
             entity.setShopType(shopType);
+            entity.setOpeningHours(binding.tvBusinessHours.getText().toString());
             Intent intent = new Intent();
             intent.putExtra("addStoreEntity", entity);
             intent.setClass(this, StoreAuditActivity.class);
@@ -313,6 +314,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                 entity.setShopMobile(binding.etContactInfo.getText().toString());
                 entity.setShopName(binding.etStoreName.getText().toString());
                 entity.setShopType(shopType);
+                entity.setOpeningHours(binding.tvBusinessHours.getText().toString());
                 Intent intent = new Intent();
                 intent.putExtra("addStoreEntity", entity);
                 intent.setClass(this, StoreAuditActivity.class);
@@ -381,7 +383,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
         entity.setShopMobile(binding.etContactInfo.getText().toString());
         entity.setShopName(binding.etStoreName.getText().toString());
         entity.setShopType(shopType);
-        // Opening hours are sent only on this direct-save path.
+        // Opening hours are sent on this direct-save path as well.
         entity.setOpeningHours(binding.tvBusinessHours.getText().toString());
         saveStore(entity);
     }
