@@ -44,10 +44,8 @@ public class FukaActivityAdapter extends BaseQuickAdapter<FukaItemEntity, BaseVi
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long start = activityBeginDate.getTime();
-        long end = activityEndDate.getTime();
-        String startTime = dayFormat.format(start);
-        String endTime = dayFormat.format(end);
+        String startTime = activityBeginDate != null ? dayFormat.format(activityBeginDate) : item.getActivityBegin();
+        String endTime = activityEndDate != null ? dayFormat.format(activityEndDate) : item.getActivityEnd();
 
         // The range reads "start-end" with a plain hyphen between the two yyyy.MM.dd days.
         helper.setText(R.id.tv_activity_title, item.getActivityName())
