@@ -344,9 +344,14 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, AddPrizeBindin
     private void submitNewPrize(){
         AddPrizeEntity entity=new AddPrizeEntity();
         entity.setPrizeName(binding.etStoreName.getText().toString());
-        // Double.valueOf throws on text such as "." or "12.", and the input filters above still
-        // allow those.
-        entity.setOriginalPrice(Double.valueOf(binding.etRetailPriceName.getText().toString()));
+        // Double.valueOf throws on a lone ".", which the input filters above still allow; the
+        // price is then refused with a message.
+        try {
+            entity.setOriginalPrice(Double.valueOf(binding.etRetailPriceName.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的价格");
+            return;
+        }
         entity.setPhotoUrl(uploadedPath);
         RequestBody body=RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(entity));
         prizeApi.uploadPrizeBody(body, new ProgressSubscriber<ResultInfoBean>(new ResponseListener<ResultInfoBean>() {
@@ -374,7 +379,12 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, AddPrizeBindin
         AddPrizeEntity entity=new AddPrizeEntity();
         entity.setId(prizeId);
         entity.setPrizeName(binding.etStoreName.getText().toString());
-        entity.setOriginalPrice(Double.valueOf(binding.etRetailPriceName.getText().toString()));
+        try {
+            entity.setOriginalPrice(Double.valueOf(binding.etRetailPriceName.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的价格");
+            return;
+        }
         entity.setPhotoUrl(uploadedPath);
         RequestBody body=RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(entity));
         prizeApi.uploadPrizeBody(body, new ProgressSubscriber<ResultInfoBean>(new ResponseListener<ResultInfoBean>() {
@@ -534,7 +544,12 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, AddPrizeBindin
                     // upload/20240105/ab12.jpg. Only the first selected image is uploaded.
                     String objectName = "upload/" + dateFormat.format(System.currentTimeMillis()) + "/" + UUIDTool.getUUID() + ".jpg";
                     // ossUploader is assigned only after initOssClient gets a "200" response.
-                    // Until then it is null, and this call would throw.
+                    // Until then it is null, so the upload is skipped and the config requested again.
+                    if (ossUploader == null) {
+                        ToastUtils.showShort("上传失败");
+                        initOssClient();
+                        return;
+                    }
                     ossUploader.upload(objectName, selectedImages.get(0).getImageUrl());
                     // The dialog is shown after the upload starts, and onSuccess2 or onFailure2
                     // dismisses it.
