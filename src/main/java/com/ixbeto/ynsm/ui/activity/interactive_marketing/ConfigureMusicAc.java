@@ -241,7 +241,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
                         Intent intent = new Intent(Intent.ACTION_PICK);
                         // The request code 111 must match the check in onActivityResult, or the
                         // picked file is ignored.
-                        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "audio/*");
+                        intent.setDataAndType(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "audio/*");
                         startActivityForResult(intent, 111);
                     }
                 })
@@ -328,6 +328,10 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
         if (resultCode == -1) {
             if (requestCode == 111) {
                 try {
+                    if (ossUploader == null) {
+                        ToastUtils.showShort("上传失败");
+                        return;
+                    }
                     Uri uri = data.getData();//获取系统返回的音频的Uri
                     File file = UriUtils.uri2File(uri);
                     String filePath;
