@@ -147,6 +147,11 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                     switch (pickMode) {
                         case 1:
                             uploadedImageUrl = (String) msg.obj;
+                            if (imageSelectMode != 2) {
+                                activityImageUrl = uploadedImageUrl;
+                                binding.activityImageDelete.setVisibility(View.VISIBLE);
+                                break;
+                            }
                             selectedImages.get(uploadIndex).setImageUrl(uploadedImageUrl);
                             imageItems.add(0, new UploadImageBean(selectedImages.get(uploadIndex).getImageUrl(), 1, selectedImages.get(uploadIndex).getImageUrl()));
                             if (selectedImages.size() != uploadIndex + 1) {
@@ -1046,6 +1051,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                 navigateForResultWithBundle(SelectHardwareAc.class, 1000, null);
                 break;
             case R.id.iv_activity_image:
+                imageSelectMode = 1;
                 if (TextUtils.isEmpty(activityImageUrl)) {
                     pickImage();
                 } else {
@@ -1387,7 +1393,9 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                     if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(selectedImages)) {
 
                         for (int i = 0; i < selectedImages.size(); i++) {
-                            GlideLoader.loadImage(this, selectedImages.get(i).getImageUrl(), binding.activityImage);
+                            if (imageSelectMode != 2) {
+                                GlideLoader.loadImage(this, selectedImages.get(i).getImageUrl(), binding.activityImage);
+                            }
                             String objectKey = "upload/" + compactDateFormat.format(System.currentTimeMillis()) + "/" + UUIDTool.getUUID() + ".jpg";
                             ossUploader.upload(objectKey, selectedImages.get(i).getImageUrl());
                             loadingDialog.show();
