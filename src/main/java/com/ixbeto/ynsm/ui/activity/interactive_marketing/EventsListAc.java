@@ -68,8 +68,8 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNo is bumped before the request and is not rolled back on failure. A failed
-                // load-more therefore skips that page on the next attempt.
+                // pageNo is bumped before the request and is rolled back if the request fails, so
+                // the next attempt asks for the same page again.
                 pageNo++;
                 loadEvents(pageNo, pageSize);
             }
@@ -181,9 +181,16 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
 
             @Override
             public void onError(int code, String errorMsg) {
-                // On a network error the refresh indicator is finished, and the empty view is set
+                // On a network error the matching indicator is finished, and the empty view is set
                 // so an empty list still shows a placeholder.
-                binding.smartRefreshLayout.finishRefresh();
+                if (page == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if (pageNo == page) {
+                        pageNo--;
+                    }
+                }
                 View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                 adapter.setEmptyView(emptyView);
                 ToastUtils.showShort(errorMsg);
@@ -215,6 +222,9 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                     adapter.setEmptyView(emptyView);
                 } else {
+                    if (page > 1 && pageNo == page) {
+                        pageNo--;
+                    }
                     ToastUtils.showShort(o.getStatusMessage());
                     View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                     adapter.setEmptyView(emptyView);
