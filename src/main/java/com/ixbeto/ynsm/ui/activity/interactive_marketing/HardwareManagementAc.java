@@ -158,7 +158,14 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
 
             @Override
             public void onError(int code, String errorMsg) {
-                binding.smartRefreshLayout.finishRefresh();
+                if (page == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if (pageNo == page) {
+                        pageNo--;
+                    }
+                }
                 adapter.setEmptyView(emptyView);
                 ToastUtils.showShort(errorMsg);
             }
