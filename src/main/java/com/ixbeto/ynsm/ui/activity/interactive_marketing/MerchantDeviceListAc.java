@@ -142,7 +142,14 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<ViewModel, Refr
                     @Override
                     public void onError(int errorId, String message) {
                         ToastUtils.showShort(message);
-                        binding.refreshLayout.finishRefresh();
+                        if (pageNo == 0) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                            if (MerchantDeviceListAc.this.pageNo == pageNo) {
+                                MerchantDeviceListAc.this.pageNo--;
+                            }
+                        }
                     }
 
                     @Override
