@@ -167,7 +167,14 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewMod
                 new ProgressSubscriber<ResultInfoBean<BaseList<HardwareManagementEntity>>>(new ResponseListener() {
                     @Override
                     public void onError(int errorId, String message) {
-                        binding.smartRefreshLayout.finishRefresh();
+                        if (pageNo == 1) {
+                            binding.smartRefreshLayout.finishRefresh();
+                        } else {
+                            binding.smartRefreshLayout.finishLoadMore();
+                            if (MerchantHardwareManagementAc.this.pageNo == pageNo) {
+                                MerchantHardwareManagementAc.this.pageNo = pageNo - 1;
+                            }
+                        }
                         adapter.setEmptyView(emptyView);
                         ToastUtils.showShort(message);
                     }
