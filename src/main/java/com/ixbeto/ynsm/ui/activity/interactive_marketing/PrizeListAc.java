@@ -66,7 +66,7 @@ public class PrizeListAc extends BaseActivityWithHeader<ViewModel, RefreshListBi
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request and is not rolled back if the request
+                // The page number goes up before the request and is rolled back if the request
                 // fails.
                 pageNum++;
                 loadPrizes(activityBaseId, pageNum, pageSize);
@@ -140,6 +140,14 @@ public class PrizeListAc extends BaseActivityWithHeader<ViewModel, RefreshListBi
 
             @Override
             public void onError(int code, String msg) {
+                if (pageNum == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if (PrizeListAc.this.pageNum == pageNum) {
+                        PrizeListAc.this.pageNum = pageNum - 1;
+                    }
+                }
                 ToastUtils.showShort(msg);
             }
         }, this));
