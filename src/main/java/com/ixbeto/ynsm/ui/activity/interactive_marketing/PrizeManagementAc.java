@@ -262,6 +262,14 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
 
             @Override
             public void onError(int code, String msg) {
+                if (pageNum == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if (PrizeManagementAc.this.pageNum == pageNum) {
+                        PrizeManagementAc.this.pageNum = pageNum - 1;
+                    }
+                }
                 ToastUtils.showShort(msg);
             }
         }, this));
