@@ -133,9 +133,16 @@ public class SelectHardwareAc extends BaseActivityWithHeader<ViewModel, Abstract
 
             @Override
             public void onError(int code, String msg) {
-                // Only the refresh indicator is finished here, even when the failed request was a
-                // later page.
-                binding.smartRefreshLayout.finishRefresh();
+                // The indicator matching the failed page is finished, and a failed later page is
+                // given back so the next load-more requests it again.
+                if(page == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if(pageNo == page) {
+                        pageNo = page - 1;
+                    }
+                }
                 View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default, null);
                 adapter.setEmptyView(emptyView);
                 ToastUtils.showShort(msg);
