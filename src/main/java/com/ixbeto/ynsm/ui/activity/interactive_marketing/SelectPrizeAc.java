@@ -176,6 +176,11 @@ public class SelectPrizeAc extends BaseActivityWithHeader<ViewModel, SearchBindi
 
             @Override
             public void onError(int code, String msg) {
+                if(page == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                }
                 ToastUtils.showShort(msg);
                 if(adapter.getData() == null || adapter.getData().isEmpty()) {
                     binding.emptyLayout.setVisibility(View.VISIBLE);
