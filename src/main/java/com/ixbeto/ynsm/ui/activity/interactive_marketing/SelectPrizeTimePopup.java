@@ -78,9 +78,10 @@ public class SelectPrizeTimePopup extends BottomPopupView {
         end = 2;
         startView.setVisibility(GONE);
         endView.setVisibility(VISIBLE);
-        // The picker is moved to MoneyDetailsActivity.startDate, which is shared static state
-        // owned by another screen.
-        pickerView.setDate(MoneyDetailsActivity.startDate);
+        // The picker is moved to this popup's current end date.
+        Calendar endCalendar = Calendar.getInstance();
+        endCalendar.setTimeInMillis(endTime);
+        pickerView.setDate(endCalendar);
         tv_star_time.setTextColor(Color.parseColor("#999999"));
         tv_end_time.setTextColor(Color.parseColor("#FF5C4F"));
     }
