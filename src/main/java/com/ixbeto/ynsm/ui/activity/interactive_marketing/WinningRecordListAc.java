@@ -135,8 +135,12 @@ public class WinningRecordListAc extends BaseActivityWithHeader<ViewModel, Empty
 
             @Override
             public void onError(int code, String msg) {
-                // A network error leaves the indicator as it was, since only handleResult finishes
-                // it.
+                // A network error also finishes the refresh or load-more indicator.
+                if (pageNum == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                }
                 ToastUtils.showShort(msg);
                 if (adapter.getData() == null || adapter.getData().isEmpty()) {
                     binding.llEmpty.setVisibility(View.VISIBLE);
