@@ -125,8 +125,16 @@ public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
         };
         // The watcher is attached only while the field has focus, so setting the text on rebind
         // below does not trigger it.
+        Object oldWatcher = et.getTag(R.id.et_event_number);
+        if (oldWatcher instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        et.setTag(R.id.et_event_number, watcher);
         et.setOnFocusChangeListener((view, b) -> setFocusWatcher(et, watcher, view, b));
         helper.setText(R.id.et_event_number, bean.getPrizeSelectNumber() == -1 ? "" : String.valueOf(bean.getPrizeSelectNumber()));
+        if (et.hasFocus()) {
+            et.addTextChangedListener(watcher);
+        }
 
         RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image);
         //主图
