@@ -103,6 +103,10 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
 
             public void handleResult(ResultObBean<ConfigMemberEntity> ob) {
                 //处理成功失败的回调
+                if (!ob.getStatus()) {
+                    ToastUtils.showShort(ob.getStatusMessage());
+                    return;
+                }
                 ConfigMemberEntity configMemberEntity = ob.getData();
                 // The store price is shown as returned, followed by the per-year text.
                 binding.tvOpenPrice.setText(configMemberEntity.getStoreSalePrice() + "/年 立即开通");
