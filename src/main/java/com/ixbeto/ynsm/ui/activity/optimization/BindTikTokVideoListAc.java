@@ -34,7 +34,7 @@ import com.ixbeto.ynsm.utils.ToolUtils;
 public class BindTikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchBinding> {
 
     private DouyinVideoBindAdapter videoAdapter;
-    private String keyword;
+    private String keyword = "";
     /**
      * Page cursor: it is set to 0 on refresh or search, and after each successful load it is taken
      * from the server's reply, not counted up here.
@@ -89,8 +89,9 @@ public class BindTikTokVideoListAc extends BaseActivityWithHeader<ViewModel, Sea
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
-                // Refresh and load-more both send an empty keyword, so after a pull the list drops
-                // any search typed earlier.
+                // Refresh sends an empty keyword and clears the stored one, so after a pull the list
+                // drops any search typed earlier.
+                keyword = "";
                 loadVideos("", pageIndex, pageSize);
             }
 
@@ -98,7 +99,7 @@ public class BindTikTokVideoListAc extends BaseActivityWithHeader<ViewModel, Sea
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Nothing is added to the page here; the next page comes from the pageIndex the
                 // last successful reply stored.
-                loadVideos("", pageIndex, pageSize);
+                loadVideos(keyword, pageIndex, pageSize);
             }
         });
         loadVideos("", pageIndex, pageSize);
@@ -169,6 +170,11 @@ public class BindTikTokVideoListAc extends BaseActivityWithHeader<ViewModel, Sea
                     }
                     @Override
                     public void onError(int code, String e) {
+                        if (pageIndex == 0) {
+                            binding.smartRefreshLayout.finishRefresh();
+                        } else {
+                            binding.smartRefreshLayout.finishLoadMore();
+                        }
                         ToastUtils.showShort(e);
                     }
                 }, this));
