@@ -193,9 +193,12 @@ public class MerchantTikTokListAc extends BaseActivityWithHeader<ViewModel, Refr
                     @Override
                     public void onError(int code, String e) {
                         ToastUtils.showShort(e);
-                        // An error ends the refresh state only; a load-more that fails leaves its
-                        // footer to the layout's own handling.
-                        binding.refreshLayout.finishRefresh();
+                        // An error ends the refresh or load-more state that this request started.
+                        if (pageIndex == 0) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                     }
                 }, this));
     }
