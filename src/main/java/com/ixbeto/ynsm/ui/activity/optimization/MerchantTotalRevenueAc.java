@@ -272,6 +272,11 @@ public class MerchantTotalRevenueAc extends BaseFragmentActivityWithSupport<Acco
 
                              @Override
                              public void onError(int code, String e) {
+                                 if (page == 0) {
+                                     binding.smartRefreshLayout.finishRefresh();
+                                 } else {
+                                     binding.smartRefreshLayout.finishLoadMore();
+                                 }
                                  ToastUtils.showShort(e);
                              }
                          }, this, false, true),
