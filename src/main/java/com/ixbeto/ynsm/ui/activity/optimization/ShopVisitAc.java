@@ -176,6 +176,11 @@ public class ShopVisitAc extends BaseActivityWithHeader<ViewModel, TimeBindingBa
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (pageIndex == 0) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                         ToastUtils.showShort(msg);
                     }
                 }, this)
