@@ -139,7 +139,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
     }
 
     private void loadNextPage() {
-        // Incremented before the request and not rolled back on failure.
+        // Incremented before the request and rolled back if the request fails.
         pageIndex++;
         loadVideoList(keyword, pageIndex, pageSize);
     }
@@ -234,6 +234,11 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
 
             @Override
             public void onError(int code, String msg) {
+                binding.smartRefreshLayout.finishRefresh();
+                videoAdapter.loadMoreFail();
+                if (pageIndex > 0 && TikTokVideoListAc.this.pageIndex == pageIndex) {
+                    TikTokVideoListAc.this.pageIndex--;
+                }
                 ToastUtils.showShort(msg);
             }
         }, this));
