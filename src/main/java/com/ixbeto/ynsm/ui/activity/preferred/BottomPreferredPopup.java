@@ -171,11 +171,8 @@ public class BottomPreferredPopup extends BottomPopupView {
                 AllSkuEntity sku = skuMap.get(combo.toString());
                 salesText.setText("已售" + sku.getSales());
                 stockText.setText("库存" + sku.getStock());
-                // The compare uses the old maxNumber, not the stock. While maxNumber is below the
-                // rule it becomes the SKU stock, otherwise it is reset to the rule. The result
-                // depends on earlier picks. For example, with rule 5, stock 3 and maxNumber 5, the
-                // next value is 5, not 3.
-                if (maxNumber < Integer.valueOf(detail.getProductRule())) {
+                // The limit is the smaller of the SKU stock and the rule.
+                if (sku.getStock() < Integer.valueOf(detail.getProductRule())) {
                     maxNumber = sku.getStock();
                 } else {
                     maxNumber = Integer.valueOf(detail.getProductRule());
@@ -256,6 +253,10 @@ public class BottomPreferredPopup extends BottomPopupView {
                         // If the combo has no matching SKU, the tap does nothing.
                         if (skuMap.containsKey(combo.toString())) {
                             AllSkuEntity sku = skuMap.get(combo.toString());
+                            if (maxNumber > 0 && count > maxNumber) {
+                                count = maxNumber;
+                                countText.setText(count + "");
+                            }
                             sku.setSelectNumber(count);
                             sku.setMaxNumber(maxNumber);
                             // A zero-stock SKU shows a toast and the sheet stays open. Note that
