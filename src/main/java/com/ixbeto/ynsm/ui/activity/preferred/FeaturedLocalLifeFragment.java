@@ -110,10 +110,11 @@ public class FeaturedLocalLifeFragment extends BaseSupportFragment<ViewModel, Fr
                 new ProgressSubscriber<>(new ResponseListener<ResultBean<TheLocalClassifyBean>>() {
                     @Override
                     public void onNext(ResultBean<TheLocalClassifyBean> result) {
-                        // The list is replaced only on a true status with a non-empty list. Any
-                        // other result, or an error, leaves the current list in place without
+                        // The list is replaced only on a true status with a non-empty list, and
+                        // only once an adapter is set (initList sets none, so nothing is shown).
+                        // Any other result, or an error, leaves the current list in place without
                         // notice. The first item is pre-checked as the default choice.
-                        if (result.getStatus() && CollectionUtils.isNotEmpty(result.getData())) {
+                        if (mTheLocalLifeAdapter != null && result.getStatus() && CollectionUtils.isNotEmpty(result.getData())) {
                             result.getData().get(0).setCheckbox(true);
                             mTheLocalLifeAdapter.setNewData(result.getData());
                         }
