@@ -80,6 +80,7 @@ public class LogisticsDetailsAc extends BaseActivityWithHeader<ViewModel, Logist
                 // method. This depends on the result arriving after initData returns.
                 queryLogistics(spuOrderDetail.getLogisticsNo(),spuOrderDetail.getLogisticsBrand(), spuOrderDetail.getLogisticsValid(), spuOrderDetail.getOrderId());
             } else {
+                binding.tvLogisticsNo.setText(billNo);
                 queryRefundLogistics(billNo, companyCode);
             }
         }
@@ -90,8 +91,8 @@ public class LogisticsDetailsAc extends BaseActivityWithHeader<ViewModel, Logist
     }
 
     private void onNavigationClick(View view) {
-        // Copies whatever number is currently shown. For types other than 0, that label is only
-        // filled by the type-0 paths.
+        // Copies whatever number is currently shown. For types other than 0, that label is
+        // filled from billNo.
         ToolUtils.copy(this, binding.tvLogisticsNo.getText().toString().trim());
         ToastUtils.showShort("已复制");
     }
