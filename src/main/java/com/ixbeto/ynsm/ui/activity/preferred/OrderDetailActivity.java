@@ -113,15 +113,21 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
     }
 
     private void openLogisticsDetail(View view) {
+        // Does nothing until the order detail has loaded.
+        if (order == null) {
+            return;
+        }
         Intent intent = new Intent();
-        // The order is null until the first load finishes, so a tap before that passes a null
-        // extra.
         intent.putExtra(Constants.ORDER_DETAIL, order);
         intent.setClass(this, LogisticsDetailsAc.class);
         startActivity(intent);
     }
 
     private void openRequestRefund(View view) {
+        // Does nothing until the order detail has loaded.
+        if (order == null) {
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra(Constants.ORDER_DETAIL, order);
         intent.setClass(this, RequestRefundAc.class);
@@ -132,6 +138,10 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
      * 退款中查看退款详情，待发货直接申请退款，其余选择退款服务
      */
     private void onRefundClick(View view) {
+        // Does nothing until the order detail has loaded.
+        if (order == null) {
+            return;
+        }
         // A refund status of 0 means a refund is already in progress. It is checked before the
         // order status, so an in-progress refund opens its details even when the order is awaiting
         // shipment.
@@ -536,10 +546,13 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
                 showConfirmReceiptDialog();
                 break;
             case 5:
-                Intent intent = new Intent();
-                intent.putExtra(Constants.ORDER_DETAIL, order);
-                intent.setClass(this, LogisticsDetailsAc.class);
-                startActivity(intent);
+                // An early logistics tap is ignored too, as the order is still null.
+                if (order != null) {
+                    Intent intent = new Intent();
+                    intent.putExtra(Constants.ORDER_DETAIL, order);
+                    intent.setClass(this, LogisticsDetailsAc.class);
+                    startActivity(intent);
+                }
                 break;
         }
     }
