@@ -68,6 +68,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
     private List<SkuEntity> standardList=new ArrayList<>();
     private List<AllSkuEntity> skuList=new ArrayList<>();
     private List<String> imageUrls;
+    private io.reactivex.disposables.Disposable timerDisposable;
 
     public PreferredCommodityDetailAc() {
         tabViews = new ArrayList();
@@ -112,7 +113,7 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
         screenWidth = Utils.px2dip(currentActivity, wh[0]);
         bindScrollListeners();
         // Computes the scroll threshold after a one second delay
-        Observable.interval(1000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        timerDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Long>) this::onTimerTick);
     }
 
@@ -121,6 +122,14 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
      */
     private void onTimerTick(Long tick) throws Exception {
         setScrollThreshold(binding.appBar.getTotalScrollRange());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -266,6 +275,10 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
         if (binding.tvGoBuy.getText().toString().equals("已售罄,正在补货中")) {
             ToastUtils.showShort("商品已售空");
         } else {
+            // Nothing to buy until the detail has loaded.
+            if (detail == null) {
+                return;
+            }
             // A product without standards skips the popup and orders its default SKU at quantity 1
             // with the minimum selling and purchase prices.
             if(detail.getStandardList()==null||detail.getStandardList().isEmpty()){
