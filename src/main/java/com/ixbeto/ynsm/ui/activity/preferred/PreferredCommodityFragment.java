@@ -98,8 +98,8 @@ public class PreferredCommodityFragment extends BaseFragment<ViewModel, RefreshL
         binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum advances before the request and is not rolled back on error, so a failed
-                // page is skipped on the next scroll.
+                // pageNum advances before the request and is rolled back on error, so a failed
+                // page is requested again on the next scroll.
                 pageNum++;
                 loadData(keyword);
                 // The load-more indicator is closed on a fixed 500 ms timer, not when the response
@@ -115,6 +115,7 @@ public class PreferredCommodityFragment extends BaseFragment<ViewModel, RefreshL
         // orderType comes from the "Order" argument given to newInstance and falls back to 0 if it
         // is missing.
         orderType = getArguments().getInt("Order", 0);
+        final int requestedPage = pageNum;
 
         presenter.getPreferredCommodities(new ProgressSubscriber<ResultBean<PreferredCommodityEntity>>(new ResponseListener<ResultBean<PreferredCommodityEntity>>() {
             @Override
@@ -150,6 +151,9 @@ public class PreferredCommodityFragment extends BaseFragment<ViewModel, RefreshL
 
             @Override
             public void onError(int code, String message) {
+                if (requestedPage > 0 && pageNum == requestedPage) {
+                    pageNum--;
+                }
                 binding.smartRefreshLayout.finishLoadMore(false);
                 ToastUtils.showShort(message);
             }
