@@ -53,8 +53,10 @@ public class PreferredCommodityFragment2 extends BaseFragment2<AccountBinding, R
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void SearchNameEventBus(SearchNameBean searchNameBean) {
 
-        // lastMinId is not reset, so if an earlier page was loaded the search results are appended
-        // to the current list.
+        // The keyword is taken from the event and lastMinId is reset, so the search results
+        // replace the list. (The sender stores "name" only after posting.)
+        keyword = searchNameBean.getName();
+        lastMinId = "1";
         loadList();
         loadWelfare();
     }
