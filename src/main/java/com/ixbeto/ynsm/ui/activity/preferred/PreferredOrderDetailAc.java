@@ -253,9 +253,9 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<ViewModel, Or
             return;
         }
         String remarks =binding.etRemarks.getText().toString();
-        // One SKU line with the current quantity is sent. The price argument is the SKU's selling
-        // price, not totalPrice.
-        createOrder(product.getId(),product.getSellingPrice(),remarks,quantity);
+        // One SKU line with the current quantity is sent. The price argument is totalPrice, the
+        // total shown for all items.
+        createOrder(product.getId(),totalPrice,remarks,quantity);
 
     }
     private void onNavigationClick(View view) {
