@@ -569,6 +569,11 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
 
     @Override
     public void onUploadImageError(String msg) {
+        ToastUtils.showShort(msg);
+        if (localMediaList.size() != currentImageIndex + 1) {
+            currentImageIndex++;
+            compressImageAt(currentImageIndex);
+        }
     }
 
     /**
@@ -696,10 +701,10 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
     }
 
     private void onImageItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        // This branch covers a list of three whose last item is a real image, so it has no add
+        // This branch covers a list of five whose last item is a real image, so it has no add
         // placeholder. Every position there opens the preview and none opens the picker.
-        if (imageItems.size() == 3) {
-            if (!imageItems.get(2).getImageUrl().equals("")) {
+        if (imageItems.size() == 5) {
+            if (!imageItems.get(4).getImageUrl().equals("")) {
                 selectedImagePaths.clear();
                 for (UploadImageBean entity : imageItems) {
                     if (!StringUtils.isEmpty(entity.getImageUrl())) {
