@@ -75,8 +75,8 @@ public class SendCardAc extends BaseActivityWithHeader<ViewModel, SendCardBaseBi
         });
     }
     private void onNavigationClick(View view) {
-        // countCards() is called twice and can toast its range error twice. Non-numeric or empty
-        // input throws NumberFormatException.
+        // countCards() is called twice and can toast its error twice. Non-numeric or empty input
+        // counts as 0 cards.
         if (countCards() > 10000) {
             ToastUtils.showShort("发卡数量不能大于10000张");
         } else if (countCards() != 0){
@@ -99,8 +99,15 @@ public class SendCardAc extends BaseActivityWithHeader<ViewModel, SendCardBaseBi
 
     // Number of cards in the inclusive range; 0 when the range is invalid
     private int countCards() {
-        int beginCard = Integer.valueOf(this.binding.beginCardEdit.getText().toString());
-        int endCard = Integer.valueOf(this.binding.endCardEdit.getText().toString());
+        int beginCard;
+        int endCard;
+        try {
+            beginCard = Integer.valueOf(this.binding.beginCardEdit.getText().toString());
+            endCard = Integer.valueOf(this.binding.endCardEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的卡号");
+            return 0;
+        }
         if (beginCard < endCard) {
             return endCard  - beginCard + 1;
         } else {
