@@ -128,7 +128,10 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreTitleBinding>
                     // The store id comes from the selected tab's entry in storeList. Index 0 there
                     // is the "全部" entry inserted in loadStoreTabs, so tab positions and list
                     // indexes line up.
-                    loadStatistics("", "", 0, 20, storeList.get(binding.tablayout.getSelectedTabPosition()).getParentId(), timeType);
+                    int tabPosition = binding.tablayout.getSelectedTabPosition();
+                    if (tabPosition >= 0 && tabPosition < storeList.size()) {
+                        loadStatistics("", "", 0, 20, storeList.get(tabPosition).getParentId(), timeType);
+                    }
                 }
                 //点击快捷时间后自定义时间选项回位
                 binding.tvSelectDate.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -176,7 +179,10 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreTitleBinding>
                             binding.tvSelectDate.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                             // Uses timeType 4 with the chosen start and end strings. The tab
                             // lookup follows the same indexing as the chip handler.
-                            loadStatistics(startTime, endTime, 0, 20, storeList.get(binding.tablayout.getSelectedTabPosition()).getParentId(), 4);
+                            int tabPosition = binding.tablayout.getSelectedTabPosition();
+                            if (tabPosition >= 0 && tabPosition < storeList.size()) {
+                                loadStatistics(startTime, endTime, 0, 20, storeList.get(tabPosition).getParentId(), 4);
+                            }
                             // Deselects the quick chips after the request so no chip appears
                             // active while a custom range is in use.
                             for (int i = 0; i < timeAdapter.getData().size(); i++) {
@@ -300,8 +306,10 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreTitleBinding>
                 if (bean.getStatus()) {
                     storeList = bean.getData();
                     // The first statistics load uses the first server entry's parentId, before
-                    // "全部" is inserted at index 0. It assumes a non-empty list.
-                    loadStatistics(null, null, 0, 20, storeList.get(0).getParentId(), 0);
+                    // "全部" is inserted at index 0. It is skipped when the list is empty.
+                    if (!storeList.isEmpty()) {
+                        loadStatistics(null, null, 0, 20, storeList.get(0).getParentId(), 0);
+                    }
                     // The fragments list is built with the empty-type fragment first, then one per
                     // server entry, so its size equals storeList's size after the insert below.
                     fragments.add(StoreListFragment.newInstance(""));
@@ -326,7 +334,9 @@ public class StoreDataAc extends BaseActivity<AccountBinding, StoreTitleBinding>
                             return storeList.size();
                         }
                     });
-                    binding.vpData.setOffscreenPageLimit(1);
+                    // With a limit covering every other tab, all pages stay created, so the area
+                    // events reach them. ViewPager2 takes no limit below 1.
+                    binding.vpData.setOffscreenPageLimit(Math.max(1, storeList.size() - 1));
                     new TabLayoutMediator(binding.tablayout, binding.vpData, new TabLayoutMediator.TabConfigurationStrategy() {
                         @Override
                         public void onConfigureTab(TabLayout.Tab tab, int position) {
