@@ -137,6 +137,14 @@ public class StoreDetailFragment extends BaseFragment<ViewModel, PlainRecycleLay
 
             @Override
             public void onError(int code, String msg) {
+                if (pageIndex == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if (StoreDetailFragment.this.pageIndex == pageIndex) {
+                        StoreDetailFragment.this.pageIndex--;
+                    }
+                }
                 View view = LayoutInflater.from(mContext).inflate(R.layout.layout_empty, null);
                 storeDetailAdapter.setEmptyView(view);
             }
