@@ -109,7 +109,7 @@ public class StoreListFragment extends BaseFragment<ViewModel, PlainRecycleBaseB
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Increments before the request. A failed load-more still leaves pageNo advanced.
+                // Increments before the request. A load-more that fails with an error rolls it back.
                 pageNo++;
                 loadStores(areaCode, areaType, pageNo, pageSize, shopType);
             }
@@ -188,6 +188,14 @@ public class StoreListFragment extends BaseFragment<ViewModel, PlainRecycleBaseB
 
             @Override
             public void onError(int code, String msg) {
+                if (pageNo == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if (StoreListFragment.this.pageNo == pageNo) {
+                        StoreListFragment.this.pageNo--;
+                    }
+                }
                 View empty = LayoutInflater.from(context).inflate(R.layout.layout_empty_store, null);
                 storeAdapter.setEmptyView(empty);
             }
