@@ -87,9 +87,9 @@ public class TeamManagementAc extends BaseActivityWithHeader<ViewModel, Activity
                 return tabTitles.size();
             }
         });
-        // With a limit of 1, the pages next to the current one stay created, so their filter
+        // With a limit covering every other tab, all pages stay created, so their filter
         // events reach them.
-        binding.viewPager.setOffscreenPageLimit(1);
+        binding.viewPager.setOffscreenPageLimit(tabTitles.size() - 1);
 
 
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
