@@ -88,10 +88,12 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(SelectTeamFilterEvent event) {
         pageIndex = 0;
-        // Filter values from the event go only into this one request. The fields are left
-        // unchanged, so later refresh or load more calls go back to the stored searchName,
-        // searchPhone and filterStatus.
-        loadTeamRecords(true, event.getJoinBeginTime(), event.getJoinEndTime(), searchKeyword, event.getLevel(), pageIndex, pageSize, relationLevel, level);
+        // Filter values from the event are stored in searchName, searchPhone and filterStatus,
+        // so later refresh or load more calls keep the same filter.
+        searchName = event.getJoinBeginTime();
+        searchPhone = event.getJoinEndTime();
+        filterStatus = event.getLevel();
+        loadTeamRecords(true, searchName, searchPhone, searchKeyword, filterStatus, pageIndex, pageSize, relationLevel, level);
     }
 
     @Override
@@ -155,8 +157,8 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The field is incremented before the request and is not rolled back if the
-                // request fails.
+                // The field is incremented before the request and is rolled back if the request
+                // fails with an error.
                 pageIndex++;
                 loadTeamRecords(false, searchName, searchPhone, searchKeyword, filterStatus, pageIndex, pageSize, relationLevel, level);
             }
@@ -253,6 +255,9 @@ public class TeamManagementFragment extends BaseFragment<ViewModel, PlainRecycle
                 // load-more states are ended.
                 binding.smartRefreshLayout.finishRefresh();
                 binding.smartRefreshLayout.finishLoadMore();
+                if (pageIndex > 0 && TeamManagementFragment.this.pageIndex == pageIndex) {
+                    TeamManagementFragment.this.pageIndex--;
+                }
 
                 //设置空页面
                 View view = LayoutInflater.from(context).inflate(R.layout.layout_empty, null);
