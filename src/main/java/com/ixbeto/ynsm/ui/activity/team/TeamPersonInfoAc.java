@@ -188,8 +188,12 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<ViewModel, Activity
                 ToastUtils.showShort(message);
             }
             public void handleResult(ResultObBean<TeamRecordsEntity> response) {
-                // The status is never checked here, so a failed response with null data throws at
-                // this line.
+                // A failed response only shows its status message; the fields below are left as
+                // they are.
+                if (!response.getStatus()) {
+                    ToastUtils.showShort(response.getStatusMessage());
+                    return;
+                }
                 binding.tvNickName.setText(response.getData().getNickName());
                 binding.tvRegisterTime.setText("注册时间:"+response.getData().getCreateOn());
                 binding.tvPhone.setText("联系电话："+response.getData().getMobile());
