@@ -64,9 +64,10 @@ public class TeamManagementAdapter extends BaseQuickAdapter {
             case 2:
                 imageView.setBackgroundResource(R.mipmap.life_member_icon);
                 break;
-            // Level 3 sets no background, and neither does any level outside 0..5, so a recycled
+            // Level 3 clears the background; a level outside 0..5 sets none, so a recycled
             // view keeps the icon of the row it showed before.
             case 3:
+                imageView.setBackgroundResource(0);
                 break;
             case 4:
                 imageView.setBackgroundResource(R.mipmap.district_partner_icon);
