@@ -158,6 +158,14 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
 
             @Override
             public void onError(int status, String msg) {
+                if (pageIndex == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if (BindMerchantAc.this.pageIndex == pageIndex) {
+                        BindMerchantAc.this.pageIndex--;
+                    }
+                }
                 View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
                 storeAdapter.setEmptyView(emptyView);
             }
