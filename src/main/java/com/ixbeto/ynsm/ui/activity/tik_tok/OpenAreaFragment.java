@@ -135,6 +135,9 @@ public class OpenAreaFragment extends BaseLazyImmersionFragment<AccountBinding, 
                     adapter.setEmptyView(emptyView);
                 } else {
                     ToastUtils.showShort(resultObBean.getStatusMessage());
+                    if (pageIndex > 0 && OpenAreaFragment.this.pageIndex == pageIndex) {
+                        OpenAreaFragment.this.pageIndex--;
+                    }
                     View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null);
                     adapter.setEmptyView(emptyView);
                 }
@@ -142,6 +145,14 @@ public class OpenAreaFragment extends BaseLazyImmersionFragment<AccountBinding, 
 
             @Override
             public void onError(int code, String msg) {
+                if (pageIndex == 0) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                    if (OpenAreaFragment.this.pageIndex == pageIndex) {
+                        OpenAreaFragment.this.pageIndex--;
+                    }
+                }
                 View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null);
                 adapter.setEmptyView(emptyView);
             }
