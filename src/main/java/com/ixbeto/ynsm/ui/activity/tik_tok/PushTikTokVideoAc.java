@@ -170,8 +170,8 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
     }
 
     /**
-     * Needs a non-blank title. The cover upload and the video compression start together, and
-     * nothing makes one wait for the other.
+     * Needs a non-blank title. The cover upload runs first, and the video compression starts
+     * when it ends; a failed cover upload publishes the video without a cover.
      */
     private void onNavigationClick(View view) {
         if (TextUtils.isEmpty(binding.etTitle.getText().toString().trim())) {
@@ -180,11 +180,9 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
 
             return;
         }
-        // coverUrl is only set when the image upload callback returns. If the video upload
-        // finishes first, publishVideo gets the coverUrl it holds at that moment, which may still
-        // be null.
+        // coverUrl is only set when the image upload callback returns, so the video compression
+        // is started from the upload callbacks.
         uploadCover(thumbnailUrl);
-        compressVideo(videoUrl);
 
     }
 
@@ -251,7 +249,8 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
 
     private void uploadCover(String url) {
         // Compresses the thumbnail before upload, passing 10 to a(int), and sends the result
-        // through imageUploader. On error nothing is uploaded and coverUrl stays unset.
+        // through imageUploader. On error nothing is uploaded, coverUrl stays unset and the video
+        // goes on without a cover.
         Luban.with(this).putGear(10).load(url).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
@@ -266,7 +265,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
 
             @Override
             public void onError(Throwable e) {
-
+                compressVideo(videoUrl);
             }
         }).launch();
     }
@@ -324,8 +323,13 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
             }
 
             // After a successful save, removes the compressed video and the thumbnail from disk.
-            // If either file still exists, its MediaStore row is removed by path.
+            // If either file still exists, its MediaStore row is removed by path. A failed save
+            // only shows its message and keeps both files.
             public void handleResult(ResultObBean<File> o) {
+                if (!o.getStatus()) {
+                    ToastUtils.showShort(o.getStatusMessage());
+                    return;
+                }
                 deleteFileRecursively(new File(compressedVideoPath));
                 deleteFileRecursively(new File(thumbnailUrl));
                 if (new File(compressedVideoPath).exists()) {
@@ -390,6 +394,9 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
 
             public void handleResult(ResultObBean<PublishPageEntity> publishPageEntityResultObBean) {
                 PublishPageEntity be = publishPageEntityResultObBean.getData();
+                if (be == null) {
+                    return;
+                }
                 binding.tvProductName.setText(be.getProductName());
                 binding.tvPrice.setText(be.getMinSellingPrice() + "");
                 GlideLoader.loadDefaultRoundAll(PushTikTokVideoAc.this, be.getDisplayImage(), binding.ivProduct);
@@ -402,17 +409,18 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
 
     /**
      * Called by AvatarUploadPresenter when the cover upload completes; stores the url used by
-     * publishVideo.
+     * publishVideo and starts the video compression.
      */
     @Override
     public void onUploadImageSuccess(ResultObBean<File> bean) {
         coverUrl = bean.getResultValue();
+        compressVideo(videoUrl);
 
     }
 
     @Override
     public void onUploadImageError(String errorCode) {
-
+        compressVideo(videoUrl);
     }
 
 
