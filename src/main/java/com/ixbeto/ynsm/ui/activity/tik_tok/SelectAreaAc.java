@@ -56,6 +56,7 @@ public class SelectAreaAc extends BaseActivityWithHeader<ViewModel, RecyclerRefr
         areaAdapter = new SelectAreaAdapter(null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(areaAdapter);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadAreas(pageIndex + 1, pageSize));
         areaAdapter.setOnItemClickListener(this::onAreaItemClick);
         // The select button behaves like a row tap: single selection, then a delayed move to the
         // next screen.
@@ -115,8 +116,8 @@ public class SelectAreaAc extends BaseActivityWithHeader<ViewModel, RecyclerRefr
     }
 
     /**
-     * The pageIndex parameter hides the field. Only the first page is ever requested, because no
-     * load-more listener is registered here.
+     * The pageIndex parameter hides the field. The field takes the requested page once that page
+     * has loaded successfully.
      */
     private void loadAreas(int pageIndex, int pageSize) {
         shopModel.getOpenArea(ParamsUtil.openAreaList(pageIndex, pageSize), new ProgressSubscriber<>(new ResponseListener() {
@@ -127,6 +128,11 @@ public class SelectAreaAc extends BaseActivityWithHeader<ViewModel, RecyclerRefr
 
             @Override
             public void onError(int code, String e) {
+                if (pageIndex == 0) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
                 areaAdapter.setEmptyView(emptyView);
             }
@@ -139,6 +145,7 @@ public class SelectAreaAc extends BaseActivityWithHeader<ViewModel, RecyclerRefr
                     binding.refreshLayout.finishLoadMore();
                 }
                 if (o.getStatus()) {
+                    SelectAreaAc.this.pageIndex = pageIndex;
                     if (pageIndex == 0) {
                         areaAdapter.setNewData(o.getData().getRecords());
                     } else {
