@@ -61,8 +61,11 @@ public class ResultBean<T> {
     }
 
 
+    /**
+     * A missing status reads as false, so callers that test it as a boolean do not fail.
+     */
     public Boolean getStatus() {
-        return Status;
+        return Status != null && Status;
     }
 
     public void setStatus(Boolean status) {
