@@ -211,10 +211,10 @@ public class ResultNewListBean<T> {
 
 
     /**
-     * Returns the boxed value unchanged, so it may be null.
+     * A missing status reads as false, so callers that test it as a boolean do not fail.
      */
     public Boolean getStatus() {
-        return Status;
+        return Status != null && Status;
     }
 
     public void setStatus(Boolean status) {
