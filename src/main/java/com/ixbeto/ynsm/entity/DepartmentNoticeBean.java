@@ -226,7 +226,7 @@ public class DepartmentNoticeBean implements Serializable {
         return ServiceTypeName;
     }
 
-    public static class ValuationList {
+    public static class ValuationList implements Serializable {
 
         public String Id;
         public String CreateOn;
@@ -244,7 +244,7 @@ public class DepartmentNoticeBean implements Serializable {
 
     }
 
-    public static class TaskReplyList {
+    public static class TaskReplyList implements Serializable {
 
         public String Id;
         public String CreateOn;
@@ -272,7 +272,7 @@ public class DepartmentNoticeBean implements Serializable {
         public String UserImage;
     }
 
-    public static class OperateRecordList {
+    public static class OperateRecordList implements Serializable {
 
         public String Id;
         public String OperateDate;
@@ -290,7 +290,7 @@ public class DepartmentNoticeBean implements Serializable {
      * A single bid on the task. Price and Depositmoney are doubles, unlike the String QuotePrice
      * on the outer record.
      */
-    public static class TaskquoteList {
+    public static class TaskquoteList implements Serializable {
 
         public String CreateOn;
         public String ModifiedOn;
