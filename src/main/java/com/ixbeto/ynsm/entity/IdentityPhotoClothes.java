@@ -12,7 +12,7 @@ public class IdentityPhotoClothes implements Serializable {
     /**
      * The spelling Templetes matches the JSON key and must be kept.
      */
-    public static class Templetes {
+    public static class Templetes implements Serializable {
         @SerializedName(value = "code", alternate = {"Code"})
         public String Code;
         @SerializedName(value = "name", alternate = {"Name"})
