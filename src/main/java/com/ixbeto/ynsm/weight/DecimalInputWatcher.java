@@ -40,10 +40,11 @@ public class DecimalInputWatcher implements TextWatcher {
             }
         }
         if (s.toString().trim().equals(".")) {
-            // A lone "." becomes "0." and the cursor goes after the point.
+            // A lone "." becomes "0." and the cursor goes to the end of the text, which another
+            // watcher of the field may already have reformatted.
             s = "0" + s;
             editText.setText(s);
-            editText.setSelection(2);
+            editText.setSelection(editText.getText().length());
         }
 
         if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
