@@ -134,6 +134,16 @@ public class WithdrawRulesJobTest {
     }
 
     @Test
+    public void aLonePointTypedAsTheAmountIsKept() {
+        login("13954", "earnings");
+        MyPurseActivity purse = purse();
+        Waits.tap(purse.findViewById(R.id.ll_exchange));
+        AccountWithdrawalAc w = Waits.next(purse, AccountWithdrawalAc.class);
+        ((TextView) w.findViewById(R.id.ed_money)).setText("."); // parsed as a number, it threw in the watcher
+        assertEquals("0", money(w));
+    }
+
+    @Test
     public void paymentAccountCashOutRules() {
         login("13952", "payment");
         AccountFundsAc funds = MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
