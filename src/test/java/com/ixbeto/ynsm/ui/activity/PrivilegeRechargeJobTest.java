@@ -43,6 +43,21 @@ public class PrivilegeRechargeJobTest {
     }
 
     @Test
+    public void payWithoutProductsAsksForOne() {
+        Backend.login("13900110002");
+        FanPrivilegeBean brand = new FanPrivilegeBean(); // a brand the server has no products for
+        brand.Code = "tqkong";
+        brand.Name = "空会员";
+        brand.Enabled = 1;
+        MainActivity main = Waits.main();
+        JumpWelfare.Start(main, brand);
+        PrivilegeRechargeAc a = Waits.next(main, PrivilegeRechargeAc.class);
+        ((TextView) a.findViewById(R.id.ed_tel)).setText("10002");
+        Waits.tap(a.findViewById(R.id.tv_pay)); // read the first product of the empty list and threw
+        Waits.awaitToast("商品不能为空！");
+    }
+
+    @Test
     public void privilegeIsOrderedAndListedUnpaid() {
         Backend.login("13900110001");
         String uid = SPUtils.getString("UserId");
