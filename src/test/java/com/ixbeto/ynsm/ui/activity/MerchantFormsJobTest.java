@@ -2,10 +2,12 @@ package com.ixbeto.ynsm.ui.activity;
 
 import static com.ixbeto.ynsm.testing.Waits.byText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -99,6 +101,16 @@ public class MerchantFormsJobTest {
         } finally {
             UserInfo.remove();
         }
+    }
+
+    @Test
+    public void aVolumeKeyLeavesTheMerchantFormOpen() {
+        Backend.login(freshPhone("13973"));
+        AddBusinessAc a = Robolectric.buildActivity(AddBusinessAc.class).setup().get();
+        a.binding.nameInput.setText("巷口面馆");
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)); // closed the form before
+        assertFalse(a.isFinishing());
+        assertEquals("巷口面馆", a.binding.nameInput.getText().toString());
     }
 
     @Test
