@@ -146,6 +146,9 @@ public class ShopNewarFragment extends BaseLazyFragment<ViewModel, CommentSearch
             public void onError(int errorCode, String msg) {
                 binding.includedLayout.refreshLayout.finishRefresh();
                 binding.includedLayout.refreshLayout.finishLoadMore();
+                if (PageIndex > 0) {
+                    PageIndex--;
+                }
                 isEmptry();
 
                 ToastUtils.showShort(msg);
@@ -211,7 +214,7 @@ public class ShopNewarFragment extends BaseLazyFragment<ViewModel, CommentSearch
         binding.includedLayout.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The index is raised before the request and is not rolled back if the request
+                // The index is raised before the request and is rolled back if the request
                 // fails.
                 PageIndex++;
                 getData(false);
