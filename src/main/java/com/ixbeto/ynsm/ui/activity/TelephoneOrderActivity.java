@@ -72,6 +72,8 @@ public class TelephoneOrderActivity extends BaseActivityWithHeader<BlackExchange
                 } else {
                     telephoneOrderAdapter.addData(rechargerReturnBean.getData());
                 }
+            } else if (page > 0) {
+                page--;
             }
             isEmptry();
         });
