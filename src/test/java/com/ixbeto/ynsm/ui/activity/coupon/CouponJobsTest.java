@@ -90,4 +90,19 @@ public class CouponJobsTest {
         assertEquals("优惠金额须小于满减金额", toast());
         assertTrue(Backend.rows("coupon").stream().noneMatch(c -> "大额券".equals(c.get("productName").getAsString())));
     }
+
+    @Test
+    public void amountWithCentsIsRefusedWithAMessage() throws Exception {
+        Backend.login("13812345503");
+        AddCouponAc form = openForm(new CouponListAc[1]);
+        form.binding.editText7.setText("满100减19.5");
+        pickRange(form, "2026-12-20", "2027-01-20");
+        form.binding.editText1.setText("100");
+        form.binding.editText2.setText("19.5");
+        form.binding.editText4.setText("10");
+        Waits.tap(form.binding.text23);
+        assertEquals("金额须为整数", toast());
+        assertTrue(!form.isFinishing());
+        assertTrue(Backend.rows("coupon").stream().noneMatch(c -> "满100减19.5".equals(c.get("productName").getAsString())));
+    }
 }
