@@ -132,6 +132,12 @@ public class AddMerchantJobTest {
         Waits.tap(sb.tvEmpty);
         await(() -> sb.recyclerView.getAdapter().getItemCount() == 1 && sb.recyclerView.getVisibility() == View.VISIBLE);
         assertEquals("老王烧烤", ((TextView) row(laidOut(sb.recyclerView)).findViewById(R.id.tv_name)).getText().toString());
+
+        // a new search that finds nothing shows the empty view, not the merchants of the search before
+        sb.clearEditText.setText("老李");
+        Waits.tap(sb.tvEmpty);
+        await(() -> sb.llContent.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, sb.recyclerView.getVisibility());
     }
 
     private static JsonObject owned(String ownerId, String... kv) {
