@@ -170,4 +170,26 @@ public class WithdrawRulesJobTest {
         rules(Waits.next(purse, SubcommissionExchangerActivity.class), purse.getString(R.string.bind_ali_account), purse.getString(R.string.withdrawal_than_balance),
                 purse.getString(R.string.withdrawal_less_amount), purse.getString(R.string.maximum_withdrawal), purse.getString(R.string.withdraw_success));
     }
+
+    /** Frozen money stays out of a withdrawal: 37 in the payment account, 20 of it frozen; 30 is refused, a lone point is left as typed. */
+    @Test
+    public void paymentAccountCashOutLeavesFrozenMoney() {
+        login("13954", "payment");
+        Backend.server().wallet(uid, account).addProperty("frozenBalance", 20.0);
+        AccountFundsAc funds = MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
+        Waits.tap(funds.binding.rlPaymentAccount);
+        MineWalletAc wallet = Waits.next(funds, MineWalletAc.class);
+        Intent[] next = new Intent[1];
+        Waits.await(() -> {
+            Waits.tap(wallet.findViewById(R.id.tv_withdraw));
+            next[0] = shadowOf(wallet).getNextStartedActivity();
+            return ((PurseEntity) next[0].getExtras().getSerializable("myPurseBeen")).getBalance() == 37;
+        });
+        ExchangerAc w = Robolectric.buildActivity(ExchangerAc.class, next[0]).setup().get();
+        MineJobs.bindAlipay(w);
+        ((TextView) w.findViewById(R.id.ed_money)).setText(".");
+        tap(w, "30");
+        assertEquals(w.getString(R.string.withdrawal_than_balance), shown());
+        assertEquals(0, cashOuts());
+    }
 }
