@@ -133,4 +133,41 @@ public class CouponCampaignJobTest {
         await(() -> "年末异业推荐".equals(detail.binding.tvActivityName.getText().toString()));
         assertEquals("领取后15天内可用", detail.binding.tvUseTime.getText().toString());
     }
+
+    /** 用户激活: the receive condition is typed digit by digit; 14 (two digits, the first below 7) stays 14 and is published. */
+    @Test
+    public void activationConditionTypedDigitByDigit() throws Exception {
+        String token = Backend.login("13812345704");
+        addCoupon(token, "{\"productName\":\"满50减5\",\"productType\":0,\"couponAchievePrice\":50,\"couponReducePrice\":5,\"stockNum\":20}");
+
+        CouponHomeAc home = couponHome();
+        Waits.tap(home.binding.llActivation);
+        CouponTypeHomeAc typeHome = start(CouponTypeHomeAc.class, shadowOf(home).getNextStartedActivity());
+        Waits.tap(typeHome.binding.createActivity);
+        await(() -> shadowOf(typeHome).peekNextStartedActivityForResult() != null && CreateCouponActivityAc.class.getName()
+                .equals(shadowOf(typeHome).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
+        CreateCouponActivityAc create = start(CreateCouponActivityAc.class, shadowOf(typeHome).getNextStartedActivityForResult().intent);
+
+        Waits.tap(create.binding.tvAddCouponTop);
+        Intent toSelect = shadowOf(create).getNextStartedActivityForResult().intent;
+        SelectCouponAc select = start(SelectCouponAc.class, toSelect);
+        await(() -> select.binding.rightRecyclerView.getChildCount() > 0);
+        Waits.tap(select.binding.rightRecyclerView.getChildAt(0));
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        shadowOf(create).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+
+        java.lang.reflect.Method range = CreateCouponActivityAc.class.getDeclaredMethod("setDateRange", String.class, String.class);
+        range.setAccessible(true);
+        range.invoke(create, "2026-12-20", "2027-01-20");
+        create.binding.etActivityTitle.setText("两周未到店");
+        create.binding.etUseTimeTitle.setText("1");
+        create.binding.etUseTimeTitle.append("4");
+        assertEquals("14", create.binding.etUseTimeTitle.getText().toString());
+        Waits.tap(create.binding.tvPushCoupon);
+        await(create::isFinishing);
+
+        JsonObject row = Backend.rows("couponActivity").stream().filter(a -> "两周未到店".equals(a.get("activityName").getAsString()))
+                .findFirst().orElseThrow(AssertionError::new);
+        assertEquals(14, row.get("receiveDays").getAsInt());
+    }
 }
