@@ -253,6 +253,10 @@ public class GoodsUploadTest {
         TextView fee = row.findViewById(R.id.tv_platform_service_fee);
         assertEquals("平台服务费:6%  结算价格:28.2", fee.getText().toString());
         Waits.tap(set.headerBinding.titleBar.tvAdmin);
+        assertEquals("请填写结算价格", toast()); // the settlement price is still blank
+        assertFalse(set.isFinishing());
+        type(row.findViewById(R.id.et_settlement_price), "28.2");
+        Waits.tap(set.headerBinding.titleBar.tvAdmin);
         assertTrue(set.isFinishing());
         shadowOf(add).receiveResult(packages, Activity.RESULT_OK, shadowOf(set).getResultIntent());
         assertEquals("查看套餐", add.binding.tvAction.getText().toString());

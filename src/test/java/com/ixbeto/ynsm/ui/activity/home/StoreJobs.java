@@ -262,11 +262,11 @@ public final class StoreJobs {
         return add;
     }
 
-    /** The goods form's package screen: one package (its name, price and stock 20 typed), handed back through a parcel as on a device (the form clears its own list first). */
+    /** The goods form's package screen: one package (its name, price, the same settlement price and stock 20 typed), handed back through a parcel as on a device (the form clears its own list first). */
     public static void goodsPackage(AddCommodityAc add, String standard, String price) {
         Waits.tap(add.binding.headerLayout);
         SetStorePackagesAc set = Waits.next(add, SetStorePackagesAc.class);
-        for (Object[] f : new Object[][]{{R.id.et_standard_name, standard}, {R.id.et_selling_price, price}, {R.id.et_selling_stock, "20"}}) {
+        for (Object[] f : new Object[][]{{R.id.et_standard_name, standard}, {R.id.et_selling_price, price}, {R.id.et_settlement_price, price}, {R.id.et_selling_stock, "20"}}) {
             android.widget.TextView field = set.binding.recyclerView.getChildAt(0).findViewById((Integer) f[0]);
             field.requestFocus();
             field.setText((String) f[1]);
