@@ -248,6 +248,8 @@ public class GoodsUploadTest {
         assertEquals("请填写套餐名称", toast());
         View row = set.binding.recyclerView.getChildAt(0);
         type(row.findViewById(R.id.et_standard_name), "单人餐");
+        type(row.findViewById(R.id.et_selling_price), "."); // a price begun with its decimal point
+        assertEquals("平台服务费:6%  结算价格:0.0", ((TextView) row.findViewById(R.id.tv_platform_service_fee)).getText().toString());
         type(row.findViewById(R.id.et_selling_price), "30");
         type(row.findViewById(R.id.et_selling_stock), "10");
         TextView fee = row.findViewById(R.id.tv_platform_service_fee);
