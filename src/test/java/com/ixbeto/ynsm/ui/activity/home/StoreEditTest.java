@@ -135,6 +135,18 @@ public class StoreEditTest {
         EditStoreActivity edit = Robolectric.buildActivity(EditStoreActivity.class, toEdit).setup().get();
         Waits.await(() -> "审核店".equals(edit.binding.etStoreName.getText().toString()));
         assertEquals(View.VISIBLE, edit.binding.btnToAudit.getVisibility());
+        // the hours changed on the picker before 去审核: 10:00, then the end tab, 20:00
+        Waits.tap(edit.binding.layoutBusinessHours);
+        Waits.await(() -> StoreJobs.popupView(edit, R.id.datePickerView) != null);
+        List<WheelView> wheels = new ArrayList<>();
+        StoreJobs.shownWheels(StoreJobs.popupView(edit, R.id.datePickerView), wheels);
+        StoreJobs.turn(wheels.get(0), 10);
+        StoreJobs.turn(wheels.get(1), 0);
+        Waits.tap(StoreJobs.popupView(edit, R.id.tv_end_time));
+        StoreJobs.turn(wheels.get(0), 20);
+        StoreJobs.turn(wheels.get(1), 0);
+        Waits.tap(StoreJobs.popupView(edit, R.id.tv_finish));
+        assertEquals("10:00-20:00", edit.binding.tvBusinessHours.getText().toString());
         Waits.tap(edit.binding.btnToAudit);
         Intent next = shadowOf(edit).getNextStartedActivity();
         assertEquals(StoreAuditActivity.class.getName(), next.getComponent().getClassName());
@@ -162,6 +174,7 @@ public class StoreEditTest {
         JsonObject row = StoreJobs.store(uid);
         assertFalse(row.get("storeLicense").getAsString().isEmpty());
         assertEquals(1, row.get("auditStatus").getAsInt());
+        assertEquals("10:00-20:00", row.get("openingHours").getAsString());
         assertNotNull(row.get("storeName"));
         assertTrue(audit.isFinishing());
 
