@@ -130,6 +130,14 @@ public class SelectCommodityAc extends BaseActivityWithHeader<ViewModel, Recycle
 
             @Override
             public void onError(int code, String e) {
+                if (pageIndex == 0) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                    if (SelectCommodityAc.this.pageIndex == pageIndex) {
+                        SelectCommodityAc.this.pageIndex--;
+                    }
+                }
                 View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
                 commodityAdapter.setEmptyView(emptyView);
             }
