@@ -93,8 +93,8 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
         binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNo moves forward before the request and is not rolled back if it fails, so a
-                // retry asks for the next page again.
+                // pageNo moves forward before the request and is rolled back if it fails, so a
+                // retry asks for the same page again.
                 pageNo++;
                 loadVideoList(pageNo,pageSize, SPUtils.getInt("level", 0));
             }
@@ -236,6 +236,14 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
                 }
                 @Override
                 public void onError(int code, String error) {
+                    if (page == 0) {
+                        binding.refreshLayout.finishRefresh();
+                    } else {
+                        binding.refreshLayout.finishLoadMore();
+                        if (pageNo == page) {
+                            pageNo--;
+                        }
+                    }
                     View mEmptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null);
                     adapter.setEmptyView(mEmptyView);
                 }
