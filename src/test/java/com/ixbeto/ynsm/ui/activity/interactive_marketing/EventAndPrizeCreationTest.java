@@ -112,7 +112,9 @@ public class EventAndPrizeCreationTest {
             c.binding.eventNameEdit.setText("夏日转盘二期");
             c.binding.tiktokSwitch.setChecked(true);
             c.binding.radioGroup.check(R.id.rb_photo_material);
-            byte[] photo = StoreJobs.pickPhoto(c, c.binding.activityImage);
+            Waits.laidOut(c);
+            // the photo grid's own add cell (the share image above it is another picture)
+            byte[] photo = StoreJobs.pickPhoto(c, c.binding.photoRecyclerView.getChildAt(0));
             Waits.await(() -> c.binding.photoRecyclerView.getAdapter().getItemCount() == 2);
             Waits.tap(c.findViewById(R.id.rl_activity_time_title));
             Waits.await(() -> StoreJobs.popupView(c, R.id.datePickerView) != null);
