@@ -88,6 +88,27 @@ public class EventAndPrizeCreationTest {
         }
     }
 
+    /** A price typed as a lone "." (the field takes it) is refused with a message instead of crashing the screen. */
+    @Test
+    public void priceOfALoneDotIsRefused() throws Exception {
+        InteractiveMarketingJobsTest.merchant("13900060033");
+        try (OssRoute route = new OssRoute()) {
+            InteractiveMarketingHomeAc home = InteractiveMarketingJobsTest.home();
+            Waits.tap(home.binding.prizeManagement);
+            PrizeManagementAc m = Waits.next(home, PrizeManagementAc.class);
+            Waits.tap(m.binding.addPrizeButton);
+            AddPrizeAc a = Waits.next(m, AddPrizeAc.class);
+            awaitOssClient(a);
+            a.binding.etStoreName.setText("拿铁");
+            a.binding.etRetailPriceName.setText(".");
+            StoreJobs.pickPhoto(a, a.binding.ivActivityImage);
+            Waits.await(() -> a.binding.tvAddPrize.isEnabled());
+            Waits.tap(a.binding.tvAddPrize);
+            Waits.awaitToast("请输入正确的价格");
+            assertTrue(Backend.rows("prize").stream().noneMatch(r -> "拿铁".equals(r.get("prizeName").getAsString())));
+        }
+    }
+
     @Test
     public void copiedEventWithPhotoMaterialIsCreated() throws Exception {
         InteractiveMarketingJobsTest.merchant("13900060032");
