@@ -126,12 +126,12 @@ public class NewTheLocalLifeFragment extends BaseSupportFragment<ViewModel, Frag
     }
 
     private void setClassifyData() {
-        // The adapter stays null because initList never assigns it. Any success response with data
-        // would then throw in onNext.
+        // The adapter stays null because initList never assigns it, so a success response with
+        // data is not shown.
         orderHelper.TheLocalClassify("", new ProgressSubscriber<>(new ResponseListener<ResultBean<TheLocalClassifyBean>>() {
             @Override
             public void onNext(ResultBean<TheLocalClassifyBean> classifyBeanResultBean) {
-                if (classifyBeanResultBean.getStatus() && CollectionUtils.isNotEmpty(classifyBeanResultBean.getData())) {
+                if (mTheLocalLifeAdapter != null && classifyBeanResultBean.getStatus() && CollectionUtils.isNotEmpty(classifyBeanResultBean.getData())) {
                     // Marks the first category as selected by default. The isNotEmpty check above
                     // guarantees that get(0) exists.
                     classifyBeanResultBean.getData().get(0).setCheckbox(true);
