@@ -42,9 +42,10 @@ public class TeamPersonAdapter extends BaseQuickAdapter {
             case 2:
                 imageView.setBackgroundResource(R.mipmap.life_member_icon_m);
                 break;
-            // Level 3 and unknown levels leave the background unchanged, so a recycled view can
-            // show the previous row's icon.
+            // Level 3 clears the background; unknown levels leave it unchanged, so a recycled view
+            // can show the previous row's icon.
             case 3:
+                imageView.setBackgroundResource(0);
                 break;
             case 4:
                 imageView.setBackgroundResource(R.mipmap.district_partner_icon_m);
