@@ -182,6 +182,20 @@ public class StoreDataChainJobTest {
         assertEquals("1010-1019", ((TextView) records.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_address)).getText().toString());
     }
 
+    /** SendCardAc with its card numbers left empty: 发送 shows the app's message and the screen stays. */
+    @Test
+    public void sendingWithoutCardNumbersShowsAMessage() {
+        String[] storeId = new String[1];
+        StoreDataAc data = storeData("13920800026", "空号面馆", "13920800025", storeId);
+        StoreReportAc report = report(data, list(data, ""), storeId[0]);
+        await(() -> "空号面馆".contentEquals(report.binding.tvReportName.getText()));
+        Waits.tap(report.binding.tvSendCard);
+        SendCardAc send = Waits.next(report, SendCardAc.class);
+        Waits.tap(send.binding.sendButton);
+        assertEquals("请输入正确的卡号", Waits.toast());
+        assertEquals(false, send.isFinishing());
+    }
+
     private static int position(StoreListFragment f, String storeId) {
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> a = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) f.binding.recyclerView.getAdapter();
         if (a == null) return -1;
