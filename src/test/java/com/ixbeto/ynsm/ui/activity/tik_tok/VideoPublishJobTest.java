@@ -98,6 +98,32 @@ public class VideoPublishJobTest {
         assertTrue(video.exists());
     }
 
+    /** A partner to whom the platform opened 21 areas: the area list shows a page of 20, and load-more brings the 21st. */
+    @Test
+    public void areasBeyondTheFirstPageAreListed() throws IOException {
+        String phone = "13900090023";
+        String owner = Backend.server().user(phone).get("userId").getAsString();
+        for (int i = 1; i <= 21; i++) {
+            JsonObject area = new JsonObject();
+            area.addProperty("id", "OA-M" + i);
+            area.addProperty("ownerId", owner);
+            area.addProperty("areaName", "区域" + i);
+            Backend.rows("openArea").add(area);
+        }
+        try {
+            TikTokPublicityAc publicity = DouyinVideoJobsTest.publicity(phone);
+            VideoDetailAc detail = DouyinVideoJobsTest.pickVideo(publicity, Waits.byText(publicity.getWindow().getDecorView(), "上传视频"));
+            Waits.tap(detail.binding.tvUpdateNext);
+            SelectAreaAc areas = Waits.next(detail, SelectAreaAc.class);
+            BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) areas.binding.recyclerView.getAdapter();
+            Waits.await(() -> shown.getData().size() == 20);
+            assertTrue(areas.binding.refreshLayout.autoLoadMore());
+            Waits.await(() -> shown.getData().size() == 21);
+        } finally {
+            Backend.rows("openArea").removeIf(r -> str(r, "id") != null && str(r, "id").startsWith("OA-M"));
+        }
+    }
+
     private static String str(JsonObject row, String key) {
         return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : null;
     }
