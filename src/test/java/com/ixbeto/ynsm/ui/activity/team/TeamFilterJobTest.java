@@ -90,4 +90,37 @@ public class TeamFilterJobTest {
         await(() -> !listed(team).contains("今日新人"));
         assertEquals(Set.of("城代甲"), listed(team));
     }
+
+    /** Nine members joined today and eight earlier: filtered to today, 全部 shows a page of 8 and load-more brings the ninth, no earlier one. */
+    @Test
+    public void loadingMoreKeepsTheFilter() {
+        Backend.login("13812345811");
+        String uid = SPUtils.getString("UserId");
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        Set<String> today = new TreeSet<>();
+        for (int i = 1; i <= 8; i++) TeamJobTest.seed(TeamJobTest.member(uid, "fo" + i, "老成员" + i, "13900000052", "2025-01-05 08:00:00", 1));
+        for (int i = 1; i <= 9; i++) {
+            TeamJobTest.seed(TeamJobTest.member(uid, "ft" + i, "新人" + i, "13900000052", now, 1));
+            today.add("新人" + i);
+        }
+
+        TeamManagementAc team = Robolectric.buildActivity(TeamManagementAc.class).setup().get();
+        TeamManagementFragment all = (TeamManagementFragment) team.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TeamManagementFragment && f.getArguments().getInt("relationLevel") == -1).findFirst().get();
+        TeamManagementAdapter rows = (TeamManagementAdapter) all.binding.recyclerView.getAdapter();
+        await(() -> rows.getData().size() == 8);
+
+        Waits.tap(team.binding.tvFilter);
+        await(() -> finish(team.getWindow().getDecorView()) != null);
+        Waits.tap(finish(team.getWindow().getDecorView())); // 全部, today to today
+        Waits.settle();
+        assertEquals(8, rows.getData().size());
+
+        all.binding.smartRefreshLayout.autoLoadMore();
+        await(() -> rows.getData().size() >= 9);
+        Set<String> shown = new TreeSet<>();
+        for (Object r : rows.getData()) shown.add(((TeamRecordsEntity) r).getInvitedUserName());
+        assertEquals(today, shown);
+        assertEquals(9, rows.getData().size());
+    }
 }
