@@ -124,7 +124,7 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The field is advanced before the request is sent, so the next load-more asks for
-                // the following page.
+                // the following page; a request that fails with an error rolls it back.
                 pageIndex++;
                 loadVideoList(pageIndex, pageSize, SPUtils.getInt("level", 0));
             }
@@ -276,6 +276,14 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
 
             @Override
             public void onError(int code, String msg) {
+                if (pageIndex == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    if (VideoManageAc.this.pageIndex == pageIndex) {
+                        VideoManageAc.this.pageIndex--;
+                    }
+                }
                 View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_empty, null);
                 TextView tvMsg = emptyView.findViewById(R.id.tv_msg);
                 tvMsg.setText("暂无视频");
