@@ -63,8 +63,8 @@ public class FokaRecordAc extends BaseActivityWithHeader<ViewModel, BaseEmptyLis
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page index is advanced before the request is made and is not rolled back if
-                // the request fails.
+                // The page index is advanced before the request is made and is rolled back if the
+                // request fails with an error.
                 pageIndex++;
                 loadRecords(false);
             }
@@ -82,6 +82,7 @@ public class FokaRecordAc extends BaseActivityWithHeader<ViewModel, BaseEmptyLis
     }
 
     private void loadRecords(boolean showProgress) {
+        int page = pageIndex;
         fokaRecordModel.getFukaMerchants(pageIndex, 20, new ProgressSubscriber<>(new ResponseListener<ResultBean<FukaMerchantBean>>() {
             @Override
             public void onNext(ResultBean<FukaMerchantBean> result) {
@@ -109,6 +110,9 @@ public class FokaRecordAc extends BaseActivityWithHeader<ViewModel, BaseEmptyLis
             public void onError(int code, String msg) {
                 binding.smartRefreshLayout.finishRefresh();
                 binding.smartRefreshLayout.finishLoadMore();
+                if (page > 0 && pageIndex == page) {
+                    pageIndex--;
+                }
                 updateEmptyView();
             }
         }, currentActivity, showProgress, showProgress));
