@@ -91,8 +91,8 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The index is advanced before the request and is not rolled back if it fails, so
-                // a retry asks for the next page.
+                // The index is advanced before the request and is rolled back if it fails with an
+                // error, so a retry asks for the same page.
                 pageIndex++;
                 loadRecords(false);
             }
@@ -180,6 +180,7 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
         }, currentActivity));
     }
     private void loadRecords(boolean isPage) {
+        int page = pageIndex;
         api.getChargeRecords(String.valueOf(pageIndex), new ProgressSubscriber<ResultBean<ChareEntity>>(new ResponseListener() {
             @Override
             public void onNext(Object data) {
@@ -203,6 +204,9 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
 
             @Override
             public void onError(int status, String msg) {
+                if (page > 0 && pageIndex == page) {
+                    pageIndex--;
+                }
                 refreshListState();
             }
         }, currentActivity, isPage, isPage));
