@@ -100,6 +100,7 @@ public class LookSendWelfareFragment extends BaseLazyFragment<ViewModel, Comment
         getLoad(true);
     }
     private void getLoad(boolean isLoading){
+        int page = PageIndex;
         orderHelper.PublishedDiscounts(AuditStatus,"", PageIndex, new ProgressSubscriber<ResultBean<SubmitShopDiscountBean>>(new ResponseListener<ResultBean<SubmitShopDiscountBean>>() {
             @Override
             public void onNext(ResultBean<SubmitShopDiscountBean> data) {
@@ -121,7 +122,10 @@ public class LookSendWelfareFragment extends BaseLazyFragment<ViewModel, Comment
                 binding.recycleviewComment.refreshLayout.finishLoadMore();
                 binding.recycleviewComment.refreshLayout.finishRefresh();
                 // On error the list is left as it was and only the empty-state visibility is
-                // updated. PageIndex is not rolled back after a failed load-more.
+                // updated. PageIndex is rolled back after a failed load-more.
+                if (page > 0 && PageIndex == page) {
+                    PageIndex--;
+                }
                 isEmptry();
             }
         }, getActivity(), isLoading, isLoading));
