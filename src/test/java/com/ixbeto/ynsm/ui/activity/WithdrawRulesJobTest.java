@@ -134,6 +134,16 @@ public class WithdrawRulesJobTest {
     }
 
     @Test
+    public void aLonePointTypedAsTheAmountIsKept() {
+        login("13954", "earnings");
+        MyPurseActivity purse = purse();
+        Waits.tap(purse.findViewById(R.id.ll_exchange));
+        AccountWithdrawalAc w = Waits.next(purse, AccountWithdrawalAc.class);
+        ((TextView) w.findViewById(R.id.ed_money)).setText("."); // parsed as a number, it threw in the watcher
+        assertEquals("0", money(w));
+    }
+
+    @Test
     public void paymentAccountCashOutRules() {
         login("13952", "payment");
         AccountFundsAc funds = MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
@@ -159,5 +169,27 @@ public class WithdrawRulesJobTest {
         Waits.tap(purse.findViewById(R.id.ll_exchange));
         rules(Waits.next(purse, SubcommissionExchangerActivity.class), purse.getString(R.string.bind_ali_account), purse.getString(R.string.withdrawal_than_balance),
                 purse.getString(R.string.withdrawal_less_amount), purse.getString(R.string.maximum_withdrawal), purse.getString(R.string.withdraw_success));
+    }
+
+    /** Frozen money stays out of a withdrawal: 37 in the payment account, 20 of it frozen; 30 is refused, a lone point is left as typed. */
+    @Test
+    public void paymentAccountCashOutLeavesFrozenMoney() {
+        login("13954", "payment");
+        Backend.server().wallet(uid, account).addProperty("frozenBalance", 20.0);
+        AccountFundsAc funds = MineJobs.fromMine(R.id.ll_mine_account, AccountFundsAc.class);
+        Waits.tap(funds.binding.rlPaymentAccount);
+        MineWalletAc wallet = Waits.next(funds, MineWalletAc.class);
+        Intent[] next = new Intent[1];
+        Waits.await(() -> {
+            Waits.tap(wallet.findViewById(R.id.tv_withdraw));
+            next[0] = shadowOf(wallet).getNextStartedActivity();
+            return ((PurseEntity) next[0].getExtras().getSerializable("myPurseBeen")).getBalance() == 37;
+        });
+        ExchangerAc w = Robolectric.buildActivity(ExchangerAc.class, next[0]).setup().get();
+        MineJobs.bindAlipay(w);
+        ((TextView) w.findViewById(R.id.ed_money)).setText(".");
+        tap(w, "30");
+        assertEquals(w.getString(R.string.withdrawal_than_balance), shown());
+        assertEquals(0, cashOuts());
     }
 }

@@ -88,6 +88,27 @@ public class EventAndPrizeCreationTest {
         }
     }
 
+    /** A price typed as a lone "." (the field takes it) is refused with a message instead of crashing the screen. */
+    @Test
+    public void priceOfALoneDotIsRefused() throws Exception {
+        InteractiveMarketingJobsTest.merchant("13900060033");
+        try (OssRoute route = new OssRoute()) {
+            InteractiveMarketingHomeAc home = InteractiveMarketingJobsTest.home();
+            Waits.tap(home.binding.prizeManagement);
+            PrizeManagementAc m = Waits.next(home, PrizeManagementAc.class);
+            Waits.tap(m.binding.addPrizeButton);
+            AddPrizeAc a = Waits.next(m, AddPrizeAc.class);
+            awaitOssClient(a);
+            a.binding.etStoreName.setText("拿铁");
+            a.binding.etRetailPriceName.setText(".");
+            StoreJobs.pickPhoto(a, a.binding.ivActivityImage);
+            Waits.await(() -> a.binding.tvAddPrize.isEnabled());
+            Waits.tap(a.binding.tvAddPrize);
+            Waits.awaitToast("请输入正确的价格");
+            assertTrue(Backend.rows("prize").stream().noneMatch(r -> "拿铁".equals(r.get("prizeName").getAsString())));
+        }
+    }
+
     @Test
     public void copiedEventWithPhotoMaterialIsCreated() throws Exception {
         InteractiveMarketingJobsTest.merchant("13900060032");
@@ -112,7 +133,9 @@ public class EventAndPrizeCreationTest {
             c.binding.eventNameEdit.setText("夏日转盘二期");
             c.binding.tiktokSwitch.setChecked(true);
             c.binding.radioGroup.check(R.id.rb_photo_material);
-            byte[] photo = StoreJobs.pickPhoto(c, c.binding.activityImage);
+            Waits.laidOut(c);
+            // the photo grid's own add cell (the share image above it is another picture)
+            byte[] photo = StoreJobs.pickPhoto(c, c.binding.photoRecyclerView.getChildAt(0));
             Waits.await(() -> c.binding.photoRecyclerView.getAdapter().getItemCount() == 2);
             Waits.tap(c.findViewById(R.id.rl_activity_time_title));
             Waits.await(() -> StoreJobs.popupView(c, R.id.datePickerView) != null);
