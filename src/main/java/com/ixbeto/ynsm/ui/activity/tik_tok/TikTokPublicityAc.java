@@ -182,8 +182,12 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
                         if (!TextUtils.isEmpty(selectList.get(0).getRealPath())) {
                             selectedMedia = selectList.get(0);
                             // extractVideoFrame returns null when the source is rejected.
-                            // saveBitmapToFile would then fail on compress.
+                            // The publish flow then stops here, as it needs the thumbnail.
                             Bitmap bitmap = extractVideoFrame(selectedMedia.getRealPath());
+                            if (bitmap == null) {
+                                com.blankj.utilcode.util.ToastUtils.showShort("获取视频封面失败");
+                                break;
+                            }
                             try {
                                 saveBitmapToFile(bitmap, "videoImage.png");
                                 // This path must match the directory and name that
