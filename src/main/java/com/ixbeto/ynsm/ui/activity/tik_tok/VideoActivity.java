@@ -51,7 +51,8 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
     private TikTokVideoAdapter adapter;
     private SmartRefreshLayout refreshLayout;
     private int pageIndex = 0;
-    private int pageSize = 20;
+    // The size of the pages the opening screens load, so that pageIndex counts the same pages.
+    private int pageSize = 10;
     private int startIndex;
     private Toolbar toolbar;
     private ImageView thumbnailView;
@@ -207,17 +208,17 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
                     videoView.release();
                 }
                 // Preloads the next page when the released page sits pageSize items from the end
-                // and more than one page is loaded. For example, with 40 items and pageSize 20,
-                // this fires at position 20.
+                // and more than one page is loaded. For example, with 20 items and pageSize 10,
+                // this fires at position 10.
                 if (position == videoList.size() - pageSize && videoList.size() > pageSize) {
-                    loadVideos(false, pageSize, SPUtils.getInt("level", 0));
+                    loadMoreVideos();
                 }
             }
 
             @Override
             public void onPageSelected(int position, boolean isBottom) {
                 if (isBottom) {
-                    loadVideos(false, pageSize, SPUtils.getInt("level", 0));
+                    loadMoreVideos();
                 }
                 // Skips restarting the video that is already playing, such as on the initial
                 // select.
@@ -225,6 +226,15 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
                 playVideoAt(position);
             }
         });
+    }
+
+    // Requests the page after the last loaded one. pageIndex keeps the last loaded page until a
+    // result arrives.
+    private void loadMoreVideos() {
+        int loadedPage = pageIndex;
+        pageIndex = loadedPage + 1;
+        loadVideos(false, pageSize, SPUtils.getInt("level", 0));
+        pageIndex = loadedPage;
     }
 
     private void playVideoAt(int position) {
