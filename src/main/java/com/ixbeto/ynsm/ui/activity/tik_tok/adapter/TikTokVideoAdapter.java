@@ -68,15 +68,15 @@ public class TikTokVideoAdapter extends RecyclerView.Adapter<TikTokVideoAdapter.
                 holder.thumbView);
         // Stored so onViewDetachedFromWindow can find the same entity and cancel its preload.
         holder.position = position;
+        holder.boundEntity = entity;
         VideoPlayerCache.getInstance(holder.itemView.getContext()).addPreloadTask(entity.getVideoId(),position);
     }
 
     @Override
     public void onViewDetachedFromWindow(@NonNull TikTokViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // Uses the position stored at bind time; if the list shrank since then, this index can
-        // fall outside it.
-        VideoDetailChildEntity entity =videos.get(holder.position);
+        // Uses the entity stored at bind time, so a list changed since then does not matter.
+        VideoDetailChildEntity entity =holder.boundEntity;
         VideoPlayerCache.getInstance(holder.itemView.getContext()).removePreloadTask(entity.getVideoId());
     }
 
@@ -89,6 +89,7 @@ public class TikTokVideoAdapter extends RecyclerView.Adapter<TikTokVideoAdapter.
         public FrameLayout container;
         public TikTokView videoView;
         public int position;
+        private VideoDetailChildEntity boundEntity;
         private ImageView thumbView;
         //店铺
         public TextView storeNameView;
