@@ -154,6 +154,11 @@ public class VideoFragment extends BaseToolbarFragment<ViewModel, RefreshListBin
 
             @Override
             public void onError(int code, String msg) {
+                if (pageNum == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                }
                 ToastUtils.showShort(msg);
             }
 
