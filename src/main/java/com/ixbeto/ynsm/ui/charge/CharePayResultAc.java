@@ -180,11 +180,12 @@ public class CharePayResultAc extends BaseActivityWithHeader<ViewModel, Abstract
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void payStateEventBus(WePayEvent event) {
-        // A failed event only resets the button label and leaves the icon and text as they are.
+        // A failed event only resets the button label, and only when there is an order id to pay
+        // again, leaving the icon and text as they are.
         if (event.getSuccess()) {
             binding.typeIcon.setImageResource(R.mipmap.info_chenggong);
             binding.lookText.setText("返回首页");
-        } else {
+        } else if (!TextUtils.isEmpty(orderId)) {
             binding.lookText.setText("重新支付");
         }
 

@@ -50,12 +50,12 @@ public class CharePayResultTest {
     }
 
     @Test
-    public void weChatUnpaidAnswerShowsPayAgainAndPaidAnswerGoesHome() {
+    public void weChatUnpaidAnswerOffersNoPayAgainWithoutAnOrderAndPaidAnswerGoesHome() {
         CharePayResultAc ac = open();
         ActivityController<WXPayEntryActivity> wx = Robolectric.buildActivity(WXPayEntryActivity.class).setup();
         wx.get().onResp(wxPay(-1));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("重新支付", ac.binding.lookText.getText().toString());
+        assertEquals("返回首页", ac.binding.lookText.getText().toString());
 
         ActivityController<WXPayEntryActivity> wx2 = Robolectric.buildActivity(WXPayEntryActivity.class).setup();
         wx2.get().onResp(wxPay(0));
