@@ -107,10 +107,13 @@ public class CityDecoration extends RecyclerView.ItemDecoration {
         if (firstVisiblePosition < 0) {
             return;
         }
-        if (sections == null || sections.isEmpty()) {
+        if (sections == null || sections.isEmpty() || firstVisiblePosition > sections.size() - 1) {
             return;
         }
         String section = sections.get(firstVisiblePosition).getSection();
+        if (section == null) {
+            return;
+        }
         View firstVisibleChildView = parent.findViewHolderForLayoutPosition(firstVisiblePosition).itemView;
         boolean flag = false;
         // When the next row starts a new section and the first row's bottom is above
