@@ -542,14 +542,14 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
                     if (!TextUtils.isEmpty(UserInfo.get().district)) {
                         cityName = UserInfo.get().district;//通过userInfo获取定位所在地
                         cityId = UserInfo.get().getDistrictId();
-                    } else {
+                    } else if (null != lastLocation) {
                         cityName = lastLocation.getCity();//当前定位城市
                         cityId = lastLocation.getAdCode();//当前定位城市
                     }
                 }
                 AppLog.log("info", "------------------->" + lastLocation + cityName);
-                // lastLocation is dereferenced above this check, so a null location reaching the
-                // fallback branch fails there before this return can run.
+                // The fallback branch above skips a null lastLocation, and this check then stops
+                // the matching.
                 if (null == lastLocation) {
                     return;
                 }
