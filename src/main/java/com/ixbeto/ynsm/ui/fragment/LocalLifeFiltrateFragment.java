@@ -155,8 +155,11 @@ public class LocalLifeFiltrateFragment extends BaseFragment<ViewModel, RefreshRe
                         binding.smartRefreshLayout.setEnableLoadMore(true);
                     }
                 } else {
-                    // An empty or null page turns off load-more but leaves the current items in
-                    // place. On page 0 this means the previous city or category stays on screen.
+                    // An empty or null page turns off load-more. On page 0 the list is cleared so
+                    // the empty view shows; on later pages the current items stay in place.
+                    if (page == 0) {
+                        mLocalLifeFiltrateAdapter.setNewData(null);
+                    }
                     binding.smartRefreshLayout.setEnableLoadMore(false);
                 }
             }
