@@ -120,6 +120,7 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBind
             @Override
             public void onSuccess(String order) {
                 ToastUtils.showShort("支付成功");
+                page = 0;
                 initListData(keyword);
             }
 
@@ -237,8 +238,8 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBind
             public void onNext(ResultObBean result) {
                 if (result.getStatus()) {
                     ToastUtils.showShort("取消成功");
-                    // Cancelling does not reset the page, so the reload fetches the current page.
-                    // If page is above 0, those rows are appended to the list again.
+                    // Cancelling resets the page, so the reload replaces the list from the top.
+                    page = 0;
                     initListData(keyword);
                 } else {
                     ToastUtils.showShort(result.getStatusMessage());
@@ -349,6 +350,7 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBind
             public void onNext(ResultObBean result) {
                 if (result.getStatus()) {
                     ToastUtils.showShort("确认收货成功");
+                    page = 0;
                     initListData(keyword);
                 } else {
                     ToastUtils.showShort(result.getStatusMessage());
@@ -368,20 +370,20 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBind
         // position minus 1 reloads. For example, position 1 matches status 0.
         if (type.getType().equals("my_order_top")) {
             int position = type.getPosition();
-            // The page is reset even on tabs that do not match, so a later load-more on those tabs
-            // asks for page 1 again.
-            page = 0;
+            // The page is reset only on the matching tab, which reloads from the top.
             mOrderStatus = getArguments().getInt("OrderStatus", -1);
             if (position - 1 == mOrderStatus) {
+                page = 0;
                 initListData(keyword);
                 if (binding.rcList != null) {
                     binding.rcList.scrollToPosition(0);
                 }
             }
         } else if (type.getType().equals("my_order_pay")) {
-            // "my_order_pay" reloads without resetting the page, unlike "my_order_top".
+            // "my_order_pay" resets the page and reloads every tab from the top.
             if (type.isStatus()) {
                 ToastUtils.showShort("支付成功");
+                page = 0;
                 initListData(keyword);
             } else {
                 ToastUtils.showShort("支付失败");
@@ -403,6 +405,7 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBind
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2000) {
+            page = 0;
             initListData(keyword);
         }
     }
