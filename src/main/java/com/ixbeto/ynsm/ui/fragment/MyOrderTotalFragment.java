@@ -47,8 +47,7 @@ public class MyOrderTotalFragment extends BaseLazyFragment<ViewModel, OrderListB
     private String times;
     private boolean firstLoad = true;
     /**
-     * These are never assigned in this class, so refresh and load-more pass null times. Only
-     * event-driven loads pass real times.
+     * Set from the latest time filter event, so refresh and load-more reuse the selected times.
      */
     private String beginTime, endTime;
     private int type;
@@ -74,13 +73,15 @@ public class MyOrderTotalFragment extends BaseLazyFragment<ViewModel, OrderListB
 
 
     /**
-     * A new time filter restarts from the first page. The start and end times are sent with this
-     * request only and are not kept in the fields.
+     * A new time filter restarts from the first page. The start and end times are kept in the
+     * fields for later pages and refreshes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(DateRangeEvent refreshOrderListEntity) {
         pageIndex = 0;
         timeType = refreshOrderListEntity.getMonth();
+        beginTime = refreshOrderListEntity.getStartDate();
+        endTime = refreshOrderListEntity.getEndDate();
         incomeList(refreshOrderListEntity.getMonth(), refreshOrderListEntity.getStartDate(), refreshOrderListEntity.getEndDate(), type, pageIndex, pageSize);
     }
 
