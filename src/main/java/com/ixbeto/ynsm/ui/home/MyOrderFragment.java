@@ -110,12 +110,13 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
      * 生活馆支付
      */
     private void payLiveOrder(String orderNo) {
-        // On success the current page is reloaded with the current keyword, so the paid order's
+        // On success the list is reloaded from page 0 with the current keyword, so the paid order's
         // new state shows without a manual refresh.
         PayUtils.getInstance().payTheLifeDialog(context, orderNo, 1, new PayUtils.POrderCallBack() {
             @Override
             public void onSuccess(String orderId) {
                 ToastUtils.showShort("支付成功");
+                pageNumber = 0;
                 getOrders(keyword);
             }
 
@@ -261,7 +262,8 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
                 if (entities.getStatus()) {
                     ToastUtils.showShort("取消成功");
                     // A cancel changes the order's state, so the list is reloaded. pageNumber is
-                    // not reset, so this fetches whatever page was last loaded.
+                    // reset, so this fetches the first page again.
+                    pageNumber = 0;
                     getOrders(keyword);
                 } else {
                     ToastUtils.showShort(entities.getStatusMessage());
@@ -395,6 +397,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
 
                 if (entities.getStatus()) {
                     ToastUtils.showShort("确认收货成功");
+                    pageNumber = 0;
                     getOrders(keyword);
                 } else {
                     ToastUtils.showShort(entities.getStatusMessage());
@@ -440,6 +443,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
             case "my_order_pay":
                 if (eventBusBean.isStatus()) {
                     ToastUtils.showShort("支付成功");
+                    pageNumber = 0;
                     getOrders(keyword);
                 } else {
                     ToastUtils.showShort("支付失败");
@@ -453,6 +457,7 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 2000:
+                pageNumber = 0;
                 getOrders(keyword);
                 break;
         }
