@@ -74,9 +74,11 @@ public class OrderTotalFragment extends BaseLazyImmersionFragment<AccountBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(DateRangeEvent dateRangeEvent) {
         pageIndex = 0;
-        // The event's dates are passed straight to loadData but are not kept in startDate and
-        // endDate, so later refresh and load-more calls still send the fields' own values.
+        // The event's dates are kept in startDate and endDate, so later refresh and load-more
+        // calls send the same range.
         queryMonth = dateRangeEvent.getMonth();
+        startDate = dateRangeEvent.getStartDate();
+        endDate = dateRangeEvent.getEndDate();
         loadData(dateRangeEvent.getMonth(), dateRangeEvent.getStartDate(), dateRangeEvent.getEndDate(), type, pageIndex, pageSize);
     }
 
