@@ -109,8 +109,8 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber++;
-                // Load-more and refresh always reuse endTimeText from initData, so after picking
-                // another month they page the current month again.
+                // Load-more and refresh reuse endTimeText, which is set in initData and whenever a
+                // month is picked.
                 loadRecords(endTimeText, pageNumber, pageSize);
             }
 
@@ -134,9 +134,10 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
     }
 
     private void onMonthPicked(String monthText, long monthStartMillis) {
-        // Same end-time rule as in initData, but endTimeText is not updated, so later paging loads
-        // the original month.
+        // Same end-time rule as in initData; endTimeText is updated so later paging loads the
+        // picked month.
         long endTime = lastDayOfMonth(new Date(monthStartMillis)).getTime() + 24 * 60 * 60 * 1000;
+        endTimeText = String.valueOf(endTime);
         pageNumber=1;
         // Resetting to page 1 makes the result replace the list rather than append to it.
         loadRecords(String.valueOf(endTime), pageNumber, pageSize);
@@ -149,6 +150,7 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
 
     private void onDayPicked(String monthText, long monthStartMillis) {
         long endTime = lastDayOfMonth(new Date(monthStartMillis)).getTime() + 24 * 60 * 60 * 1000;
+        endTimeText = String.valueOf(endTime);
         pageNumber=1;
         loadRecords(String.valueOf(endTime), pageNumber, pageSize);
     }
@@ -175,8 +177,8 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
                 }
                 if (result.getStatus()) {
                     List<DetailRecordDetailEntity> mData = new ArrayList<>();
-                    // An empty or null data list leaves the adapter unchanged, so records from a
-                    // previous month stay on screen.
+                    // An empty or null data list clears the adapter on page 1 and disables
+                    // load-more.
                     if (result.getData().getDataList()!=null && !result.getData().getDataList().isEmpty()) {
                         for (int i = 0; i < result.getData().getDataList().size(); i++) {
                             // Grouped month lists are flattened into one record list for the
@@ -194,6 +196,11 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
                         } else {
                             binding.refreshLayout.setEnableLoadMore(true);
                         }
+                    } else {
+                        if (currentPage == 1) {
+                            adapter.setRecords(mData);
+                        }
+                        binding.refreshLayout.setEnableLoadMore(false);
                     }
                     // contentLayout is hidden whenever there are results and shown only when the
                     // total is 0.
@@ -209,6 +216,12 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
 
             @Override
             public void onError(int code, String msg) {
+                if (currentPage == 1) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                    pageNumber--;
+                }
                 ToastUtils.showShort(msg);
             }
         }, currentActivity));
@@ -239,6 +252,7 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
         new XPopup.Builder(this).asCustom(new SelectDatePopup(DetailRecordAc.this, (time, ms) -> {
             long month = lastDayOfMonth(new Date(ms)).getTime() + 24 * 60 * 60 * 1000;
             dateTextView.setText("" + time);
+            endTimeText = String.valueOf(month);
             pageNumber=1;
             loadRecords(String.valueOf(month), pageNumber, pageSize);
         })).show();
