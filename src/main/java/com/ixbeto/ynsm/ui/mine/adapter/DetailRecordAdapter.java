@@ -19,7 +19,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 public class DetailRecordAdapter extends BaseAdapter implements SectionIndexer, StickyListHeadersAdapter {
     private LayoutInflater inflater;
-    private int[] sectionPositions;
+    private int[] sectionPositions = new int[0];
     private final Context context;
     private List<DetailRecordDetailEntity>  records;
 
