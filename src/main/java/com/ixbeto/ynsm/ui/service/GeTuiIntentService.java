@@ -78,14 +78,14 @@ public class GeTuiIntentService extends GTIntentService {
         Intent intent = new Intent(this, GeTuiClickActivity.class);
         intent.putExtra("payload",payload);//payload:透传消息
 
-        PendingIntent pIntent = PendingIntent.getActivity(this, 1, intent,
+        PendingIntent pIntent = PendingIntent.getActivity(this, notificationId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.setContentIntent(pIntent);
         mBuilder.setFullScreenIntent(pIntent,true);
         Notification notification = mBuilder.build();
         notificationManager.notify(notificationId, notification);
         notificationId++;
-        if (!StringUtils.isEmpty((CharSequence) bean.getAction())){
+        if (bean != null && !StringUtils.isEmpty((CharSequence) bean.getAction())){
             buildMessage(bean.getAction(),2);
         }
 
