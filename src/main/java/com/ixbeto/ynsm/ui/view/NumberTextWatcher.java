@@ -52,10 +52,11 @@ public class NumberTextWatcher implements TextWatcher {
         if (isDelete) {
 
 
-            if (s.length() == 4 || s.length() == 9) {
+            if ((s.length() == 4 || s.length() == 9)
+                    && stringBuffer.charAt(stringBuffer.length() - 1) == ' ') {
 
-                // Deleting back to length 4 or 9 leaves a trailing separator group; the last
-                // character is removed so the space does not linger, e.g. "138 1" becomes "138 ".
+                // Deleting back to length 4 or 9 can leave the separator at the end; only then is
+                // that space removed, e.g. deleting the 1 of "138 1" leaves "138 ", shown as "138".
                 stringBuffer.deleteCharAt(stringBuffer.length() - 1);
                 setContent(stringBuffer);
             }
