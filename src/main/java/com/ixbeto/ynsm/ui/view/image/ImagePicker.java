@@ -119,8 +119,8 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
       deleteListener.ondelete();
     }
     // Full list with no add slot: every cell is a picture, so all entries go to the viewer.
-    if (images.size() == maxCount
-        && !images.get(maxCount - 1).getImageUrl().equals("")) {
+    if (images.size() == maxCount - 1
+        && !images.get(maxCount - 2).getImageUrl().equals("")) {
       viewerUrls.clear();
       for (int i = 0; i < images.size(); i++) {
         viewerUrls.add(images.get(i).getImageUrl());
@@ -225,8 +225,8 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
     if (deleteListener != null) {
       deleteListener.ondelete();
     }
-    // Removes the last picture entry: the final element when full, else the one just before the
-    // add slot.
+    // Removes the last picture entry only when the list holds maxCount entries; otherwise the failed
+    // upload added no entry.
     if (images.size() == maxCount && !images.get(maxCount - 1).getImageUrl().equals("")) {
       images.remove(images.size() - 1);
     } else if (images.size() == maxCount) {
@@ -236,7 +236,7 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
         images.remove(images.size() - 2);
       }
     } else {
-      images.remove(images.size() - 2);
+      // A failed upload added no entry, so nothing is removed.
     }
     // Restores the add slot if the removal left a picture last.
     if (!images.get(images.size() - 1).getImageUrl().equals("")) {
