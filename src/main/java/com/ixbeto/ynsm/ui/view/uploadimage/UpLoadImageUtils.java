@@ -129,7 +129,7 @@ public class UpLoadImageUtils implements UploadImageInterface, GetImageInterface
             }
             // A full grid has no placeholder, so every position is a real image and all of them go
             // to the viewer.
-            if(feedImageVoList.size() == mCount && !feedImageVoList.get(mCount-1).getImageUrl().equals("")  ){
+            if(!feedImageVoList.get(feedImageVoList.size()-1).getImageUrl().equals("")  ){
                 imageFileList.clear();
                 for(int i=0; i<feedImageVoList.size(); i++){
                     imageFileList.add(feedImageVoList.get(i).getImageUrl());
@@ -226,8 +226,7 @@ public class UpLoadImageUtils implements UploadImageInterface, GetImageInterface
     }
 
     /**
-     * Drops the item the failed upload is counted against. In a full grid that is the last one;
-     * otherwise it is the item just before the placeholder.
+     * A failed upload added nothing to the list, so no item is dropped here.
      */
     @Override
     public void onUploadImageError(String error) {
@@ -235,18 +234,8 @@ public class UpLoadImageUtils implements UploadImageInterface, GetImageInterface
         if(onDelete!=null){
             onDelete.ondelete();
         }
-        if(feedImageVoList.size() == mCount && !feedImageVoList.get(mCount-1).getImageUrl().equals("")  ){
-            feedImageVoList.remove(feedImageVoList.size()-1);
-        }else{
-            if(feedImageVoList.size() == mCount && feedImageVoList.get(mCount-1).getImageUrl().equals("")){
-                feedImageVoList.remove(feedImageVoList.size()-2);
-            }else{
-                feedImageVoList.remove(feedImageVoList.size()-2);
-            }
-        }
-
-        // Keeps the trailing placeholder present after the removal.
-        if(!feedImageVoList.get(feedImageVoList.size()-1).getImageUrl().equals("")){
+        // Keeps the trailing placeholder present while there is room.
+        if(feedImageVoList.size() != mCount -1 && !feedImageVoList.get(feedImageVoList.size()-1).getImageUrl().equals("")){
             feedImageVoList.add(new UploadImageBean("",0));
         }
         imageAdapter.notifyDataSetChanged();
