@@ -40,10 +40,13 @@ public class ApkDownloader {
                         disposables.add(disposable);
                     }
 
+                    private boolean saveFailed;
+
                     public void writeStream(BufferedSource bufferedSource) {
                         try {
                             saveStream(bufferedSource, ApkStorage.apkFile);
                         } catch (IOException e) {
+                            saveFailed = true;
                             e.printStackTrace();
                         }
                     }
@@ -55,7 +58,9 @@ public class ApkDownloader {
 
                     @Override
                     public void onComplete() {
-                        installApk(context);
+                        if (!saveFailed) {
+                            installApk(context);
+                        }
                         dispose(disposables);
                     }
                 });
