@@ -105,6 +105,7 @@ public class MyIntentService extends IntentService {
                                 / (double) progress.getTotal() * 100d);
                         handler.sendEmptyMessage(value);
                         builder.setContentInfo(value + "%").setProgress(100, value, false);
+                        notificationManager.notify(0, builder.build());
                         if (value == 100) {
                             notificationManager.cancel(0);
                         }
