@@ -23,6 +23,7 @@ public class CallPhoneDialog extends Dialog {
     private final String mPhone;
     private final Context mActivity;
     private TextView tvTitle;
+    private String mTitle;
 
     public CallPhoneDialog(Context context, String phone) {
         super(context, R.style.dialog_full);
@@ -41,6 +42,9 @@ public class CallPhoneDialog extends Dialog {
 
         TextView tvCallPhone = (TextView) findViewById(R.id.tv_phone );
         tvTitle = (TextView) findViewById( R.id.tv_title );
+        if (!TextUtils.isEmpty( mTitle )){
+            tvTitle.setText( mTitle );
+        }
         tvCallPhone.setText("呼叫 " + mPhone);
         tvCallPhone.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,7 +78,10 @@ public class CallPhoneDialog extends Dialog {
 
     public void setTitle(String title) {
         if (!TextUtils.isEmpty( title )){
-            tvTitle.setText( title );
+            mTitle = title;
+            if (tvTitle != null) {
+                tvTitle.setText( title );
+            }
         }
     }
 }
