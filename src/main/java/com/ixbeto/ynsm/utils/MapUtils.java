@@ -43,7 +43,12 @@ public class MapUtils {
     public void invoke(Map<String, String> map, String pkg) {
         String lng = map.get("gd_lng");
         String lat = map.get("gd_lat");
-        String name = map.get("destination");
+        // ASCII marks that cut or split the link (&, #, |, spaces) are percent-encoded; other
+        // text, such as Chinese, stays as it is.
+        StringBuilder name = new StringBuilder();
+        for (char ch : String.valueOf(map.get("destination")).toCharArray()) {
+            name.append(ch < 0x80 ? Uri.encode(String.valueOf(ch)) : String.valueOf(ch));
+        }
         String uri;
         if (BAIDU.equals(pkg)) {
             uri = "baidumap://map/direction?destination=latlng:" + lat + "," + lng + "|name:" + name + "&coord_type=gcj02&mode=driving";
