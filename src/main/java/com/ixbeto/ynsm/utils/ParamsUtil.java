@@ -1162,7 +1162,7 @@ public class ParamsUtil {
         map.put("pageSize", pageSize);
         map.put("productName", productName);
         map.put("productStatus", productStatus);
-        map.put("storeId", "ef0e98e2c2bca5c22e7e7a891480f42e");
+        map.put("storeId", storeId);
         JSONObject json = new JSONObject(map);
         return RequestBody.create(MediaType.parse("application/json"), json.toString());
 
