@@ -626,10 +626,10 @@ public class ToolUtils {
     public static String iddNOToAge(String numberIdCard) {
         String age;
         // Only the year is compared, so the result can be one more than the age before this year's
-        // birthday. The last character is parsed as an integer, so a trailing 'X' throws
-        // NumberFormatException.
+        // birthday. The seventeenth character is parsed as an integer; the check character,
+        // which may be 'X', is not read.
         if (numberIdCard.length() == 18) {
-            String sign = numberIdCard.substring(numberIdCard.length() - 1);
+            String sign = numberIdCard.substring(16, 17);
             int signs = Integer.valueOf(sign) % 2;
             String str = numberIdCard.substring(6, 10);
             DateFormat format = new SimpleDateFormat("yyyy");
