@@ -98,7 +98,7 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
                     currSelectList.remove(position);
                     // After a removal, a placeholder is restored at the end if the last item is a
                     // real image.
-                    if (!currSelectList.get(currSelectList.size() - 1).getImageUrl().equals("")) {
+                    if (currSelectList.isEmpty() || !currSelectList.get(currSelectList.size() - 1).getImageUrl().equals("")) {
                         currSelectList.add(new ImageLocalMedia("", ""));
                     }
                     imageAdapter.setNewData(currSelectList);
