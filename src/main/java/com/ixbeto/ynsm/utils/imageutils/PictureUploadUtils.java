@@ -66,8 +66,8 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
     public PictureUploadUtils(Context mContext, ImageView image, DeleteBack onDelete) {
         this.image = image;
         this.onDelete = onDelete;
-        fileUploadModel = new AvatarUploadPresenter(this, this.mContext, this, null);
         this.mContext = mContext;
+        fileUploadModel = new AvatarUploadPresenter(this, this.mContext, this, null);
     }
 
     /**
@@ -325,7 +325,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
      */
     @Override
     public void onUploadImageSuccess(ResultObBean<File> response) {
-        // A failed status only shows the message. The next image is not started.
+        // A failed status shows the message, and multi-image mode moves on to the next image.
         if (response.getStatus()) {
             // A non-null image means single-image mode. The server path is shown, while the local
             // path is kept as imageUrl.
@@ -372,6 +372,9 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
             }
         } else {
             ToastUtils.showShort(response.getStatusMessage());
+            if (imageAdapter != null)
+                if (currImageList.size() != currentUploadPosition + 1)
+                    uploadImage(++currentUploadPosition);
         }
         // The caller is notified after every upload response, whether it succeeded or failed.
         onDelete.ondelete();
