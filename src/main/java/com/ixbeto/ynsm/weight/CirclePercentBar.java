@@ -212,9 +212,9 @@ public class CirclePercentBar extends View {
                     progressPaint);
         }
 
-        // The text shows maxValue cut to an int, not the current progress. Fractions are dropped,
+        // The text shows the current progress cut to an int. Fractions are dropped,
         // so 99.9 shows as 99.
-        String value = String.valueOf((int) maxValue);
+        String value = String.valueOf((int) progress);
         valuePaint.getTextBounds(value, 0, value.length(), valueBounds);
         // 调整文字绘制的位置，让数值显示在正中间
         canvas.drawText(value, getWidth() / 2 - valueBounds.width() / 2,
