@@ -252,7 +252,7 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
                     // More pages remain while the loaded count is below total. Example with
                     // pageSize 10 and total 25: pages 0 and 1 give 20 < 25; page 2 gives 25, which
                     // ends paging.
-                    if (adapter.getData().size() < resultObBean.getData().getTotal()) {
+                    if (adapter.getData().size() >= resultObBean.getData().getTotal()) {
                         binding.smartRefreshLayout.finishLoadMore();
                         binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
@@ -423,6 +423,10 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
                         selectedMedia = selectedMediaList.get(0);
                         try {
                             Bitmap bitmap = extractVideoFrame(selectedMedia.getRealPath());
+                            if (bitmap == null) {
+                                ToastUtils.showShort("获取视频封面失败");
+                                break;
+                            }
                             // The cover is always written to the same file name, so each new pick
                             // overwrites the previous cover.
                             saveBitmap(bitmap, "videoImage" + ".png");
