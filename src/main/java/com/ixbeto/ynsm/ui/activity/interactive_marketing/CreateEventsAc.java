@@ -1426,7 +1426,9 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
 
                                 String name = System.currentTimeMillis() + "videoPreview.png";
 
-                                saveBitmap(bitmap, name);
+                                if (bitmap != null) {
+                                    saveBitmap(bitmap, name);
+                                }
 
                                 videoCoverPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + name;
                                 String objectKey = "upload/" + compactDateFormat.format(System.currentTimeMillis()) + "/" + UUIDTool.getUUID() + "." + getFileExtension(selectedVideo.getRealPath());
