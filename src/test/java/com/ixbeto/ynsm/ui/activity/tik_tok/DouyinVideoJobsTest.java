@@ -2,6 +2,7 @@ package com.ixbeto.ynsm.ui.activity.tik_tok;
 
 import static com.ixbeto.ynsm.testing.Waits.byText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,12 @@ public class DouyinVideoJobsTest {
      * system picker): the file, and the frames the device's decoder gives of its start; the screen then opens VideoDetailAc.
      */
     static VideoDetailAc pickVideo(Activity screen, View upload) throws IOException {
+        pick(screen, upload, true);
+        return Waits.next(screen, VideoDetailAc.class);
+    }
+
+    /** The pick of {@link #pickVideo}; readable: whether the device's decoder gives frames of the video's start. */
+    private static void pick(Activity screen, View upload, boolean readable) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         StoreJobs.pickerReady();
@@ -106,7 +113,7 @@ public class DouyinVideoJobsTest {
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(VIDEO);
         }
-        for (long at : new long[]{1, 2}) ShadowMediaMetadataRetriever.addFrame(video.getPath(), at, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        if (readable) for (long at : new long[]{1, 2}) ShadowMediaMetadataRetriever.addFrame(video.getPath(), at, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         Environment.getExternalStorageDirectory().mkdirs();
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs(); // present on a device
         LocalMedia media = new LocalMedia();
@@ -116,7 +123,18 @@ public class DouyinVideoJobsTest {
         picked.add(media);
         shadowOf(screen).receiveResult(gallery[0].intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         shadowOf(Looper.getMainLooper()).idle();
-        return Waits.next(screen, VideoDetailAc.class);
+    }
+
+    /** A picked video whose start the decoder can't read gives no cover: 视频管理 says so and stays, with nothing opened. */
+    @Test
+    public void videoWithoutACoverFrameIsRefused() throws IOException {
+        Backend.login("13900090004");
+        StoreJobs.openStore("街角面馆", true);
+        VideoManageAc m = videos("13900090004");
+        Waits.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(m, "hasStore"));
+        pick(m, m.binding.tvUpdateVideo, false);
+        Waits.awaitToast("获取视频封面失败");
+        assertNull(shadowOf(m).getNextStartedActivity());
     }
 
     @Test
