@@ -429,10 +429,10 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
         switch (eventBusBean.getType()) {
             case "my_order_top":
                 int refreshPosition = eventBusBean.getPosition();
-                // pageNumber is reset even when this tab does not match the event.
-                pageNumber = 0;
+                // pageNumber is reset only on the matching tab, which reloads from the top.
                 orderStatus = getArguments().getInt("OrderStatus", -1);
                 if (refreshPosition - 1 == orderStatus) {
+                    pageNumber = 0;
                     getOrders(keyword);
                     // This guards against the binding's list being gone when the event arrives.
                     if (binding.recyclerView != null) {
