@@ -236,4 +236,24 @@ public class OrderAfterSaleJobsTest {
         // the list (全部) reloads: the order's row shows its new state
         await(() -> byId(root, R.id.tv_state).stream().anyMatch(v -> v.isShown() && "交易成功".equals(((android.widget.TextView) v).getText().toString())));
     }
+
+    /** After a second page was loaded, confirming receipt reloads the list from its first page (no row twice). */
+    @Test
+    public void receiptConfirmedAfterLoadMoreReloadsFromTheFirstPage() {
+        Backend.login("13812341214");
+        for (int i = 0; i < 21; i++) order("o1214-" + i);
+        MyOrderActivity orders = orders();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) onTab(orders, R.id.recycler_view);
+        com.ixbeto.ynsm.adapter.GiftOrderAdapter rows = (com.ixbeto.ynsm.adapter.GiftOrderAdapter) list.getAdapter();
+        await(() -> rows.getData().size() == 20);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) onTab(orders, R.id.refresh_layout)).autoLoadMore();
+        await(() -> rows.getData().size() == 21);
+        View root = orders.getWindow().getDecorView();
+        Waits.tap(onTab(orders, R.id.tv_receive));
+        Waits.tap(byId(root, R.id.tv_affirm).stream().filter(View::isShown).findFirst().get());
+        awaitToast("确认收货成功");
+        Waits.settle();
+        assertEquals(20, rows.getData().stream().map(o -> o.getOrderId() + "").distinct().count());
+        assertEquals(20, rows.getData().size());
+    }
 }
