@@ -87,4 +87,28 @@ public class LocalLifeListJobTest {
         assertEquals(List.of("p1603"), ids(page(local, 0)));
         assertEquals(List.of("p1603"), ids(page(local, 3)));
     }
+
+    @Test
+    public void aCategoryWithoutProductsEmptiesThePages() {
+        Backend.login("13900130017");
+        Backend.setAside("regimentProduct", "regimentType");
+        for (int i = 1; i <= 5; i++)
+            Backend.rows("regimentType").add(JsonParser.parseString("{\"typeId\":\"t" + i + "\",\"typeName\":\"类" + i + "\"}").getAsJsonObject());
+        Backend.rows("regimentProduct").add(JsonParser.parseString("{\"productId\":\"p1701\",\"productName\":\"招牌烧鹅\",\"productTypeId\":\"t1\","
+                + "\"sellingPrice\":128,\"markingPrice\":168,\"sales\":5,\"productStatus\":0}").getAsJsonObject());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LocalExplosivesFragment local = LocalExplosivesFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, local).commitNow();
+        Waits.await(() -> local.getChildFragmentManager().getFragments().size() == 4 && page(local, 0).getData().size() == 1);
+
+        // 类2 has no product: the pages show no product, not those of the whole list
+        RecyclerView strip = local.mBinding.rcList;
+        Waits.await(() -> strip.getAdapter().getItemCount() == 5);
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 1080, 300);
+        Waits.tap(strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_layout));
+        Waits.settle();
+        assertEquals(List.of(), ids(page(local, 0)));
+        assertEquals(List.of(), ids(page(local, 3)));
+    }
 }
