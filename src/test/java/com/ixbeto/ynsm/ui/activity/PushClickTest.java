@@ -53,4 +53,22 @@ public class PushClickTest {
         assertNotNull(page.findViewById(android.R.id.content));
         assertFalse(page.isFinishing());
     }
+
+    @Test
+    public void eachNotificationOpensItsOwnMessageAlsoWithoutAnInnerPayload() {
+        String first = "{\"title\":\"系统通知\",\"content\":\"门店审核已通过\"}";
+        String second = "{\"title\":\"新订单\",\"content\":\"您有一笔新订单\","
+                + "\"payload\":\"{\\\"Action\\\":\\\"order\\\",\\\"Url\\\":\\\"\\\"}\"}";
+        GeTuiIntentService service = Robolectric.buildService(GeTuiIntentService.class).create().get();
+        service.onReceiveMessageData(service, new GTTransmitMessage(first.getBytes(StandardCharsets.UTF_8)));
+        service.onReceiveMessageData(service, new GTTransmitMessage(second.getBytes(StandardCharsets.UTF_8)));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(manager).size());
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            String title = shadowOf(n).getContentTitle().toString();
+            assertEquals(title.equals("系统通知") ? first : second, shadowOf(n.contentIntent).getSavedIntent().getStringExtra("payload"));
+        }
+    }
 }
