@@ -143,4 +143,24 @@ public class CitySelectionTest {
         assertEquals(10000, shadowOf(a).getResultCode());
         assertEquals("330100", shadowOf(a).getResultIntent().getStringExtra("cityId"));
     }
+
+    @Test
+    public void retryingAfterALocationAnswerWithoutAFixDoesNotCrash() {
+        CitySelectedActivity a = start("13900170005");
+        LocationManager lm = (LocationManager) a.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        a.onLocationChanged(null); // the location service answers, without a fix
+        Waits.laidOut(a);
+        // what RxJava hands on as uncaught (on a device, a crash of the app)
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Waits.tap(a.findViewById(R.id.tv_location_fail)); // GPS is on: the retry asks again and matches the city
+            Waits.settle();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(java.util.List.of(), crashes);
+        assertTrue(a.findViewById(R.id.tv_location_fail).isShown());
+    }
 }
