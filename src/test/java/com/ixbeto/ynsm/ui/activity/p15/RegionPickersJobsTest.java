@@ -200,4 +200,14 @@ public class RegionPickersJobsTest {
         assertEquals("您尚未安装百度地图", Waits.toast());
         assertEquals("market://details?id=com.tencent.map", shadowOf(host).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void storeNavigationHandsTheMapAppTheWholeAddress() {
+        install(MapUtils.AMAP, "高德地图");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DialogUtils.getInstance().MapUtils(host, "121.47", "31.23", "A&B座 #2号");
+        android.net.Uri link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+        assertEquals("A&B座 #2号", link.getQueryParameter("dname"));
+        assertEquals("31.23", link.getQueryParameter("dlat"));
+    }
 }
