@@ -164,7 +164,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
                     currSelectList.remove(position);
                     // If the grid was full and had no add tile, the last item is an image, so the
                     // tile is appended again.
-                    if (!currSelectList.get(currSelectList.size() - 1).getImageUrl().equals(""))
+                    if (currSelectList.isEmpty() || !currSelectList.get(currSelectList.size() - 1).getImageUrl().equals(""))
                         currSelectList.add(new ImageLocalMedia("", ""));
                     imageAdapter.setNewData(currSelectList);
                     onDelete.ondelete();
