@@ -105,7 +105,7 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
    */
   private void removeImage(int pos) {
     images.remove(pos);
-    if (!images.get(images.size() - 1).getImageUrl().equals("")) {
+    if (images.isEmpty() || !images.get(images.size() - 1).getImageUrl().equals("")) {
       images.add(new UploadImageBean("", 0));
     }
     adapter.notifyDataSetChanged();
@@ -166,7 +166,7 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
     if (view.getId() == R.id.iv_delete) {
       // After removing a picture the list may lack an add slot, so one is appended.
       images.remove(position);
-      if (!images.get(images.size() - 1).getImageUrl().equals("")) {
+      if (images.isEmpty() || !images.get(images.size() - 1).getImageUrl().equals("")) {
         images.add(new UploadImageBean("", 0));
       }
       this.adapter.notifyDataSetChanged();
