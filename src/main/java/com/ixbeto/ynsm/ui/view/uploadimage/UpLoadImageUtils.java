@@ -112,9 +112,9 @@ public class UpLoadImageUtils implements UploadImageInterface, GetImageInterface
 
         completeImageView.setOnDeleteItemListener(index-> {
             feedImageVoList.remove(index);
-            // After removal the list must not be empty. If the last item is now a real image, the
-            // full grid has just gained a free slot, so the placeholder comes back.
-            if(!feedImageVoList.get(feedImageVoList.size()-1).getImageUrl().equals("")){
+            // If the list is now empty or its last item is a real image, the full grid has just
+            // gained a free slot, so the placeholder comes back.
+            if(feedImageVoList.isEmpty() || !feedImageVoList.get(feedImageVoList.size()-1).getImageUrl().equals("")){
                 feedImageVoList.add(new UploadImageBean("",0));
             }
             imageAdapter.notifyDataSetChanged();
@@ -164,7 +164,7 @@ public class UpLoadImageUtils implements UploadImageInterface, GetImageInterface
             switch (view.getId()) {
                 case R.id.iv_delete:
                     feedImageVoList.remove(position);
-                    if(!feedImageVoList.get(feedImageVoList.size()-1).getImageUrl().equals("")){
+                    if(feedImageVoList.isEmpty() || !feedImageVoList.get(feedImageVoList.size()-1).getImageUrl().equals("")){
                         feedImageVoList.add(new UploadImageBean("",0));
                     }
                     imageAdapter.notifyDataSetChanged();
