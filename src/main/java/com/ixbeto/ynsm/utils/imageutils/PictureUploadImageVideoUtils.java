@@ -218,6 +218,10 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
             }
         } else {
             ToastUtils.showShort(result.getStatusMessage());
+            if (currImageList.size() != currentUploadPosition + 1) {
+                currentUploadPosition++;
+                uploadImage(currentUploadPosition);
+            }
         }
         onDelete.ondelete();
     }
