@@ -2,11 +2,21 @@ package com.ixbeto.ynsm.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixbeto.ynsm.R;
+import com.ixbeto.ynsm.adapter.FeedImageAdapter;
 import com.ixbeto.ynsm.testing.Backend;
 import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
@@ -17,7 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** Editing the profile (nickname, sex, birthday) and sending feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +74,41 @@ public class ProfileAndFeedbackTest {
         Waits.awaitToast("提交成功");
         assertTrue(Backend.rows("suggest").stream().anyMatch(r -> "扫码很慢".equals(r.get("content").getAsString())));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theLastPictureOfAFullFeedbackGridOpensTheViewerOfAllThree() throws Exception {
+        Backend.login("13812341422");
+        MindBackActivity page = Robolectric.buildActivity(MindBackActivity.class).setup().get();
+        RecyclerView grid = page.binding.recyclerView;
+        // the add tile asks for camera and storage (granted), then opens the picker for up to 3 pictures
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Waits.laidOut(page);
+        Waits.tap(grid.getChildAt(0));
+        ShadowActivity.IntentForResult permissions = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(597, permissions.requestCode);
+        shadowOf(page).receiveResult(permissions.intent, 0, null); // PermissionsActivity's "all granted"
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(45482, picker.requestCode);
+        ClipData clip = null;
+        for (int i = 0; i < 3; i++) {
+            Bitmap pixels = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            pixels.setPixel(0, 0, 0xFF000000 + i);
+            File png = File.createTempFile("feedback", ".png", page.getCacheDir());
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                pixels.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (clip == null) clip = ClipData.newRawUri("", Uri.fromFile(png));
+            else clip.addItem(new ClipData.Item(Uri.fromFile(png)));
+        }
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked); // three pictures picked
+        // all three are uploaded; the full grid holds them without an add tile
+        FeedImageAdapter tiles = (FeedImageAdapter) grid.getAdapter();
+        Waits.await(() -> tiles.getData().size() == 3 && !tiles.getData().get(2).getImageUrl().isEmpty());
+        Waits.laidOut(page);
+        Waits.tap(grid.getChildAt(2));
+        Waits.await(() -> Waits.byText(page.getWindow().getDecorView(), "3/3") != null);
     }
 }
