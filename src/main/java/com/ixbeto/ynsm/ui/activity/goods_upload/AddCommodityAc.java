@@ -374,9 +374,9 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
         });
         imageAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            // A size of 3 whose last entry has a URL means every entry is a real image, with no
-            // add tile. Every tap then previews, at the tapped position.
-            if (uploadImageBeans.size() == 3 && !uploadImageBeans.get(2).getImageUrl().equals("")) {
+            // A last entry with a URL means every entry is a real image, with no add tile. Every
+            // tap then previews, at the tapped position.
+            if (!uploadImageBeans.get(uploadImageBeans.size() - 1).getImageUrl().equals("")) {
                 photoPathList.clear();
                 for (UploadImageBean bean : uploadImageBeans) {
                     if (!StringUtils.isEmpty((CharSequence) bean.getImageUrl())) {
@@ -386,9 +386,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                 ImagePreview.getInstance().setContext(this).setIndex(position).setImageList(photoPathList).setShowDownButton(false).start();
                 return;
             }
-            // Only the last entry can be the add tile. Tapping it opens the picker only while its
-            // URL is empty; when the grid is full the last entry is a real image and does nothing
-            // here.
+            // Only the last entry can be the add tile; tapping it opens the picker.
             if (position == uploadImageBeans.size() - 1) {
                 if (uploadImageBeans.get(position).getImageUrl().equals("")) {
                     imageTarget = 1;
@@ -422,7 +420,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
 
         // Detail grid taps follow the same rules as the product grid, with its own preview list.
         detailImageAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (detailImages.size() == 3 && !detailImages.get(2).getImageUrl().equals("")) {
+            if (!detailImages.get(detailImages.size() - 1).getImageUrl().equals("")) {
                 photoPathDetailList.clear();
                 for (UploadImageBean bean : detailImages) {
                     if (!StringUtils.isEmpty((CharSequence) bean.getImageUrl())) {
