@@ -502,7 +502,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
 
     private void onImageItemClick( BaseQuickAdapter adapter, View view, int position) {
         imageSelectMode = 2;
-        if (imageItems.size() == 3 && !imageItems.get(2).getImageUrl().equals("")) {
+        if (!imageItems.get(imageItems.size() - 1).getImageUrl().equals("")) {
             previewUrls.clear();
             for (UploadImageBean imageItems : imageItems) {
                 if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) imageItems.getImageUrl())) {
