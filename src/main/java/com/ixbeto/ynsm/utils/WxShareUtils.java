@@ -55,8 +55,9 @@ public class WxShareUtils {
         req.message = msg;
         switch (type) {
             case Type_WXSceneSession:
-                // In this class, scene 1 is used for the chat session and 0 for the timeline; the
-                // same mapping appears in every method here.
+                // The SDK's scene 0 is the chat and 1 the timeline, so each type here sends to the
+                // scene its name does not say; every caller passes the type opposite to its button
+                // (微信好友 passes Type_WXSceneTimeline), so each share lands where its button says.
                 req.scene = 1;
                 break;
             case Type_WXSceneTimeline:
@@ -208,7 +209,8 @@ public class WxShareUtils {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = transaction + System.currentTimeMillis();
         req.message = msg;
-        // true goes to scene 0 (timeline); false goes to scene 1 (session).
+        // true goes to scene 0 (the SDK's chat); false goes to scene 1 (the timeline). The dialogs'
+        // 微信好友 passes true and 朋友圈 false.
         req.scene = isShareTimeline ? 0 : 1;
         api.sendReq(req);
     }
