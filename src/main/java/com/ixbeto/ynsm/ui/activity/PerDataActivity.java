@@ -609,7 +609,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
                     photoPath = photoFile.getAbsolutePath();
                     // From API 24 a plain file URI cannot be passed to another app, so a
                     // FileProvider URI is used. The authority must match the one in the manifest.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         photoURI = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", photoFile);
                     } else {
                         photoURI = Uri.fromFile(photoFile);

@@ -272,7 +272,7 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Rec
         tv_tel.setText(account);
         // setLetterSpacing exists only from API 21, so older devices show the account without
         // extra spacing.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //android 5.0以上才能用 21对应的是 android5.0
             tv_tel.setLetterSpacing(0.15f);
         }

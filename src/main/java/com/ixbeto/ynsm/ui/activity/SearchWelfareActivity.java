@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -238,9 +239,9 @@ public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<Accou
         });
         dataBinding.etSearchOrder.setOnEditorActionListener((textView, i, keyEvent) -> {
             isSeacch = false;
-            // 3 is EditorInfo.IME_ACTION_SEARCH; returning true consumes the search key, and any
-            // other action returns false so default handling continues.
-            if (i == 3) {
+            // Returning true consumes the search key, and any other action returns false so
+            // default handling continues.
+            if (i == EditorInfo.IME_ACTION_SEARCH) {
                 ToolUtils.hidePan(dataBinding.etSearchOrder, this);
                 String trim = dataBinding.etSearchOrder.getText().toString().trim();
                 if (TextUtils.isEmpty(trim)) {

@@ -47,7 +47,7 @@ public class TelephoneOrderActivity extends BaseActivityWithHeader<BlackExchange
 
     @Override
     protected void bindViewModel(ActivityTelephoneOrderBinding binding, BlackExchangeDetailVM viewModel) {
-        setResult(-1);
+        setResult(RESULT_OK);
 
         orderHelper = new OrderHelper();
         setTitle("充值记录");

@@ -216,7 +216,7 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
             }
         }
         // The picker opens only when the permission screen returns resultCode 0.
-        if (requestCode == 597 && resultCode == 0) {
+        if (requestCode == 597 && resultCode == RESULT_CANCELED) {
             openImagePicker(45482);
         }
     }
