@@ -117,7 +117,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
         // Requires the "myPurseBeen" extra; without it getExtras or purse is null and initData
         // throws.
         purse = (PurseEntity) getIntent().getExtras().getSerializable("myPurseBeen");
-        AppLog.print((Object) new Gson().toJson(purse));
+        AppLog.print(new Gson().toJson(purse));
         // Withdrawable amount is the available balance rounded down to a multiple of minCashOut.
         // E.g. balance 105.5, frozen 5.5, min 10 gives available 100.0 and withdrawable 100.0;
         // with frozen 0 it gives 105.5 - 5.5 = 100.0.
@@ -187,7 +187,7 @@ public class AccountWithdrawalAc extends BaseVMActivity {
                     ToastUtils.showShort("单次最大提现金额为：" + TimeUtil.df.format(purse.getMaxCashOut()));
                 }
                 } catch (NumberFormatException e) {
-                    AppLog.print((Object) e.getMessage());
+                    AppLog.print(e.getMessage());
                 }
 
             }

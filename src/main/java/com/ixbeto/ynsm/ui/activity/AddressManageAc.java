@@ -281,7 +281,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
                             }
 
                             public void handleAddressList(ResultBean<AddressModel> bean) {
-                                AppLog.print((Object) new Gson().toJson(bean));
+                                AppLog.print(new Gson().toJson(bean));
                                 // Both refresh and load-more are finished on success and on error,
                                 // so the spinner always stops.
                                 binding.refreshLayout.finishRefresh();

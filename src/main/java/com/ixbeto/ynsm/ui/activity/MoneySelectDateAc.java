@@ -52,49 +52,49 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
 
     @Override
     protected void initData() {
-        ((ActivityMoneySelectDateBinding)binding).bar.toolbarTitle.setText("选择时间");
+        binding.bar.toolbarTitle.setText("选择时间");
         fromType = getIntent().getIntExtra("from", 0);
         if (fromType == 0) {
             // purse_choose true means day mode with a start and end field; false means month mode
             // with only tvStarTime.
             if (SPUtils.getBoolean("purse_choose")){
-                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按天选择");
-                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(dayFormat.format(MoneyDetailsActivity.startDate.getTime()));
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setText(dayFormat.format(MoneyDetailsActivity.endDate.getTime()));
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
+                binding.tvChoose.setText("按天选择");
+                binding.tvZhi.setVisibility(View.VISIBLE);
+                binding.tvEndTime.setVisibility(View.VISIBLE);
+                binding.tvStarTime.setText(dayFormat.format(MoneyDetailsActivity.startDate.getTime()));
+                binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                binding.tvEndTime.setText(dayFormat.format(MoneyDetailsActivity.endDate.getTime()));
+                binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
             }else {
-                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按月选择");
-                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(monthFormat.format(MoneyDetailsActivity.startDate.getTime()));
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                binding.tvChoose.setText("按月选择");
+                binding.tvZhi.setVisibility(View.GONE);
+                binding.tvEndTime.setVisibility(View.GONE);
+                binding.tvStarTime.setText(monthFormat.format(MoneyDetailsActivity.startDate.getTime()));
+                binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
             }
         }else if (fromType == 1){
-            ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按月选择");
-            ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.GONE);
-            ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.GONE);
-            ((ActivityMoneySelectDateBinding)binding).llChoose.setVisibility(View.GONE);
-            ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+            binding.tvChoose.setText("按月选择");
+            binding.tvZhi.setVisibility(View.GONE);
+            binding.tvEndTime.setVisibility(View.GONE);
+            binding.llChoose.setVisibility(View.GONE);
+            binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
         }else {
             // Any fromType other than 0 and 1 reads and writes ExpenditureDetailsIncomeAc's static
             // calendars.
             if (SPUtils.getBoolean("purse_choose")){
-                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按天选择");
-                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(dayFormat.format(ExpenditureDetailsIncomeAc.monthStartCalendar.getTime()));
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setText(dayFormat.format(ExpenditureDetailsIncomeAc.nowCalendar.getTime()));
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
+                binding.tvChoose.setText("按天选择");
+                binding.tvZhi.setVisibility(View.VISIBLE);
+                binding.tvEndTime.setVisibility(View.VISIBLE);
+                binding.tvStarTime.setText(dayFormat.format(ExpenditureDetailsIncomeAc.monthStartCalendar.getTime()));
+                binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                binding.tvEndTime.setText(dayFormat.format(ExpenditureDetailsIncomeAc.nowCalendar.getTime()));
+                binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
             }else {
-                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按月选择");
-                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(monthFormat.format(ExpenditureDetailsIncomeAc.monthStartCalendar.getTime()));
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                binding.tvChoose.setText("按月选择");
+                binding.tvZhi.setVisibility(View.GONE);
+                binding.tvEndTime.setVisibility(View.GONE);
+                binding.tvStarTime.setText(monthFormat.format(ExpenditureDetailsIncomeAc.monthStartCalendar.getTime()));
+                binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
             }
         }
         // Must follow the fromType assignment above, because setupPicker branches on it.
@@ -110,11 +110,11 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
      */
     @Override
     protected void initListener() {
-        ((ActivityMoneySelectDateBinding)binding).bar.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
-        ((ActivityMoneySelectDateBinding)binding).llChoose.setOnClickListener(v -> onPurseSwitchClick(v));
-        ((ActivityMoneySelectDateBinding)binding).tvStarTime.setOnClickListener(v -> onDayModeClick(v));
-        ((ActivityMoneySelectDateBinding)binding).tvEndTime.setOnClickListener(v -> onMonthModeClick(v));
-        ((ActivityMoneySelectDateBinding)binding).tvSubmit.setOnClickListener(v -> onConfirmClick(v));
+        binding.bar.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
+        binding.llChoose.setOnClickListener(v -> onPurseSwitchClick(v));
+        binding.tvStarTime.setOnClickListener(v -> onDayModeClick(v));
+        binding.tvEndTime.setOnClickListener(v -> onMonthModeClick(v));
+        binding.tvSubmit.setOnClickListener(v -> onConfirmClick(v));
 
     }
 
@@ -126,54 +126,54 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
         if (fromType == 0){
             if (SPUtils.getBoolean("purse_choose")){
                 SPUtils.putBoolean("purse_choose", false);
-                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按月选择");
-                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText("请选择");
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#999999"));
+                binding.tvChoose.setText("按月选择");
+                binding.tvZhi.setVisibility(View.GONE);
+                binding.tvEndTime.setVisibility(View.GONE);
+                binding.tvStarTime.setText("请选择");
+                binding.tvStarTime.setTextColor(Color.parseColor("#999999"));
             }else {
                 SPUtils.putBoolean("purse_choose", true);
-                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按天选择");
-                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText("请选择");
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#999999"));
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setText("请选择");
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
+                binding.tvChoose.setText("按天选择");
+                binding.tvZhi.setVisibility(View.VISIBLE);
+                binding.tvEndTime.setVisibility(View.VISIBLE);
+                binding.tvStarTime.setText("请选择");
+                binding.tvStarTime.setTextColor(Color.parseColor("#999999"));
+                binding.tvEndTime.setText("请选择");
+                binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
                 // A day-mode switch always restarts at the start field.
                 pickTarget = 1;
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
+                binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
             }
             // Rebuilt so the picker's day column follows the new mode.
             setupPicker();
         }else if (fromType == 2){
             if (SPUtils.getBoolean("purse_choose")){
                 SPUtils.putBoolean("purse_choose", false);
-                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按月选择");
-                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.GONE);
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText("请选择");
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#999999"));
+                binding.tvChoose.setText("按月选择");
+                binding.tvZhi.setVisibility(View.GONE);
+                binding.tvEndTime.setVisibility(View.GONE);
+                binding.tvStarTime.setText("请选择");
+                binding.tvStarTime.setTextColor(Color.parseColor("#999999"));
             }else {
                 SPUtils.putBoolean("purse_choose", true);
-                ((ActivityMoneySelectDateBinding)binding).tvChoose.setText("按天选择");
-                ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.VISIBLE);
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText("请选择");
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#999999"));
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setText("请选择");
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
+                binding.tvChoose.setText("按天选择");
+                binding.tvZhi.setVisibility(View.VISIBLE);
+                binding.tvEndTime.setVisibility(View.VISIBLE);
+                binding.tvStarTime.setText("请选择");
+                binding.tvStarTime.setTextColor(Color.parseColor("#999999"));
+                binding.tvEndTime.setText("请选择");
+                binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
                 pickTarget = 1;
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
-                ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
+                binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
             }
             setupPicker();
         }else {
             // For fromType 1 the preference is forced to month mode and the picker is not rebuilt.
             SPUtils.putBoolean("purse_choose", false);
-            ((ActivityMoneySelectDateBinding)binding).tvZhi.setVisibility(View.GONE);
-            ((ActivityMoneySelectDateBinding)binding).tvEndTime.setVisibility(View.GONE);
+            binding.tvZhi.setVisibility(View.GONE);
+            binding.tvEndTime.setVisibility(View.GONE);
         }
     }
 
@@ -182,8 +182,8 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
      */
     private void onDayModeClick(View view) {
         pickTarget = 1;
-        ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
-        ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#999999"));
+        binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+        binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
     }
     /**
      *按天，结束按钮点击
@@ -196,8 +196,8 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
         // fromType 2 it jumps to that date rather than
         // ExpenditureDetailsIncomeAc.monthStartCalendar.
         pickerView.setDate(MoneyDetailsActivity.startDate);
-        ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#999999"));
-        ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
+        binding.tvStarTime.setTextColor(Color.parseColor("#999999"));
+        binding.tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
     }
 
     /**
@@ -207,17 +207,17 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
         Intent intent = new Intent();
         // Mode is read back from tvChoose's text, so these strings must match the ones set in
         // initData and onPurseSwitchClick exactly.
-        if (((ActivityMoneySelectDateBinding)binding).tvChoose.getText().toString().equals("按天选择")){
+        if (binding.tvChoose.getText().toString().equals("按天选择")){
             // Values are the displayed text, which may still be "请选择" if nothing was picked since
             // a mode switch.
-            intent.putExtra("start",  ((ActivityMoneySelectDateBinding)binding).tvStarTime.getText().toString());
-            intent.putExtra("end",  ((ActivityMoneySelectDateBinding)binding).tvEndTime.getText().toString());
+            intent.putExtra("start",  binding.tvStarTime.getText().toString());
+            intent.putExtra("end",  binding.tvEndTime.getText().toString());
             intent.putExtra("type", 1);
-        }else if (((ActivityMoneySelectDateBinding)binding).tvChoose.getText().toString().equals("按月选择")){
+        }else if (binding.tvChoose.getText().toString().equals("按月选择")){
             // Month mode returns type 2 and only "start" in yyyy-MM form; day mode returns type 1
             // with both dates in yyyy-MM-dd.
             intent.putExtra("type", 2);
-            intent.putExtra("start",  ((ActivityMoneySelectDateBinding)binding).tvStarTime.getText().toString());
+            intent.putExtra("start",  binding.tvStarTime.getText().toString());
         }
         // If tvChoose holds neither string the result still reports RESULT_OK with an empty intent.
         setResult(RESULT_OK, intent);
@@ -271,7 +271,7 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
                 .setType(new boolean[]{true, true, SPUtils.getBoolean("purse_choose"), false, false, false})//设置以何为单位选择
                 .isCyclic(false)
                 .setDividerColor(Color.parseColor("#EAEAEA"))
-                .setDecorView(((ActivityMoneySelectDateBinding)binding).datePickerView)
+                .setDecorView(binding.datePickerView)
                 .build();
         // Done after the build so the picker stays embedded in pickerContainer without its own
         // dismiss behaviour.
@@ -301,33 +301,33 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
             if (SPUtils.getBoolean("purse_choose")){
                 if (pickTarget == 1) {
                     MoneyDetailsActivity.startDate = selectedDate;
-                    ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(dayFormat.format(date));
-                    ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                    binding.tvStarTime.setText(dayFormat.format(date));
+                    binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
                 }else {
                     MoneyDetailsActivity.endDate = selectedDate;
-                    ((ActivityMoneySelectDateBinding)binding).tvEndTime.setText(dayFormat.format(date));
-                    ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
+                    binding.tvEndTime.setText(dayFormat.format(date));
+                    binding.tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
                 }
             }else {
                 MoneyDetailsActivity.startDate = selectedDate;
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(monthFormat.format(date));
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                binding.tvStarTime.setText(monthFormat.format(date));
+                binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
             }
         }else if (fromType == 2){
             if (SPUtils.getBoolean("purse_choose")){
                 if (pickTarget == 1) {
                     ExpenditureDetailsIncomeAc.monthStartCalendar = selectedDate;
-                    ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(dayFormat.format(date));
-                    ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                    binding.tvStarTime.setText(dayFormat.format(date));
+                    binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
                 }else {
                     ExpenditureDetailsIncomeAc.nowCalendar = selectedDate;
-                    ((ActivityMoneySelectDateBinding)binding).tvEndTime.setText(dayFormat.format(date));
-                    ((ActivityMoneySelectDateBinding)binding).tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
+                    binding.tvEndTime.setText(dayFormat.format(date));
+                    binding.tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
                 }
             }else {
                 ExpenditureDetailsIncomeAc.monthStartCalendar = selectedDate;
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setText(monthFormat.format(date));
-                ((ActivityMoneySelectDateBinding)binding).tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
+                binding.tvStarTime.setText(monthFormat.format(date));
+                binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
             }
         }
     }

@@ -233,7 +233,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
         if (confirmPopup == null || !confirmPopup.isShow()) {
             confirmPopup = new XPopup.Builder(currentActivity)
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                    .dismissOnTouchOutside((Boolean) true)
+                    .dismissOnTouchOutside(true)
                     .dismissOnBackPressed(true)
                     .asCustom(new AffirmOrderDialog(currentActivity, new AffirmOrderDialog.OrderActionListener() {
                         @Override

@@ -88,16 +88,16 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Rec
             }
         });
 
-        ((BlackCardRechargeVM) viewModel).submitNewLive.observe(this, bean -> {
+        viewModel.submitNewLive.observe(this, bean -> {
             // The order is created first; only once it succeeds is the payment request for that
             // order ID made, using the pay type stored when the user picked a method.
             if (bean.getStatus()) {
-                ((BlackCardRechargeVM) viewModel).newPayOrderPay(type, bean.getData().getOrderId());
+                viewModel.newPayOrderPay(type, bean.getData().getOrderId());
             } else {
                 ToastUtils.showShort(bean.getStatusMessage());
             }
         });
-        ((BlackCardRechargeVM) viewModel).payLive.observe(this, bean -> {
+        viewModel.payLive.observe(this, bean -> {
             // type is 0 for Alipay and anything else for WeChat. The same field chose the request
             // in submitNewLive, so it must not change between the two callbacks.
             if (bean.getStatus()) {
@@ -144,10 +144,10 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Rec
             rechargeBrandBeen = (RechargeBrandBeen) bundle.getSerializable("been");
         }
 
-        ((RechargeBaseBinding2) binding).bar.toolbarTitle.setText("特权充值");
+        binding.bar.toolbarTitle.setText("特权充值");
         blackCardExchageTypeAdapter = new BlackCardExchageTypeAdapter(null);
-        ((RechargeBaseBinding2) binding).recycleType.setAdapter(blackCardExchageTypeAdapter);
-        ((RechargeBaseBinding2) binding).llCustomerService.setOnClickListener(v -> {
+        binding.recycleType.setAdapter(blackCardExchageTypeAdapter);
+        binding.llCustomerService.setOnClickListener(v -> {
             //客服弹框
             CallPhoneDialog callPhoneDialog = new CallPhoneDialog(mContext, "400-000-0000");
             callPhoneDialog.show();
@@ -155,25 +155,25 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Rec
         });
 
         blackCardMemberAdapter = new BlackCardMemberAdapter(null);
-        ((RechargeBaseBinding2) binding).recycle.setAdapter(blackCardMemberAdapter);
+        binding.recycle.setAdapter(blackCardMemberAdapter);
 
         // Without a brand from the intent, nothing is loaded and the lists stay empty.
         if (rechargeBrandBeen != null) {
             //获取商品列表
-            ((BlackCardRechargeVM) viewModel).rechargeBlandList(rechargeBrandBeen.Code);
+            viewModel.rechargeBlandList(rechargeBrandBeen.Code);
             //查询特权充值说明
-            ((BlackCardRechargeVM) viewModel).rechargeBlandDetail(rechargeBrandBeen.Code);
+            viewModel.rechargeBlandDetail(rechargeBrandBeen.Code);
             Glide.with(this).load(rechargeBrandBeen.Image).apply(new RequestOptions().error(R.mipmap.icon_logo).fitCenter()
-                    .dontAnimate()).into(((RechargeBaseBinding2) binding).imgIcon);
-            ((RechargeBaseBinding2) binding).tvGoodName.setText(rechargeBrandBeen.Name);
+                    .dontAnimate()).into(binding.imgIcon);
+            binding.tvGoodName.setText(rechargeBrandBeen.Name);
             // The hint names the brand's account type and falls back to a phone number when none
             // is given.
             if (TextUtils.isEmpty(rechargeBrandBeen.AccountType)) {
                 SpannableString ss = new SpannableString("请输入手机号");
-                ((RechargeBaseBinding2) binding).edTel.setHint(ss);
+                binding.edTel.setHint(ss);
             } else {
                 SpannableString ss = new SpannableString("请输入" + rechargeBrandBeen.AccountType);
-                ((RechargeBaseBinding2) binding).edTel.setHint(ss);
+                binding.edTel.setHint(ss);
             }
         }
 
@@ -189,9 +189,9 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Rec
             productName = blackCardMemberAdapter.getData().get(position).ProductName;
         });
 
-        ((RechargeBaseBinding2) binding).bar.toolbar.setNavigationOnClickListener(v -> finish());
-        ((RechargeBaseBinding2) binding).tvPay.setOnClickListener(v -> {
-            String account = ((RechargeBaseBinding2) binding).edTel.getText().toString();
+        binding.bar.toolbar.setNavigationOnClickListener(v -> finish());
+        binding.tvPay.setOnClickListener(v -> {
+            String account = binding.edTel.getText().toString();
             if (TextUtils.isEmpty(account)) {
                 ToastUtils.showShort("充值账号不能为空");
             } else {
@@ -210,7 +210,7 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Rec
                
             }
         });
-        ((RechargeBaseBinding2) binding).llOrder.setOnClickListener(v -> {
+        binding.llOrder.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // The order list is filtered by this brand's code, so rechargeBrandBeen must have been
             // supplied.
@@ -230,7 +230,7 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Rec
 
         });
         //账户输入框监听
-        ((RechargeBaseBinding2) binding).edTel.addTextChangedListener(new TextWatcher() {
+        binding.edTel.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -245,14 +245,14 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Rec
             public void afterTextChanged(Editable s) {
                 // The clear button is shown only while the account field has text.
                 if (TextUtils.isEmpty(s.toString())) {
-                    ((RechargeBaseBinding2) binding).imgClose.setVisibility(View.GONE);
+                    binding.imgClose.setVisibility(View.GONE);
                 } else {
-                    ((RechargeBaseBinding2) binding).imgClose.setVisibility(View.VISIBLE);
+                    binding.imgClose.setVisibility(View.VISIBLE);
                 }
             }
         });
-        ((RechargeBaseBinding2) binding).imgClose.setOnClickListener(v -> {
-            ((RechargeBaseBinding2) binding).edTel.setText("");
+        binding.imgClose.setOnClickListener(v -> {
+            binding.edTel.setText("");
         });
     }
 
@@ -294,12 +294,12 @@ public class PrivilegeRechargeAc extends BaseVMActivity<BlackCardRechargeVM, Rec
                     // because the live-data observers read it later.
                     if (type != 2) {
                         this.type = type;
-                        String account = ((RechargeBaseBinding2) binding).edTel.getText().toString();
+                        String account = binding.edTel.getText().toString();
                         // The selected product is the member adapter's current position. That
                         // position is reset to 0 whenever the category changes, so it always
                         // points into the list shown now.
                         if (CollectionUtils.isNotEmpty(blackCardMemberAdapter.getData())) {
-                            ((BlackCardRechargeVM) viewModel).submitNewOrderPay(blackCardMemberAdapter.getItem(blackCardMemberAdapter.position).Id, account);
+                            viewModel.submitNewOrderPay(blackCardMemberAdapter.getItem(blackCardMemberAdapter.position).Id, account);
                         } else {
                             ToastUtils.showShort("商品不能为空！");
                         }
