@@ -140,8 +140,7 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Share
             String[] mimeTypes = new String[]{"image/jpeg", "image/png"};
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         }
-        Intent intent2 = Intent.createChooser(intent, "Select Picture");
-        startActivityForResult(intent2, requestMode);
+        startActivityForResult(Intent.createChooser(intent, "Select Picture"), requestMode);
     }
 
     @Override
@@ -166,8 +165,7 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Share
                 // resultUri is kept in a field because onUploadImageSuccess and updataImage later
                 // use it to decide the UI state and to show the local crop.
                 resultUri = UCrop.getOutput(data);
-                String path = resultUri.getPath();
-                compressImage(new File(path));
+                compressImage(new File(resultUri.getPath()));
 
 
             }

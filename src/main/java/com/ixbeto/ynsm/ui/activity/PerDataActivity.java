@@ -244,8 +244,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         userInfoModel.fetchUserInfo(new ProgressSubscriber<ResultNewObBean<GetUserInfoEntity>>(new ResponseListener() {
             @Override
             public void onNext(Object t) {
-                ResultNewObBean<GetUserInfoEntity> ob = (ResultNewObBean<GetUserInfoEntity>) t;
-                handleResult(ob);
+                handleResult((ResultNewObBean<GetUserInfoEntity>) t);
             }
 
             public void handleResult(ResultNewObBean<GetUserInfoEntity> ob) {
@@ -274,8 +273,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         userInfoModel.updateUserInfo(ToolUtils.trimSpace(binding.etName), String.valueOf(sex), binding.tvShengri.getText().toString(), imgUrl, new ProgressSubscriber<ResultNewObBean>(new ResponseListener() {
             @Override
             public void onNext(Object t) {
-                ResultNewObBean ob = (ResultNewObBean) t;
-                handleResult(ob);
+                handleResult((ResultNewObBean) t);
             }
 
             public void handleResult(ResultNewObBean ob) {

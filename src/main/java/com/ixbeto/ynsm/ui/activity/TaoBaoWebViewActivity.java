@@ -83,11 +83,9 @@ public class TaoBaoWebViewActivity extends BaseAgentWebActivity<ViewModel, Abstr
         // Auto open type uses the client when possible. With the JumpH5 fail mode, the page falls
         // back to H5 in this web view when the native client cannot open it.
         showParams.setOpenType(OpenType.Auto);
-        String clientType = "taobao";
-        showParams.setClientType(clientType);
+        showParams.setClientType("taobao");
         showParams.setBackUrl("");
-        AlibcFailModeType alibcFailModeType = AlibcFailModeType.AlibcNativeFailModeJumpH5;
-        showParams.setNativeOpenFailedMode(alibcFailModeType);
+        showParams.setNativeOpenFailedMode(AlibcFailModeType.AlibcNativeFailModeJumpH5);
         AlibcTrade.openByUrl (this,
                 "trade",
                 url,
@@ -157,8 +155,7 @@ public class TaoBaoWebViewActivity extends BaseAgentWebActivity<ViewModel, Abstr
                     // The refresh event is posted before finish, so user info gets reloaded while
                     // the result code 10000 goes back to the caller.
                     EventBus.getDefault().post(new UserInfoRefreshEvent());
-                    Intent intent1 = new Intent();
-                    setResult(10000, intent1);
+                    setResult(10000, new Intent());
                     finish();
                 } else {
                     // Any status other than "success" keeps the page open and shows the content

@@ -63,8 +63,7 @@ public class TelephoneActivity extends BaseVMActivity<BlackCardRechargeVM, Activ
 
     @Override
     protected void initView(ActivityTelephoneBinding binding) {
-        Typeface t = Typeface.createFromAsset(mContext.getAssets(), "fonts/6e57ceb9c0c4e41b1b54b99194242b6e.ttf");
-        binding.etPhone.setTypeface(t);
+        binding.etPhone.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "fonts/6e57ceb9c0c4e41b1b54b99194242b6e.ttf"));
         viewModel.recharListLive.observe(this, bean -> {
             if (bean != null) {
                 if (CollectionUtils.isNotEmpty(bean.getData())) {

@@ -211,8 +211,7 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
         // Only a picker result with RESULT_OK triggers compression and upload.
         if (resultCode != RESULT_CANCELED) {
             if (resultCode == RESULT_OK && requestCode == 45482) {
-                String imagePath = getImagePath(data);
-                compressAndUpload(new File(imagePath));
+                compressAndUpload(new File(getImagePath(data)));
             }
         }
         // The picker opens only when the permission screen returns resultCode 0.
