@@ -40,11 +40,11 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
     private boolean isDefault;
     private int addMode;
     private AddressUtils addressPicker;
-    private OrderApi presenter;
+    private OrderApi orderApi;
 
     @Override
     protected void bindViewModel(SaveAddressBinding binding, ViewModel viewModel) {
-        presenter = new OrderApi();
+        orderApi = new OrderApi();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
             binding.editAddress.switchAddress.setChecked(isDefault);
         }
         binding.tvSave.setOnClickListener(v -> {
-            onNavigationClick(v);
+            onSaveClick(v);
         });
         // Debounces edits to the smart-address field by 500 ms and handles them on the scheduler
         // from AndroidSchedulers.mainThread(), so the resolve request only fires after typing pauses.
@@ -95,7 +95,7 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
                     @Override
                     public void onNext(Object obj) {
                         //这里是点击后的方法
-                        handleClick((TextViewAfterTextChangeEvent) obj);
+                        handleTextChange((TextViewAfterTextChangeEvent) obj);
                     }
 
                     @Override
@@ -108,12 +108,12 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
 
                     }
 
-                    public void handleClick(TextViewAfterTextChangeEvent view) {
+                    public void handleTextChange(TextViewAfterTextChangeEvent event) {
                         // Empty text sends no request.
                         if (TextUtils.isEmpty(binding.editAddress.etCopy.getText().toString()))
                             return;
 
-                        presenter.resolveAddress(binding.editAddress.etCopy.getText().toString(),
+                        orderApi.resolveAddress(binding.editAddress.etCopy.getText().toString(),
                                 new ProgressSubscriber<ResultObBean<AddressModel>>(new ResponseListener() {
                                     @Override
                                     public void onError(int code, String message) {
@@ -161,7 +161,7 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
         addressPicker.showPickerView();
     }
 
-    private void onNavigationClick(View view){
+    private void onSaveClick(View view){
         saveAddress();
     }
 
@@ -190,7 +190,7 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
     }
 
     public void addAddress() {
-        presenter.postOrder(ParamsUtil.addAddressBody(ToolUtils.trimSpace(this.binding.editAddress.etName), ToolUtils.trimSpace(this.binding.editAddress.etPhone), districtId
+        orderApi.postOrder(ParamsUtil.addAddressBody(ToolUtils.trimSpace(this.binding.editAddress.etName), ToolUtils.trimSpace(this.binding.editAddress.etPhone), districtId
                 , ToolUtils.trimSpace(binding.editAddress.etDetail), binding.editAddress.switchAddress.isChecked()),
                 new ProgressSubscriber<ResultObBean>(new ResponseListener() {
                     @Override
@@ -228,7 +228,7 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
      * of the default flag.
      */
     private void updateAddress() {
-        presenter.postPayment(ParamsUtil.editAddressBody(editingAddress.AddressId, ToolUtils.trimSpace(this.binding.editAddress.etName), ToolUtils.trimSpace(this.binding.editAddress.etPhone)
+        orderApi.postPayment(ParamsUtil.editAddressBody(editingAddress.AddressId, ToolUtils.trimSpace(this.binding.editAddress.etName), ToolUtils.trimSpace(this.binding.editAddress.etPhone)
                 , districtId, ToolUtils.trimSpace(binding.editAddress.etDetail), binding.editAddress.switchAddress.isChecked()), new ProgressSubscriber(new ResponseListener() {
             @Override
             public void onError(int code, String message) {

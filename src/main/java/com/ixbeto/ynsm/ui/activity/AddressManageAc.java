@@ -45,7 +45,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
     private AddressAdapter adapter;
     private int pageType;
     private int defaultPosition;
-    private OrderApi addressPresenter;
+    private OrderApi orderApi;
     private String districtId;
     public int pageIndex = 0;
 
@@ -150,7 +150,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
     }
 
     public void initRecyclerView() {
-        addressPresenter = new OrderApi();
+        orderApi = new OrderApi();
         adapter = new AddressAdapter(null);
         binding.addressList.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
@@ -228,7 +228,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
      * others are cleared. The default's address, name and mobile are copied into UserInfo.
      */
     private void setDefaultAddress(AddressModel address) {
-        addressPresenter.postCancel(
+        orderApi.postCancel(
                 ParamsUtil.SetDefaultAddress(address.AddressId),
                 new ProgressSubscriber<>(
                         new ResponseListener() {
@@ -272,7 +272,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
      * false.
      */
     private void loadAddressList(Boolean showLoading) {
-        addressPresenter.fetchDefaultAddress(
+        orderApi.fetchDefaultAddress(
                 new ProgressSubscriber<ResultBean<AddressModel>>(
                         new ResponseListener() {
                             @Override
@@ -340,7 +340,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
     }
 
     public void deleteAddress(String addressId, final int position) {
-        addressPresenter.postRefund(
+        orderApi.postRefund(
                 ParamsUtil.deleteAddressBody(addressId),
                 new ProgressSubscriber<>(
                         new ResponseListener() {
@@ -393,7 +393,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
                                     return;
                                 // The lookup is silent: no loading dialog, and errors are
                                 // swallowed. A failed parse simply leaves the form unchanged.
-                                addressPresenter.resolveAddress(
+                                orderApi.resolveAddress(
                                         binding.titleBar.etCopy.getText().toString(),
                                         new ProgressSubscriber<ResultObBean<AddressModel>>(
                                                 new ResponseListener() {
@@ -562,7 +562,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
     }
 
     public void submitNewAddress() {
-        addressPresenter.postOrder(
+        orderApi.postOrder(
                 ParamsUtil.addAddressBody(ToolUtils.trimSpace(binding.titleBar.etName),ToolUtils.trimSpace(binding.titleBar.etPhone),districtId,ToolUtils.trimSpace(binding.titleBar.etDetail), isFirstAddress),
                 new ProgressSubscriber<ResultObBean>(
                         new ResponseListener() {

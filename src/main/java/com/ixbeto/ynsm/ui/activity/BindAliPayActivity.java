@@ -247,16 +247,16 @@ public class BindAliPayActivity extends BaseVMActivity<WalletViewModel, Activity
      * visible effect.
      */
     private void updateSubmitState() {
-        String mobile = ToolUtils.trimSpace(binding.edName);
-        if (TextUtils.isEmpty(mobile)) {
+        String name = ToolUtils.trimSpace(binding.edName);
+        if (TextUtils.isEmpty(name)) {
             return;
         }
-        String code = ToolUtils.trimSpace(binding.edAliaccount);
-        if (TextUtils.isEmpty(code)) {
+        String account = ToolUtils.trimSpace(binding.edAliaccount);
+        if (TextUtils.isEmpty(account)) {
             return;
         }
-        String psw = ToolUtils.trimSpace(binding.edVcode);
-        if (TextUtils.isEmpty(psw)) {
+        String smsCode = ToolUtils.trimSpace(binding.edVcode);
+        if (TextUtils.isEmpty(smsCode)) {
         }
     }
 

@@ -22,7 +22,7 @@ public class ChangePasswordAc extends BaseActivityWithHeader<VerifyCodePresenter
     }
 
     @Override
-    protected void bindViewModel(BaseLoginBinding binding, VerifyCodePresenter localUserModel) {
+    protected void bindViewModel(BaseLoginBinding binding, VerifyCodePresenter viewModel) {
     }
 
     @Override

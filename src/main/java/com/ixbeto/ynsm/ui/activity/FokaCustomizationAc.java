@@ -61,7 +61,7 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Share
     private FileUploadModel fileUploadModel;
     private BasePopupView photoDialog;
     private int type = 2;
-    private UserApi registerHelper;
+    private UserApi userApi;
     private static final String[] PERMISS = new String[]{
             permission.CAMERA,
             permission.WRITE_EXTERNAL_STORAGE};
@@ -98,7 +98,7 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Share
         });
         fileUploadModel = new FileUploadModel(FokaCustomizationAc.this, FokaCustomizationAc.this);
         photoDialog = new XPopup.Builder(mContext).asCustom(new TakePhotoZJZDialog(mContext, this, 1));
-        registerHelper = new UserApi();
+        userApi = new UserApi();
         // A stored card image means the user has already customised the card, so the reset action
         // is shown and the button offers a re-upload.
         if (!TextUtils.isEmpty(UserInfo.get().cardImageUrl)) {
@@ -266,7 +266,7 @@ public class FokaCustomizationAc extends BaseActivityWithHeader<ViewModel, Share
      * to the default card.
      */
     private void updataImage(String path, int type) {
-        registerHelper.updateUserInfo(
+        userApi.updateUserInfo(
                 path,
                 new ProgressSubscriber<>(new ResponseListener<ResultNewObBean>() {
                     @Override

@@ -33,7 +33,7 @@ import java.util.Calendar;
  * Income and expense list for a date range, paged 20 per page, with totals shown for the range.
  */
 public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMoneyDetailsBinding> {
-    private WalletViewModel viewModel2;
+    private WalletViewModel walletViewModel;
     private MemberRepository expenditureDetailsModel;
     private IncomeRecordAdapter adapter;
     private SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -59,8 +59,8 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
     @Override
     protected void initView(ActivityMoneyDetailsBinding binding) {
         expenditureDetailsModel = new MemberRepository();
-        // viewModel2 is never assigned here, so null is what gets registered and later removed.
-        ViewModelManager.getInstance().addViewModel(viewModel2);
+        // walletViewModel is never assigned here, so null is what gets registered and later removed.
+        ViewModelManager.getInstance().addViewModel(walletViewModel);
     }
 
     @Override
@@ -213,6 +213,6 @@ public class MoneyDetailsActivity extends BaseVMActivity<ViewModel, ActivityMone
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ViewModelManager.getInstance().removeViewModel(viewModel2);
+        ViewModelManager.getInstance().removeViewModel(walletViewModel);
     }
 }

@@ -112,8 +112,8 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
     protected void initListener() {
         binding.bar.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
         binding.llChoose.setOnClickListener(v -> onPurseSwitchClick(v));
-        binding.tvStarTime.setOnClickListener(v -> onDayModeClick(v));
-        binding.tvEndTime.setOnClickListener(v -> onMonthModeClick(v));
+        binding.tvStarTime.setOnClickListener(v -> onStartTimeClick(v));
+        binding.tvEndTime.setOnClickListener(v -> onEndTimeClick(v));
         binding.tvSubmit.setOnClickListener(v -> onConfirmClick(v));
 
     }
@@ -180,7 +180,7 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
     /**
      *按天，开始按钮点击
      */
-    private void onDayModeClick(View view) {
+    private void onStartTimeClick(View view) {
         pickTarget = 1;
         binding.tvStarTime.setTextColor(Color.parseColor("#FF5C4F"));
         binding.tvEndTime.setTextColor(Color.parseColor("#999999"));
@@ -188,7 +188,7 @@ public class MoneySelectDateAc extends BaseVMActivity<ViewModel, ActivityMoneySe
     /**
      *按天，结束按钮点击
      */
-    private void onMonthModeClick(View view) {
+    private void onEndTimeClick(View view) {
         // onDateSelected reads pickTarget, so later picker scrolls write the end date instead of
         // the start date.
         pickTarget = 2;

@@ -41,7 +41,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
     protected void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         String type = getIntent().getStringExtra("type");
-        binding.leftIcon.setOnClickListener(v -> onSearchIconClick(v));
+        binding.leftIcon.setOnClickListener(v -> onBackClick(v));
         pagerAdapter = new TabPagerAdapter(this.getSupportFragmentManager());
         tabTitles.add("全部");
         tabTitles.add("待支付");
@@ -51,16 +51,16 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
 
         // Status codes by tab index: 全部 4, 待支付 0, 待发货 1, 待收货 2, 交易完成 3. The sixth value 6 has no
         // tab, since the loop runs over tabTitles' five entries.
-        List<Integer> statusStr = new ArrayList<>();
-        statusStr.add(4);
-        statusStr.add(0);
-        statusStr.add(1);
-        statusStr.add(2);
-        statusStr.add(3);
-        statusStr.add(6);
+        List<Integer> statusCodes = new ArrayList<>();
+        statusCodes.add(4);
+        statusCodes.add(0);
+        statusCodes.add(1);
+        statusCodes.add(2);
+        statusCodes.add(3);
+        statusCodes.add(6);
 
         for (int i = 0; i < tabTitles.size(); i++) {
-            pagerAdapter.addFragment(MyOrderFragment.newInstance(tabTitles.get(i), statusStr.get(i)), tabTitles.get(i));
+            pagerAdapter.addFragment(MyOrderFragment.newInstance(tabTitles.get(i), statusCodes.get(i)), tabTitles.get(i));
         }
         binding.viewPager.setAdapter(pagerAdapter);
         // Keeps all five tab fragments alive, so each one still receives the search events posted
@@ -127,7 +127,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
         });
 
     }
-    private void onSearchIconClick(View view) {
+    private void onBackClick(View view) {
         closeActivity();
     }
     /**
@@ -148,9 +148,9 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
      * 软键盘的搜索按钮点击响应
      */
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        boolean bool = false;
+        boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            bool = true;
+            handled = true;
             //隐藏输入法
             ToolUtils.hidePan(binding.searchEdit, currentActivity);
             keyword = binding.searchEdit.getText().toString().trim();
@@ -164,7 +164,7 @@ public class MyOrderActivity extends BaseFragmentActivityWithSupport<AccountBind
         }
         // Returning true consumes only the search action, leaving other IME actions to the default
         // handling.
-        return bool;
+        return handled;
     }
 
     @Override

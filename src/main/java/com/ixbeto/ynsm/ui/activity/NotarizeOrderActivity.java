@@ -47,7 +47,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
     private double sellingPrice;
     private double totalPrice;
     private int purchaseLimit;
-    private GatewayApi presenter;
+    private GatewayApi repository;
     private String orderId;
     private BasePopupView confirmPopup;
 
@@ -59,7 +59,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
 
     @Override
     protected void bindViewModel(PayeeFormBaseBinding binding, ViewModel viewModel) {
-        presenter = new GatewayApi();
+        repository = new GatewayApi();
     }
 
     /**
@@ -257,7 +257,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
      */
     private void submitOrder(String user, String tel, String summation) {
         //提交订单
-        presenter.submitLocalLiveOrder(productStandardId, quantity, user, tel, summation, new ProgressSubscriber<ResultObBean<TheLocalLiveSubmitBean>>(new ResponseListener() {
+        repository.submitLocalLiveOrder(productStandardId, quantity, user, tel, summation, new ProgressSubscriber<ResultObBean<TheLocalLiveSubmitBean>>(new ResponseListener() {
             @Override
             public void onNext(Object object) {
                 handleResult((ResultObBean<TheLocalLiveSubmitBean>) object);
@@ -356,7 +356,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
     }
 
     private void getUserDate() {
-        presenter.getMyOrderUserData(new ProgressSubscriber<ResultObBean<MyOderUserDataBean>>(new ResponseListener() {
+        repository.getMyOrderUserData(new ProgressSubscriber<ResultObBean<MyOderUserDataBean>>(new ResponseListener() {
             @Override
             public void onNext(Object object) {
                 handleResult((ResultObBean<MyOderUserDataBean>) object);
@@ -391,7 +391,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
 
     @Override
     protected ViewModel createViewModel() {
-        // No view model is used; the binding and presenter do all the work.
+        // No view model is used; the binding and repository do all the work.
         return null;
     }
 }

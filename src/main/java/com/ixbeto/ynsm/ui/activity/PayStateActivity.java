@@ -32,10 +32,10 @@ public class PayStateActivity extends BaseVMActivity<ViewModel, AbstractProductS
 
         // Extras may be absent; state and type then keep their default of 0, which shows the
         // failure state.
-        Bundle intent = getIntent().getExtras();
-        if (intent!=null){
-            state = intent.getInt("state");
-            type = intent.getInt("type");
+        Bundle extras = getIntent().getExtras();
+        if (extras!=null){
+            state = extras.getInt("state");
+            type = extras.getInt("type");
         }
         // State 1 is success, 2 is a user cancel, and any other value, including 0 when no extras
         // were passed, falls through to the failure branch.

@@ -81,7 +81,7 @@ import top.zibin.luban.OnCompressListener;
  */
 public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractPersonalDataBinding> implements ChoosePicTypeDialog.PicTypeListener, ChooseSexDialog.SexSelectListener, ResultCallback, ImageCallback, UploadImageCallback {
 
-    private SmsCodeSender userInfoPresenter;
+    private SmsCodeSender smsCodeSender;
     private UserApi userInfoModel; // 用户信息模型
     private TimePickerView datePicker; // 日期选择器
     private BasePopupView sexDialog; // 性别选择对话框
@@ -102,14 +102,14 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     private List<ImageLocalMedia> localMedias = new ArrayList<>();
     private String imgUrl;
     private String mText = "";
-    private PurseViewModel viewModel3;
+    private PurseViewModel purseViewModel;
 
 
     @Override
     protected void bindViewModel(AbstractPersonalDataBinding binding, ViewModel viewModel) {
         binding.setActivity(this);
-        viewModel3 = ViewModelProviders.of(this).get(PurseViewModel.class);
-        ViewModelManager.getInstance().addViewModel(viewModel3);
+        purseViewModel = ViewModelProviders.of(this).get(PurseViewModel.class);
+        ViewModelManager.getInstance().addViewModel(purseViewModel);
     }
 
     @Override
@@ -130,14 +130,14 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         userInfoModel = new UserApi();
         sexDialog = new XPopup.Builder(this).asCustom(new ChooseSexDialog(this, this));
         imagePresenter = new AvatarUploadPresenter(this, this, this, null);
-        userInfoPresenter = new SmsCodeSender(this, this);
+        smsCodeSender = new SmsCodeSender(this, this);
         picTypeDialog = new XPopup.Builder(this).asCustom(new ChoosePicTypeDialog(this, this));
 
         loadUserInfo();
 
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
         headerBinding.titleBar.tvAdmin.setText("保存");
-        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onSaveClick);
     }
 
     private void onSaveOrBackClick(View v) {
@@ -150,7 +150,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         }
     }
 
-    private void onNavigationClick(View v){
+    private void onSaveClick(View v){
         saveUserInfo();
     }
 
@@ -199,7 +199,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ViewModelManager.getInstance().removeViewModel(viewModel3);
+        ViewModelManager.getInstance().removeViewModel(purseViewModel);
     }
 
     public void onClick(View v) {

@@ -209,16 +209,16 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<A
             dataBinding.etSearchOrder.setText(historyList.get(position));
             // The adapter wraps historyList, so this is the same string that was set into the
             // field just above.
-            String toastString = historyAdapter.getItem(position);
-            dataBinding.etSearchOrder.setText(toastString);
+            String keyword = historyAdapter.getItem(position);
+            dataBinding.etSearchOrder.setText(keyword);
             // Switches to the results view, hides the keyboard and rewrites the field before the
             // request is sent.
             initCheckList();
             setAdapter();
             if (type == 1) {
-                initList(toastString);
+                initList(keyword);
             } else {
-                searchPreferredCommodity(toastString);
+                searchPreferredCommodity(keyword);
             }
             return true;
         });
@@ -376,10 +376,10 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<A
     }
 
     private void initSearch() {
-        String string = dataBinding.etSearchOrder.getText().toString().trim();
+        String keyword = dataBinding.etSearchOrder.getText().toString().trim();
         // Empty or whitespace-only input only shows a toast; nothing is saved and no request is
         // sent.
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(keyword)) {
             ToastUtils.showShort("请输入搜索内容");
         } else {
             initCheckList();
@@ -388,9 +388,9 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<A
             saveData();
             setAdapter();
             if (type == 1) {
-                initList(string);
+                initList(keyword);
             } else {
-                searchPreferredCommodity(string);
+                searchPreferredCommodity(keyword);
             }
 
         }
@@ -449,16 +449,16 @@ public class SearchTheLocalityActivity extends BaseFragmentActivityWithSupport<A
         // also decides in the callback whether results replace or extend the list.
         orderHelper.getSuperSearch(new ProgressSubscriber<>(new ResponseListener<ResultBean<PreferredCommodityEntity>>() {
             @Override
-            public void onNext(ResultBean<PreferredCommodityEntity> jingListBeanResultBean) {
-                if (jingListBeanResultBean.getData() != null) {
+            public void onNext(ResultBean<PreferredCommodityEntity> result) {
+                if (result.getData() != null) {
                     if (page == 0) {
-                        preferredCommodityAdapter.setNewData(jingListBeanResultBean.getData());
+                        preferredCommodityAdapter.setNewData(result.getData());
                     } else {
-                        preferredCommodityAdapter.addData(jingListBeanResultBean.getData());
+                        preferredCommodityAdapter.addData(result.getData());
                     }
                     // Same end-of-results rule as the local life list: fewer than 20 items
                     // disables load-more.
-                    if (jingListBeanResultBean.getData().size() < 20) {
+                    if (result.getData().size() < 20) {
                         dataBinding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
                         dataBinding.smartRefreshLayout.setEnableLoadMore(true);

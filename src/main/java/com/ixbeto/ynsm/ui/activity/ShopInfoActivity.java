@@ -215,7 +215,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
         // together.
         photoUploader.setForResult(100);
         binding.llStoreType.setOnClickListener(v -> showSelectStoreDialog(v));
-        binding.llStoreAddress.setOnClickListener(this::onNavigationClick);
+        binding.llStoreAddress.setOnClickListener(this::onStoreAddressClick);
         binding.includeShopShiti.ivBusinessLicense.setOnClickListener(this);
         binding.includeShopShiti.ivShopDoorHeader.setOnClickListener(this);
         // The other views onClick handles (the layout binds no click handlers)
@@ -248,7 +248,7 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
         })).show();
     }
 
-    private void onNavigationClick(View v) {
+    private void onStoreAddressClick(View v) {
         Intent intent = new Intent();
         intent.setClass(this, ReceiptAddressAc.class);
         // Request code 1001 is handled in onActivityResult, which expects a "PoiItem" extra in the

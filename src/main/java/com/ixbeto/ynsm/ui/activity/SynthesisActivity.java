@@ -88,16 +88,16 @@ public class SynthesisActivity extends BaseVMActivity<BlackCardRechargeVM, Abstr
 
         });
 
-        viewModel.submitLive.observe(this, BeanBeanHttpResult -> {
-            if (BeanBeanHttpResult.getStatus()) {
+        viewModel.submitLive.observe(this, orderResult -> {
+            if (orderResult.getStatus()) {
                 // On 503 the order is not paid, so the pay dialog must not open.
-                if (BeanBeanHttpResult.getStatusCode().equals("503")) {
-                    DialogUtils.getInstance().TipGeneralDialog(mContext, "此时间段无法使用", BeanBeanHttpResult.getResultValue());
+                if (orderResult.getStatusCode().equals("503")) {
+                    DialogUtils.getInstance().TipGeneralDialog(mContext, "此时间段无法使用", orderResult.getResultValue());
                     return;
                 }
-                payBottomDialog(BeanBeanHttpResult);
+                payBottomDialog(orderResult);
             } else {
-                ToastUtils.showShort(BeanBeanHttpResult.getStatusMessage());
+                ToastUtils.showShort(orderResult.getStatusMessage());
             }
         });
         viewModel.payLive.observe(this, httpResult -> {
@@ -258,7 +258,7 @@ public class SynthesisActivity extends BaseVMActivity<BlackCardRechargeVM, Abstr
      * a choice closes it. Choice 2 sends no pay request. Other choices are stored in this.type
      * first, because the payLive observer reads that field.
      */
-    private void payBottomDialog(ResultObBean BeanBeanHttpResult) {
+    private void payBottomDialog(ResultObBean orderResult) {
         new XPopup.Builder(SynthesisActivity.this)
                 .enableDrag(false)
                 .dismissOnBackPressed(false)
@@ -266,7 +266,7 @@ public class SynthesisActivity extends BaseVMActivity<BlackCardRechargeVM, Abstr
                 .asCustom(new PayTypeDialog(this, type -> {
                     if (type != 2) {
                         this.type = type;
-                        viewModel.payOrderPay(this.type, BeanBeanHttpResult.getResultValue());
+                        viewModel.payOrderPay(this.type, orderResult.getResultValue());
                     }
                 }))
                 .show();

@@ -123,7 +123,7 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
 
         binding.imgRen.setOnClickListener(this::onFrontClick);
         binding.imgBack.setOnClickListener(this::onBackPhotoClick);
-        binding.sumbie.setOnClickListener(this::onNavigationClick);
+        binding.sumbie.setOnClickListener(this::onSubmitClick);
         // Disabled at start; updateSubmitState enables it once both fields have text.
         binding.sumbie.setClickable(false);
 
@@ -139,7 +139,7 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
         requestPermissions();
     }
 
-    private void onNavigationClick(View view) {
+    private void onSubmitClick(View view) {
         if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort("姓名不可为空");
             return;

@@ -37,10 +37,10 @@ public class WriteOffCodeActivity extends BaseActivityWithHeader<ViewModel, Abst
 
     @Override
     protected void initData() {
-        binding.submitText.setOnClickListener(this::onNavigationClick);
+        binding.submitText.setOnClickListener(this::onSubmitClick);
     }
 
-    private void onNavigationClick(View view) {
+    private void onSubmitClick(View view) {
         // Stops with a prompt when the input is empty; otherwise the trimmed text is sent.
         if (ToolUtils.isEmpty(binding.hexiaoInput)) {
             ToastUtils.showShort("请输入核销码");
