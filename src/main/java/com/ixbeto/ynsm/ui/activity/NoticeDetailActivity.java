@@ -16,7 +16,7 @@ public class NoticeDetailActivity extends BaseActivityWithHeader<ViewModel, Noti
 
     /**
      * Passes the three values as string extras under the keys "time", "title" and "content".
-     * initEventAndData reads them back using the same keys.
+     * initData reads them back using the same keys.
      */
     public static void start(Context context,String time,String title,String content) {
         Intent starter = new Intent(context, NoticeDetailActivity.class);

@@ -63,7 +63,7 @@ public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<Accou
 
     @Override
     protected void bindViewModel(HomeTabsBaseBinding dataBinding, AccountBinding viewModel) {
-        // orderHelper must exist before initEventAndData, because getBanner and hotData both call
+        // orderHelper must exist before initData, because getBanner and hotData both call
         // it.
         orderHelper = new OrderHelper();
         this.dataBinding = dataBinding;

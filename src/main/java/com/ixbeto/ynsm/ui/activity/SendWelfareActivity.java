@@ -98,7 +98,7 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, ShopD
     }
 
     /**
-     * Without an isEdit extra, initEventAndData reads 0, so the loaded receive times and Id are
+     * Without an isEdit extra, initData reads 0, so the loaded receive times and Id are
      * kept.
      */
     public static void start(Context context,String id, int ShopType) {
@@ -160,7 +160,7 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, ShopD
             @Override
             public void onNext(ResultObBean<SubmitShopDiscountBean> bean) {
                 if (bean.getStatus()) {
-                    // Replaces the whole bean, so the defaults seeded in initEventAndData are lost
+                    // Replaces the whole bean, so the defaults seeded in initData are lost
                     // and the server values are used instead.
                     submitShopDiscountBean = bean.getData();
                     setData(bean.getData());

@@ -63,7 +63,7 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, CommentS
 
     public static void start(Context context, double Longitude, double Latitude,String districId) {
         Intent intent = new Intent(context, ShopNearActivity.class);
-        // Coordinates travel as strings because initEventAndData reads them back with
+        // Coordinates travel as strings because initData reads them back with
         // getStringExtra; reading them as doubles would return the default instead.
         intent.putExtra("Longitude",""+Longitude);
         intent.putExtra("Latitude",""+Latitude);
