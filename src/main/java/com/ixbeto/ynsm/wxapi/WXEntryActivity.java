@@ -313,7 +313,7 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
                 EventBus.getDefault().post(new SizeHolder(100)); //登录成功
                 // 绑定别名
                 ToolUtils.bindAlias(BaseApp.getInstance());
-                startActivity(new Intent(this, MainActivity.class).setFlags(268468224));
+                startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             }
         } else {
