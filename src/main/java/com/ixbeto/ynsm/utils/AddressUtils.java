@@ -57,9 +57,9 @@ public class AddressUtils {
         List<JsonBeanArea> caCheData = SPUtils.getDataList("cityData");
         if (CollectionUtils.isNotEmpty(caCheData)) {
             AppLog.print(new Gson().toJson(caCheData));
-            List<JsonBeanArea> dataBeanaArea = (List<JsonBeanArea>) caCheData;
+            List<JsonBeanArea> dataBeanaArea = caCheData;
             if (isOne == 1) {
-                for (int i = 0; i < ((List<JsonBeanArea>) caCheData).size(); i++) {
+                for (int i = 0; i < caCheData.size(); i++) {
                     if (dataBeanaArea.get(i).cityId.equals(UserInfo.get().provinceId)) {
                         options1Items.add(dataBeanaArea.get(i));
                     }

@@ -73,7 +73,7 @@ public class ApkUtil {
         try {
             info = context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (Exception e) {
-            AppLog.print((Object) (packageName + e));
+            AppLog.print(packageName + e);
             return false;
         }
         return info != null;

@@ -234,9 +234,9 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
             private void handleBindStatus(ResultNewObBean response) {
                 if (response.getStatus()) {
                     loginToServer(unionId);
-                    AppLog.print((Object) "");
+                    AppLog.print("");
                 } else {
-                    AppLog.print((Object) "");
+                    AppLog.print("");
                     BindWeChatAc.start(WXEntryActivity.this, unionId, headImgUrl);
                     finish();
                 }

@@ -57,7 +57,7 @@ public abstract class BaseActivityWithHeader<VM extends ViewModel, B extends Vie
             // Removing existing children first makes sure mainFrame holds only this page's root
             // view.
             headerBinding.mainFrame.addView(binding.getRoot());
-            headerBinding.titleBar.toolbar.setNavigationOnClickListener((x) -> onNavigationClick((View) x));
+            headerBinding.titleBar.toolbar.setNavigationOnClickListener((x) -> onNavigationClick(x));
 
 
             initData();
