@@ -80,10 +80,10 @@ public class ApkUtil {
     }
 
     public static void openApp(Context context, String packageName) {
-        Intent intent2 = context.getPackageManager()
+        Intent intent = context.getPackageManager()
                 .getLaunchIntentForPackage(packageName);
-        if (intent2 != null) {
-            context.startActivity(intent2);
+        if (intent != null) {
+            context.startActivity(intent);
         }
     }
 
