@@ -55,13 +55,13 @@ public class DialogUtils {
 
     public void PhoneShowDialog(Context context, String money, final String content) {
         Dialog dialog = new Dialog(context);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_gx, null, false);
-        TextView tvcal = (TextView) view2.findViewById(R.id.cancel);
-        TextView title = (TextView) view2.findViewById(R.id.tv_title);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_gx, null, false);
+        TextView tvcal = (TextView) view.findViewById(R.id.cancel);
+        TextView title = (TextView) view.findViewById(R.id.tv_title);
 
-        TextView tvsure = (TextView) view2.findViewById(R.id.ture);
+        TextView tvsure = (TextView) view.findViewById(R.id.ture);
 
-        TextView tvcon = (TextView) view2.findViewById(R.id.tv);
+        TextView tvcon = (TextView) view.findViewById(R.id.tv);
         tvcon.setText(content);
         tvcon.setVisibility(View.VISIBLE);
 
@@ -95,7 +95,7 @@ public class DialogUtils {
                     .request();//申请权限
         });
 
-        dialog.setContentView(view2);
+        dialog.setContentView(view);
         dialog.show();
     }
 
@@ -237,15 +237,15 @@ public class DialogUtils {
      */
     public void FokaStatisticsDialog(Context context, String money, final String content) {
         Dialog dialog = new Dialog(context, R.style.customDialog);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_foka_statis, null, false);
-        TextView title = view2.findViewById(R.id.tv_title);
-        TextView contentT = view2.findViewById(R.id.tv_content);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_foka_statis, null, false);
+        TextView title = view.findViewById(R.id.tv_title);
+        TextView contentT = view.findViewById(R.id.tv_content);
         title.setText(money);
         contentT.setText(content);
-        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+        view.findViewById(R.id.ll_parent).setOnClickListener(v -> {
             dialog.dismiss();
         });
-        dialog.setContentView(view2);
+        dialog.setContentView(view);
         dialog.show();
     }
 
@@ -254,8 +254,8 @@ public class DialogUtils {
      */
     public void showTeam(Context context) {
         Dialog dialog = new Dialog(context, R.style.customDialog);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_team_tips, null, false);
-        LinearLayout linearLayout = view2.findViewById(R.id.ll_parent);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_team_tips, null, false);
+        LinearLayout linearLayout = view.findViewById(R.id.ll_parent);
 
         linearLayout.setOnClickListener(v -> {
             dialog.dismiss();
@@ -264,7 +264,7 @@ public class DialogUtils {
             callPhoneDialog.setTitle("");
         });
 
-        dialog.setContentView(view2);
+        dialog.setContentView(view);
         dialog.show();
     }
 
@@ -274,11 +274,11 @@ public class DialogUtils {
      */
     public void showInComeTips(Context context) {
         Dialog dialog = new Dialog(context, R.style.customDialog);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_income_tips, null, false);
-        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_income_tips, null, false);
+        view.findViewById(R.id.ll_parent).setOnClickListener(v -> {
             dialog.dismiss();
         });
-        dialog.setContentView(view2);
+        dialog.setContentView(view);
         dialog.show();
     }
 
@@ -287,13 +287,13 @@ public class DialogUtils {
      */
     public void showCouponTips(Context context, String desc) {
         Dialog dialog = new Dialog(context, R.style.customDialog);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
-        TextView tv_content = view2.findViewById(R.id.tv_content);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
+        TextView tv_content = view.findViewById(R.id.tv_content);
         tv_content.setText(desc);
-        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+        view.findViewById(R.id.ll_parent).setOnClickListener(v -> {
             dialog.dismiss();
         });
-        dialog.setContentView(view2);
+        dialog.setContentView(view);
         dialog.show();
     }
 
@@ -309,14 +309,14 @@ public class DialogUtils {
      */
     public void WelfaretipDialog(Context context, ShowOneInterface showOneInterface) {
         Dialog dialog = new Dialog(context, R.style.customDialog);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
-        TextView tv_content = view2.findViewById(R.id.tv_content);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
+        TextView tv_content = view.findViewById(R.id.tv_content);
         tv_content.setText("福利已提交，请等待审核");
-        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+        view.findViewById(R.id.ll_parent).setOnClickListener(v -> {
             dialog.dismiss();
             showOneInterface.sure();
         });
-        dialog.setContentView(view2);
+        dialog.setContentView(view);
         dialog.show();
     }
 
@@ -325,15 +325,15 @@ public class DialogUtils {
      */
     public void showStore(Context context) {
         Dialog dialog = new Dialog(context, R.style.customDialog);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_store_tips, null, false);
-        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_store_tips, null, false);
+        view.findViewById(R.id.ll_parent).setOnClickListener(v -> {
             dialog.dismiss();
         });
-        TextView tv_know = view2.findViewById(R.id.tv_know);
+        TextView tv_know = view.findViewById(R.id.tv_know);
         tv_know.setOnClickListener(v -> {
             dialog.dismiss();
         });
-        dialog.setContentView(view2);
+        dialog.setContentView(view);
         dialog.show();
     }
 
@@ -361,17 +361,17 @@ public class DialogUtils {
      */
     public void FokaStatisticsDialog(Context context, String content, ShowOneInterface showOneInterface) {
         Dialog dialog = new Dialog(context);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_foka_statis, null, false);
-        TextView title = view2.findViewById(R.id.tv_title);
-        TextView contentT = view2.findViewById(R.id.tv_content);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_foka_statis, null, false);
+        TextView title = view.findViewById(R.id.tv_title);
+        TextView contentT = view.findViewById(R.id.tv_content);
         title.setText("福卡余量不足");
 
         contentT.setText(content);
-        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+        view.findViewById(R.id.ll_parent).setOnClickListener(v -> {
             showOneInterface.sure();
             dialog.dismiss();
         });
-        dialog.setContentView(view2);
+        dialog.setContentView(view);
         dialog.show();
     }
 
@@ -383,15 +383,15 @@ public class DialogUtils {
     public Dialog FokaStatisticsGrDialog(Context context, String money, String content, ShowCardCallBackInterface
             showCardCallBackInterface) {
         Dialog dialog = new Dialog(context);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_foka_statis_zk, null, false);
-        TextView title = view2.findViewById(R.id.tv_title);
-        TextView tv_tip_number = view2.findViewById(R.id.tv_tip_number);
-        LinearLayout ll_tip = view2.findViewById(R.id.ll_tip);
-        EditText et_number = view2.findViewById(R.id.et_number);
-        EditText et_end_number = view2.findViewById(R.id.et_end_number);
-        EditText et_bz = view2.findViewById(R.id.et_bz);
-        TextView tv_cancel = view2.findViewById(R.id.tv_cancel);
-        TextView tv_sure = view2.findViewById(R.id.tv_sure);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_foka_statis_zk, null, false);
+        TextView title = view.findViewById(R.id.tv_title);
+        TextView tv_tip_number = view.findViewById(R.id.tv_tip_number);
+        LinearLayout ll_tip = view.findViewById(R.id.ll_tip);
+        EditText et_number = view.findViewById(R.id.et_number);
+        EditText et_end_number = view.findViewById(R.id.et_end_number);
+        EditText et_bz = view.findViewById(R.id.et_bz);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
+        TextView tv_sure = view.findViewById(R.id.tv_sure);
         title.setText(money);
         tv_cancel.setOnClickListener(v -> {
             dialog.dismiss();
@@ -420,7 +420,7 @@ public class DialogUtils {
             }
 
         });
-        dialog.setContentView(view2);
+        dialog.setContentView(view);
         dialog.show();
         return dialog;
     }
@@ -455,11 +455,11 @@ public class DialogUtils {
      */
     public void tipDialog(Context context, String money, String text1, String text2, ShowTwoInterface showTwoInterface) {
         Dialog dialog = new Dialog(context);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_zjz, null, false);
-        TextView tv_title = view2.findViewById(R.id.tv_title);
-        TextView cancel = view2.findViewById(R.id.cancel);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_zjz, null, false);
+        TextView tv_title = view.findViewById(R.id.tv_title);
+        TextView cancel = view.findViewById(R.id.cancel);
 
-        TextView ture = view2.findViewById(R.id.ture);
+        TextView ture = view.findViewById(R.id.ture);
         tv_title.setText(money);
         cancel.setText(text1);
         ture.setText(text2);
@@ -472,7 +472,7 @@ public class DialogUtils {
             dialog.dismiss();
             showTwoInterface.sure();
         });
-        dialog.setContentView(view2);
+        dialog.setContentView(view);
         dialog.show();
     }
 
@@ -502,15 +502,15 @@ public class DialogUtils {
      */
     public void TipGeneralDialog(Context context, String title, String content) {
         Dialog dialog = new Dialog(context, R.style.customDialog);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
-        TextView tv_title = view2.findViewById(R.id.tv_title);
-        TextView tv_content = view2.findViewById(R.id.tv_content);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
+        TextView tv_title = view.findViewById(R.id.tv_title);
+        TextView tv_content = view.findViewById(R.id.tv_content);
         tv_title.setText(title);
         tv_content.setText(content);
-        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+        view.findViewById(R.id.ll_parent).setOnClickListener(v -> {
             dialog.dismiss();
         });
-        dialog.setContentView(view2);
+        dialog.setContentView(view);
         dialog.show();
     }
 
@@ -540,14 +540,14 @@ public class DialogUtils {
      */
     public void showActiveDialog(Context context, boolean isFristOpen, IFristOpenCard iFristOpenCard) {
         Dialog dialog = new Dialog(context, R.style.customDialog);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
-        TextView tv_content = view2.findViewById(R.id.tv_content);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_tips, null, false);
+        TextView tv_content = view.findViewById(R.id.tv_content);
         tv_content.setText(isFristOpen ? "福卡激活成功" : "福卡续费成功");
-        view2.findViewById(R.id.ll_parent).setOnClickListener(v -> {
+        view.findViewById(R.id.ll_parent).setOnClickListener(v -> {
             dialog.dismiss();
             iFristOpenCard.onFirstOpen();
         });
-        dialog.setContentView(view2);
+        dialog.setContentView(view);
         dialog.show();
     }
 
