@@ -19,9 +19,9 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  */
 public class RetrofitAPI {
 
-    private volatile static Retrofit.Builder retrofit1;
-    private volatile static Retrofit.Builder retrofit2_2;
-    private volatile static Retrofit.Builder retrofit3;
+    private volatile static Retrofit.Builder retrofitDefault;
+    private volatile static Retrofit.Builder retrofitUser;
+    private volatile static Retrofit.Builder retrofitScalars;
     private volatile static Retrofit.Builder retrofitLongTime;
     private volatile static Retrofit.Builder retrofitNewUser;
     private int RETRY_COUNT = 0;
@@ -30,13 +30,13 @@ public class RetrofitAPI {
      * Gson-converting builder over the default client from NetUtils.getOkClient().
      */
     public static Retrofit.Builder getInstance() {
-        if (retrofit1 == null) {
-            retrofit1 = new Retrofit.Builder()
+        if (retrofitDefault == null) {
+            retrofitDefault = new Retrofit.Builder()
                     .client(NetUtils.getOkClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
-        return retrofit1;
+        return retrofitDefault;
     }
 
     /**
@@ -58,23 +58,23 @@ public class RetrofitAPI {
      * objects.
      */
     public static Retrofit.Builder getScalarsInstance() {
-        if (retrofit3 == null) {
-            retrofit3 = new Retrofit.Builder()
+        if (retrofitScalars == null) {
+            retrofitScalars = new Retrofit.Builder()
                     .client(NetUtils.genericUserClient())
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
-        return retrofit3;
+        return retrofitScalars;
     }
 
     public static Retrofit.Builder getUserInstance() {
-        if (retrofit2_2 == null) {
-            retrofit2_2 = new Retrofit.Builder()
+        if (retrofitUser == null) {
+            retrofitUser = new Retrofit.Builder()
                     .client(NetUtils.genericUserClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
-        return retrofit2_2;
+        return retrofitUser;
     }
 
     /**
