@@ -3,8 +3,7 @@ package com.logging.util;
 import android.util.Log;
 
 /**
- * The app's debug logger (callers also named it com.i.a, com.log.*, com.debug.log.DebugLog and
- * com.logging.printer.Logger): writes to android.util.Log while enabled.
+ * The app's debug logger: writes to android.util.Log while enabled.
  */
 public final class AppLog {
 
