@@ -30,18 +30,18 @@ public class UserApi {
     }
 
     /**
-     * The constant "34" is always sent alongside boxType; only boxType varies per call.
+     * The user type "34" is always sent; only the WeChat unionId varies per call.
      */
-    public void fetchMessageList( ProgressSubscriber<ResultNewObBean> Subscriber, String boxType) {
+    public void isBindWechat( ProgressSubscriber<ResultNewObBean> Subscriber, String unionId) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .isBindWechat(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), "34", boxType), Subscriber);
+                .isBindWechat(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), "34", unionId), Subscriber);
     }
 
 
     /**
-     * Despite the generic name, this posts to sendValidationCode with the stored token.
+     * Posts to sendValidationCode with the stored token.
      */
-    public void postUserBody( ProgressSubscriber<ResultObBean> Subscriber, RequestBody body) {
+    public void sendValidationCode( ProgressSubscriber<ResultObBean> Subscriber, RequestBody body) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .sendValidationCode(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), Subscriber);
     }
@@ -51,7 +51,7 @@ public class UserApi {
      * Passes an empty token because this runs before login; the login response carries what is
      * stored afterwards.
      */
-    public void postAnonymousBody(ProgressSubscriber<ResultNewObBean> subscriber, RequestBody body) {
+    public void appLogin(ProgressSubscriber<ResultNewObBean> subscriber, RequestBody body) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .appLogin(ParamsUtil.getBaseHeaderWithToken(""), body), subscriber);
 
@@ -60,7 +60,7 @@ public class UserApi {
     /**
      * Also runs without a token, so it can be called before any "Id" is saved.
      */
-    public void fetchAnonymousInfo(ProgressSubscriber<ResultNewObBean> subscriber) {
+    public void fetchPublicKey(ProgressSubscriber<ResultNewObBean> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .fetchPublicKey(ParamsUtil.getBaseHeaderWithToken("")), subscriber);
     }
@@ -119,11 +119,11 @@ public class UserApi {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .fetchMobileViaPush(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), subscriber);
     }
-    //优惠券
-    public void fetchUserCoupons( String type,  ProgressSubscriber<ResultObBean> subscriber) {
-        // type is forwarded to updatePassword as the only parameter besides the header.
+    //修改密码
+    public void updatePassword( String password,  ProgressSubscriber<ResultObBean> subscriber) {
+        // The new password is the only parameter besides the header.
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .updatePassword(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), type), subscriber);
+                .updatePassword(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), password), subscriber);
     }
 
 

@@ -46,7 +46,7 @@ public class LoginUtils {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(datas).toString());
         listener.showProgressDialog();
-        new UserApi().postAnonymousBody(new ProgressSubscriber<>(new ResponseListener<ResultNewObBean>() {
+        new UserApi().appLogin(new ProgressSubscriber<>(new ResponseListener<ResultNewObBean>() {
             @Override
             public void onNext(ResultNewObBean result) {
                 listener.dismissProgressDialog();

@@ -225,7 +225,7 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
     //验证
     private void checkWeChatBind(String unionId, String headImgUrl) {
         UserApi userApi = new UserApi();
-        userApi.fetchMessageList(new ProgressSubscriber<ResultNewObBean>(new ResponseListener() {
+        userApi.isBindWechat(new ProgressSubscriber<ResultNewObBean>(new ResponseListener() {
             @Override
             public void onNext(Object response) {
                 handleBindStatus((ResultNewObBean) response);

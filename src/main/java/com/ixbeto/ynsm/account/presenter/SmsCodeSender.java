@@ -123,7 +123,7 @@ public class SmsCodeSender {
     public void sendSmsCode(String phone) {
         // The two-argument ProgressSubscriber overload is used here; other calls pass two extra
         // booleans.
-        model.postUserBody(new ProgressSubscriber<>(sendObserver, context),
+        model.sendValidationCode(new ProgressSubscriber<>(sendObserver, context),
                 ParamsUtil.smsCodeBody(phone));
     }
 }

@@ -185,7 +185,7 @@ public class WalletViewModel extends ViewModel {
      * 发送短信验证码
      */
     public void sendSmsCode(Context context, String phone) {
-        new UserApi().postUserBody(new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
+        new UserApi().sendValidationCode(new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean res) {
                 handleSuccess(res);

@@ -122,7 +122,7 @@ public class RegisterModel {
     public void getphonecode(String phone) {
         // Uses the default subscriber options and sends the phone number in the body built by
         // ParamsUtil.
-        mHelper.postUserBody(new ProgressSubscriber<ResultObBean>(phoneCodeiniterface, mContext),
+        mHelper.sendValidationCode(new ProgressSubscriber<ResultObBean>(phoneCodeiniterface, mContext),
                 ParamsUtil.smsCodeBody(phone));
     }
 }

@@ -174,7 +174,7 @@ public class MyPurseVM extends ViewModel {
      */
     public void getVCode(Context context, String phone) {
         UserApi mhelper = new UserApi();
-        mhelper.postUserBody(new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
+        mhelper.sendValidationCode(new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean resultObBean) {
                 vCodeLive.postValue(resultObBean);

@@ -200,7 +200,7 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
     private void changePassword() {
         // The trimmed first entry is sent. The match against the confirmation was already checked
         // in onSubmitClick.
-        userModel.fetchUserCoupons(binding.phoneEdit.getText().toString().trim(),new ProgressSubscriber<>(new ResponseListener() {
+        userModel.updatePassword(binding.phoneEdit.getText().toString().trim(),new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object result) {
                 onResult((ResultObBean) result);
