@@ -29,29 +29,25 @@ public class OrderApi {
         return (UserAddressApi) RetrofitClient.createService(baseUrl, UserAddressApi.class);
     }
 
-    /**
-     * postOrder, postPayment, postRefund and postCancel map to the add, edit, delete and
-     * set-default address calls, in that order.
-     */
-    public void postOrder(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+    public void addAddress(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .addAddress(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), subscriber);
     }
 
 
-    public void postPayment(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+    public void editAddress(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .editAddress(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), subscriber);
     }
 
 
-    public void postRefund(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+    public void deleteAddress(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .deleteAddress(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), subscriber);
     }
 
 
-    public void postCancel(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+    public void setDefaultAddress(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .setDefaultAddress(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), subscriber);
     }

@@ -171,7 +171,7 @@ public class EditAddressDialog extends CenterPopupView {
 
     public void saveNewAddress(){
 
-        addressService.postOrder(ParamsUtil.addAddressBody(ToolUtils.trimSpace(nameEdit),
+        addressService.addAddress(ParamsUtil.addAddressBody(ToolUtils.trimSpace(nameEdit),
                         ToolUtils.trimSpace(phoneEdit), districtId,ToolUtils.trimSpace(detailEdit),syncUserInfo),
                 new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
                     @Override
@@ -208,7 +208,7 @@ public class EditAddressDialog extends CenterPopupView {
 
     private void updateAddress(){
 
-        addressService.postPayment(ParamsUtil.editAddressBody(address.AddressId,ToolUtils.trimSpace(nameEdit),
+        addressService.editAddress(ParamsUtil.editAddressBody(address.AddressId,ToolUtils.trimSpace(nameEdit),
                         ToolUtils.trimSpace(phoneEdit), districtId,ToolUtils.trimSpace(detailEdit),syncUserInfo),
                 new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
                     @Override

@@ -190,7 +190,7 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
     }
 
     public void addAddress() {
-        orderApi.postOrder(ParamsUtil.addAddressBody(ToolUtils.trimSpace(this.binding.editAddress.etName), ToolUtils.trimSpace(this.binding.editAddress.etPhone), districtId
+        orderApi.addAddress(ParamsUtil.addAddressBody(ToolUtils.trimSpace(this.binding.editAddress.etName), ToolUtils.trimSpace(this.binding.editAddress.etPhone), districtId
                 , ToolUtils.trimSpace(binding.editAddress.etDetail), binding.editAddress.switchAddress.isChecked()),
                 new ProgressSubscriber<ResultObBean>(new ResponseListener() {
                     @Override
@@ -224,11 +224,11 @@ public class AddressEditAc extends BaseActivityWithHeader<ViewModel, SaveAddress
     }
 
     /**
-     * Edits go through postPayment with editBody. Local user info is updated on success regardless
+     * Edits go through editAddress with editBody. Local user info is updated on success regardless
      * of the default flag.
      */
     private void updateAddress() {
-        orderApi.postPayment(ParamsUtil.editAddressBody(editingAddress.AddressId, ToolUtils.trimSpace(this.binding.editAddress.etName), ToolUtils.trimSpace(this.binding.editAddress.etPhone)
+        orderApi.editAddress(ParamsUtil.editAddressBody(editingAddress.AddressId, ToolUtils.trimSpace(this.binding.editAddress.etName), ToolUtils.trimSpace(this.binding.editAddress.etPhone)
                 , districtId, ToolUtils.trimSpace(binding.editAddress.etDetail), binding.editAddress.switchAddress.isChecked()), new ProgressSubscriber(new ResponseListener() {
             @Override
             public void onError(int code, String message) {

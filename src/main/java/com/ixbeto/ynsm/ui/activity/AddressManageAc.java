@@ -228,7 +228,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
      * others are cleared. The default's address, name and mobile are copied into UserInfo.
      */
     private void setDefaultAddress(AddressModel address) {
-        orderApi.postCancel(
+        orderApi.setDefaultAddress(
                 ParamsUtil.SetDefaultAddress(address.AddressId),
                 new ProgressSubscriber<>(
                         new ResponseListener() {
@@ -340,7 +340,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
     }
 
     public void deleteAddress(String addressId, final int position) {
-        orderApi.postRefund(
+        orderApi.deleteAddress(
                 ParamsUtil.deleteAddressBody(addressId),
                 new ProgressSubscriber<>(
                         new ResponseListener() {
@@ -562,7 +562,7 @@ public class AddressManageAc extends BaseVMActivity<ViewModel, AddressPageBase> 
     }
 
     public void submitNewAddress() {
-        orderApi.postOrder(
+        orderApi.addAddress(
                 ParamsUtil.addAddressBody(ToolUtils.trimSpace(binding.titleBar.etName),ToolUtils.trimSpace(binding.titleBar.etPhone),districtId,ToolUtils.trimSpace(binding.titleBar.etDetail), isFirstAddress),
                 new ProgressSubscriber<ResultObBean>(
                         new ResponseListener() {
