@@ -95,9 +95,7 @@ public class ActivityApi {
 
 
     //活动开始
-    public void removeEvent(String id, ProgressSubscriber<ResultInfoBean> subscriber) {
-        // This calls startActivity despite the method name; renaming either side changes which
-        // server action runs.
+    public void startEvent(String id, ProgressSubscriber<ResultInfoBean> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .startActivity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), id), subscriber);
     }
@@ -117,12 +115,9 @@ public class ActivityApi {
                 .bindDevice(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.enableDevice(deviceId, remindId)), subscriber);
     }
 
-    /**
-     * Only remindId is sent, and the call goes to deletePrizeBase, not to a device endpoint.
-     */
-    public void disableDevice(String remindId, ProgressSubscriber<ResultInfoBean> subscriber) {
+    public void deletePrizeBase(String id, ProgressSubscriber<ResultInfoBean> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .deletePrizeBase(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), remindId), subscriber);
+                .deletePrizeBase(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), id), subscriber);
     }
 
 
@@ -171,16 +166,15 @@ public class ActivityApi {
 
 
     //营销卡提现
-    public void fetchMarketingSummary(ProgressSubscriber<ResultInfoBean> subscriber) {
-        // The name says fetch, yet the call is acceptRemind and its result carries no typed
-        // payload.
+    public void acceptRemind(ProgressSubscriber<ResultInfoBean> subscriber) {
+        // The result carries no typed payload.
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .acceptRemind(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
 
     //营销卡详情获取充值
-    public void fetchMarketingExtra(ProgressSubscriber<ResultInfoBean> subscriber) {
+    public void acceptVirtualCard(ProgressSubscriber<ResultInfoBean> subscriber) {
         // Calls acceptVirtualCard with only the header; the result is untyped.
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .acceptVirtualCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);

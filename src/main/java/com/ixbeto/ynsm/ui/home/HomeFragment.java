@@ -439,7 +439,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
     }
 
     private void syncMarketingStatus() {
-        marketingApi.fetchMarketingExtra(new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+        marketingApi.acceptVirtualCard(new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 onSuccess((ResultInfoBean) o);
@@ -459,7 +459,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
     }
 
     private void dismissMarketingNotice() {
-        marketingApi.fetchMarketingSummary(new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+        marketingApi.acceptRemind(new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 onSuccess((ResultInfoBean) o);

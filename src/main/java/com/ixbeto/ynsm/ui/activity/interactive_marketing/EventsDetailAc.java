@@ -337,7 +337,7 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
     }
 
     private void enableEvent(String activityBaseId){
-        model.removeEvent(activityBaseId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+        model.startEvent(activityBaseId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultInfoBean) o);

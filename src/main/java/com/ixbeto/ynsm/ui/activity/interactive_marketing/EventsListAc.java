@@ -265,7 +265,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
 
     private void startEvent(String id) {
         // Used to start an event. Success reloads page 1 like terminateEvent.
-        api.removeEvent(id, new ProgressSubscriber<>(new ResponseListener() {
+        api.startEvent(id, new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultInfoBean) o);

@@ -279,7 +279,7 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
      * 删除奖品
      */
     private void deletePrize(String id) {
-        repository.disableDevice(id, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+        repository.deletePrizeBase(id, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onNext(Object t) {
                 handleResult((ResultInfoBean) t);
