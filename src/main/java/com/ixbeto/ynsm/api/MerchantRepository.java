@@ -151,25 +151,25 @@ public class MerchantRepository {
     }
 
     //下架
-    public void removeCommodity(String id, ProgressSubscriber<ResultObBean> subscriber) {
+    public void offSale(String id, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(
                 createService("https://gateway.example/").offSale(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.deleteCommodity(id)), subscriber);
     }
 
     //提交审核
-    public void restoreCommodity(String id, ProgressSubscriber<ResultObBean> subscriber) {
+    public void submitReview(String id, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(
                 createService("https://gateway.example/").submitReview(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.deleteCommodity(id)), subscriber);
     }
 
     //撤销审核
-    public void deleteCommodity(String id, ProgressSubscriber<ResultObBean> subscriber) {
+    public void cancelReview(String id, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(
                 createService("https://gateway.example/").cancelReview(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.deleteCommodity(id)), subscriber);
     }
 
     //删除
-    public void cancelCommodity(String id, ProgressSubscriber<ResultObBean> subscriber) {
+    public void removeWriteOff(String id, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(
                 createService("https://gateway.example/").removeWriteOff(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.deleteCommodity(id)), subscriber);
     }

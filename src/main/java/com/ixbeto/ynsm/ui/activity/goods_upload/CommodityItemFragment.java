@@ -287,7 +287,7 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
     }
 
     private void writeOffOffSale(String id) {
-        commodityHelper.removeCommodity(id, new ProgressSubscriber<ResultObBean>(
+        commodityHelper.offSale(id, new ProgressSubscriber<ResultObBean>(
                 new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
@@ -312,7 +312,7 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param id
      */
     private void submitReview(String id) {
-        commodityHelper.restoreCommodity(id, new ProgressSubscriber<ResultObBean>(
+        commodityHelper.submitReview(id, new ProgressSubscriber<ResultObBean>(
                 new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
@@ -337,7 +337,7 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param id
      */
     private void cancelReview(String id) {
-        commodityHelper.deleteCommodity(id, new ProgressSubscriber<ResultObBean>(
+        commodityHelper.cancelReview(id, new ProgressSubscriber<ResultObBean>(
                 new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {
@@ -363,7 +363,7 @@ public class CommodityItemFragment extends BaseLazyFragment<ViewModel, FragmentC
      * @param id
      */
     private void deleteCommodity(String id) {
-        commodityHelper.cancelCommodity(id, new ProgressSubscriber<ResultObBean>(
+        commodityHelper.removeWriteOff(id, new ProgressSubscriber<ResultObBean>(
                 new ResponseListener<ResultObBean>() {
                     @Override
                     public void onNext(ResultObBean o) {

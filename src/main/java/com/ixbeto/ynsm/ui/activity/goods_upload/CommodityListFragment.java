@@ -264,7 +264,7 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
     }
 
     private void revokeCommodity(String productId) {
-        repository.removeCommodity(productId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        repository.offSale(productId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultObBean) o);
@@ -287,7 +287,7 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
     }
 
     private void resubmitCommodity(String productId) {
-        repository.restoreCommodity(productId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        repository.submitReview(productId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultObBean) o);
@@ -310,9 +310,9 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
     }
 
     private void putOnShelf(String productId) {
-        // putOnShelf calls repository.deleteCommodity. deleteCommodity below calls
-        // cancelCommodity, and that path runs only after the delete confirmation.
-        repository.deleteCommodity(productId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        // putOnShelf calls repository.cancelReview. deleteCommodity below calls
+        // removeWriteOff, and that path runs only after the delete confirmation.
+        repository.cancelReview(productId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultObBean) o);
@@ -335,7 +335,7 @@ public class CommodityListFragment extends BaseLazyImmersionFragment<AccountBind
     }
 
     private void deleteCommodity(String productId) {
-        repository.cancelCommodity(productId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        repository.removeWriteOff(productId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultObBean) o);
