@@ -29,7 +29,7 @@ public class StoreRepository {
     }
 
     //删除指定的视频
-    public void fetchDetail( String videoId, ProgressSubscriber<ResultObBean> subscriber) {
+    public void deleteVideoById( String videoId, ProgressSubscriber<ResultObBean> subscriber) {
         // Calls deleteVideoById with the given videoId.
         RetrofitClient.subscribe(
                 createService("https://gateway.example/").deleteVideoById(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),videoId), subscriber);

@@ -116,9 +116,9 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
     }
 
     private void deleteVideo(String id) {
-        // The delete goes through fetchDetail. On success the screen closes with RESULT_OK so the
+        // The delete goes through deleteVideoById. On success the screen closes with RESULT_OK so the
         // caller can refresh.
-        videoRepository.fetchDetail(id, new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
+        videoRepository.deleteVideoById(id, new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean result) {
                 handleDeleteResult(result);
