@@ -250,12 +250,12 @@ public class GatewayApi {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").searchLogistics(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody), subscriber);
     }
 
-    public void getServerString(ProgressSubscriber<ResultBean<String>> subscriber) {
+    public void fetchRefundReasons(ProgressSubscriber<ResultBean<String>> subscriber) {
         // The result type is a list of plain strings returned by fetchRefundReasons.
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchRefundReasons(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
-    public void cancelOrderFromList(
+    public void confirmReceipt(
             String oderId, ProgressSubscriber<ResultObBean> subscriber) {
         // The body is built with the same ParamsUtil.cancelOrder helper as cancelOrder, but it is
         // posted to the confirmReceipt endpoint.
@@ -301,9 +301,8 @@ public class GatewayApi {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchExpressCompanies(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
-    public void submitLogisticsBody(RequestBody requestBody, ProgressSubscriber<ResultObBean> subscriber) {
-        // The caller-built body is posted to modifyAfterSale. The name refers to logistics, but
-        // the endpoint is the after-sale modify call.
+    public void modifyAfterSale(RequestBody requestBody, ProgressSubscriber<ResultObBean> subscriber) {
+        // The caller-built body is posted to modifyAfterSale.
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").modifyAfterSale(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody), subscriber);
     }
 
@@ -318,7 +317,7 @@ public class GatewayApi {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchReceivingInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), orderCode), subscriber);
     }
 
-    public void submitWithdrawBody(RequestBody requestBody, ProgressSubscriber<ResultObBean> subscriber) {
+    public void sendBackAfterSale(RequestBody requestBody, ProgressSubscriber<ResultObBean> subscriber) {
         // The caller-built body is posted to sendBackAfterSale.
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").sendBackAfterSale(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody), subscriber);
     }

@@ -385,9 +385,9 @@ public class MyOrderFragment extends BaseLazyImmersionFragment<AccountBinding, L
     }
 
     private void confirmReceipt(String orderId) {
-        // Confirming receipt goes through cancelOrderFromList. A success message and a reload
+        // Goes through orderRepository.confirmReceipt. A success message and a reload
         // follow on success.
-        orderRepository.cancelOrderFromList(orderId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        orderRepository.confirmReceipt(orderId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object response) {
                 handleResponse((ResultObBean) response);

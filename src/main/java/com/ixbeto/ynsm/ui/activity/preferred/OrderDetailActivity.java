@@ -645,7 +645,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
     }
 
     private void confirmReceipt(String orderId) {
-        model.cancelOrderFromList(orderId, new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
+        model.confirmReceipt(orderId, new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean bean) {
                 if (bean.getStatus()) {

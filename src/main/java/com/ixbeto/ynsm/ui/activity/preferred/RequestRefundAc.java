@@ -274,7 +274,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
         request.setMobile(UserInfo.get().mobile);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 new Gson().toJson(request));
-        refundApi.submitWithdrawBody(body, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        refundApi.sendBackAfterSale(body, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultObBean) o);
@@ -338,7 +338,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
         request.setType(refundDetail.getType());
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 new Gson().toJson(request));
-        refundApi.submitLogisticsBody(body, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        refundApi.modifyAfterSale(body, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultObBean) o);
@@ -469,7 +469,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
 
     // 加载申请原因
     private void loadRefundReasons() {
-        refundApi.getServerString(new ProgressSubscriber<ResultBean<String>>(new ResponseListener() {
+        refundApi.fetchRefundReasons(new ProgressSubscriber<ResultBean<String>>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultBean<String>) o);
