@@ -70,8 +70,8 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
     protected void initData() {
         EventBus.getDefault().register(this);
         setToolbarTitle("充值记录");
-        // Returns result code -1, which is Activity.RESULT_OK, however the screen is left.
-        setResult(-1);
+        // Returns RESULT_OK however the screen is left.
+        setResult(RESULT_OK);
         api = new GatewayApi();
         adapter = new RecordAdapter(null);
         binding.recycleviewComment.recyclerView.setLayoutManager(new LinearLayoutManager(this));
