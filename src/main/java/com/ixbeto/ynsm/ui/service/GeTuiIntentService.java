@@ -65,13 +65,13 @@ public class GeTuiIntentService extends GTIntentService {
         } else {
             mBuilder = new NotificationCompat.Builder(this);
         }
-        mBuilder.setDefaults(-1);
+        mBuilder.setDefaults(NotificationCompat.DEFAULT_ALL);
 
         EventBus.getDefault().post(new PushMessageEvent());
         mBuilder.setContentTitle(tranSmBean.getTitle());//标题
         mBuilder.setContentText(tranSmBean.getContent());//通知内容
         mBuilder.setAutoCancel(true);//自动删除
-        mBuilder.setPriority(1);//设置较高的通知优先级
+        mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);//设置较高的通知优先级
         mBuilder.setWhen(System.currentTimeMillis());//设置通知时间
         mBuilder.setSmallIcon(R.mipmap.icon_logo);//小图标
         mBuilder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.icon_logo));//大图标
