@@ -42,7 +42,7 @@ public class CommerceAcademyFragment extends BaseFragment<ViewModel, FragmentCom
         AgentWebX5Config.syncCookie("https://sm.academy.example/#/professionally", "source=APP");
 
         mAgentWeb = AgentWebX5.with(this)
-                .setAgentWebParent(binding.contentPanel, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.contentPanel, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setSecurityType(AgentWebX5.SecurityType.strict)
                 .createAgentWeb()
