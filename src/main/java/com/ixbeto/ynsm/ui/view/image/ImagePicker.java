@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -261,7 +262,7 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
         .theme(R.style.Matisse_Light)
         .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
         .gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-        .restrictOrientation(-1)
+        .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
         .thumbnailScale(0.85f)
         .imageEngine(new GlideEngine2())
         .forResult(num);
