@@ -85,7 +85,7 @@ public class GeTuiIntentService extends GTIntentService {
         Notification notification = mBuilder.build();
         notificationManager.notify(notificationId, notification);
         notificationId++;
-        if (bean != null && !StringUtils.isEmpty((CharSequence) bean.getAction())){
+        if (bean != null && !StringUtils.isEmpty(bean.getAction())){
             buildMessage(bean.getAction(),2);
         }
 

@@ -95,7 +95,7 @@ public class TeamManagementAc extends BaseActivityWithHeader<ViewModel, Activity
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
-                tab.setText((CharSequence) tabTitles.get(position));
+                tab.setText(tabTitles.get(position));
             }
         }).attach();
 
