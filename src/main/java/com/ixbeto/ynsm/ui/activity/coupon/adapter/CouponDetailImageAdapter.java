@@ -28,8 +28,7 @@ public class CouponDetailImageAdapter extends BaseQuickAdapter {
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        String bean = (String) item;
-        bindUrlImage(helper, bean);
+        bindUrlImage(helper, (String) item);
     }
 
     protected void bindUrlImage(BaseViewHolder helper, String item) {

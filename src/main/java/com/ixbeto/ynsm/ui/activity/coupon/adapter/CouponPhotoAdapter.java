@@ -27,8 +27,7 @@ public class CouponPhotoAdapter extends BaseQuickAdapter {
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        UploadImageBean bean = (UploadImageBean) item;
-        bindPhotoItem(helper, bean);
+        bindPhotoItem(helper, (UploadImageBean) item);
     }
 
     protected void bindPhotoItem(BaseViewHolder helper, UploadImageBean item) {
