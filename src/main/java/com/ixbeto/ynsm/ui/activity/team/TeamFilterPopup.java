@@ -34,7 +34,7 @@ public class TeamFilterPopup extends BottomPopupView {
     //用于时间格式化
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     //用于时间格式化
-    private SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy年MM月dd日");
+    private SimpleDateFormat displayDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
     //选择开始时间 结束时间的标识 1为开始 2为结束
     private int index = 1;
     //等级选择的index
@@ -44,7 +44,7 @@ public class TeamFilterPopup extends BottomPopupView {
     //所在的Activity
     private Context context;
     //时间选择器
-    private TimePickerView pvTime2;
+    private TimePickerView timePicker;
     //把确定后回调到外面
     private DateRangeListener dateRangeListener;
     //从外面接收的等级
@@ -116,7 +116,7 @@ public class TeamFilterPopup extends BottomPopupView {
         viewEnd.setVisibility(View.VISIBLE);
         // When switching to the end field, the picker resets to MoneyDetailsActivity.startDate, a
         // static shared with that activity, not this popup's startDate.
-        pvTime2.setDate(MoneyDetailsActivity.startDate);
+        timePicker.setDate(MoneyDetailsActivity.startDate);
         tvStartTime.setTextColor(Color.parseColor("#999999"));
         tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
     }
@@ -128,8 +128,8 @@ public class TeamFilterPopup extends BottomPopupView {
     private void onResetClick(View view) {
         // Reset sets both dates to today and selects "全部", so labelIndex goes back to -1 through
         // the listener.
-        tvStartTime.setText(simpleDateFormat2.format(new Date()));
-        tvEndTime.setText(simpleDateFormat2.format(new Date()));
+        tvStartTime.setText(displayDateFormat.format(new Date()));
+        tvEndTime.setText(displayDateFormat.format(new Date()));
         startDate = simpleDateFormat.format(new Date());
         endDate = simpleDateFormat.format(new Date());
         labelView.setSelects(0);
@@ -175,8 +175,8 @@ public class TeamFilterPopup extends BottomPopupView {
         Calendar mStartDate = Calendar.getInstance();
         // Both ends default to today: the labels use the display format, the stored strings use
         // yyyy-MM-dd.
-        tvStartTime.setText(simpleDateFormat2.format(new Date()));
-        tvEndTime.setText(simpleDateFormat2.format(new Date()));
+        tvStartTime.setText(displayDateFormat.format(new Date()));
+        tvEndTime.setText(displayDateFormat.format(new Date()));
         startDate = simpleDateFormat.format(new Date());
         endDate = simpleDateFormat.format(new Date());
         Calendar mEndDate = Calendar.getInstance();
@@ -186,7 +186,7 @@ public class TeamFilterPopup extends BottomPopupView {
         mStartDate.set(2000, Calendar.getInstance().get(Calendar.MONTH), 1, 0, 0, 0);
 
         //时间选择器
-        pvTime2 = new TimePickerBuilder(context, (date, v) -> onPickerSelected(date, v))
+        timePicker = new TimePickerBuilder(context, (date, v) -> onPickerSelected(date, v))
                 .setTimeSelectChangeListener(date -> onDatePicked(date))
                 .setDate(selectedDate)
                 .setRangDate(mStartDate, mEndDate)
@@ -199,18 +199,18 @@ public class TeamFilterPopup extends BottomPopupView {
                 .setDecorView(timeContainer)
                 .build();
         // The picker is embedded in timeContainer rather than shown as a dialog.
-        pvTime2.setKeyBackCancelable(false);
-        pvTime2.show(false);
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show(false);
     }
 
     private void onDatePicked(Date date) {
         // Changes on the wheel update the active field right away; no confirm step is needed.
         if (index == 1) {
-            tvStartTime.setText(simpleDateFormat2.format(date));
+            tvStartTime.setText(displayDateFormat.format(date));
             tvStartTime.setTextColor(Color.parseColor("#FF5C4F"));
             startDate = simpleDateFormat.format(date);
         } else {
-            tvEndTime.setText(simpleDateFormat2.format(date));
+            tvEndTime.setText(displayDateFormat.format(date));
             tvEndTime.setTextColor(Color.parseColor("#FF5C4F"));
             endDate = simpleDateFormat.format(date);
         }
