@@ -267,29 +267,29 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
 
         // Each list gets its own inflated empty view, because one view cannot be attached to two
         // parents.
-        View emptyView1 = LayoutInflater.from(getActivity()).inflate(R.layout.empty_no_home_default, null);
-        ((TextView)emptyView1.findViewById(R.id.tv_default_title)).setText("暂无视频");
+        View videoEmptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_no_home_default, null);
+        ((TextView)videoEmptyView.findViewById(R.id.tv_default_title)).setText("暂无视频");
         binding.recycleViewVideoPromote.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapters start with no data, so their empty views show until the first load fills
         // them.
         videoAdapter = new VideoPromoteAdapter(null);
         binding.recycleViewVideoPromote.setAdapter(videoAdapter);
-        videoAdapter.setEmptyView(emptyView1);
+        videoAdapter.setEmptyView(videoEmptyView);
         videoAdapter.setOnItemClickListener(this::onVideoItemClick);
 
-        View emptyView3 = LayoutInflater.from(getActivity()).inflate(R.layout.empty_no_home_default, null);
-        ((TextView)emptyView3.findViewById(R.id.tv_default_title)).setText("暂无广告");
+        View posterEmptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_no_home_default, null);
+        ((TextView)posterEmptyView.findViewById(R.id.tv_default_title)).setText("暂无广告");
         binding.itemHomeTv.recycleViewVideoPromote.setLayoutManager(new LinearLayoutManager(getActivity()));
         posterAdapter = new TvItemAdapter(R.layout.item_advertise_list, null);
         binding.itemHomeTv.recycleViewVideoPromote.setAdapter(posterAdapter);
-        posterAdapter.setEmptyView(emptyView3);
+        posterAdapter.setEmptyView(posterEmptyView);
 
-        View emptyView5 = LayoutInflater.from(getActivity()).inflate(R.layout.empty_no_home_default, null);
-        ((TextView)emptyView5.findViewById(R.id.tv_default_title)).setText("暂无活动");
+        View activityEmptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_no_home_default, null);
+        ((TextView)activityEmptyView.findViewById(R.id.tv_default_title)).setText("暂无活动");
         binding.itemHomeWelfare.recycleViewVideoPromote.setLayoutManager(new LinearLayoutManager(getActivity()));
         activityAdapter = new ActivityAdapter(R.layout.item_activity_list, null);
         binding.itemHomeWelfare.recycleViewVideoPromote.setAdapter(activityAdapter);
-        activityAdapter.setEmptyView(emptyView5);
+        activityAdapter.setEmptyView(activityEmptyView);
         activityAdapter.setOnItemClickListener(this::onActivityItemClick);
 
         statusBarHeight = ImmersionBar.getStatusBarHeight(this);
