@@ -189,8 +189,8 @@ public class MineFragment extends BaseToolbarFragment<ViewModel, StoreManageBase
         menuData.add("商户钱包");
         menuData.add("福卡统计");
 
-        GridLayoutManager layoutManager1 = new GridLayoutManager(getActivity(), 4);
-        binding.recycleViewManagement.setLayoutManager(layoutManager1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
+        binding.recycleViewManagement.setLayoutManager(layoutManager);
         menuAdapter = new ManagementAdapter(menuData);
         binding.recycleViewManagement.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -252,8 +252,8 @@ public class UpLoadImageUtils implements UploadImageInterface, GetImageInterface
             }
 
             @Override
-            public void onSuccess(File file1) {
-                fileUploadModel.iamgeUpload(file1);
+            public void onSuccess(File compressedFile) {
+                fileUploadModel.iamgeUpload(compressedFile);
             }
 
             @Override
