@@ -75,12 +75,12 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
                 // setText fires this watcher again, but with no spaces it does no further
                 // stripping.
                 if (s.toString().contains(" ")) {
-                    String[] str = s.toString().split(" ");
-                    String str1 = "";
-                    for (int i = 0; i < str.length; i++) {
-                        str1 += str[i];
+                    String[] parts = s.toString().split(" ");
+                    String withoutSpaces = "";
+                    for (int i = 0; i < parts.length; i++) {
+                        withoutSpaces += parts[i];
                     }
-                    binding.phoneEdit.setText(str1);
+                    binding.phoneEdit.setText(withoutSpaces);
                     // The cursor goes back to where the edit began. This assumes start is no
                     // greater than the length of the stripped text.
                     binding.phoneEdit.setSelection(start);
@@ -116,12 +116,12 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().contains(" ")) {
-                    String[] str = s.toString().split(" ");
-                    String str1 = "";
-                    for (int i = 0; i < str.length; i++) {
-                        str1 += str[i];
+                    String[] parts = s.toString().split(" ");
+                    String withoutSpaces = "";
+                    for (int i = 0; i < parts.length; i++) {
+                        withoutSpaces += parts[i];
                     }
-                    binding.passwordEdit.setText(str1);
+                    binding.passwordEdit.setText(withoutSpaces);
                     binding.passwordEdit.setSelection(start);
                 }
             }

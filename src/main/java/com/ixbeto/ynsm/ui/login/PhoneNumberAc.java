@@ -107,11 +107,11 @@ public class PhoneNumberAc extends BaseActivity<AccountBinding, PhoneLoginBaseBi
                 String str = s.toString();
                 boolean isSpaceIndex = true;
                 for (int i = 0; i < str.length(); i++) {
-                    String str2 = str.substring(i, i + 1);
+                    String character = str.substring(i, i + 1);
                     // The text counts as well formed only when positions 3 and 8 hold the
                     // separator, no other position holds one, and the last character is not a
                     // separator. Any violation triggers a rebuild from the digits alone.
-                    if (((i == 3 || i == 8) && !separator.equals(str2) || (separator.equals(str2) && i != 3 && i != 8)) || (i == str.length() - 1 && separator.equals(str2))) {
+                    if (((i == 3 || i == 8) && !separator.equals(character) || (separator.equals(character) && i != 3 && i != 8)) || (i == str.length() - 1 && separator.equals(character))) {
                         isSpaceIndex = false;
                         break;
                     }

@@ -88,8 +88,8 @@ public class RegionSelectionConfirmPopup extends CenterPopupView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void SelectCityEvent(LabelHolder citySelectedEvent) {
         // Same prefix and suffix as the initial text, so the highlight offsets still line up.
-        String str1 = "您当前选择的常驻区域为:" + citySelectedEvent.getLabel() + ",请确认";
-        setTextViewColor(str1);
+        String text = "您当前选择的常驻区域为:" + citySelectedEvent.getLabel() + ",请确认";
+        setTextViewColor(text);
     }
 
     @Override
