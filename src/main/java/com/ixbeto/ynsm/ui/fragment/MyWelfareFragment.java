@@ -83,20 +83,20 @@ public class MyWelfareFragment extends BaseLazyFragment<ViewModel, CommentListBi
     private void getLoad(boolean isLoading) {
         orderHelper.ReceivedShopDiscountSummarys(Status, PageIndex, new ProgressSubscriber<ResultBean<SubmitShopDiscountBean>>(new ResponseListener<ResultBean<SubmitShopDiscountBean>>() {
             @Override
-            public void onNext(ResultBean<SubmitShopDiscountBean> progressResultBean) {
+            public void onNext(ResultBean<SubmitShopDiscountBean> discountResultBean) {
                 // Both finish calls run on every response, because the same callback serves
                 // refresh and load-more.
                 binding.recycleviewComment.refreshLayout.finishLoadMore();
                 binding.recycleviewComment.refreshLayout.finishRefresh();
-                if (progressResultBean.getStatus()) {
+                if (discountResultBean.getStatus()) {
 
                     // Page 0 replaces the list and later pages append, so PageIndex must be reset
                     // to 0 before any reload.
                     if (PageIndex == 0){
-                        myWelfareAdapter.setNewData(progressResultBean.getData());
+                        myWelfareAdapter.setNewData(discountResultBean.getData());
                     }
                     else{
-                        myWelfareAdapter.addData(progressResultBean.getData());
+                        myWelfareAdapter.addData(discountResultBean.getData());
                     }
 
                 }
