@@ -578,7 +578,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         binding.tvLookStore.setOnClickListener(this::onApplyClick);
         binding.itemHomeTv.tvCardStatisticsRight.setOnClickListener(this::onAdvertiseListClick);
         binding.itemHomeWelfare.tvCardStatisticsRight.setOnClickListener(this::onActivityListClick);
-        binding.tvVideoRight.setOnClickListener(this::onRetryClick);
+        binding.tvVideoRight.setOnClickListener(this::onVideoListClick);
         // Pull-to-refresh reloads the same sections as onResume. The user-specific ones load only
         // when logged in.
         binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -662,7 +662,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
         launchActivity(ActivityListAc.class);
     }
 
-    private void onRetryClick(View view) {
+    private void onVideoListClick(View view) {
         launchActivity(VideoListAc.class);
     }
 

@@ -132,7 +132,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
         binding.smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this::onLoadMore);
         couponAdapter.setOnItemChildClickListener(this::onItemChildClick);
 
-        binding.tvSelectTime.setOnClickListener(this::onRetryClick);
+        binding.tvSelectTime.setOnClickListener(this::onSelectTimeClick);
     }
 
     // =================================================================================================
@@ -168,7 +168,7 @@ public class CouponListFragment extends BaseLazyImmersionFragment<AccountBinding
     // ============================================选择时间==============================================
     // =================================================================================================
 
-    private void onRetryClick(View v) {
+    private void onSelectTimeClick(View v) {
         DateRangePickerDialog dialog = new DateRangePickerDialog(getActivity(), this::onDateSelected);
         // Range offset passed to the picker for this list.
         dialog.setMonthOffset(-24);

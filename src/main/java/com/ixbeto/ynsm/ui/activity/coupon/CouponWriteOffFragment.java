@@ -134,7 +134,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
         adapter.setOnItemChildClickListener((baseAdapter, view, position) -> copyOrderNumber (baseAdapter, view, position));
 
         //时间选择
-        binding.typefaceText.setOnClickListener(v -> onRetryClick(v));
+        binding.typefaceText.setOnClickListener(v -> onSelectTimeClick(v));
     }
 
     /**
@@ -215,7 +215,7 @@ public class CouponWriteOffFragment extends BaseLazyImmersionFragment<AccountBin
      * 时间选择器
      * @param v
      */
-    private void onRetryClick(View v) {
+    private void onSelectTimeClick(View v) {
         DateRangePickerDialog datePicker = new DateRangePickerDialog(getActivity(), (startDate, endDate, dayRange) -> {
             applyDateRange(startDate, endDate, dayRange);
         });

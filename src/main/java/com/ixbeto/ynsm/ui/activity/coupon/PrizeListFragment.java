@@ -128,7 +128,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
         binding.smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this::onLoadMore);
         prizeAdapter.setOnItemChildClickListener(this::onItemChildClick);
 
-        binding.selectTime.setOnClickListener(this::onRetryClick);
+        binding.selectTime.setOnClickListener(this::onSelectTimeClick);
     }
 
     // =================================================================================================
@@ -162,7 +162,7 @@ public class PrizeListFragment extends BaseLazyImmersionFragment<AccountBinding,
     // =============================================选择时间===============================================
     // =================================================================================================
 
-    private void onRetryClick(View v) {
+    private void onSelectTimeClick(View v) {
         DateRangePickerDialog dialog = new DateRangePickerDialog(getActivity(), this::onDateSelected);
         dialog.setMonthOffset(-24);
         dialog.show();
