@@ -91,11 +91,11 @@ public class CharePayResultAc extends BaseActivityWithHeader<ViewModel, Abstract
         }
         // One button serves both states, and the click handler tells them apart by its current
         // label.
-        binding.lookText.setOnClickListener(v -> onNavigationClick(v));
+        binding.lookText.setOnClickListener(v -> onLookTextClick(v));
 
     }
 
-    private void onNavigationClick(View v) {
+    private void onLookTextClick(View v) {
         // Branches on the exact label text, so any change to "返回首页" here must also be made where
         // the label is set.
         if (binding.lookText.getText().equals("返回首页")) {

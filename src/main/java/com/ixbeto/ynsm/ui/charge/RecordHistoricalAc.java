@@ -77,7 +77,7 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
         binding.recycleviewComment.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleviewComment.recyclerView.setAdapter(adapter);
         SpanUtils.with(binding.tvTip).append("如果您对记录有任何疑问，请联系客服").setForegroundColor(ColorUtils.getColor(R.color.color_999999)).append(" 400 123 4567").setForegroundColor(Color.parseColor("#0089FF")).create();
-        binding.tvTip.setOnClickListener(v -> onNavigationClick(v));
+        binding.tvTip.setOnClickListener(v -> onTipClick(v));
 
         // The first load passes true so its subscriber flags are true. Pull-to-refresh and
         // load-more pass false.
@@ -103,7 +103,7 @@ public class RecordHistoricalAc extends BaseActivityWithHeader<ViewModel, Commen
     }
 
     //底部提示信息拨打电话
-    private void onNavigationClick(View v) {
+    private void onTipClick(View v) {
         new XPopup.Builder(currentActivity)
                 .popupAnimation(PopupAnimation.TranslateFromBottom)
                 .asCustom(new PhoneDialog(currentActivity, "400 765 4321"))

@@ -66,7 +66,7 @@ public class ProtocolRegisterAc extends BaseActivityWithHeader<ViewModel, WebBas
         }else if (pageType == 3){
             setToolbarTitle("青禾平台注册");
             binding.webView.loadUrl("https://img.qinghe.example/xuanchuan/sqceo.jpg");
-            binding.webView.setOnClickListener(this:: onNavigationClick);
+            binding.webView.setOnClickListener(this:: onWebViewClick);
 
         }else{
             //隐私政策
@@ -74,7 +74,7 @@ public class ProtocolRegisterAc extends BaseActivityWithHeader<ViewModel, WebBas
             binding.webView.loadUrl("https://protocol.qinghe.example/Privacy.html");
         }
     }
-    private void onNavigationClick(View v){
+    private void onWebViewClick(View v){
         ToastUtils.showShort("弹窗");
         openAppMarket(ProtocolRegisterAc.this, "com.ixbeto.ynsm");
     }

@@ -57,7 +57,7 @@ public class AccountFundsAc extends BaseActivityWithHeader<ViewModel, AccountFun
         binding.tvIconPaymentAccount.setOnClickListener(this::onSummationClick);
         binding.tvIconIncomeAccount.setOnClickListener(this::onProfitClick);
         // The three tip views only open an informational confirm popup; they change no state.
-        binding.tvIconMarketingAccount.setOnClickListener(this::onNavigationClick);
+        binding.tvIconMarketingAccount.setOnClickListener(this::onMarketingAccountInfoClick);
     }
 
     private void onWalletClick(View view) {
@@ -84,7 +84,7 @@ public class AccountFundsAc extends BaseActivityWithHeader<ViewModel, AccountFun
         }, null, true, R.layout.xpopup_center_confirm).show();
     }
 
-    private void onNavigationClick(View view) {
+    private void onMarketingAccountInfoClick(View view) {
         new XPopup.Builder(AccountFundsAc.this).asConfirm("提示", "用于结算互动营销活动费用", "", Html.fromHtml("<font color=\"#333333\">确定</font>"), () -> {
 
             //点击确定回调

@@ -81,7 +81,7 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
         emptyDateView.setText(monthFormat.format(new Date()));
         emptyDateView.setOnClickListener(this::onDateFilterClick);
         binding.titleText.setText(monthFormat.format(new Date()));
-        binding.titleText.setOnClickListener(this::onNavigationClick);
+        binding.titleText.setOnClickListener(this::onSelectMonthClick);
         recordListView.setEmptyView(empty);
 
         recordListView.setDrawingListUnderStickyHeader(true);
@@ -143,7 +143,7 @@ public class DetailRecordAc extends BaseActivityWithHeader<ViewModel, StickyRefr
         loadRecords(String.valueOf(endTime), pageNumber, pageSize);
     }
 
-    private void onNavigationClick(View view) {
+    private void onSelectMonthClick(View view) {
         new XPopup.Builder(this).asCustom(new SelectDatePopup(this, this::onDayPicked)).show();
     }
 

@@ -37,14 +37,14 @@ public class MarketingAccountAc extends BaseActivityWithHeader<ViewModel, Rechar
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
         headerBinding.titleBar.tvAdmin.setText("明细记录");
         headerBinding.titleBar.tvAdmin.setOnClickListener(this::onDetailClick);
-        binding.rechargeButton.setOnClickListener(this::onNavigationClick);
+        binding.rechargeButton.setOnClickListener(this::onRechargeClick);
     }
 
     private void onDetailClick(View view) {
         navigateTo(DetailRecordAc.class);
     }
 
-    private void onNavigationClick(View view) {
+    private void onRechargeClick(View view) {
         navigateTo(RechargeHomeAc.class);
     }
 

@@ -141,7 +141,7 @@ public class RechargeHomeAc extends BaseActivityWithHeader<ViewModel, BasePayOrd
             }
         });
 
-        binding.tvPayOrder.setOnClickListener(this::onNavigationClick);
+        binding.tvPayOrder.setOnClickListener(this::onPayOrderClick);
     }
 
     /**
@@ -164,7 +164,7 @@ public class RechargeHomeAc extends BaseActivityWithHeader<ViewModel, BasePayOrd
 
     }
 
-    private void onNavigationClick(View view) {
+    private void onPayOrderClick(View view) {
 
         if(TextUtils.isEmpty(binding.etTotalAmount.getText().toString())){
             ToastUtils.showShort("请填写充值金额");

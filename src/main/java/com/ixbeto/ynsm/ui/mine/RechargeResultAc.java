@@ -23,11 +23,11 @@ public class RechargeResultAc extends BaseActivityWithHeader<ViewModel, BasePayC
     @Override
     protected void initData() {
 
-        binding.tvPayComplete.setOnClickListener(this::onNavigationClick);
+        binding.tvPayComplete.setOnClickListener(this::onPayCompleteClick);
 
     }
 
-    private void onNavigationClick(View view) {
+    private void onPayCompleteClick(View view) {
        // RESULT_OK is reported to the caller before closing.
        setResult(Activity.RESULT_OK);
        finish();

@@ -41,12 +41,12 @@ public class NewWelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel
     @Override
     protected void initData() {
         setToolbarTitle("");
-        binding.tvBuyCard.setOnClickListener(this::onNavigationClick);
+        binding.tvBuyCard.setOnClickListener(this::onBuyCardClick);
         loadActivateStatistics();
         loadCardStatistics();
     }
 
-    private void onNavigationClick(View v) {
+    private void onBuyCardClick(View v) {
         navigateTo(RechargeCouponAc.class);
     }
 

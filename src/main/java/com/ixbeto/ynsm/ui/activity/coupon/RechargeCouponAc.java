@@ -91,7 +91,7 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
                 }
             }
         });
-        binding.payOrder.setOnClickListener(this::onNavigationClick);
+        binding.payOrder.setOnClickListener(this::onPayOrderClick);
     }
 
     private void onCouponPriceSelected(BaseQuickAdapter adapter, View view, int position) {
@@ -108,7 +108,7 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
         binding.payMoney.setText(couponAdapter.getData().get(position).getPayMoney());
     }
 
-    private void onNavigationClick(View v) {
+    private void onPayOrderClick(View v) {
         if (TextUtils.isEmpty(payMoney)) {
             ToastUtils.showShort("");
         } else {

@@ -43,10 +43,10 @@ public class EditStoreAc extends BaseActivityWithHeader<ViewModel, EditStoreBind
         setToolbarTitle("我的店铺");
         // onResume loads the data again, so on first launch the request is sent twice.
         loadStoreInfo();
-        binding.editButton.setOnClickListener((view)-> onNavigationClick(view));
+        binding.editButton.setOnClickListener((view)-> onEditClick(view));
     }
 
-    private void onNavigationClick(View view) {
+    private void onEditClick(View view) {
         navigateTo(ShopInfoActivity.class);
     }
 

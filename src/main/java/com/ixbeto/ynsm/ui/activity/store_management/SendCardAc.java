@@ -49,7 +49,7 @@ public class SendCardAc extends BaseActivityWithHeader<ViewModel, SendCardBaseBi
         if (getIntent() != null) {
             userId = getIntent().getStringExtra("userId");
         }
-        binding.sendButton.setOnClickListener((view) -> onNavigationClick(view));
+        binding.sendButton.setOnClickListener((view) -> onSendClick(view));
         binding.remarkEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -74,7 +74,7 @@ public class SendCardAc extends BaseActivityWithHeader<ViewModel, SendCardBaseBi
             }
         });
     }
-    private void onNavigationClick(View view) {
+    private void onSendClick(View view) {
         // countCards() is called twice and can toast its error twice. Non-numeric or empty input
         // counts as 0 cards.
         if (countCards() > 10000) {

@@ -43,12 +43,12 @@ public class SendCardResultAc extends BaseActivityWithHeader<ViewModel, LinearTe
             cardNumber = getIntent().getStringExtra("cardNumber");
             binding.sendTipText.setText("共" + cardNumber + "张" + "\n开始卡号" + beginCard + "  结束卡号" + endCard);
         }
-        binding.listContainer.setOnClickListener((view)-> onNavigationClick(view));
+        binding.listContainer.setOnClickListener((view)-> onListContainerClick(view));
     }
 
     /**
      * The list container click currently does nothing.
      */
-    private static void onNavigationClick(View view) {
+    private static void onListContainerClick(View view) {
     }
 }

@@ -67,9 +67,9 @@ public class AuthorizeResultAc extends BaseActivityWithHeader<ViewModel, Authori
 
 
         // The action button only closes this page; nothing is reported back to the caller.
-        binding.btClone.setOnClickListener(this::onNavigationClick);
+        binding.btClone.setOnClickListener(this::onCloseButtonClick);
     }
-    private void onNavigationClick(View view) {
+    private void onCloseButtonClick(View view) {
         finish();
     }
 }

@@ -74,7 +74,7 @@ public class TeamManagementAc extends BaseActivityWithHeader<ViewModel, Activity
         }
 
         binding.ivExplain.setOnClickListener(this::showTeamDialog);
-        binding.tvFilter.setOnClickListener(this::onNavigationClick);
+        binding.tvFilter.setOnClickListener(this::onFilterClick);
 
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
@@ -108,7 +108,7 @@ public class TeamManagementAc extends BaseActivityWithHeader<ViewModel, Activity
     private void showTeamDialog(View view) {
         DialogUtils.getInstance().showTeam(currentActivity);
     }
-    private void onNavigationClick(View view) {
+    private void onFilterClick(View view) {
         new XPopup.Builder(this)
                 .asCustom(new TeamFilterPopup(this,selectedLabel,(startDate,endDate,labelIndex)->{onFilterChanged(startDate,endDate,labelIndex);}))
                 .show();

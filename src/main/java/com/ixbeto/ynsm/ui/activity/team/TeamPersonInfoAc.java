@@ -111,11 +111,11 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<ViewModel, Activity
             }
         }
 
-        binding.tvAuthorize.setOnClickListener(this::onNavigationClick);
+        binding.tvAuthorize.setOnClickListener(this::onAuthorizeClick);
 
 
     }
-    private void onNavigationClick(View view) {
+    private void onAuthorizeClick(View view) {
         // XPopup.a changes a global setting, so it affects every popup shown after this one.
         XPopup.setPrimaryColor(getResources().getColor(R.color.white));
         new XPopup.Builder(this)

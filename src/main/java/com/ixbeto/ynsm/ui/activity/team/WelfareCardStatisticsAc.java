@@ -60,7 +60,7 @@ public class WelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel, C
            showCallDialog(v);
         });
         binding.tvCardStatisticsRight.setOnClickListener(v->{
-            onNavigationClick(v);
+            onCardRecordClick(v);
         });
         pieChart = findViewById(R.id.chart1);
 
@@ -109,7 +109,7 @@ public class WelfareCardStatisticsAc extends BaseActivityWithHeader<ViewModel, C
         dialog.setTitle("联系我们");
     }
 
-    private static void onNavigationClick(View v) {
+    private static void onCardRecordClick(View v) {
         com.blankj.utilcode.util.ActivityUtils.startActivity(FokaRecordAc.class);
     }
 
