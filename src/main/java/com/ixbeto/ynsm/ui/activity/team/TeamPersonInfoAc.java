@@ -116,7 +116,7 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<ViewModel, Activity
 
     }
     private void onAuthorizeClick(View view) {
-        // XPopup.a changes a global setting, so it affects every popup shown after this one.
+        // setPrimaryColor changes a global setting, so it affects every popup shown after this one.
         XPopup.setPrimaryColor(getResources().getColor(R.color.white));
         new XPopup.Builder(this)
                 .dismissOnBackPressed(false)
