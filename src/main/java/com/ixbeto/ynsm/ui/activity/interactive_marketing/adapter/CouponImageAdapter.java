@@ -27,7 +27,7 @@ public class CouponImageAdapter extends BaseQuickAdapter<UploadImageBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, UploadImageBean item) {
-        bindImage(helper, (UploadImageBean) item);
+        bindImage(helper, item);
     }
 
     protected void bindImage(BaseViewHolder helper, UploadImageBean imageBean) {

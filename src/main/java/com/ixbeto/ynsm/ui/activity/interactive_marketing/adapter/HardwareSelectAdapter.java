@@ -22,7 +22,7 @@ public class HardwareSelectAdapter extends BaseQuickAdapter<HardwareManagementEn
 
     @Override
     protected void convert(BaseViewHolder helper, HardwareManagementEntity item) {
-        bindHardware(helper, (HardwareManagementEntity) item);
+        bindHardware(helper, item);
     }
 
     protected void bindHardware(BaseViewHolder helper, HardwareManagementEntity bean) {

@@ -26,7 +26,7 @@ public class PrizeDetailAdapter extends BaseQuickAdapter<PrizeDetailEntity, Base
 
     @Override
     protected void convert(BaseViewHolder helper, PrizeDetailEntity item) {
-        bindPrize(helper, (PrizeDetailEntity) item);
+        bindPrize(helper, item);
     }
 
     protected void bindPrize(BaseViewHolder helper, PrizeDetailEntity bean) {

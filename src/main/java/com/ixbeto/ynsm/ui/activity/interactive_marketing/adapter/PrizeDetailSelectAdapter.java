@@ -26,7 +26,7 @@ public class PrizeDetailSelectAdapter extends BaseQuickAdapter<PrizeDetailEntity
 
     @Override
     protected void convert(BaseViewHolder helper, PrizeDetailEntity item) {
-        bindPrize(helper, (PrizeDetailEntity) item);
+        bindPrize(helper, item);
     }
 
     protected void bindPrize(BaseViewHolder helper, PrizeDetailEntity bean) {

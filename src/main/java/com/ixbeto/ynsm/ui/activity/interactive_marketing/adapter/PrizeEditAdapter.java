@@ -32,7 +32,7 @@ public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, PrizeEditEntity item) {
-        bindPrize(helper, (PrizeEditEntity) item);
+        bindPrize(helper, item);
     }
 
     protected void bindPrize(BaseViewHolder helper, PrizeEditEntity bean) {
@@ -40,8 +40,8 @@ public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
         // give a total of 4.
         int totalNumber = 0;
         for (int i = 0; i < mData.size(); i++) {
-            if (((PrizeEditEntity) mData.get(i)).getPrizeSelectNumber() != -1) {
-                totalNumber = (int) (totalNumber + ((PrizeEditEntity) mData.get(i)).getPrizeSelectNumber());
+            if (mData.get(i).getPrizeSelectNumber() != -1) {
+                totalNumber = (int) (totalNumber + mData.get(i).getPrizeSelectNumber());
             }
         }
         // With no counts entered, the stored rate from the entity is shown instead of a computed
@@ -86,8 +86,8 @@ public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
                     bean.setPrizeSelectNumber(new BigDecimal(editable.toString()).longValue());
                     int totalNumber = 0;
                     for (int i = 0; i < mData.size(); i++) {
-                        if (((PrizeEditEntity) mData.get(i)).getPrizeSelectNumber() != -1) {
-                            totalNumber = (int) (totalNumber + ((PrizeEditEntity) mData.get(i)).getPrizeSelectNumber());
+                        if (mData.get(i).getPrizeSelectNumber() != -1) {
+                            totalNumber = (int) (totalNumber + mData.get(i).getPrizeSelectNumber());
                         }
                     }
                     if (totalNumber > 0) {
@@ -99,7 +99,7 @@ public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
                     }
                     //刷新其他奖品逻辑
                     for (int i = 0; i < mData.size(); i++) {
-                        if (((PrizeEditEntity) mData.get(i)).getPrizeSelectNumber() != -1) {
+                        if (mData.get(i).getPrizeSelectNumber() != -1) {
                             // Refreshes only the other rows; rebinding this row would reset the
                             // text while the user types.
                             if (helper.getAdapterPosition() != i) {
@@ -114,7 +114,7 @@ public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
 
                     //刷新其他奖品逻辑
                     for (int i = 0; i < mData.size(); i++) {
-                        if (((PrizeEditEntity) mData.get(i)).getPrizeSelectNumber() != -1) {
+                        if (mData.get(i).getPrizeSelectNumber() != -1) {
                             if (helper.getAdapterPosition() != i) {
                                 notifyItemChanged(i);
                             }

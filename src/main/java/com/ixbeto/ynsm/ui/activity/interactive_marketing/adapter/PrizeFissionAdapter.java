@@ -27,7 +27,7 @@ public class PrizeFissionAdapter extends BaseQuickAdapter<PrizeFissionEntity, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, PrizeFissionEntity item) {
-        bindPrize(helper, (PrizeFissionEntity) item);
+        bindPrize(helper, item);
     }
 
     protected void bindPrize(BaseViewHolder helper, PrizeFissionEntity bean) {

@@ -26,7 +26,7 @@ public class PrizeListAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, PrizeEditEntity item) {
-        bindPrize(helper, (PrizeEditEntity) item);
+        bindPrize(helper, item);
     }
 
     protected void bindPrize(BaseViewHolder helper, PrizeEditEntity bean) {

@@ -29,7 +29,7 @@ public class WinningRecordAdapter extends BaseQuickAdapter<WinningRecordEntity, 
 
     @Override
     protected void convert(BaseViewHolder helper, WinningRecordEntity item) {
-        bindRecord(helper, (WinningRecordEntity) item);
+        bindRecord(helper, item);
     }
 
     protected void bindRecord(BaseViewHolder helper, WinningRecordEntity bean) {
