@@ -311,7 +311,7 @@ public class SubCommissionAc extends BaseVMActivity<ShopViewModel, ShareMoneyBin
         menuAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Dispatch is by the displayed name, not the position, because the entries and their
             // order differ per level.
-            String card = ((MyInfo) menuAdapter.getData().get(position)).name;
+            String card = menuAdapter.getData().get(position).name;
             switch (card) {
 
                 case "店铺信息":

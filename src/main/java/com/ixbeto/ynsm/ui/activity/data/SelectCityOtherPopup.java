@@ -82,9 +82,9 @@ public class SelectCityOtherPopup extends BasePopupWindow {
             this.listener.onCitySelected("", 0, "全部");
         }else {
             this.listener.onCitySelected(
-                    ((AreaDetailEntity) cityAdapter.getData().get(position)).getAreaCode(),
-                    ((AreaDetailEntity) cityAdapter.getData().get(position)).getAreaType(),
-                    ((AreaDetailEntity) cityAdapter.getData().get(position)).getAreaName());
+                    cityAdapter.getData().get(position).getAreaCode(),
+                    cityAdapter.getData().get(position).getAreaType(),
+                    cityAdapter.getData().get(position).getAreaName());
         }
     }
 

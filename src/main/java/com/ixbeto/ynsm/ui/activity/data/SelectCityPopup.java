@@ -64,9 +64,9 @@ public class SelectCityPopup extends BubbleAttachPopupView {
             this.listener.onCitySelected("", -1, "全部");
         }else {
             this.listener.onCitySelected(
-                    ((AreaDetailEntity) cityAdapter.getData().get(position)).getAreaCode(),
-                    ((AreaDetailEntity) cityAdapter.getData().get(position)).getAreaType(),
-                    ((AreaDetailEntity) cityAdapter.getData().get(position)).getAreaName());
+                    cityAdapter.getData().get(position).getAreaCode(),
+                    cityAdapter.getData().get(position).getAreaType(),
+                    cityAdapter.getData().get(position).getAreaName());
         }
     }
 

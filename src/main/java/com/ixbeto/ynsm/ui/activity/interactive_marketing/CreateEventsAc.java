@@ -472,7 +472,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                 navigateForResultWithBundle(SelectPrizeAc.class, 1001, bundle);
                 break;
             case R.id.ib_prize_delete:
-                PrizeFissionEntity item = (PrizeFissionEntity) prizeAdapter.getData().get(position);
+                PrizeFissionEntity item = prizeAdapter.getData().get(position);
                 item.setHasPrize(false);
                 prizeAdapter.notifyItemChanged(position);
                 for (int i = 0;i<prizeAdapter.getData().size();i++){
@@ -964,7 +964,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         if (binding.includedItemShare.toggleSwitch.isChecked()) {
             List<String> selectedPrizeIds = new ArrayList<>();
             for (int i = 0; i < prizeAdapter.getData().size(); i++) {
-                PrizeFissionEntity item = (PrizeFissionEntity) prizeAdapter.getData().get(i);
+                PrizeFissionEntity item = prizeAdapter.getData().get(i);
                 if (item.isHasPrize()) {
                     selectedPrizeIds.add(item.getId());
                 }

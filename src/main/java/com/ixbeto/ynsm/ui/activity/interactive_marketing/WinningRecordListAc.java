@@ -72,9 +72,9 @@ public class WinningRecordListAc extends BaseActivityWithHeader<ViewModel, Empty
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the head image opens a preview, and only when the record has a photo URL.
                 if (view.getId() == R.id.iv_record_head) {
-                    if (!TextUtils.isEmpty(((WinningRecordEntity) WinningRecordListAc.this.adapter.getData().get(position)).getPhotoUrl())) {
+                    if (!TextUtils.isEmpty(WinningRecordListAc.this.adapter.getData().get(position).getPhotoUrl())) {
                         ImagePreview.getInstance().setContext(WinningRecordListAc.this)
-                                .setImage(((WinningRecordEntity) WinningRecordListAc.this.adapter.getData().get(position)).getPhotoUrl())
+                                .setImage(WinningRecordListAc.this.adapter.getData().get(position).getPhotoUrl())
                                 .setShowDownButton(false)
                                 .start();
                     }

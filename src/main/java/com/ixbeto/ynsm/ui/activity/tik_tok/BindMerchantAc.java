@@ -99,12 +99,12 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
      */
     private void onStoreItemClick(BaseQuickAdapter adapter, View view, int position) {
         for (int i = 0; i < storeAdapter.getData().size(); i++) {
-            if (((BindStoreDetailEntity) storeAdapter.getData().get(i)).isSelect()) {
-                ((BindStoreDetailEntity) storeAdapter.getData().get(i)).setSelect(false);
+            if (storeAdapter.getData().get(i).isSelect()) {
+                storeAdapter.getData().get(i).setSelect(false);
                 storeAdapter.notifyItemChanged(i);
             }
         }
-        ((BindStoreDetailEntity) storeAdapter.getData().get(position)).setSelect(true);
+        storeAdapter.getData().get(position).setSelect(true);
         storeAdapter.notifyItemChanged(position);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -112,7 +112,7 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
                 Bundle bundle = new Bundle();
                 // The position is read again inside the delayed run, so if the data changes within
                 // the 200 ms the store id can come from a different row.
-                bundle.putString("storeId", ((BindStoreDetailEntity) storeAdapter.getData().get(position)).getId());
+                bundle.putString("storeId", storeAdapter.getData().get(position).getId());
                 bundle.putString("videoUrl", videoUrl);
                 bundle.putString("areaId", areaId);
                 bundle.putString("thumbnailUrl", thumbnailUrl);
