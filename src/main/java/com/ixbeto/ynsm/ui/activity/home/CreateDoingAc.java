@@ -387,7 +387,7 @@ public class CreateDoingAc extends BaseActivity<AccountBinding, CreateDoingBaseB
                     ImageLocalMedia localMedia = new ImageLocalMedia();
                     // When the real path is empty, the picker's path is used instead, so the
                     // upload always gets a non-empty path if either one is set.
-                    if (StringUtils.isEmpty((CharSequence) media.getRealPath())) {
+                    if (StringUtils.isEmpty(media.getRealPath())) {
                         localMedia.setPath(media.getPath());
                         localMedia.setImageUrl(media.getPath());
                     } else {

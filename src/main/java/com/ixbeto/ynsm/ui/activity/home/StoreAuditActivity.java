@@ -336,7 +336,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
                         for (LocalMedia localMedia : localMediaList) {
                             ImageLocalMedia imageLocalMedia = new ImageLocalMedia();
                             // If the real path is empty, fall back to getPath for both fields.
-                            if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) localMedia.getRealPath())) {
+                            if (com.blankj.utilcode.util.StringUtils.isEmpty(localMedia.getRealPath())) {
                                 imageLocalMedia.setPath(localMedia.getPath());
                                 imageLocalMedia.setImageUrl(localMedia.getPath());
                             } else {

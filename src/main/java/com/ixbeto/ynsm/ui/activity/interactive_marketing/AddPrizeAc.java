@@ -529,7 +529,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, AddPrizeBindin
                         media.setPath(image.getCutPath());
                         media.setImageUrl(image.getCutPath());
                     } else {
-                        if (StringUtils.isEmpty((CharSequence) image.getRealPath())) {
+                        if (StringUtils.isEmpty(image.getRealPath())) {
                             media.setPath(image.getPath());
                             media.setImageUrl(image.getPath());
                         } else {

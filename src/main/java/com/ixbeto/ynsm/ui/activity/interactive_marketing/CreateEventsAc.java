@@ -505,7 +505,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         if (!imageItems.get(imageItems.size() - 1).getImageUrl().equals("")) {
             previewUrls.clear();
             for (UploadImageBean imageItems : imageItems) {
-                if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) imageItems.getImageUrl())) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(imageItems.getImageUrl())) {
                     previewUrls.add(imageItems.getImageUrl());
                 }
             }
@@ -522,7 +522,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
             } else {
                 previewUrls.clear();
                 for (UploadImageBean imageItems : imageItems) {
-                    if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) imageItems.getImageUrl())) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(imageItems.getImageUrl())) {
                         previewUrls.add(imageItems.getImageUrl());
                     }
                 }
@@ -1379,7 +1379,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                             if (media.isCut()) {
                                 imageLocalMedia.setPath(media.getCutPath());
                                 imageLocalMedia.setImageUrl(media.getCutPath());
-                            } else if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) media.getRealPath())) {
+                            } else if (com.blankj.utilcode.util.StringUtils.isEmpty(media.getRealPath())) {
                                 imageLocalMedia.setPath(media.getPath());
                                 imageLocalMedia.setImageUrl(media.getPath());
                             } else {

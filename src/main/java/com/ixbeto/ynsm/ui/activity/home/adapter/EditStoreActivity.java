@@ -765,7 +765,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                                 // 裁剪过 取裁剪后的地址
                                 imageLocalMedia.setPath(localMedia.getCutPath());
                                 imageLocalMedia.setImageUrl(localMedia.getCutPath());
-                            } else if (StringUtils.isEmpty((CharSequence) localMedia.getRealPath())) {
+                            } else if (StringUtils.isEmpty(localMedia.getRealPath())) {
                                 imageLocalMedia.setPath(localMedia.getPath());
                                 imageLocalMedia.setImageUrl(localMedia.getPath());
                             } else {
