@@ -49,7 +49,7 @@ public class NewPurseActivity extends BaseVMActivity {
         // message.
         purseViewModel.purseResult.observe(this, resultNewObBean -> {
             if (resultNewObBean != null) {
-                purse = (PurseEntity) resultNewObBean.getData();
+                purse = resultNewObBean.getData();
                 if (purse != null) {
                     refreshBalance();
                 } else {

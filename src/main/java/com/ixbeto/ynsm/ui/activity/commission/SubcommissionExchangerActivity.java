@@ -57,7 +57,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
         viewModel.aliPayInfo.observe(this, resultNewObBean -> {
             if (resultNewObBean != null) {
                 if (resultNewObBean.getStatus()) {
-                    aliPayInfo = (AliPayInfo) resultNewObBean.getData();
+                    aliPayInfo = resultNewObBean.getData();
                     // Both the account and the name must be non-empty to count as bound. The same
                     // check gates the click on the account text and the withdraw button.
                     if (aliPayInfo != null && !TextUtils.isEmpty(aliPayInfo.getAlipayAccount())
@@ -108,7 +108,7 @@ public class SubcommissionExchangerActivity extends BaseVMActivity<WalletViewMod
         // are absent, this method and every later purse read throw.
         Bundle bundle = getIntent().getExtras();
         purse = (PurseEntity) bundle.getSerializable("myPurseBeen");
-        AppLog.print((Object) new Gson().toJson(purse));
+        AppLog.print(new Gson().toJson(purse));
 
         // Frozen funds are never offered. With balance 125, frozen 20 and minimum 10, available is
         // 105 and withdrawable is 105 - 105 % 10 = 100.

@@ -149,7 +149,7 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
                 new XPopup.Builder(this)
                         .dismissOnTouchOutside(true)
                         .atView(tv)
-                        .hasShadowBg((Boolean)false)
+                        .hasShadowBg(false)
                         .asCustom(new SelectPrizePopup(this, 1, 1, type -> onPrizeAction(position, type)))
                         .show();
                 break;
