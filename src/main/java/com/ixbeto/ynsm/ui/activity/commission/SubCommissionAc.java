@@ -65,8 +65,7 @@ public class SubCommissionAc extends BaseVMActivity<ShopViewModel, ShareMoneyBin
 
     @Override
     protected void initView(ShareMoneyBinding dataBinding) {
-        ShareMoneyBinding fullBinding = (ShareMoneyBinding) dataBinding;
-        initViews(fullBinding);
+        initViews(dataBinding);
     }
 
     /**
