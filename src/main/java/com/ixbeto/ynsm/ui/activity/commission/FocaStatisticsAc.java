@@ -53,8 +53,8 @@ public class FocaStatisticsAc extends BaseActivityWithHeader<ViewModel, Abstract
             if (data.getStatus()) {
                 // The total always shows two decimals, e.g. 12.5 is shown as "¥12.50" and 3 as
                 // "¥3.00".
-                String shelljxsz = new DecimalFormat("0.00").format(data.getData().getTotalCommissionIncome());
-                binding.itemMallRevenue.typefaceTextViewA.setText("¥" + shelljxsz);
+                String totalCommissionIncome = new DecimalFormat("0.00").format(data.getData().getTotalCommissionIncome());
+                binding.itemMallRevenue.typefaceTextViewA.setText("¥" + totalCommissionIncome);
                 // Concatenating with "" makes a String, so setText shows the number instead of
                 // treating it as a resource id.
                 binding.itemServiceProvider.providerNumber.setText(data.getData().getChildServiceProviderCount() + "");

@@ -128,19 +128,19 @@ public class SelectCouponAc extends BaseActivityWithHeader<ViewModel, DualRecycl
                 if (productIds.contains(((ChoiceCouponEntity) rightAdapter.getData().get(position)).getProductId())) {
                     ToastUtils.showShort("不能选择相同的优惠券");
                 } else {
-                    Intent intent123 = new Intent();
-                    intent123.putExtra("productId", ((ChoiceCouponEntity) rightAdapter.getData().get(position)).getProductId());
+                    Intent intent = new Intent();
+                    intent.putExtra("productId", ((ChoiceCouponEntity) rightAdapter.getData().get(position)).getProductId());
                     // The whole entity is returned as Serializable alongside its productId.
-                    intent123.putExtra("data", (Serializable) rightAdapter.getData().get(position));
-                    setResult(RESULT_OK, intent123);
+                    intent.putExtra("data", (Serializable) rightAdapter.getData().get(position));
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
 
             } else {
-                Intent intent123 = new Intent();
-                intent123.putExtra("productId", ((ChoiceCouponEntity) rightAdapter.getData().get(position)).getProductId());
-                intent123.putExtra("data", (Serializable) rightAdapter.getData().get(position));
-                setResult(RESULT_OK, intent123);
+                Intent intent = new Intent();
+                intent.putExtra("productId", ((ChoiceCouponEntity) rightAdapter.getData().get(position)).getProductId());
+                intent.putExtra("data", (Serializable) rightAdapter.getData().get(position));
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

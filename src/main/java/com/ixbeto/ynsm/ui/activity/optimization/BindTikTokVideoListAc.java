@@ -159,13 +159,13 @@ public class BindTikTokVideoListAc extends BaseActivityWithHeader<ViewModel, Sea
                             } else {
                                 binding.smartRefreshLayout.setEnableLoadMore(true);
                             }
-                            View viewnull = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default_video, null);
-                            videoAdapter.setEmptyView(viewnull);
+                            View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default_video, null);
+                            videoAdapter.setEmptyView(emptyView);
 
                         } else {
                             ToastUtils.showShort(bean.getStatusMessage());
-                            View viewnull = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default_video, null);
-                            videoAdapter.setEmptyView(viewnull);
+                            View emptyView = LayoutInflater.from(currentActivity).inflate(R.layout.empty_default_video, null);
+                            videoAdapter.setEmptyView(emptyView);
                         }
                     }
                     @Override

@@ -57,11 +57,11 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
     private String uploadedUrl;
     private LocalMedia selectedMedia;
     private String thumbnailPath;
-    private ImageUploadApi viewModel10;
+    private ImageUploadApi imageUploadApi;
 
     @Override
     protected void bindViewModel(TabPagerBinding3 binding, AccountBinding viewModel) {
-        viewModel10 = new ImageUploadApi();
+        imageUploadApi = new ImageUploadApi();
     }
 
     @Override
