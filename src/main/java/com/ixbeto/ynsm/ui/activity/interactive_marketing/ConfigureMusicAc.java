@@ -292,8 +292,8 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
             public void onNext(ResultInfoBean object) {
                 if (object.getStatus()) {
                     Intent intent = new Intent();
-                    // -1 is Activity.RESULT_OK, which tells the caller the config was saved.
-                    setResult(-1, intent);
+                    // RESULT_OK tells the caller the config was saved.
+                    setResult(RESULT_OK, intent);
                     finish();
                 } else {
                     ToastUtils.showShort(object.getStatusMessage());
@@ -323,9 +323,8 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. A cancelled picker or any other request code falls through with no
-        // effect.
-        if (resultCode == -1) {
+        // A cancelled picker or any other request code falls through with no effect.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 111) {
                 try {
                     if (ossUploader == null) {

@@ -23,7 +23,7 @@ import com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter.HardwareSelectA
 
 /**
  * Lists devices for the user to pick one; the pick is returned to the caller as deviceNo and
- * deviceId with result code -1 (RESULT_OK).
+ * deviceId with result code RESULT_OK.
  */
 public class SelectHardwareAc extends BaseActivityWithHeader<ViewModel, AbstractCouponBinding> {
 
@@ -78,8 +78,7 @@ public class SelectHardwareAc extends BaseActivityWithHeader<ViewModel, Abstract
                         Intent intent = new Intent();
                         intent.putExtra("deviceNo", this.adapter.getData().get(position).getDeviceNo());
                         intent.putExtra("deviceId", this.adapter.getData().get(position).getId());
-                        // -1 equals Activity.RESULT_OK.
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                     }
                     break;

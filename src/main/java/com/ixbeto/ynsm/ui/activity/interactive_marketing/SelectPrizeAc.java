@@ -130,7 +130,7 @@ public class SelectPrizeAc extends BaseActivityWithHeader<ViewModel, SearchBindi
         intent.putExtra("index", index);
         // The adapter's data list excludes the header view, so position indexes it directly.
         intent.putExtra("detail", (Serializable) this.adapter.getData().get(position));
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
