@@ -80,8 +80,8 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        // Two columns, orientation 1, so items flow top to bottom in staggered rows.
-        layoutManager =new StaggeredGridLayoutManager(2, 1);
+        // Two vertical columns, so items flow top to bottom in staggered rows.
+        layoutManager =new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         // Starts with no data; the first page arrives through loadVideoList.
         adapter=new VideoListAdapter(null);
