@@ -205,7 +205,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
             public void onNext(OssEntity object) {
                 // The status code is compared as the string "200", not as a number.
                 if (object.getStatusCode().equals("200")) {
-                    OSSStsTokenCredentialProvider credentialProvider1 =
+                    OSSStsTokenCredentialProvider credentialProvider =
                             new OSSStsTokenCredentialProvider(object.getAccessKeyId(), object.getAccessKeySecret(), object.getSecurityToken());
 
                     ClientConfiguration conf = new ClientConfiguration();
@@ -215,7 +215,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
                     conf.setMaxErrorRetry(2); // 失败后最大重试次数
                     // Connection and socket timeouts are 15 000 ms each, with up to 2 retries
                     // after a failure.
-                    OSSClient oss = new OSSClient(getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com", credentialProvider1, conf);
+                    OSSClient oss = new OSSClient(getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com", credentialProvider, conf);
                     OSSLog.enableLog();
 
                     ossUploader = new OssUploader(oss, "media-bucket", ConfigureMusicAc.this);

@@ -333,8 +333,8 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
         });
         binding.layoutBusinessHours.setOnClickListener(view -> {
             new XPopup.Builder(EditStoreActivity.this)
-                    .asCustom(new SelectBusinessHoursPopup(EditStoreActivity.this, (s1, s2) -> {
-                        setBusinessHours(s1, s2);
+                    .asCustom(new SelectBusinessHoursPopup(EditStoreActivity.this, (openingTime, closeTime) -> {
+                        setBusinessHours(openingTime, closeTime);
                     })).show();
         });
 
