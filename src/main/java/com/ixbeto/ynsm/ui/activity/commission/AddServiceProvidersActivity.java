@@ -139,8 +139,8 @@ public class AddServiceProvidersActivity extends BaseActivityWithHeader<ShopView
             return false;
         }
 
-        String clean = binding.secondEdit.getText().toString();
-        if (TextUtils.isEmpty(clean)) {
+        String phone = binding.secondEdit.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShort(getString(R.string.telephone_not_null));
             return false;
         }
