@@ -175,8 +175,7 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
         advertiseRepository.getTvItems(pageindex, pagesize, new ProgressSubscriber<ResultBean<TvItemEntity>>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                ResultBean<TvItemEntity> advertiseInfoEntityResultBean = (ResultBean<TvItemEntity>) o;
-                handleResult(advertiseInfoEntityResultBean);
+                handleResult((ResultBean<TvItemEntity>) o);
             }
 
             public void handleResult(ResultBean<TvItemEntity> resultBean) {

@@ -999,8 +999,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         addEventsEntity.setEndTime(endTime + 86399000L);
         addEventsEntity.setIsReset(binding.prizeNumberSwitch.isChecked()?1L:0L);
         addEventsEntity.setPrizeList(uploadPrizes);
-        String route = "application/json";
-        RequestBody body = RequestBody.create(MediaType.parse(route), new Gson().toJson(addEventsEntity));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(addEventsEntity));
         activityRepo.uploadEventBody(body, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onNext(Object response) {
