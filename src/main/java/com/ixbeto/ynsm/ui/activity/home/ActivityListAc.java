@@ -233,8 +233,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
         activityRepository.deleteCommodity(id, new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                ResultObBean resultObBean = (ResultObBean) o;
-                handleResult(resultObBean);
+                handleResult((ResultObBean) o);
             }
 
             public void handleResult(ResultObBean resultObBean) {
@@ -260,8 +259,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
         activityRepository.getFukaItemPage(pageindex, pagesize, new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                ResultBean<FukaItemEntity> resultBean = (ResultBean<FukaItemEntity>) o;
-                handleResult(resultBean);
+                handleResult((ResultBean<FukaItemEntity>) o);
             }
 
             public void handleResult(ResultBean<FukaItemEntity> resultBean) {
@@ -314,8 +312,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
         activityRepository.getStoreDetail(0, new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                ResultObBean<StoreDetailInfoEntity> resultObBean = (ResultObBean<StoreDetailInfoEntity>) o;
-                handleResult(resultObBean);
+                handleResult((ResultObBean<StoreDetailInfoEntity>) o);
             }
 
             public void handleResult(ResultObBean<StoreDetailInfoEntity> resultObBean) {

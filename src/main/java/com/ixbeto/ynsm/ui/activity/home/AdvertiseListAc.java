@@ -121,8 +121,7 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
                         advertiseRepository.getAdvertising(new ProgressSubscriber<>(new ResponseListener() {
                             @Override
                             public void onNext(Object o) {
-                                ResultObBean<AdvertisingEntity> resultObBean = (ResultObBean<AdvertisingEntity>) o;
-                                handleResult(resultObBean);
+                                handleResult((ResultObBean<AdvertisingEntity>) o);
                             }
 
                             public void handleResult(ResultObBean<AdvertisingEntity> resultObBean) {
@@ -224,8 +223,7 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
         advertiseRepository.getStoreDetail(0, new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                ResultObBean<StoreDetailInfoEntity> resultObBean = (ResultObBean<StoreDetailInfoEntity>) o;
-                handleResult(resultObBean);
+                handleResult((ResultObBean<StoreDetailInfoEntity>) o);
             }
 
             public void handleResult(ResultObBean<StoreDetailInfoEntity> resultObBean) {
@@ -247,8 +245,7 @@ public class AdvertiseListAc extends BaseActivity<AccountBinding, ToolbarRecycle
         advertiseRepository.getAdvertising(new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                ResultObBean<AdvertisingEntity> resultObBean = (ResultObBean<AdvertisingEntity>) o;
-                handleResult(resultObBean);
+                handleResult((ResultObBean<AdvertisingEntity>) o);
             }
 
             public void handleResult(ResultObBean<AdvertisingEntity> resultObBean) {

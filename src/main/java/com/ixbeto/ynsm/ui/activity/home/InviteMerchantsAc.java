@@ -287,8 +287,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
         gatewayApi.getBanner("YnsmInviteC", new ProgressSubscriber<ResultBean<BannerBean>>(new ResponseListener() {
             @Override
             public void onNext(Object data) {
-                ResultBean<BannerBean> result = (ResultBean<BannerBean>) data;
-                handleBanners(result);
+                handleBanners((ResultBean<BannerBean>) data);
             }
 
             public void handleBanners(ResultBean<BannerBean> data) {
@@ -330,8 +329,7 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
         gatewayApi.getBanner("YnsmInviteB", new ProgressSubscriber<ResultBean<BannerBean>>(new ResponseListener() {
             @Override
             public void onNext(Object data) {
-                ResultBean<BannerBean> result = (ResultBean<BannerBean>) data;
-                handleBanners(result);
+                handleBanners((ResultBean<BannerBean>) data);
             }
 
             public void handleBanners(ResultBean<BannerBean> data) {

@@ -80,8 +80,7 @@ public class MarketingCalendarAc extends BaseActivity<AccountBinding, RefreshLis
         memberRepository.getMarketingCalendar(new ProgressSubscriber<ResultNewListBean<MarketingCalendarEntity>>(new ResponseListener() {
             @Override
             public void onNext(Object data) {
-                ResultNewListBean<MarketingCalendarEntity> result = (ResultNewListBean<MarketingCalendarEntity>) data;
-                handleResult(result);
+                handleResult((ResultNewListBean<MarketingCalendarEntity>) data);
             }
 
             public void handleResult(ResultNewListBean<MarketingCalendarEntity> data) {
