@@ -242,17 +242,17 @@ public class InviteMerchantsAc extends BaseActivity<AccountBinding, ShareBaseBin
      */
     public boolean saveBitmapToGallery(Context ctx, Bitmap bitmap) {
         boolean bool = false;
-        String str = System.currentTimeMillis() + ".jpg";
+        String fileName = System.currentTimeMillis() + ".jpg";
         try {
             ContentValues values = new ContentValues();
-            values.put(MediaStore.Images.Media.DISPLAY_NAME, str);
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             // From Android 10, scoped storage takes a relative path; older versions need the
             // absolute file path in DATA.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
             } else {
-                String path = Environment.getExternalStorageDirectory().getPath() + File.separator + Environment.DIRECTORY_DCIM + File.separator + str;
+                String path = Environment.getExternalStorageDirectory().getPath() + File.separator + Environment.DIRECTORY_DCIM + File.separator + fileName;
                 values.put(MediaStore.Images.Media.DATA, path);
             }
             Uri external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;

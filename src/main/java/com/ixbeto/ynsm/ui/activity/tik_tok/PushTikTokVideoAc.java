@@ -393,15 +393,15 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
             }
 
             public void handleResult(ResultObBean<PublishPageEntity> publishPageEntityResultObBean) {
-                PublishPageEntity be = publishPageEntityResultObBean.getData();
-                if (be == null) {
+                PublishPageEntity publishPage = publishPageEntityResultObBean.getData();
+                if (publishPage == null) {
                     return;
                 }
-                binding.tvProductName.setText(be.getProductName());
-                binding.tvPrice.setText(be.getMinSellingPrice() + "");
-                GlideLoader.loadDefaultRoundAll(PushTikTokVideoAc.this, be.getDisplayImage(), binding.ivProduct);
-                binding.tvStoreName.setText(be.getStoreName());
-                GlideLoader.loadDefaultRoundAll(PushTikTokVideoAc.this, be.getShopDoorHeader(), binding.ivStoreHeader);
+                binding.tvProductName.setText(publishPage.getProductName());
+                binding.tvPrice.setText(publishPage.getMinSellingPrice() + "");
+                GlideLoader.loadDefaultRoundAll(PushTikTokVideoAc.this, publishPage.getDisplayImage(), binding.ivProduct);
+                binding.tvStoreName.setText(publishPage.getStoreName());
+                GlideLoader.loadDefaultRoundAll(PushTikTokVideoAc.this, publishPage.getShopDoorHeader(), binding.ivStoreHeader);
             }
         }, this, false, false));
     }
