@@ -367,8 +367,8 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
 
     @Override
     protected void bindViewModel(AbstractEventsDetailBinding binding, ViewModel viewModel) {
-        // initModel creates the API object that every request on this screen uses, so requests
-        // made before it runs would have no model.
+        // This creates the API object that every request on this screen uses, so requests made
+        // before it runs would have no API object.
         model = new ActivityApi();
     }
 
