@@ -1,10 +1,10 @@
-package com.ixbeto.ynsm.ui.activity.p12;
+package com.ixbeto.ynsm.ui.activity.orders;
 
 import static com.ixbeto.ynsm.testing.Waits.await;
 import static com.ixbeto.ynsm.testing.Waits.awaitToast;
 import static com.ixbeto.ynsm.testing.Waits.byText;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.boundRow;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.customersVoucher;
+import static com.ixbeto.ynsm.ui.activity.orders.Steps.boundRow;
+import static com.ixbeto.ynsm.ui.activity.orders.Steps.customersVoucher;
 import static com.ixbeto.ynsm.testing.Waits.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -1,13 +1,13 @@
-package com.ixbeto.ynsm.ui.activity.p12;
+package com.ixbeto.ynsm.ui.activity.orders;
 
 import static com.ixbeto.ynsm.testing.Waits.await;
 import static com.ixbeto.ynsm.testing.Waits.awaitToast;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.binding;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.boundRow;
+import static com.ixbeto.ynsm.ui.activity.orders.Steps.binding;
+import static com.ixbeto.ynsm.ui.activity.orders.Steps.boundRow;
 import static com.ixbeto.ynsm.testing.Waits.byText;
 import static com.ixbeto.ynsm.testing.Waits.findText;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.list;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.row;
+import static com.ixbeto.ynsm.ui.activity.orders.Steps.list;
+import static com.ixbeto.ynsm.ui.activity.orders.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;

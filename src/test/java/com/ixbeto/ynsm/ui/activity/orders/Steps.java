@@ -1,4 +1,4 @@
-package com.ixbeto.ynsm.ui.activity.p12;
+package com.ixbeto.ynsm.ui.activity.orders;
 
 import android.view.View;
 import android.view.ViewGroup;

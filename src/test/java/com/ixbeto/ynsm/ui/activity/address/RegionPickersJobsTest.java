@@ -1,4 +1,4 @@
-package com.ixbeto.ynsm.ui.activity.p15;
+package com.ixbeto.ynsm.ui.activity.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,10 +1,10 @@
-package com.ixbeto.ynsm.ui.activity.p12;
+package com.ixbeto.ynsm.ui.activity.orders;
 
 import static com.ixbeto.ynsm.testing.Waits.awaitToast;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.binding;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.byId;
+import static com.ixbeto.ynsm.ui.activity.orders.Steps.binding;
+import static com.ixbeto.ynsm.ui.activity.orders.Steps.byId;
 import static com.ixbeto.ynsm.testing.Waits.byText;
-import static com.ixbeto.ynsm.ui.activity.p12.Steps.row;
+import static com.ixbeto.ynsm.ui.activity.orders.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
