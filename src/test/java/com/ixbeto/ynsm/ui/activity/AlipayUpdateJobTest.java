@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Changing the bound Alipay account (P10): withdrawal screen -> BindAliPayActivity, then -> UpdateBindAliPayActivity -> BindAliPayActivity. */
+/** Changing the bound Alipay account: withdrawal screen -> BindAliPayActivity, then -> UpdateBindAliPayActivity -> BindAliPayActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class AlipayUpdateJobTest {

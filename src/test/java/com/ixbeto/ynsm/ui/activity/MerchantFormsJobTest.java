@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** P03 forms: the store category picker of the merchant form, adding a merchant, real-name authentication. */
+/** Merchant forms: the store category picker of the merchant form, adding a merchant, real-name authentication. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class MerchantFormsJobTest {

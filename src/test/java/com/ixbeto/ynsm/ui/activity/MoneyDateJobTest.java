@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-/** Income details of the purse (P10): choosing the month or a day range on MoneySelectDateAc. */
+/** Income details of the purse: choosing the month or a day range on MoneySelectDateAc. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class MoneyDateJobTest {

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Wallet jobs (part P10): earnings purse, Alipay binding, withdrawals and their records. */
+/** Wallet jobs: earnings purse, Alipay binding, withdrawals and their records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class WalletJobsTest {

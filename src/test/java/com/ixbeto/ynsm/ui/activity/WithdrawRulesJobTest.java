@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The amount rules of the three withdrawal screens (P10), each opened from its purse: no Alipay bound,
+ * The amount rules of the three withdrawal screens, each opened from its purse: no Alipay bound,
  * empty amount, whole yuan only, clamp to the single maximum, above the balance, below the minimum,
  * and "all" rounded down to a multiple of the minimum. Wallet: balance 37, minimum 10, maximum 40.
  */

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * P15's pickers that screens open as popups: the map-app chooser (DialogUtils.MapUtils, from a
+ * The region and address pickers that screens open as popups: the map-app chooser (DialogUtils.MapUtils, from a
  * store's navigation icon), the three-level area picker (AddressDialog, areas from the server) and
  * the resident-region confirmation popup.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The commission purse (P10): its income details and its withdrawal records. */
+/** The commission purse: its income details and its withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class CommissionPurseJobTest {

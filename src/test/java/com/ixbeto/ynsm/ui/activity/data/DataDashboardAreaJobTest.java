@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The partner data tab's area picker and its modules (part P08): the picked area goes with the
+ * The partner data tab's area picker and its modules: the picked area goes with the
  * module's screen, and an area changed there comes back to the tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Data statistics jobs (part P08): the partner data tab and the store-visit list it opens. */
+/** Data statistics jobs: the partner data tab and the store-visit list it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class DataStatisticsJobsTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The merchant's income details filtered by income type through StoreIncomeTypePopup (part P08). */
+/** The merchant's income details filtered by income type through StoreIncomeTypePopup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class IncomeTypeFilterJobTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The older data tab, DataFragment (part P08; nothing hosts it now): the view follows the level the
+ * The older data tab, DataFragment (nothing hosts it now): the view follows the level the
  * server reports, not the one kept on the phone; the board counts the stores and the team kept on
  * the server, and the store module opens the store data.
  */

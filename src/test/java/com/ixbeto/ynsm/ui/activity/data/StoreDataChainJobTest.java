@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** StoreDataAc -> StoreListFragment -> StoreReportAc (remarks) -> SendCardAc, as a partner (part P08). */
+/** StoreDataAc -> StoreListFragment -> StoreReportAc (remarks) -> SendCardAc, as a partner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class StoreDataChainJobTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Data statistics jobs (part P08): the store's fans list, the merchant's and the partner's income details. */
+/** Data statistics jobs: the store's fans list, the merchant's and the partner's income details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class StoreFansAndRevenueJobsTest {

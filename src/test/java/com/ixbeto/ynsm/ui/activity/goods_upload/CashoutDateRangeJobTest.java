@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Withdrawal records of the payment account (P10): the date header of CashoutFragment picks the range the list is asked for. */
+/** Withdrawal records of the payment account: the date header of CashoutFragment picks the range the list is asked for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class CashoutDateRangeJobTest {

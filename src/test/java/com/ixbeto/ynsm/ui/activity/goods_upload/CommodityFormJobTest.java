@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Goods form (P04): editing goods from the list's row menu, picking and adding merchants, the sale period rule. */
+/** Goods form: editing goods from the list's row menu, picking and adding merchants, the sale period rule. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class CommodityFormJobTest {

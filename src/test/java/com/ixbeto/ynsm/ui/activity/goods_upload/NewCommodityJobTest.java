@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** Goods upload (P04): a brand-new goods item filled in on the add form, sent, stored by the server. */
+/** Goods upload: a brand-new goods item filled in on the add form, sent, stored by the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class NewCommodityJobTest {

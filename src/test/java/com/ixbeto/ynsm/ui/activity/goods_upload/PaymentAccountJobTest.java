@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The payment account (P10): account funds -> payment account bills -> bill detail; withdrawal records by status. */
+/** The payment account: account funds -> payment account bills -> bill detail; withdrawal records by status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
 public class PaymentAccountJobTest {

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * P12's screens nothing in the app starts: a courier order (ExpressOrderInfoAc: shown, cancelled
+ * Order screens nothing in the app starts: a courier order (ExpressOrderInfoAc: shown, cancelled
  * with a reason, deleted), the rebate orders list (MallOrderFragment, filtered by shop) and
  * SearchWriteOffAndCouponAc's record tabs (its prize tab is WriteOffAndCouponAc's, which InteractiveMarketingJobsTest reads).
  */

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the P12 job tests share: a screen's binding, list rows, finding views by id. */
+/** What the order and write-off job tests share: a screen's binding, list rows, finding views by id. */
 final class Steps {
     private Steps() {
     }

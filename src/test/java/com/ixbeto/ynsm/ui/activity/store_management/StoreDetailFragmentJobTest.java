@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * StoreDetailFragment (part P08; nothing in the app hosts it now): the stores of one shop type as
+ * StoreDetailFragment (nothing in the app hosts it now): the stores of one shop type as
  * the server's store statistics page them, each row opening the store's report.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * Publishing a video as a partner (part P09): 抖音宣传 -> 上传视频 -> VideoDetailAc -> SelectAreaAc -> BindMerchantAc ->
+ * Publishing a video as a partner: 抖音宣传 -> 上传视频 -> VideoDetailAc -> SelectAreaAc -> BindMerchantAc ->
  * SelectCommodityAc -> PushTikTokVideoAc, where the video is compressed and uploaded with its cover,
  * the publish request is sent, and the player opens on the published list.
  */
