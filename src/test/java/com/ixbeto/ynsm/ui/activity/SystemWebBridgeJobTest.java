@@ -46,8 +46,8 @@ public class SystemWebBridgeJobTest {
 
     @After
     public void removeFiles() {
-        Backend.server().files.remove("poster/p11-poster.png");
-        Backend.server().files.remove("poster/p11-thumb.png");
+        Backend.server().files.remove("poster/poster.png");
+        Backend.server().files.remove("poster/thumb.png");
     }
 
     private SystemWebActivity open(String url) {
@@ -68,8 +68,8 @@ public class SystemWebBridgeJobTest {
 
     @Test
     public void longPressedImageIsSavedToPictures() {
-        Backend.server().files.put("poster/p11-poster.png", PNG);
-        String img = Backend.server().url() + "files/poster/p11-poster.png";
+        Backend.server().files.put("poster/poster.png", PNG);
+        String img = Backend.server().url() + "files/poster/poster.png";
         SystemWebActivity page = open("https://h5.app.example/#/poster");
         WebView w = web(page.getWindow().getDecorView());
         shadowOf(w).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, img));
@@ -79,7 +79,7 @@ public class SystemWebBridgeJobTest {
         assertEquals("保存图片到本地", ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
         Waits.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         Waits.awaitToast("保存成功");
-        File saved = new File(new File(Environment.getExternalStorageDirectory(), "图片相册"), "p11-poster.png");
+        File saved = new File(new File(Environment.getExternalStorageDirectory(), "图片相册"), "poster.png");
         assertTrue(saved.length() > 0);
         assertTrue(shadowOf(page.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction()) && saved.getName().equals(i.getData().getLastPathSegment())));
@@ -87,14 +87,14 @@ public class SystemWebBridgeJobTest {
 
     @Test
     public void shareLinkGoesToWeChatOrItsShareDialog() {
-        Backend.server().files.put("poster/p11-thumb.png", PNG);
+        Backend.server().files.put("poster/thumb.png", PNG);
         SystemWebActivity page = open("https://h5.app.example/#/goods");
         WebView w = web(page.getWindow().getDecorView());
         WebViewClient client = shadowOf(w).getWebViewClient();
         client.shouldOverrideUrlLoading(w, "app://wxshare?title=好物&desc=限时特价&url=https%3A%2F%2Fh5.app.example%2F%23%2Fgoods");
         Waits.awaitToast("请先安装微信");
         client.shouldOverrideUrlLoading(w, "app://wxshare?title=好物&desc=限时特价&url=https%3A%2F%2Fh5.app.example%2F%23%2Fgoods&thum="
-                + Backend.server().url() + "files/poster/p11-thumb.png");
+                + Backend.server().url() + "files/poster/thumb.png");
         Waits.await(() -> StoreJobs.popupView(page, R.id.ll_wx) != null);
     }
 
