@@ -33,6 +33,6 @@ public class BaseAppStartTest {
     /** The launcher activity, from the intent the launcher sends. */
     private static SplashActivity launch() {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        return (SplashActivity) Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
     }
 }

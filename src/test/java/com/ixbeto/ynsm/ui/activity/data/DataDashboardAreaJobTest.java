@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -177,6 +176,6 @@ public class DataDashboardAreaJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         shadowOf(main).receiveResult(income, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         Waits.await(() -> "徐汇区".contentEquals(b.tvAllCity.getText()));
-        assertEquals("徐汇区", ((TextView) b.tvSelectAddress).getText().toString());
+        assertEquals("徐汇区", b.tvSelectAddress.getText().toString());
     }
 }
