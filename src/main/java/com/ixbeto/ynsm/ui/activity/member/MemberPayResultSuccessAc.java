@@ -57,24 +57,23 @@ public class MemberPayResultSuccessAc extends BaseActivityWithHeader<ViewModel, 
             // The request code 1999 is matched in onActivityResult below.
             navigateForResultWithBundle(ShopInfoActivity.class, 1999, null);
         } else {
-            // -1 equals RESULT_OK, which callers check with requestCode 1999 so the whole chain
-            // closes.
-            setResult(-1);
+            // Callers check RESULT_OK with requestCode 1999 so the whole chain closes.
+            setResult(RESULT_OK);
             finish();
         }
     }
 
     private void onNavigationClick(View view) {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK; returning false for every key still lets the default handling run.
-        if (keyCode == 4) {
+        // Returning false for every key still lets the default handling run.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             //点击返回退出
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
         return false;
@@ -123,8 +122,8 @@ public class MemberPayResultSuccessAc extends BaseActivityWithHeader<ViewModel, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // An OK result from a child screen is passed up to the caller and this screen closes.
-        if (requestCode == 1999 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 1999 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
     }

@@ -73,7 +73,7 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
         //跳转店铺激活
         Intent start = new Intent();
         start.setClass(OpenStoreAc.this, StoreActivationAc.class);
-        // A successful activation reports back through 1999/-1, which closes this screen as well.
+        // A successful activation reports back through 1999/RESULT_OK, which closes this screen as well.
         startActivityForResult(start, 1999);
     }
 
@@ -288,8 +288,8 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK from request 1999, coming from activation or payment, closes this screen and
         // passes OK on.
-        if (requestCode == 1999 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 1999 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
     }

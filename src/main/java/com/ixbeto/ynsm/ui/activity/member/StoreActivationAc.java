@@ -87,8 +87,8 @@ public class StoreActivationAc extends BaseActivityWithHeader<ViewModel, StoreAc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1999 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 1999 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
     }
