@@ -90,12 +90,12 @@ public class AddCommodityMerchantAc extends BaseActivityWithHeader<ViewModel, Ad
                 closeActivity();
             }
         });
-        // A successful save returns -1 (RESULT_OK) so the caller can refresh; on failure the
+        // A successful save returns RESULT_OK so the caller can refresh; on failure the
         // screen stays open with the server message.
         merchantViewModel.shopUpdateResult.observe(this, resultO -> {
             if (resultO.getStatus()) {
                 ToastUtils.showShort("新增商户成功");
-                setResult(-1);
+                setResult(RESULT_OK);
                 closeActivity();
             } else {
                 ToastUtils.showShort(resultO.getStatusMessage());

@@ -282,8 +282,8 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
 
             public void handleResult(ResultObBean resultObBean) {
                 if (resultObBean.getStatus()) {
-                    // -1 is RESULT_OK. It tells the caller that the request went through.
-                    setResult(-1);
+                    // RESULT_OK tells the caller that the request went through.
+                    setResult(RESULT_OK);
                     ToastUtils.showShort("提交成功");
                     closeActivity();
                 } else {
@@ -346,7 +346,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
 
             public void handleResult(ResultObBean resultObBean) {
                 if (resultObBean.getStatus()) {
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     ToastUtils.showShort("修改成功");
                     closeActivity();
                 } else {
@@ -406,7 +406,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
 
             public void handleResult(ResultObBean resultObBean) {
                 if (resultObBean.getStatus()) {
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     ToastUtils.showShort("申请成功");
                     closeActivity();
                 } else {
