@@ -32,11 +32,11 @@ public class BillDetailsAdapter extends BaseQuickAdapter<BillDetailBean.DetailIn
         // so recycled views do not keep the shadow.
         if (item.getCurrent() == 1) {
             // View elevation exists only from API 21, so older devices show no shadow at all.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 view.setElevation(5.0f);
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 view.setElevation(0.0f);
             }
         }
