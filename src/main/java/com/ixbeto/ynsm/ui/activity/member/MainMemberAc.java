@@ -183,8 +183,7 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
             @Override
             public void onNext(Object o) {
                 // An unchecked cast: the response is assumed to carry ConfigMemberEntity data.
-                ResultObBean<ConfigMemberEntity> findAllCloudAdmins = (ResultObBean<ConfigMemberEntity>) o;
-                handleResult(findAllCloudAdmins);
+                handleResult((ResultObBean<ConfigMemberEntity>) o);
             }
 
             public void handleResult(ResultObBean<ConfigMemberEntity> ob) {
@@ -226,8 +225,7 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
         memberApi.submitOrder(new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                ResultObBean<ReChargeSignBean> rechargeSignBeanResulObtBean = (ResultObBean<ReChargeSignBean>) o;
-                handleResult(rechargeSignBeanResulObtBean);
+                handleResult((ResultObBean<ReChargeSignBean>) o);
             }
 
             public void handleResult(ResultObBean<ReChargeSignBean> ob) {

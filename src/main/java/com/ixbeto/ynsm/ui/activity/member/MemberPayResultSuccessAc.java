@@ -82,8 +82,7 @@ public class MemberPayResultSuccessAc extends BaseActivityWithHeader<ViewModel, 
         userInfoApi.fetchUserInfo(new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                ResultNewObBean<GetUserInfoEntity> findAllCloudAdmins = (ResultNewObBean<GetUserInfoEntity>) o;
-                handleResult(findAllCloudAdmins);
+                handleResult((ResultNewObBean<GetUserInfoEntity>) o);
             }
 
             public void handleResult(ResultNewObBean<GetUserInfoEntity> ob) {

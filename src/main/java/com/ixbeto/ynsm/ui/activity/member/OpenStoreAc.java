@@ -97,8 +97,7 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
         memberApi.getConfigMember(new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                ResultObBean<ConfigMemberEntity> storeConfig = (ResultObBean<ConfigMemberEntity>) o;
-                handleResult(storeConfig);
+                handleResult((ResultObBean<ConfigMemberEntity>) o);
             }
 
             public void handleResult(ResultObBean<ConfigMemberEntity> ob) {
@@ -146,8 +145,7 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
         memberApi.submitOrder(new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                ResultObBean<ReChargeSignBean> rechargeSignBeanResulObtBean = (ResultObBean<ReChargeSignBean>) o;
-                handleResult(rechargeSignBeanResulObtBean);
+                handleResult((ResultObBean<ReChargeSignBean>) o);
             }
 
             public void handleResult(ResultObBean<ReChargeSignBean> ob) {

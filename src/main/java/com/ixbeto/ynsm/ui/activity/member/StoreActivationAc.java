@@ -57,8 +57,7 @@ public class StoreActivationAc extends BaseActivityWithHeader<ViewModel, StoreAc
         storeApi.bindCard(new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                ResultObBean findAllCloudAdmins = (ResultObBean) o;
-                handleResult(findAllCloudAdmins);
+                handleResult((ResultObBean) o);
             }
 
             public void handleResult(ResultObBean ob) {
