@@ -90,9 +90,9 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
 
         // The buffers are created once and shared by every confirm tap, so a second tap after a
         // "请选择商户" toast appends to what the first tap wrote.
-        StringBuffer stringBuffer_zfb = new StringBuffer();
-        StringBuffer stringBuffer_wx = new StringBuffer();
-        binding.tvConfirm.setOnClickListener(v -> confirmSelection(stringBuffer_zfb, stringBuffer_wx, v));
+        StringBuffer storeIdBuffer = new StringBuffer();
+        StringBuffer storeNameBuffer = new StringBuffer();
+        binding.tvConfirm.setOnClickListener(v -> confirmSelection(storeIdBuffer, storeNameBuffer, v));
         merchantAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
@@ -127,7 +127,7 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
      * Example: ids "a", "b" give "a;b". An empty selection leaves the id buffer empty and only
      * shows a toast.
      */
-    private void confirmSelection(StringBuffer stringBuffer_zfb, StringBuffer stringBuffer_wx, View v) {
+    private void confirmSelection(StringBuffer storeIdBuffer, StringBuffer storeNameBuffer, View v) {
         // Rebuilt from the adapter so unchecked rows are dropped; the list may be the one passed
         // in through the intent.
         if (selectedMerchants == null) {
@@ -141,18 +141,18 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
         }
         for (int i = 0; i < selectedMerchants.size(); i++) {
             if (i < selectedMerchants.size() - 1) {
-                stringBuffer_zfb.append(selectedMerchants.get(i).getStoreId() + ";");
-                stringBuffer_wx.append(selectedMerchants.get(i).getStoreName() + ",");
+                storeIdBuffer.append(selectedMerchants.get(i).getStoreId() + ";");
+                storeNameBuffer.append(selectedMerchants.get(i).getStoreName() + ",");
             } else {
-                stringBuffer_zfb.append(selectedMerchants.get(i).getStoreId());
-                stringBuffer_wx.append(selectedMerchants.get(i).getStoreName());
+                storeIdBuffer.append(selectedMerchants.get(i).getStoreId());
+                storeNameBuffer.append(selectedMerchants.get(i).getStoreName());
             }
         }
-        if (TextUtils.isEmpty(stringBuffer_zfb)) {
+        if (TextUtils.isEmpty(storeIdBuffer)) {
             ToastUtils.showShort("请选择商户");
         } else {
             Intent mIntent = new Intent();
-            mIntent.putExtra("SelectMerchant", stringBuffer_zfb.toString());
+            mIntent.putExtra("SelectMerchant", storeIdBuffer.toString());
             mIntent.putExtra("SelectMerchantName", (Serializable) selectedMerchants);
             setResult(RESULT_OK, mIntent);
             closeActivity();
