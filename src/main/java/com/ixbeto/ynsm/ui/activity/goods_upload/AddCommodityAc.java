@@ -157,8 +157,8 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
         binding.footerLayout.setOnClickListener(this);
         binding.filterLayout.setOnClickListener(this);
         binding.panelLayout.setOnClickListener(this);
-        initRecycler1();
-        initRecycler2();
+        initProductImageGrid();
+        initDetailImageGrid();
         if (getIntent() != null) {
             // Defaults to 1 (add) when the extra is absent. Any value other than 1 or 2 leaves the
             // title unset, and submit does nothing.
@@ -315,7 +315,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
      * Product image grid, 5 columns. It starts with one empty-URL entry that acts as the "add"
      * tile. The list keeps that tile last whenever there is room.
      */
-    private void initRecycler1() {
+    private void initProductImageGrid() {
         uploadImageBeans = new ArrayList<>();
         uploadImageBeans.add(new UploadImageBean("", 0));
         // Both grids use their own presenter instance. Only imageTarget decides which one uploads
@@ -331,7 +331,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
      * Detail image grid. Same layout and placeholder rule as the product grid, with a cap of 10
      * images.
      */
-    private void initRecycler2() {
+    private void initDetailImageGrid() {
         detailImages = new ArrayList<>();
         detailImages.add(new UploadImageBean("", 0));
         detailPresenter = new AvatarUploadPresenter(this, currentActivity, this, this);
