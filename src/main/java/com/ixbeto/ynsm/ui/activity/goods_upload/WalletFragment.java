@@ -46,8 +46,8 @@ public class WalletFragment extends BaseFragment<ViewModel, IncomeDetailBaseBind
      * The first format is only for on-screen labels; the second builds the date strings sent in
      * the request.
      */
-    private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM月dd日");
-    private SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat monthDayFormat = new SimpleDateFormat("MM月dd日");
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private String startDates;
     private String endDates;
     private MerchantRepository commodityHelper;
@@ -102,31 +102,31 @@ public class WalletFragment extends BaseFragment<ViewModel, IncomeDetailBaseBind
                                 if (ObjectUtils.isEmpty(startDate) && ObjectUtils.isEmpty(endDate)) {
                                     return;
                                 } else if (ObjectUtils.isEmpty(endDate)) {
-                                    binding.tvHeadDate.setText(simpleDateFormat.format(startDate));
-                                    startDates = simpleDateFormat1.format(startDate);
+                                    binding.tvHeadDate.setText(monthDayFormat.format(startDate));
+                                    startDates = dateFormat.format(startDate);
                                     // With only a start date, the end is set to the same day, so a
                                     // single day is queried.
-                                    endDates = simpleDateFormat1.format(startDate);
+                                    endDates = dateFormat.format(startDate);
                                 } else {
-                                    binding.tvHeadDate.setText(simpleDateFormat.format(startDate) + "～" + simpleDateFormat.format(endDate));
-                                    startDates = simpleDateFormat1.format(startDate);
-                                    endDates = simpleDateFormat1.format(endDate);
+                                    binding.tvHeadDate.setText(monthDayFormat.format(startDate) + "～" + monthDayFormat.format(endDate));
+                                    startDates = dateFormat.format(startDate);
+                                    endDates = dateFormat.format(endDate);
                                 }
                                 break;
                             case 0:
-                                binding.tvHeadDate.setText("本日(" + simpleDateFormat.format(new Date()) + ")");
-                                startDates = simpleDateFormat1.format(new Date());
-                                endDates = simpleDateFormat1.format(new Date());
+                                binding.tvHeadDate.setText("本日(" + monthDayFormat.format(new Date()) + ")");
+                                startDates = dateFormat.format(new Date());
+                                endDates = dateFormat.format(new Date());
                                 break;
                             case 1:
-                                binding.tvHeadDate.setText("本周(" + simpleDateFormat.format(DateUtils.getWeekStart()) + "～" + simpleDateFormat.format(new Date()) + ")");
-                                startDates = simpleDateFormat1.format(DateUtils.getWeekStart());
-                                endDates = simpleDateFormat1.format(new Date());
+                                binding.tvHeadDate.setText("本周(" + monthDayFormat.format(DateUtils.getWeekStart()) + "～" + monthDayFormat.format(new Date()) + ")");
+                                startDates = dateFormat.format(DateUtils.getWeekStart());
+                                endDates = dateFormat.format(new Date());
                                 break;
                             case 2:
-                                binding.tvHeadDate.setText("本月(" + simpleDateFormat.format(DateUtils.firstDayOfMonth(new Date())) + "～" + simpleDateFormat.format(new Date()) + ")");
-                                startDates = simpleDateFormat1.format(DateUtils.firstDayOfMonth(new Date()));
-                                endDates = simpleDateFormat1.format(new Date());
+                                binding.tvHeadDate.setText("本月(" + monthDayFormat.format(DateUtils.firstDayOfMonth(new Date())) + "～" + monthDayFormat.format(new Date()) + ")");
+                                startDates = dateFormat.format(DateUtils.firstDayOfMonth(new Date()));
+                                endDates = dateFormat.format(new Date());
                                 break;
                         }
                         // Resetting to page 0 before the request makes onNext replace the list and
@@ -239,9 +239,9 @@ public class WalletFragment extends BaseFragment<ViewModel, IncomeDetailBaseBind
         // By default the range runs from the first of the current month to today. For example, on
         // the 15th the start date is the 1st, formatted as yyyy-MM-dd for the request and as
         // MM月dd日 for the label.
-        binding.tvHeadDate.setText("本月(" + simpleDateFormat.format(DateUtils.firstDayOfMonth(new Date())) + "～" + simpleDateFormat.format(new Date()) + ")");
-        startDates = simpleDateFormat1.format(DateUtils.firstDayOfMonth(new Date()));
-        endDates = simpleDateFormat1.format(new Date());
+        binding.tvHeadDate.setText("本月(" + monthDayFormat.format(DateUtils.firstDayOfMonth(new Date())) + "～" + monthDayFormat.format(new Date()) + ")");
+        startDates = dateFormat.format(DateUtils.firstDayOfMonth(new Date()));
+        endDates = dateFormat.format(new Date());
         // User-picked filters and the refresh event call with true; the initial load and pull
         // gestures call with false. The flag is passed through to the subscriber.
         billListV2(false);

@@ -45,8 +45,8 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
      */
     private int status;
 
-    private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM月dd日");
-    private SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat monthDayFormat = new SimpleDateFormat("MM月dd日");
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     /**
      * Zero-based page number; 0 means the list is replaced, anything higher appends.
      */
@@ -87,10 +87,10 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
         status = getArguments().getInt("status");
         // Header shows month-day only, while the request range below uses the full date, e.g.
         // month start to today.
-        binding.tvHeadDate.setText("本月(" + simpleDateFormat.format(DateUtils.firstDayOfMonth(new Date()))
-                + "～" + simpleDateFormat.format(new Date()) + ")");
-        startDates = simpleDateFormat1.format(DateUtils.firstDayOfMonth(new Date()));
-        endDates = simpleDateFormat1.format(new Date());
+        binding.tvHeadDate.setText("本月(" + monthDayFormat.format(DateUtils.firstDayOfMonth(new Date()))
+                + "～" + monthDayFormat.format(new Date()) + ")");
+        startDates = dateFormat.format(DateUtils.firstDayOfMonth(new Date()));
+        endDates = dateFormat.format(new Date());
         binding.rvData.setLayoutManager(new LinearLayoutManager(mContext));
         txRecord2Adapter = new TxRecordAdapter(null);
         binding.rvData.setAdapter(txRecord2Adapter);
@@ -142,31 +142,31 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
                         } else {
                             // A single picked day becomes a one-day range with start equal to end.
                             if (ObjectUtils.isEmpty(endDate)) {
-                                mBinding.tvHeadDate.setText("" + simpleDateFormat.format(startDate));
-                                startDates = simpleDateFormat1.format(startDate);
-                                endDates = simpleDateFormat1.format(startDate);
+                                mBinding.tvHeadDate.setText("" + monthDayFormat.format(startDate));
+                                startDates = dateFormat.format(startDate);
+                                endDates = dateFormat.format(startDate);
                             } else {
-                                mBinding.tvHeadDate.setText(simpleDateFormat.format(startDate) + "～" + simpleDateFormat.format(endDate));
-                                startDates = simpleDateFormat1.format(startDate);
-                                endDates = simpleDateFormat1.format(endDate);
+                                mBinding.tvHeadDate.setText(monthDayFormat.format(startDate) + "～" + monthDayFormat.format(endDate));
+                                startDates = dateFormat.format(startDate);
+                                endDates = dateFormat.format(endDate);
                             }
                         }
                         break;
                     case 0:
-                        mBinding.tvHeadDate.setText("本日(" + simpleDateFormat.format(new Date()) + ")");
-                        startDates = simpleDateFormat1.format(new Date());
-                        endDates = simpleDateFormat1.format(new Date());
+                        mBinding.tvHeadDate.setText("本日(" + monthDayFormat.format(new Date()) + ")");
+                        startDates = dateFormat.format(new Date());
+                        endDates = dateFormat.format(new Date());
                         break;
                     case 1:
-                        mBinding.tvHeadDate.setText("本周(" + simpleDateFormat.format(DateUtils.getWeekStart()) + "～" + simpleDateFormat.format(new Date()) + ")");
-                        startDates = simpleDateFormat1.format(DateUtils.getWeekStart());
-                        endDates = simpleDateFormat1.format(new Date());
+                        mBinding.tvHeadDate.setText("本周(" + monthDayFormat.format(DateUtils.getWeekStart()) + "～" + monthDayFormat.format(new Date()) + ")");
+                        startDates = dateFormat.format(DateUtils.getWeekStart());
+                        endDates = dateFormat.format(new Date());
                         break;
                     case 2:
-                        mBinding.tvHeadDate.setText("本月(" + simpleDateFormat.format(DateUtils.firstDayOfMonth(new Date()))
-                                + "～" + simpleDateFormat.format(new Date()) + ")");
-                        startDates = simpleDateFormat1.format(DateUtils.firstDayOfMonth(new Date()));
-                        endDates = simpleDateFormat1.format(new Date());
+                        mBinding.tvHeadDate.setText("本月(" + monthDayFormat.format(DateUtils.firstDayOfMonth(new Date()))
+                                + "～" + monthDayFormat.format(new Date()) + ")");
+                        startDates = dateFormat.format(DateUtils.firstDayOfMonth(new Date()));
+                        endDates = dateFormat.format(new Date());
                         break;
                 }
                 // Any new range restarts from the first page so results from the old range are
