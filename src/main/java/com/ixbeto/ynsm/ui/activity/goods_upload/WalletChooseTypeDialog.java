@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom sheet listing wallet detail types in a three-column grid. Item type 0 is a section title,
- * 1 a selectable entry. Picking an entry reports it to the listener and dismisses the sheet.
+ * Bottom sheet listing wallet detail types in a three-column grid. Item type TYPE_TITLE is a
+ * section title, TYPE_CONTENT a selectable entry. Picking an entry reports it to the listener and dismisses the sheet.
  */
 public class WalletChooseTypeDialog extends BottomPopupView {
 
@@ -69,8 +69,8 @@ public class WalletChooseTypeDialog extends BottomPopupView {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Taps on section titles (item type 0) are ignored.
-                if (walletTypes.get(position).getItemType() == 1) {
+                // Taps on section titles are ignored.
+                if (walletTypes.get(position).getItemType() == WalletTypeBean.TYPE_CONTENT) {
                     for (int i = 0; i < walletTypes.size(); i++) {
                         // Tapping the entry that is already checked clears it, and nothing is
                         // reported. Tapping any other entry checks only that one. Example: entry 2
@@ -101,9 +101,9 @@ public class WalletChooseTypeDialog extends BottomPopupView {
             public int getSpanSize(int position) {
                 // section titles fill the whole row, selectable types take one of the three cells
                 switch (walletTypes.get(position).getItemType()) {
-                    case 1:
+                    case WalletTypeBean.TYPE_CONTENT:
                         return 1;
-                    case 0:
+                    case WalletTypeBean.TYPE_TITLE:
                         return 3;
                 }
                 // Only item types 0 and 1 are expected. Any other value returns -1, which is not a
@@ -116,20 +116,20 @@ public class WalletChooseTypeDialog extends BottomPopupView {
     private void loadIncomeTypes() {
         // The first entry has an empty code. It stands for all types and fills one grid cell like
         // the others.
-        walletTypes.add(new WalletTypeBean(1, "全部明细类型", ""));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "全部明细类型", ""));
 
-        walletTypes.add(new WalletTypeBean(0, "收支明细"));
-        walletTypes.add(new WalletTypeBean(1, "收入", "sr"));
-        walletTypes.add(new WalletTypeBean(1, "提现", "tx"));
-        walletTypes.add(new WalletTypeBean(1, "支出", "zc"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_TITLE, "收支明细"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "收入", "sr"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "提现", "tx"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "支出", "zc"));
 
-        walletTypes.add(new WalletTypeBean(0, "细分明细"));
-        walletTypes.add(new WalletTypeBean(1, "超市", "sc"));
-        walletTypes.add(new WalletTypeBean(1, "团购", "tg"));
-        walletTypes.add(new WalletTypeBean(1, "服务", "fw"));
-        walletTypes.add(new WalletTypeBean(1, "快递", "kd"));
-        walletTypes.add(new WalletTypeBean(1, "活动", "hd"));
-        walletTypes.add(new WalletTypeBean(1, "佣金收入", "yjsr"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_TITLE, "细分明细"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "超市", "sc"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "团购", "tg"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "服务", "fw"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "快递", "kd"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "活动", "hd"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "佣金收入", "yjsr"));
     }
 
     /**
@@ -137,21 +137,21 @@ public class WalletChooseTypeDialog extends BottomPopupView {
      * and no withdrawal entry.
      */
     private void loadDeductTypes() {
-        walletTypes.add(new WalletTypeBean(1, "全部明细类型", ""));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "全部明细类型", ""));
 
-        walletTypes.add(new WalletTypeBean(0, "收支明细"));
-        walletTypes.add(new WalletTypeBean(1, "收入", "sr"));
-        walletTypes.add(new WalletTypeBean(1, "扣减", "kj"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_TITLE, "收支明细"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "收入", "sr"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "扣减", "kj"));
 
-        walletTypes.add(new WalletTypeBean(0, "细分明细"));
-        walletTypes.add(new WalletTypeBean(1, "超市", "sc"));
-        walletTypes.add(new WalletTypeBean(1, "团购", "tg"));
-        walletTypes.add(new WalletTypeBean(1, "服务", "fw"));
-        walletTypes.add(new WalletTypeBean(1, "快递", "kd"));
-        walletTypes.add(new WalletTypeBean(1, "活动", "hd"));
-        walletTypes.add(new WalletTypeBean(1, "退款", "tk"));
-        walletTypes.add(new WalletTypeBean(1, "佣金收入", "yjsr"));
-        walletTypes.add(new WalletTypeBean(1, "佣金扣除", "yjkj"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_TITLE, "细分明细"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "超市", "sc"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "团购", "tg"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "服务", "fw"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "快递", "kd"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "活动", "hd"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "退款", "tk"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "佣金收入", "yjsr"));
+        walletTypes.add(new WalletTypeBean(WalletTypeBean.TYPE_CONTENT, "佣金扣除", "yjkj"));
     }
 
     @Override

@@ -12,9 +12,8 @@ public class WalletTypeAdapter extends BaseMultiItemQuickAdapter<WalletTypeBean,
 
     public WalletTypeAdapter(List<WalletTypeBean> mlist) {
         super(mlist);
-        // item type 0 is a title row, 1 a selectable entry
-        addItemType(0, R.layout.layout_wallet_type_title);
-        addItemType(1, R.layout.layout_wallet_type_content);
+        addItemType(WalletTypeBean.TYPE_TITLE, R.layout.layout_wallet_type_title);
+        addItemType(WalletTypeBean.TYPE_CONTENT, R.layout.layout_wallet_type_content);
     }
 
     @Override
@@ -24,10 +23,10 @@ public class WalletTypeAdapter extends BaseMultiItemQuickAdapter<WalletTypeBean,
 
     protected void bindWalletType(BaseViewHolder helper, WalletTypeBean item) {
         switch (item.getItemType()) {
-            case 0:
+            case WalletTypeBean.TYPE_TITLE:
                 helper.setText(R.id.tv_words, item.getWalletTypeStr());
                 break;
-            case 1:
+            case WalletTypeBean.TYPE_CONTENT:
                 helper.setText(R.id.tv_content, item.getWalletTypeStr());
                 // The check icon is visible only for checkState 1, but the background treats every
                 // value except 0 as chosen.
