@@ -379,7 +379,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
             if (!uploadImageBeans.get(uploadImageBeans.size() - 1).getImageUrl().equals("")) {
                 photoPathList.clear();
                 for (UploadImageBean bean : uploadImageBeans) {
-                    if (!StringUtils.isEmpty((CharSequence) bean.getImageUrl())) {
+                    if (!StringUtils.isEmpty(bean.getImageUrl())) {
                         photoPathList.add(bean.getImageUrl());
                     }
                 }
@@ -397,7 +397,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                 // positions of real images line up with the preview list.
                 photoPathList.clear();
                 for (UploadImageBean bean : uploadImageBeans) {
-                    if (!StringUtils.isEmpty((CharSequence) bean.getImageUrl())) {
+                    if (!StringUtils.isEmpty(bean.getImageUrl())) {
                         photoPathList.add(bean.getImageUrl());
                     }
                 }
@@ -423,7 +423,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
             if (!detailImages.get(detailImages.size() - 1).getImageUrl().equals("")) {
                 photoPathDetailList.clear();
                 for (UploadImageBean bean : detailImages) {
-                    if (!StringUtils.isEmpty((CharSequence) bean.getImageUrl())) {
+                    if (!StringUtils.isEmpty(bean.getImageUrl())) {
                         photoPathDetailList.add(bean.getImageUrl());
                     }
                 }
@@ -438,7 +438,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
             } else {
                 photoPathDetailList.clear();
                 for (UploadImageBean bean : detailImages) {
-                    if (!StringUtils.isEmpty((CharSequence) bean.getImageUrl())) {
+                    if (!StringUtils.isEmpty(bean.getImageUrl())) {
                         photoPathDetailList.add(bean.getImageUrl());
                     }
                 }
@@ -480,12 +480,12 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
         // Only entries with an upload id count, so the placeholder is skipped. Each id gets a
         // trailing ";" that is cut off below, e.g. "A;B;" becomes "A;B".
         for (int i = 0; i < uploadImageBeans.size(); i++) {
-            if (!StringUtils.isEmpty((CharSequence) uploadImageBeans.get(i).getUploadId())) {
+            if (!StringUtils.isEmpty(uploadImageBeans.get(i).getUploadId())) {
                 productImageIdsStringBuffer.append(uploadImageBeans.get(i).getUploadId()).append(";");
             }
         }
         productImageIds = productImageIdsStringBuffer.toString();
-        if (!StringUtils.isEmpty((CharSequence) productImageIds)) {
+        if (!StringUtils.isEmpty(productImageIds)) {
             productImageIds = productImageIds.substring(0, productImageIds.length() - 1);
         }
         detailImageIdsStringBuffer = new StringBuffer();
@@ -596,12 +596,12 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
         int length = productImageIdsStringBuffer.length();
         productImageIdsStringBuffer.substring(0, length);
         for (int i = 0; i < uploadImageBeans.size(); i++) {
-            if (!StringUtils.isEmpty((CharSequence) uploadImageBeans.get(i).getUploadId())) {
+            if (!StringUtils.isEmpty(uploadImageBeans.get(i).getUploadId())) {
                 productImageIdsStringBuffer.append(uploadImageBeans.get(i).getUploadId()).append(";");
             }
         }
         productImageIds = productImageIdsStringBuffer.toString();
-        if (!StringUtils.isEmpty((CharSequence) productImageIds)) {
+        if (!StringUtils.isEmpty(productImageIds)) {
             productImageIds = productImageIds.substring(0, productImageIds.length() - 1);
         }
         detailImageIdsStringBuffer = new StringBuffer();
@@ -609,7 +609,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
         detailImageIdsStringBuffer.substring(0, length1);
         // Here every id is followed by ";" and the trailing one is kept, e.g. two ids give "A;B;".
         for (int i = 0; i < detailImages.size(); i++) {
-            if (!StringUtils.isEmpty((CharSequence) detailImages.get(i).getUploadId())) {
+            if (!StringUtils.isEmpty(detailImages.get(i).getUploadId())) {
                 detailImageIdsStringBuffer.append(detailImages.get(i).getUploadId()).append(";");
             }
         }
@@ -983,7 +983,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                             if (media.isCut()) {
                                 localMedia.setPath(media.getCutPath());
                                 localMedia.setImageUrl(media.getCutPath());
-                            } else if (StringUtils.isEmpty((CharSequence) media.getRealPath())) {
+                            } else if (StringUtils.isEmpty(media.getRealPath())) {
                                 localMedia.setPath(media.getPath());
                                 localMedia.setImageUrl(media.getPath());
                             } else {

@@ -203,7 +203,7 @@ public class MineWalletAc extends BaseActivityWithHeader<ViewModel, IncomeBindin
                 break;
 
             case R.id.tv_withdraw://提现
-                if (StringUtils.isEmpty((CharSequence) accountNumber)){
+                if (StringUtils.isEmpty(accountNumber)){
                     Bundle b = new Bundle();
                     b.putSerializable("myPurseBeen", purse);
                     navigateToWithBundle(ExchangerAc.class, b);

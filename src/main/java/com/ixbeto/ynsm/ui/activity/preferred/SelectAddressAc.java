@@ -85,7 +85,7 @@ public class SelectAddressAc extends BaseActivityWithHeader<ViewModel, RecyclerR
 
             public void handleResult(ResultBean<AddressModel> addressModelResultBean) {
 
-                AppLog.print((Object) new Gson().toJson(addressModelResultBean));
+                AppLog.print(new Gson().toJson(addressModelResultBean));
                 // Both refreshLayout calls run before the status check, so the refresh state ends
                 // even when the server reports failure.
                 binding.refreshLayout.finishRefresh();
