@@ -1078,7 +1078,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
     @Override
     public void onUploadImageSuccess(ResultObBean<File> resultObBean) {
         if (resultObBean.getStatus()) {
-            String imageId = (String) resultObBean.getResultValue();
+            String imageId = resultObBean.getResultValue();
             localMedias.get(currentImageIndex).setImageId(imageId);
 
             switch (imageTarget) {

@@ -388,7 +388,7 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
         receiptAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                setSelectedPoi((PoiItem) receiptAdapter.getData().get(position));
+                setSelectedPoi(receiptAdapter.getData().get(position));
 
                 Intent intent = new Intent();
                 intent.putExtra("PoiItem", (Parcelable) receiptAdapter.getData().get(position));
@@ -410,7 +410,7 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
         addressAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                setSelectedPoi((PoiItem) addressAdapter.getData().get(position));
+                setSelectedPoi(addressAdapter.getData().get(position));
 
                 Intent intent = new Intent();
                 intent.putExtra("PoiItem", (Parcelable) addressAdapter.getData().get(position));
