@@ -27,11 +27,11 @@ public class AfterSaleListAdapter extends BaseQuickAdapter<AfterSaleEntity, Base
         helper.addOnClickListener(R.id.tv_view_detail,R.id.tv_delete_order);
         // Assumes getSkuList() holds at least one entry; an empty list throws here. Underscores in
         // the spec become slashes, so "Red_XL" shows as "Red/XL".
-        String stae = item.getSkuList().get(0).getStandardMix();
+        String standardMix = item.getSkuList().get(0).getStandardMix();
         GlideLoader.loadRoundBigAll(mContext,item.getSkuList().get(0).getProductImage(),(ImageView) helper.getView(R.id.iv_shop));
         helper.setText(R.id.tv_shop_name,item.getSkuList().get(0).getProductName())
                 .setText(R.id.tv_money,"¥" + item.getTotalMoney())
-                .setText(R.id.tv_specification,"已选择：" + stae.replace("_","/"))
+                .setText(R.id.tv_specification,"已选择：" + standardMix.replace("_","/"))
                 .setText(R.id.tv_shop_count,"共" + item.getProductCount() + "件")
                 .setText(R.id.tv_refund_detail,item.getPrompt());
         // Both branches must run on every bind, because recycled rows keep the delete button's

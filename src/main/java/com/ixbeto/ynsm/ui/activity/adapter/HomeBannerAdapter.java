@@ -36,15 +36,15 @@ public class HomeBannerAdapter extends BannerAdapter<String, HomeBannerAdapter.B
     }
 
     @Override
-    public void onBindView(BannerViewHolder holder, String str, int position, int size) {
-        bindBanner(holder, str, position, size);
+    public void onBindView(BannerViewHolder holder, String imageUrl, int position, int size) {
+        bindBanner(holder, imageUrl, position, size);
     }
 
     /**
      * Position and size are unused; every page is bound the same way.
      */
-    public void bindBanner(BannerViewHolder holder, String str, int position, int size) {
-        GlideLoader.loadBanner(context, str, holder.imageView);
+    public void bindBanner(BannerViewHolder holder, String imageUrl, int position, int size) {
+        GlideLoader.loadBanner(context, imageUrl, holder.imageView);
     }
 
     class BannerViewHolder extends RecyclerView.ViewHolder {
