@@ -135,7 +135,7 @@ public class VideoFragment extends BaseToolbarFragment<ViewModel, RefreshListBin
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pages count up from 0. Each load-more asks for the next one.
                 page++;
-                loadVideos(page, remindRequestSize, "");
+                loadVideos(page, loadMoreRequestSize, "");
             }
         });
 
@@ -147,7 +147,7 @@ public class VideoFragment extends BaseToolbarFragment<ViewModel, RefreshListBin
     }
 
     private final int videosRequestSize = 20;
-    private final int remindRequestSize = 20;
+    private final int loadMoreRequestSize = 20;
     private void loadVideos(int pageNum, int pageSize, String keyWord) {
 
         presenter.findVideoList(new ProgressSubscriber<ResultObBean<HomeVideoEntity>>(new ResponseListener() {
@@ -298,9 +298,9 @@ public class VideoFragment extends BaseToolbarFragment<ViewModel, RefreshListBin
             releasePlayer();
         }
 
-        VideoBean message = adapter.getData().get(position);
-        videoView.setUrl(message.getVideoUrl());
-        titleView.setTitle(message.getTitle());
+        VideoBean videoBean = adapter.getData().get(position);
+        videoView.setUrl(videoBean.getVideoUrl());
+        titleView.setTitle(videoBean.getTitle());
 
         // If the row is not laid out, this returns with the URL and title already set but without
         // playing, and playingPosition keeps its old value.
