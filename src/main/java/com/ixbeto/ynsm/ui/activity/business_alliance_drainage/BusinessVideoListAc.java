@@ -74,7 +74,7 @@ public class BusinessVideoListAc extends BaseActivityWithHeader<ViewModel, ListR
 
                     new XPopup.Builder(currentActivity)
                         .dismissOnBackPressed(false)
-                        .dismissOnTouchOutside(Boolean.valueOf(false))
+                        .dismissOnTouchOutside(false)
                         .asCustom(new SelectTvPopup(BusinessVideoListAc.this, null, new CancelReasonDialog.ReasonCallback() {
                             @Override
                             public void onReasonSelected(String reason) {

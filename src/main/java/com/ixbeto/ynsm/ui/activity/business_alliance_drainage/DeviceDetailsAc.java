@@ -120,7 +120,7 @@ public class DeviceDetailsAc extends BaseActivityWithHeader<ViewModel, AcDeviceD
 
     private void showUnbindDialog(View view) {
         new XPopup.Builder(this)
-                .dismissOnTouchOutside(Boolean.valueOf(false))
+                .dismissOnTouchOutside(false)
                 .asConfirm("", getResources().getString(R.string.un_bind_tips), "", Html.fromHtml("<font color=\"#FF5548\">" + "确定" + "</font>"), new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -131,7 +131,7 @@ public class DeviceDetailsAc extends BaseActivityWithHeader<ViewModel, AcDeviceD
 
     private void showConfirmDialog(View view) {
         new XPopup.Builder(this)
-                .dismissOnTouchOutside(Boolean.valueOf(false))
+                .dismissOnTouchOutside(false)
                 .asConfirm("", "", "", Html.fromHtml("<font color=\"#FF5548\">" + "确定" + "</font>"), new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
