@@ -225,7 +225,8 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
         memberApi.submitOrder(new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                handleResult((ResultObBean<ReChargeSignBean>) o);
+                ResultObBean<ReChargeSignBean> rechargeSignBeanResulObtBean = (ResultObBean<ReChargeSignBean>) o;
+                handleResult(rechargeSignBeanResulObtBean);
             }
 
             public void handleResult(ResultObBean<ReChargeSignBean> ob) {

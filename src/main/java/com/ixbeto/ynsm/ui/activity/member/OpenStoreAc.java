@@ -73,7 +73,7 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
         //跳转店铺激活
         Intent start = new Intent();
         start.setClass(OpenStoreAc.this, StoreActivationAc.class);
-        // A successful activation reports back through 1999/RESULT_OK, which closes this screen as well.
+        // A successful activation reports back through 1999/-1, which closes this screen as well.
         startActivityForResult(start, 1999);
     }
 
@@ -97,7 +97,8 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
         memberApi.getConfigMember(new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                handleResult((ResultObBean<ConfigMemberEntity>) o);
+                ResultObBean<ConfigMemberEntity> storeConfig = (ResultObBean<ConfigMemberEntity>) o;
+                handleResult(storeConfig);
             }
 
             public void handleResult(ResultObBean<ConfigMemberEntity> ob) {
@@ -145,7 +146,8 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
         memberApi.submitOrder(new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                handleResult((ResultObBean<ReChargeSignBean>) o);
+                ResultObBean<ReChargeSignBean> rechargeSignBeanResulObtBean = (ResultObBean<ReChargeSignBean>) o;
+                handleResult(rechargeSignBeanResulObtBean);
             }
 
             public void handleResult(ResultObBean<ReChargeSignBean> ob) {
@@ -286,8 +288,8 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK from request 1999, coming from activation or payment, closes this screen and
         // passes OK on.
-        if (requestCode == 1999 && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
+        if (requestCode == 1999 && resultCode == -1) {
+            setResult(-1);
             finish();
         }
     }

@@ -57,7 +57,8 @@ public class StoreActivationAc extends BaseActivityWithHeader<ViewModel, StoreAc
         storeApi.bindCard(new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
-                handleResult((ResultObBean) o);
+                ResultObBean findAllCloudAdmins = (ResultObBean) o;
+                handleResult(findAllCloudAdmins);
             }
 
             public void handleResult(ResultObBean ob) {
@@ -86,8 +87,8 @@ public class StoreActivationAc extends BaseActivityWithHeader<ViewModel, StoreAc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1999 && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
+        if (requestCode == 1999 && resultCode == -1) {
+            setResult(-1);
             finish();
         }
     }
