@@ -480,8 +480,7 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
         if (requestCode == 100 && resultCode == 10000) {
             String cityParams = data.getStringExtra("cityName");
             if (cityParams.contains("(")) {
-                String string = cityParams;
-                cityCode = string.substring(string.indexOf("(")+1, string.length()-1);
+                cityCode = cityParams.substring(cityParams.indexOf("(")+1, cityParams.length()-1);
             } else {
                 cityCode = data.getStringExtra("cityName");
             }
