@@ -14,7 +14,7 @@ public class DeviceAdapter extends BaseItemDraggableAdapter {
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        // Unlike the String adapters here, this one extends a_2 and expects DeviceDetailEntity
+        // Unlike the String adapters here, this one extends BaseItemDraggableAdapter and expects DeviceDetailEntity
         // items.
         fillItem(helper, (DeviceDetailEntity) item);
     }
