@@ -21,7 +21,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
- * Retrofit endpoint declarations; each call returns an f_2 wrapper, and the path is resolved
+ * Retrofit endpoint declarations; each call returns an RxJava Observable, and the path is resolved
  * against the base URL of whichever Retrofit instance creates this interface.
  */
 public interface UserAddressApi {
