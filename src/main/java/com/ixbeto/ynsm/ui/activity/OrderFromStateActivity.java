@@ -80,21 +80,21 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
         // Registration here is paired with the unregister in onDestroy. Without it,
         // payStateEventBus never receives events.
         EventBus.getDefault().register(this);
-        ((RelativeLayout.LayoutParams) ((AbstractVerifyDetailBinding) binding).titleLayout.getLayoutParams()).topMargin = getStatusBarHeight();
-        ((AbstractVerifyDetailBinding) binding).addressList.setLayoutManager(new LinearLayoutManager(this));
+        ((RelativeLayout.LayoutParams) binding.titleLayout.getLayoutParams()).topMargin = getStatusBarHeight();
+        binding.addressList.setLayoutManager(new LinearLayoutManager(this));
         storeAdapter = new StoreInfoAdapter(R.layout.adapter_order_from_state2);
-        ((AbstractVerifyDetailBinding) binding).addressList.setAdapter(storeAdapter);
-        ((AbstractVerifyDetailBinding) binding).orderList.setLayoutManager(new LinearLayoutManager(this));
+        binding.addressList.setAdapter(storeAdapter);
+        binding.orderList.setLayoutManager(new LinearLayoutManager(this));
         itemAdapter = new OrderKeyValueAdapter(R.layout.adapter_order_item);
-        ((AbstractVerifyDetailBinding) binding).orderList.setAdapter(itemAdapter);
+        binding.orderList.setAdapter(itemAdapter);
         loadOrderDetail();
         bindClickListeners();
 
-        ((AbstractVerifyDetailBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadOrderDetail();
-                ((AbstractVerifyDetailBinding) binding).refreshLayout.finishRefresh(500);
+                binding.refreshLayout.finishRefresh(500);
             }
         });
     }
@@ -126,10 +126,10 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
                     countDownTimer.cancel();
                     countDownTimer = null;
                 }
-                ((AbstractVerifyDetailBinding) binding).timeText.setText("");
+                binding.timeText.setText("");
                 orderDetail = result.getData();
                 setTitleText(orderDetail.StatusDesc);
-                ((AbstractVerifyDetailBinding) binding).singleCodeLayout.setVisibility(View.GONE);
+                binding.singleCodeLayout.setVisibility(View.GONE);
                 // 根据订单状态显示不同内容
                 switch (orderDetail.Status) {
                     case -1:
@@ -160,38 +160,38 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
                 // the QR image. Reordering the two switches would change what is visible.
                 switch (productSource) {
                     case 0:
-                        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.VISIBLE);
-                        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.VISIBLE);
-                        ((AbstractVerifyDetailBinding) binding).commodityCodeLayout.setVisibility(View.GONE);
-                        ((AbstractVerifyDetailBinding) binding).transactionSnapshotLayout.setVisibility(View.GONE);
+                        binding.merchantMsgLayout.setVisibility(View.VISIBLE);
+                        binding.cancelCodeLayout.setVisibility(View.VISIBLE);
+                        binding.commodityCodeLayout.setVisibility(View.GONE);
+                        binding.transactionSnapshotLayout.setVisibility(View.GONE);
                         break;
                     case 1:
                         // 处理二维码显示逻辑
                         if (orderDetail.Status == -1 || orderDetail.Status == 0) {
-                            ((AbstractVerifyDetailBinding) binding).qrCodeDivider.setVisibility(View.GONE);
-                            ((AbstractVerifyDetailBinding) binding).commodityCodeLayout.setVisibility(View.GONE);
+                            binding.qrCodeDivider.setVisibility(View.GONE);
+                            binding.commodityCodeLayout.setVisibility(View.GONE);
                         } else if (orderDetail.Status != 3) {
-                            ((AbstractVerifyDetailBinding) binding).qrCodeDivider.setVisibility(View.GONE);
-                            ((AbstractVerifyDetailBinding) binding).commodityCodeLayout.setVisibility(View.VISIBLE);
+                            binding.qrCodeDivider.setVisibility(View.GONE);
+                            binding.commodityCodeLayout.setVisibility(View.VISIBLE);
                         } else {
-                            ((AbstractVerifyDetailBinding) binding).commodityCodeLayout.setVisibility(View.VISIBLE);
-                            ((AbstractVerifyDetailBinding) binding).qrCodeDivider.setVisibility(View.VISIBLE);
+                            binding.commodityCodeLayout.setVisibility(View.VISIBLE);
+                            binding.qrCodeDivider.setVisibility(View.VISIBLE);
                         }
-                        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.GONE);
-                        ((AbstractVerifyDetailBinding) binding).singleCodeLayout.setVisibility(View.GONE);
+                        binding.merchantMsgLayout.setVisibility(View.GONE);
+                        binding.singleCodeLayout.setVisibility(View.GONE);
 
-                        ((AbstractVerifyDetailBinding) binding).transactionSnapshotLayout.setVisibility(View.VISIBLE);
-                        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.GONE);
+                        binding.transactionSnapshotLayout.setVisibility(View.VISIBLE);
+                        binding.cancelCodeLayout.setVisibility(View.GONE);
                         // 生成二维码
                         Bitmap bitmap = cn.bertsir.zbar.utils.QRUtils.getInstance().createQRCode(orderDetail.WriteOffCode);
-                        ((AbstractVerifyDetailBinding) binding).qrCodeImage.setImageBitmap(bitmap);
-                        ((AbstractVerifyDetailBinding) binding).codeNumberText.setText(orderDetail.getWriteOffVal() + "");
-                        ((AbstractVerifyDetailBinding) binding).codeNumberTotalText.setText("/" + orderDetail.getWriteOffNum() + ")");
+                        binding.qrCodeImage.setImageBitmap(bitmap);
+                        binding.codeNumberText.setText(orderDetail.getWriteOffVal() + "");
+                        binding.codeNumberTotalText.setText("/" + orderDetail.getWriteOffNum() + ")");
                         // The QR bitmap is generated from the whole WriteOffCode string as
                         // received, and the counter text reads like "2/5)".
                         break;
                 }
-                ((AbstractVerifyDetailBinding) binding).transactionSnapshotText.setOnClickListener(v -> {
+                binding.transactionSnapshotText.setOnClickListener(v -> {
                     Intent intent = new Intent();
                     intent.setClass(OrderFromStateActivity.this, TransactionSnapshotAc.class);
                     intent.putExtra("id", orderDetail.OrderId);
@@ -201,52 +201,52 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
                 // 处理时间显示
                 if (orderDetail.Status != 0 &&
                         !TextUtils.isEmpty(orderDetail.StatusDetail)) {
-                    ((AbstractVerifyDetailBinding) binding).timeText.setText(orderDetail.StatusDetail);
+                    binding.timeText.setText(orderDetail.StatusDetail);
                 }
 
                 // 设置商品信息
                 if (!TextUtils.isEmpty(orderDetail.ProductName))
-                    ((AbstractVerifyDetailBinding) binding).shopNameText.setText(orderDetail.ProductName);
+                    binding.shopNameText.setText(orderDetail.ProductName);
                 if (!TextUtils.isEmpty(orderDetail.ProductImage))
-                    GlideLoader.loadRoundShopAll(currentActivity, orderDetail.ProductImage, ((AbstractVerifyDetailBinding) binding).shopImage);
-                ((AbstractVerifyDetailBinding) binding).moneyText.setText("¥" + MyBigDecimal.BigDecimal(orderDetail.ProductPrice));
+                    GlideLoader.loadRoundShopAll(currentActivity, orderDetail.ProductImage, binding.shopImage);
+                binding.moneyText.setText("¥" + MyBigDecimal.BigDecimal(orderDetail.ProductPrice));
                 if (!TextUtils.isEmpty(orderDetail.ProductStandard))
-                    ((AbstractVerifyDetailBinding) binding).name1Text.setText("已选择: " + orderDetail.ProductStandard);
+                    binding.name1Text.setText("已选择: " + orderDetail.ProductStandard);
 
                 // 设置金额信息
-                ((AbstractVerifyDetailBinding) binding).actuallyMoney.setText("¥" + MyBigDecimal.BigDecimal(orderDetail.PaidMoney));
-                ((AbstractVerifyDetailBinding) binding).shopMoneyText.setText("商品总价 ￥" + MyBigDecimal.BigDecimal(orderDetail.TotalMoney));
+                binding.actuallyMoney.setText("¥" + MyBigDecimal.BigDecimal(orderDetail.PaidMoney));
+                binding.shopMoneyText.setText("商品总价 ￥" + MyBigDecimal.BigDecimal(orderDetail.TotalMoney));
 
                 // 设置商家信息
                 if (!TextUtils.isEmpty(orderDetail.SupplierDesc))
-                    ((AbstractVerifyDetailBinding) binding).merchantMsgText.setText(orderDetail.SupplierDesc);
-                ((AbstractVerifyDetailBinding) binding).totalCountText.setText("共" + orderDetail.ProductCount + "件");
+                    binding.merchantMsgText.setText(orderDetail.SupplierDesc);
+                binding.totalCountText.setText("共" + orderDetail.ProductCount + "件");
                 if (!TextUtils.isEmpty(orderDetail.WriteOffDesc))
-                    ((AbstractVerifyDetailBinding) binding).writeOffDescText.setText(orderDetail.WriteOffDesc);
+                    binding.writeOffDescText.setText(orderDetail.WriteOffDesc);
 
                 // 设置商品详情描述
                 if (!TextUtils.isEmpty(orderDetail.getProductDesc())) {
-                    ((AbstractVerifyDetailBinding) binding).productDetailsMsgText.setText(orderDetail.getProductDesc());
-                    ((AbstractVerifyDetailBinding) binding).productDetailsMsgLayout.setVisibility(View.VISIBLE);
+                    binding.productDetailsMsgText.setText(orderDetail.getProductDesc());
+                    binding.productDetailsMsgLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((AbstractVerifyDetailBinding) binding).productDetailsMsgLayout.setVisibility(View.GONE);
+                    binding.productDetailsMsgLayout.setVisibility(View.GONE);
                 }
 
                 // 设置收货人信息
                 if (!TextUtils.isEmpty(orderDetail.RecvUserName))
-                    ((AbstractVerifyDetailBinding) binding).nameText.setText(orderDetail.RecvUserName);
+                    binding.nameText.setText(orderDetail.RecvUserName);
                 if (!TextUtils.isEmpty(orderDetail.RecvMobile))
-                    ((AbstractVerifyDetailBinding) binding).phoneText.setText(orderDetail.RecvMobile);
+                    binding.phoneText.setText(orderDetail.RecvMobile);
 
-                if (!TextUtils.isEmpty(orderDetail.OrderId)) ((AbstractVerifyDetailBinding) binding).orderCodeText.setText(orderDetail.OrderId);
-                ((AbstractVerifyDetailBinding) binding).goCountText.setText(orderDetail.ProductCount + "");
+                if (!TextUtils.isEmpty(orderDetail.OrderId)) binding.orderCodeText.setText(orderDetail.OrderId);
+                binding.goCountText.setText(orderDetail.ProductCount + "");
 
                 // 设置备注信息
                 if (!TextUtils.isEmpty(orderDetail.Remarks)) {
-                    ((AbstractVerifyDetailBinding) binding).remarkLayout.setVisibility(View.VISIBLE);
-                    ((AbstractVerifyDetailBinding) binding).remarkText.setText(orderDetail.Remarks);
+                    binding.remarkLayout.setVisibility(View.VISIBLE);
+                    binding.remarkText.setText(orderDetail.Remarks);
                 } else {
-                    ((AbstractVerifyDetailBinding) binding).remarkLayout.setVisibility(View.GONE);
+                    binding.remarkLayout.setVisibility(View.GONE);
                 }
                 // 设置商家和商品列表数据
                 if (orderDetail.Stores != null && orderDetail.Stores.size() > 0) {
@@ -257,24 +257,24 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
                 }
                 // 设置按钮显示状态
                 if (orderDetail.ShowContact==1) {
-                    ((AbstractVerifyDetailBinding) binding).tv2.setVisibility(View.VISIBLE);
+                    binding.tv2.setVisibility(View.VISIBLE);
                 } else {
-                    ((AbstractVerifyDetailBinding) binding).tv2.setVisibility(View.GONE);
+                    binding.tv2.setVisibility(View.GONE);
                 }
                 if (orderDetail.ShowPay==1) {
-                    ((AbstractVerifyDetailBinding) binding).tv1.setVisibility(View.VISIBLE);
+                    binding.tv1.setVisibility(View.VISIBLE);
                 } else {
-                    ((AbstractVerifyDetailBinding) binding).tv1.setVisibility(View.GONE);
+                    binding.tv1.setVisibility(View.GONE);
                 }
                 if (orderDetail.ShowCancel==1) {
-                    ((AbstractVerifyDetailBinding) binding).tv3.setVisibility(View.VISIBLE);
+                    binding.tv3.setVisibility(View.VISIBLE);
                 } else {
-                    ((AbstractVerifyDetailBinding) binding).tv3.setVisibility(View.GONE);
+                    binding.tv3.setVisibility(View.GONE);
                 }
                 if (orderDetail.ShowDelete==1) {
-                    ((AbstractVerifyDetailBinding) binding).tv4.setVisibility(View.VISIBLE);
+                    binding.tv4.setVisibility(View.VISIBLE);
                 } else {
-                    ((AbstractVerifyDetailBinding) binding).tv4.setVisibility(View.GONE);
+                    binding.tv4.setVisibility(View.GONE);
                 }
             }
 
@@ -291,8 +291,8 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
      * @param text 标题文本
      */
     private void setTitleText(String text) {
-        ((AbstractVerifyDetailBinding) binding).titleText.setText(text);
-        ((AbstractVerifyDetailBinding) binding).statusText.setText(text);
+        binding.titleText.setText(text);
+        binding.statusText.setText(text);
 
     }
 
@@ -309,8 +309,8 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
         // no empty row because String.split drops trailing empty strings.
         List<String> codes = com.blankj.utilcode.util.ArrayUtils.asList(writeOffCodeStr.split(";"));
         SingleCodeAdapter adapter = new SingleCodeAdapter(codes);
-        ((AbstractVerifyDetailBinding) binding).singleCodeLayout.setVisibility(View.VISIBLE);
-        ((AbstractVerifyDetailBinding) binding).singleCodeList.setAdapter(adapter);
+        binding.singleCodeLayout.setVisibility(View.VISIBLE);
+        binding.singleCodeList.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
@@ -330,37 +330,37 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
      * 显示交易失败UI
      */
     private void showTransactionFailed() {
-        ((AbstractVerifyDetailBinding) binding).statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_jiaoyishibai));
-        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.GONE);
-        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.GONE);
+        binding.statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_jiaoyishibai));
+        binding.merchantMsgLayout.setVisibility(View.GONE);
+        binding.cancelCodeLayout.setVisibility(View.GONE);
     }
 
     /**
      * 显示处理中UI
      */
     private void showProcessing() {
-        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.VISIBLE);
-        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.GONE);
-        ((AbstractVerifyDetailBinding) binding).statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_chulizhong));
+        binding.merchantMsgLayout.setVisibility(View.VISIBLE);
+        binding.cancelCodeLayout.setVisibility(View.GONE);
+        binding.statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_chulizhong));
     }
 
     /**
      * 显示交易成功UI
      */
     private void showTransactionSuccess() {
-        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.VISIBLE);
-        ((AbstractVerifyDetailBinding) binding).timeText.setVisibility(View.INVISIBLE);
-        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.VISIBLE);
-        ((AbstractVerifyDetailBinding) binding).statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_jiaoyichenggong));
+        binding.merchantMsgLayout.setVisibility(View.VISIBLE);
+        binding.timeText.setVisibility(View.INVISIBLE);
+        binding.cancelCodeLayout.setVisibility(View.VISIBLE);
+        binding.statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_jiaoyichenggong));
     }
 
     /**
      * 显示待付款UI
      */
     private void showWaitingPayment() {
-        ((AbstractVerifyDetailBinding) binding).statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_daizhifu));
-        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.GONE);
-        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.GONE);
+        binding.statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_daizhifu));
+        binding.merchantMsgLayout.setVisibility(View.GONE);
+        binding.cancelCodeLayout.setVisibility(View.GONE);
 
         // 创建并启动倒计时
         if (countDownTimer == null) {
@@ -371,7 +371,7 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
             countDownTimer = new CountDownTimer(1000L * orderDetail.PaymentCountdown, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    ((AbstractVerifyDetailBinding) binding).timeText.setText("剩余时间 " + ToolUtils.timeConversion(millisUntilFinished));
+                    binding.timeText.setText("剩余时间 " + ToolUtils.timeConversion(millisUntilFinished));
                 }
 
                 @Override
@@ -389,9 +389,9 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
      * 显示等待UI
      */
     private void showWaitingStatus() {
-        ((AbstractVerifyDetailBinding) binding).merchantMsgLayout.setVisibility(View.VISIBLE);
-        ((AbstractVerifyDetailBinding) binding).cancelCodeLayout.setVisibility(View.VISIBLE);
-        ((AbstractVerifyDetailBinding) binding).statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_wait));
+        binding.merchantMsgLayout.setVisibility(View.VISIBLE);
+        binding.cancelCodeLayout.setVisibility(View.VISIBLE);
+        binding.statusImage.setImageDrawable(getResources().getDrawable(R.mipmap.iv_shop_wait));
     }
 
     /**
@@ -399,17 +399,17 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
      */
     private void bindClickListeners() {
         // 返回按钮
-        ((AbstractVerifyDetailBinding) binding).finishIcon.setOnClickListener(v -> finish());
+        binding.finishIcon.setOnClickListener(v -> finish());
 
         // 底部按钮点击处理
-        ((AbstractVerifyDetailBinding) binding).tv1.setOnClickListener(v -> handleButtonAction(((AbstractVerifyDetailBinding) binding).tv1.getText().toString().trim()));
-        ((AbstractVerifyDetailBinding) binding).tv2.setOnClickListener(v -> handleButtonAction(((AbstractVerifyDetailBinding) binding).tv2.getText().toString().trim()));
-        ((AbstractVerifyDetailBinding) binding).tv3.setOnClickListener(v -> handleButtonAction(((AbstractVerifyDetailBinding) binding).tv3.getText().toString().trim()));
-        ((AbstractVerifyDetailBinding) binding).tv4.setOnClickListener(v -> handleButtonAction(((AbstractVerifyDetailBinding) binding).tv4.getText().toString().trim()));
+        binding.tv1.setOnClickListener(v -> handleButtonAction(binding.tv1.getText().toString().trim()));
+        binding.tv2.setOnClickListener(v -> handleButtonAction(binding.tv2.getText().toString().trim()));
+        binding.tv3.setOnClickListener(v -> handleButtonAction(binding.tv3.getText().toString().trim()));
+        binding.tv4.setOnClickListener(v -> handleButtonAction(binding.tv4.getText().toString().trim()));
 
         // 复制订单号
-        ((AbstractVerifyDetailBinding) binding).copyText.setOnClickListener(v -> {
-            ToolUtils.copy(OrderFromStateActivity.this, ((AbstractVerifyDetailBinding) binding).orderCodeText.getText().toString().trim());
+        binding.copyText.setOnClickListener(v -> {
+            ToolUtils.copy(OrderFromStateActivity.this, binding.orderCodeText.getText().toString().trim());
             ToastUtils.showShort("已复制");
         });
     }
@@ -562,7 +562,7 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
     @Override
     protected void initListener() {
         // 设置滚动监听
-        ((AbstractVerifyDetailBinding) binding).scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Past 180 px of scroll, switch to the solid title bar. Below 180 px, switch back
@@ -570,24 +570,24 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
                 if (Math.abs(scrollY) >= 180) {
                     // The title's visibility doubles as the current mode, so each switch runs once
                     // per crossing instead of on every scroll event.
-                    if (((AbstractVerifyDetailBinding) binding).titleText.getVisibility() == View.GONE) {
+                    if (binding.titleText.getVisibility() == View.GONE) {
 
-                        ((AbstractVerifyDetailBinding) binding).bgImage.setVisibility(View.INVISIBLE);
-                        ((AbstractVerifyDetailBinding) binding).titleLayout.setBackgroundColor(getResources().getColor(R.color.bg_title_red));
-                        ((AbstractVerifyDetailBinding) binding).titleText.setVisibility(View.VISIBLE);
-                        ((AbstractVerifyDetailBinding) binding).statusLayout.setVisibility(View.INVISIBLE);
-                        ((AbstractVerifyDetailBinding) binding).timeText.setVisibility(View.INVISIBLE);
+                        binding.bgImage.setVisibility(View.INVISIBLE);
+                        binding.titleLayout.setBackgroundColor(getResources().getColor(R.color.bg_title_red));
+                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.statusLayout.setVisibility(View.INVISIBLE);
+                        binding.timeText.setVisibility(View.INVISIBLE);
                         // The status bar colour is changed together with the title background so
                         // they stay matched.
                         ImmersionBar.with(OrderFromStateActivity.this).statusBarColor(R.color.bg_title_red).init();
                     }
                 } else {
-                    if (((AbstractVerifyDetailBinding) binding).titleText.getVisibility() == View.VISIBLE) {
-                        ((AbstractVerifyDetailBinding) binding).bgImage.setVisibility(View.VISIBLE);
-                        ((AbstractVerifyDetailBinding) binding).titleText.setVisibility(View.GONE);
-                        ((AbstractVerifyDetailBinding) binding).timeText.setVisibility(View.VISIBLE);
-                        ((AbstractVerifyDetailBinding) binding).statusLayout.setVisibility(View.VISIBLE);
-                        ((AbstractVerifyDetailBinding) binding).titleLayout.setBackgroundColor(getResources().getColor(R.color.translucent));
+                    if (binding.titleText.getVisibility() == View.VISIBLE) {
+                        binding.bgImage.setVisibility(View.VISIBLE);
+                        binding.titleText.setVisibility(View.GONE);
+                        binding.timeText.setVisibility(View.VISIBLE);
+                        binding.statusLayout.setVisibility(View.VISIBLE);
+                        binding.titleLayout.setBackgroundColor(getResources().getColor(R.color.translucent));
                         ImmersionBar.with(OrderFromStateActivity.this).statusBarColor(R.color.translucent).init();
                     }
                 }
