@@ -144,8 +144,8 @@ public class OpenDayDialog extends BottomPopupView {
 
 
         /*确定取消*/
-        findViewById(R.id.tv_cancel).setOnClickListener(v -> onCancelClick((View) v));
-        findViewById(R.id.tv_sure).setOnClickListener(v -> onSureClick((View) v));
+        findViewById(R.id.tv_cancel).setOnClickListener(v -> onCancelClick(v));
+        findViewById(R.id.tv_sure).setOnClickListener(v -> onSureClick(v));
 
         // 设置不循环
         leftWheel.setCyclic(false);

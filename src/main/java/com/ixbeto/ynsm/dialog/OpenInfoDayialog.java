@@ -43,8 +43,8 @@ public class OpenInfoDayialog extends BottomPopupView {
         //标题
         ((TextView) findViewById(R.id.tv_title)).setText("红包限期");
         //确定取消
-        findViewById(R.id.tv_cancel).setOnClickListener(v -> onCancelClick((View) v));
-        findViewById(R.id.tv_sure).setOnClickListener(v -> onSureClick((View) v));
+        findViewById(R.id.tv_cancel).setOnClickListener(v -> onCancelClick(v));
+        findViewById(R.id.tv_sure).setOnClickListener(v -> onSureClick(v));
 
         // 初始化列表
         wheelView = (WheelView) findViewById(R.id.wheelView);

@@ -45,8 +45,8 @@ public class OpenPCDDialog extends BottomPopupView {
         wheelView = (WheelView) findViewById(R.id.wheelView);
 
         //确定取消
-        findViewById(R.id.tv_cancel).setOnClickListener(v -> onCancelClick((View) v));
-        findViewById(R.id.tv_sure).setOnClickListener(v -> onSureClick((View) v));
+        findViewById(R.id.tv_cancel).setOnClickListener(v -> onCancelClick(v));
+        findViewById(R.id.tv_sure).setOnClickListener(v -> onSureClick(v));
         //地区
 
         wheelView.setAdapter(new ArrayWheelAdapter<>(regionItems));

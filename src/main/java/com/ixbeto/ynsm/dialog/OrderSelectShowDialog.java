@@ -33,7 +33,7 @@ public class OrderSelectShowDialog extends PartShadowPopupView {
         for (int i = 0; i < itemContainer.getChildCount(); i++) {
             // A copy of the loop index that the lambda can capture, since i itself changes.
             int finalI = i;
-            itemContainer.getChildAt(i).setOnClickListener(v -> onItemClick(finalI, (View) v));
+            itemContainer.getChildAt(i).setOnClickListener(v -> onItemClick(finalI, v));
         }
     }
 

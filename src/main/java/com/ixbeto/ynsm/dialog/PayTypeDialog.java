@@ -50,9 +50,9 @@ public class PayTypeDialog extends BottomPopupView {
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
         }
-        findViewById(R.id.rl_ali).setOnClickListener(v -> onAliClick((View) v));
-        findViewById(R.id.rl_we).setOnClickListener(v -> onWeChatClick((View) v));
-        findViewById(R.id.iv_close).setOnClickListener(v -> onCloseClick((View) v));
+        findViewById(R.id.rl_ali).setOnClickListener(v -> onAliClick(v));
+        findViewById(R.id.rl_we).setOnClickListener(v -> onWeChatClick(v));
+        findViewById(R.id.iv_close).setOnClickListener(v -> onCloseClick(v));
     }
 
     private void onAliClick(View v) {

@@ -49,8 +49,8 @@ public class PhoneDialog extends BasePopupView {
         } else {
             phoneText.setText("呼叫 " + phoneNumber);
         }
-        phoneText.setOnClickListener(v -> onCallClick((View) v));
-        findViewById(R.id.tv_cancel).setOnClickListener(v -> onCancelClick((View) v));
+        phoneText.setOnClickListener(v -> onCallClick(v));
+        findViewById(R.id.tv_cancel).setOnClickListener(v -> onCancelClick(v));
     }
 
     private void onCallClick(View v) {

@@ -30,7 +30,7 @@ public class PriceComparisonDialog extends BasePopupView {
         super.onCreate();
         WebView webView = findViewById(R.id.webView);
         webView.loadUrl("https://app.example/PddPriceCompare.html");
-        findViewById(R.id.tv_konw).setOnClickListener(v -> onKnowClick((View) v));
+        findViewById(R.id.tv_konw).setOnClickListener(v -> onKnowClick(v));
     }
 
     private void onKnowClick(View view) {

@@ -51,8 +51,8 @@ public class SelectCityDialog extends BasePopupView {
         cityPresenter = new UserApi();
         locationText = findViewById(R.id.tv_select);
         sureButton = findViewById(R.id.tv_sure);
-        locationText.setOnClickListener(v -> onSelectClick((View) v));
-        sureButton.setOnClickListener(v -> onSureClick((View) v));
+        locationText.setOnClickListener(v -> onSelectClick(v));
+        sureButton.setOnClickListener(v -> onSureClick(v));
     }
 
     private void onSelectClick(View v) {
