@@ -222,7 +222,7 @@ public class BaseApp extends Application {
         //更改高度
         layout.setReboundDuration(220);
         layout.setHeaderHeight(220);
-        return (RefreshHeader) new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.Translate).setEnableLastTime(false).setFinishDuration(200);
+        return new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.Translate).setEnableLastTime(false).setFinishDuration(200);
     }
 
     private static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {

@@ -376,7 +376,7 @@ public class EditAddressDialog extends CenterPopupView {
                 String tx = provinceName + " "
                         + cityName + " "
                         + districtName;
-                AppLog.print((Object) tx);
+                AppLog.print(tx);
 
                 // Falls back to the city id when no district id was found, so a city alone can
                 // still satisfy the area check in submitAddress.
@@ -388,7 +388,7 @@ public class EditAddressDialog extends CenterPopupView {
                 EditAddressDialog.this.cityName = cityName;
                 EditAddressDialog.this.districtName = districtName;
                 EditAddressDialog.this.districtId = districtId;
-                ((TextView) addressText).setText(tx);
+                addressText.setText(tx);
         }).setTitleText("城市选择").setSubmitColor(hostContext.getResources().getColor(R.color.colorAccent))
                 .setCancelColor(hostContext.getResources().getColor(R.color.color_999999))
                 .setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();

@@ -21,7 +21,7 @@ public class GlideEngine2 implements ImageEngine {
         // the image is ready.
         Glide.with(context).asBitmap()
                 .load(imageUri)
-                .apply(((RequestOptions) new RequestOptions().override(resize, resize).placeholder(placeholder)).centerCrop())
+                .apply(new RequestOptions().override(resize, resize).placeholder(placeholder).centerCrop())
                 .into(imageView);
     }
 
@@ -30,7 +30,7 @@ public class GlideEngine2 implements ImageEngine {
         // Same request as the other placeholder overload.
         Glide.with(context).asBitmap()
                 .load(imageUri)
-                .apply(((RequestOptions) new RequestOptions().override(resize, resize).placeholder(placeholder)).centerCrop())
+                .apply(new RequestOptions().override(resize, resize).placeholder(placeholder).centerCrop())
                 .into(imageView);
 
     }
@@ -40,7 +40,7 @@ public class GlideEngine2 implements ImageEngine {
         // Full-size load with resize by resize1 and high priority.
         Glide.with(context)
                 .load(imageUri)
-                .apply(((RequestOptions) new RequestOptions().override(resize, resize1).priority(Priority.HIGH)).fitCenter())
+                .apply(new RequestOptions().override(resize, resize1).priority(Priority.HIGH).fitCenter())
                 .into(imageView);
 
     }
@@ -50,7 +50,7 @@ public class GlideEngine2 implements ImageEngine {
         // Same as the other full-size overload, but as a gif.
         Glide.with(context).asGif()
                 .load(imageUri)
-                .apply(((RequestOptions) new RequestOptions().override(resize, resize1).priority(Priority.HIGH)).fitCenter())
+                .apply(new RequestOptions().override(resize, resize1).priority(Priority.HIGH).fitCenter())
                 .into(imageView);
 
     }
