@@ -36,21 +36,21 @@ public class GlideEngine2 implements ImageEngine {
     }
 
     @Override
-    public void loadImage(Context context, int resize, int resize1, ImageView imageView, Uri imageUri) {
-        // Full-size load with resize by resize1 and high priority.
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri imageUri) {
+        // Full-size load with resizeX by resizeY and high priority.
         Glide.with(context)
                 .load(imageUri)
-                .apply(new RequestOptions().override(resize, resize1).priority(Priority.HIGH).fitCenter())
+                .apply(new RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).fitCenter())
                 .into(imageView);
 
     }
 
     @Override
-    public void loadGifImage(Context context, int resize, int resize1, ImageView imageView, Uri imageUri) {
+    public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri imageUri) {
         // Same as the other full-size overload, but as a gif.
         Glide.with(context).asGif()
                 .load(imageUri)
-                .apply(new RequestOptions().override(resize, resize1).priority(Priority.HIGH).fitCenter())
+                .apply(new RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).fitCenter())
                 .into(imageView);
 
     }
