@@ -43,7 +43,7 @@ public class AddressDialog {
     public String distinct="";
 
     public interface OnCityPick{
-        void getCityPick(String ad3,String adCode);
+        void getCityPick(String pickedName,String adCode);
     }
     private int selectType;
     private Activity mContext;
@@ -153,11 +153,11 @@ public class AddressDialog {
             // Each size check guards only against an empty list, not against the selected index
             // being out of range.
             String PName = options1Items.size() > 0 ? options1Items.get(options1).getPickerViewText() : "";
-            String SanRei= options1Items.size() > 0 ? options1Items.get(options1).cityId : "";
+            String provinceCode= options1Items.size() > 0 ? options1Items.get(options1).cityId : "";
             String Name = options2Items.size() > 0
                     && options2Items.get(options1).size() > 0
                     ? options2Items.get(options1).get(option2).Name : "";
-            String SanRei1= options2Items.size() > 0
+            String cityCode= options2Items.size() > 0
                     && options2Items.get(options1).size() > 0
                     ? options2Items.get(options1).get(option2).cityId : "";
             // options2Items.size() is tested here although options3Items is read; both lists are
@@ -166,30 +166,30 @@ public class AddressDialog {
                     && options3Items.get(options1).size() > 0
                     && options3Items.get(options1).get(option2).size() > 0
                     ? options3Items.get(options1).get(option2).get(options3).Name : "";
-            String SanRei2= options2Items.size() > 0
+            String areaCode= options2Items.size() > 0
                     && options3Items.get(options1).size() > 0
                     && options3Items.get(options1).get(option2).size() > 0
                     ? options3Items.get(options1).get(option2).get(options3).cityId : "";
 
-            String ad3="";
+            String pickedName="";
             switch (type){
                 case SELECTONE:
-                    ad3=PName;
-                    adCode=SanRei;
+                    pickedName=PName;
+                    adCode=provinceCode;
                     break;
                 case SELECTTWO:
-                    ad3=Name;
+                    pickedName=Name;
                     // With two columns, falls back to the province code when the city has none.
-                    adCode=!TextUtils.isEmpty(SanRei1)?SanRei1:SanRei;
+                    adCode=!TextUtils.isEmpty(cityCode)?cityCode:provinceCode;
                     break;
                 case SELECTTHREE:
-                    ad3=Name+" "+AreaName;
+                    pickedName=Name+" "+AreaName;
                     // With three columns, falls back to the city code when the area has none; the
                     // placeholder area always gives "000000".
-                    adCode=TextUtils.isEmpty(SanRei2)?SanRei1:SanRei2;
+                    adCode=TextUtils.isEmpty(areaCode)?cityCode:areaCode;
                     break;
                 default:
-                    adCode=SanRei2;
+                    adCode=areaCode;
                     break;
             }
             // Guarantees the callback never receives an empty code.
@@ -199,7 +199,7 @@ public class AddressDialog {
             province=PName;
             city=Name;
             distinct=AreaName;
-            onCityPick.getCityPick(ad3,adCode);
+            onCityPick.getCityPick(pickedName,adCode);
         })
                 .setTitleText("城市选择")
                 .setSubmitColor(mContext.getResources().getColor(R.color.colorAccent))
