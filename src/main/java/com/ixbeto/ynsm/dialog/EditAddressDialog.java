@@ -175,7 +175,7 @@ public class EditAddressDialog extends CenterPopupView {
                         ToolUtils.trimSpace(phoneEdit), districtId,ToolUtils.trimSpace(detailEdit),syncUserInfo),
                 new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
                     @Override
-                    public void onNext(ResultObBean e) {
+                    public void onNext(ResultObBean result) {
                         // The user info is updated before the status is checked, so these fields
                         // change even when the server reports a failure.
                         if(syncUserInfo){
@@ -185,22 +185,22 @@ public class EditAddressDialog extends CenterPopupView {
                             UserInfo.get().realName = ToolUtils.trimSpace(nameEdit);
                             UserInfo.get().AgentMobile = ToolUtils.trimSpace(phoneEdit);
                         }
-                        if (e.getStatus()) {
+                        if (result.getStatus()) {
                             ToastUtils.showShort("添加成功");
                             listener.onAddressSaved();
                         } else {
-                            ToastUtils.showShort(e.getStatusMessage());
+                            ToastUtils.showShort(result.getStatusMessage());
                         }
                         // The dialog closes whether or not the add succeeded. On a network error
-                        // it stays open, because onError below does not call s().
+                        // it stays open, because onError below does not call dismiss().
                         dismiss();
                     }
 
 
 
                     @Override
-                    public void onError(int e, String code) {
-                        ToastUtils.showShort(code);
+                    public void onError(int code, String message) {
+                        ToastUtils.showShort(message);
                     }
                 }, hostContext)
         );
@@ -212,24 +212,24 @@ public class EditAddressDialog extends CenterPopupView {
                         ToolUtils.trimSpace(phoneEdit), districtId,ToolUtils.trimSpace(detailEdit),syncUserInfo),
                 new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
                     @Override
-                    public void onNext(ResultObBean e) {
+                    public void onNext(ResultObBean result) {
                         // Here the user info is updated only after a successful status, unlike
                         // saveNewAddress.
-                        if (e.getStatus()) {
+                        if (result.getStatus()) {
                             UserInfo.get().HomeAddress = districtId+ToolUtils.trimSpace(detailEdit);
                             UserInfo.get().realName = ToolUtils.trimSpace(nameEdit);
                             UserInfo.get().AgentMobile = ToolUtils.trimSpace(phoneEdit);
                             ToastUtils.showShort("编辑成功");
                             listener.onAddressSaved();
                         } else {
-                            ToastUtils.showShort(e.getStatusMessage());
+                            ToastUtils.showShort(result.getStatusMessage());
                         }
                         dismiss();
                     }
 
                     @Override
-                    public void onError(int e, String msg) {
-                        ToastUtils.showShort(msg);
+                    public void onError(int code, String message) {
+                        ToastUtils.showShort(message);
                         // On error the toast shows and the dialog closes.
                         dismiss();
                     }
@@ -354,13 +354,13 @@ public class EditAddressDialog extends CenterPopupView {
                 //返回的分别是三个级别的选中位置
                 String districtName = "";
                 String districtId = "";
-                String districtId1 = "";
+                String provinceId = "";
                 String cityId = "";
                 String cityName = "";
                 String provinceName = "";
                 if(provinces.size()>0){
                     provinceName = provinces.get(options1).getPickerViewText();
-                    districtId1 = provinces.get(options1).id;
+                    provinceId = provinces.get(options1).id;
                 }
                 if(cities.size()>0&&cities.get(options1).size()>0){
                     cityName = cities.get(options1).get(options2).name;
