@@ -59,8 +59,8 @@ public class SearchWelfareAdapter extends BaseQuickAdapter<WelfareMainBottomBean
         tvTitle.setText("");
         drawable = null;
         // The leading space is the character that the badge ImageSpan replaces.
-        String item1 = " " + item.getItemTitle();
-        Spannable spannable = new SpannableString(item1);
+        String title = " " + item.getItemTitle();
+        Spannable spannable = new SpannableString(title);
         // When SwitchCheck is false, commission and coupon are always hidden and no badge is
         // chosen.
         boolean SwitchCheck = SPUtils.getBoolean("SwitchCheck", false);
@@ -126,10 +126,10 @@ public class SearchWelfareAdapter extends BaseQuickAdapter<WelfareMainBottomBean
             ImageSpan imageSpan = new ImageSpan(drawable, Gravity.START);
             // The span covers the whole string, so with the badge the spannable renders as only
             // the icon.
-            spannable.setSpan(imageSpan, 0, item1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(imageSpan, 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             tvTitle.append(spannable);
             // The title is appended a second time as plain text after the icon.
-            tvTitle.append(item1);
+            tvTitle.append(title);
             tvTitle.setEllipsize(TextUtils.TruncateAt.END);
             tvTitle.setMaxLines(2);
         } else {
