@@ -82,8 +82,7 @@ public class ZhongLiangDialog extends BottomPopupView {
                 if (CollectionUtils.isEmpty(weightAdapter.getData())) {
                     return 0;
                 }
-                int spanSize = weightAdapter.getData().get(position).getSpanSize();
-                return spanSize;
+                return weightAdapter.getData().get(position).getSpanSize();
             }
 
         });
