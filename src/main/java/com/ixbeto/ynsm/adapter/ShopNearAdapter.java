@@ -37,15 +37,15 @@ public class ShopNearAdapter extends BaseMultiItemQuickAdapter<ShopNearBean, Bas
 
     public ShopNearAdapter(List<ShopNearBean> data) {
         super(data);
-        addItemType(1, R.layout.item_st);
-        addItemType(2, R.layout.item_wd);
-        addItemType(3, R.layout.item_zb);
+        addItemType(ShopNearBean.ITEM_ST, R.layout.item_st);
+        addItemType(ShopNearBean.ITEM_WD, R.layout.item_wd);
+        addItemType(ShopNearBean.ITEM_ZB, R.layout.item_zb);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ShopNearBean item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case ShopNearBean.ITEM_ST:
                 helper.addOnClickListener(R.id.iv_gu_or_no);
                 // An empty Discount.Id means no active offer, so the time line and its divider are
                 // hidden. Discount itself must not be null.
@@ -76,7 +76,7 @@ public class ShopNearAdapter extends BaseMultiItemQuickAdapter<ShopNearBean, Bas
                 helper.setImageResource(R.id.iv_gu_or_no, item.IsCared == 0 ? R.mipmap.guanzhu : R.mipmap.yiguanzhu);
                 GlideLoader.loadRoundAll(mContext, item.ShopLogo, (ImageView) helper.getView(R.id.iv_shop_image));
                 break;
-            case 2:
+            case ShopNearBean.ITEM_WD:
                 helper.addOnClickListener(R.id.iv_gu_or_no, R.id.iv_gu_or_no_no);
                 // Type 2 without an offer swaps to the empty layout and lists link thumbnails
                 // instead.
@@ -159,7 +159,7 @@ public class ShopNearAdapter extends BaseMultiItemQuickAdapter<ShopNearBean, Bas
                             .create();
                 }
                 break;
-            case 3:
+            case ShopNearBean.ITEM_ZB:
                 helper.addOnClickListener(R.id.iv_gu_or_no, R.id.iv_gu_or_no_no);
                 // Type 3 uses the opposite visibility pairing from type 2: no offer shows
                 // cl_zb_data.

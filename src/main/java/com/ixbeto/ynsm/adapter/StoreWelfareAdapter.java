@@ -31,15 +31,15 @@ public class StoreWelfareAdapter extends BaseMultiItemQuickAdapter<ShopInfoWithD
 
     public StoreWelfareAdapter(List<ShopInfoWithDiscountBean.DiscountInfoBean> data) {
         super(data);
-        addItemType(1, R.layout.item_store_welfare);
-        addItemType(2, R.layout.item_store_welfare_wd);
-        addItemType(3, R.layout.item_store_welfare_zbd);
+        addItemType(ShopInfoWithDiscountBean.STD, R.layout.item_store_welfare);
+        addItemType(ShopInfoWithDiscountBean.WD, R.layout.item_store_welfare_wd);
+        addItemType(ShopInfoWithDiscountBean.ZBD, R.layout.item_store_welfare_zbd);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ShopInfoWithDiscountBean.DiscountInfoBean item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case ShopInfoWithDiscountBean.STD:
                 // Banners is semicolon-separated and only the first image is used; when it is
                 // empty, the recycled view keeps its old image.
                 if (!TextUtils.isEmpty(item.Banners)) {
@@ -51,7 +51,7 @@ public class StoreWelfareAdapter extends BaseMultiItemQuickAdapter<ShopInfoWithD
                 // Type 1 is shown as a rate with 折, others as an amount; "#.##" trims 9.00 to "9".
                 helper.setText(R.id.tv_hongbao, item.DiscountType == 1 ? df.format(item.FaceValueShared) + "折" : "¥" + df.format(item.FaceValueShared));
                 break;
-            case 2:
+            case ShopInfoWithDiscountBean.WD:
                 GlideLoader.loadRoundedCorners(mContext, item.GoodsInfo.ItemPic, (ImageView) helper.getView(R.id.iv_image));
                 helper.setText(R.id.tv_yhq, "¥" + ToolUtils.qianweifenge(item.GoodsInfo.CouponPrice) + "券")
                         .setText(R.id.tv_money, "¥" + ToolUtils.qianweifenge(item.GoodsInfo.FinalPrice))
@@ -101,7 +101,7 @@ public class StoreWelfareAdapter extends BaseMultiItemQuickAdapter<ShopInfoWithD
                 tv_shop_name.setEllipsize(TextUtils.TruncateAt.END);
                 tv_shop_name.setMaxLines(2);
                 break;
-            case 3:
+            case ShopInfoWithDiscountBean.ZBD:
                 helper.setText(R.id.tv_title, item.Title);
                 if (!TextUtils.isEmpty(item.Banners)) {
                     GlideLoader.loadRoundtopLeftRight(mContext, item.Banners.split(";")[0], (ImageView) helper.getView(R.id.iv_head));
