@@ -11,14 +11,14 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<MyInfo, BaseViewHolde
     public MineAdapter(List<MyInfo> data) {
         super(data);
         //对不同的类型，创建不同的布局文件
-        addItemType(1, R.layout.item_layout_mine);
-        addItemType(2, R.layout.item_layout_line);
-        addItemType(0, R.layout.item_mine_center);
+        addItemType(MyInfo.TITLE, R.layout.item_layout_mine);
+        addItemType(MyInfo.LINE, R.layout.item_layout_line);
+        addItemType(MyInfo.CONTENT, R.layout.item_mine_center);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MyInfo item) {
-        if (helper.getItemViewType() == 0) {
+        if (helper.getItemViewType() == MyInfo.CONTENT) {
             helper.setText(R.id.tv_item_name,item.name);
             helper.setImageResource(R.id.iv_item_head,item.drawable);
         }

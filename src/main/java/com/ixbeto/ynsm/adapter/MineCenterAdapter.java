@@ -15,16 +15,16 @@ public class MineCenterAdapter extends BaseMultiItemQuickAdapter<MyInfo,BaseView
 
     public MineCenterAdapter(List<MyInfo> data) {
         super(data);
-        addItemType(1, R.layout.item_layout_mine);
-        addItemType(2, R.layout.item_layout_line);
-        addItemType(0,R.layout.item_mine_center);
+        addItemType(MyInfo.TITLE, R.layout.item_layout_mine);
+        addItemType(MyInfo.LINE, R.layout.item_layout_line);
+        addItemType(MyInfo.CONTENT,R.layout.item_mine_center);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, MyInfo item) {
         // Only type 0 binds data; the other layouts are static.
         switch (holder.getItemViewType()) {
-            case 0:
+            case MyInfo.CONTENT:
                 holder.setText(R.id.tv_item_name, item.name);
                 holder.setImageResource(R.id.iv_item_head, item.drawable);
 
