@@ -833,8 +833,8 @@ public class MainActivity extends BaseFragmentActivityWithSupport<AccountBinding
         SPUtils.putString("userImage", "");
         SPUtils.putString("mobile", "");
         SPUtils.putString("inviteCode", "");
-        AddressModel.remove(1);
-        AddressModel.remove(0);
+        AddressModel.remove(AddressModel.From);
+        AddressModel.remove(AddressModel.TO);
         UserInfo.get();
         UserInfo.remove();
         // 登出
