@@ -23,7 +23,7 @@ public class GiftOrderAdapter extends BaseQuickAdapter<GiftOrderEntity, BaseView
 
     @Override
     protected void convert(final BaseViewHolder helper, final GiftOrderEntity element) {
-        bindView(helper, (GiftOrderEntity) element);
+        bindView(helper, element);
     }
 
     /**

@@ -32,7 +32,7 @@ public class SendWeightAdapter extends BaseMultiItemQuickAdapter<SendWightMultip
 
     @Override
     protected void convert(BaseViewHolder helper, SendWightMultipleItem element) {
-        bindView(helper, (SendWightMultipleItem) element);
+        bindView(helper, element);
     }
 
     public interface OnWeightInputListener {

@@ -22,7 +22,7 @@ public class TimeAdapter extends BaseQuickAdapter<TimeBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, TimeBean element) {
-        bindView(helper, (TimeBean) element);
+        bindView(helper, element);
     }
     /**
      * Selected rows use the accent colour, the others dark gray.
