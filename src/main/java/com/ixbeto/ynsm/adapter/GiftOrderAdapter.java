@@ -30,19 +30,19 @@ public class GiftOrderAdapter extends BaseQuickAdapter<GiftOrderEntity, BaseView
      * Only the first entry of getDetails() supplies the image, unit price, SKU and title, so an
      * order with an empty details list fails here.
      */
-    protected void bindView(final BaseViewHolder helper, GiftOrderEntity status) {
+    protected void bindView(final BaseViewHolder helper, GiftOrderEntity order) {
         ImageView iv_shop = helper.getView(R.id.iv_shop);
         GlideLoader.loadRoundShopAll(mContext,
-                status.getDetails().get(0).getImage(),
+                order.getDetails().get(0).getImage(),
                 iv_shop);
 
-        helper.setText(R.id.tv_money,"¥" + MyBigDecimal.BigDecimal(status.getDetails().get(0).getPurchasePrice()));
-        helper.setText(R.id.tv_state, status.getOrderStatusDesc());
-        helper.setText(R.id.tv_shop_count, "共" + status.getTotalCount() + "件");
+        helper.setText(R.id.tv_money,"¥" + MyBigDecimal.BigDecimal(order.getDetails().get(0).getPurchasePrice()));
+        helper.setText(R.id.tv_state, order.getOrderStatusDesc());
+        helper.setText(R.id.tv_shop_count, "共" + order.getTotalCount() + "件");
         helper.setText(R.id.tv_ProductCount, "实付款");
-        helper.setText(R.id.tv_combo, "已选择: " + status.getDetails().get(0).getSkuName());
-        helper.setText(R.id.tv_shop_name, status.getDetails().get(0).getTitle());
-        helper.setText(R.id.tv_actually_money, "¥" + MyBigDecimal.BigDecimal(status.getTotalMoney()));
+        helper.setText(R.id.tv_combo, "已选择: " + order.getDetails().get(0).getSkuName());
+        helper.setText(R.id.tv_shop_name, order.getDetails().get(0).getTitle());
+        helper.setText(R.id.tv_actually_money, "¥" + MyBigDecimal.BigDecimal(order.getTotalMoney()));
 
         TextView tv_pay = helper.getView(R.id.tv_pay);
         TextView tv_logistics = helper.getView(R.id.tv_logistics);
@@ -53,7 +53,7 @@ public class GiftOrderAdapter extends BaseQuickAdapter<GiftOrderEntity, BaseView
 
         // Order status 2 gets the gray service button with dark text; every other status gets the
         // rounded style with white text.
-        if (status.getOrderStatus()==2){
+        if (order.getOrderStatus()==2){
             //联系客服
             tv_service.setBackgroundResource(R.drawable.bg_gray_20_shap);
             tv_service.setTextColor(Color.parseColor("#333333"));
@@ -130,37 +130,37 @@ public class GiftOrderAdapter extends BaseQuickAdapter<GiftOrderEntity, BaseView
         });
         // Each can* flag works the same way: 0 hides its button and any other value shows it, so
         // every bind resets visibility on recycled rows.
-        if (status.getCanContact()==0){
+        if (order.getCanContact()==0){
             tv_service.setVisibility(View.GONE);
         }else {
             tv_service.setVisibility(View.VISIBLE);
         }
 
-        if (status.getCanViewLogistics()==0){
+        if (order.getCanViewLogistics()==0){
             tv_logistics.setVisibility(View.GONE);
         }else {
             tv_logistics.setVisibility(View.VISIBLE);
         }
 
-        if (status.getCanReceive()==0){
+        if (order.getCanReceive()==0){
             tv_receive.setVisibility(View.GONE);
         }else {
             tv_receive.setVisibility(View.VISIBLE);
         }
 
-        if (status.getCanPay()==0){
+        if (order.getCanPay()==0){
             tv_pay.setVisibility(View.GONE);
         }else {
             tv_pay.setVisibility(View.VISIBLE);
         }
 
-        if (status.getCanCancel()==0){
+        if (order.getCanCancel()==0){
             tv_cancel.setVisibility(View.GONE);
         }else {
             tv_cancel.setVisibility(View.VISIBLE);
         }
 
-        if (status.getCanDelete()==0){
+        if (order.getCanDelete()==0){
             tv_delete.setVisibility(View.GONE);
         }else {
             tv_delete.setVisibility(View.VISIBLE);
