@@ -88,17 +88,15 @@ public class CirclePercentBar extends View {
         // 获得自定义属性(在values文件下的attrs文件中定义的)
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CirclePercentBar, defStyleAttr, 0);
 
-        // The indices 0 to 6 are positions in R.styleable.CirclePercentBar; their order must match
-        // that declared attribute array.
-        progressColor = typedArray.getColor(0, ColorUtils.getColor(R.color.layout_background));
-        strokeWidth = typedArray.getDimensionPixelSize(3, DensityUtil.dp2px(20));
+        progressColor = typedArray.getColor(R.styleable.CirclePercentBar_cpb_a_progressColor, ColorUtils.getColor(R.color.layout_background));
+        strokeWidth = typedArray.getDimensionPixelSize(R.styleable.CirclePercentBar_cpb_d_strokeWidth, DensityUtil.dp2px(20));
         // The default of 255 is a packed int with alpha 0, so the text is fully transparent unless
         // a color is set.
-        valueColor = typedArray.getColor(4, 255);
-        valueTextSize = typedArray.getDimensionPixelSize(5, DensityUtil.dp2px(20));
-        radius = typedArray.getDimensionPixelSize(6, DensityUtil.dp2px(100));
-        gradientStartColor = typedArray.getColor(2, ContextCompat.getColor(this.context, R.color.layout_background));
-        gradientEndColor = typedArray.getColor(1, ContextCompat.getColor(this.context, R.color.layout_background));
+        valueColor = typedArray.getColor(R.styleable.CirclePercentBar_cpb_e_valueColor, 255);
+        valueTextSize = typedArray.getDimensionPixelSize(R.styleable.CirclePercentBar_cpb_f_valueTextSize, DensityUtil.dp2px(20));
+        radius = typedArray.getDimensionPixelSize(R.styleable.CirclePercentBar_cpb_g_radius, DensityUtil.dp2px(100));
+        gradientStartColor = typedArray.getColor(R.styleable.CirclePercentBar_cpb_c_gradientStartColor, ContextCompat.getColor(this.context, R.color.layout_background));
+        gradientEndColor = typedArray.getColor(R.styleable.CirclePercentBar_cpb_b_gradientEndColor, ContextCompat.getColor(this.context, R.color.layout_background));
         typedArray.recycle();
 
         initPaints();

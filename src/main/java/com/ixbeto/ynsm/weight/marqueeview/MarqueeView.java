@@ -53,25 +53,24 @@ public class MarqueeView< T > extends ViewFlipper {
     private void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MarqueeViewStyle, defStyleAttr, 0);
 
-        // attribute indices within R.styleable.MarqueeViewStyle
-        flipInterval = typedArray.getInteger(4, flipInterval);
-        hasAttr = typedArray.hasValue(0);
+        flipInterval = typedArray.getInteger(R.styleable.MarqueeViewStyle_mv_e_interval, flipInterval);
+        hasAttr = typedArray.hasValue(R.styleable.MarqueeViewStyle_mv_a_animDuration);
 
-        animDuration = typedArray.getInteger(0, animDuration);
-        singleLine = typedArray.getBoolean(5, singleLine);
+        animDuration = typedArray.getInteger(R.styleable.MarqueeViewStyle_mv_a_animDuration, animDuration);
+        singleLine = typedArray.getBoolean(R.styleable.MarqueeViewStyle_mv_f_singleLine, singleLine);
 
-        if (typedArray.hasValue(7)) {
-            textSize = (int) typedArray.getDimension(7, textSize);
+        if (typedArray.hasValue(R.styleable.MarqueeViewStyle_mv_h_textSize)) {
+            textSize = (int) typedArray.getDimension(R.styleable.MarqueeViewStyle_mv_h_textSize, textSize);
             textSize = MarqueeUtils.px2sp(context, textSize);
         }
-        textColor = typedArray.getColor(6, textColor);
+        textColor = typedArray.getColor(R.styleable.MarqueeViewStyle_mv_g_textColor, textColor);
 
-        int typefaceId = typedArray.getResourceId(2, 0);
+        int typefaceId = typedArray.getResourceId(R.styleable.MarqueeViewStyle_mv_c_font, 0);
         if (typefaceId != 0) {
             typeface = ResourcesCompat.getFont(context, typefaceId);
         }
 
-        int gravityType = typedArray.getInt(3, 0);
+        int gravityType = typedArray.getInt(R.styleable.MarqueeViewStyle_mv_d_gravity, 0);
         switch (gravityType) {
             case 0:
                 gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
@@ -86,8 +85,8 @@ public class MarqueeView< T > extends ViewFlipper {
                 break;
         }
 
-        if (typedArray.hasValue(1)) {
-            direction = typedArray.getInt(1,direction);
+        if (typedArray.hasValue(R.styleable.MarqueeViewStyle_mv_b_direction)) {
+            direction = typedArray.getInt(R.styleable.MarqueeViewStyle_mv_b_direction,direction);
             switch (direction){
                 case 0://bottom to top
                     inAnim = R.anim.anim_bottom_in;
