@@ -171,11 +171,11 @@ public class EditAddressDialog extends CenterPopupView {
 
     public void saveNewAddress(){
 
-        addressService.postOrder(ParamsUtil.addAddressBody(ToolUtils.trimSpace(nameEdit),
+        addressService.addAddress(ParamsUtil.addAddressBody(ToolUtils.trimSpace(nameEdit),
                         ToolUtils.trimSpace(phoneEdit), districtId,ToolUtils.trimSpace(detailEdit),syncUserInfo),
                 new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
                     @Override
-                    public void onNext(ResultObBean e) {
+                    public void onNext(ResultObBean result) {
                         // The user info is updated before the status is checked, so these fields
                         // change even when the server reports a failure.
                         if(syncUserInfo){
@@ -185,22 +185,22 @@ public class EditAddressDialog extends CenterPopupView {
                             UserInfo.get().realName = ToolUtils.trimSpace(nameEdit);
                             UserInfo.get().AgentMobile = ToolUtils.trimSpace(phoneEdit);
                         }
-                        if (e.getStatus()) {
+                        if (result.getStatus()) {
                             ToastUtils.showShort("添加成功");
                             listener.onAddressSaved();
                         } else {
-                            ToastUtils.showShort(e.getStatusMessage());
+                            ToastUtils.showShort(result.getStatusMessage());
                         }
                         // The dialog closes whether or not the add succeeded. On a network error
-                        // it stays open, because onError below does not call s().
+                        // it stays open, because onError below does not call dismiss().
                         dismiss();
                     }
 
 
 
                     @Override
-                    public void onError(int e, String code) {
-                        ToastUtils.showShort(code);
+                    public void onError(int code, String message) {
+                        ToastUtils.showShort(message);
                     }
                 }, hostContext)
         );
@@ -208,28 +208,28 @@ public class EditAddressDialog extends CenterPopupView {
 
     private void updateAddress(){
 
-        addressService.postPayment(ParamsUtil.editAddressBody(address.AddressId,ToolUtils.trimSpace(nameEdit),
+        addressService.editAddress(ParamsUtil.editAddressBody(address.AddressId,ToolUtils.trimSpace(nameEdit),
                         ToolUtils.trimSpace(phoneEdit), districtId,ToolUtils.trimSpace(detailEdit),syncUserInfo),
                 new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
                     @Override
-                    public void onNext(ResultObBean e) {
+                    public void onNext(ResultObBean result) {
                         // Here the user info is updated only after a successful status, unlike
                         // saveNewAddress.
-                        if (e.getStatus()) {
+                        if (result.getStatus()) {
                             UserInfo.get().HomeAddress = districtId+ToolUtils.trimSpace(detailEdit);
                             UserInfo.get().realName = ToolUtils.trimSpace(nameEdit);
                             UserInfo.get().AgentMobile = ToolUtils.trimSpace(phoneEdit);
                             ToastUtils.showShort("编辑成功");
                             listener.onAddressSaved();
                         } else {
-                            ToastUtils.showShort(e.getStatusMessage());
+                            ToastUtils.showShort(result.getStatusMessage());
                         }
                         dismiss();
                     }
 
                     @Override
-                    public void onError(int e, String msg) {
-                        ToastUtils.showShort(msg);
+                    public void onError(int code, String message) {
+                        ToastUtils.showShort(message);
                         // On error the toast shows and the dialog closes.
                         dismiss();
                     }
@@ -354,13 +354,13 @@ public class EditAddressDialog extends CenterPopupView {
                 //返回的分别是三个级别的选中位置
                 String districtName = "";
                 String districtId = "";
-                String districtId1 = "";
+                String provinceId = "";
                 String cityId = "";
                 String cityName = "";
                 String provinceName = "";
                 if(provinces.size()>0){
                     provinceName = provinces.get(options1).getPickerViewText();
-                    districtId1 = provinces.get(options1).id;
+                    provinceId = provinces.get(options1).id;
                 }
                 if(cities.size()>0&&cities.get(options1).size()>0){
                     cityName = cities.get(options1).get(options2).name;
@@ -376,7 +376,7 @@ public class EditAddressDialog extends CenterPopupView {
                 String tx = provinceName + " "
                         + cityName + " "
                         + districtName;
-                AppLog.print((Object) tx);
+                AppLog.print(tx);
 
                 // Falls back to the city id when no district id was found, so a city alone can
                 // still satisfy the area check in submitAddress.
@@ -388,7 +388,7 @@ public class EditAddressDialog extends CenterPopupView {
                 EditAddressDialog.this.cityName = cityName;
                 EditAddressDialog.this.districtName = districtName;
                 EditAddressDialog.this.districtId = districtId;
-                ((TextView) addressText).setText(tx);
+                addressText.setText(tx);
         }).setTitleText("城市选择").setSubmitColor(hostContext.getResources().getColor(R.color.colorAccent))
                 .setCancelColor(hostContext.getResources().getColor(R.color.color_999999))
                 .setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();

@@ -73,17 +73,17 @@ public class ApkUtil {
         try {
             info = context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (Exception e) {
-            AppLog.print((Object) (packageName + e));
+            AppLog.print(packageName + e);
             return false;
         }
         return info != null;
     }
 
     public static void openApp(Context context, String packageName) {
-        Intent intent2 = context.getPackageManager()
+        Intent intent = context.getPackageManager()
                 .getLaunchIntentForPackage(packageName);
-        if (intent2 != null) {
-            context.startActivity(intent2);
+        if (intent != null) {
+            context.startActivity(intent);
         }
     }
 

@@ -225,7 +225,7 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
     //验证
     private void checkWeChatBind(String unionId, String headImgUrl) {
         UserApi userApi = new UserApi();
-        userApi.fetchMessageList(new ProgressSubscriber<ResultNewObBean>(new ResponseListener() {
+        userApi.isBindWechat(new ProgressSubscriber<ResultNewObBean>(new ResponseListener() {
             @Override
             public void onNext(Object response) {
                 handleBindStatus((ResultNewObBean) response);
@@ -234,9 +234,9 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
             private void handleBindStatus(ResultNewObBean response) {
                 if (response.getStatus()) {
                     loginToServer(unionId);
-                    AppLog.print((Object) "");
+                    AppLog.print("");
                 } else {
-                    AppLog.print((Object) "");
+                    AppLog.print("");
                     BindWeChatAc.start(WXEntryActivity.this, unionId, headImgUrl);
                     finish();
                 }
@@ -313,7 +313,7 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
                 EventBus.getDefault().post(new SizeHolder(100)); //登录成功
                 // 绑定别名
                 ToolUtils.bindAlias(BaseApp.getInstance());
-                startActivity(new Intent(this, MainActivity.class).setFlags(268468224));
+                startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             }
         } else {

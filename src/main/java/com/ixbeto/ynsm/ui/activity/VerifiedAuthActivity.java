@@ -123,7 +123,7 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
 
         binding.imgRen.setOnClickListener(this::onFrontClick);
         binding.imgBack.setOnClickListener(this::onBackPhotoClick);
-        binding.sumbie.setOnClickListener(this::onNavigationClick);
+        binding.sumbie.setOnClickListener(this::onSubmitClick);
         // Disabled at start; updateSubmitState enables it once both fields have text.
         binding.sumbie.setClickable(false);
 
@@ -139,7 +139,7 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
         requestPermissions();
     }
 
-    private void onNavigationClick(View view) {
+    private void onSubmitClick(View view) {
         if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort("姓名不可为空");
             return;
@@ -211,12 +211,11 @@ public class VerifiedAuthActivity extends BaseActivityWithHeader<BindViewModel, 
         // Only a picker result with RESULT_OK triggers compression and upload.
         if (resultCode != RESULT_CANCELED) {
             if (resultCode == RESULT_OK && requestCode == 45482) {
-                String imagePath = getImagePath(data);
-                compressAndUpload(new File(imagePath));
+                compressAndUpload(new File(getImagePath(data)));
             }
         }
         // The picker opens only when the permission screen returns resultCode 0.
-        if (requestCode == 597 && resultCode == 0) {
+        if (requestCode == 597 && resultCode == RESULT_CANCELED) {
             openImagePicker(45482);
         }
     }

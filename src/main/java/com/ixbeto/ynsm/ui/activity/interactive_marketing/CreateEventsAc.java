@@ -472,7 +472,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                 navigateForResultWithBundle(SelectPrizeAc.class, 1001, bundle);
                 break;
             case R.id.ib_prize_delete:
-                PrizeFissionEntity item = (PrizeFissionEntity) prizeAdapter.getData().get(position);
+                PrizeFissionEntity item = prizeAdapter.getData().get(position);
                 item.setHasPrize(false);
                 prizeAdapter.notifyItemChanged(position);
                 for (int i = 0;i<prizeAdapter.getData().size();i++){
@@ -505,7 +505,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         if (!imageItems.get(imageItems.size() - 1).getImageUrl().equals("")) {
             previewUrls.clear();
             for (UploadImageBean imageItems : imageItems) {
-                if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) imageItems.getImageUrl())) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(imageItems.getImageUrl())) {
                     previewUrls.add(imageItems.getImageUrl());
                 }
             }
@@ -522,7 +522,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
             } else {
                 previewUrls.clear();
                 for (UploadImageBean imageItems : imageItems) {
-                    if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) imageItems.getImageUrl())) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(imageItems.getImageUrl())) {
                         previewUrls.add(imageItems.getImageUrl());
                     }
                 }
@@ -964,7 +964,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         if (binding.includedItemShare.toggleSwitch.isChecked()) {
             List<String> selectedPrizeIds = new ArrayList<>();
             for (int i = 0; i < prizeAdapter.getData().size(); i++) {
-                PrizeFissionEntity item = (PrizeFissionEntity) prizeAdapter.getData().get(i);
+                PrizeFissionEntity item = prizeAdapter.getData().get(i);
                 if (item.isHasPrize()) {
                     selectedPrizeIds.add(item.getId());
                 }
@@ -999,8 +999,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         addEventsEntity.setEndTime(endTime + 86399000L);
         addEventsEntity.setIsReset(binding.prizeNumberSwitch.isChecked()?1L:0L);
         addEventsEntity.setPrizeList(uploadPrizes);
-        String route = "application/json";
-        RequestBody body = RequestBody.create(MediaType.parse(route), new Gson().toJson(addEventsEntity));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(addEventsEntity));
         activityRepo.uploadEventBody(body, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onNext(Object response) {
@@ -1379,7 +1378,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                             if (media.isCut()) {
                                 imageLocalMedia.setPath(media.getCutPath());
                                 imageLocalMedia.setImageUrl(media.getCutPath());
-                            } else if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) media.getRealPath())) {
+                            } else if (com.blankj.utilcode.util.StringUtils.isEmpty(media.getRealPath())) {
                                 imageLocalMedia.setPath(media.getPath());
                                 imageLocalMedia.setImageUrl(media.getPath());
                             } else {

@@ -149,7 +149,7 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
                 new XPopup.Builder(this)
                         .dismissOnTouchOutside(true)
                         .atView(tv)
-                        .hasShadowBg((Boolean)false)
+                        .hasShadowBg(false)
                         .asCustom(new SelectPrizePopup(this, 1, 1, type -> onPrizeAction(position, type)))
                         .show();
                 break;
@@ -279,7 +279,7 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
      * 删除奖品
      */
     private void deletePrize(String id) {
-        repository.disableDevice(id, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+        repository.deletePrizeBase(id, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onNext(Object t) {
                 handleResult((ResultInfoBean) t);

@@ -183,8 +183,7 @@ public class MainMemberAc extends BaseActivity<AccountBinding, LifeBannerBaseBin
             @Override
             public void onNext(Object o) {
                 // An unchecked cast: the response is assumed to carry ConfigMemberEntity data.
-                ResultObBean<ConfigMemberEntity> findAllCloudAdmins = (ResultObBean<ConfigMemberEntity>) o;
-                handleResult(findAllCloudAdmins);
+                handleResult((ResultObBean<ConfigMemberEntity>) o);
             }
 
             public void handleResult(ResultObBean<ConfigMemberEntity> ob) {

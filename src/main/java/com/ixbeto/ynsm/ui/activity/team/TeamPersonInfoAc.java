@@ -111,12 +111,12 @@ public class TeamPersonInfoAc extends BaseActivityWithHeader<ViewModel, Activity
             }
         }
 
-        binding.tvAuthorize.setOnClickListener(this::onNavigationClick);
+        binding.tvAuthorize.setOnClickListener(this::onAuthorizeClick);
 
 
     }
-    private void onNavigationClick(View view) {
-        // XPopup.a changes a global setting, so it affects every popup shown after this one.
+    private void onAuthorizeClick(View view) {
+        // setPrimaryColor changes a global setting, so it affects every popup shown after this one.
         XPopup.setPrimaryColor(getResources().getColor(R.color.white));
         new XPopup.Builder(this)
                 .dismissOnBackPressed(false)

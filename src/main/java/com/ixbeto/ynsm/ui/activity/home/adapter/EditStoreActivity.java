@@ -333,8 +333,8 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
         });
         binding.layoutBusinessHours.setOnClickListener(view -> {
             new XPopup.Builder(EditStoreActivity.this)
-                    .asCustom(new SelectBusinessHoursPopup(EditStoreActivity.this, (s1, s2) -> {
-                        setBusinessHours(s1, s2);
+                    .asCustom(new SelectBusinessHoursPopup(EditStoreActivity.this, (openingTime, closeTime) -> {
+                        setBusinessHours(openingTime, closeTime);
                     })).show();
         });
 
@@ -765,7 +765,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                                 // 裁剪过 取裁剪后的地址
                                 imageLocalMedia.setPath(localMedia.getCutPath());
                                 imageLocalMedia.setImageUrl(localMedia.getCutPath());
-                            } else if (StringUtils.isEmpty((CharSequence) localMedia.getRealPath())) {
+                            } else if (StringUtils.isEmpty(localMedia.getRealPath())) {
                                 imageLocalMedia.setPath(localMedia.getPath());
                                 imageLocalMedia.setImageUrl(localMedia.getPath());
                             } else {

@@ -1,4 +1,4 @@
-package com.ixbeto.ynsm.ui.activity.p15;
+package com.ixbeto.ynsm.ui.activity.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * P15's pickers that screens open as popups: the map-app chooser (DialogUtils.MapUtils, from a
+ * The region and address pickers that screens open as popups: the map-app chooser (DialogUtils.MapUtils, from a
  * store's navigation icon), the three-level area picker (AddressDialog, areas from the server) and
  * the resident-region confirmation popup.
  */
