@@ -40,7 +40,7 @@ public class AgentWeb {
             content = webView;
         }
         FrameLayout frame = new FrameLayout(activity);
-        frame.addView(content, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ProgressBar indicator = null;
         if (b.indicatorHeight != 0) {
             indicator = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
@@ -49,7 +49,7 @@ public class AgentWeb {
                 indicator.setProgressTintList(android.content.res.ColorStateList.valueOf(b.indicatorColor));
             }
             int height = (int) ((b.indicatorHeight < 0 ? 2 : b.indicatorHeight) * activity.getResources().getDisplayMetrics().density);
-            frame.addView(indicator, new FrameLayout.LayoutParams(-1, height));
+            frame.addView(indicator, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         }
         b.parent.addView(frame, b.layoutParams);
 

@@ -45,7 +45,7 @@ public class BasePickerView {
         }
         if (row == null) {
             row = new LinearLayout(options.context);
-            rootView.addView(row, new LinearLayout.LayoutParams(-1, -2));
+            rootView.addView(row, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         row.setOrientation(LinearLayout.HORIZONTAL);
         wheelRow = row;
@@ -95,7 +95,7 @@ public class BasePickerView {
     public void show() {
         if (options.decorView != null) {
             if (rootView.getParent() == null) {
-                options.decorView.addView(rootView, new ViewGroup.LayoutParams(-1, -2));
+                options.decorView.addView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             rootView.setVisibility(View.VISIBLE);
             return;

@@ -92,7 +92,7 @@ public class ImageViewerPopupView extends BasePopupView {
                 PhotoView photoView = new PhotoView(container.getContext());
                 if (imageLoader != null) imageLoader.loadImage(pos, urls.get(pos), photoView);
                 photoView.setOnClickListener(v -> dismiss());
-                container.addView(photoView, new ViewGroup.LayoutParams(-1, -1));
+                container.addView(photoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return photoView;
             }
 
@@ -101,10 +101,10 @@ public class ImageViewerPopupView extends BasePopupView {
                 container.removeView((View) object);
             }
         });
-        addView(pager, new LayoutParams(-1, -1));
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicator = new TextView(getContext());
         indicator.setTextColor(0xFFFFFFFF);
-        LayoutParams lp = new LayoutParams(-2, -2, android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL);
         lp.bottomMargin = (int) (30 * getResources().getDisplayMetrics().density);
         addView(indicator, lp);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -90,8 +90,8 @@ public class ConfirmPopupView extends CenterPopupView {
         body.setPadding(pad, pad, pad, (int) (8 * dp));
         tv_title = text(18, 0xFF222222, Gravity.CENTER);
         tv_content = text(15, 0xFF666666, Gravity.CENTER);
-        body.addView(tv_title, new LinearLayout.LayoutParams(-1, -2));
-        LinearLayout.LayoutParams clp = new LinearLayout.LayoutParams(-1, -2);
+        body.addView(tv_title, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        LinearLayout.LayoutParams clp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         clp.topMargin = (int) (12 * dp);
         body.addView(tv_content, clp);
         addExtraViews(body);
@@ -104,10 +104,10 @@ public class ConfirmPopupView extends CenterPopupView {
         tv_confirm.setPadding(bp, bp, bp, bp);
         buttons.addView(tv_cancel);
         buttons.addView(tv_confirm);
-        LinearLayout.LayoutParams blp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams blp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         blp.topMargin = (int) (12 * dp);
         body.addView(buttons, blp);
-        container.addView(body, new FrameLayout.LayoutParams(-1, -2));
+        container.addView(body, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     /** Lets a subclass add views between the content and the buttons. */

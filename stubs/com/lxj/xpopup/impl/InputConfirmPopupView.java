@@ -36,7 +36,7 @@ public class InputConfirmPopupView extends ConfirmPopupView {
     @Override
     protected void addExtraViews(LinearLayout body) {
         et_input = new EditText(getContext());
-        body.addView(et_input, new LinearLayout.LayoutParams(-1, -2));
+        body.addView(et_input, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -106,7 +106,7 @@ public abstract class BaseAgentWebActivity<VM extends ViewModel, B extends ViewD
 
         // -1 is MATCH_PARENT, so the web view fills its parent container in both directions.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getWebParent(), new ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(getWebParent(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorAccent), getIndicatorColor())
 
                 .setWebChromeClient(getWebChromeClient())

@@ -514,7 +514,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             binding.llWebView.removeAllViews();
         }
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.llWebView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.llWebView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0, 1)
                 .setAgentWebWebSettings(CustomSettings.getInstance())
                 .createAgentWeb()
