@@ -32,12 +32,12 @@ public class BusinessAllianceLaunchAc extends BaseActivityWithHeader<ViewModel, 
 
         headerBinding.titleBar.tvAdmin.setText("充值");
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
-        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onRechargeClick);
 
 
     }
 
-    private void onNavigationClick(View view) {
+    private void onRechargeClick(View view) {
 
         navigateTo(BusinessRechargeAc.class);
 

@@ -41,7 +41,7 @@ public class BusinessRechargeAc extends BaseActivityWithHeader<ViewModel, Rechar
 
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
         headerBinding.titleBar.tvAdmin.setText("时长明细");
-        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onDurationDetailsClick);
 
         for (int i = 0; i < 10; i++) {
             entities.add(new BusinessRechargeEntity(String.valueOf(i+1)));
@@ -56,7 +56,7 @@ public class BusinessRechargeAc extends BaseActivityWithHeader<ViewModel, Rechar
 
     }
 
-    private void onNavigationClick(View view) {
+    private void onDurationDetailsClick(View view) {
 
         navigateTo(DurationDetailsAc.class);
 

@@ -47,7 +47,7 @@ public class BusinessVideoListAc extends BaseActivityWithHeader<ViewModel, ListR
 
         headerBinding.titleBar.tvAdmin.setText("");
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
-        headerBinding.titleBar.tvAdmin.setOnClickListener(BusinessVideoListAc::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(BusinessVideoListAc::onAdminClick);
 
         adapter = new BusinessVideoAdapter(items);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
@@ -96,6 +96,6 @@ public class BusinessVideoListAc extends BaseActivityWithHeader<ViewModel, ListR
 
     }
 
-    private static void onNavigationClick(View view) {
+    private static void onAdminClick(View view) {
     }
 }

@@ -76,7 +76,7 @@ public class DeviceDetailsAc extends BaseActivityWithHeader<ViewModel, AcDeviceD
         binding.confirmButton.setOnClickListener(this::showConfirmDialog);
         binding.copyIdButton.setOnClickListener(this::copyDeviceId);
         binding.addVideoButton.setOnClickListener(this::openAddVideo);
-        binding.editButton.setOnClickListener(this::onNavigationClick);
+        binding.editButton.setOnClickListener(this::onEditClick);
 
     }
 
@@ -149,7 +149,7 @@ public class DeviceDetailsAc extends BaseActivityWithHeader<ViewModel, AcDeviceD
         navigateTo(AddBusinessVideoListAc.class);
     }
 
-    private void onNavigationClick(View view) {
+    private void onEditClick(View view) {
 
         editMode = !editMode;
 
