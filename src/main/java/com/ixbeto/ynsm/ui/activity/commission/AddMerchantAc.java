@@ -66,7 +66,7 @@ public class AddMerchantAc extends BaseActivityWithHeader<ViewModel, AddressEdit
         shopViewModel.shopUpdateResult.observe(this, this::handleAddResult);
 
         binding.saveLabel.setOnClickListener(this::onSubmitClick);
-        binding.addressField.setOnClickListener(this::onNavigationClick);
+        binding.addressField.setOnClickListener(this::onAddressPickClick);
 
     }
 
@@ -113,7 +113,7 @@ public class AddMerchantAc extends BaseActivityWithHeader<ViewModel, AddressEdit
         }
     }
 
-    private void onNavigationClick(View view) {
+    private void onAddressPickClick(View view) {
         // Hides the soft keyboard before the picker opens, otherwise the picker would appear under
         // the keyboard.
         ToolUtils.hidePan(binding.rootLayout,currentActivity);

@@ -65,7 +65,7 @@ public class AddServiceProvidersActivity extends BaseActivityWithHeader<ShopView
     @Override
     protected void initData() {
         setToolbarTitle("推荐服务商");
-        binding.hintText.setOnClickListener(this::onNavigationClick);
+        binding.hintText.setOnClickListener(this::onSubmitClick);
 
         binding.firstEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -120,7 +120,7 @@ public class AddServiceProvidersActivity extends BaseActivityWithHeader<ShopView
     }
 
 
-    private void onNavigationClick(View v) {
+    private void onSubmitClick(View v) {
         if (!validateInput()) {
             return;
         }

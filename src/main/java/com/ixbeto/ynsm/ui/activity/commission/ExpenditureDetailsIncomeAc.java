@@ -110,7 +110,7 @@ public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<ViewModel
         binding.refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refresh -> onLoadMore(refresh));
 
 
-        binding.llChooseDate.setOnClickListener(this::onNavigationClick);
+        binding.llChooseDate.setOnClickListener(this::onChooseDateClick);
 
     }
 
@@ -126,7 +126,7 @@ public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<ViewModel
     }
 
 
-    private void onNavigationClick(View view) {
+    private void onChooseDateClick(View view) {
         Intent intent = new Intent(this, SubcommissionSelectDateActivity.class);
         // The key "startTime" carries the int 2; the millis extras send back the last range, or 0
         // if none has been picked yet.

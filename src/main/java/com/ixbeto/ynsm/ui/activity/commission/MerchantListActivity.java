@@ -86,11 +86,11 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
         });
 
         binding.rlSearch.setOnClickListener(v -> {
-            onNavigationClick(v);
+            onSearchClick(v);
         });
     }
 
-    private void onNavigationClick(View v) {
+    private void onSearchClick(View v) {
         startActivity(new Intent(currentActivity, MerchantListSearchActivity.class));
     }
 
