@@ -63,10 +63,10 @@ public class CouponActivityDetailAc extends BaseActivityWithHeader<ViewModel, Co
             loadDetail(activityId);
         }
 
-        binding.tvTakeDown.setOnClickListener((v)-> onNavigationClick(v));
+        binding.tvTakeDown.setOnClickListener((v)-> onTakeDownClick(v));
     }
 
-    private void onNavigationClick(View v) {
+    private void onTakeDownClick(View v) {
         // The confirm dialog opens only while the button text is "下架", so an ended activity
         // ignores taps. Changing that label in loadDetail also changes this check.
         if(binding.tvTakeDown.getText().toString().equals("下架")){

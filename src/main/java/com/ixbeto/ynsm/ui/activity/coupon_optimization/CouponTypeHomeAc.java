@@ -84,7 +84,7 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
             }
         }
 
-        binding.createActivity.setOnClickListener((v) -> onNavigationClick(v));
+        binding.createActivity.setOnClickListener((v) -> onCreateActivityClick(v));
 
         couponAdapter = new CouponHomeAdapter(null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -113,7 +113,7 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
 
 
 
-    private void onNavigationClick(View v) {
+    private void onCreateActivityClick(View v) {
         // This loads base coupons first, because an activity can only be created when at least one
         // coupon is returned.
         activityRepository.getCouponItems(0, -1, 0, 20,new ProgressSubscriber<ResultBean<CouponItemEntity>>((new ResponseListener() {

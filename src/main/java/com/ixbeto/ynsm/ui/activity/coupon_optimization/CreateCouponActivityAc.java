@@ -117,7 +117,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
         binding.tvAddCouponTop.setOnClickListener(v -> openMultiCouponPicker(v));
         binding.tvAddCouponBottom.setOnClickListener(v -> openSingleCouponPicker(v));
         binding.tvPushCoupon.setOnClickListener(v -> onSubmitClick(v));
-        binding.rlSelectTime.setOnClickListener(v -> onNavigationClick(v));
+        binding.rlSelectTime.setOnClickListener(v -> onSelectTimeClick(v));
         // Clamps the days input as it is typed and refreshes the submit button look on every
         // change.
         binding.etUseTimeTitle.addTextChangedListener(new TextWatcher() {
@@ -296,7 +296,7 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
     /**
      * 设置活动时间
      */
-    private void onNavigationClick(View v) {
+    private void onSelectTimeClick(View v) {
         new com.lxj.xpopup.XPopup.Builder(CreateCouponActivityAc.this)
                 .asCustom(new SelectTimePopup(CreateCouponActivityAc.this, (startDate, endDate) -> setDateRange(startDate, endDate)))
                 .show();

@@ -58,7 +58,7 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<ViewModel, SaveC
     @Override
     protected void initData() {
         setToolbarTitle("物料下载");
-        binding.saveButton.setOnClickListener(v -> onNavigationClick(v));
+        binding.saveButton.setOnClickListener(v -> onSaveClick(v));
         // Loads the QR code right away with the fixed code "200".
         loadQrCode("200");
     }
@@ -69,7 +69,7 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<ViewModel, SaveC
     }
 
 
-    private void onNavigationClick(View view) {
+    private void onSaveClick(View view) {
         // Saves at once if storage permission is held; otherwise it asks first and saves in
         // onPermissionGranted.
         if (com.yanzhenjie.permission.AndPermission.hasPermissions(this, Permission.Group.STORAGE)) {
