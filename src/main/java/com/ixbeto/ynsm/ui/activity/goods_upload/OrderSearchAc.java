@@ -87,8 +87,8 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
         // The first load has a null keyword and no date range, so it requests the unfiltered first
         // page.
         loadOrders(keyword);
-        // The back icon closes the screen. Despite its name, this handler does no date filtering.
-        binding.ivBack.setOnClickListener(this::onDateFilterClick);// 返回
+        // The back icon closes the screen.
+        binding.ivBack.setOnClickListener(this::onBackClick);// 返回
         binding.tvSearch.setOnClickListener(this::onSearchClick);// 搜索
         binding.etSearchOrder.setOnEditorActionListener(this::onEditorAction);// 点击键盘确认
         binding.smartRefreshLayout.setOnRefreshListener((OnRefreshListener) this::onRefresh);//下拉刷新
@@ -99,7 +99,7 @@ public class OrderSearchAc extends BaseActivity<AccountBinding, SearchOrderBindi
 
     }
 
-    private void onDateFilterClick(View view) {
+    private void onBackClick(View view) {
         closeActivity();
     }
 

@@ -369,12 +369,12 @@ public class ReceiptAddressAc extends BaseActivityWithHeader<ViewModel, AddressS
             }
         });
 
-        ((AddressSearchBindingBase) binding).cityName.setOnClickListener(this::onNavigationClick);
+        ((AddressSearchBindingBase) binding).cityName.setOnClickListener(this::onCitySelectClick);
         initAdapters();
 
     }
 
-    private void onNavigationClick(View view) {
+    private void onCitySelectClick(View view) {
         Intent intent = new Intent(this, CitySelectedActivity.class);
         intent.putExtra("comeType", 1);
         startActivityForResult(intent, 100);

@@ -64,7 +64,7 @@ public class ScanResultAc extends BaseActivityWithHeader<ViewModel, BaseScanResu
 
         binding.tvConfirmWriteOff.setOnClickListener(this::showWriteOffDialog);
         binding.ivAdd.setOnClickListener(this::increaseQuantity);
-        binding.ivDelete.setOnClickListener(this::onNavigationClick);
+        binding.ivDelete.setOnClickListener(this::decreaseQuantity);
 
     }
 
@@ -102,7 +102,7 @@ public class ScanResultAc extends BaseActivityWithHeader<ViewModel, BaseScanResu
 
     }
 
-    private void onNavigationClick(View view) {
+    private void decreaseQuantity(View view) {
         if(quantity>1){
             quantity--;
             if(quantity==1){

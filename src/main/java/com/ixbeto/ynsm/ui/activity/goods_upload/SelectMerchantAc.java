@@ -82,7 +82,7 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
         setToolbarTitle("商户管理");
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
         headerBinding.titleBar.tvAdmin.setText(getString(R.string.add_merchant));
-        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onAddMerchantClick);
         merchantAdapter = new SelectMerchantAdapter(null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(merchantAdapter);
@@ -115,7 +115,7 @@ public class SelectMerchantAc extends BaseActivityWithHeader<ViewModel, Recycler
         binding.refreshLayout.setOnRefreshListener((OnRefreshListener) this::onRefresh);
     }
 
-    private void onNavigationClick(View view) {
+    private void onAddMerchantClick(View view) {
         Intent intent = new Intent();
         intent.setClass(SelectMerchantAc.this, AddCommodityMerchantAc.class);
         startActivityForResult(intent, 1001);

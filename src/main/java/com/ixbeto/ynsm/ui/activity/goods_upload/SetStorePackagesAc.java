@@ -63,7 +63,7 @@ public class SetStorePackagesAc extends BaseActivityWithHeader<ViewModel, Commod
 
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
         headerBinding.titleBar.tvAdmin.setText("保存");
-        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onSaveClick);
 
         packageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class SetStorePackagesAc extends BaseActivityWithHeader<ViewModel, Commod
         binding.recyclerView.smoothScrollToPosition(packageAdapter.getData().size() - 1);
     }
 
-    private void onNavigationClick(View view) {
+    private void onSaveClick(View view) {
         for (int i = 0; i < packageAdapter.getData().size(); i++) {
             if (TextUtils.isEmpty(packageAdapter.getData().get(i).getStandardName())) {
                 ToastUtils.showShort("请填写套餐名称");

@@ -37,7 +37,7 @@ public class SuccessfullyWrittenOffAc extends BaseActivityWithHeader<ViewModel, 
             writeOffType = getIntent().getIntExtra("type", 0);
         }
         binding.lookWriteOff.setOnClickListener(this::onViewCouponClick);
-        binding.returnHome.setOnClickListener(this::onNavigationClick);
+        binding.returnHome.setOnClickListener(this::onReturnHomeClick);
 
     }
 
@@ -55,7 +55,7 @@ public class SuccessfullyWrittenOffAc extends BaseActivityWithHeader<ViewModel, 
         navigateToWithBundle(WriteOffAndCouponAc.class, bundle);
     }
 
-    private void onNavigationClick(View view) {
+    private void onReturnHomeClick(View view) {
         navigateTo(MainActivity.class);
     }
 
