@@ -59,7 +59,7 @@ public class ActivityDetailAc extends BaseActivityWithHeader<ViewModel, CardItem
     @Override
     protected void initData() {
         setToolbarTitle("活动详情");
-        binding.tvStopActivity.setOnClickListener(this::onNavigationClick);
+        binding.tvStopActivity.setOnClickListener(this::onStopActivityClick);
 
         if (getIntent() != null) {
             // Taken from the "id" extra; a missing extra gives null, which is passed on as is.
@@ -72,7 +72,7 @@ public class ActivityDetailAc extends BaseActivityWithHeader<ViewModel, CardItem
     /**
      * 终止活动
      */
-    private void onNavigationClick(View view) {
+    private void onStopActivityClick(View view) {
         // A non-empty stored "Id" leads to the confirm dialog; otherwise the user is sent to log
         // in.
         if (!SPUtils.getString("Id").equals("")) {

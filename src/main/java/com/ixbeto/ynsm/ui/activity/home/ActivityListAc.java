@@ -74,7 +74,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
         activityAdapter = new FukaActivityAdapter(R.layout.item_activity, null);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(activityAdapter);
-        activityAdapter.setOnItemChildClickListener(this::onPayClick);
+        activityAdapter.setOnItemChildClickListener(this::onTerminateClick);
         activityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -102,7 +102,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
             }
         });
         loadActivities(pageIndex, pageSize);
-        binding.tvSendCard.setOnClickListener(this::onNavigationClick);
+        binding.tvSendCard.setOnClickListener(this::onCreateActivityClick);
     }
 
     private void callPhone(View v) {
@@ -112,7 +112,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
         callAppbar.setTitle("采购电话");
     }
 
-    private void onPayClick(BaseQuickAdapter adapter, View view, int pos) {
+    private void onTerminateClick(BaseQuickAdapter adapter, View view, int pos) {
         if (view.getId() == R.id.tv_right_now_pay) {
             // A non-empty "Id" in SPUtils is treated as logged in; otherwise the user is sent into
             // the login flow.
@@ -171,7 +171,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
         stopActivity(activityAdapter.getData().get(pos).getActivityId());
     }
 
-    private void onNavigationClick(View v) {
+    private void onCreateActivityClick(View v) {
         createActivity(currentActivity, storeStatus, certifiedStatus);
     }
 
@@ -192,7 +192,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
             if (GYManager.getInstance().isPreLoginResultValid()) {
                 currentActivity.startActivity(new Intent(currentActivity, GeTuiLoginActivity.class));
             } else {
-                // This path has no retry, unlike onPayClick: one failed pre-login goes straight to
+                // This path has no retry, unlike onTerminateClick: one failed pre-login goes straight to
                 // HomeLoginAc.
                 GYManager.getInstance().ePreLogin(5000, new GyCallBack() {
                     @Override
