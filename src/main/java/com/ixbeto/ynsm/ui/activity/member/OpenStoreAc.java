@@ -61,7 +61,7 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
         // Here registration happens in initData, while unregistration happens in onDestroy.
         EventBus.getDefault().register(this);
         setTitle("我要开店");
-        binding.tvMoreWay.setOnClickListener(this::onOpenStoreClick);
+        binding.tvMoreWay.setOnClickListener(this::onStoreActivationClick);
         binding.rlOpenStore.setOnClickListener(this::onPayClick);
         binding.btnMoreCooperationMethod.setOnClickListener(OpenStoreAc::onPlaceholderClick);
         //获取开店配置
@@ -69,7 +69,7 @@ public class OpenStoreAc extends BaseActivity<AccountBinding, OpenStoreToolbarBi
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
     }
 
-    private void onOpenStoreClick(View view) {
+    private void onStoreActivationClick(View view) {
         //跳转店铺激活
         Intent start = new Intent();
         start.setClass(OpenStoreAc.this, StoreActivationAc.class);

@@ -31,7 +31,7 @@ public class StoreActivationAc extends BaseActivityWithHeader<ViewModel, StoreAc
     protected void initData() {
         setToolbarTitle("店铺激活");
         binding.tvSubmit.setOnClickListener(this::onActivateClick);
-        binding.tvReturn.setOnClickListener(this::onNavigationClick);
+        binding.tvReturn.setOnClickListener(this::onBackClick);
     }
 
     private void onActivateClick(View view) {
@@ -45,7 +45,7 @@ public class StoreActivationAc extends BaseActivityWithHeader<ViewModel, StoreAc
         }
     }
 
-    private void onNavigationClick(View view) {
+    private void onBackClick(View view) {
         finish();
     }
 
