@@ -57,7 +57,7 @@ public class ShopVisitAc extends BaseActivityWithHeader<ViewModel, TimeBindingBa
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(shopAdapter);
-        binding.selectTimeText.setOnClickListener(this::onNavigationClick);
+        binding.selectTimeText.setOnClickListener(this::onSelectTimeClick);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
@@ -93,7 +93,7 @@ public class ShopVisitAc extends BaseActivityWithHeader<ViewModel, TimeBindingBa
         loadShopVisits(pageIndex, pageSize, startDate, endDate);
     }
 
-    private void onNavigationClick(View view) {
+    private void onSelectTimeClick(View view) {
         new XPopup.Builder(this)
                 .asCustom(new VisitSelectTimePopup(this, (time, millTime) -> {
                     // An empty time comes from the popup's reset button and clears the filter,

@@ -89,7 +89,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
         // treated as not authorized.
         fetchAuthStatus();
 
-        binding.searchText.setOnClickListener(this::onNavigationClick);
+        binding.searchText.setOnClickListener(this::onSearchClick);
         binding.searchInput.setOnEditorActionListener(this::onEditorAction);
     }
 
@@ -144,7 +144,7 @@ public class TikTokVideoListAc extends BaseActivityWithHeader<ViewModel, SearchB
         loadVideoList(keyword, pageIndex, pageSize);
     }
 
-    private void onNavigationClick(View view) {
+    private void onSearchClick(View view) {
         keyword = binding.searchInput.getText().toString().trim();
         pageIndex = 0;
         loadVideoList(keyword, pageIndex, pageSize);
