@@ -123,7 +123,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, AddPrizeBindin
         items.add(new UploadImageBean("", 0));
         imageAdapter = new AvatarUploadPresenter(this, this, this, this);
         binding.ivActivityImage.setOnClickListener(this::onPhotoClick);
-        binding.ivActivityImageDelete.setOnClickListener(this::onNavigationClick);
+        binding.ivActivityImageDelete.setOnClickListener(this::onPhotoDeleteClick);
         binding.etRetailPriceName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -213,7 +213,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, AddPrizeBindin
 
     /**
      * With no photo yet, the picker opens. Once a photo exists, a tap previews it instead;
-     * clearing it takes the separate addImage button.
+     * clearing it takes the separate delete button.
      */
     private void onPhotoClick(View v) {
         if (TextUtils.isEmpty(remotePhotoUrl)) {
@@ -227,7 +227,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, AddPrizeBindin
      * Clears both the submitted path and the preview URL. This both hides the delete button and
      * re-runs validation, so submit turns off again.
      */
-    private void onNavigationClick(View v) {
+    private void onPhotoDeleteClick(View v) {
         uploadedPath = "";
         remotePhotoUrl = "";
         binding.ivActivityImageDelete.setVisibility(View.GONE);

@@ -156,8 +156,8 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
         binding.addLotteryMusicText.setOnClickListener(this::onPickDrawClick);
         binding.addPrizeMusicText.setOnClickListener(this::onPickPrizeClick);
         binding.deleteLotteryButton.setOnClickListener(this::onResetDrawClick);
-        // The prize reset button is wired to onNavigationClick, which clears the prize slot.
-        binding.deleteMusicButton.setOnClickListener(this::onNavigationClick);
+        // The prize reset button clears the prize slot.
+        binding.deleteMusicButton.setOnClickListener(this::onResetPrizeClick);
         requestOssConfig();
     }
 
@@ -186,7 +186,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
         ToastUtils.showShort("已恢复默认音乐");
     }
 
-    private void onNavigationClick(View v) {
+    private void onResetPrizeClick(View v) {
         prizeMediaName = "";
         prizeMediaUrl = "";
         binding.musicPrizeText.setVisibility(View.GONE);

@@ -249,7 +249,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         binding.tiktokImage.setOnClickListener(this);
         binding.videoPlayButton.setOnClickListener(this);
         binding.includedItemEvents.rlEventPrizesTitle.setOnClickListener(view -> openPrizeList(view));
-        binding.includedItemEvents.tvEventPrizesName.setOnClickListener(view -> onNavigationClick(view));
+        binding.includedItemEvents.tvEventPrizesName.setOnClickListener(view -> onPrizesNameClick(view));
         binding.couponIntroduceEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -441,7 +441,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
         navigateForResultWithBundle(PrizeEditListAc.class, 100, bundle);
     }
 
-    private void onNavigationClick( View view) {
+    private void onPrizesNameClick( View view) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("detail", (Serializable) prizeEdits);
         navigateForResultWithBundle(PrizeEditListAc.class, 100, bundle);

@@ -52,7 +52,7 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
         // asynchronously through the subscriber.
         binding.tvCreate.setOnClickListener(this::onToggleClick);
         binding.ivTiktokImage.setOnClickListener(this::openVideoPreview);
-        binding.ibVideoPlay.setOnClickListener(this::onNavigationClick);
+        binding.ibVideoPlay.setOnClickListener(this::onVideoPlayClick);
     }
 
     /**
@@ -99,7 +99,7 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
     /**
      * 播放按钮的点击事件，打开视频预览
      */
-    private void onNavigationClick(View view) {
+    private void onVideoPlayClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("videoUrl", videoUrl);
         navigateToWithBundle(VideoPreviewAc.class, bundle);

@@ -58,7 +58,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
         adapter = new EventsListAdapter(null);
         binding.recycleView.setAdapter(adapter);
 
-        binding.tvPushCoupon.setOnClickListener(this::onNavigationClick);
+        binding.tvPushCoupon.setOnClickListener(this::onCreateEventClick);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         //添加分割线
         DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
@@ -88,7 +88,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
         loadDeviceMessages();
     }
 
-    private void onNavigationClick(View view) {
+    private void onCreateEventClick(View view) {
         //创建活动
         navigateForResultWithBundle(CreateEventsAc.class, 100, null);
     }

@@ -144,7 +144,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
      */
     private void onSaveClick(View view) {
         //保存到本地
-        onNavigationClick(view);
+        saveScreenshot(view);
     }
 
 
@@ -245,7 +245,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
     }
 
     @SuppressLint("WrongConstant")
-    private void onNavigationClick(View view) {
+    private void saveScreenshot(View view) {
         // If permission is already granted, saving happens immediately. Otherwise it is requested
         // and saving continues in saveScreenshotGranted.
         boolean b = AndPermission.hasPermissions(this, com.yanzhenjie.permission.runtime.Permission.Group.STORAGE);

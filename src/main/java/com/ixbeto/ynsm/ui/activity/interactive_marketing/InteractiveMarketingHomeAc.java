@@ -18,8 +18,7 @@ public class InteractiveMarketingHomeAc extends BaseActivityWithHeader<ViewModel
         setToolbarTitle("互动营销");
         binding.hardwareManagement.setOnClickListener(this::onMerchantHardwareClick);
         binding.eventsList.setOnClickListener(this::onEventsClick);
-        // This click handler opens prize management despite its name.
-        binding.prizeManagement.setOnClickListener(this::onNavigationClick);
+        binding.prizeManagement.setOnClickListener(this::onPrizeManagementClick);
     }
 
     private void onMerchantHardwareClick(View view) {
@@ -29,7 +28,7 @@ public class InteractiveMarketingHomeAc extends BaseActivityWithHeader<ViewModel
         navigateTo(EventsListAc.class);
     }
 
-    private void onNavigationClick(View view) {
+    private void onPrizeManagementClick(View view) {
         navigateTo(PrizeManagementAc.class);
     }
 

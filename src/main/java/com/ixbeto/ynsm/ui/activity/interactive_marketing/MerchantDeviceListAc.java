@@ -83,11 +83,11 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<ViewModel, Refr
             }
         });
         loadMerchants(keyword, pageNo, pageSize);
-        binding.subtitleView.setOnClickListener(this::onNavigationClick);
+        binding.subtitleView.setOnClickListener(this::onSearchClick);
         binding.searchInput.setOnEditorActionListener(this::onEditorAction);
     }
 
-    private void onNavigationClick(View view) {
+    private void onSearchClick(View view) {
         // A new search always restarts from the first page, so results from an earlier keyword are
         // replaced rather than appended.
         keyword = binding.searchInput.getText().toString().trim();

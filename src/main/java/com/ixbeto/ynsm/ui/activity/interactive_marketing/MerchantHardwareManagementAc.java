@@ -145,7 +145,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewMod
     }
 
     private void onSaveClick(View view) {
-        onNavigationClick(view);
+        saveScreenshot(view);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class MerchantHardwareManagementAc extends BaseActivityWithHeader<ViewMod
      * 网址二维码保存到相册
      */
     @SuppressLint("WrongConstant")
-    private void onNavigationClick(View view) {
+    private void saveScreenshot(View view) {
         // Both branches do the same save. The second one runs only after the permission is
         // granted, so a change to one branch must be mirrored in the other.
         if (AndPermission.hasPermissions(this, com.yanzhenjie.permission.runtime.Permission.Group.STORAGE)) {

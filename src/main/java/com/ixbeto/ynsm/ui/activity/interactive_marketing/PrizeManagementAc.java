@@ -95,7 +95,7 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
         adapter = new PrizeDetailAdapter(null);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        binding.addPrizeButton.setOnClickListener(view -> onNavigationClick(view));
+        binding.addPrizeButton.setOnClickListener(view -> onAddPrizeClick(view));
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -207,7 +207,7 @@ public class PrizeManagementAc extends BaseActivityWithHeader<ViewModel, Activit
     /**
      * 新增奖品
      */
-    private void onNavigationClick(View view) {
+    private void onAddPrizeClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 2);
         navigateForResultWithBundle(AddPrizeAc.class, 1002, bundle);

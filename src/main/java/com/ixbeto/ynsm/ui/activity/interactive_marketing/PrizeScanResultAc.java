@@ -68,10 +68,10 @@ public class PrizeScanResultAc extends BaseActivityWithHeader<ViewModel, PrizeIt
             binding.prizeNumber.setText("X" + prizeDetail.getPrizeNum());
             GlideLoader.loadImage(this, prizeDetail.getPhotoUrl(), binding.prizeImage);
         }
-        binding.scan.setOnClickListener(view -> onNavigationClick(view));
+        binding.scan.setOnClickListener(view -> onWriteOffClick(view));
     }
 
-    private void onNavigationClick(View view) {
+    private void onWriteOffClick(View view) {
         // The check uses the last balance that was loaded; it stays 0 until the first fetch
         // succeeds, so a fast tap shows the recharge prompt.
         if (accountBalance < 1) {

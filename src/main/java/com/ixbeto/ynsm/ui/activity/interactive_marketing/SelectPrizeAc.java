@@ -70,7 +70,7 @@ public class SelectPrizeAc extends BaseActivityWithHeader<ViewModel, SearchBindi
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
         headerBinding.titleBar.tvAdmin.setText("添加奖品");
         headerBinding.titleBar.tvAdmin.setTextColor(Color.parseColor("#F83B3C"));
-        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onAddPrizeClick);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PrizeDetailSelectAdapter(activityPrizeEntities);
         binding.recycleView.setAdapter(adapter);
@@ -120,7 +120,7 @@ public class SelectPrizeAc extends BaseActivityWithHeader<ViewModel, SearchBindi
     }
 
 
-    private void onNavigationClick(View view) {
+    private void onAddPrizeClick(View view) {
         // Request code 100 is matched in onActivityResult to reload after a prize is added.
         navigateForResultWithBundle(AddPrizeAc.class, 100, null);
     }
