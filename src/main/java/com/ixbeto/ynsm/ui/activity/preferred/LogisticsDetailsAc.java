@@ -84,13 +84,13 @@ public class LogisticsDetailsAc extends BaseActivityWithHeader<ViewModel, Logist
                 queryRefundLogistics(billNo, companyCode);
             }
         }
-        binding.tvCopy.setOnClickListener(this::onNavigationClick);
+        binding.tvCopy.setOnClickListener(this::onCopyClick);
         logisticsAdapter = new LogisticsDetailsAdapter(null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(logisticsAdapter);
     }
 
-    private void onNavigationClick(View view) {
+    private void onCopyClick(View view) {
         // Copies whatever number is currently shown. For types other than 0, that label is
         // filled from billNo.
         ToolUtils.copy(this, binding.tvLogisticsNo.getText().toString().trim());

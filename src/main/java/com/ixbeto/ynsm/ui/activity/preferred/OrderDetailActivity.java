@@ -177,7 +177,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
         });
 
         // 修改收货地址
-        binding.addressLayout.setOnClickListener(this::onNavigationClick);
+        binding.addressLayout.setOnClickListener(this::onAddressClick);
         
         // 取消订单
         binding.tvCancel.setOnClickListener(new View.OnClickListener() {
@@ -238,7 +238,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
             }
         });
     }
-    private void onNavigationClick(View view) {
+    private void onAddressClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("type", 6);
         intent.setClass(this, AddressManageAc.class);
@@ -801,7 +801,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1001 is the request code used by onNavigationClick. Only result code 20000 from the
+        // 1001 is the request code used by onAddressClick. Only result code 20000 from the
         // address screen carries the "address" extra used here.
         if (requestCode == 1001 && resultCode == 20000) {
             AddressModel addressModel = (AddressModel) data.getSerializableExtra("address");

@@ -157,7 +157,7 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<ViewModel, Or
         });
         binding.addAddressView.setOnClickListener(it ->{
             //选择收货地址
-            onNavigationClick(it);
+            onAddAddressClick(it);
         });
         binding.protocolView.setOnClickListener(new View.OnClickListener() {//协议
             @Override
@@ -258,7 +258,7 @@ public class PreferredOrderDetailAc extends BaseActivityWithHeader<ViewModel, Or
         createOrder(product.getId(),totalPrice,remarks,quantity);
 
     }
-    private void onNavigationClick(View view) {
+    private void onAddAddressClick(View view) {
         //跳转添加地址页面
         Intent intent = new Intent(this, AddressManageAc.class);
         intent.putExtra("type", 6);

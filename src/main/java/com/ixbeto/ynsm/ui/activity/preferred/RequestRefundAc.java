@@ -697,7 +697,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
     private void bindItemListeners() {
         imageAdapter.setOnItemClickListener((adapter, view, position) -> onImageItemClick(adapter, view, position));
         imageAdapter.setOnItemChildClickListener((adapter, view, position) -> onImageDeleteClick(adapter, view, position));
-        binding.rlSure.setOnClickListener(v -> onNavigationClick(v));
+        binding.rlSure.setOnClickListener(v -> onSubmitClick(v));
     }
 
     private void onImageItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
@@ -778,7 +778,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
         }
     }
 
-    private void onNavigationClick(View v) {
+    private void onSubmitClick(View v) {
         // Any form type other than 1 or 2, including 3 and 0, submits a new refund application.
         if (formType == 1) {
             submitModifiedRefund();

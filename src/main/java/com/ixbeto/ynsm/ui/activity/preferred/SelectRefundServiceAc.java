@@ -70,7 +70,7 @@ public class SelectRefundServiceAc extends BaseActivityWithHeader<ViewModel, Sel
         }
 
         binding.applyRefundButton.setOnClickListener(this::onApplyRefundClick);
-        binding.refundOnlyButton.setOnClickListener(this::onNavigationClick);
+        binding.refundOnlyButton.setOnClickListener(this::onRefundOnlyClick);
     }
 
     private void onApplyRefundClick(View view) {
@@ -87,7 +87,7 @@ public class SelectRefundServiceAc extends BaseActivityWithHeader<ViewModel, Sel
         startActivityForResult(intent,1006);
     }
 
-    private void onNavigationClick(View view) {
+    private void onRefundOnlyClick(View view) {
 
         Intent intent = new Intent();
         intent.putExtra("formType",0);
