@@ -76,7 +76,7 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
 
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
         headerBinding.titleBar.tvAdmin.setText("跳过");
-        headerBinding.titleBar.tvAdmin.setOnClickListener(v -> onNavigationClick(v));
+        headerBinding.titleBar.tvAdmin.setOnClickListener(v -> onSkipClick(v));
 
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -125,7 +125,7 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
     /**
      * "Skip" goes straight to PushTikTokVideoAc with type 2 and no storeId.
      */
-    private void onNavigationClick(View v) {
+    private void onSkipClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 2);
         bundle.putString("videoUrl", videoUrl);

@@ -57,7 +57,7 @@ public class ConfigureAddressAc extends BaseActivityWithHeader<ViewModel, Addres
         }
 
 
-        binding.addAddressText.setOnClickListener(v -> onNavigationClick(v));
+        binding.addAddressText.setOnClickListener(v -> onConfirmClick(v));
 
 
         binding.addressEdit.addTextChangedListener(new TextWatcher() {
@@ -68,7 +68,7 @@ public class ConfigureAddressAc extends BaseActivityWithHeader<ViewModel, Addres
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // This only changes the button's look; the click still runs onNavigationClick,
+                // This only changes the button's look; the click still runs onConfirmClick,
                 // which checks for empty input itself.
                 if (TextUtils.isEmpty(s.toString())) {
                     binding.addAddressText.setBackgroundResource(R.drawable.bottom_button_round_un);
@@ -85,7 +85,7 @@ public class ConfigureAddressAc extends BaseActivityWithHeader<ViewModel, Addres
 
     }
 
-    private void onNavigationClick(View v) {
+    private void onConfirmClick(View v) {
         // The check trims the input, so an address of only spaces is rejected; the trimmed text is
         // what gets sent.
         if (TextUtils.isEmpty(binding.addressEdit.getText().toString().trim())) {

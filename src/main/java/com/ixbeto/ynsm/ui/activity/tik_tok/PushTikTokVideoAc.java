@@ -166,14 +166,14 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
             }
         });
 
-        binding.tvPublish.setOnClickListener(this::onNavigationClick);
+        binding.tvPublish.setOnClickListener(this::onPublishClick);
     }
 
     /**
      * Needs a non-blank title. The cover upload runs first, and the video compression starts
      * when it ends; a failed cover upload publishes the video without a cover.
      */
-    private void onNavigationClick(View view) {
+    private void onPublishClick(View view) {
         if (TextUtils.isEmpty(binding.etTitle.getText().toString().trim())) {
 
             ToastUtils.showShort("请输入视频名称");

@@ -64,7 +64,7 @@ public class SelectCommodityAc extends BaseActivityWithHeader<ViewModel, Recycle
 
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
         headerBinding.titleBar.tvAdmin.setText("跳过");
-        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onNavigationClick);
+        headerBinding.titleBar.tvAdmin.setOnClickListener(this::onSkipClick);
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -100,7 +100,7 @@ public class SelectCommodityAc extends BaseActivityWithHeader<ViewModel, Recycle
         navigateForResult(PushTikTokVideoAc.class, bundle, 1001);
     }
 
-    private void onNavigationClick(View view) {
+    private void onSkipClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 0);
         bundle.putString("storeId", storeId);

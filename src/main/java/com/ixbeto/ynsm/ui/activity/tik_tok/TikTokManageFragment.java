@@ -86,7 +86,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
         // Starts with no data; the first page arrives through loadVideoList.
         adapter=new VideoListAdapter(null);
         binding.recyclerView.setAdapter(adapter);
-        binding.textView.setOnClickListener(this::onRetryClick);
+        binding.textView.setOnClickListener(this::onUploadVideoClick);
         // Every load passes the "level" value stored in SPUtils, 0 when unset, so a level change
         // takes effect on the next refresh or page.
         loadVideoList(pageNo,pageSize, SPUtils.getInt("level", 0));
@@ -163,7 +163,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     private int pageNo =0;
     private int pageSize =10;
     private VideoListAdapter adapter;
-    private void onRetryClick(View v) {
+    private void onUploadVideoClick(View v) {
         requestPermissions();
     }
 

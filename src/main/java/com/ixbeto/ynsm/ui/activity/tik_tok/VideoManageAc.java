@@ -116,7 +116,7 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
         adapter = new VideoListAdapter(null);
         binding.recycleView.setAdapter(adapter);
 
-        binding.tvUpdateVideo.setOnClickListener(this::onNavigationClick);
+        binding.tvUpdateVideo.setOnClickListener(this::onUploadVideoClick);
         // The "level" filter is re-read from SPUtils on every load (default 0), so a changed level
         // takes effect on the next refresh or page.
         loadVideoList(pageIndex, pageSize, SPUtils.getInt("level", 0));
@@ -174,7 +174,7 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
     /**
      * 有店铺时申请权限并选择视频，否则提示开店
      */
-    private void onNavigationClick(View mIvDelete) {
+    private void onUploadVideoClick(View view) {
         // hasStore stays false until loadStoreInfo returns data. A tap before that response
         // arrives shows the no-store popup.
         if (hasStore) {
