@@ -93,7 +93,7 @@ public class GatewayApi {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").transCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.MakeCard(attr, product, amount, type)), subscriber);
     }
 
-    public void getFukaMerchants(int pageNum,int nextId, ProgressSubscriber<ResultBean<FukaMerchantBean>> subscriber) {
+    public void fetchTransHistory(int pageNum,int nextId, ProgressSubscriber<ResultBean<FukaMerchantBean>> subscriber) {
         // This list pages with both a page number and a nextId cursor, and both are sent as ints.
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchTransHistory(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), pageNum,nextId), subscriber);
     }
@@ -131,7 +131,7 @@ public class GatewayApi {
                 ParamsUtil.cancelOrder(oderId)), subscriber);
     }
 
-    public void appCancelOrder(String oderId, ProgressSubscriber<ResultObBean> subscriber) {
+    public void deleteOrderByUser(String oderId, ProgressSubscriber<ResultObBean> subscriber) {
         // This request goes to the same deleteOrderByUser endpoint as deleteOrder, but its body
         // comes from ParamsUtil.AppCancelOrder instead of ParamsUtil.deleteOrder. Any difference
         // between the two calls lies only in the body those builders produce.
@@ -151,7 +151,7 @@ public class GatewayApi {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchRegimentOrderInitData(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
-    public void getUserStatus(ProgressSubscriber<ResultObBean> subscriber) {
+    public void generatePddPromUrl(ProgressSubscriber<ResultObBean> subscriber) {
         // The result is untyped (raw ResultObBean), so callers must read the payload fields
         // themselves.
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").generatePddPromUrl(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
@@ -199,7 +199,7 @@ public class GatewayApi {
 
     public void deleteOrder(String order_id,
                             ProgressSubscriber<ResultObBean> subscriber) {
-        // This request shares the endpoint used by appCancelOrder, and its body is built by
+        // This request shares the endpoint used by deleteOrderByUser, and its body is built by
         // ParamsUtil.deleteOrder.
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").deleteOrderByUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),
                 ParamsUtil.deleteOrder(order_id)), subscriber);
@@ -279,7 +279,7 @@ public class GatewayApi {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchAfterSaleDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), orderNo), subscriber);
     }
 
-    public void cancelAfterSale(String jrttAfterSaleId,
+    public void deleteAfterSale(String jrttAfterSaleId,
             ProgressSubscriber<ResultObBean> subscriber) {
         // The id is wrapped into a body by ParamsUtil.getAfterSaleId before it is sent to
         // deleteAfterSale.
@@ -292,7 +292,7 @@ public class GatewayApi {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchAfterSaleHistory(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), afterSaleId), subscriber);
     }
 
-    public void submitAfterSaleBody(RequestBody requestBody, ProgressSubscriber<ResultObBean> subscriber) {
+    public void cancelAfterSale(RequestBody requestBody, ProgressSubscriber<ResultObBean> subscriber) {
         // The caller-built body is posted to the cancelAfterSale endpoint.
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").cancelAfterSale(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody), subscriber);
     }

@@ -83,7 +83,7 @@ public class FokaRecordAc extends BaseActivityWithHeader<ViewModel, BaseEmptyLis
 
     private void loadRecords(boolean showProgress) {
         int page = pageIndex;
-        fokaRecordModel.getFukaMerchants(pageIndex, 20, new ProgressSubscriber<>(new ResponseListener<ResultBean<FukaMerchantBean>>() {
+        fokaRecordModel.fetchTransHistory(pageIndex, 20, new ProgressSubscriber<>(new ResponseListener<ResultBean<FukaMerchantBean>>() {
             @Override
             public void onNext(ResultBean<FukaMerchantBean> result) {
                 handleResult(result);

@@ -503,7 +503,7 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
      * 删除订单
      */
     private void deleteOrder(String orderId) {
-        orderApi.appCancelOrder(orderId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        orderApi.deleteOrderByUser(orderId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
 

@@ -512,7 +512,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
     }
 
     private void requestAuthorization() {
-        promoteRepository.getUserStatus(new ConfigModel<ResultObBean>(new ResponseListener() {
+        promoteRepository.generatePddPromUrl(new ConfigModel<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object obj) {
                 handleAuthResult((ResultObBean) obj);

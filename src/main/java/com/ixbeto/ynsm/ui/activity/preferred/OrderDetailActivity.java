@@ -606,7 +606,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
     }
 
     private void deleteOrder(String orderId) {
-        model.appCancelOrder(orderId, new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
+        model.deleteOrderByUser(orderId, new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean bean) {
                 // After a successful delete the order no longer exists, so the screen closes

@@ -387,7 +387,7 @@ public class RefundDetailsAc extends BaseActivityWithHeader<ViewModel, ActivityR
     private void cancelApplication(String afterSaleId, String orderId) {
         // After a successful cancel the detail is fetched again, so the status, buttons and
         // countdown reflect the cancelled request.
-        gatewayApi.submitAfterSaleBody(ParamsUtil.applicationCanceled(afterSaleId, orderId), new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        gatewayApi.cancelAfterSale(ParamsUtil.applicationCanceled(afterSaleId, orderId), new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object data) {
                 handleResult((ResultObBean) data);
