@@ -36,7 +36,7 @@ public class StoreRepository {
     }
 
     //查看视频列表
-    public void getVideoDetail(RequestBody params, ProgressSubscriber<ResultObBean<VideoDetailEntity>> subscriber) {
+    public void listDouyinVideos(RequestBody params, ProgressSubscriber<ResultObBean<VideoDetailEntity>> subscriber) {
         // params is a prepared body and is forwarded as is; callers are responsible for its
         // contents.
         RetrofitClient.subscribe(
@@ -69,7 +69,7 @@ public class StoreRepository {
                 createService("https://gateway.example/").updateOpenAreaAddress(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),params), subscriber);
     }
     //查询商家的绑卡库存情况.
-    public void bindStore(RequestBody params, ProgressSubscriber<ResultObBean<BindStoreEntity>> subscriber) {
+    public void listBindableStores(RequestBody params, ProgressSubscriber<ResultObBean<BindStoreEntity>> subscriber) {
         // Returns bindable-store data for the criteria in params.
         RetrofitClient.subscribe(
                 createService("https://gateway.example/").listBindableStores(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),params), subscriber);

@@ -148,7 +148,7 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
     }
 
     private void requestStoreList(int pageIndex, int pageSize, String areaId) {
-        requestModel.bindStore(ParamsUtil.ynsmStoreList(pageIndex, pageSize, areaId), new ProgressSubscriber(new ResponseListener() {
+        requestModel.listBindableStores(ParamsUtil.ynsmStoreList(pageIndex, pageSize, areaId), new ProgressSubscriber(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 // The pageIndex passed here is the request's own parameter, not the field, so each

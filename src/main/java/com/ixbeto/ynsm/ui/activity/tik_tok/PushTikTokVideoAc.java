@@ -351,7 +351,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
     }
 
     private void loadVideoList(int pageIndex, int pageSize, int homeLevel) {
-        shopModel.getVideoDetail(ParamsUtil.videoList(pageIndex, pageSize, homeLevel), new ProgressSubscriber<ResultObBean<VideoDetailEntity>>(new ResponseListener() {
+        shopModel.listDouyinVideos(ParamsUtil.videoList(pageIndex, pageSize, homeLevel), new ProgressSubscriber<ResultObBean<VideoDetailEntity>>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultObBean<VideoDetailEntity>) o);

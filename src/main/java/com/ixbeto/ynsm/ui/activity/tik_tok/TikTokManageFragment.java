@@ -186,7 +186,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     //当前页
     private int currentPage=0;
     private void loadVideoList(final int page,int size,int level) {
-        videoListRepository.getVideoDetail(ParamsUtil.videoList(page,size,level),new ProgressSubscriber<ResultObBean<VideoDetailEntity>>(
+        videoListRepository.listDouyinVideos(ParamsUtil.videoList(page,size,level),new ProgressSubscriber<ResultObBean<VideoDetailEntity>>(
             new ResponseListener<ResultObBean<VideoDetailEntity>>() {
                 @Override
                 public void onNext(ResultObBean<VideoDetailEntity>orderDetailEntity) {

@@ -142,7 +142,7 @@ public class VideoActivity extends BaseVideoActivity<ExoVideoView> {
     }
 
     private void loadVideos(boolean flag, int pageSize, int level) {
-        videoRepository.getVideoDetail(ParamsUtil.videoList(pageIndex, pageSize, level),
+        videoRepository.listDouyinVideos(ParamsUtil.videoList(pageIndex, pageSize, level),
                 new ProgressSubscriber<>(new ResponseListener<ResultObBean<VideoDetailEntity>>() {
                     @Override
                     public void onNext(ResultObBean<VideoDetailEntity> result) {

@@ -217,7 +217,7 @@ public class VideoManageAc extends BaseActivityWithHeader<ViewModel, CardRefresh
     }
 
     private void loadVideoList(int pageIndex, int pageSize, int level) {
-        videoRepository.getVideoDetail(ParamsUtil.videoList(pageIndex, pageSize, level), new ProgressSubscriber<>(new ResponseListener() {
+        videoRepository.listDouyinVideos(ParamsUtil.videoList(pageIndex, pageSize, level), new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultObBean<VideoDetailEntity>) o);
