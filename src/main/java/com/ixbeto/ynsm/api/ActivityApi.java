@@ -72,9 +72,7 @@ public class ActivityApi {
 
 
     //活动结束
-    public void cancelEvent(String id, ProgressSubscriber<ResultInfoBean> subscriber) {
-        // The method name says cancel while it calls stopActivity; callers depend on the service
-        // name, not this wrapper's name.
+    public void stopEvent(String id, ProgressSubscriber<ResultInfoBean> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .stopActivity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), id), subscriber);
     }
@@ -86,7 +84,7 @@ public class ActivityApi {
     }
 
     //获取活动详情【复用】
-    public void fetchEventSummary(String id, ProgressSubscriber<ResultInfoBean<EventsDetailEntity>> subscriber) {
+    public void fetchDuplicateEventDetail(String id, ProgressSubscriber<ResultInfoBean<EventsDetailEntity>> subscriber) {
         // Same response type as fetchEventDetail but a different endpoint, so the two are not
         // interchangeable.
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
@@ -108,11 +106,11 @@ public class ActivityApi {
     }
 
     //绑定设备
-    public void enableDevice(String deviceId, String remindId, ProgressSubscriber<ResultInfoBean> subscriber) {
+    public void bindDevice(String deviceId, String storeUserId, ProgressSubscriber<ResultInfoBean> subscriber) {
         // The body is built by ParamsUtil.enableDevice from both ids, while the header still uses
         // the stored "Id".
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .bindDevice(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.enableDevice(deviceId, remindId)), subscriber);
+                .bindDevice(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.enableDevice(deviceId, storeUserId)), subscriber);
     }
 
     public void deletePrizeBase(String id, ProgressSubscriber<ResultInfoBean> subscriber) {

@@ -658,7 +658,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
     }
 
     private void loadActivityDetail(String id) {
-        activityRepo.fetchEventSummary(id, new ProgressSubscriber<ResultInfoBean<EventsDetailEntity>>(new ResponseListener() {
+        activityRepo.fetchDuplicateEventDetail(id, new ProgressSubscriber<ResultInfoBean<EventsDetailEntity>>(new ResponseListener() {
             @Override
             public void onNext(Object response) {
                 ResultInfoBean<EventsDetailEntity> resultInfoBean = (ResultInfoBean<EventsDetailEntity>) response;

@@ -312,7 +312,7 @@ public class EventsDetailAc extends BaseActivityWithHeader<ViewModel, AbstractEv
     }
 
     private void disableEvent(String activityBaseId){
-        model.cancelEvent(activityBaseId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+        model.stopEvent(activityBaseId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultInfoBean) o);

@@ -238,7 +238,7 @@ public class EventsListAc extends BaseActivityWithHeader<ViewModel, AbstractPush
      * A successful termination reloads from page 1 so the row shows its new state.
      */
     private void terminateEvent(String id) {
-        api.cancelEvent(id, new ProgressSubscriber<>(new ResponseListener() {
+        api.stopEvent(id, new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultInfoBean) o);

@@ -202,7 +202,7 @@ public class HardwareManagementAc extends BaseActivityWithHeader<ViewModel, Abst
 
 
     private void unbindDevice(String deviceId, String merchantId) {
-        api.enableDevice(deviceId, merchantId, new ProgressSubscriber<>(new ResponseListener() {
+        api.bindDevice(deviceId, merchantId, new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultInfoBean) o);

@@ -111,7 +111,7 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<ViewModel, Refr
      * 绑定设备
      */
     private void bindDevice(String merchantId, String supplierId) {
-        deviceApi.enableDevice(merchantId, supplierId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+        deviceApi.bindDevice(merchantId, supplierId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onError(int errorId, String message) {
                 ToastUtils.showShort(message);
