@@ -54,7 +54,7 @@ public class StoreModuleApi {
     /**
      * Sends the id to suspendStoreActivity inside a body from ParamsUtil.deleteCommodity.
      */
-    public void deleteCommodity(String id, ProgressSubscriber<ResultObBean> subscriber) {
+    public void suspendStoreActivity(String id, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(createApi("https://gateway.example/").suspendStoreActivity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.deleteCommodity(id)),subscriber);
     }
     public void getVideoHome(int page, int pageSize, ProgressSubscriber<ResultObBean<VideoHomeEntity>> subscriber) {
@@ -116,7 +116,7 @@ public class StoreModuleApi {
     /**
      * Calls applyExploreStore with only the token header and delivers an untyped ResultObBean.
      */
-    public void getStoreHome(ProgressSubscriber<ResultObBean> subscriber) {
+    public void applyExploreStore(ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(createApi("https://gateway.example/").applyExploreStore(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))),subscriber);
     }
     /**

@@ -667,7 +667,7 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
     }
 
     private void submitApplication() {
-        dashboardRepository.getStoreHome(new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        dashboardRepository.applyExploreStore(new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 onSuccess((ResultObBean) o);

@@ -111,9 +111,9 @@ public class ActivityDetailAc extends BaseActivityWithHeader<ViewModel, CardItem
     }
 
     private void requestEndActivity(String activityId) {
-        // Ending goes through deleteCommodity; on success the detail is reloaded so the status and
+        // Ending goes through suspendStoreActivity; on success the detail is reloaded so the status and
         // card visibility update.
-        repository.deleteCommodity(activityId, new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
+        repository.suspendStoreActivity(activityId, new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean response) {
                 handleResult(response);

@@ -230,7 +230,7 @@ public class ActivityListAc extends BaseActivityWithHeader<ViewModel, CardListBi
     }
 
     private void stopActivity(String id) {
-        activityRepository.deleteCommodity(id, new ProgressSubscriber<>(new ResponseListener() {
+        activityRepository.suspendStoreActivity(id, new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultObBean) o);

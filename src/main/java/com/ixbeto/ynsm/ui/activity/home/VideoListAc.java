@@ -185,9 +185,9 @@ public class VideoListAc extends BaseActivity<AccountBinding, ListRefreshBinding
      * 提交申请
      */
     private void applyForStore() {
-        // The apply request is sent through getStoreHome. A true status only reports that the
+        // The apply request is sent through applyExploreStore. A true status only reports that the
         // application was sent.
-        storeApi.getStoreHome( new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
+        storeApi.applyExploreStore( new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean resultObBean) {
                 if (resultObBean.getStatus()) {
