@@ -82,7 +82,7 @@ public class UserApi {
 
     }
 
-    public void searchCities(String value, ProgressSubscriber<ResultBean<CitySearchItem>> subscriber){
+    public void fetchDistrictsByCity(String value, ProgressSubscriber<ResultBean<CitySearchItem>> subscriber){
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
                 .fetchDistrictsByCity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), value), subscriber);
     }

@@ -594,7 +594,7 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
             cityCode = cityId.substring(0, 4) + "00";
         }
 
-        repository.searchCities(cityCode,
+        repository.fetchDistrictsByCity(cityCode,
                 new ProgressSubscriber<ResultBean<CitySearchItem>>(new ResponseListener<ResultBean<CitySearchItem>>() {
                     @Override
                     public void onNext(ResultBean<CitySearchItem> response) {
