@@ -54,7 +54,7 @@ public class StoreCouponApi {
     public void deleteBody(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(createApi("https://gateway.example/").deleteCoupon(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),body),subscriber);
     }
-    public void queryBody(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
+    public void useCoupon(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(createApi("https://gateway.example/").useCoupon(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),body),subscriber);
     }
     public void getCouponDetail(String storeId, ProgressSubscriber<ResultObBean<CouponDetailEntity>> subscriber) {
@@ -88,10 +88,10 @@ public class StoreCouponApi {
         RetrofitClient.subscribe(createApi("https://gateway.example/").submitVirtualCardOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.submitCouponOrder(payType,activityId)),progressSubscriber);
     }
     /**
-     * The argument named type is sent to getPayStatus as its only parameter besides the header.
+     * orderId is sent to getPayStatus as its only parameter besides the header.
      */
-    public void removeItem(String type, ProgressSubscriber<ResultObBean> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").getPayStatus(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),type),subscriber);
+    public void getPayStatus(String orderId, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getPayStatus(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),orderId),subscriber);
     }
     /**
      * startTime and endTime are forwarded as strings with no validation, in the order
@@ -149,7 +149,7 @@ public class StoreCouponApi {
     /**
      * Sends the id to offSaleActivity inside a body built by ParamsUtil.activityDetail.
      */
-    public void getActivityDetail(String couponActivityId, ProgressSubscriber<ResultObBean> subscriber) {
+    public void offSaleActivity(String couponActivityId, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(createApi("https://gateway.example/").offSaleActivity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.activityDetail(couponActivityId)),subscriber);
     }
     /**
@@ -171,7 +171,7 @@ public class StoreCouponApi {
     /**
      * The key is wrapped by ParamsUtil.getStoreCode before being sent to getStoreCode.
      */
-    public void queryStoreByCode(String key, ProgressSubscriber<ResultObBean> subscriber) {
+    public void getStoreCode(String key, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(createApi("https://gateway.example/").getStoreCode(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.getStoreCode(key)),subscriber);
     }
 }

@@ -75,7 +75,7 @@ public class CouponScanResultAc extends BaseActivityWithHeader<ViewModel, Coupon
 
     private void writeOff() {
         String productId = couponInfo == null ? "" : couponInfo.getProductId();
-        couponApi.queryBody(ParamsUtil.couponUse(couponCode, productId), new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
+        couponApi.useCoupon(ParamsUtil.couponUse(couponCode, productId), new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean result) {
                 if (result.getStatus()) {

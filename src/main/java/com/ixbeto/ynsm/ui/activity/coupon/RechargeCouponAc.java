@@ -201,7 +201,7 @@ public class RechargeCouponAc extends BaseActivityWithHeader<ViewModel, PayMetho
      * @param orderId 订单号
      */
     private void checkPaymentResult(String orderId) {
-        couponRepository.removeItem(orderId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        couponRepository.getPayStatus(orderId, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleCheckResult((ResultObBean) o);

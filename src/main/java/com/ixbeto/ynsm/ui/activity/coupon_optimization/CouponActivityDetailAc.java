@@ -163,7 +163,7 @@ public class CouponActivityDetailAc extends BaseActivityWithHeader<ViewModel, Co
      * the server.
      */
     private void takeDown(String activityId) {
-        activityRepository.getActivityDetail(activityId,new ProgressSubscriber<>(new ResponseListener() {
+        activityRepository.offSaleActivity(activityId,new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object obj) {
                 onTakeDownResult((ResultObBean)obj);

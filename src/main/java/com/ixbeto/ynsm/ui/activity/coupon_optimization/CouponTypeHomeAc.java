@@ -202,7 +202,7 @@ public class CouponTypeHomeAc extends BaseActivityWithHeader<ViewModel, CreateAc
     }
 
     private void takeDownActivity(String activityId) {
-        activityRepository.getActivityDetail(activityId,new ProgressSubscriber<>(new ResponseListener() {
+        activityRepository.offSaleActivity(activityId,new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object obj) {
                 onTakeDownResult((ResultObBean)obj);

@@ -129,7 +129,7 @@ public class MaterialsDownloadAc extends BaseActivityWithHeader<ViewModel, SaveC
     }
 
     private void loadQrCode(String productId) {
-        couponRepository.queryStoreByCode(productId, new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
+        couponRepository.getStoreCode(productId, new ProgressSubscriber<ResultObBean>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean result) {
                 if (result.getStatus()) {
