@@ -54,7 +54,7 @@ public class ImageUploadApi {
      * No file body is sent here. Only the path string goes to getFileUrl, signed the same way as
      * the uploads.
      */
-    public void uploadFileByPath(ProgressSubscriber<ResultObBean> subscriber, String path){
+    public void getFileUrl(ProgressSubscriber<ResultObBean> subscriber, String path){
         String timetamp= TimeUtil.getTimetamp();
         String uuid= UUIDTool.getUUID();
         RetrofitClient.subscribe(

@@ -135,6 +135,6 @@ public class AvatarUploadPresenter extends BaseModule {
     public void getImage(String imagePath) {
         // Reuses the single imageObserver, so concurrent getImage calls report to the same
         // ImageCallback.
-        imageModel.uploadFileByPath(new ProgressSubscriber<>(imageObserver, context, false, false), imagePath);
+        imageModel.getFileUrl(new ProgressSubscriber<>(imageObserver, context, false, false), imagePath);
     }
 }

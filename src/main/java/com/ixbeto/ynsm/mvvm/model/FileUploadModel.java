@@ -119,12 +119,11 @@ public class FileUploadModel extends BaseModel {
 
 
     /**
-     * Despite the name, this sends the path string through the image upload call and reports
-     * through the image callbacks.
+     * Sends the path string to getFileUrl and reports through the image callbacks.
      */
     public void iamgeDownload(String file) {
         ProgressSubscriber<ResultObBean> retrofitSubscriber = new ProgressSubscriber<ResultObBean>(resultObBeanRetrofitInterface, mContext);
-        fileUploadHelper.uploadFileByPath(retrofitSubscriber, file);
+        fileUploadHelper.getFileUrl(retrofitSubscriber, file);
     }
 
     /**
@@ -132,6 +131,6 @@ public class FileUploadModel extends BaseModel {
      */
     public void iamgeDownloadNoProgress(String file) {
         ProgressSubscriber<ResultObBean> retrofitSubscriber = new ProgressSubscriber<ResultObBean>(resultObBeanRetrofitInterface, mContext, false,false);
-        fileUploadHelper.uploadFileByPath(retrofitSubscriber, file);
+        fileUploadHelper.getFileUrl(retrofitSubscriber, file);
     }
 }
