@@ -27,7 +27,7 @@ public class BlackExchangeDetailVM extends ViewModel {
     /**
      * 我的兑换记录
      */
-    public void payOrderPay(String productType, int pageIndex) {
+    public void rechargeOrderList(String productType, int pageIndex) {
         // The page size is fixed at 20. A page with fewer than 20 items can be used to detect the
         // last page.
         Observable<ResultBean<RechangerDetail>> recharOrderList = ApiClient.getNewApiService().RechargeOrderList(

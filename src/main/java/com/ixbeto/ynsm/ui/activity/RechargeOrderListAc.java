@@ -189,7 +189,7 @@ public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, A
                     break;
             }
         });
-        viewModel.payOrderPay(BrandCode, page);
+        viewModel.rechargeOrderList(BrandCode, page);
     }
 
     @Override
@@ -198,12 +198,12 @@ public class RechargeOrderListAc extends BaseVMActivity<BlackExchangeDetailVM, A
             // A refresh restarts from page 0, so the observer replaces the adapter data instead of
             // appending.
             page = 0;
-            viewModel.payOrderPay(BrandCode, page);
+            viewModel.rechargeOrderList(BrandCode, page);
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page is advanced before the request, so the response is handled as an append.
             page++;
-            viewModel.payOrderPay(BrandCode, page);
+            viewModel.rechargeOrderList(BrandCode, page);
         });
         binding.bar.toolbar.setNavigationOnClickListener(v -> {
             finish();

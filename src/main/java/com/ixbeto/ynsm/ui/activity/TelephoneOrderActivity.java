@@ -96,15 +96,15 @@ public class TelephoneOrderActivity extends BaseActivityWithHeader<BlackExchange
 
         telephoneOrderAdapter = new TelephoneOrderAdapter(null);
         binding.recyclerView.setAdapter(telephoneOrderAdapter);
-        viewModel.payOrderPay(BrandCode,page);
+        viewModel.rechargeOrderList(BrandCode,page);
 
         binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 0;
-            viewModel.payOrderPay(BrandCode,page);
+            viewModel.rechargeOrderList(BrandCode,page);
         });
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             page += 1;
-            viewModel.payOrderPay(BrandCode,page);
+            viewModel.rechargeOrderList(BrandCode,page);
         });
 
         telephoneOrderAdapter.setOnItemChildClickListener((adapter, view, i) -> {
@@ -143,7 +143,7 @@ public class TelephoneOrderActivity extends BaseActivityWithHeader<BlackExchange
             public void onNext(ResultObBean resultObBean) {
                 if (resultObBean.getStatus()){
                     page = 0;
-                    viewModel.payOrderPay(BrandCode,page);
+                    viewModel.rechargeOrderList(BrandCode,page);
                 }else {
                     ToastUtils.showShort(resultObBean.getStatusMessage());
                 }
