@@ -107,9 +107,9 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
                 binding.refreshLayout.finishRefresh(500);
             }
         });
-        ((ActivityOrderDetailBinding) binding).logisticsEntry.setOnClickListener(this::openLogisticsDetail);
-        ((ActivityOrderDetailBinding) binding).btnRequestRefund.setOnClickListener(this::openRequestRefund);
-        ((ActivityOrderDetailBinding) binding).tvRefund.setOnClickListener(this::onRefundClick);
+        binding.logisticsEntry.setOnClickListener(this::openLogisticsDetail);
+        binding.btnRequestRefund.setOnClickListener(this::openRequestRefund);
+        binding.tvRefund.setOnClickListener(this::onRefundClick);
     }
 
     private void openLogisticsDetail(View view) {
@@ -326,11 +326,11 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
                     // While the order awaits receipt (status 2), the contact button is drawn gray
                     // with dark text. All other statuses use the filled style with white text.
                     if (order.getOrderStatus() == 2) {
-                        ((ActivityOrderDetailBinding) binding).tvContact.setBackgroundResource(R.drawable.bg_gray_20_shap);
-                        ((ActivityOrderDetailBinding) binding).tvContact.setTextColor(Color.parseColor("#333333"));
+                        binding.tvContact.setBackgroundResource(R.drawable.bg_gray_20_shap);
+                        binding.tvContact.setTextColor(Color.parseColor("#333333"));
                     } else {
-                        ((ActivityOrderDetailBinding) binding).tvContact.setBackgroundResource(R.drawable.bg_go_buy);
-                        ((ActivityOrderDetailBinding) binding).tvContact.setTextColor(Color.parseColor("#ffffff"));
+                        binding.tvContact.setBackgroundResource(R.drawable.bg_go_buy);
+                        binding.tvContact.setTextColor(Color.parseColor("#ffffff"));
                     }
                     // The discount uses only the first line item: the per-unit gap between selling
                     // and purchase price times the order's product count. For example, 59.9 - 49.9
@@ -339,7 +339,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
                             order.getSpuOrderDetailList().get(0).getSellingPrice(),
                             order.getSpuOrderDetailList().get(0).getPurchasePrice());
 
-                    ((ActivityOrderDetailBinding) binding).tvDiscount.setText("-\u00a5" + DoubleUtils.mul(score, order.getProductCount()));
+                    binding.tvDiscount.setText("-\u00a5" + DoubleUtils.mul(score, order.getProductCount()));
 
                     // The check is on the status description, but the text shown is the status
                     // detail. For status 0 the detail line is left to the countdown.
@@ -437,37 +437,37 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
      * 商品描述状态
      * */
     private void setStatusDesc(String statusDesc) {
-        ((ActivityOrderDetailBinding) binding).tvTitle.setText(statusDesc);
-        ((ActivityOrderDetailBinding) binding).tvStatusDesc.setText(statusDesc);
+        binding.tvTitle.setText(statusDesc);
+        binding.tvStatusDesc.setText(statusDesc);
     }
 
     /*
      * 关闭订单状态
      * */
     private void showClosedStatus() {
-        ((ActivityOrderDetailBinding) binding).ivStatusIcon.setImageDrawable(getResources().getDrawable(R.mipmap.trading_closed_icon));
+        binding.ivStatusIcon.setImageDrawable(getResources().getDrawable(R.mipmap.trading_closed_icon));
     }
 
     /*
      * 待发货状态
      * */
     private void showDeliveredStatus() {
-        ((ActivityOrderDetailBinding) binding).ivStatusIcon.setImageDrawable(getResources().getDrawable(R.mipmap.be_delivered_icon));
+        binding.ivStatusIcon.setImageDrawable(getResources().getDrawable(R.mipmap.be_delivered_icon));
     }
 
     /*
      * 交易成功状态
      * */
     private void showSuccessStatus() {
-        ((ActivityOrderDetailBinding) binding).tvStatusDetail.setVisibility(View.INVISIBLE);
-        ((ActivityOrderDetailBinding) binding).ivStatusIcon.setImageDrawable(getResources().getDrawable(R.mipmap.successful_transaction_icon));
+        binding.tvStatusDetail.setVisibility(View.INVISIBLE);
+        binding.ivStatusIcon.setImageDrawable(getResources().getDrawable(R.mipmap.successful_transaction_icon));
     }
 
     /*
      * 等待付款状态
      * */
     private void showWaitingPay() {
-        ((ActivityOrderDetailBinding) binding).ivStatusIcon.setImageDrawable(getResources().getDrawable(R.mipmap.waiting_pay_icon));
+        binding.ivStatusIcon.setImageDrawable(getResources().getDrawable(R.mipmap.waiting_pay_icon));
         // The timer is built only when none exists. loadOrderDetail clears the field before
         // calling here, so each load starts from the latest countdown.
         if (countDownTimer == null) {
@@ -476,7 +476,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
             countDownTimer = new CountDownTimer(order.getPaymentCountdown() * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    ((ActivityOrderDetailBinding) binding).tvStatusDetail.setText("剩余时间 " + ToolUtils.timeConversion(millisUntilFinished));
+                    binding.tvStatusDetail.setText("剩余时间 " + ToolUtils.timeConversion(millisUntilFinished));
                 }
 
                 @Override
@@ -494,7 +494,7 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
      * 待收货状态
      * */
     private void showPendingReceipt() {
-        ((ActivityOrderDetailBinding) binding).ivStatusIcon.setImageDrawable(getResources().getDrawable(R.mipmap.pending_receipt_icon));
+        binding.ivStatusIcon.setImageDrawable(getResources().getDrawable(R.mipmap.pending_receipt_icon));
     }
 
     /**
@@ -721,22 +721,22 @@ public class OrderDetailActivity extends BaseActivityWithHeader<ViewModel, Activ
                 // on every scroll event.
                 if (Math.abs(scrollY) >= 180) {
                     if (binding.tvTitle.getVisibility() == View.GONE) {
-                        ((ActivityOrderDetailBinding) binding).headerBackground.setVisibility(View.INVISIBLE);
-                        ((ActivityOrderDetailBinding) binding).titleBar.setBackgroundColor(getResources().getColor(R.color.bg_title_red));
-                        ((ActivityOrderDetailBinding) binding).tvTitle.setVisibility(View.VISIBLE);
-                        ((ActivityOrderDetailBinding) binding).statusHeader.setVisibility(View.INVISIBLE);
-                        ((ActivityOrderDetailBinding) binding).tvStatusDetail.setVisibility(View.INVISIBLE);
+                        binding.headerBackground.setVisibility(View.INVISIBLE);
+                        binding.titleBar.setBackgroundColor(getResources().getColor(R.color.bg_title_red));
+                        binding.tvTitle.setVisibility(View.VISIBLE);
+                        binding.statusHeader.setVisibility(View.INVISIBLE);
+                        binding.tvStatusDetail.setVisibility(View.INVISIBLE);
                         ImmersionBar.with(OrderDetailActivity.this)
                                 .statusBarColor(R.color.bg_title_red)
                                 .init();
                     }
                 } else {
                     if (binding.tvTitle.getVisibility() == View.VISIBLE) {
-                        ((ActivityOrderDetailBinding) binding).headerBackground.setVisibility(View.VISIBLE);
-                        ((ActivityOrderDetailBinding) binding).tvTitle.setVisibility(View.GONE);
-                        ((ActivityOrderDetailBinding) binding).tvStatusDetail.setVisibility(View.VISIBLE);
-                        ((ActivityOrderDetailBinding) binding).statusHeader.setVisibility(View.VISIBLE);
-                        ((ActivityOrderDetailBinding) binding).titleBar.setBackgroundColor(getResources().getColor(R.color.translucent));
+                        binding.headerBackground.setVisibility(View.VISIBLE);
+                        binding.tvTitle.setVisibility(View.GONE);
+                        binding.tvStatusDetail.setVisibility(View.VISIBLE);
+                        binding.statusHeader.setVisibility(View.VISIBLE);
+                        binding.titleBar.setBackgroundColor(getResources().getColor(R.color.translucent));
                         ImmersionBar.with(OrderDetailActivity.this)
                                 .statusBarColor(R.color.translucent)
                                 .init();
