@@ -63,10 +63,10 @@ public class CouponActivityDetailAc extends BaseActivityWithHeader<ViewModel, Co
             loadDetail(activityId);
         }
 
-        binding.tvTakeDown.setOnClickListener((v)-> onNavigationClick(v));
+        binding.tvTakeDown.setOnClickListener((v)-> onTakeDownClick(v));
     }
 
-    private void onNavigationClick(View v) {
+    private void onTakeDownClick(View v) {
         // The confirm dialog opens only while the button text is "下架", so an ended activity
         // ignores taps. Changing that label in loadDetail also changes this check.
         if(binding.tvTakeDown.getText().toString().equals("下架")){
@@ -163,7 +163,7 @@ public class CouponActivityDetailAc extends BaseActivityWithHeader<ViewModel, Co
      * the server.
      */
     private void takeDown(String activityId) {
-        activityRepository.getActivityDetail(activityId,new ProgressSubscriber<>(new ResponseListener() {
+        activityRepository.offSaleActivity(activityId,new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object obj) {
                 onTakeDownResult((ResultObBean)obj);

@@ -59,7 +59,7 @@ public class ActivityDetailAc extends BaseActivityWithHeader<ViewModel, CardItem
     @Override
     protected void initData() {
         setToolbarTitle("活动详情");
-        binding.tvStopActivity.setOnClickListener(this::onNavigationClick);
+        binding.tvStopActivity.setOnClickListener(this::onStopActivityClick);
 
         if (getIntent() != null) {
             // Taken from the "id" extra; a missing extra gives null, which is passed on as is.
@@ -72,7 +72,7 @@ public class ActivityDetailAc extends BaseActivityWithHeader<ViewModel, CardItem
     /**
      * 终止活动
      */
-    private void onNavigationClick(View view) {
+    private void onStopActivityClick(View view) {
         // A non-empty stored "Id" leads to the confirm dialog; otherwise the user is sent to log
         // in.
         if (!SPUtils.getString("Id").equals("")) {
@@ -111,9 +111,9 @@ public class ActivityDetailAc extends BaseActivityWithHeader<ViewModel, CardItem
     }
 
     private void requestEndActivity(String activityId) {
-        // Ending goes through deleteCommodity; on success the detail is reloaded so the status and
+        // Ending goes through suspendStoreActivity; on success the detail is reloaded so the status and
         // card visibility update.
-        repository.deleteCommodity(activityId, new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
+        repository.suspendStoreActivity(activityId, new ProgressSubscriber<>(new ResponseListener<ResultObBean>() {
             @Override
             public void onNext(ResultObBean response) {
                 handleResult(response);

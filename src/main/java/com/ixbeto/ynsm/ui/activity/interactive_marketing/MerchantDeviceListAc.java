@@ -83,11 +83,11 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<ViewModel, Refr
             }
         });
         loadMerchants(keyword, pageNo, pageSize);
-        binding.subtitleView.setOnClickListener(this::onNavigationClick);
+        binding.subtitleView.setOnClickListener(this::onSearchClick);
         binding.searchInput.setOnEditorActionListener(this::onEditorAction);
     }
 
-    private void onNavigationClick(View view) {
+    private void onSearchClick(View view) {
         // A new search always restarts from the first page, so results from an earlier keyword are
         // replaced rather than appended.
         keyword = binding.searchInput.getText().toString().trim();
@@ -111,7 +111,7 @@ public class MerchantDeviceListAc extends BaseActivityWithHeader<ViewModel, Refr
      * 绑定设备
      */
     private void bindDevice(String merchantId, String supplierId) {
-        deviceApi.enableDevice(merchantId, supplierId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
+        deviceApi.bindDevice(merchantId, supplierId, new ProgressSubscriber<ResultInfoBean>(new ResponseListener() {
             @Override
             public void onError(int errorId, String message) {
                 ToastUtils.showShort(message);

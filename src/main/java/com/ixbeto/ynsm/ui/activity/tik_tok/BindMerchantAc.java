@@ -76,7 +76,7 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
 
         headerBinding.titleBar.tvAdmin.setVisibility(View.VISIBLE);
         headerBinding.titleBar.tvAdmin.setText("跳过");
-        headerBinding.titleBar.tvAdmin.setOnClickListener(v -> onNavigationClick(v));
+        headerBinding.titleBar.tvAdmin.setOnClickListener(v -> onSkipClick(v));
 
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -125,7 +125,7 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
     /**
      * "Skip" goes straight to PushTikTokVideoAc with type 2 and no storeId.
      */
-    private void onNavigationClick(View v) {
+    private void onSkipClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 2);
         bundle.putString("videoUrl", videoUrl);
@@ -148,7 +148,7 @@ public class BindMerchantAc extends BaseActivityWithHeader<ViewModel, RecyclerRe
     }
 
     private void requestStoreList(int pageIndex, int pageSize, String areaId) {
-        requestModel.bindStore(ParamsUtil.ynsmStoreList(pageIndex, pageSize, areaId), new ProgressSubscriber(new ResponseListener() {
+        requestModel.listBindableStores(ParamsUtil.ynsmStoreList(pageIndex, pageSize, areaId), new ProgressSubscriber(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 // The pageIndex passed here is the request's own parameter, not the field, so each

@@ -166,14 +166,14 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
             }
         });
 
-        binding.tvPublish.setOnClickListener(this::onNavigationClick);
+        binding.tvPublish.setOnClickListener(this::onPublishClick);
     }
 
     /**
      * Needs a non-blank title. The cover upload runs first, and the video compression starts
      * when it ends; a failed cover upload publishes the video without a cover.
      */
-    private void onNavigationClick(View view) {
+    private void onPublishClick(View view) {
         if (TextUtils.isEmpty(binding.etTitle.getText().toString().trim())) {
 
             ToastUtils.showShort("请输入视频名称");
@@ -351,7 +351,7 @@ public class PushTikTokVideoAc extends BaseActivityWithHeader<ViewModel, PushTik
     }
 
     private void loadVideoList(int pageIndex, int pageSize, int homeLevel) {
-        shopModel.getVideoDetail(ParamsUtil.videoList(pageIndex, pageSize, homeLevel), new ProgressSubscriber<ResultObBean<VideoDetailEntity>>(new ResponseListener() {
+        shopModel.listDouyinVideos(ParamsUtil.videoList(pageIndex, pageSize, homeLevel), new ProgressSubscriber<ResultObBean<VideoDetailEntity>>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultObBean<VideoDetailEntity>) o);

@@ -86,7 +86,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
         // Starts with no data; the first page arrives through loadVideoList.
         adapter=new VideoListAdapter(null);
         binding.recyclerView.setAdapter(adapter);
-        binding.textView.setOnClickListener(this::onRetryClick);
+        binding.textView.setOnClickListener(this::onUploadVideoClick);
         // Every load passes the "level" value stored in SPUtils, 0 when unset, so a level change
         // takes effect on the next refresh or page.
         loadVideoList(pageNo,pageSize, SPUtils.getInt("level", 0));
@@ -163,7 +163,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     private int pageNo =0;
     private int pageSize =10;
     private VideoListAdapter adapter;
-    private void onRetryClick(View v) {
+    private void onUploadVideoClick(View v) {
         requestPermissions();
     }
 
@@ -186,7 +186,7 @@ public class TikTokManageFragment extends BaseLazyImmersionFragment<AccountBindi
     //当前页
     private int currentPage=0;
     private void loadVideoList(final int page,int size,int level) {
-        videoListRepository.getVideoDetail(ParamsUtil.videoList(page,size,level),new ProgressSubscriber<ResultObBean<VideoDetailEntity>>(
+        videoListRepository.listDouyinVideos(ParamsUtil.videoList(page,size,level),new ProgressSubscriber<ResultObBean<VideoDetailEntity>>(
             new ResponseListener<ResultObBean<VideoDetailEntity>>() {
                 @Override
                 public void onNext(ResultObBean<VideoDetailEntity>orderDetailEntity) {
