@@ -60,16 +60,16 @@ public class TimeAdapter extends BaseQuickAdapter<TimeBean, BaseViewHolder> {
         }else {
             try {
                 long start = dateFormat.parse(item.startTime).getTime();
-                String time1 = dateFormat.format(new Date().getTime());
-                String time2 = dateFormat.format(start);
+                String today = dateFormat.format(new Date().getTime());
+                String startDay = dateFormat.format(start);
                 // For a slot on the current date, only slots starting after the current hour are
                 // shown; a 14:30 slot at 14:10 is hidden because 14 is not greater than 14.
-                if (time2.equals(time1)){
+                if (startDay.equals(today)){
                     int hours = new Date().getHours();
 
-                    int hours1 = dateTimeFormat.parse(item.startTime).getHours();
+                    int startHour = dateTimeFormat.parse(item.startTime).getHours();
 
-                    if (hours1 > hours){
+                    if (startHour > hours){
                         helper.setGone(R.id.tv_name,true);
                         // Shows whole hours only: a start of "2024-01-01 09:30" becomes "09:00".
                         // Both times need a space and a colon, or the split fails.

@@ -90,14 +90,14 @@ public class OrderApi {
         String timetamp = TimeUtil.getTimetamp();
         // A new UUID is taken for every upload, so two uploads in the same timestamp still get
         // different signatures.
-        String sign = UUIDTool.getUUID();
+        String uuid = UUIDTool.getUUID();
         // The signed string is uuid, "@", timestamp; e.g. "abc" and "1700" give MD5("abc@1700").
-        String s =sign+"@"+timetamp;
-        String sign1 = MD5Utils.MD5Encode(s);
+        String s =uuid+"@"+timetamp;
+        String sign = MD5Utils.MD5Encode(s);
         // The raw uuid and timestamp are sent with their MD5 so the server can recompute and
         // compare it.
         RetrofitClient.subscribe(createService("https://img.app.example/")
-                .uploadImage("YOUR_APP_ID",sign,timetamp,sign1,"YOUR_APP_CODE",body), subscriber);
+                .uploadImage("YOUR_APP_ID",uuid,timetamp,sign,"YOUR_APP_CODE",body), subscriber);
     }
 
 }

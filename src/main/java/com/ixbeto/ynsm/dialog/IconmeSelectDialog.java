@@ -80,7 +80,7 @@ public class IconmeSelectDialog extends BottomPopupView {
         // inside the lambda.
         for (int n = 0; n < optionContainer.getChildCount(); n++) {
             final int finalN = n;
-            optionContainer.getChildAt(n).setOnClickListener(view1 -> onOptionClick(finalN, view1));
+            optionContainer.getChildAt(n).setOnClickListener(view -> onOptionClick(finalN, view));
         }
 
         closeButton.setOnClickListener(this::onCloseClick);

@@ -453,7 +453,7 @@ public class DialogUtils {
      *
      * @param money   标题
      */
-    public void tipDialog(Context context, String money, String text1, String text2, ShowTwoInterface showTwoInterface) {
+    public void tipDialog(Context context, String money, String cancelText, String confirmText, ShowTwoInterface showTwoInterface) {
         Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_zjz, null, false);
         TextView tv_title = view.findViewById(R.id.tv_title);
@@ -461,8 +461,8 @@ public class DialogUtils {
 
         TextView ture = view.findViewById(R.id.ture);
         tv_title.setText(money);
-        cancel.setText(text1);
-        ture.setText(text2);
+        cancel.setText(cancelText);
+        ture.setText(confirmText);
 
         cancel.setOnClickListener(v -> {
             dialog.dismiss();

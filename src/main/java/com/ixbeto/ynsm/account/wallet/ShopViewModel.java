@@ -344,15 +344,14 @@ public class ShopViewModel extends ViewModel {
         return bean;
     }
 
-    public void updateShop(String districtId,String address,String address1,String mobile,String simpleName,String latitude,String longitude){
+    public void updateShop(String districtId,String remark,String shopAddress,String mobile,String simpleName,String latitude,String longitude){
         JSONObject jsonObject = ParamsUtil.getMCommonBody();
         try {
             jsonObject.put("districtId",districtId);
-            // The first address argument is sent under "remark" and the second under
-            // "shopAddress". Swapping the arguments at a call site changes which field the server
-            // stores.
-            jsonObject.put("remark",address);
-            jsonObject.put("shopAddress",address1);
+            // The remark is sent under "remark" and the shop address under "shopAddress".
+            // Swapping the two arguments at a call site changes which field the server stores.
+            jsonObject.put("remark",remark);
+            jsonObject.put("shopAddress",shopAddress);
             jsonObject.put("shopMobile",mobile);
             jsonObject.put("shopName",simpleName);
             // Coordinates are sent as strings, exactly as passed. No parsing or range check

@@ -578,11 +578,11 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     @Override
-    public void onRangeSelected(String range1, String range2) {
+    public void onRangeSelected(String startTime, String endTime) {
         // The label shows " 至 " between the times, but the stored value uses "-". For example,
         // "09:00" and "18:00" are stored as "09:00-18:00".
-        binding.includeShopShiti.tvBusinessHours.setText(range1 + " 至 " + range2);
-        shopInfo.BusinessHours = range1 + "-" + range2;
+        binding.includeShopShiti.tvBusinessHours.setText(startTime + " 至 " + endTime);
+        shopInfo.BusinessHours = startTime + "-" + endTime;
     }
 
     @Override

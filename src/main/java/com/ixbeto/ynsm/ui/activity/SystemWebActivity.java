@@ -414,21 +414,21 @@ public class SystemWebActivity extends BaseAgentWebActivity {
 
             String targetUrl = uri.getQueryParameter("url");
             if (!PackageUtils.isInstallAvilible(context, "com.taobao.taobao")) {
-                Uri uri2 = Uri.parse(targetUrl);
-                Intent it = new Intent(Intent.ACTION_VIEW, uri2);
+                Uri targetUri = Uri.parse(targetUrl);
+                Intent it = new Intent(Intent.ACTION_VIEW, targetUri);
                 startActivity(it);
             }
             return false;
         } else if (url.startsWith("app://openJD")) {
             Uri uri = Uri.parse(url);
 
-            String url1 = uri.getQueryParameter("url");
+            String targetUrl = uri.getQueryParameter("url");
             BaseApp app = BaseApp.getInstance();
             if (PackageUtils.isInstallAvilible(context, "com.jingdong.app.mall")) {
-                app.isWxReady(url1);
+                app.isWxReady(targetUrl);
             } else {
-                Uri uri2 = Uri.parse(url1);
-                Intent it = new Intent(Intent.ACTION_VIEW, uri2);
+                Uri targetUri = Uri.parse(targetUrl);
+                Intent it = new Intent(Intent.ACTION_VIEW, targetUri);
                 startActivity(it);
             }
 
@@ -436,9 +436,9 @@ public class SystemWebActivity extends BaseAgentWebActivity {
         } else if (url.startsWith("app://openPDD")) {
             Uri uri = Uri.parse(url);
 
-            String url1 = uri.getQueryParameter("url");
-            Uri uri2 = Uri.parse(url1);
-            Intent it = new Intent(Intent.ACTION_VIEW, uri2);
+            String targetUrl = uri.getQueryParameter("url");
+            Uri targetUri = Uri.parse(targetUrl);
+            Intent it = new Intent(Intent.ACTION_VIEW, targetUri);
             startActivity(it);
 
             return false;

@@ -166,7 +166,7 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
         binding.rlTeamManagement.setOnClickListener(this);
         binding.tvFansManagement.setOnClickListener(this);
         binding.tvTeamShareCode.setOnClickListener(this);
-        binding.tvMainLogin.setOnClickListener(view1 -> {
+        binding.tvMainLogin.setOnClickListener(view -> {
             // This reads hasGetuiLogin when the tap happens, so the result of checkEnvAvailable()
             // applies once its callback has run.
             if (!hasGetuiLogin) {

@@ -43,7 +43,7 @@ public class FocaStatisticsAc extends BaseActivityWithHeader<ViewModel, Abstract
     }
 
     @Override
-    protected void bindViewModel(AbstractMallBinding binding, ViewModel viewModel1) {
+    protected void bindViewModel(AbstractMallBinding binding, ViewModel viewModel) {
         //获取到各项统计数据后
         subCommissionVM = new SubCommissionVM();
         // Every response, failed or not, ends the pull-to-refresh animation so the spinner never

@@ -489,8 +489,8 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
             productImageIds = productImageIds.substring(0, productImageIds.length() - 1);
         }
         detailImageIdsStringBuffer = new StringBuffer();
-        int length1 = detailImageIdsStringBuffer.length();
-        detailImageIdsStringBuffer.substring(0, length1);
+        int detailIdsLength = detailImageIdsStringBuffer.length();
+        detailImageIdsStringBuffer.substring(0, detailIdsLength);
         // Detail ids get ";" between entries, and the last entry, normally the placeholder with no
         // id, adds nothing. This means two ids give "A;B;" while a full grid of 10 with no
         // placeholder gives "A;...;J".
@@ -605,8 +605,8 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
             productImageIds = productImageIds.substring(0, productImageIds.length() - 1);
         }
         detailImageIdsStringBuffer = new StringBuffer();
-        int length1 = detailImageIdsStringBuffer.length();
-        detailImageIdsStringBuffer.substring(0, length1);
+        int detailIdsLength = detailImageIdsStringBuffer.length();
+        detailImageIdsStringBuffer.substring(0, detailIdsLength);
         // Here every id is followed by ";" and the trailing one is kept, e.g. two ids give "A;B;".
         for (int i = 0; i < detailImages.size(); i++) {
             if (!StringUtils.isEmpty(detailImages.get(i).getUploadId())) {
@@ -831,11 +831,11 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
             // Passes the current selection so the merchant screen can show it. The result comes
             // back under request code 1002.
             case R.id.rl_commodity_merchant:
-                Intent intent2 = new Intent();
-                intent2.setClass(this, SelectMerchantAc.class);
-                intent2.putExtra("storeIds", (Serializable) storeIdList);
-                intent2.putExtra("merchantEntities", (Serializable) merchantEntitiesList);
-                startActivityForResult(intent2, 1002);
+                Intent merchantIntent = new Intent();
+                merchantIntent.setClass(this, SelectMerchantAc.class);
+                merchantIntent.putExtra("storeIds", (Serializable) storeIdList);
+                merchantIntent.putExtra("merchantEntities", (Serializable) merchantEntitiesList);
+                startActivityForResult(merchantIntent, 1002);
                 break;
 
             case R.id.rl_commodity_combo:

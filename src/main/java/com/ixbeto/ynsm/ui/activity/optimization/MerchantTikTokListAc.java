@@ -177,10 +177,10 @@ public class MerchantTikTokListAc extends BaseActivityWithHeader<ViewModel, Refr
                             // is empty.
                             if (merchantAdapter.getData() != null && !merchantAdapter.getData().isEmpty()) {
                                 merchantAdapter.removeAllHeaderView();
-                                View view1 = LayoutInflater.from(MerchantTikTokListAc.this).inflate(R.layout.head_merchant_number, null);
-                                TextView textView = view1.findViewById(R.id.tv_merchant_number);
+                                View headerView = LayoutInflater.from(MerchantTikTokListAc.this).inflate(R.layout.head_merchant_number, null);
+                                TextView textView = headerView.findViewById(R.id.tv_merchant_number);
                                 textView.setText("全部商家(" + bean.getData().getTotal() +")");
-                                merchantAdapter.addHeaderView(view1);
+                                merchantAdapter.addHeaderView(headerView);
                             }else {
                                 merchantAdapter.removeAllHeaderView();
                             }

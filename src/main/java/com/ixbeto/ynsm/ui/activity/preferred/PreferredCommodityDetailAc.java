@@ -289,25 +289,25 @@ public class PreferredCommodityDetailAc extends BaseVMActivity<ViewModel, Prefer
                 allSkuEntity.setSellingPrice(detail.getMinSellingPrice());
                 allSkuEntity.setPurchasePrice(detail.getMinPurchasePrice());
                 allSkuEntity.setStandardMix("");
-                Intent intent2 = new Intent();
+                Intent intent = new Intent();
                 // The SKU object is sent under the key "productId", which the order screen must
                 // read by that key.
-                intent2.putExtra("productId", allSkuEntity);
-                intent2.putExtra("productName", binding.tvProductName.getText().toString());
-                intent2.putExtra("image", detail.getDisplayImage());
-                intent2.setClass(this, PreferredOrderDetailAc.class);
-                startActivity(intent2);
+                intent.putExtra("productId", allSkuEntity);
+                intent.putExtra("productName", binding.tvProductName.getText().toString());
+                intent.putExtra("image", detail.getDisplayImage());
+                intent.setClass(this, PreferredOrderDetailAc.class);
+                startActivity(intent);
 
             }else{
                 BottomPreferredPopup bottomSelectPop = new BottomPreferredPopup(PreferredCommodityDetailAc.this,  new BottomPreferredPopup.OnSkuSelectListener() {
                     @Override
                     public void onSkuSelected(AllSkuEntity model) {
-                        Intent intent2 = new Intent();
-                        intent2.putExtra("productId", model);
-                        intent2.putExtra("productName", binding.tvProductName.getText().toString());
-                        intent2.putExtra("image", detail.getDisplayImage());
-                        intent2.setClass(PreferredCommodityDetailAc.this, PreferredOrderDetailAc.class);
-                        startActivity(intent2);
+                        Intent intent = new Intent();
+                        intent.putExtra("productId", model);
+                        intent.putExtra("productName", binding.tvProductName.getText().toString());
+                        intent.putExtra("image", detail.getDisplayImage());
+                        intent.setClass(PreferredCommodityDetailAc.this, PreferredOrderDetailAc.class);
+                        startActivity(intent);
                     }
                 },standardList, skuList, detail);
                 new XPopup.Builder(this)

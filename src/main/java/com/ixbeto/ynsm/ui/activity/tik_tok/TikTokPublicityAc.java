@@ -194,14 +194,14 @@ public class TikTokPublicityAc extends BaseFragmentActivityWithSupport<AccountBi
                                 // saveBitmapToFile just wrote to. Renaming the file in one place
                                 // breaks the thumbnail extra.
                                 thumbnailPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "videoImage.png";
-                                Intent intent1 = new Intent();
-                                intent1.setClass(TikTokPublicityAc.this, VideoDetailAc.class);
-                                intent1.putExtra("type", 2);
-                                intent1.putExtra("thumbnailUrl", thumbnailPath);
-                                intent1.putExtra("videoUrl", selectedMedia.getRealPath());
+                                Intent intent = new Intent();
+                                intent.setClass(TikTokPublicityAc.this, VideoDetailAc.class);
+                                intent.putExtra("type", 2);
+                                intent.putExtra("thumbnailUrl", thumbnailPath);
+                                intent.putExtra("videoUrl", selectedMedia.getRealPath());
                                 // 1001 comes back RESULT_OK when the publish chain finishes. The
                                 // case below then posts a count event.
-                                startActivityForResult(intent1, 1001);
+                                startActivityForResult(intent, 1001);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

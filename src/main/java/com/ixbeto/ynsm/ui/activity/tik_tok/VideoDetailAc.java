@@ -91,21 +91,21 @@ public class VideoDetailAc extends BaseActivity<AccountBinding, VideoUpdateBaseB
 
                 break;
             case 1:
-                Intent intent1 = new Intent();
-                intent1.setClass(VideoDetailAc.this, SelectCommodityAc.class);
-                intent1.putExtra("storeId", storeId);
-                intent1.putExtra("thumbnailUrl", thumbnailUrl);
-                intent1.putExtra("videoUrl", videoUrl);
+                Intent commodityIntent = new Intent();
+                commodityIntent.setClass(VideoDetailAc.this, SelectCommodityAc.class);
+                commodityIntent.putExtra("storeId", storeId);
+                commodityIntent.putExtra("thumbnailUrl", thumbnailUrl);
+                commodityIntent.putExtra("videoUrl", videoUrl);
                 // Both next steps use request 1001. A RESULT_OK from either closes this screen and
                 // passes OK back up the chain.
-                startActivityForResult(intent1, 1001);
+                startActivityForResult(commodityIntent, 1001);
                 break;
             case 2:
-                Intent intent2 = new Intent();
-                intent2.setClass(VideoDetailAc.this, SelectAreaAc.class);
-                intent2.putExtra("thumbnailUrl", thumbnailUrl);
-                intent2.putExtra("videoUrl", videoUrl);
-                startActivityForResult(intent2, 1001);
+                Intent areaIntent = new Intent();
+                areaIntent.setClass(VideoDetailAc.this, SelectAreaAc.class);
+                areaIntent.putExtra("thumbnailUrl", thumbnailUrl);
+                areaIntent.putExtra("videoUrl", videoUrl);
+                startActivityForResult(areaIntent, 1001);
                 break;
             default:
                 break;

@@ -214,8 +214,8 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
                     }
                     // The empty view is attached only after the first successful response, so no
                     // placeholder shows before data arrives.
-                    View view1 = LayoutInflater.from(mContext).inflate(R.layout.layout_empty, null);
-                    txRecord2Adapter.setEmptyView(view1);
+                    View emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_empty, null);
+                    txRecord2Adapter.setEmptyView(emptyView);
                 } else {
                     ToastUtils.showShort(cashOutBean2ResultBean.getStatusMessage());
                 }

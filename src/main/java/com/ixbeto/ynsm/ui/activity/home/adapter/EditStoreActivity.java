@@ -754,10 +754,10 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                     // 0, so only the first picked image is used.
                     list.clear();
                     //图片选择结果回调
-                    List<LocalMedia> list1 = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
-                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(list1)) {
-                        for (int i = 0; i < list1.size(); i++) {
-                            LocalMedia localMedia = list1.get(i);
+                    List<LocalMedia> selectList = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(selectList)) {
+                        for (int i = 0; i < selectList.size(); i++) {
+                            LocalMedia localMedia = selectList.get(i);
                             ImageLocalMedia imageLocalMedia = new ImageLocalMedia();
                             // A cropped path takes priority. Otherwise the check on the real path
                             // chooses between getPath and getRealPath.
