@@ -26,8 +26,8 @@ import com.ixbeto.ynsm.utils.StringUtil;
 
 public class NationalRefuelingDiscountAc extends BaseVMActivity<GasDetailVM, ActivityBillListBinding> {
 
-    private BlackOilDistanceAdapter distanceAdapter1;
-    private BlackOilDistanceAdapter2 distanceAdapter2;
+    private BlackOilDistanceAdapter oilPriceAdapter;
+    private BlackOilDistanceAdapter2 gunAdapter;
     private GasInfo gasInfo;
     private int mPosition;
 
@@ -56,10 +56,10 @@ public class NationalRefuelingDiscountAc extends BaseVMActivity<GasDetailVM, Act
                     binding.include.tvName.setText(gasDetailInfo.GasName);
                     binding.include.tvAdress.setText(gasDetailInfo.Address);
 
-                    distanceAdapter1.setNewData(gasDetailInfo.OilPriceList);
+                    oilPriceAdapter.setNewData(gasDetailInfo.OilPriceList);
                     // The highlight has to be set after setNewData, so that it indexes into the
                     // new list.
-                    distanceAdapter1.setPosition(mPosition);
+                    oilPriceAdapter.setPosition(mPosition);
                     // The guard comes after mPosition is used for highlighting. The list is
                     // indexed only when it is non-empty, so an empty price list leaves the price,
                     // discount and gun views as they were.
@@ -87,8 +87,8 @@ public class NationalRefuelingDiscountAc extends BaseVMActivity<GasDetailVM, Act
                             binding.include.llYouzhan.setVisibility(View.GONE);
                         }
                         // Changing the oil replaces the gun list. The gun shown to the user is
-                        // whatever distanceAdapter2 holds as its position.
-                        distanceAdapter2.setNewData(gasDetailOilPrice.GunNos);
+                        // whatever gunAdapter holds as its position.
+                        gunAdapter.setNewData(gasDetailOilPrice.GunNos);
                     }
                 } else {
                     ToastUtils.showShort(gasDetailInfoResultObBean.getStatusMessage());
@@ -148,10 +148,10 @@ public class NationalRefuelingDiscountAc extends BaseVMActivity<GasDetailVM, Act
 
         // Both adapters start empty and are filled when gasDetailLive delivers data. They must
         // exist before initListener attaches the click listeners to them.
-        distanceAdapter1 = new BlackOilDistanceAdapter(null);
-        binding.recycle.setAdapter(distanceAdapter1);
-        distanceAdapter2 = new BlackOilDistanceAdapter2(null);
-        binding.recycle1.setAdapter(distanceAdapter2);
+        oilPriceAdapter = new BlackOilDistanceAdapter(null);
+        binding.recycle.setAdapter(oilPriceAdapter);
+        gunAdapter = new BlackOilDistanceAdapter2(null);
+        binding.recycle1.setAdapter(gunAdapter);
         // Without station info no detail request is made, and the lists stay empty.
         if (gasInfo == null) {
             return;
@@ -165,17 +165,17 @@ public class NationalRefuelingDiscountAc extends BaseVMActivity<GasDetailVM, Act
         binding.tvSure.setOnClickListener(view -> {
             // The pay button does nothing until a gun list is loaded and the current gun position
             // resolves to an item. It uses the GasId from gasInfo.
-            if(CollectionUtils.isNotEmpty(distanceAdapter2.getData())){
-                if(distanceAdapter2.getItem(distanceAdapter2.getPosition())!=null){
-                    viewModel.gasPay(gasInfo.GasId,distanceAdapter2.getItem(distanceAdapter2.getPosition()).GunNo);
+            if(CollectionUtils.isNotEmpty(gunAdapter.getData())){
+                if(gunAdapter.getItem(gunAdapter.getPosition())!=null){
+                    viewModel.gasPay(gasInfo.GasId,gunAdapter.getItem(gunAdapter.getPosition()).GunNo);
                 }
             }
         });
         // Selecting an oil repeats the price, discount and gun-list update done on load, but for
         // the tapped entry. Any change made to one copy should be made to the other as well.
-        distanceAdapter1.setOnItemClickListener((adapter, view, position) -> {
-            distanceAdapter1.setPosition(position);
-            GasDetailInfo.GasDetailOilPrice gasDetailOilPrice = distanceAdapter1.getItem(position);
+        oilPriceAdapter.setOnItemClickListener((adapter, view, position) -> {
+            oilPriceAdapter.setPosition(position);
+            GasDetailInfo.GasDetailOilPrice gasDetailOilPrice = oilPriceAdapter.getItem(position);
             SpanUtils.with(binding.include.tvPrice).append("¥")
                     .append(StringUtil.digitCash(gasDetailOilPrice.PriceYfq)).setBold().setFontSize(45)
                     .append("/升/" + gasDetailOilPrice.OilName).create();
@@ -191,9 +191,9 @@ public class NationalRefuelingDiscountAc extends BaseVMActivity<GasDetailVM, Act
             }else {
                 binding.include.llYouzhan.setVisibility(View.GONE);
             }
-            distanceAdapter2.setNewData(gasDetailOilPrice.GunNos);
+            gunAdapter.setNewData(gasDetailOilPrice.GunNos);
         });
-        distanceAdapter2.setOnItemClickListener((adapter, view, position) -> distanceAdapter2.setPosition(position));
+        gunAdapter.setOnItemClickListener((adapter, view, position) -> gunAdapter.setPosition(position));
     }
 
     @Override
