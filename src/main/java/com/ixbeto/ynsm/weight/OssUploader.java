@@ -81,7 +81,7 @@ public class OssUploader {
                 OSSLog.logDebug("upload cost: " + (System.currentTimeMillis() - upload_start) / 1000f);
                 // The object key is reported, not a full URL, even though the parameter is named
                 // url.
-                callback.onSuccess2(request.getObjectKey());
+                callback.onUploadSuccess(request.getObjectKey());
             }
 
             @Override
@@ -102,15 +102,15 @@ public class OssUploader {
                     Log.e("RawMessage", serviceException.getRawMessage());
                     errorMessage = serviceException.toString();
                 }
-                callback.onFailure2(errorMessage);
+                callback.onUploadFailure(errorMessage);
             }
         });
     }
 
     public interface UploadCallback {
 
-        void onSuccess2(String url);
+        void onUploadSuccess(String url);
 
-        void onFailure2(String error);
+        void onUploadFailure(String error);
     }
 }

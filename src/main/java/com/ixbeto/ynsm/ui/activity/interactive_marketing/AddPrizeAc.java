@@ -551,8 +551,8 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, AddPrizeBindin
                         return;
                     }
                     ossUploader.upload(objectName, selectedImages.get(0).getImageUrl());
-                    // The dialog is shown after the upload starts, and onSuccess2 or onFailure2
-                    // dismisses it.
+                    // The dialog is shown after the upload starts, and onUploadSuccess or
+                    // onUploadFailure dismisses it.
                     loadingDialog.show();
                 }
             }
@@ -598,7 +598,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, AddPrizeBindin
     }
 
     @Override
-    public void onSuccess2(String uploadUrl) {
+    public void onUploadSuccess(String uploadUrl) {
         loadingDialog.dismiss();
         // Prepends the public bucket host to the uploaded key. The full URL, not the key, becomes
         // uploadedPath, and that is what gets submitted as photoUrl.
@@ -607,7 +607,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, AddPrizeBindin
     }
 
     @Override
-    public void onFailure2(String s) {
+    public void onUploadFailure(String s) {
         loadingDialog.dismiss();
         uiHandler.obtainMessage(2).sendToTarget();
     }

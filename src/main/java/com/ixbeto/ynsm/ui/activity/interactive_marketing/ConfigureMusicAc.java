@@ -436,8 +436,8 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
                     // The slot name is already shown at this point, but its URL is set only when
                     // upload success arrives through uiHandler.
                     ossUploader.upload(uploadName, filePath);
-                    // The dialog is shown after the upload starts. It is dismissed in onSuccess2
-                    // or onFailure2.
+                    // The dialog is shown after the upload starts. It is dismissed in
+                    // onUploadSuccess or onUploadFailure.
                     loadingDialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -447,7 +447,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
     }
 
     @Override
-    public void onSuccess2(String filePath) {
+    public void onUploadSuccess(String filePath) {
         loadingDialog.dismiss();
         // The public URL is the fixed bucket host followed by the object key passed back by the
         // uploader.
@@ -456,7 +456,7 @@ public class ConfigureMusicAc extends BaseActivityWithHeader<ViewModel, PrizeMus
     }
 
     @Override
-    public void onFailure2(String filePath) {
+    public void onUploadFailure(String filePath) {
         loadingDialog.dismiss();
         // The failure message makes the handler request a new OSS config, so the next pick uses
         // fresh credentials.

@@ -1515,14 +1515,14 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
     }
 
     @Override
-    public void onSuccess2(String cdnImagePath) {
+    public void onUploadSuccess(String cdnImagePath) {
         loadingDialog.dismiss();
         String url = "https://media-bucket.example/" + cdnImagePath;
         handler.obtainMessage(3, url).sendToTarget();
     }
 
     @Override
-    public void onFailure2(String errorMessage) {
+    public void onUploadFailure(String errorMessage) {
         loadingDialog.dismiss();
         handler.obtainMessage(2).sendToTarget();
     }
