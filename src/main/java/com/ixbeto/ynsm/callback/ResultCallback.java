@@ -7,6 +7,6 @@ import com.ixbeto.ynsm.entity.ResultObBean;
  */
 public interface ResultCallback {
     void onResult(ResultObBean resultBean);
-    void onError2(String error);
+    void onError(String error);
 
 }

@@ -111,7 +111,7 @@ public class SmsCodeSender {
 
             @Override
             public void onError(int errorCode, String msg) {
-                sendCallback.onError2(msg);
+                sendCallback.onError(msg);
             }
 
             public void handleSuccess(ResultObBean res) {

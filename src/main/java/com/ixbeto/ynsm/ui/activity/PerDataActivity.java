@@ -481,7 +481,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     }
 
     @Override
-    public void onError2(String error) {
+    public void onError(String error) {
         ToastUtils.showShort(error);
     }
 
