@@ -120,7 +120,7 @@ public abstract class BaseAgentWebActivity<VM extends ViewModel, B extends ViewD
                 .setOpenOtherPageWays(getOpenOtherPageWays())
                 .useMiddlewareWebChrome(getMiddlewareWebChrome())
                 .useMiddlewareWebClient(getMiddlewareWebClient())
-                .setAgentWebWebSettings(getAgentWebSettings2())
+                .setAgentWebWebSettings(getAgentWebSettings())
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
 
                 .additionalHttpHeader(getUrl(),
@@ -155,7 +155,7 @@ public abstract class BaseAgentWebActivity<VM extends ViewModel, B extends ViewD
         return -1;
     }
 
-    public IAgentWebSettings getAgentWebSettings2() {
+    public IAgentWebSettings getAgentWebSettings() {
         return AgentWebSettingsImpl.getInstance();
     }
 
