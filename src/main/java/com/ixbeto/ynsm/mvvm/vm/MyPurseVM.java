@@ -80,7 +80,7 @@ public class MyPurseVM extends ViewModel {
     }
 
     public   MutableLiveData<ResultObBean<PurseEntity>> purseLive= new MutableLiveData<>();
-    public void myWallet1() {
+    public void myWallet() {
         Observable<ResultObBean<PurseEntity>> observable = ApiClient.getNewApiService().MyWallet(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")));
         observable.map(new Function<ResultObBean<PurseEntity>, ResultObBean<PurseEntity>>() {
             @Override
