@@ -55,12 +55,12 @@ public class TimeUtil {
     }
 
     /** "2020-03-08" to milliseconds. */
-    public static String dateToStamp1(String day) throws ParseException {
+    public static String dayToStamp(String day) throws ParseException {
         return String.valueOf(new SimpleDateFormat("yyyy-MM-dd").parse(day).getTime());
     }
 
     /** Milliseconds to "03月08日". */
-    public static String stampToDate1(String stamp) {
+    public static String stampToMonthDay(String stamp) {
         return new SimpleDateFormat("MM月dd日").format(new Date(Long.parseLong(stamp)));
     }
 

@@ -30,8 +30,8 @@ public class MarketingCalendarMonthAdapter extends BaseQuickAdapter<MarketingCal
         try {
             // The date is reformatted by a round trip through a timestamp string. On
             // ParseException, tv_date keeps the recycled row's value.
-            String timeStamp = TimeUtil.dateToStamp1(item.getActDate());
-            helper.setText(R.id.tv_date, TimeUtil.stampToDate1(timeStamp));
+            String timeStamp = TimeUtil.dayToStamp(item.getActDate());
+            helper.setText(R.id.tv_date, TimeUtil.stampToMonthDay(timeStamp));
         } catch (ParseException e) {
             e.printStackTrace();
         }
