@@ -349,12 +349,12 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
     @SuppressLint("ClickableViewAccessibility")
     private void bindClickListeners() {
         binding.txtComment.setOnTouchListener((v, event) -> {
-            onDetailTabTouch(v, event);
+            onCommentTabTouch(v, event);
             return false;
         });
 
         binding.txtDetail.setOnTouchListener((v, event) -> {
-            onGoodsTabTouch(v, event);
+            onDetailTabTouch(v, event);
             return false;
         });
 
@@ -395,11 +395,11 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
 
 
     /**
-     * Acts only on ACTION_DOWN and only when "Detail" is not already selected. It hands the touch
+     * Acts only on ACTION_DOWN and only when txtComment is not already selected. It hands the touch
      * to the app bar behavior, expands the bar with animation and scrolls the content up. It
      * always returns false, so the view still gets its normal touch handling.
      */
-    private boolean onDetailTabTouch(View v, MotionEvent event) {
+    private boolean onCommentTabTouch(View v, MotionEvent event) {
         if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
             return false;
         }
@@ -418,12 +418,12 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
     }
 
     /**
-     * Acts only on ACTION_DOWN, while the title tabs are visible, before "Detail" has been tapped
-     * since the last return to the top, and when "Goods" is not already selected. collapseTouched
+     * Acts only on ACTION_DOWN, while the title tabs are visible, before txtComment has been tapped
+     * since the last return to the top, and when txtDetail is not already selected. collapseTouched
      * marks the scroll as started by this tap, so onAppBarOffsetChanged does not select the tab a
      * second time.
      */
-    private boolean onGoodsTabTouch(View v, MotionEvent event) {
+    private boolean onDetailTabTouch(View v, MotionEvent event) {
 
         if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
             return false;
@@ -501,7 +501,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
     public void recordScrollRange(int totalScrollRange) {
         // collapseOffset is computed once, on the first tick whose value differs from zero. It is
         // the app bar scroll range minus the title bar height, e.g. a range of 600 px and a 150 px
-        // title give 450. The "Goods" tab animates the bar to -450, so the title bar stays in
+        // title give 450. The txtDetail tab animates the bar to -450, so the title bar stays in
         // view.
         if (collapseOffset == 0) {
             collapseOffset = totalScrollRange - binding.llTopLayout.getHeight();
@@ -696,8 +696,8 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
 
         } else {
             if (binding.relativeTitle.getVisibility() == View.VISIBLE) {
-                // Scrolling back to the top clears headerTouched. Until then, taps on the "Goods"
-                // tab are ignored after the "Detail" tab was used.
+                // Scrolling back to the top clears headerTouched. Until then, taps on the txtDetail
+                // tab are ignored after the txtComment tab was used.
                 headerTouched = false;
 
                 binding.relativeTitle.setVisibility(View.GONE);
@@ -711,7 +711,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         }
 
         // Once the bar has scrolled at least collapseOffset (range minus title height), the
-        // "Goods" tab is selected. collapseTouched is cleared here, so only the scroll started by
+        // txtDetail tab is selected. collapseTouched is cleared here, so only the scroll started by
         // a tap on that tab skips this automatic selection.
         if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() - binding.llTopLayout.getHeight()) {
             if (!collapseTouched) {
