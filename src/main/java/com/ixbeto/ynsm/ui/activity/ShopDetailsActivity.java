@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModel;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -161,7 +160,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         // longer zero. If the range is still zero then, collapseOffset stays zero.
         Observable.timer(1000L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe((Consumer<Long>) tick -> recordScrollRange(binding.appBar.getTotalScrollRange()));
+                .subscribe(tick -> recordScrollRange(binding.appBar.getTotalScrollRange()));
         loadProductDetail();
     }
 
@@ -661,8 +660,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
                             public void showShareDialog(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                 String title = binding.tvShopName.getText().toString().trim();
                                 String describe = binding.tvShopContent.getText().toString().trim();
-                                String cmdId = productId;
-                                String webUrl = AppUrls.productDetailUrl(cmdId);
+                                String webUrl = AppUrls.productDetailUrl(productId);
                                 new com.lxj.xpopup.XPopup.Builder(currentActivity).asCustom(new ShareCommodityDialog(currentActivity, webUrl, title, describe, resource)).show();
                             }
                         });
@@ -764,8 +762,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
         Resources resources = BaseApp.getInstance().getResources();
         int resourceId = resources.getIdentifier("status_bar_height",
                 "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
 }
