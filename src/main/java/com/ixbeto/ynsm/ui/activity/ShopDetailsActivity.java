@@ -148,8 +148,8 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
 
         // The spacer takes the status bar height, so the title bar content sits below the status
         // bar.
-        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) binding.txtStatus.getLayoutParams();
-        layoutParams1.height = getStatusBarHeight();
+        LinearLayout.LayoutParams statusParams = (LinearLayout.LayoutParams) binding.txtStatus.getLayoutParams();
+        statusParams.height = getStatusBarHeight();
 
 
         bindClickListeners();
