@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModel;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
@@ -477,12 +476,11 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, ShopD
                 date3.setMinutes(0);
                 startTime.setTime(date3);
                 endTime.set(2099, 12, 31);
-                TimePickerView timePickerViewnn = new TimePickerBuilder(mContext, (date41, v) -> {
+                new TimePickerBuilder(mContext, (date41, v) -> {
                     endSelectTime = date41.getTime();
                     binding.llWangdianDetails.tvEndTimeWd.setText(TimeUtil.formatMontySecond.format(date41));
                     submitShopDiscountBean.TimeEndReceive = TimeUtil.formatMontySecond.format(date41);
-                }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build();
-                timePickerViewnn.show();
+                }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build().show();
                 break;
             case R.id.tv_look_view://预览
                 submitData(false);
@@ -561,12 +559,11 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, ShopD
                 dates.setMinutes(0);
                 startTime.setTime(dates);
                 endTime.set(2099, 12, 31);
-                TimePickerView timePickerViewJz = new TimePickerBuilder(mContext, (date41, v) -> {
+                new TimePickerBuilder(mContext, (date41, v) -> {
                     endJZTime = date41.getTime();
                     binding.llShopDetails.tvJzTime.setText(TimeUtil.formatMontySecond.format(date41));
                     submitShopDiscountBean.TimeEndUse = TimeUtil.formatMontySecond.format(date41);
-                }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build();
-                timePickerViewJz.show();
+                }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build().show();
                 break;
             case R.id.tv_end_time://结束时间
                 // The end picker opens only after a start time has been shown, so endSelectTime is
@@ -583,12 +580,11 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, ShopD
                 date5.setMinutes(0);
                 startTime.setTime(date5);
                 endTime.set(2099, 12, 31);
-                TimePickerView timePickerViews = new TimePickerBuilder(mContext, (date41, v) -> {
+                new TimePickerBuilder(mContext, (date41, v) -> {
                     endSelectTime = date41.getTime();
                     binding.llShopDetails.tvEndTime.setText(TimeUtil.formatMontySecond.format(date41));
                     submitShopDiscountBean.TimeEndReceive = TimeUtil.formatMontySecond.format(date41);
-                }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build();
-                timePickerViews.show();
+                }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build().show();
                 break;
             case R.id.tv_star_time_wd://开始时间
                 ToolUtils.hidePan(binding.llWangdianDetails.tvStarTimeWd, mContext);
@@ -599,12 +595,11 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, ShopD
                 date8.setMinutes(0);
                 startTime.setTime(date8);
                 endTime.set(2099, 12, 31);
-                TimePickerView timePickerWds = new TimePickerBuilder(mContext, (date41, v) -> {
+                new TimePickerBuilder(mContext, (date41, v) -> {
                     startSelectTime = date41.getTime();
                     binding.llWangdianDetails.tvStarTimeWd.setText(TimeUtil.formatMontySecond.format(date41));
                     submitShopDiscountBean.TimeBeginReceive = TimeUtil.formatMontySecond.format(date41);
-                }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build();
-                timePickerWds.show();
+                }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build().show();
                 break;
             case R.id.tv_star_time://开始时间
                 // Start times also begin at tomorrow 00:00, so a start on the current day cannot
@@ -617,12 +612,11 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, ShopD
                 date7.setMinutes(0);
                 startTime.setTime(date7);
                 endTime.set(2099, 12, 31);
-                TimePickerView timePickerWd = new TimePickerBuilder(mContext, (date41, v) -> {
+                new TimePickerBuilder(mContext, (date41, v) -> {
                     startSelectTime = date41.getTime();
                     binding.llShopDetails.tvStarTime.setText(TimeUtil.formatMontySecond.format(date41));
                     submitShopDiscountBean.TimeBeginReceive = TimeUtil.formatMontySecond.format(date41);
-                }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build();
-                timePickerWd.show();
+                }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build().show();
                 break;
             case R.id.iv_hx_tip_left:
                 DialogUtils.getInstance().WelfareDialog(mContext, "用户领取福利后，到店需商家扫描用户核销码，可享受福利");
