@@ -469,17 +469,17 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, ShopD
                 ToolUtils.hidePan(binding.llWangdianDetails.tvEndTimeWd, mContext);
                 // The picker's earliest selectable moment is tomorrow at 00:00 local time, e.g.
                 // picking on the 5th allows from the 6th 00:00 onward.
-                Date date3 = new Date();
-                date3.setDate(date3.getDate() + 1);
-                date3.setHours(0);
-                date3.setSeconds(0);
-                date3.setMinutes(0);
-                startTime.setTime(date3);
+                Date earliestWdEnd = new Date();
+                earliestWdEnd.setDate(earliestWdEnd.getDate() + 1);
+                earliestWdEnd.setHours(0);
+                earliestWdEnd.setSeconds(0);
+                earliestWdEnd.setMinutes(0);
+                startTime.setTime(earliestWdEnd);
                 endTime.set(2099, 12, 31);
-                new TimePickerBuilder(mContext, (date41, v) -> {
-                    endSelectTime = date41.getTime();
-                    binding.llWangdianDetails.tvEndTimeWd.setText(TimeUtil.formatMontySecond.format(date41));
-                    submitShopDiscountBean.TimeEndReceive = TimeUtil.formatMontySecond.format(date41);
+                new TimePickerBuilder(mContext, (date, v) -> {
+                    endSelectTime = date.getTime();
+                    binding.llWangdianDetails.tvEndTimeWd.setText(TimeUtil.formatMontySecond.format(date));
+                    submitShopDiscountBean.TimeEndReceive = TimeUtil.formatMontySecond.format(date);
                 }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build().show();
                 break;
             case R.id.tv_look_view://预览
@@ -552,17 +552,17 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, ShopD
             case R.id.tv_jz_time://截至时间
                 // Same range as the other pickers: the earliest choice is tomorrow at 00:00.
                 ToolUtils.hidePan(binding.llShopDetails.tvJzTime, mContext);
-                Date dates = new Date();
-                dates.setDate(dates.getDate() + 1);
-                dates.setHours(0);
-                dates.setSeconds(0);
-                dates.setMinutes(0);
-                startTime.setTime(dates);
+                Date earliestDeadline = new Date();
+                earliestDeadline.setDate(earliestDeadline.getDate() + 1);
+                earliestDeadline.setHours(0);
+                earliestDeadline.setSeconds(0);
+                earliestDeadline.setMinutes(0);
+                startTime.setTime(earliestDeadline);
                 endTime.set(2099, 12, 31);
-                new TimePickerBuilder(mContext, (date41, v) -> {
-                    endJZTime = date41.getTime();
-                    binding.llShopDetails.tvJzTime.setText(TimeUtil.formatMontySecond.format(date41));
-                    submitShopDiscountBean.TimeEndUse = TimeUtil.formatMontySecond.format(date41);
+                new TimePickerBuilder(mContext, (date, v) -> {
+                    endJZTime = date.getTime();
+                    binding.llShopDetails.tvJzTime.setText(TimeUtil.formatMontySecond.format(date));
+                    submitShopDiscountBean.TimeEndUse = TimeUtil.formatMontySecond.format(date);
                 }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build().show();
                 break;
             case R.id.tv_end_time://结束时间
@@ -573,49 +573,49 @@ public class SendWelfareActivity extends BaseActivityWithHeader<ViewModel, ShopD
                     return;
                 }
                 ToolUtils.hidePan(binding.llShopDetails.tvEndTime, mContext);
-                Date date5 = new Date();
-                date5.setDate(date5.getDate() + 1);
-                date5.setHours(0);
-                date5.setSeconds(0);
-                date5.setMinutes(0);
-                startTime.setTime(date5);
+                Date earliestEnd = new Date();
+                earliestEnd.setDate(earliestEnd.getDate() + 1);
+                earliestEnd.setHours(0);
+                earliestEnd.setSeconds(0);
+                earliestEnd.setMinutes(0);
+                startTime.setTime(earliestEnd);
                 endTime.set(2099, 12, 31);
-                new TimePickerBuilder(mContext, (date41, v) -> {
-                    endSelectTime = date41.getTime();
-                    binding.llShopDetails.tvEndTime.setText(TimeUtil.formatMontySecond.format(date41));
-                    submitShopDiscountBean.TimeEndReceive = TimeUtil.formatMontySecond.format(date41);
+                new TimePickerBuilder(mContext, (date, v) -> {
+                    endSelectTime = date.getTime();
+                    binding.llShopDetails.tvEndTime.setText(TimeUtil.formatMontySecond.format(date));
+                    submitShopDiscountBean.TimeEndReceive = TimeUtil.formatMontySecond.format(date);
                 }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build().show();
                 break;
             case R.id.tv_star_time_wd://开始时间
                 ToolUtils.hidePan(binding.llWangdianDetails.tvStarTimeWd, mContext);
-                Date date8 = new Date();
-                date8.setDate(date8.getDate() + 1);
-                date8.setHours(0);
-                date8.setSeconds(0);
-                date8.setMinutes(0);
-                startTime.setTime(date8);
+                Date earliestWdStart = new Date();
+                earliestWdStart.setDate(earliestWdStart.getDate() + 1);
+                earliestWdStart.setHours(0);
+                earliestWdStart.setSeconds(0);
+                earliestWdStart.setMinutes(0);
+                startTime.setTime(earliestWdStart);
                 endTime.set(2099, 12, 31);
-                new TimePickerBuilder(mContext, (date41, v) -> {
-                    startSelectTime = date41.getTime();
-                    binding.llWangdianDetails.tvStarTimeWd.setText(TimeUtil.formatMontySecond.format(date41));
-                    submitShopDiscountBean.TimeBeginReceive = TimeUtil.formatMontySecond.format(date41);
+                new TimePickerBuilder(mContext, (date, v) -> {
+                    startSelectTime = date.getTime();
+                    binding.llWangdianDetails.tvStarTimeWd.setText(TimeUtil.formatMontySecond.format(date));
+                    submitShopDiscountBean.TimeBeginReceive = TimeUtil.formatMontySecond.format(date);
                 }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build().show();
                 break;
             case R.id.tv_star_time://开始时间
                 // Start times also begin at tomorrow 00:00, so a start on the current day cannot
                 // be picked.
                 ToolUtils.hidePan(binding.llShopDetails.tvStarTime, mContext);
-                Date date7 = new Date();
-                date7.setDate(date7.getDate() + 1);
-                date7.setHours(0);
-                date7.setSeconds(0);
-                date7.setMinutes(0);
-                startTime.setTime(date7);
+                Date earliestStart = new Date();
+                earliestStart.setDate(earliestStart.getDate() + 1);
+                earliestStart.setHours(0);
+                earliestStart.setSeconds(0);
+                earliestStart.setMinutes(0);
+                startTime.setTime(earliestStart);
                 endTime.set(2099, 12, 31);
-                new TimePickerBuilder(mContext, (date41, v) -> {
-                    startSelectTime = date41.getTime();
-                    binding.llShopDetails.tvStarTime.setText(TimeUtil.formatMontySecond.format(date41));
-                    submitShopDiscountBean.TimeBeginReceive = TimeUtil.formatMontySecond.format(date41);
+                new TimePickerBuilder(mContext, (date, v) -> {
+                    startSelectTime = date.getTime();
+                    binding.llShopDetails.tvStarTime.setText(TimeUtil.formatMontySecond.format(date));
+                    submitShopDiscountBean.TimeBeginReceive = TimeUtil.formatMontySecond.format(date);
                 }).setSubmitColor(R.color.colorAccent).setCancelColor(R.color.colorAccent).setRangDate(startTime, endTime).setType(new boolean[]{true, true, true, true, true, false}).build().show();
                 break;
             case R.id.iv_hx_tip_left:
