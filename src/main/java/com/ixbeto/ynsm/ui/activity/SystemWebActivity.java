@@ -737,8 +737,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName;
         req.path = path;
-        // release version of the mini program
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         BaseApp.getInstance().wxApi.sendReq(req);
     }
 
