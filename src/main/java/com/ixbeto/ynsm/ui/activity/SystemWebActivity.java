@@ -227,8 +227,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
     }
 
     private void saveImageFromResult(WebView.HitTestResult result) {
-        String url = result.getExtra();
-        downloadImage(url);
+        downloadImage(result.getExtra());
     }
 
     @Override
@@ -414,8 +413,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
 
             String targetUrl = uri.getQueryParameter("url");
             if (!PackageUtils.isInstallAvilible(context, "com.taobao.taobao")) {
-                Uri targetUri = Uri.parse(targetUrl);
-                Intent it = new Intent(Intent.ACTION_VIEW, targetUri);
+                Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
                 startActivity(it);
             }
             return false;
@@ -427,8 +425,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
             if (PackageUtils.isInstallAvilible(context, "com.jingdong.app.mall")) {
                 app.isWxReady(targetUrl);
             } else {
-                Uri targetUri = Uri.parse(targetUrl);
-                Intent it = new Intent(Intent.ACTION_VIEW, targetUri);
+                Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
                 startActivity(it);
             }
 
@@ -437,8 +434,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
             Uri uri = Uri.parse(url);
 
             String targetUrl = uri.getQueryParameter("url");
-            Uri targetUri = Uri.parse(targetUrl);
-            Intent it = new Intent(Intent.ACTION_VIEW, targetUri);
+            Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
             startActivity(it);
 
             return false;
@@ -623,9 +619,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
     private void fetchPromotionLink() {
         pddPromStatus = UserInfo.get().pddPromStatus;
 
-        GatewayApi promoteRepository = new GatewayApi();
-
-        promoteRepository.getHighCommission(new ConfigModel<ResultObBean<HighComissionBean>>(new ResponseListener() {
+        new GatewayApi().getHighCommission(new ConfigModel<ResultObBean<HighComissionBean>>(new ResponseListener() {
             @Override
             public void onNext(Object obj) {
                 onPromotionResult((ResultObBean<HighComissionBean>) obj);
@@ -637,8 +631,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                         case "0":
                             //淘宝
                             if (!PackageUtils.isInstallAvilible(context, "com.taobao.taobao")) {
-                                Uri uri2 = Uri.parse(result.getData().getShortUrl());
-                                Intent it = new Intent(Intent.ACTION_VIEW, uri2);
+                                Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(result.getData().getShortUrl()));
                                 startActivity(it);
                             }
                             break;
