@@ -18,6 +18,7 @@ import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.core.BasePopupView;
 import com.network.request.ResponseListener;
 import com.network.request.ProgressSubscriber;
@@ -507,8 +508,8 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 100:
-                // Code 188 goes to the logo uploader as well as 100.
-                case 188:
+                // PictureSelector's default request code goes to the logo uploader as well as 100.
+                case PictureConfig.CHOOSE_REQUEST:
                     photoUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     break;
                 case 400:
