@@ -537,10 +537,10 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     @Override
-    public void onTypeSelected(int earnType, String shopType) {
-        // earnType 1 shows only the type-one block, and 2 or 3 show the other two blocks. Any
+    public void onTypeSelected(int type, String shopName) {
+        // type 1 shows only the type-one block, and 2 or 3 show the other two blocks. Any
         // other value leaves visibility as it was.
-        switch (earnType) {
+        switch (type) {
             case 1:
                 binding.includeShopShiti.typeOneLayout.setVisibility(View.VISIBLE);
                 binding.llOrther.setVisibility(View.GONE);
@@ -553,12 +553,12 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                 binding.llOrther.setVisibility(View.VISIBLE);
                 break;
         }
-        shopInfo.ShopType = earnType;
-        binding.etShopType.setText(shopType);
+        shopInfo.ShopType = type;
+        binding.etShopType.setText(shopName);
         if (CollectionUtils.isNotEmpty(shopInfo.LinkGroups)) {
             for (int i = 0; i < shopInfo.LinkGroups.size(); i++) {
                 // Groups match by comparing the group's string ShopType with the number as text.
-                // For example, earnType 2 matches "2". Only the first match is used.
+                // For example, type 2 matches "2". Only the first match is used.
                 if (shopInfo.LinkGroups.get(i).ShopType.equals(shopInfo.ShopType + "")) {
                     // A new adapter is created and attached only on a match. With no match, the
                     // previous link list stays on screen.
