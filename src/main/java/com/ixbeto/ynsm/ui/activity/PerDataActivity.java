@@ -126,7 +126,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         initDatePicker();
         setupNicknameWatcher();
 
-        headerBinding.titleBar.toolbar.setNavigationOnClickListener(this::onSaveOrBackClick);
+        headerBinding.titleBar.toolbar.setNavigationOnClickListener(this::onBackClick);
 
         userInfoModel = new UserApi();
         sexDialog = new XPopup.Builder(this).asCustom(new ChooseSexDialog(this, this));
@@ -141,7 +141,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         headerBinding.titleBar.tvAdmin.setOnClickListener(this::onSaveClick);
     }
 
-    private void onSaveOrBackClick(View v) {
+    private void onBackClick(View v) {
         // modified is set by nickname edits, sex or birthday picks and avatar uploads; only then
         // does leaving ask for confirmation.
         if (modified) {
@@ -332,10 +332,10 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
                             .forResult(45482);// 结果回调onActivityResult code
                 }
             }
-        }).onDenied(data -> onPermissionGranted(data)).start();
+        }).onDenied(data -> onPermissionDenied(data)).start();
     }
 
-    private void onPermissionGranted(List<String> data) {
+    private void onPermissionDenied(List<String> data) {
         // Help dialogs are shown only when a permission was denied for good; a plain denial does
         // nothing. Storage is checked before camera, so only one dialog shows.
         if (AndPermission.hasAlwaysDeniedPermission(currentActivity, data)) {
