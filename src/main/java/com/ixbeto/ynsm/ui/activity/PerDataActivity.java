@@ -509,10 +509,10 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
 
     // 获取最小日期（60年前）
     private Calendar getMinDate() {
-        Calendar selectedDate = Calendar.getInstance();
-        selectedDate.setTime(new Date());
-        selectedDate.add(Calendar.YEAR, -60);
-        return selectedDate;
+        Calendar minDate = Calendar.getInstance();
+        minDate.setTime(new Date());
+        minDate.add(Calendar.YEAR, -60);
+        return minDate;
     }
     private Calendar getMaxDate() {
         Calendar endDate = Calendar.getInstance();  // 获取当前日期
