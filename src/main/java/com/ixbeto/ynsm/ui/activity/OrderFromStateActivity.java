@@ -302,7 +302,7 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
      * @param writeOffCodeStr 验证码字符串，多个验证码之间用;分割
      */
     private void setupCodeList(String writeOffCodeStr) {
-        // When s.a reports the string empty, return early and leave the code list hidden.
+        // When the string is empty, return early and leave the code list hidden.
         if (StringUtils.isEmpty(writeOffCodeStr)) return;
 
         // Codes are separated by ';'. For example, "A1;B2" gives two rows, and a trailing ';' adds
@@ -493,7 +493,7 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
                         }
                     }
                 }, dialogType.equals("取消订单") ? "是否取消订单?" : "是否删除订单?"));
-        // Show the popup only when u() is false, so repeated taps do not stack dialogs.
+        // Show the popup only when isShow() is false, so repeated taps do not stack dialogs.
         if (!confirmPopup.isShow()) {
             confirmPopup.show();
         }
