@@ -2,7 +2,6 @@ package com.ixbeto.ynsm.ui.activity;
 
 import android.content.Intent;
 import android.content.res.Resources;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -183,8 +182,7 @@ public class OrderFromStateActivity extends BaseVMActivity<ViewModel, AbstractVe
                         binding.transactionSnapshotLayout.setVisibility(View.VISIBLE);
                         binding.cancelCodeLayout.setVisibility(View.GONE);
                         // 生成二维码
-                        Bitmap bitmap = cn.bertsir.zbar.utils.QRUtils.getInstance().createQRCode(orderDetail.WriteOffCode);
-                        binding.qrCodeImage.setImageBitmap(bitmap);
+                        binding.qrCodeImage.setImageBitmap(cn.bertsir.zbar.utils.QRUtils.getInstance().createQRCode(orderDetail.WriteOffCode));
                         binding.codeNumberText.setText(orderDetail.getWriteOffVal() + "");
                         binding.codeNumberTotalText.setText("/" + orderDetail.getWriteOffNum() + ")");
                         // The QR bitmap is generated from the whole WriteOffCode string as
