@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
 
 public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<AccountBinding, HomeTabsBaseBinding> implements View.OnClickListener {
-    private TabPagerAdapter fsFragmentAdapter;
+    private TabPagerAdapter pagerAdapter;
     private List<String> historyList = new ArrayList<>();
     private List<String> hotList = new ArrayList<>();
     private boolean isSeacch;
@@ -82,7 +82,7 @@ public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<Accou
         dataBinding.llBottom.setVisibility(View.GONE);
         dataBinding.rlTop.setVisibility(View.VISIBLE);
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
-        fsFragmentAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         mTitleDataList.add("淘宝");
         mTitleDataList.add("京东");
         mTitleDataList.add("拼多多");
@@ -90,7 +90,7 @@ public class SearchWelfareActivity extends BaseFragmentActivityWithSupport<Accou
         }
         // The three titles set the first three pages, in the order 淘宝, 京东, 拼多多, which matches
         // switchData values 0, 1 and 2.
-        ViewpageComment viewpageComment = new ViewpageComment(this, fsFragmentAdapter, mTitleDataList, dataBinding.magicIndicator, dataBinding.vpData);
+        ViewpageComment viewpageComment = new ViewpageComment(this, pagerAdapter, mTitleDataList, dataBinding.magicIndicator, dataBinding.vpData);
         viewpageComment.vpSetData();
         // A non-empty SearchTitle skips the input screen: the results pane opens on the ItemFrom
         // page and the title is posted, stored under "name" and put in the search box.
