@@ -181,7 +181,7 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, CommentS
                     } else {
                         shopNearAdapter.addData(bean.getData());
                     }
-                    isEmptry();
+                    showListOrEmpty();
                 }
 
             }
@@ -195,7 +195,7 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, CommentS
                 }
                 // On error the empty view still reflects the current adapter data, so an existing
                 // list stays visible.
-                isEmptry();
+                showListOrEmpty();
                 ToastUtils.showShort(errorMsg);
             }
 
@@ -248,7 +248,7 @@ public class ShopNearActivity extends BaseActivityWithHeader<ViewModel, CommentS
      * Swaps the list and the empty placeholder so exactly one is visible, based on the adapter's
      * current data.
      */
-    private void isEmptry() {
+    private void showListOrEmpty() {
         if(shopNearAdapter == null)return;
         if (CollectionUtils.isNotEmpty(shopNearAdapter.getData())) {
             binding.includedLayout.recyclerView.setVisibility(View.VISIBLE);
