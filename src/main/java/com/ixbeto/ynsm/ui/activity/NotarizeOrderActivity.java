@@ -215,7 +215,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
         //判断 真实姓名 手机号
         String user = binding.edName.getText().toString().trim();
         String tel = binding.edPhone.getText().toString().trim();
-        String summation = binding.edRemark.getText().toString().trim();
+        String remark = binding.edRemark.getText().toString().trim();
 
         if (TextUtils.isEmpty(user)) {
             ToastUtils.showShort("请输入真实姓名");
@@ -241,7 +241,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
                             // Only action type 1 submits the order. Every action dismisses the
                             // popup.
                             if (actionType == 1) {
-                                submitOrder(user, tel, summation);
+                                submitOrder(user, tel, remark);
                             }
                             confirmPopup.dismiss();
                         }
@@ -255,9 +255,9 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
      * Sends the current quantity, the contact details and the remark. On success it opens the
      * payment dialog for the returned order id.
      */
-    private void submitOrder(String user, String tel, String summation) {
+    private void submitOrder(String user, String tel, String remark) {
         //提交订单
-        repository.submitLocalLiveOrder(productStandardId, quantity, user, tel, summation, new ProgressSubscriber<ResultObBean<TheLocalLiveSubmitBean>>(new ResponseListener() {
+        repository.submitLocalLiveOrder(productStandardId, quantity, user, tel, remark, new ProgressSubscriber<ResultObBean<TheLocalLiveSubmitBean>>(new ResponseListener() {
             @Override
             public void onNext(Object object) {
                 handleResult((ResultObBean<TheLocalLiveSubmitBean>) object);
