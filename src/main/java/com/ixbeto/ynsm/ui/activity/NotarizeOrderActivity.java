@@ -109,7 +109,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
         bindRemarkWatcher();
         // Runs last so the server's saved contact details can fill the name and phone fields after
         // the views are set up.
-        getUserDate();
+        getUserData();
     }
 
     private void bindRemarkWatcher() {
@@ -355,7 +355,7 @@ public class NotarizeOrderActivity extends BaseActivityWithHeader<ViewModel, Pay
         }
     }
 
-    private void getUserDate() {
+    private void getUserData() {
         repository.getMyOrderUserData(new ProgressSubscriber<ResultObBean<MyOderUserDataBean>>(new ResponseListener() {
             @Override
             public void onNext(Object object) {
