@@ -145,9 +145,9 @@ public class TaoBaoWebViewActivity extends BaseAgentWebActivity<ViewModel, Abstr
                 isAuth = urlString.contains("api/Callback/TaobaoAuthorizeResult");
                 uri = Uri.parse(urlString);
             } else if (object instanceof WebResourceRequest) {
-                WebResourceRequest resource = (WebResourceRequest) object;
-                isAuth = resource.getUrl().toString().contains("api/Callback/TaobaoAuthorizeResult");
-                uri = resource.getUrl();
+                WebResourceRequest request = (WebResourceRequest) object;
+                isAuth = request.getUrl().toString().contains("api/Callback/TaobaoAuthorizeResult");
+                uri = request.getUrl();
             }
             if (isAuth) {
                 String retStatus = uri.getQueryParameter("status");
