@@ -177,8 +177,8 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         });
 
     }
-    private void onNicknameFocusChange(View v, boolean flag) {
-        if (!flag) {
+    private void onNicknameFocusChange(View v, boolean hasFocus) {
+        if (!hasFocus) {
             ToolUtils.hidePan(binding.etName, currentActivity);
         }
     }
