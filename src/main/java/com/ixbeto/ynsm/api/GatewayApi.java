@@ -66,36 +66,36 @@ public class GatewayApi {
      * The header map is rebuilt on every request, so a change to the stored "Id" affects the next
      * call without recreating this object.
      */
-    public void getBanner(String shopType, ProgressSubscriber<ResultBean<BannerBean>> subscriber) {
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchBanners(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), shopType), subscriber);
+    public void getBanner(String anchor, ProgressSubscriber<ResultBean<BannerBean>> subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchBanners(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), anchor), subscriber);
     }
 
     public void getFuSwitch(ProgressSubscriber<ResultObBean<FuSwitchBean>> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchSplashSwitch(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
-    public void getHighCommission(ProgressSubscriber<ResultObBean<HighComissionBean>> subscriber, String shopType, String page, String pageSize) {
-        // The body is built by ParamsUtil.HighComission from shopType, page and pageSize. All
+    public void getHighCommission(ProgressSubscriber<ResultObBean<HighComissionBean>> subscriber, String para, String itemFrom, String activityId) {
+        // The body is built by ParamsUtil.HighComission from para, itemFrom and activityId. All
         // three are strings, so their order must match that helper's signature.
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").postHighCommission(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),
-                ParamsUtil.HighComission(shopType,page,pageSize)), subscriber);
+                ParamsUtil.HighComission(para,itemFrom,activityId)), subscriber);
     }
 
-    public void getCashRecords(String nextId, ProgressSubscriber<ResultBean<CashRecordEntity>> subscriber) {
-        // Paging is cursor based. nextId is the cursor from the previous page, and the page size
-        // is fixed at "10" as a string.
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchCashOutRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), nextId, "10"), subscriber);
+    public void getCashRecords(String pageIndex, ProgressSubscriber<ResultBean<CashRecordEntity>> subscriber) {
+        // Paging is by page number. pageIndex is sent as a string, and the page size is fixed at
+        // "10" as a string.
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchCashOutRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), pageIndex, "10"), subscriber);
     }
 
-    public void makeCard(String attr, String product,String amount, String type, ProgressSubscriber<ResultObBean> subscriber) {
-        // All four card fields go into the body built by ParamsUtil.MakeCard, in the order attr,
-        // product, amount, type. amount is passed as a string, so no numeric check happens here.
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").transCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.MakeCard(attr, product, amount, type)), subscriber);
+    public void makeCard(String beginCardNo, String endCardNo,String targetUserId, String remarks, ProgressSubscriber<ResultObBean> subscriber) {
+        // All four card fields go into the body built by ParamsUtil.MakeCard, in the order
+        // beginCardNo, endCardNo, targetUserId, remarks. None of them is checked here.
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").transCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.MakeCard(beginCardNo, endCardNo, targetUserId, remarks)), subscriber);
     }
 
-    public void fetchTransHistory(int pageNum,int nextId, ProgressSubscriber<ResultBean<FukaMerchantBean>> subscriber) {
-        // This list pages with both a page number and a nextId cursor, and both are sent as ints.
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchTransHistory(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), pageNum,nextId), subscriber);
+    public void fetchTransHistory(int pageNum,int pageSize, ProgressSubscriber<ResultBean<FukaMerchantBean>> subscriber) {
+        // This list pages with a page number and a page size, and both are sent as ints.
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchTransHistory(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), pageNum,pageSize), subscriber);
     }
 
     public void getAreaList(ProgressSubscriber<ResultNewListBean<JsonBeanArea>> subscriber) {
@@ -113,17 +113,17 @@ public class GatewayApi {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchShopStatus(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
-    public void submitFormData(String code, String shop_id, String amount, ProgressSubscriber<ResultObBean> subscriber) {
-        // code, shop_id and amount go to the service as separate arguments, not as a built body.
-        // amount stays a string.
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").validateShopDiscount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), code, shop_id, amount), subscriber);
+    public void submitFormData(String code, String validType, String faceValue, ProgressSubscriber<ResultObBean> subscriber) {
+        // code, validType and faceValue go to the service as separate arguments, not as a built
+        // body. faceValue stays a string.
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").validateShopDiscount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), code, validType, faceValue), subscriber);
     }
 
-    public void getChargeRecords(String next_id, ProgressSubscriber<ResultBean<ChareEntity>> subscriber) {
-        // This uses the same cursor paging as getCashRecords: next_id plus a fixed page size of
+    public void getChargeRecords(String pageIndex, ProgressSubscriber<ResultBean<ChareEntity>> subscriber) {
+        // This uses the same paging as getCashRecords: pageIndex plus a fixed page size of
         // "10".
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/")
-                .fetchMobileRechargeOrders(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), next_id, "10"), subscriber);
+                .fetchMobileRechargeOrders(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), pageIndex, "10"), subscriber);
     }
 
     public void cancelOrder(String oderId, ProgressSubscriber<ResultObBean> subscriber) {
@@ -139,8 +139,8 @@ public class GatewayApi {
                 ParamsUtil.AppCancelOrder(oderId)), subscriber);
     }
 
-    public void getLocalLiveDetail(String shopId, String productId, String skuId, ProgressSubscriber<ResultObBean<TheLocalLiveDetailBean>> subscriber) {
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchRegimentProductDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), shopId, productId, skuId), subscriber);
+    public void getLocalLiveDetail(String productId, String gpsX, String gpsY, ProgressSubscriber<ResultObBean<TheLocalLiveDetailBean>> subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchRegimentProductDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), productId, gpsX, gpsY), subscriber);
     }
 
     public void getMyOrderDetail(String order_id, ProgressSubscriber<ResultObBean<MyOderDetailBean>> subscriber) {
@@ -162,39 +162,39 @@ public class GatewayApi {
     }
 
     /**
-     * Pages with pageNum and the nextId cursor, scoped to one shopId.
+     * Pages with pageNum and pageSize, filtered by searchKey.
      */
-    public void getMerchantList(String shopId, int pageNum, int nextId, ProgressSubscriber<ResultNewListBean<MerchantEntity>> subscriber) {
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchMerchantShops(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), shopId, pageNum, nextId), subscriber);
+    public void getMerchantList(String searchKey, int pageNum, int pageSize, ProgressSubscriber<ResultNewListBean<MerchantEntity>> subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchMerchantShops(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), searchKey, pageNum, pageSize), subscriber);
     }
 
     /**
-     * Same paging as getMerchantList, but scoped to a product_id instead of a shop.
+     * Same paging and searchKey filter as getMerchantList, for the write-off shops.
      */
-    public void getCommodityMerchantList(String product_id, int pageNum, int nextId, ProgressSubscriber<ResultNewListBean<CommodityMerchantEntity>> subscriber) {
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchWriteOffShops(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), product_id, pageNum, nextId), subscriber);
+    public void getCommodityMerchantList(String searchKey, int pageNum, int pageSize, ProgressSubscriber<ResultNewListBean<CommodityMerchantEntity>> subscriber) {
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchWriteOffShops(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), searchKey, pageNum, pageSize), subscriber);
     }
 
-    public void getComeRecords(String lastKey, ProgressSubscriber<ResultBean<GetComeRecordEntity>> subscriber) {
-        // Paging is keyed by lastKey with a fixed page size of "10". The cursor field differs from
-        // the nextId-based lists.
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchCommissionCashOutRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), lastKey, "10"), subscriber);
+    public void getComeRecords(String pageIndex, ProgressSubscriber<ResultBean<GetComeRecordEntity>> subscriber) {
+        // Paging is by pageIndex with a fixed page size of "10". Unlike the other lists, the query
+        // keys are capitalised here (PageIndex, PageSize).
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchCommissionCashOutRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), pageIndex, "10"), subscriber);
     }
 
     public void getPurse(ProgressSubscriber<ResultObBean<PurseEntity>> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchWallet(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
-    public void submitLocalLiveOrder(String regimentId,
-                                     int productId,
-                                     String dynamicProdId,
-                                     String quantity,
-                                     String memberShopId, ProgressSubscriber<ResultObBean<TheLocalLiveSubmitBean>> subscriber) {
-        // The order body is assembled by ParamsUtil.TheLiveOrder. productId is the only int among
-        // its arguments, and quantity is passed as a string.
+    public void submitLocalLiveOrder(String productStandardId,
+                                     int productCount,
+                                     String userName,
+                                     String mobile,
+                                     String remarks, ProgressSubscriber<ResultObBean<TheLocalLiveSubmitBean>> subscriber) {
+        // The order body is assembled by ParamsUtil.TheLiveOrder. productCount is the only int among
+        // its arguments.
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").submitRegimentOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),
-                ParamsUtil.TheLiveOrder(regimentId, productId, dynamicProdId,
-                        quantity, memberShopId)), subscriber);
+                ParamsUtil.TheLiveOrder(productStandardId, productCount, userName,
+                        mobile, remarks)), subscriber);
     }
 
     public void deleteOrder(String order_id,
@@ -210,10 +210,10 @@ public class GatewayApi {
      * passing positional arguments must follow this order.
      */
     public void getPreferredCommodities(ProgressSubscriber<ResultBean<PreferredCommodityEntity>> subscriber,
-                                        String mainType, int subType, int lastPrice, int isCollection, String minPrice) {
-        // Only subType, lastPrice and isCollection reach the request. mainType and minPrice are
+                                        String mainType, int order, int pageIndex, int pageSize, String minPrice) {
+        // Only order, pageIndex and pageSize reach the request. mainType and minPrice are
         // accepted here, but the request does not carry them.
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchPreferredCommodities(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), subType, lastPrice, isCollection), subscriber);
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchPreferredCommodities(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), order, pageIndex, pageSize), subscriber);
     }
 
     public void getWelfareMainBottom(ProgressSubscriber<ResultBean<WelfareMainBottomBean>> subscriber) {
@@ -238,11 +238,11 @@ public class GatewayApi {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchSpuOrderDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), order_id), subscriber);
     }
 
-    public void getGiftOrders(String jrttRawOrderNo,int page, int pageSize,int jrttSrcGoodsId, ProgressSubscriber<ResultBean<GiftOrderEntity>> subscriber) {
-        // The service takes page first and jrttRawOrderNo second, which is a different order from
+    public void getGiftOrders(String keyword,int status, int pageIndex,int pageSize, ProgressSubscriber<ResultBean<GiftOrderEntity>> subscriber) {
+        // The service takes status first and keyword second, which is a different order from
         // this method's parameters. Keep the two orders as they are when editing, because both are
         // strings or ints and a swap would still compile.
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchGiftOrders(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), page,jrttRawOrderNo,pageSize,jrttSrcGoodsId), subscriber);
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchGiftOrders(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), status,keyword,pageIndex,pageSize), subscriber);
     }
 
     public void getLogistics(RequestBody requestBody, ProgressSubscriber<ResultObBean<LogisticsEntity>> subscriber) {
@@ -268,15 +268,15 @@ public class GatewayApi {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").applyAfterSale(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody), subscriber);
     }
 
-    public void getAfterSaleList(int pageNum, int nextId,
+    public void getAfterSaleList(int pageNum, int pageSize,
                                  ProgressSubscriber<ResultBean<AfterSaleEntity>> subscriber) {
-        // The after-sale list uses int pageNum and nextId paging, like the merchant lists.
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchAfterSaleList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), pageNum, nextId), subscriber);
+        // The after-sale list uses int pageNum and pageSize paging, like the merchant lists.
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchAfterSaleList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), pageNum, pageSize), subscriber);
     }
 
-    public void getRefundDetail(String orderNo,
+    public void getRefundDetail(String afterSaleId,
             ProgressSubscriber<ResultObBean<RefundDetailEntity>> subscriber) {
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchAfterSaleDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), orderNo), subscriber);
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchAfterSaleDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), afterSaleId), subscriber);
     }
 
     public void deleteAfterSale(String jrttAfterSaleId,
@@ -312,9 +312,9 @@ public class GatewayApi {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").modifyOrderReceiveAddress(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), requestBody), subscriber);
     }
 
-    public void getReceivingInfo(String orderCode,
+    public void getReceivingInfo(String afterSaleId,
                                  ProgressSubscriber<ResultObBean<ReceivingInfoEntity>> subscriber) {
-        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchReceivingInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), orderCode), subscriber);
+        RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchReceivingInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), afterSaleId), subscriber);
     }
 
     public void sendBackAfterSale(RequestBody requestBody, ProgressSubscriber<ResultObBean> subscriber) {
@@ -339,11 +339,11 @@ public class GatewayApi {
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").fetchStoreInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), subscriber);
     }
 
-    public void createPayOrder(String money, String shopId,
+    public void createPayOrder(String orderId, String payType,
                                ProgressSubscriber<ResultObBean<ReChargeSignBean>> subscriber) {
-        // money and shopId become the payment body through ParamsUtil.orderPay. The result carries
+        // orderId and payType become the payment body through ParamsUtil.orderPay. The result carries
         // a ReChargeSignBean for the payment step that follows.
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").payOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),
-                ParamsUtil.orderPay(money, shopId)), subscriber);
+                ParamsUtil.orderPay(orderId, payType)), subscriber);
     }
 }
