@@ -50,20 +50,20 @@ public class MemberRepository {
 
     }
     //获取团队战绩
-    public void getTeamRecords( ProgressSubscriber<ResultObBean<TeamRecordsEntity>> onNext,String yearAndMonth) {
-        // yearAndMonth is passed through as given. Its format is whatever getTeamRecordById
+    public void getTeamRecords( ProgressSubscriber<ResultObBean<TeamRecordsEntity>> onNext,String invitedUserId) {
+        // invitedUserId is passed through as given. Its format is whatever getTeamRecordById
         // expects.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").getTeamRecordById(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),yearAndMonth), onNext);
+                createService("https://gateway.example/").getTeamRecordById(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),invitedUserId), onNext);
 
     }
     //获取团队详情
-    public void getTeamDetail( ProgressSubscriber<ResultObBean<TeamDetailEntity>> onNext,String searchKey,String userType,String forViewerUserType,int pageIndex,int pageSize,int searchType,int type,int authLevel,String authValue) {
+    public void getTeamDetail( ProgressSubscriber<ResultObBean<TeamDetailEntity>> onNext,String joinBeginTime,String joinEndTime,String keyWord,int level,int pageIndex,int pageSize,int relationLevel,int skipSize,String userId) {
         // All nine filter and paging arguments are folded into one request object by
         // ParamsUtil.userRelationList. The argument order here must match that helper's parameter
         // order, since several neighbours share a type and a swap would still compile.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").listUserRelations(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.userRelationList(searchKey,userType,forViewerUserType,pageIndex,pageSize,searchType,type,authLevel,authValue)), onNext);
+                createService("https://gateway.example/").listUserRelations(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.userRelationList(joinBeginTime,joinEndTime,keyWord,level,pageIndex,pageSize,relationLevel,skipSize,userId)), onNext);
 
     }
 
@@ -76,18 +76,18 @@ public class MemberRepository {
     }
 
     //绑定
-    public void bindCard(ProgressSubscriber<ResultObBean> onNext,String cardNumber,String mobile) {
-        // Binding sends the card number and mobile together in the body built by
+    public void bindCard(ProgressSubscriber<ResultObBean> onNext,String cardPassword,String targetUserId) {
+        // Binding sends the card password and targetUserId together in the body built by
         // ParamsUtil.entityCard. Neither is checked here, so empty or null values go to the server
         // unchanged.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").useEntityCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.entityCard(cardNumber,mobile)), onNext);
+                createService("https://gateway.example/").useEntityCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.entityCard(cardPassword,targetUserId)), onNext);
     }
     //提交订单
-    public void submitOrder(ProgressSubscriber<ResultObBean<ReChargeSignBean>> onNext,String remark,String cardNumber) {
+    public void submitOrder(ProgressSubscriber<ResultObBean<ReChargeSignBean>> onNext,String openType,String payType) {
         // The subscriber receives a ReChargeSignBean, which follows on from the order submission.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").submitCardOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.submitOrder(remark,cardNumber)), onNext);
+                createService("https://gateway.example/").submitCardOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.submitOrder(openType,payType)), onNext);
     }
     //首页
     public void getHome( ProgressSubscriber<ResultObBean<HomeEntity>> onNext) {
@@ -96,12 +96,12 @@ public class MemberRepository {
                 createService("https://gateway.example/").getHome(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), onNext);
     }
     //资金详情
-    public void getExpenditureDetails(ProgressSubscriber<ResultNewListBean<ExpenditureDetailsIncomeEntity>> onNext, String type,int valuationWays, int goodsTypeId,int status,String beginTime,String endTime,int duration,int pageIndex,int pageSize) {
+    public void getExpenditureDetails(ProgressSubscriber<ResultNewListBean<ExpenditureDetailsIncomeEntity>> onNext, String areaCode,int areaType, int balanceTypeMerge,int dateType,String beginTime,String endTime,int status,int pageIndex,int pageSize) {
         // The nine filters are passed as separate arguments straight to getIncomeList (incomeList), in
-        // the same order as this method's parameters. duration and the time bounds are forwarded
+        // the same order as this method's parameters. status and the time bounds are forwarded
         // together with no check on how they combine.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").getIncomeList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),type,valuationWays,goodsTypeId,status,beginTime,endTime,duration,pageIndex,pageSize), onNext);
+                createService("https://gateway.example/").getIncomeList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),areaCode,areaType,balanceTypeMerge,dateType,beginTime,endTime,status,pageIndex,pageSize), onNext);
     }
 
     //获取店铺报表
@@ -112,19 +112,18 @@ public class MemberRepository {
                 createService("https://gateway.example/").getStoreById(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),id), onNext);
     }
     //已开通店铺列表
-    public void getStoreInfoList( ProgressSubscriber<ResultNewListBean<StoreInfoBean>> onNext,String keyword,int cityId,int areaId,int status, String commType) {
-        // cityId, areaId and status are primitives, so "no filter" has to be expressed by a value
-        // the server accepts; null cannot be sent for them.
+    public void getStoreInfoList( ProgressSubscriber<ResultNewListBean<StoreInfoBean>> onNext,String areaCode,int areaType,int pageIndex,int pageSize, String storeType) {
+        // areaType is a primitive, so "no filter" has to be expressed by a value the server
+        // accepts; null cannot be sent for it.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").getStoreList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),keyword,cityId,areaId,status,commType), onNext);
+                createService("https://gateway.example/").getStoreList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),areaCode,areaType,pageIndex,pageSize,storeType), onNext);
     }
     //获取我的店铺列表数据统计
-    public void getShopStatistics( ProgressSubscriber<ResultObBean<ShopNewStatisticsEntity>> onNext, String endTime,String searchKey,int areaId,int pageSize,String startTime,int pageIndex) {
-        // ParamsUtil.shopNewData takes endTime before startTime and pageSize before pageIndex,
-        // mirroring this method's own parameter order. Keep both orders in step when editing
-        // either side.
+    public void getShopStatistics( ProgressSubscriber<ResultObBean<ShopNewStatisticsEntity>> onNext, String beginTime,String endTime,int pageIndex,int pageSize,String shopType,int timeType) {
+        // ParamsUtil.shopNewData takes the six values in this method's own parameter order. Keep
+        // both orders in step when editing either side.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").getShopStatistics(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.shopNewData(endTime,searchKey,areaId,pageSize,startTime,pageIndex)), onNext);
+                createService("https://gateway.example/").getShopStatistics(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.shopNewData(beginTime,endTime,pageIndex,pageSize,shopType,timeType)), onNext);
     }
     //修改店铺备注
     public void updateShopInformation( ProgressSubscriber<ResultObBean> onNext, String merchantId,String storeRemarks) {
@@ -159,11 +158,11 @@ public class MemberRepository {
                 createService("https://gateway.example/").getVirtualCardCount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))), onNext);
     }
     //收支明细
-    public void getIncomeDetails( ProgressSubscriber<ResultNewListBean<ExpenditureDetailsIncomeEntity>> onNext,String startTime,String endTime,String keyword,int pageIndex,int pageSize) {
-        // startTime, endTime and keyword are sent as query values in the order getIncomeAndExpend
+    public void getIncomeDetails( ProgressSubscriber<ResultNewListBean<ExpenditureDetailsIncomeEntity>> onNext,String startTime,String endTime,String month,int pageIndex,int pageSize) {
+        // startTime, endTime and month are sent as query values in the order getIncomeAndExpend
         // declares.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").getIncomeAndExpend(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),startTime,endTime,keyword,pageIndex,pageSize), onNext);
+                createService("https://gateway.example/").getIncomeAndExpend(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),startTime,endTime,month,pageIndex,pageSize), onNext);
     }
 
     //营销日历
@@ -175,18 +174,18 @@ public class MemberRepository {
     }
 
     //首页视频模块
-    public void findVideoList( ProgressSubscriber<ResultObBean<HomeVideoEntity>> onNext,int passNumber,int listType,String searchKey) {
-        // passNumber, listType and searchKey go into a body built by ParamsUtil.findVideoList.
+    public void findVideoList( ProgressSubscriber<ResultObBean<HomeVideoEntity>> onNext,int pageIndex,int pageSize,String title) {
+        // pageIndex, pageSize and title go into a body built by ParamsUtil.findVideoList.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").listHomeVideos(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.findVideoList(passNumber,listType,searchKey)), onNext);
+                createService("https://gateway.example/").listHomeVideos(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.findVideoList(pageIndex,pageSize,title)), onNext);
     }
 
     //支出明细列表
-    public void getExpenditureRecords(ProgressSubscriber<ResultNewListBean<ExpenditureDetailsIncomeEntity>> onNext,String endTime,
-                                      int goodsTypeId,String searchKey,String startTime,int type,int pageIndex, int pageSize) {
-        // Eight filters are passed separately to getStoreProfitDetail, with endTime first and
-        // startTime fourth, matching this method's parameter order.
+    public void getExpenditureRecords(ProgressSubscriber<ResultNewListBean<ExpenditureDetailsIncomeEntity>> onNext,String profitType,
+                                      int dateType,String begin,String end,int status,int pageIndex, int pageSize) {
+        // The filters and paging values are passed separately to getStoreProfitDetail, in this
+        // method's parameter order.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").getStoreProfitDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),endTime,goodsTypeId,searchKey,startTime,type,pageIndex,pageSize), onNext);
+                createService("https://gateway.example/").getStoreProfitDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),profitType,dateType,begin,end,status,pageIndex,pageSize), onNext);
     }
 }
