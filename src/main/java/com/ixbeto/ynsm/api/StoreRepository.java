@@ -44,10 +44,10 @@ public class StoreRepository {
     }
 
     //获取视频页面信息
-    public void getPublishPage(String storeId,String userType, ProgressSubscriber<ResultObBean<PublishPageEntity>> subscriber) {
-        // storeId and userType together select the page data returned.
+    public void getPublishPage(String productId,String storeId, ProgressSubscriber<ResultObBean<PublishPageEntity>> subscriber) {
+        // productId and storeId together select the page data returned.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").getPublishPage(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeId,userType), subscriber);
+                createService("https://gateway.example/").getPublishPage(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),productId,storeId), subscriber);
     }
     //新增视频
     public void saveVideo(RequestBody params, ProgressSubscriber<ResultObBean> subscriber) {
@@ -85,11 +85,11 @@ public class StoreRepository {
     /**
      * 获取商品列表
      */
-    public void selectCommodity( int valuation, int region, String keyword, ProgressSubscriber<ResultObBean<SelectCommodityEntity>> subscriber) {
-        // valuation, region and keyword are packed by ParamsUtil.ynsmProduct; their order must
+    public void selectCommodity( int pageIndex, int pageSize, String storeId, ProgressSubscriber<ResultObBean<SelectCommodityEntity>> subscriber) {
+        // pageIndex, pageSize and storeId are packed by ParamsUtil.ynsmProduct; their order must
         // match that helper's parameters.
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").getCommoditiesByStore(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.ynsmProduct(valuation, region,keyword)), subscriber);
+                createService("https://gateway.example/").getCommoditiesByStore(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.ynsmProduct(pageIndex, pageSize,storeId)), subscriber);
     }
 
 }
