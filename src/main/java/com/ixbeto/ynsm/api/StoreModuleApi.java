@@ -45,11 +45,11 @@ public class StoreModuleApi {
         RetrofitClient.subscribe(createApi("https://gateway.example/").listStoreActivities(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),page,pageSize),subscriber);
     }
     /**
-     * All five fields go into one body via ParamsUtil.createActivity, positionally. The date and
-     * time strings are not validated here.
+     * All five fields go into one body via ParamsUtil.createActivity, positionally. The begin and
+     * end strings are not validated here.
      */
-    public void createActivity(String storeId,String title,String date,String time,String address,ProgressSubscriber<ResultObBean> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").createStoreActivity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.createActivity(storeId,title,date,time,address)),subscriber);
+    public void createActivity(String activityBegin,String activityDesc,String activityEnd,String activityImage,String activityName,ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").createStoreActivity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.createActivity(activityBegin,activityDesc,activityEnd,activityImage,activityName)),subscriber);
     }
     /**
      * Sends the id to suspendStoreActivity inside a body from ParamsUtil.deleteCommodity.
@@ -83,11 +83,11 @@ public class StoreModuleApi {
     }
 
     /**
-     * storeId is an int here, while the module calls below take storeId as a String. Callers must
-     * convert to match each signature.
+     * priorityAudit is an int flag (callers pass 0 or 1); no store id is sent, the store comes
+     * from the token header.
      */
-    public void getStoreDetail(int storeId, ProgressSubscriber<ResultObBean<StoreDetailInfoEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").getStoreDetailInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeId),subscriber);
+    public void getStoreDetail(int priorityAudit, ProgressSubscriber<ResultObBean<StoreDetailInfoEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getStoreDetailInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),priorityAudit),subscriber);
     }
 
     /**
@@ -98,20 +98,20 @@ public class StoreModuleApi {
         RetrofitClient.subscribe(createApi("https://gateway.example/").listStoreFans(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),page,pageSize),subscriber);
     }
     /**
-     * dateType selects the reporting period and is forwarded unchanged. The same storeId and
-     * dateType pair is used by the distribution, fuka and order modules that follow.
+     * areaCode and areaType scope the statistics and are forwarded unchanged. The same pair is
+     * used by the distribution, fuka and order modules that follow.
      */
-    public void getPartnerProfitModule(String storeId, int dateType, ProgressSubscriber<ResultObBean<PartnerProfitModuleEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").getPartnerProfitModule(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeId,dateType),subscriber);
+    public void getPartnerProfitModule(String areaCode, int areaType, ProgressSubscriber<ResultObBean<PartnerProfitModuleEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getPartnerProfitModule(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),areaCode,areaType),subscriber);
     }
-    public void getStoreDistributionModule(String storeId, int dateType, ProgressSubscriber<ResultObBean<StoreDistributionModuleEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").getStoreDistributionModule(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeId,dateType),subscriber);
+    public void getStoreDistributionModule(String areaCode, int areaType, ProgressSubscriber<ResultObBean<StoreDistributionModuleEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getStoreDistributionModule(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),areaCode,areaType),subscriber);
     }
-    public void getStoreFukaModule(String storeId, int dateType, ProgressSubscriber<ResultObBean<StoreFukaModuleEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").getStoreFukaStatModule(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeId,dateType),subscriber);
+    public void getStoreFukaModule(String areaCode, int areaType, ProgressSubscriber<ResultObBean<StoreFukaModuleEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getStoreFukaStatModule(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),areaCode,areaType),subscriber);
     }
-    public void getStoreOrderModule(String storeId, int dateType, ProgressSubscriber<ResultObBean<StoreOrderModuleEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").getStoreOrderModule(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeId,dateType),subscriber);
+    public void getStoreOrderModule(String areaCode, int areaType, ProgressSubscriber<ResultObBean<StoreOrderModuleEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getStoreOrderModule(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),areaCode,areaType),subscriber);
     }
     /**
      * Calls applyExploreStore with only the token header and delivers an untyped ResultObBean.
