@@ -128,9 +128,9 @@ public class ActivityApi {
     }
 
     //获取我的奖品列表
-    public void fetchPrizeDetailList(String id, int page, int pageSize, ProgressSubscriber<ResultInfoBean<BaseList<PrizeDetailEntity>>> subscriber) {
+    public void fetchPrizeDetailList(String prizeName, int page, int pageSize, ProgressSubscriber<ResultInfoBean<BaseList<PrizeDetailEntity>>> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .fetchPrizeBasePage(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), id, page, pageSize), subscriber);
+                .fetchPrizeBasePage(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), prizeName, page, pageSize), subscriber);
     }
 
 
@@ -142,11 +142,11 @@ public class ActivityApi {
     }
 
     //设置媒体
-    public void updateMedia(String deviceId, String musicId, String picId, String videoId, String name, ProgressSubscriber<ResultInfoBean> subscriber) {
+    public void updateMedia(String deviceId, String drawMediaName, String drawMediaDownloadUrl, String prizeMediaName, String prizeMediaDownloadUrl, ProgressSubscriber<ResultInfoBean> subscriber) {
         // All five media fields go into one body, so every call must supply each value the server
         // expects.
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .setDeviceMedia(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.updMedia(deviceId, musicId, picId, videoId, name)), subscriber);
+                .setDeviceMedia(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.updMedia(deviceId, drawMediaName, drawMediaDownloadUrl, prizeMediaName, prizeMediaDownloadUrl)), subscriber);
     }
 
     //获取营销账号
@@ -179,15 +179,15 @@ public class ActivityApi {
     }
 
     //账户明细
-    public void fetchDetailRecords(String accountId, int page, int pageSize, ProgressSubscriber<ResultInfoBean<BaseList<DetailRecordListEntity>>> subscriber) {
+    public void fetchDetailRecords(String endTime, int page, int pageSize, ProgressSubscriber<ResultInfoBean<BaseList<DetailRecordListEntity>>> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .fetchAccountRecordPage(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), accountId, page, pageSize), subscriber);
+                .fetchAccountRecordPage(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), endTime, page, pageSize), subscriber);
     }
 
     //获奖记录
-    public void fetchWinningRecords(String accountId, int page, int pageSize, ProgressSubscriber<ResultInfoBean<BaseList<WinningRecordEntity>>> subscriber) {
+    public void fetchWinningRecords(String activityBaseId, int page, int pageSize, ProgressSubscriber<ResultInfoBean<BaseList<WinningRecordEntity>>> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .fetchActivityWinningRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), accountId, page, pageSize), subscriber);
+                .fetchActivityWinningRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), activityBaseId, page, pageSize), subscriber);
     }
 
     //硬件管理
@@ -205,20 +205,20 @@ public class ActivityApi {
 
 
     //获取核销记录列表
-    public void fetchPrizeWriteOffs(String id, String appId, String bindDeviceId, int page, int pageSize, ProgressSubscriber<ResultInfoBean<BaseList<PrizeWriteOffEntity>>> subscriber) {
-        // All five filter values are forwarded in order; swapping id, appId and bindDeviceId would
-        // silently send them in the wrong slots.
+    public void fetchPrizeWriteOffs(String keyWord, String startTime, String endTime, int page, int pageSize, ProgressSubscriber<ResultInfoBean<BaseList<PrizeWriteOffEntity>>> subscriber) {
+        // All five filter values are forwarded in order; swapping keyWord, startTime and endTime
+        // would silently send them in the wrong slots.
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .fetchPrizeVerificationRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), id, appId, bindDeviceId, page, pageSize), subscriber);
+                .fetchPrizeVerificationRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), keyWord, startTime, endTime, page, pageSize), subscriber);
     }
 
     
     //充值支付
-    public void payRecharge(String marketingAccountId, String payNo, String payType, ProgressSubscriber<ResultInfoBean<RechargeHomeEntity>> subscriber) {
-        // The request body is built by ParamsUtil.rechargePay from the account id, pay number and
-        // pay type.
+    public void payRecharge(String payChannel, String businessType, String totalAmount, ProgressSubscriber<ResultInfoBean<RechargeHomeEntity>> subscriber) {
+        // The request body is built by ParamsUtil.rechargePay from the pay channel, business type
+        // and total amount.
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .payRecharge(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.rechargePay(marketingAccountId, payNo, payType)), subscriber);
+                .payRecharge(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.rechargePay(payChannel, businessType, totalAmount)), subscriber);
     }
 
     //修改奖品状态
