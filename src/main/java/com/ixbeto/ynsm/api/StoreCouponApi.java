@@ -57,35 +57,35 @@ public class StoreCouponApi {
     public void useCoupon(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(createApi("https://gateway.example/").useCoupon(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),body),subscriber);
     }
-    public void getCouponDetail(String storeId, ProgressSubscriber<ResultObBean<CouponDetailEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").getCouponProductDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeId),subscriber);
+    public void getCouponDetail(String productId, ProgressSubscriber<ResultObBean<CouponDetailEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getCouponProductDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),productId),subscriber);
     }
     /**
      * Arguments go through in the same positional order that listCouponProducts declares.
-     * Reordering either side without the other sends page values into type or orderBy.
+     * Reordering either side without the other sends page values into isDelete or productType.
      */
-    public void getCouponItems(int pageNum, int pageSize, int type, int orderBy, ProgressSubscriber<ResultBean<CouponItemEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").listCouponProducts(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),pageNum,pageSize,type,orderBy),subscriber);
+    public void getCouponItems(int isDelete, int productType, int pageIndex, int pageSize, ProgressSubscriber<ResultBean<CouponItemEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listCouponProducts(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),isDelete,productType,pageIndex,pageSize),subscriber);
     }
-    public void getCouponShowInfo(String activityId, ProgressSubscriber<ResultObBean<CouponShowInfoEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").getShowCouponInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),activityId),subscriber);
+    public void getCouponShowInfo(String orderId, ProgressSubscriber<ResultObBean<CouponShowInfoEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").getShowCouponInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),orderId),subscriber);
     }
     /**
-     * startDate and endDate are passed as given, with no parsing or range check here. The server
+     * startOn and endOn are passed as given, with no parsing or range check here. The server
      * defines the accepted format.
      */
-    public void getCouponWriteOffList(String activityId,String startDate,String endDate, int pageNum, int pageSize, ProgressSubscriber<ResultNewListBean<CouponWriteOffEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").listCouponWriteOffRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),activityId,startDate,endDate,pageNum,pageSize),subscriber);
+    public void getCouponWriteOffList(String startOn,String endOn,String keyWord, int pageNum, int pageSize, ProgressSubscriber<ResultNewListBean<CouponWriteOffEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listCouponWriteOffRecords(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),startOn,endOn,keyWord,pageNum,pageSize),subscriber);
     }
     public void getPriceConfig(ProgressSubscriber<ResultNewListBean<PriceConfigEntity>> subscriber) {
         RetrofitClient.subscribe(createApi("https://gateway.example/").getPriceConfig(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))),subscriber);
     }
     /**
      * The subscriber comes first here, unlike the other methods. The body is built by
-     * ParamsUtil.submitCouponOrder from payType and activityId.
+     * ParamsUtil.submitCouponOrder from buyCount and payMoney.
      */
-    public void submitCouponOrder(ProgressSubscriber<ResultObBean<CouponOrderEntity>> progressSubscriber,int payType, String activityId) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").submitVirtualCardOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.submitCouponOrder(payType,activityId)),progressSubscriber);
+    public void submitCouponOrder(ProgressSubscriber<ResultObBean<CouponOrderEntity>> progressSubscriber,int buyCount, String payMoney) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").submitVirtualCardOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.submitCouponOrder(buyCount,payMoney)),progressSubscriber);
     }
     /**
      * orderId is sent to getPayStatus as its only parameter besides the header.
@@ -103,11 +103,11 @@ public class StoreCouponApi {
     public void getDouyinVideoModule(ProgressSubscriber<ResultObBean<DouyinVideoModuleEntity>> subscriber) {
         RetrofitClient.subscribe(createApi("https://gateway.example/").getDouyinVideoData(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))),subscriber);
     }
-    public void unbindDouyin(String code, ProgressSubscriber<ResultObBean> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").unbindDouyinVideo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.unBind(code)),subscriber);
+    public void unbindDouyin(String storeVideoRelationId, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").unbindDouyinVideo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.unBind(storeVideoRelationId)),subscriber);
     }
-    public void getBindStoreVideoList(String storeId, int pageNum, int pageSize, ProgressSubscriber<ResultObBean<BindStoreVideoListEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").listBindingDouyinVideos(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeId,pageNum,pageSize),subscriber);
+    public void getBindStoreVideoList(String searchKey, int pageNum, int pageSize, ProgressSubscriber<ResultObBean<BindStoreVideoListEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listBindingDouyinVideos(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),searchKey,pageNum,pageSize),subscriber);
     }
     public void getAuthStatus(ProgressSubscriber<ResultObBean<AuthStatusEntity>> subscriber) {
         RetrofitClient.subscribe(createApi("https://gateway.example/").getDouyinAuthStatus(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id"))),subscriber);
@@ -120,31 +120,31 @@ public class StoreCouponApi {
         RetrofitClient.subscribe(createApi("https://gateway.example/").syncDouyinAuth(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.douyinAuthSync(authCode)),subscriber);
     }
     /**
-     * userId is a long, so ids beyond the int range pass through without truncation.
+     * pageIndex is a long here, the type listDouyinVideos declares for it.
      */
-    public void getDouyinVideo(String dyUserName, long userId, int pageNum, ProgressSubscriber<ResultObBean<DouyinVideoEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").listDouyinVideos(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),dyUserName,userId,pageNum),subscriber);
+    public void getDouyinVideo(String searchKey, long pageIndex, int pageSize, ProgressSubscriber<ResultObBean<DouyinVideoEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listDouyinVideos(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),searchKey,pageIndex,pageSize),subscriber);
     }
     /**
-     * Unlike the other paged calls, pageSize comes before pageNum here. This matches the order
-     * listDouyinStores is called with, so callers must not swap them.
+     * The video id and the search key come before the page values, in the order listDouyinStores
+     * declares, so callers must not swap them.
      */
-    public void getDouyinStores(String storeName, String latitude, int pageSize, int pageNum, ProgressSubscriber<ResultObBean<DouyinStoreEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").listDouyinStores(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),storeName,latitude,pageSize,pageNum),subscriber);
+    public void getDouyinStores(String douyinVideoId, String searchKey, int pageIndex, int pageSize, ProgressSubscriber<ResultObBean<DouyinStoreEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listDouyinStores(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),douyinVideoId,searchKey,pageIndex,pageSize),subscriber);
     }
-    public void bindVideo(String storeId, String postId, ProgressSubscriber<ResultObBean> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").bindDouyinVideo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.videoBinding(storeId,postId)),subscriber);
+    public void bindVideo(String douyinVideoId, String storeUserId, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").bindDouyinVideo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.videoBinding(douyinVideoId,storeUserId)),subscriber);
     }
-    public void getCouponActivities(String couponProductId, int pageNum, int pageSize, ProgressSubscriber<ResultObBean<CouponActivityEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").listCouponActivities(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),couponProductId,pageNum,pageSize),subscriber);
+    public void getCouponActivities(String activityType, int pageNum, int pageSize, ProgressSubscriber<ResultObBean<CouponActivityEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listCouponActivities(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),activityType,pageNum,pageSize),subscriber);
     }
     /**
      * All seven values are forwarded positionally to ParamsUtil.createAdvertising. The order of
-     * period, startTime, endTime, videoUrl, prefect, money and adType must stay aligned with that
-     * method.
+     * activityType, activityName, couponIdStr, receiveBeginOn, receiveEndOn, useTimeRange and
+     * receiveDays must stay aligned with that method.
      */
-    public void createAdvertising(int period, String startTime, String endTime, String videoUrl, String prefect, int money, int adType, ProgressSubscriber<ResultObBean> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").createCouponAdvertising(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.createAdvertising( period,  startTime,  endTime,  videoUrl,  prefect,  money,  adType)),subscriber);
+    public void createAdvertising(int activityType, String activityName, String couponIdStr, String receiveBeginOn, String receiveEndOn, int useTimeRange, int receiveDays, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").createCouponAdvertising(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.createAdvertising( activityType,  activityName,  couponIdStr,  receiveBeginOn,  receiveEndOn,  useTimeRange,  receiveDays)),subscriber);
     }
     /**
      * Sends the id to offSaleActivity inside a body built by ParamsUtil.activityDetail.
@@ -159,8 +159,8 @@ public class StoreCouponApi {
     public void getCouponActivityDetail(String activityId, ProgressSubscriber<ResultObBean<CouponActivityDetailEntity>> subscriber) {
         RetrofitClient.subscribe(createApi("https://gateway.example/").getActivityDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),activityId),subscriber);
     }
-    public void getChoiceCoupons(String activityId, int pageNum, int pageSize, ProgressSubscriber<ResultBean<ChoiceCouponEntity>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").listChoiceCoupons(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),activityId,pageNum,pageSize),subscriber);
+    public void getChoiceCoupons(String productType, int pageNum, int pageSize, ProgressSubscriber<ResultBean<ChoiceCouponEntity>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").listChoiceCoupons(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),productType,pageNum,pageSize),subscriber);
     }
     /**
      * The payload is a plain String inside ResultObBean, fetched through getCouponName.
