@@ -61,10 +61,10 @@ public class OrderApi {
     }
 
     //订单支付
-    public void payOrder(String orderNo, String id, ProgressSubscriber<ResultObBean<ReChargeSignBean>> subscriber){
+    public void payOrder(String orderId, String payType, ProgressSubscriber<ResultObBean<ReChargeSignBean>> subscriber){
         // Routed to the payment host, not the gateway.
         RetrofitClient.subscribe(createService("https://payapi.app.example/")
-                .payOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.OrderPayBody(orderNo, id)), subscriber);
+                .payOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.OrderPayBody(orderId, payType)), subscriber);
     }
 
     //智能解析地址信息
@@ -74,11 +74,11 @@ public class OrderApi {
     }
 
     //个人实名认证
-    public void submitPersonAuth(String name, String cardId, String cardFront, String cardBack, ProgressSubscriber<ResultObBean> subscriber) {
+    public void submitPersonAuth(String imageId, String name, String idCards, String mobile, ProgressSubscriber<ResultObBean> subscriber) {
         // Targets the user-center host.
         RetrofitClient.subscribe(createService("https://usercenter.app.example/")
                 .authenticateUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),
-        ParamsUtil.personAuthBody(name, cardId, cardFront, cardBack)), subscriber);
+        ParamsUtil.personAuthBody(imageId, name, idCards, mobile)), subscriber);
     }
 
 
