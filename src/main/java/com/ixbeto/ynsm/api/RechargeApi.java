@@ -17,17 +17,17 @@ public class RechargeApi {
     }
 
     /**
-     * Uses the pay host and rechargeOrderPay, with a body holding the password and a single
-     * orderId.
+     * Uses the pay host and rechargeOrderPay, with a body holding the orderId and the pay
+     * type.
      */
-    public void payRechargeOrder(String payPassword, String orderId, ProgressSubscriber<ResultObBean<ReChargeSignBean>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://pay.example/").rechargeOrderPay(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.rechargeOrderPay(payPassword,orderId)),subscriber);
+    public void payRechargeOrder(String orderId, String payType, ProgressSubscriber<ResultObBean<ReChargeSignBean>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://pay.example/").rechargeOrderPay(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.rechargeOrderPay(orderId,payType)),subscriber);
     }
     /**
-     * Uses the gateway host and payOrder instead. orderTranIdes is forwarded as one string to
+     * Uses the gateway host and payOrder instead. orderId and payType are forwarded to
      * ParamsUtil.rechargeOrderPayNew.
      */
-    public void payRechargeOrderNew(String payPassword, String orderTranIdes, ProgressSubscriber<ResultObBean<ReChargeSignBean>> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").payOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.rechargeOrderPayNew(payPassword,orderTranIdes)),subscriber);
+    public void payRechargeOrderNew(String orderId, String payType, ProgressSubscriber<ResultObBean<ReChargeSignBean>> subscriber) {
+        RetrofitClient.subscribe(createApi("https://gateway.example/").payOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.rechargeOrderPayNew(orderId,payType)),subscriber);
     }
 }
