@@ -66,19 +66,19 @@ public class UserApi {
     }
 
     /**
-     * sign and timestamp are packed into the body by ParamsUtil.getEncryptKey; the header again
+     * data and keyId are packed into the body by ParamsUtil.getEncryptKey; the header again
      * uses an empty token.
      */
-    public void fetchEncryptedKey(ProgressSubscriber<ResultNewObBean> subscriber, String sign, String timestamp) {
+    public void fetchEncryptedKey(ProgressSubscriber<ResultNewObBean> subscriber, String data, String keyId) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .encryptKey(ParamsUtil.getBaseHeaderWithToken(""), ParamsUtil.getEncryptKey(sign, timestamp)), subscriber);
+                .encryptKey(ParamsUtil.getBaseHeaderWithToken(""), ParamsUtil.getEncryptKey(data, keyId)), subscriber);
 
     }
 
 
-    public void suggestFeedback(String info, String contact, ProgressSubscriber<ResultObBean> subscriber) {
+    public void suggestFeedback(String content, String images, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .suggestFeedback(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.suggestBody(info, contact)), subscriber);
+                .suggestFeedback(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.suggestBody(content, images)), subscriber);
 
     }
 
@@ -88,11 +88,11 @@ public class UserApi {
     }
 
     //更新用户基本信息
-    public void updateUserInfo(String nickName, String sex, String provinceCode, String cityCode, ProgressSubscriber<ResultNewObBean> subscriber) {
+    public void updateUserInfo(String nickName, String sex, String birthDay, String userImage, ProgressSubscriber<ResultNewObBean> subscriber) {
         // Shares the updateUser endpoint with updateCity; the two differ only in the body
         // ParamsUtil builds.
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .updateUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.updateUserInfoBody(nickName, sex, provinceCode, cityCode)), subscriber);
+                .updateUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.updateUserInfoBody(nickName, sex, birthDay, userImage)), subscriber);
     }
 
     //更新用户名片图片
@@ -108,10 +108,10 @@ public class UserApi {
     }
 
     //最新版本
-    public void fetchVersion(ProgressSubscriber<ResultObBean<VersionEntity>> subscriber, String body) {
-        // body is a plain String passed as-is, not a RequestBody.
+    public void fetchVersion(ProgressSubscriber<ResultObBean<VersionEntity>> subscriber, String systemCode) {
+        // systemCode is a plain String sent as a query value, not a RequestBody.
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .fetchLastVersion(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), body), subscriber);
+                .fetchLastVersion(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), systemCode), subscriber);
     }
     //修改头像
     public void uploadImage(RequestBody body, ProgressSubscriber<ResultObBean> subscriber) {
