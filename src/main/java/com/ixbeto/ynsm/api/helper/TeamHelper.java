@@ -28,11 +28,11 @@ public class TeamHelper {
     }
 
     /**
-     * Stores of one shop type, page by page (pageIndex from 0); status is sent as timeType.
+     * Stores of one shop type, page by page (pageIndex from 0), for one timeType.
      */
-    public void shopNewData(ProgressSubscriber<ResultObBean<StoreDetailEntity>> subscriber, String beginTime, String endTime, int pageIndex, int pageSize, String shopType, int status) {
+    public void shopNewData(ProgressSubscriber<ResultObBean<StoreDetailEntity>> subscriber, String beginTime, String endTime, int pageIndex, int pageSize, String shopType, int timeType) {
         TeamService service = RetrofitAPI.createOutHead("https://gateway.service.example/", TeamService.class);
         RetrofitAPI.toSubscribe(service.shopNewData(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),
-                ParamsUtil.shopNewData(beginTime, endTime, pageIndex, pageSize, shopType, status)), subscriber);
+                ParamsUtil.shopNewData(beginTime, endTime, pageIndex, pageSize, shopType, timeType)), subscriber);
     }
 }
