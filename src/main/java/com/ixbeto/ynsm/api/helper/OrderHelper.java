@@ -232,13 +232,13 @@ public class OrderHelper {
      * 高佣链接
      * @param subscriber
      * @param itemId
-     * @param couponId
-     * @param channelId
+     * @param itemFrom
+     * @param activityId
      */
-    public void HighComission(ProgressSubscriber<ResultObBean<HighComissionBean>> subscriber,String itemId,String couponId,String channelId) {
-        // The three ids are packed into a single body by ParamsUtil.HighComission instead of being
-        // sent as separate arguments.
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").HighComission(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.HighComission(itemId,couponId,channelId)), subscriber);
+    public void HighComission(ProgressSubscriber<ResultObBean<HighComissionBean>> subscriber,String itemId,String itemFrom,String activityId) {
+        // The three values are packed into a single body by ParamsUtil.HighComission instead of
+        // being sent as separate arguments.
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").HighComission(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.HighComission(itemId,itemFrom,activityId)), subscriber);
 
     }
 
@@ -333,9 +333,9 @@ public class OrderHelper {
      * 卡密升级
      * @param subscriber
      */
-    public void UpgradeByCard(String cardNo,String cardPassword,ProgressSubscriber<ResultObBean> subscriber) {
-        // Card number and password go into the body built by ParamsUtil.kh, not into the query.
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").UpgradeByCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.kh(cardNo,cardPassword)), subscriber);
+    public void UpgradeByCard(String cardPassword,String districtId,ProgressSubscriber<ResultObBean> subscriber) {
+        // Card password and district id go into the body built by ParamsUtil.kh, not the query.
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").UpgradeByCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.kh(cardPassword,districtId)), subscriber);
 
     }
 
@@ -343,8 +343,8 @@ public class OrderHelper {
      * 支付、银行转账确认
      * @param subscriber
      */
-    public void UpgradeByPaid(String orderId,String payType,String amount,String channel,ProgressSubscriber<ResultObBean<MyPurseBeen>> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").UpgradeByPaid(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.UpgradeByPaid(orderId,payType,amount,channel)), subscriber);
+    public void UpgradeByPaid(String proviceId,String cityId,String districtId,String payType,ProgressSubscriber<ResultObBean<MyPurseBeen>> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").UpgradeByPaid(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.UpgradeByPaid(proviceId,cityId,districtId,payType)), subscriber);
 
     }
 
@@ -391,10 +391,10 @@ public class OrderHelper {
      * 福卡转账
      * @param subscriber
      */
-    public void TransCard(String cardNo,String toCardNo,String amount,String remark,ProgressSubscriber<ResultObBean> subscriber) {
-        // The transfer fields are built by ParamsUtil.MakeCard; amount stays a String, so no
-        // numeric check is done on this side.
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").TransCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.MakeCard(cardNo,toCardNo,amount,remark)), subscriber);
+    public void TransCard(String beginCardNo,String endCardNo,String targetUserId,String remarks,ProgressSubscriber<ResultObBean> subscriber) {
+        // The transfer fields are built by ParamsUtil.MakeCard; none of them is checked on this
+        // side.
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").TransCard(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.MakeCard(beginCardNo,endCardNo,targetUserId,remarks)), subscriber);
 
     }
 
@@ -404,8 +404,8 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void AddShopFukaUser (String name,String phone,String shopId,String cardNo,String remark,ProgressSubscriber<ResultObBean> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").AddShopFukaUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.AddMerchant(name,phone,shopId,cardNo,remark)), subscriber);
+    public void AddShopFukaUser (String name,String phone,String shopAddress,String districtId,String remark,ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").AddShopFukaUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.AddMerchant(name,phone,shopAddress,districtId,remark)), subscriber);
     }
 
     /**
@@ -623,8 +623,8 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void ValidShopDicount(String discuntId, String shopId, String code, ProgressSubscriber<ResultObBean> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ValidShopDicount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),discuntId,shopId,code), subscriber);
+    public void ValidShopDicount(String code, String validType, String faceValue, ProgressSubscriber<ResultObBean> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").ValidShopDicount(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),code,validType,faceValue), subscriber);
     }
 
     /**
@@ -660,10 +660,10 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void AreaShopList(int areaId, String longitude, String latitude,String keyWord,String sort, int page, ProgressSubscriber<ResultBean<ShopNearBean>> subscriber) {
+    public void AreaShopList(int sort, String latitude, String longitude,String areaId,String keyWord, int page, ProgressSubscriber<ResultBean<ShopNearBean>> subscriber) {
         // Callers pass (sort, latitude, longitude, districtId, search key); OrderService sends them
         // under those names. The page size is fixed at "10".
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").AreaShopList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),String.valueOf(areaId),longitude,latitude,keyWord,sort, String.valueOf(page),"10"), subscriber);
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").AreaShopList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),String.valueOf(sort),latitude,longitude,areaId,keyWord, String.valueOf(page),"10"), subscriber);
     }
 
     /**
@@ -789,33 +789,33 @@ public class OrderHelper {
 
     /**
      * 订单计算器
-     * @param itemId
-     * @param skuId
-     * @param count
-     * @param addressId
+     * @param brandCode
+     * @param mobile
+     * @param rechargeMoney
      * @param couponId
+     * @param openVipFlag
      * @param subscriber
      */
-    public void OrderCalculate(String itemId,String skuId,String count,String addressId,String couponId,ProgressSubscriber<ResultObBean<ChareEntity>> subscriber) {
-        // The six order fields are packed into one body by ParamsUtil.OrderCalculate; count is a
-        // String.
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").orderCalculate(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.OrderCalculate(itemId,skuId,count,addressId,couponId)), subscriber);
+    public void OrderCalculate(String brandCode,String mobile,String rechargeMoney,String couponId,String openVipFlag,ProgressSubscriber<ResultObBean<ChareEntity>> subscriber) {
+        // The order fields are packed into one body by ParamsUtil.OrderCalculate, all as
+        // Strings.
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").orderCalculate(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.OrderCalculate(brandCode,mobile,rechargeMoney,couponId,openVipFlag)), subscriber);
     }
 
     /**
      * 下单
-     * @param itemId
-     * @param skuId
-     * @param count
-     * @param addressId
+     * @param brandCode
+     * @param guid
+     * @param mobile
+     * @param rechargeMoney
      * @param couponId
-     * @param remark
+     * @param openVipFlag
      * @param subscriber
      */
-    public void OrderSubmit(String itemId,String skuId,String count,String addressId,String couponId,String remark,ProgressSubscriber<ResultObBean<ChareEntity>> subscriber) {
-        // This uses the same fields as OrderCalculate plus remark, packed by
+    public void OrderSubmit(String brandCode,String guid,String mobile,String rechargeMoney,String couponId,String openVipFlag,ProgressSubscriber<ResultObBean<ChareEntity>> subscriber) {
+        // This uses the same fields as OrderCalculate plus guid, packed by
         // ParamsUtil.OrderSubmit.
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").orderSubmit(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.OrderSubmit(itemId,skuId,count,addressId,couponId,remark)), subscriber);
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").orderSubmit(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.OrderSubmit(brandCode,guid,mobile,rechargeMoney,couponId,openVipFlag)), subscriber);
     }
 
     /**
@@ -930,19 +930,19 @@ public class OrderHelper {
 
     /**
      * 本地直播 分类查询
-     * @param userId
-     * @param keywords
-     * @param type
-     * @param longitude
+     * @param cityId
+     * @param productTypeId
+     * @param sort
      * @param latitude
+     * @param longitude
      * @param pageNumber
      * @param pageSize
      * @param subscriber
      */
-    public void TheLocalLiveList(String userId, String keywords, int type,String longitude,String latitude, int pageNumber,int pageSize, ProgressSubscriber<ResultBean<TheLocalLiveBean> >subscriber) {
+    public void TheLocalLiveList(String cityId, String productTypeId, int sort,String latitude,String longitude, int pageNumber,int pageSize, ProgressSubscriber<ResultBean<TheLocalLiveBean> >subscriber) {
         // The caller supplies pageNumber and pageSize, and the service method is
         // newTheLocalLiveList.
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").newTheLocalLiveList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),userId,keywords,type,longitude,latitude,pageNumber,pageSize), subscriber);
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").newTheLocalLiveList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),cityId,productTypeId,sort,latitude,longitude,pageNumber,pageSize), subscriber);
 
     }
 
@@ -1050,9 +1050,9 @@ public class OrderHelper {
      *
      * @param subscriber
      */
-    public void WithdrawalsRecord(String status, ProgressSubscriber<ResultBean<GetComeRecordEntity>> subscriber) {
-        // This sends only status and size "10"; there is no page parameter.
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").WithdrawalsRecord(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),status,"10"), subscriber);
+    public void WithdrawalsRecord(String pageIndex, ProgressSubscriber<ResultBean<GetComeRecordEntity>> subscriber) {
+        // This sends pageIndex and a fixed page size of "10".
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").WithdrawalsRecord(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),pageIndex,"10"), subscriber);
     }
 
     /**
@@ -1131,15 +1131,15 @@ public class OrderHelper {
     /**
      * 高级商品搜索查询
      * @param keyword
-     * @param page
+     * @param order
+     * @param pageIndex
      * @param pageSize
-     * @param type
      * @param subscriber
      */
-    public void getSuperSearch(ProgressSubscriber<ResultBean<PreferredCommodityEntity>> subscriber, String keyword, int page, int pageSize,int type,String sort) {
-        // The service call takes arguments in the order keyword, page, pageSize, type, sort, which
-        // differs from this method's parameter list; the subscriber comes first.
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").getSuperSearch(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), keyword,page,pageSize,type,sort), subscriber);
+    public void getSuperSearch(ProgressSubscriber<ResultBean<PreferredCommodityEntity>> subscriber, String keyword, int order, int pageIndex,int pageSize,String productTypeId) {
+        // The service call takes the arguments in this method's order (keyword, order, pageIndex,
+        // pageSize, productTypeId); the subscriber comes first.
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").getSuperSearch(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), keyword,order,pageIndex,pageSize,productTypeId), subscriber);
     }
 
     /**
@@ -1179,18 +1179,18 @@ public class OrderHelper {
      * 礼品订单详情
      * @param subscriber
      */
-    public void getOderDetails(String itemId, ProgressSubscriber<ResultObBean<SpuOrderDetailEntity>> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").preferredOderDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),itemId), subscriber);
+    public void getOderDetails(String orderId, ProgressSubscriber<ResultObBean<SpuOrderDetailEntity>> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").preferredOderDetail(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),orderId), subscriber);
     }
 
     /**
      * 礼品订单列表
      * @param subscriber
      */
-    public void spuOrderList(String status,int type, int pageNumber,int pageSize,ProgressSubscriber<ResultBean<GiftOrderEntity>> subscriber) {
-        // This public method is named spuOrderList but calls service OrderList, with type before
-        // status; the caller's order is status, type.
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").OrderList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),type,status,pageNumber,pageSize), subscriber);
+    public void spuOrderList(String keyword,int status, int pageNumber,int pageSize,ProgressSubscriber<ResultBean<GiftOrderEntity>> subscriber) {
+        // This public method is named spuOrderList but calls service OrderList, with status before
+        // keyword; the caller's order is keyword, status.
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").OrderList(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),status,keyword,pageNumber,pageSize), subscriber);
     }
 
     /**
@@ -1303,8 +1303,8 @@ public class OrderHelper {
      * 查询商家退货信息
      * @param subscriber
      */
-    public void receivingInfo(String orderId,ProgressSubscriber<ResultObBean<ReceivingInfoEntity>> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").receivingInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),orderId), subscriber);
+    public void receivingInfo(String afterSaleId,ProgressSubscriber<ResultObBean<ReceivingInfoEntity>> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").receivingInfo(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),afterSaleId), subscriber);
     }
 
     /**
