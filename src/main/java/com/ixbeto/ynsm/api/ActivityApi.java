@@ -107,10 +107,10 @@ public class ActivityApi {
 
     //绑定设备
     public void bindDevice(String deviceId, String storeUserId, ProgressSubscriber<ResultInfoBean> subscriber) {
-        // The body is built by ParamsUtil.enableDevice from both ids, while the header still uses
+        // The body is built by ParamsUtil.bindDevice from both ids, while the header still uses
         // the stored "Id".
         RetrofitClient.subscribe(createService("https://gateway.app.example/")
-                .bindDevice(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.enableDevice(deviceId, storeUserId)), subscriber);
+                .bindDevice(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.bindDevice(deviceId, storeUserId)), subscriber);
     }
 
     public void deletePrizeBase(String id, ProgressSubscriber<ResultInfoBean> subscriber) {

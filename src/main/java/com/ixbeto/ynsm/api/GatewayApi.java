@@ -133,10 +133,10 @@ public class GatewayApi {
 
     public void deleteOrderByUser(String oderId, ProgressSubscriber<ResultObBean> subscriber) {
         // This request goes to the same deleteOrderByUser endpoint as deleteOrder, but its body
-        // comes from ParamsUtil.AppCancelOrder instead of ParamsUtil.deleteOrder. Any difference
+        // comes from ParamsUtil.orderIdBody instead of ParamsUtil.deleteOrder. Any difference
         // between the two calls lies only in the body those builders produce.
         RetrofitClient.subscribe(createService("https://gateway.shop-app.example/").deleteOrderByUser(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),
-                ParamsUtil.AppCancelOrder(oderId)), subscriber);
+                ParamsUtil.orderIdBody(oderId)), subscriber);
     }
 
     public void getLocalLiveDetail(String productId, String gpsX, String gpsY, ProgressSubscriber<ResultObBean<TheLocalLiveDetailBean>> subscriber) {

@@ -153,24 +153,24 @@ public class MerchantRepository {
     //下架
     public void offSale(String id, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").offSale(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.deleteCommodity(id)), subscriber);
+                createService("https://gateway.example/").offSale(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.idBody(id)), subscriber);
     }
 
     //提交审核
     public void submitReview(String id, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").submitReview(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.deleteCommodity(id)), subscriber);
+                createService("https://gateway.example/").submitReview(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.idBody(id)), subscriber);
     }
 
     //撤销审核
     public void cancelReview(String id, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").cancelReview(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.deleteCommodity(id)), subscriber);
+                createService("https://gateway.example/").cancelReview(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.idBody(id)), subscriber);
     }
 
     //删除
     public void removeWriteOff(String id, ProgressSubscriber<ResultObBean> subscriber) {
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").removeWriteOff(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.deleteCommodity(id)), subscriber);
+                createService("https://gateway.example/").removeWriteOff(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), ParamsUtil.idBody(id)), subscriber);
     }
 }

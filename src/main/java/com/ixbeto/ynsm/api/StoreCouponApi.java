@@ -147,10 +147,10 @@ public class StoreCouponApi {
         RetrofitClient.subscribe(createApi("https://gateway.example/").createCouponAdvertising(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.createAdvertising( activityType,  activityName,  couponIdStr,  receiveBeginOn,  receiveEndOn,  useTimeRange,  receiveDays)),subscriber);
     }
     /**
-     * Sends the id to offSaleActivity inside a body built by ParamsUtil.activityDetail.
+     * Sends the id to offSaleActivity inside a body built by ParamsUtil.offSaleActivity.
      */
     public void offSaleActivity(String couponActivityId, ProgressSubscriber<ResultObBean> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").offSaleActivity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.activityDetail(couponActivityId)),subscriber);
+        RetrofitClient.subscribe(createApi("https://gateway.example/").offSaleActivity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.offSaleActivity(couponActivityId)),subscriber);
     }
     /**
      * This is the call that returns CouponActivityDetailEntity, via CouponApi.getActivityDetail

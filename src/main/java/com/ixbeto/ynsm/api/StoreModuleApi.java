@@ -52,10 +52,10 @@ public class StoreModuleApi {
         RetrofitClient.subscribe(createApi("https://gateway.example/").createStoreActivity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.createActivity(activityBegin,activityDesc,activityEnd,activityImage,activityName)),subscriber);
     }
     /**
-     * Sends the id to suspendStoreActivity inside a body from ParamsUtil.deleteCommodity.
+     * Sends the id to suspendStoreActivity inside a body from ParamsUtil.idBody.
      */
     public void suspendStoreActivity(String id, ProgressSubscriber<ResultObBean> subscriber) {
-        RetrofitClient.subscribe(createApi("https://gateway.example/").suspendStoreActivity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.deleteCommodity(id)),subscriber);
+        RetrofitClient.subscribe(createApi("https://gateway.example/").suspendStoreActivity(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.idBody(id)),subscriber);
     }
     public void getVideoHome(int page, int pageSize, ProgressSubscriber<ResultObBean<VideoHomeEntity>> subscriber) {
         RetrofitClient.subscribe(createApi("https://gateway.example/").listStoreDouyinVideos(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),page,pageSize),subscriber);

@@ -167,14 +167,14 @@ public class ParamsUtil {
         return object;
     }
 
-    public static RequestBody activityDetail(String activityId) {
+    public static RequestBody offSaleActivity(String activityId) {
         Map<String, Object> map = new HashMap<>();
         map.put("activityId", activityId);
         JSONObject json = new JSONObject(map);
         return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
-    public static RequestBody enableDevice(String deviceId, String storeUserId) {
+    public static RequestBody bindDevice(String deviceId, String storeUserId) {
         Map<String, Object> map = new HashMap<>();
         map.put("deviceId", deviceId);
         map.put("storeUserId", storeUserId);
@@ -872,7 +872,7 @@ public class ParamsUtil {
         return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
-    public static RequestBody AppCancelOrder(String orderId) {
+    public static RequestBody orderIdBody(String orderId) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         JSONObject json = new JSONObject(map);
@@ -988,7 +988,7 @@ public class ParamsUtil {
         return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
-    public static RequestBody deleteCommodity(String id) {
+    public static RequestBody idBody(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         JSONObject json = new JSONObject(map);

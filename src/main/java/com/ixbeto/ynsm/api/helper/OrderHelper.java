@@ -899,10 +899,10 @@ public class OrderHelper {
      * @param subscriber
      */
     public void AppDeleteOrder(String orderId,ProgressSubscriber<ResultObBean> subscriber) {
-        // The body is built with ParamsUtil.AppCancelOrder, but the request goes to service
+        // The body is built with ParamsUtil.orderIdBody, and the request goes to service
         // deleteOrder. deleteOrder further down uses the same service method with a different body
         // builder.
-        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").deleteOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.AppCancelOrder(orderId)), subscriber);
+        RetrofitAPI.toSubscribe(getServiceOutHead("https://gateway.service.example/").deleteOrder(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")),ParamsUtil.orderIdBody(orderId)), subscriber);
     }
 
     /**
