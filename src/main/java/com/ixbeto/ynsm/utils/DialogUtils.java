@@ -53,7 +53,7 @@ public class DialogUtils {
         return instance;
     }
 
-    public void PhoneShowDialog(Context context, String money, final String content) {
+    public void PhoneShowDialog(Context context, String phone, final String content) {
         Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_gx, null, false);
         TextView tvcal = (TextView) view.findViewById(R.id.cancel);
@@ -67,7 +67,7 @@ public class DialogUtils {
 
         tvsure.setText("");
         tvsure.setTextColor(context.getResources().getColor(R.color.color_FF5C4F));
-        title.setText(money);
+        title.setText(phone);
         tvcal.setOnClickListener(v -> {
             dialog.dismiss();
         });
@@ -80,7 +80,7 @@ public class DialogUtils {
                         //全部授权成功的回调
                         @Override
                         public void onGranted(List<String> permissionsGranted) {
-                            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(money + ""));
+                            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(phone + ""));
                             context.startActivity(intent);
                             dialog.dismiss();
                         }
@@ -183,15 +183,15 @@ public class DialogUtils {
     /**
      * 带确认和取消按钮的弹窗
      *
-     * @param money   标题
+     * @param title   标题
      */
-    public void showCancleDialog(Context context, String money, ShowOneInterface showOneInterface) {
+    public void showCancleDialog(Context context, String title, ShowOneInterface showOneInterface) {
         Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_gx, null, false);
         TextView cancel = view.findViewById(R.id.cancel);
         TextView tv_title = view.findViewById(R.id.tv_title);
         TextView ture = view.findViewById(R.id.ture);
-        tv_title.setText(money);
+        tv_title.setText(title);
         ture.setOnClickListener(v -> {
             showOneInterface.sure();
             dialog.dismiss();
@@ -235,12 +235,12 @@ public class DialogUtils {
     /**
      * 福卡统计弹窗
      */
-    public void FokaStatisticsDialog(Context context, String money, final String content) {
+    public void FokaStatisticsDialog(Context context, String titleText, final String content) {
         Dialog dialog = new Dialog(context, R.style.customDialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_foka_statis, null, false);
         TextView title = view.findViewById(R.id.tv_title);
         TextView contentT = view.findViewById(R.id.tv_content);
-        title.setText(money);
+        title.setText(titleText);
         contentT.setText(content);
         view.findViewById(R.id.ll_parent).setOnClickListener(v -> {
             dialog.dismiss();
@@ -378,9 +378,9 @@ public class DialogUtils {
     /**
      * 福卡转给个人弹框
      *
-     * @param money   标题
+     * @param titleText   标题
      */
-    public Dialog FokaStatisticsGrDialog(Context context, String money, String content, ShowCardCallBackInterface
+    public Dialog FokaStatisticsGrDialog(Context context, String titleText, String content, ShowCardCallBackInterface
             showCardCallBackInterface) {
         Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_foka_statis_zk, null, false);
@@ -392,7 +392,7 @@ public class DialogUtils {
         EditText et_bz = view.findViewById(R.id.et_bz);
         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         TextView tv_sure = view.findViewById(R.id.tv_sure);
-        title.setText(money);
+        title.setText(titleText);
         tv_cancel.setOnClickListener(v -> {
             dialog.dismiss();
         });
@@ -451,16 +451,16 @@ public class DialogUtils {
     /**
      * 两个按钮的提示弹窗
      *
-     * @param money   标题
+     * @param titleText   标题
      */
-    public void tipDialog(Context context, String money, String cancelText, String confirmText, ShowTwoInterface showTwoInterface) {
+    public void tipDialog(Context context, String title, String cancelText, String confirmText, ShowTwoInterface showTwoInterface) {
         Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_canceel_zjz, null, false);
         TextView tv_title = view.findViewById(R.id.tv_title);
         TextView cancel = view.findViewById(R.id.cancel);
 
         TextView ture = view.findViewById(R.id.ture);
-        tv_title.setText(money);
+        tv_title.setText(title);
         cancel.setText(cancelText);
         ture.setText(confirmText);
 
