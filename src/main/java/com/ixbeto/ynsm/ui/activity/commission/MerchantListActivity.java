@@ -132,8 +132,8 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
                 }
                 // The dialog is kept in a field so both request callbacks can dismiss it. The row
                 // is taken from the position stored just above.
-                issueDialog = DialogUtils.getInstance().FokaStatisticsGrDialog(currentActivity, getString(R.string.card_issuance), merchantAdapter.getItem(position).getUserName(), (payPwd, btName, btPhone) -> {
-                    issueCard(payPwd, btName, btPhone);
+                issueDialog = DialogUtils.getInstance().FokaStatisticsGrDialog(currentActivity, getString(R.string.card_issuance), merchantAdapter.getItem(position).getUserName(), (beginCardNo, endCardNo, remarks) -> {
+                    issueCard(beginCardNo, endCardNo, remarks);
                 });
                 break;
             case R.id.tv_phone:
@@ -145,14 +145,14 @@ public class MerchantListActivity extends BaseActivityWithHeader<ViewModel, Sear
         }
     }
 
-    private void issueCard(String payPwd, String btName, String btPhone) {
-        issueCardRequest(payPwd, btName, btPhone);
+    private void issueCard(String beginCardNo, String endCardNo, String remarks) {
+        issueCardRequest(beginCardNo, endCardNo, remarks);
     }
 
-    private void issueCardRequest(String payPwd, String btName, String btPhone) {
+    private void issueCardRequest(String beginCardNo, String endCardNo, String remarks) {
         // The user id is read from the adapter at the stored position when the request is built. A
         // later click on another row overwrites that position.
-        merchantService.makeCard(payPwd, btName, merchantAdapter.getItem(position).getUserId(), btPhone, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        merchantService.makeCard(beginCardNo, endCardNo, merchantAdapter.getItem(position).getUserId(), remarks, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
 
             @Override
             public void onNext(Object object) {

@@ -191,8 +191,8 @@ public class MerchantListSearchActivity extends BaseVMActivity<ViewModel, Search
                     ToastUtils.showShort("剩余卡数量过少，无法发卡");
                     return;
                 }
-                issueDialog = DialogUtils.getInstance().FokaStatisticsGrDialog(currentActivity, "一键发卡", merchantAdapter.getItem(position).getUserName(), (payPwd, btName, btPhone) -> {
-                    issueCard(payPwd, btName, btPhone);
+                issueDialog = DialogUtils.getInstance().FokaStatisticsGrDialog(currentActivity, "一键发卡", merchantAdapter.getItem(position).getUserName(), (beginCardNo, endCardNo, remarks) -> {
+                    issueCard(beginCardNo, endCardNo, remarks);
                 });
                 break;
             case R.id.tv_phone:
@@ -204,13 +204,13 @@ public class MerchantListSearchActivity extends BaseVMActivity<ViewModel, Search
         }
     }
 
-    private void issueCard(String payPwd, String btName, String btPhone) {
-        issueCardRequest(payPwd, btName, btPhone);
+    private void issueCard(String beginCardNo, String endCardNo, String remarks) {
+        issueCardRequest(beginCardNo, endCardNo, remarks);
     }
 
-    private void issueCardRequest(String payPwd, String btName, String btPhone) {
+    private void issueCardRequest(String beginCardNo, String endCardNo, String remarks) {
         // The user id comes from the row saved in position when the dialog was opened.
-        merchantService.makeCard(payPwd, btName, merchantAdapter.getItem(position).getUserId(), btPhone, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
+        merchantService.makeCard(beginCardNo, endCardNo, merchantAdapter.getItem(position).getUserId(), remarks, new ProgressSubscriber<ResultObBean>(new ResponseListener() {
 
             @Override
             public void onNext(Object object) {
