@@ -100,17 +100,13 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
         ToastUtils.showShort("火热开发中,敬请期待");
     }
 
-    /**
-     * The first argument is the page index and the second is the page size, whatever the parameter
-     * names say.
-     */
-    private void loadFans(int pageNum, int pageIndex){
-        storeApi.getStoreFans(pageNum, pageIndex, new ProgressSubscriber<>(new ResponseListener<ResultObBean<StoreFansEntity>>() {
+    private void loadFans(int pageIndex, int pageSize){
+        storeApi.getStoreFans(pageIndex, pageSize, new ProgressSubscriber<>(new ResponseListener<ResultObBean<StoreFansEntity>>() {
             @Override
             public void onNext(ResultObBean<StoreFansEntity> storeFansEntityResultObBean) {
                 // Ends the matching indicator, refresh for page 0 and load-more otherwise, before
                 // the status is checked.
-                if(pageNum == 0){
+                if(pageIndex == 0){
                     binding.refreshLayout.finishRefresh();
                 }else {
                     binding.refreshLayout.finishLoadMore();
@@ -119,7 +115,7 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
                     // Both counters are updated from every successful response.
                     binding.fansText.setText("" + storeFansEntityResultObBean.getData().getFansTotal());
                     binding.addNumberText.setText("" + storeFansEntityResultObBean.getData().getCurMonthAdd());
-                    if(pageNum == 0) {
+                    if(pageIndex == 0) {
                         fansAdapter.setNewData(storeFansEntityResultObBean.getData().getFansList());
                     }else {
                         fansAdapter.addData(storeFansEntityResultObBean.getData().getFansList());
@@ -145,7 +141,7 @@ public class StoreFansAc extends BaseActivity<AccountBinding, StoreDetailBinding
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.showShort(msg);
-                if(pageNum == 0){
+                if(pageIndex == 0){
                     binding.refreshLayout.finishRefresh();
                 }else {
                     binding.refreshLayout.finishLoadMore();
