@@ -42,7 +42,7 @@ public class ViewpageComment {
      */
     public int LineWidth=35;
     private List<String> mTitleDataList;
-    private TabPagerAdapter fsFragmentAdapter;
+    private TabPagerAdapter pagerAdapter;
     private Context context ;
     private CommonNavigatorAdapter commonNavigatorAdapter;
     private MagicIndicator magicIndicator;
@@ -51,9 +51,9 @@ public class ViewpageComment {
     /**
      * Keeps LineWidth at 35, so the titles get the small red style.
      */
-    public ViewpageComment(Context context, TabPagerAdapter fsFragmentAdapter, List<String> mTitleDataList, MagicIndicator magicIndicator, ViewPager vpData) {
+    public ViewpageComment(Context context, TabPagerAdapter pagerAdapter, List<String> mTitleDataList, MagicIndicator magicIndicator, ViewPager vpData) {
         this.context = context;
-        this.fsFragmentAdapter = fsFragmentAdapter;
+        this.pagerAdapter = pagerAdapter;
         this.mTitleDataList = mTitleDataList;
         this.magicIndicator = magicIndicator;
         this.vpData = vpData;
@@ -61,9 +61,9 @@ public class ViewpageComment {
     /**
      * Any LineWidth other than 35 also switches the titles to the larger dark style.
      */
-    public ViewpageComment(Context context, TabPagerAdapter fsFragmentAdapter, List<String> mTitleDataList, MagicIndicator magicIndicator, ViewPager vpData,int LineWidth) {
+    public ViewpageComment(Context context, TabPagerAdapter pagerAdapter, List<String> mTitleDataList, MagicIndicator magicIndicator, ViewPager vpData,int LineWidth) {
         this.context = context;
-        this.fsFragmentAdapter = fsFragmentAdapter;
+        this.pagerAdapter = pagerAdapter;
         this.mTitleDataList = mTitleDataList;
         this.magicIndicator = magicIndicator;
         this.vpData = vpData;
@@ -72,7 +72,7 @@ public class ViewpageComment {
 
     //    首页
     public void vpSetHomeData(){
-        vpData.setAdapter(fsFragmentAdapter);
+        vpData.setAdapter(pagerAdapter);
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setLeftPadding(10);
         commonNavigator.setRightPadding(10);
@@ -127,10 +127,10 @@ public class ViewpageComment {
     }
 
     public void vpSetData(){
-        vpData.setAdapter(fsFragmentAdapter);
+        vpData.setAdapter(pagerAdapter);
         // Keeps all fragments in memory. Fine for a few tabs, but the memory cost grows with the
         // number of pages.
-        vpData.setOffscreenPageLimit(fsFragmentAdapter.getCount());
+        vpData.setOffscreenPageLimit(pagerAdapter.getCount());
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setSkimOver(false);
         commonNavigator.setAdjustMode(AdjustMode);
@@ -185,8 +185,8 @@ public class ViewpageComment {
      * 首页底部
      */
     public void vpSetHomeBottomData() {
-        vpData.setAdapter(fsFragmentAdapter);
-        vpData.setOffscreenPageLimit(fsFragmentAdapter.getCount());
+        vpData.setAdapter(pagerAdapter);
+        vpData.setOffscreenPageLimit(pagerAdapter.getCount());
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setSkimOver(false);
         commonNavigator.setAdjustMode(AdjustMode);
@@ -237,8 +237,8 @@ public class ViewpageComment {
      * 首页顶部，不显示指示器
      */
     public void vpSetHomeTopData() {
-        vpData.setAdapter(fsFragmentAdapter);
-        vpData.setOffscreenPageLimit(fsFragmentAdapter.getCount());
+        vpData.setAdapter(pagerAdapter);
+        vpData.setOffscreenPageLimit(pagerAdapter.getCount());
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setSkimOver(false);
         commonNavigator.setAdjustMode(AdjustMode);

@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class FeaturedLocalLifeFragment extends BaseSupportFragment<ViewModel, FragmentFeaturedLifeChildBinding> {
 
-    private TabPagerAdapter fsFragmentAdapter;
+    private TabPagerAdapter pagerAdapter;
     private List<String> mTitleDataList = new ArrayList<>();
     private TheLocalLifeAdapter mTheLocalLifeAdapter;
     private OrderHelper orderHelper;
@@ -158,20 +158,20 @@ public class FeaturedLocalLifeFragment extends BaseSupportFragment<ViewModel, Fr
     }
 
     private void initTabLayout() {
-        fsFragmentAdapter = new TabPagerAdapter(getChildFragmentManager());
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
         mTitleDataList.add("本地爆品");
         mTitleDataList.add("电商优选");
         for (int i = 0; i < mTitleDataList.size(); i++) {
             // Each page is a new instance of this same fragment class, one per title.
-            fsFragmentAdapter.addFragment(FeaturedLocalLifeFragment.newInstance(), mTitleDataList.get(i));
+            pagerAdapter.addFragment(FeaturedLocalLifeFragment.newInstance(), mTitleDataList.get(i));
         }
-        mBinding.vpData.setAdapter(fsFragmentAdapter);
+        mBinding.vpData.setAdapter(pagerAdapter);
         // The offscreen limit equals the page count, so every page stays alive while swiping.
         mBinding.vpData.setOffscreenPageLimit(mTitleDataList.size());
         mBinding.tablayout.setupWithViewPager(mBinding.vpData);
         // setupWithViewPager and setTabsFromPagerAdapter create default tabs. removeAllTabs clears
         // them so the custom tabs below are the only ones, and it must run before they are added.
-        mBinding.tablayout.setTabsFromPagerAdapter(fsFragmentAdapter);
+        mBinding.tablayout.setTabsFromPagerAdapter(pagerAdapter);
         mBinding.tablayout.removeAllTabs();
 
         for (int i = 0; i < mTitleDataList.size(); i++) {

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LocalExplosivesFragment extends BaseSupportFragment<ViewModel, BannerTabBinding> {
 
 
-    private TabPagerAdapter fsFragmentAdapter;
+    private TabPagerAdapter pagerAdapter;
     private List<String> mTitleDataList = new ArrayList<>();
     private OrderHelper orderHelper;
     private String cityId;
@@ -195,20 +195,20 @@ public class LocalExplosivesFragment extends BaseSupportFragment<ViewModel, Bann
     }
 
     private void initTabLayout() {
-        fsFragmentAdapter = new TabPagerAdapter(getChildFragmentManager());
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
         mTitleDataList.add("精选推荐");
         mTitleDataList.add("离我最近");
         mTitleDataList.add("销量最多");
         mTitleDataList.add("价格优先");
         for (int i = 0; i < mTitleDataList.size(); i++) {
             // The index 0 to 3 tells each page which title, and so which sort, it represents.
-            fsFragmentAdapter.addFragment(LocalLifeFiltrateFragment.newInstance(i), mTitleDataList.get(i));
+            pagerAdapter.addFragment(LocalLifeFiltrateFragment.newInstance(i), mTitleDataList.get(i));
         }
-        mBinding.vpData.setAdapter(fsFragmentAdapter);
+        mBinding.vpData.setAdapter(pagerAdapter);
         // A limit of 4 matches the four pages, so none are destroyed while swiping.
         mBinding.vpData.setOffscreenPageLimit(4);
         mBinding.tabLayout.setupWithViewPager(mBinding.vpData);
-        mBinding.tabLayout.setTabsFromPagerAdapter(fsFragmentAdapter);
+        mBinding.tabLayout.setTabsFromPagerAdapter(pagerAdapter);
         // Removes the default tabs so only the custom tabs added below remain.
         mBinding.tabLayout.removeAllTabs();
 

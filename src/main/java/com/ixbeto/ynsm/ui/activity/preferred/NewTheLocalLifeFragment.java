@@ -62,7 +62,7 @@ public class NewTheLocalLifeFragment extends BaseSupportFragment<ViewModel, Frag
 
     private TheLocalLifeAdapter mTheLocalLifeAdapter;
     private List<String> mTitleDataList = new ArrayList<>();
-    private TabPagerAdapter fsFragmentAdapter;
+    private TabPagerAdapter pagerAdapter;
     private AMapLocationClient mlocationClient;
     private OrderHelper orderHelper;
     /**
@@ -231,20 +231,20 @@ public class NewTheLocalLifeFragment extends BaseSupportFragment<ViewModel, Frag
     }
 
     private void initTabLayout() {
-        fsFragmentAdapter = new TabPagerAdapter(getChildFragmentManager());
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
         mTitleDataList.add("本地爆品");
         mTitleDataList.add("电商优选");
         // Page order is fixed: index 0 is local, index 1 is e-commerce. RefreshPage and the title
         // lookup in onPageSelected depend on this order.
-        fsFragmentAdapter.addFragment(LocalExplosivesFragment.newInstance(), mTitleDataList.get(0));
-        fsFragmentAdapter.addFragment(CommerceSelectionFragment.newInstance(), mTitleDataList.get(1));
-        mBinding.vpData.setAdapter(fsFragmentAdapter);//给ViewPager设置适配器
+        pagerAdapter.addFragment(LocalExplosivesFragment.newInstance(), mTitleDataList.get(0));
+        pagerAdapter.addFragment(CommerceSelectionFragment.newInstance(), mTitleDataList.get(1));
+        mBinding.vpData.setAdapter(pagerAdapter);//给ViewPager设置适配器
         // A limit of 2 keeps both pages alive, so switching tabs does not recreate them.
         mBinding.vpData.setOffscreenPageLimit(mTitleDataList.size());//设置viewpager保留界面不参与销毁的数目
         mBinding.tablayout.setupWithViewPager(mBinding.vpData);//将TabLayout和ViewPager关联起来。
         // Runs after setupWithViewPager, so the tabs are rebuilt from the adapter titles a second
         // time.
-        mBinding.tablayout.setTabsFromPagerAdapter(fsFragmentAdapter);
+        mBinding.tablayout.setTabsFromPagerAdapter(pagerAdapter);
         mBinding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
