@@ -28,6 +28,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.logging.util.AppLog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -125,7 +126,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         initDatePicker();
         setupNicknameWatcher();
 
-        headerBinding.titleBar.toolbar.setNavigationOnClickListener(this::onSaveOrBackClick);
+        headerBinding.titleBar.toolbar.setNavigationOnClickListener(this::onBackClick);
 
         userInfoModel = new UserApi();
         sexDialog = new XPopup.Builder(this).asCustom(new ChooseSexDialog(this, this));
@@ -140,7 +141,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         headerBinding.titleBar.tvAdmin.setOnClickListener(this::onSaveClick);
     }
 
-    private void onSaveOrBackClick(View v) {
+    private void onBackClick(View v) {
         // modified is set by nickname edits, sex or birthday picks and avatar uploads; only then
         // does leaving ask for confirmation.
         if (modified) {
@@ -176,8 +177,8 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
         });
 
     }
-    private void onNicknameFocusChange(View v, boolean flag) {
-        if (!flag) {
+    private void onNicknameFocusChange(View v, boolean hasFocus) {
+        if (!hasFocus) {
             ToolUtils.hidePan(binding.etName, currentActivity);
         }
     }
@@ -327,14 +328,14 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
                             .withAspectRatio(2, 1)
                             .minSelectNum(1)
                             .imageSpanCount(4)
-                            .selectionMode(2)
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .forResult(45482);// 结果回调onActivityResult code
                 }
             }
-        }).onDenied(data -> onPermissionGranted(data)).start();
+        }).onDenied(data -> onPermissionDenied(data)).start();
     }
 
-    private void onPermissionGranted(List<String> data) {
+    private void onPermissionDenied(List<String> data) {
         // Help dialogs are shown only when a permission was denied for good; a plain denial does
         // nothing. Storage is checked before camera, so only one dialog shows.
         if (AndPermission.hasAlwaysDeniedPermission(currentActivity, data)) {
@@ -481,7 +482,7 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
     }
 
     @Override
-    public void onError2(String error) {
+    public void onError(String error) {
         ToastUtils.showShort(error);
     }
 
@@ -508,10 +509,10 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
 
     // 获取最小日期（60年前）
     private Calendar getMinDate() {
-        Calendar selectedDate = Calendar.getInstance();
-        selectedDate.setTime(new Date());
-        selectedDate.add(Calendar.YEAR, -60);
-        return selectedDate;
+        Calendar minDate = Calendar.getInstance();
+        minDate.setTime(new Date());
+        minDate.add(Calendar.YEAR, -60);
+        return minDate;
     }
     private Calendar getMaxDate() {
         Calendar endDate = Calendar.getInstance();  // 获取当前日期

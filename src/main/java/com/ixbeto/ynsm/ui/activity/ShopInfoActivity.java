@@ -18,6 +18,7 @@ import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.core.BasePopupView;
 import com.network.request.ResponseListener;
 import com.network.request.ProgressSubscriber;
@@ -507,8 +508,8 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 100:
-                // Code 188 goes to the logo uploader as well as 100.
-                case 188:
+                // PictureSelector's default request code goes to the logo uploader as well as 100.
+                case PictureConfig.CHOOSE_REQUEST:
                     photoUploader.upLoadUtils(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     break;
                 case 400:
@@ -536,10 +537,10 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     @Override
-    public void onTypeSelected(int earnType, String shopType) {
-        // earnType 1 shows only the type-one block, and 2 or 3 show the other two blocks. Any
+    public void onTypeSelected(int type, String shopName) {
+        // type 1 shows only the type-one block, and 2 or 3 show the other two blocks. Any
         // other value leaves visibility as it was.
-        switch (earnType) {
+        switch (type) {
             case 1:
                 binding.includeShopShiti.typeOneLayout.setVisibility(View.VISIBLE);
                 binding.llOrther.setVisibility(View.GONE);
@@ -552,12 +553,12 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
                 binding.llOrther.setVisibility(View.VISIBLE);
                 break;
         }
-        shopInfo.ShopType = earnType;
-        binding.etShopType.setText(shopType);
+        shopInfo.ShopType = type;
+        binding.etShopType.setText(shopName);
         if (CollectionUtils.isNotEmpty(shopInfo.LinkGroups)) {
             for (int i = 0; i < shopInfo.LinkGroups.size(); i++) {
                 // Groups match by comparing the group's string ShopType with the number as text.
-                // For example, earnType 2 matches "2". Only the first match is used.
+                // For example, type 2 matches "2". Only the first match is used.
                 if (shopInfo.LinkGroups.get(i).ShopType.equals(shopInfo.ShopType + "")) {
                     // A new adapter is created and attached only on a match. With no match, the
                     // previous link list stays on screen.
@@ -578,11 +579,11 @@ public class ShopInfoActivity extends BaseActivityWithHeader<ViewModel, Activity
     }
 
     @Override
-    public void onRangeSelected(String range1, String range2) {
+    public void onRangeSelected(String startTime, String endTime) {
         // The label shows " 至 " between the times, but the stored value uses "-". For example,
         // "09:00" and "18:00" are stored as "09:00-18:00".
-        binding.includeShopShiti.tvBusinessHours.setText(range1 + " 至 " + range2);
-        shopInfo.BusinessHours = range1 + "-" + range2;
+        binding.includeShopShiti.tvBusinessHours.setText(startTime + " 至 " + endTime);
+        shopInfo.BusinessHours = startTime + "-" + endTime;
     }
 
     @Override

@@ -227,8 +227,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
     }
 
     private void saveImageFromResult(WebView.HitTestResult result) {
-        String url = result.getExtra();
-        downloadImage(url);
+        downloadImage(result.getExtra());
     }
 
     @Override
@@ -414,21 +413,19 @@ public class SystemWebActivity extends BaseAgentWebActivity {
 
             String targetUrl = uri.getQueryParameter("url");
             if (!PackageUtils.isInstallAvilible(context, "com.taobao.taobao")) {
-                Uri uri2 = Uri.parse(targetUrl);
-                Intent it = new Intent(Intent.ACTION_VIEW, uri2);
+                Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
                 startActivity(it);
             }
             return false;
         } else if (url.startsWith("app://openJD")) {
             Uri uri = Uri.parse(url);
 
-            String url1 = uri.getQueryParameter("url");
+            String targetUrl = uri.getQueryParameter("url");
             BaseApp app = BaseApp.getInstance();
             if (PackageUtils.isInstallAvilible(context, "com.jingdong.app.mall")) {
-                app.isWxReady(url1);
+                app.isWxReady(targetUrl);
             } else {
-                Uri uri2 = Uri.parse(url1);
-                Intent it = new Intent(Intent.ACTION_VIEW, uri2);
+                Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
                 startActivity(it);
             }
 
@@ -436,9 +433,8 @@ public class SystemWebActivity extends BaseAgentWebActivity {
         } else if (url.startsWith("app://openPDD")) {
             Uri uri = Uri.parse(url);
 
-            String url1 = uri.getQueryParameter("url");
-            Uri uri2 = Uri.parse(url1);
-            Intent it = new Intent(Intent.ACTION_VIEW, uri2);
+            String targetUrl = uri.getQueryParameter("url");
+            Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
             startActivity(it);
 
             return false;
@@ -623,9 +619,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
     private void fetchPromotionLink() {
         pddPromStatus = UserInfo.get().pddPromStatus;
 
-        GatewayApi promoteRepository = new GatewayApi();
-
-        promoteRepository.getHighCommission(new ConfigModel<ResultObBean<HighComissionBean>>(new ResponseListener() {
+        new GatewayApi().getHighCommission(new ConfigModel<ResultObBean<HighComissionBean>>(new ResponseListener() {
             @Override
             public void onNext(Object obj) {
                 onPromotionResult((ResultObBean<HighComissionBean>) obj);
@@ -637,8 +631,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                         case "0":
                             //淘宝
                             if (!PackageUtils.isInstallAvilible(context, "com.taobao.taobao")) {
-                                Uri uri2 = Uri.parse(result.getData().getShortUrl());
-                                Intent it = new Intent(Intent.ACTION_VIEW, uri2);
+                                Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(result.getData().getShortUrl()));
                                 startActivity(it);
                             }
                             break;
@@ -737,8 +730,7 @@ public class SystemWebActivity extends BaseAgentWebActivity {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName;
         req.path = path;
-        // release version of the mini program
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         BaseApp.getInstance().wxApi.sendReq(req);
     }
 
