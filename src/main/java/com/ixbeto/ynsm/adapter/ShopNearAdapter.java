@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -143,8 +144,8 @@ public class ShopNearAdapter extends BaseMultiItemQuickAdapter<ShopNearBean, Bas
                         drawable = mContext.getResources().getDrawable(R.mipmap.taobao);
                     }
                     drawable.setBounds(0, 0, DensityUtil.dp2px(28), DensityUtil.dp2px(13));
-                    // 8388611 is passed as the span's vertical alignment argument.
-                    ImageSpan imageSpan = new ImageSpan(drawable, 8388611);
+                    // Gravity.START is passed as the span's vertical alignment argument.
+                    ImageSpan imageSpan = new ImageSpan(drawable, Gravity.START);
                     // The span covers the whole string, so that copy shows only the icon; the
                     // title is then appended again as plain text after it.
                     spannableString.setSpan(imageSpan, 0, sum.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -92,7 +93,7 @@ public class StoreWelfareAdapter extends BaseMultiItemQuickAdapter<ShopInfoWithD
                 }
 
                 drawable.setBounds(0, 0, DensityUtil.dp2px(28), DensityUtil.dp2px(13));
-                ImageSpan imageSpan = new ImageSpan(drawable, 8388611);
+                ImageSpan imageSpan = new ImageSpan(drawable, Gravity.START);
                 // The span replaces the whole leading-space string with the icon; the title text
                 // follows as a second plain append.
                 spannableString.setSpan(imageSpan, 0, sum.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
