@@ -63,8 +63,7 @@ public class SearchWelfareAdapter extends BaseQuickAdapter<WelfareMainBottomBean
         Spannable spannable = new SpannableString(title);
         // When SwitchCheck is false, commission and coupon are always hidden and no badge is
         // chosen.
-        boolean SwitchCheck = SPUtils.getBoolean("SwitchCheck", false);
-        if (SwitchCheck) {
+        if (SPUtils.getBoolean("SwitchCheck", false)) {
             // In this adapter, setGone(id, true) shows the view and false hides it.
             if (item.getPreCommission() > 0) {
                 helper.setGone(R.id.tv_sj, true);
