@@ -1,8 +1,8 @@
 package com.ixbeto.ynsm.callback;
 
 /**
- * Reports only whether the text is now empty, not the text itself.
+ * Reports only whether every bound input is filled, not the text itself.
  */
 public interface TextChangeListener {
-    void textChange(boolean empty);
+    void textChange(boolean allFilled);
 }
