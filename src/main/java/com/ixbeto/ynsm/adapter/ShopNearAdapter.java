@@ -95,13 +95,13 @@ public class ShopNearAdapter extends BaseMultiItemQuickAdapter<ShopNearBean, Bas
                     for (int i = 0; i < item.Links.size(); i++) {
                         // The index is copied into a final local so the click lambda can capture
                         // it.
-                        final int id = i;
+                        final int index = i;
                         ImageView imageView = new ImageView(mContext);
                         imageView.setPadding(0, 0, 20, 0);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         imageView.setAdjustViewBounds(true);
                         imageView.setImageResource(R.mipmap.no_image);
-                        imageView.setOnClickListener(v -> SystemWebActivity.start(mContext, item.Links.get(id).Link));
+                        imageView.setOnClickListener(v -> SystemWebActivity.start(mContext, item.Links.get(index).Link));
                         GlideLoader.loadDetailImage(mContext, item.Links.get(i).ImageSm, imageView);
                         // Each thumbnail is fixed at 30dp square, with 20px right padding as
                         // spacing.
@@ -130,8 +130,8 @@ public class ShopNearAdapter extends BaseMultiItemQuickAdapter<ShopNearBean, Bas
                     // a recycled row.
                     tv_shop_name.setText("");
                     // The leading space is the character the platform icon span replaces.
-                    String sum = " " + item.Discount.GoodsInfo.Title;
-                    SpannableString spannableString = new SpannableString(sum);
+                    String title = " " + item.Discount.GoodsInfo.Title;
+                    SpannableString spannableString = new SpannableString(title);
                     // RealFrom picks the platform badge: 20, 10 and 1 each have their own icon;
                     // every other value falls back to the last one.
                     if (item.Discount.GoodsInfo.RealFrom == 20) {
@@ -148,9 +148,9 @@ public class ShopNearAdapter extends BaseMultiItemQuickAdapter<ShopNearBean, Bas
                     ImageSpan imageSpan = new ImageSpan(drawable, Gravity.START);
                     // The span covers the whole string, so that copy shows only the icon; the
                     // title is then appended again as plain text after it.
-                    spannableString.setSpan(imageSpan, 0, sum.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(imageSpan, 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     tv_shop_name.append(spannableString);
-                    tv_shop_name.append(sum);
+                    tv_shop_name.append(title);
                     tv_shop_name.setEllipsize(TextUtils.TruncateAt.END);
                     tv_shop_name.setMaxLines(2);
                     // The price label uses 12dp for the "券后¥" prefix and 16dp for the amount.
@@ -173,14 +173,14 @@ public class ShopNearAdapter extends BaseMultiItemQuickAdapter<ShopNearBean, Bas
                     LinearLayout ll_image = helper.getView(R.id.ll_image);
                     ll_image.removeAllViews();
                     for (int i = 0; i < item.Links.size(); i++) {
-                        final int id = i;
+                        final int index = i;
                         ImageView imageView = new ImageView(mContext);
                         imageView.setPadding(0, 0, 20, 0);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         imageView.setImageResource(R.mipmap.no_image);
                         imageView.setAdjustViewBounds(true);
                         imageView.setOnClickListener(v -> {
-                            SystemWebActivity.start(mContext, item.Links.get(id).Link);
+                            SystemWebActivity.start(mContext, item.Links.get(index).Link);
                         });
                         GlideLoader.loadDetailImage(mContext, item.Links.get(i).ImageSm, imageView);
                         ll_image.addView(imageView, DensityUtil.dp2px(30), DensityUtil.dp2px(30));

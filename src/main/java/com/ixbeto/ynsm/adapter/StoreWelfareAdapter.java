@@ -74,9 +74,9 @@ public class StoreWelfareAdapter extends BaseMultiItemQuickAdapter<ShopInfoWithD
 
                 TextView tv_shop_name = helper.getView(R.id.tv_title);
                 tv_shop_name.setText("");
-                String sum = " " + item.GoodsInfo.Title;
+                String title = " " + item.GoodsInfo.Title;
 
-                SpannableString spannableString = new SpannableString(sum);
+                SpannableString spannableString = new SpannableString(title);
                 // An empty volume tip shows 0.
                 helper.setText(R.id.tv_num, "销量：" + (TextUtils.isEmpty(item.GoodsInfo.VolumeTip) ? 0 : item.GoodsInfo.VolumeTip));
 
@@ -96,9 +96,9 @@ public class StoreWelfareAdapter extends BaseMultiItemQuickAdapter<ShopInfoWithD
                 ImageSpan imageSpan = new ImageSpan(drawable, Gravity.START);
                 // The span replaces the whole leading-space string with the icon; the title text
                 // follows as a second plain append.
-                spannableString.setSpan(imageSpan, 0, sum.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(imageSpan, 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 tv_shop_name.append(spannableString);
-                tv_shop_name.append(sum);
+                tv_shop_name.append(title);
                 tv_shop_name.setEllipsize(TextUtils.TruncateAt.END);
                 tv_shop_name.setMaxLines(2);
                 break;
