@@ -30,37 +30,37 @@ public class ZJZColorAdapter extends BaseQuickAdapter<IdentitySizeDetail.BackGro
     protected void convert(BaseViewHolder helper, IdentitySizeDetail.BackGroundColor item) {
         View view = helper.getView(R.id.circleview);
         if ("white".equals(item.Name)) {
-            GradientDrawable gd1 = new GradientDrawable();
-            gd1.setShape(GradientDrawable.OVAL);
+            GradientDrawable background = new GradientDrawable();
+            background.setShape(GradientDrawable.OVAL);
             // 1 px stroke with alpha 0x1A, light enough to just outline a white circle.
-            gd1.setStroke(1, Color.parseColor("#1A000000"));
+            background.setStroke(1, Color.parseColor("#1A000000"));
 
-            gd1.setGradientType(GradientDrawable.RECTANGLE);
+            background.setGradientType(GradientDrawable.RECTANGLE);
             // Zero counts as "not set": both non-zero gives a two-stop gradient, one gives a flat
             // fill, neither leaves the drawable with no fill.
             if (item.StartColor != 0 && item.EndColor != 0) {
                 // toHex output is prefixed with "#" for parseColor, which accepts only 6 or 8 hex
                 // digits and throws otherwise.
-                gd1.setColors(new int[]{Color.parseColor("#" + StringUtil.toHex(item.StartColor)), Color.parseColor("#" + StringUtil.toHex(item.EndColor))});
+                background.setColors(new int[]{Color.parseColor("#" + StringUtil.toHex(item.StartColor)), Color.parseColor("#" + StringUtil.toHex(item.EndColor))});
             } else if (item.StartColor != 0) {
-                gd1.setColor(Color.parseColor("#" + StringUtil.toHex(item.StartColor)));
+                background.setColor(Color.parseColor("#" + StringUtil.toHex(item.StartColor)));
             } else if (item.EndColor != 0) {
-                gd1.setColor(Color.parseColor("#" + StringUtil.toHex(item.EndColor)));
+                background.setColor(Color.parseColor("#" + StringUtil.toHex(item.EndColor)));
             }
 
-            view.setBackground(gd1);
+            view.setBackground(background);
         } else {
-            GradientDrawable gd1 = new GradientDrawable();
-            gd1.setShape(GradientDrawable.OVAL);
-            gd1.setGradientType(GradientDrawable.RECTANGLE);
+            GradientDrawable background = new GradientDrawable();
+            background.setShape(GradientDrawable.OVAL);
+            background.setGradientType(GradientDrawable.RECTANGLE);
             if (item.StartColor != 0 && item.EndColor != 0) {
-                gd1.setColors(new int[]{Color.parseColor("#" + StringUtil.toHex(item.StartColor)), Color.parseColor("#" + StringUtil.toHex(item.EndColor))});
+                background.setColors(new int[]{Color.parseColor("#" + StringUtil.toHex(item.StartColor)), Color.parseColor("#" + StringUtil.toHex(item.EndColor))});
             } else if (item.StartColor != 0) {
-                gd1.setColor(Color.parseColor("#" + StringUtil.toHex(item.StartColor)));
+                background.setColor(Color.parseColor("#" + StringUtil.toHex(item.StartColor)));
             } else if (item.EndColor != 0) {
-                gd1.setColor(Color.parseColor("#" + StringUtil.toHex(item.EndColor)));
+                background.setColor(Color.parseColor("#" + StringUtil.toHex(item.EndColor)));
             }
-            view.setBackground(gd1);
+            view.setBackground(background);
         }
     }
 }

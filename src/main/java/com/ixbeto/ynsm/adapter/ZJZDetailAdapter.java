@@ -40,35 +40,35 @@ public class ZJZDetailAdapter extends BaseQuickAdapter<IdentityOrder.OrderList, 
         // Matches on item.Color here rather than a Name field; only "white" gets the outline
         // stroke.
         if ("white".equals(item.Color)) {
-            GradientDrawable gd1 = new GradientDrawable();
-            gd1.setShape(GradientDrawable.OVAL);
-            gd1.setStroke(1, Color.parseColor("#1A000000"));
+            GradientDrawable background = new GradientDrawable();
+            background.setShape(GradientDrawable.OVAL);
+            background.setStroke(1, Color.parseColor("#1A000000"));
 
-            gd1.setGradientType(GradientDrawable.RECTANGLE);
+            background.setGradientType(GradientDrawable.RECTANGLE);
             // Zero is treated as unset: two colours give a gradient, one a solid fill, none no
             // fill at all.
             if (item.StartColor != 0 && item.EndColor != 0) {
                 // parseColor throws if toHex does not yield 6 or 8 hex digits.
-                gd1.setColors(new int[]{Color.parseColor("#" + StringUtil.toHex(item.StartColor)), Color.parseColor("#" + StringUtil.toHex(item.EndColor))});
+                background.setColors(new int[]{Color.parseColor("#" + StringUtil.toHex(item.StartColor)), Color.parseColor("#" + StringUtil.toHex(item.EndColor))});
             } else if (item.StartColor != 0) {
-                gd1.setColor(Color.parseColor("#" + StringUtil.toHex(item.StartColor)));
+                background.setColor(Color.parseColor("#" + StringUtil.toHex(item.StartColor)));
             } else if (item.EndColor != 0) {
-                gd1.setColor(Color.parseColor("#" + StringUtil.toHex(item.EndColor)));
+                background.setColor(Color.parseColor("#" + StringUtil.toHex(item.EndColor)));
             }
 
-            view.setBackground(gd1);
+            view.setBackground(background);
         } else {
-            GradientDrawable gd1 = new GradientDrawable();
-            gd1.setShape(GradientDrawable.OVAL);
-            gd1.setGradientType(GradientDrawable.RECTANGLE);
+            GradientDrawable background = new GradientDrawable();
+            background.setShape(GradientDrawable.OVAL);
+            background.setGradientType(GradientDrawable.RECTANGLE);
             if (item.StartColor != 0 && item.EndColor != 0) {
-                gd1.setColors(new int[]{Color.parseColor("#" + StringUtil.toHex(item.StartColor)), Color.parseColor("#" + StringUtil.toHex(item.EndColor))});
+                background.setColors(new int[]{Color.parseColor("#" + StringUtil.toHex(item.StartColor)), Color.parseColor("#" + StringUtil.toHex(item.EndColor))});
             } else if (item.StartColor != 0) {
-                gd1.setColor(Color.parseColor("#" + StringUtil.toHex(item.StartColor)));
+                background.setColor(Color.parseColor("#" + StringUtil.toHex(item.StartColor)));
             } else if (item.EndColor != 0) {
-                gd1.setColor(Color.parseColor("#" + StringUtil.toHex(item.EndColor)));
+                background.setColor(Color.parseColor("#" + StringUtil.toHex(item.EndColor)));
             }
-            view.setBackground(gd1);
+            view.setBackground(background);
         }
 
     }

@@ -42,22 +42,22 @@ public class ZJZEditBGAdapter extends BaseQuickAdapter<IdentityBg, BaseViewHolde
         helper.setGone(R.id.img_dui, position == helper.getLayoutPosition());
 
         View view = helper.getView(R.id.circleview);
-        GradientDrawable gd1 = new GradientDrawable();
-        gd1.setShape(GradientDrawable.RECTANGLE);
-        gd1.setGradientType(GradientDrawable.RECTANGLE);
+        GradientDrawable background = new GradientDrawable();
+        background.setShape(GradientDrawable.RECTANGLE);
+        background.setGradientType(GradientDrawable.RECTANGLE);
         // Zero means unset: both set gives a gradient, one gives a solid colour, neither gives no
         // fill.
         if (item.StartColor != 0 && item.EndColor != 0) {
-            gd1.setColors(new int[]{Color.parseColor("#" + StringUtil.toHex(item.StartColor)), Color.parseColor("#" + StringUtil.toHex(item.EndColor))});
+            background.setColors(new int[]{Color.parseColor("#" + StringUtil.toHex(item.StartColor)), Color.parseColor("#" + StringUtil.toHex(item.EndColor))});
         } else if (item.StartColor != 0) {
-            gd1.setColor(Color.parseColor("#" + StringUtil.toHex(item.StartColor)));
+            background.setColor(Color.parseColor("#" + StringUtil.toHex(item.StartColor)));
         } else if (item.EndColor != 0) {
-            gd1.setColor(Color.parseColor("#" + StringUtil.toHex(item.EndColor)));
+            background.setColor(Color.parseColor("#" + StringUtil.toHex(item.EndColor)));
         }
 
         // Radius is 6 raw pixels, not dp, so the corner looks smaller on denser screens.
-        gd1.setCornerRadius(6f);
-        view.setBackground(gd1);
+        background.setCornerRadius(6f);
+        view.setBackground(background);
 
     }
 }
