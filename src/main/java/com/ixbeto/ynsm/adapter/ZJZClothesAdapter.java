@@ -40,10 +40,10 @@ public class ZJZClothesAdapter extends BaseQuickAdapter<IdentityPhotoClothes.Tem
 
     @Override
     protected void convert(BaseViewHolder helper, IdentityPhotoClothes.Templetes item) {
-        TextView top = helper.getView(R.id.tv_name);
+        TextView tvName = helper.getView(R.id.tv_name);
         ImageView img = helper.getView(R.id.img_pic);
         LinearLayout liner = helper.getView(R.id.ll_item);
-        top.setText(item.Name);
+        tvName.setText(item.Name);
 
         // Keyed on layout position, not on item data, so reordering the list moves the "none" icon
         // onto whatever sits first.
@@ -63,12 +63,12 @@ public class ZJZClothesAdapter extends BaseQuickAdapter<IdentityPhotoClothes.Tem
         // look.
         if (position == helper.getLayoutPosition()) {
             liner.setSelected(true);
-            top.setBackgroundColor(ColorUtils.getColor(R.color.colorPrimary));
-            top.setTextColor(ColorUtils.getColor(R.color.white));
+            tvName.setBackgroundColor(ColorUtils.getColor(R.color.colorPrimary));
+            tvName.setTextColor(ColorUtils.getColor(R.color.white));
         } else {
             liner.setSelected(false);
-            top.setBackgroundColor(ColorUtils.getColor(R.color.white));
-            top.setTextColor(Color.parseColor("#333333"));
+            tvName.setBackgroundColor(ColorUtils.getColor(R.color.white));
+            tvName.setTextColor(Color.parseColor("#333333"));
         }
     }
 }

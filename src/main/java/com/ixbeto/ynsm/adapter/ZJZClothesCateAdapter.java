@@ -29,14 +29,14 @@ public class ZJZClothesCateAdapter extends BaseQuickAdapter<IdentityPhotoClothes
 
     @Override
     protected void convert(BaseViewHolder helper, IdentityPhotoClothes item) {
-        TextView top = helper.getView(R.id.tv_cate);
-        top.setText(item.Category);
+        TextView tvCate = helper.getView(R.id.tv_cate);
+        tvCate.setText(item.Category);
 
         // setSelected lets the layout's state-list drawables style the tab.
         if (position == helper.getLayoutPosition()) {
-            top.setSelected(true);
+            tvCate.setSelected(true);
         } else {
-            top.setSelected(false);
+            tvCate.setSelected(false);
         }
     }
 }
