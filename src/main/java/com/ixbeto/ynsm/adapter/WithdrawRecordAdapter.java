@@ -9,8 +9,8 @@ import com.ixbeto.ynsm.entity.GetComeRecordEntity;
 import java.util.List;
 
 public class WithdrawRecordAdapter extends BaseQuickAdapter {
-    public WithdrawRecordAdapter(List l) {
-        super(R.layout.item_txrecord, l);
+    public WithdrawRecordAdapter(List data) {
+        super(R.layout.item_txrecord, data);
     }
 
     @Override
