@@ -14,7 +14,7 @@ public class SearchBean {
 
 
     /**
-     * The values 0, 1, 2, 3 and 5 must stay in line with the SaleType mapping in getItemType.
+     * getItemType maps each SaleType to one of these values.
      */
     public static final int SEARCHTYPESEARCH = 0;
     public static final int SEARCHTYPESHOP = 1;
@@ -197,15 +197,15 @@ public class SearchBean {
             // The SaleType strings do not equal the types they produce: "-1" gives 0 and "0" gives
             // 2, while "1", "3" and "5" map to themselves.
             if (!TextUtils.isEmpty(SaleType) && SaleType.equals("-1")) {
-                type = 0;
+                type = SEARCHTYPESEARCH;
             } else if (!TextUtils.isEmpty(SaleType) && SaleType.equals("1")) {
-                type = 1;
+                type = SEARCHTYPESHOP;
             } else if (!TextUtils.isEmpty(SaleType) && SaleType.equals("0")) {
-                type = 2;
+                type = SEARCHTYPEFRESH;
             } else if (!TextUtils.isEmpty(SaleType) && SaleType.equals("3")) {
-                type = 3;
+                type = SEARCHTYPEKITCHEN;
             } else if (!TextUtils.isEmpty(SaleType) && SaleType.equals("5")) {
-                type = 5;
+                type = SEARCHTYPEJZWE;
             }
             // When SaleType is null, empty or another string, the previous type is returned, which
             // is 0 if it was never set.
