@@ -102,14 +102,14 @@ public class AddressModel implements Serializable {
     }
 
     /**
-     * Cast on the cached value; if something other than an AddressModel was stored under the key
-     * this throws ClassCastException.
+     * If something other than an AddressModel was stored under the key, this throws
+     * ClassCastException.
      */
     public static AddressModel get(int type) {
         if (type == TO) {
-            return (AddressModel) CacheMemoryUtils.getInstance().get(TOADDRESS);
+            return CacheMemoryUtils.getInstance().get(TOADDRESS);
         } else {
-            return (AddressModel) CacheMemoryUtils.getInstance().get(FromADDRESS);
+            return CacheMemoryUtils.getInstance().get(FromADDRESS);
         }
     }
 

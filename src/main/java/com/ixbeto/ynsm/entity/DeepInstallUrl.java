@@ -44,10 +44,10 @@ public class DeepInstallUrl implements Serializable {
     private static final String key = "deepInstallUrl";
 
     /**
-     * Casts the stored object. The result is null when nothing was saved.
+     * The result is null when nothing was saved.
      */
     public static DeepInstallUrl get() {
-        return (DeepInstallUrl) CacheMemoryUtils.getInstance().get(key);
+        return CacheMemoryUtils.getInstance().get(key);
     }
 
 }

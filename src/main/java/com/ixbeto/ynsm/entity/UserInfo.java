@@ -115,11 +115,11 @@ public class UserInfo implements Serializable {
     public String SelectCityId;
 
     /**
-     * Passes a fresh UserInfo as the second argument, presumably the default, and casts the
-     * result, so the stored object must be a UserInfo.
+     * Passes a fresh UserInfo as the default for an empty cache; the stored object must be a
+     * UserInfo.
      */
     public static UserInfo get() {
-        return (UserInfo) CacheMemoryUtils.getInstance().get(key, new UserInfo());
+        return CacheMemoryUtils.getInstance().get(key, new UserInfo());
     }
 
     /**
