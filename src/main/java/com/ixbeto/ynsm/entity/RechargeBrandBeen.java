@@ -28,9 +28,9 @@ public class RechargeBrandBeen implements Serializable, Comparable<RechargeBrand
      * Constructor for entries built locally: it sets the name, the discount text, an image
      * resource id and the enabled flag.
      */
-    public RechargeBrandBeen(String name, String ccc, int imageRes, int enabled) {
+    public RechargeBrandBeen(String name, String discountDescription, int imageRes, int enabled) {
         this.Name = name;
-        DiscountDescription = ccc;
+        DiscountDescription = discountDescription;
         drawable = imageRes;
         this.Enabled = enabled;
     }

@@ -7,8 +7,8 @@ public class PairHolder {
 
     public String first, second;
 
-    public PairHolder(String det, String normalPrice) {
-        first=det;
-        second=normalPrice;
+    public PairHolder(String first, String second) {
+        this.first=first;
+        this.second=second;
     }
 }

@@ -8,7 +8,7 @@ public class TextHolder {
     String text;
 
 
-    public TextHolder(String s) {
-        text=s;
+    public TextHolder(String text) {
+        this.text=text;
     }
 }

@@ -7,8 +7,8 @@ public class TitleHolder {
 
     private String title;
 
-    public TitleHolder(String s) {
-        this.title=s;
+    public TitleHolder(String title) {
+        this.title=title;
     }
 
     public String getTitle() {
