@@ -30,8 +30,8 @@ public class AddressAdapter extends BaseQuickAdapter<AddressModel, BaseViewHolde
             view.setImageResource(R.mipmap.wodedizhi_sheweimoren);
             helper.setText(R.id.tv_select, "");
         }
-        helper.addOnClickListener(new int[]{R.id.edit});
-        helper.addOnClickListener(new int[]{R.id.ll_select});
-        helper.addOnClickListener(new int[]{R.id.del});
+        helper.addOnClickListener(R.id.edit);
+        helper.addOnClickListener(R.id.ll_select);
+        helper.addOnClickListener(R.id.del);
     }
 }

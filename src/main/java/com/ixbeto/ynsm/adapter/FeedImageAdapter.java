@@ -35,6 +35,6 @@ public class FeedImageAdapter extends BaseQuickAdapter<UploadImageBean, BaseView
             }
             helper.setGone(R.id.rl_delete, true);
         }
-        helper.addOnClickListener(new int[]{R.id.iv_delete});
+        helper.addOnClickListener(R.id.iv_delete);
     }
 }

@@ -19,7 +19,7 @@ public class FukaRecordAdapter extends BaseQuickAdapter<FukaMerchantBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, FukaMerchantBean item) {
-        helper.addOnClickListener(new int[]{R.id.iv_copy});
+        helper.addOnClickListener(R.id.iv_copy);
         helper.setText(R.id.tv_count, (item.RecordType == 0 ? "+" : "-") + item.TransCount + "")
                 .setText(R.id.tv_time, item.CreateOn)
                 .setText(R.id.tv_address, item.getRange())

@@ -16,7 +16,7 @@ public class MerchantAdapter extends BaseQuickAdapter<MerchantEntity, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, MerchantEntity item) {
-        helper.addOnClickListener(new int[]{R.id.tv_fk, R.id.tv_phone});
+        helper.addOnClickListener(R.id.tv_fk, R.id.tv_phone);
         helper.setText(R.id.tv_name, item.getUserName() + "")
                 .setText(R.id.tv_phone, item.getMobile() + "")
                 .setText(R.id.tv_district, item.getDistrict() + "")
