@@ -86,7 +86,6 @@ public class LookSendWelfareAdapter extends BaseQuickAdapter<SubmitShopDiscountB
                 helper.setTextColor(R.id.tv_type, ColorUtils.getColor(R.color.colorAccent));
                 helper.setBackgroundRes(R.id.iv_type,R.mipmap.w_daishenhe);
                 helper.setText(R.id.tv_type,"待审核");
-                int i = shopType;
                 helper.setGone(R.id.ll_shehe,false);
                 break;
             case 1:
