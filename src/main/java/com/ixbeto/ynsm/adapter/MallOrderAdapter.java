@@ -46,7 +46,7 @@ public class MallOrderAdapter extends BaseQuickAdapter<WelfareMainBottomBean, Ba
         helper.setText(R.id.tv_order_sy_money,"预估收益：" + item.getPubShareFee() + "元")
                 .setText(R.id.tv_order_number,"订单号：" + item.getOrderId())
                 .setText(R.id.tv_from,"商家："+item.getOrderType())
-                .setText(R.id.tv_money,"¥"+ToolUtils.qianweifenge((double) item.getItemNum()*item.getItemPrice()))
+                .setText(R.id.tv_money,"¥"+ToolUtils.qianweifenge(item.getItemNum()*item.getItemPrice()))
                 .setText(R.id.tv_num,"x"+item.getItemNum())
         ;
         // Status 0 and any unknown value show the creation time; only status 1 shows the
