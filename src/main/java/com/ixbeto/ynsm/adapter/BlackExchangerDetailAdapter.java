@@ -48,11 +48,11 @@ public class BlackExchangerDetailAdapter extends BaseQuickAdapter<RechangerDetai
                     // Time left in ms, e.g. a deadline 90000 ms ahead starts a 90-second
                     // countdown; an already passed deadline gives a negative value.
                     diffMillis = lastMillis - currentTimeMillis;
-                    CountdownView cv_countdownViewTest = helper.getView(R.id.tv_countdown_view);
-                    cv_countdownViewTest.start(diffMillis);
+                    CountdownView countdownView = helper.getView(R.id.tv_countdown_view);
+                    countdownView.start(diffMillis);
                     // On end the item itself is changed to cancelled and only its row is rebound,
                     // which then takes the status 4 branch and hides the countdown.
-                    cv_countdownViewTest.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
+                    countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                         @Override
                         public void onEnd(CountdownView cv) {
                             item.Status = 4;

@@ -48,21 +48,21 @@ public class GoodCircleAdapter extends BaseQuickAdapter<GoodCricleBean, BaseView
         }else {
             GlideLoader.loadRoundedCorners(mContext,item.FirstFrame, helper.getView(R.id.iv_image));
         }
-        TextView mTextView = helper.getView(R.id.tv_title);
-        TextView mYtextView = helper.getView(R.id.tv_ymoney);
+        TextView titleView = helper.getView(R.id.tv_title);
+        TextView originalPriceView = helper.getView(R.id.tv_ymoney);
         // The strike-through marks ItemPrice as the original price, shown beside the StrikePrice
         // text.
-        mYtextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // Zero or a negative price hides the original-price row instead of showing "¥0".
         if (Double.parseDouble(item.ItemPrice) > 0) {
-            mYtextView.setVisibility(View.VISIBLE);
-            mYtextView.setText("¥" + StringUtil.digitCash(Double.parseDouble(item.ItemPrice)));
+            originalPriceView.setVisibility(View.VISIBLE);
+            originalPriceView.setText("¥" + StringUtil.digitCash(Double.parseDouble(item.ItemPrice)));
         } else {
-            mYtextView.setVisibility(View.GONE);
+            originalPriceView.setVisibility(View.GONE);
         }
 
         //设置商品标题
-        mTextView.setText("");
+        titleView.setText("");
         String title;
         // The leading space keeps the span text non-empty, so the badge image always has a
         // character to replace.
@@ -79,9 +79,9 @@ public class GoodCircleAdapter extends BaseQuickAdapter<GoodCricleBean, BaseView
         // The ImageSpan covers the whole spannable, so this first append draws only the badge. The
         // second append then adds the title as plain text after it.
         spannableString.setSpan(new ImageSpan(drawable, Gravity.START), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mTextView.append(spannableString);
-        mTextView.append(title);
-        mTextView.setEllipsize(TextUtils.TruncateAt.END);
-        mTextView.setMaxLines(2);
+        titleView.append(spannableString);
+        titleView.append(title);
+        titleView.setEllipsize(TextUtils.TruncateAt.END);
+        titleView.setMaxLines(2);
     }
 }

@@ -22,20 +22,20 @@ public class LocalLifeFiltrateAdapter extends BaseQuickAdapter<TheLocalLiveBean,
     protected void convert(BaseViewHolder helper, TheLocalLiveBean item) {
         // Rows come from the layout id that the caller passes in, so that layout must contain
         // every id used here.
-        RoundImgView banner = helper.getView(R.id.iv_img);
-        banner.setRoundMode(3);
-        GlideLoader.loadImage(mContext, item.ProductImage,banner);
+        RoundImgView productImage = helper.getView(R.id.iv_img);
+        productImage.setRoundMode(3);
+        GlideLoader.loadImage(mContext, item.ProductImage,productImage);
         helper.setText(R.id.tv_title,item.ProductName);
         helper.setText(R.id.tv_ProductDescription,item.ProductDescription);
-        TextView talentLogo=helper.getView(R.id.tv_money);
+        TextView priceView=helper.getView(R.id.tv_money);
         // Both prices go through MyBigDecimal before display; the marking price gets a
         // strikethrough.
         helper.setText(R.id.tv_money,"¥"+MyBigDecimal.BigDecimal(item.SellingPrice));
-        TextView logPointsPrice = helper.getView(R.id.past_money);
-        logPointsPrice.setText("市场价¥ "+ MyBigDecimal.BigDecimal(item.MarkingPrice));
+        TextView marketPriceView = helper.getView(R.id.past_money);
+        marketPriceView.setText("市场价¥ "+ MyBigDecimal.BigDecimal(item.MarkingPrice));
         // setFlags replaces all paint flags rather than adding to them, so any flags the layout
         // set on this paint are dropped.
-        logPointsPrice.getPaint().setFlags
+        marketPriceView.getPaint().setFlags
                 (Paint. STRIKE_THRU_TEXT_FLAG);//中划线
         // When SpecialFlag is 1 the sales line is gone; any other value shows "销量" followed by the
         // count.
@@ -51,16 +51,16 @@ public class LocalLifeFiltrateAdapter extends BaseQuickAdapter<TheLocalLiveBean,
         switch (item.ProductStatus){
             case 0:
                 iv_status.setVisibility(View.GONE);
-                talentLogo.setTextColor(mContext.getResources().getColor(R.color.text_red));
+                priceView.setTextColor(mContext.getResources().getColor(R.color.text_red));
                 break;
             case 1:
                 iv_status.setVisibility(View.VISIBLE);
-                talentLogo.setTextColor(mContext.getResources().getColor(R.color.text_gray));
+                priceView.setTextColor(mContext.getResources().getColor(R.color.text_gray));
                 iv_status.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.iv_sold_out));
                 break;
             case 2:
                 iv_status.setVisibility(View.VISIBLE);
-                talentLogo.setTextColor(mContext.getResources().getColor(R.color.text_gray));
+                priceView.setTextColor(mContext.getResources().getColor(R.color.text_gray));
                 iv_status.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.iv_off_the_shelf));
                 break;
         }
