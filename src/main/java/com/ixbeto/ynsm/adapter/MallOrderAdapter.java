@@ -71,8 +71,8 @@ public class MallOrderAdapter extends BaseQuickAdapter<WelfareMainBottomBean, Ba
         // otherwise keep the old text.
         tvTitle.setText("");
         // The leading space is the character that the ImageSpan replaces with the logo.
-        final String mContents = " "+item.getItemTitle();
-        SpannableString spannableString = new SpannableString(mContents);
+        final String title = " "+item.getItemTitle();
+        SpannableString spannableString = new SpannableString(title);
         switch (item.OrderFrom){
             case 0:
                 // If OrderType is null this equals call throws; an exact "饿了么" match picks that
@@ -83,33 +83,33 @@ public class MallOrderAdapter extends BaseQuickAdapter<WelfareMainBottomBean, Ba
                     imageSpan = new ImageSpan(drawable, Gravity.START);
                     // The span covers the whole string, so the full first copy is drawn as the
                     // logo. The second append adds the readable title after it.
-                    spannableString.setSpan(imageSpan, 0, mContents.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(imageSpan, 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     tvTitle.append(spannableString);
-                    tvTitle.append(mContents);
+                    tvTitle.append(title);
                 }else {
                     drawable= mContext.getResources().getDrawable(R.mipmap.taobao);
                     drawable.setBounds(0, 0, DensityUtil.dp2px(28), DensityUtil.dp2px(14));
                     imageSpan = new ImageSpan(drawable, Gravity.START);
-                    spannableString.setSpan(imageSpan, 0, mContents.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(imageSpan, 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     tvTitle.append(spannableString);
-                    tvTitle.append(mContents);
+                    tvTitle.append(title);
                 }
                 break;
             case 1:
                 drawable= mContext.getResources().getDrawable(R.mipmap.jindong);
                 drawable.setBounds(0, 0, DensityUtil.dp2px(28), DensityUtil.dp2px(14));
                 imageSpan = new ImageSpan(drawable, Gravity.START);
-                spannableString.setSpan(imageSpan, 0, mContents.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(imageSpan, 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvTitle.append(spannableString);
-                tvTitle.append(mContents);
+                tvTitle.append(title);
                 break;
             case 2:
                 drawable= mContext.getResources().getDrawable(R.mipmap.pdd);
                 drawable.setBounds(0, 0, DensityUtil.dp2px(28), DensityUtil.dp2px(14));
                 imageSpan = new ImageSpan(drawable, Gravity.START);
-                spannableString.setSpan(imageSpan, 0, mContents.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(imageSpan, 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvTitle.append(spannableString);
-                tvTitle.append(mContents);
+                tvTitle.append(title);
                 break;
                 // For an unknown OrderFrom the plain title is shown with no logo.
                 default:
