@@ -23,8 +23,8 @@ public class BlackCardExchageTypeAdapter extends BaseQuickAdapter<RechargeProduc
         notifyDataSetChanged();
     }
 
-    public BlackCardExchageTypeAdapter(List<RechargeProductBeen> gasTypeInfos) {
-        super(R.layout.item_black_card_exchange_type, gasTypeInfos);
+    public BlackCardExchageTypeAdapter(List<RechargeProductBeen> rechargeProducts) {
+        super(R.layout.item_black_card_exchange_type, rechargeProducts);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class ExpenditureDetailsIncomeAdapter extends BaseQuickAdapter {
     /**
      * The layout id and the initial list go straight to the base adapter.
      */
-    public ExpenditureDetailsIncomeAdapter(int view, List list) {
+    public ExpenditureDetailsIncomeAdapter(int layoutResId, List list) {
         //第一个参数是item的布局，第二个参数是Bean的集合
-        super(view, list);
+        super(layoutResId, list);
     }
 
 
