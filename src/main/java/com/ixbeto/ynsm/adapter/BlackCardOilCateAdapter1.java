@@ -23,9 +23,9 @@ public class BlackCardOilCateAdapter1 extends BaseQuickAdapter<GasTypeInfo, Base
     }
 
     /**
-     * Despite its name this sets the chosen index, then rebinds every row.
+     * Sets the chosen index, then rebinds every row.
      */
-    public void setName(int position) {
+    public void setPosition(int position) {
         this.position = position;
         notifyDataSetChanged();
     }
