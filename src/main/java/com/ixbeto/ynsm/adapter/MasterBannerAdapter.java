@@ -36,8 +36,6 @@ public class MasterBannerAdapter extends BannerAdapter<TalentBean.TopDataBean, M
         GlideLoader.loadRoundAll(context, bean.AppImage, holder.iv_image);
         GlideLoader.loadRoundAll(context, bean.Image, holder.iv_rgimage);
         holder.tv_title.setText(bean.Name);
-        // setText on a TextView with an int selects a string resource, so if ItemNum is numeric it
-        // is looked up as a resource id.
         holder.tv_number.setText(bean.ItemNum);
         holder.tv_desrc.setText(bean.ShortTitle);
 
