@@ -60,7 +60,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
 
     private ExpenditureDetailsIncomeAdapter incomeAdapter;
     private int areaType = -1;
-    private int areaId = -1;
+    private int balanceType = -1;
     private int viewType = 1;
 
     @Override
@@ -97,7 +97,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                 page++;
                 // Load-more reuses every current filter and only advances the page; the adapter
                 // appends that page to the rows already shown.
-                loadIncome(areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
+                loadIncome(areaCode, areaType, balanceType, timeType, startTime, endTime, viewType, page, pageSize);
             }
 
             @Override
@@ -105,16 +105,16 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                 // Pull-to-refresh restarts at page 0, so the response replaces the list instead of
                 // appending to it.
                 page = 0;
-                loadIncome(areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
+                loadIncome(areaCode, areaType, balanceType, timeType, startTime, endTime, viewType, page, pageSize);
             }
         });
         binding.headOrderNewMoney.tvSummaryTab.setOnClickListener(this::onTotalTabClick);
 
         binding.headOrderNewMoney.tvDetailTab.setOnClickListener(this::onDetailTabClick);
 
-        // The first request runs with page 0, timeType 0 and areaId -1, and no start or end time,
+        // The first request runs with page 0, timeType 0 and balanceType -1, and no start or end time,
         // because the custom range stays null until a date is picked.
-        loadIncome(areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
+        loadIncome(areaCode, areaType, balanceType, timeType, startTime, endTime, viewType, page, pageSize);
 
         // The last constructor argument is the timeType sent to the server; "累计" is selected by
         // default to match the initial timeType of 0.
@@ -145,7 +145,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                     timeType = timeAdapter.getData().get(position).getTimeType();
                     // Page is reset so the new period's first page replaces the list.
                     page = 0;
-                    loadIncome(areaCode, areaType, areaId, timeAdapter.getData().get(position).getTimeType(), startTime, endTime, viewType, page, pageSize);
+                    loadIncome(areaCode, areaType, balanceType, timeAdapter.getData().get(position).getTimeType(), startTime, endTime, viewType, page, pageSize);
                 }
                 // Picking a preset greys out the custom date label; setTimeRange restyles it when
                 // a range is picked again.
@@ -185,14 +185,14 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         new XPopup.Builder(currentActivity)
                 .asCustom(new IncomeSelectNewPopup(currentActivity, new IncomeSelectNewPopup.OnSelectListener() {
                     @Override
-                    public void onSelect(int areaid, String areacode, int areaType) {
+                    public void onSelect(int balanceType, String areacode, int areaType) {
                         areaCode = areacode;
                         TotalRevenueAc.this.areaType = areaType;
-                        areaId = areaid;
+                        TotalRevenueAc.this.balanceType = balanceType;
                         // Page is reset so the new area's first page replaces the list instead of
                         // being appended to it.
                         page = 0;
-                        loadIncome(areaCode, TotalRevenueAc.this.areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
+                        loadIncome(areaCode, TotalRevenueAc.this.areaType, balanceType, timeType, startTime, endTime, viewType, page, pageSize);
                     }
                 }, areas))
                 .show();
@@ -206,7 +206,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         binding.headOrderNewMoney.detailIndicator.setVisibility(View.GONE);
         // Page is reset so the other view's first page replaces the list.
         page = 0;
-        loadIncome(areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
+        loadIncome(areaCode, areaType, balanceType, timeType, startTime, endTime, viewType, page, pageSize);
     }
 
     /**
@@ -235,7 +235,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         binding.headOrderNewMoney.summaryIndicator.setVisibility(View.GONE);
         binding.headOrderNewMoney.detailIndicator.setVisibility(View.VISIBLE);
         page = 0;
-        loadIncome(areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
+        loadIncome(areaCode, areaType, balanceType, timeType, startTime, endTime, viewType, page, pageSize);
 
     }
 
@@ -261,7 +261,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
         endTime = endTimeStr;
         page = 0;
         timeType = 4;
-        loadIncome(areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
+        loadIncome(areaCode, areaType, balanceType, timeType, startTime, endTime, viewType, page, pageSize);
         // The preset options are cleared after the request is sent, so none shows as selected
         // while the custom range is active.
         for (int i = 0; i < timeAdapter.getData().size(); i++) {
@@ -277,7 +277,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
      * All filters are passed in explicitly instead of read from the fields; in the callback, page
      * and pageSize refer to these parameters.
      */
-    private void loadIncome(String areaCode, int areaType, int areaId, int timeType, String startTime, String endTime,
+    private void loadIncome(String areaCode, int areaType, int balanceType, int timeType, String startTime, String endTime,
                             int viewType, int page, int pageSize) {
         model.getExpenditureDetails(new ProgressSubscriber<ResultNewListBean<ExpenditureDetailsIncomeEntity>>(new ResponseListener() {
             @Override
@@ -285,10 +285,10 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                 handleIncome((ResultNewListBean<ExpenditureDetailsIncomeEntity>) bean);
             }
 
-            public void handleIncome(ResultNewListBean<ExpenditureDetailsIncomeEntity> listObTimeSelectBean) {
+            public void handleIncome(ResultNewListBean<ExpenditureDetailsIncomeEntity> result) {
                 // The total is refreshed before the status check, so it updates even when the list
                 // request reports a failure.
-                binding.headOrderNewMoney.tvTotalMoney.setText("" + DoubleUtils.getMoney(listObTimeSelectBean.getSum()));
+                binding.headOrderNewMoney.tvTotalMoney.setText("" + DoubleUtils.getMoney(result.getSum()));
                 // Finish the refresh on page 0 and the load-more otherwise, so the spinner stops
                 // whether the request succeeds or fails.
                 if (page == 0) {
@@ -296,15 +296,15 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                 } else {
                     binding.smartRefreshLayout.finishLoadMore();
                 }
-                if (listObTimeSelectBean.getStatus()) {
+                if (result.getStatus()) {
                     if (page == 0) {
-                        incomeAdapter.setNewData(listObTimeSelectBean.getData());
+                        incomeAdapter.setNewData(result.getData());
                     } else {
-                        incomeAdapter.addData(listObTimeSelectBean.getData());
+                        incomeAdapter.addData(result.getData());
                     }
                     // A page shorter than pageSize, for example 7 of 10 rows, is taken as the last
                     // page and turns off load-more.
-                    if (listObTimeSelectBean.getData().size() < pageSize) {
+                    if (result.getData().size() < pageSize) {
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
                         binding.smartRefreshLayout.setEnableLoadMore(true);
@@ -314,7 +314,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                     View adapterTopNoData = View.inflate(TotalRevenueAc.this, R.layout.adapter_top_no_data, null);
                     incomeAdapter.setEmptyView(adapterTopNoData);
                 } else {
-                    ToastUtils.showShort(listObTimeSelectBean.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
             }
 
@@ -332,7 +332,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                 }
 
             }
-        }, this, false, true), areaCode, areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
+        }, this, false, true), areaCode, areaType, balanceType, timeType, startTime, endTime, viewType, page, pageSize);
 
     }
 
@@ -373,7 +373,7 @@ public class TotalRevenueAc extends BaseFragmentActivityWithSupport<AccountBindi
                                 // Page is reset, as for an area pick, so the new city's first page
                                 // replaces the list.
                                 page = 0;
-                                loadIncome(areaCode, TotalRevenueAc.this.areaType, areaId, timeType, startTime, endTime, viewType, page, pageSize);
+                                loadIncome(areaCode, TotalRevenueAc.this.areaType, balanceType, timeType, startTime, endTime, viewType, page, pageSize);
 
                             }
                         });
