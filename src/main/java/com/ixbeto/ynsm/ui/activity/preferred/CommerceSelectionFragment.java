@@ -47,7 +47,7 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
 
 
     private GatewayApi repository;
-    private CommerceSelectionAdapter localLifeAdapter;
+    private CommerceSelectionAdapter selectionAdapter;
 
     public static CommerceSelectionFragment newInstance() {
         return new CommerceSelectionFragment();
@@ -68,11 +68,11 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
         EventBus.getDefault().register(this);
 
         initBanner();
-        initLocalLifeList();
+        initSelectionList();
         initTabs();
         initRefresh();
-        // Runs after initBanner and initLocalLifeList because both response handlers write into
-        // the banner and localLifeAdapter that those calls set up.
+        // Runs after initBanner and initSelectionList because both response handlers write into
+        // the banner and selectionAdapter that those calls set up.
         loadAll();
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -142,7 +142,7 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
                 // entry always starts selected.
                 if (result.getStatus() && CollectionUtils.isNotEmpty(result.getData())) {
                     result.getData().get(0).setCheckbox(true);
-                    localLifeAdapter.setNewData(result.getData());
+                    selectionAdapter.setNewData(result.getData());
                 }
             }
         }, getActivity(), false, false);
@@ -244,11 +244,11 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
 
         // 更新tabTitles
         for (int i = 0; i < titles.size(); i++) {
-            TabLayout.Tab tabAt = binding.tabLayout.newTab();
-            tabAt.setCustomView(R.layout.tab_life_view);
-            TextView tvTabTitle = (TextView) tabAt.getCustomView().findViewById(R.id.tv_tab_title);
-            TextView tvTabContent = tabAt.getCustomView().findViewById(R.id.tv_tab_content);
-            ImageView ivSelect = (ImageView) tabAt.getCustomView().findViewById(R.id.iv_select);
+            TabLayout.Tab tab = binding.tabLayout.newTab();
+            tab.setCustomView(R.layout.tab_life_view);
+            TextView tvTabTitle = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_title);
+            TextView tvTabContent = tab.getCustomView().findViewById(R.id.tv_tab_content);
+            ImageView ivSelect = (ImageView) tab.getCustomView().findViewById(R.id.iv_select);
             // The first tab gets the selected styling by hand because the selection listener is
             // attached only after the tabs are built.
             if (i == 0) {
@@ -259,7 +259,7 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
             }
             tvTabContent.setText(subtitles.get(i));
             tvTabTitle.setText(titles.get(i));
-            binding.tabLayout.addTab(tabAt);
+            binding.tabLayout.addTab(tab);
         }
 
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -324,18 +324,18 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
     }
 
 
-    private void initLocalLifeList() {
-        LinearLayoutManager mlayoutManager = new LinearLayoutManager(getActivity());
-        mlayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerView.setLayoutManager(mlayoutManager);
-        localLifeAdapter = new CommerceSelectionAdapter(R.layout.adapter_the_local_life);
-        binding.recyclerView.setAdapter(localLifeAdapter);
-        localLifeAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
+    private void initSelectionList() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        selectionAdapter = new CommerceSelectionAdapter(R.layout.adapter_the_local_life);
+        binding.recyclerView.setAdapter(selectionAdapter);
+        selectionAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The selected item's id is posted as a TitleHolder event; this class never
                 // subscribes to it.
-                org.greenrobot.eventbus.EventBus.getDefault().post(new TitleHolder(localLifeAdapter.getData().get(position).getId()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TitleHolder(selectionAdapter.getData().get(position).getId()));
             }
         });
     }
