@@ -197,7 +197,7 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
 
 
     private void initRefresh() {
-        binding.smartRefreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> refreshData(refreshLayout));
+        binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> refreshData(refreshLayout));
     }
 
     @Override
@@ -246,9 +246,9 @@ public class CommerceSelectionFragment extends BaseFragment2<AccountBinding, Hom
         for (int i = 0; i < titles.size(); i++) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setCustomView(R.layout.tab_life_view);
-            TextView tvTabTitle = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_title);
+            TextView tvTabTitle = tab.getCustomView().findViewById(R.id.tv_tab_title);
             TextView tvTabContent = tab.getCustomView().findViewById(R.id.tv_tab_content);
-            ImageView ivSelect = (ImageView) tab.getCustomView().findViewById(R.id.iv_select);
+            ImageView ivSelect = tab.getCustomView().findViewById(R.id.iv_select);
             // The first tab gets the selected styling by hand because the selection listener is
             // attached only after the tabs are built.
             if (i == 0) {
