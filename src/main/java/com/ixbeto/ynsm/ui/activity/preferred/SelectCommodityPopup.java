@@ -54,13 +54,13 @@ public class SelectCommodityPopup extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        closeButton = (ImageButton) findViewById(R.id.ib_close);
-        confirmButton = (RelativeLayout) findViewById(R.id.rl_sure);
+        closeButton = findViewById(R.id.ib_close);
+        confirmButton = findViewById(R.id.rl_sure);
 
         closeButton.setOnClickListener(this::onCloseClick);
         confirmButton.setOnClickListener(this::onConfirmClick);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_view);
+        recyclerView = findViewById(R.id.recycle_view);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 

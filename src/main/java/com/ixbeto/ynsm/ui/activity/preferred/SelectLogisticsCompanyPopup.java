@@ -53,11 +53,11 @@ public class SelectLogisticsCompanyPopup extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        closeButton = (ImageButton) findViewById(R.id.ib_close);
+        closeButton = findViewById(R.id.ib_close);
 
         closeButton.setOnClickListener(this::onCloseClick);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_view);
+        recyclerView = findViewById(R.id.recycle_view);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
