@@ -35,16 +35,16 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PreferredCommodityFragment extends BaseFragment<ViewModel, RefreshListBinding8> {
 
     private PreferredCommodityAdapter adapter;
-    private GatewayApi presenter;
+    private GatewayApi repository;
     private int pageNum = 0;
     private String keyword = "";
 
     private int orderType;
 
-    public static PreferredCommodityFragment newInstance(int types) {
+    public static PreferredCommodityFragment newInstance(int order) {
         PreferredCommodityFragment fragment = new PreferredCommodityFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("Order", types);
+        bundle.putInt("Order", order);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -59,7 +59,7 @@ public class PreferredCommodityFragment extends BaseFragment<ViewModel, RefreshL
         // Registers as early as initVariables so keyword events are caught; onDestroy unregisters,
         // which the bus needs.
         EventBus.getDefault().register(this);
-        presenter = new GatewayApi();
+        repository = new GatewayApi();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class PreferredCommodityFragment extends BaseFragment<ViewModel, RefreshL
         orderType = getArguments().getInt("Order", 0);
         final int requestedPage = pageNum;
 
-        presenter.getPreferredCommodities(new ProgressSubscriber<ResultBean<PreferredCommodityEntity>>(new ResponseListener<ResultBean<PreferredCommodityEntity>>() {
+        repository.getPreferredCommodities(new ProgressSubscriber<ResultBean<PreferredCommodityEntity>>(new ResponseListener<ResultBean<PreferredCommodityEntity>>() {
             @Override
             public void onNext(ResultBean<PreferredCommodityEntity> listResultBean) {
                 handleResult(listResultBean);
