@@ -77,29 +77,29 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_head_date:
-                DateRangePickerDialog dialogd = new DateRangePickerDialog(getActivity(), new DateRangePickerDialog.OnDateSelectListener() {
+                DateRangePickerDialog dateDialog = new DateRangePickerDialog(getActivity(), new DateRangePickerDialog.OnDateSelectListener() {
                     @Override
-                    public void onBackData(Date startDatez, Date endDatez, int selectPosition) {
+                    public void onBackData(Date pickedStart, Date pickedEnd, int selectPosition) {
                         // selectPosition -1 is a range picked by hand. Positions 0, 1 and 2 are
                         // today, this week to today, and this month to today.
                         switch (selectPosition) {
                             case -1:
                                 // If neither date was picked, nothing changes and no reload is
                                 // made.
-                                if (ObjectUtils.isEmpty(startDatez) && ObjectUtils.isEmpty(endDatez)) {
+                                if (ObjectUtils.isEmpty(pickedStart) && ObjectUtils.isEmpty(pickedEnd)) {
                                     return;
                                 }
                                 // If only a start date was picked, the range is that single day,
                                 // so startDate and endDate are equal.
-                                if (ObjectUtils.isEmpty(endDatez)) {
-                                    binding.tvHeadDate.setText(monthDayFormat.format(startDatez));
-                                    startDate = dateFormat.format(startDatez);
-                                    endDate = dateFormat.format(startDatez);
+                                if (ObjectUtils.isEmpty(pickedEnd)) {
+                                    binding.tvHeadDate.setText(monthDayFormat.format(pickedStart));
+                                    startDate = dateFormat.format(pickedStart);
+                                    endDate = dateFormat.format(pickedStart);
 
                                 } else {
-                                    binding.tvHeadDate.setText(monthDayFormat.format(startDatez) + "～" + monthDayFormat.format(endDatez));
-                                    startDate = dateFormat.format(startDatez);
-                                    endDate = dateFormat.format(endDatez);
+                                    binding.tvHeadDate.setText(monthDayFormat.format(pickedStart) + "～" + monthDayFormat.format(pickedEnd));
+                                    startDate = dateFormat.format(pickedStart);
+                                    endDate = dateFormat.format(pickedEnd);
                                 }
                                 break;
                             case 0:
@@ -124,8 +124,8 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
                         loadBills(true);
                     }
                 });
-                dialogd.setMonthOffset(-24);
-                dialogd.show();
+                dateDialog.setMonthOffset(-24);
+                dateDialog.show();
                 break;
             // tv_head_type_1 falls through to tv_head_type_2, so both headers open the same type
             // dialog.
