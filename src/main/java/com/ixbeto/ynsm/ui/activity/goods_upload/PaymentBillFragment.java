@@ -234,9 +234,9 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                List data = PaymentBillFragment.this.adapter.getData();
-                BillDetailsAc.start(context,((PaymentBillEntity) data.get(position)).getId(),((PaymentBillEntity) data.get(position)).getAmount(),1,
-                        ((PaymentBillEntity) data.get(position)).getCreateOn(),((PaymentBillEntity) data.get(position)).getVerifyOn(),((PaymentBillEntity) data.get(position)).getType(),"",((PaymentBillEntity) data.get(position)).getStatus());
+                List<PaymentBillEntity> data = PaymentBillFragment.this.adapter.getData();
+                BillDetailsAc.start(context,data.get(position).getId(),data.get(position).getAmount(),1,
+                        data.get(position).getCreateOn(),data.get(position).getVerifyOn(),data.get(position).getType(),"",data.get(position).getStatus());
             }
         });
         // walletType must be set before the first loadBills call below.
