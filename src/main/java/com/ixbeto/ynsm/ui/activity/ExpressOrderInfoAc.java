@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, OrderDetailBinding> implements View.OnClickListener {
     private String orderId;
-    private ShipExpressBean resultObBeanData;
+    private ShipExpressBean order;
     private SendHelper sendHelper;
     private DaojiUtils daojiUtils;
 
@@ -69,11 +69,11 @@ public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, OrderD
     private void initListener() {
         binding.orderItemCancle.setOnClickListener(this);
         binding.tvOrderNumber.setOnClickListener(view -> {
-            ToolUtils.copy(mContext, resultObBeanData.Id);
+            ToolUtils.copy(mContext, order.Id);
             ToastUtils.showShort("复制成功");
         });
         binding.tvOrderYnumber.setOnClickListener(view -> {
-            ToolUtils.copy(mContext, resultObBeanData.BillCode);
+            ToolUtils.copy(mContext, order.BillCode);
             ToastUtils.showShort("复制成功");
         });
         binding.orderItemDelete.setOnClickListener(this);
@@ -95,7 +95,7 @@ public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, OrderD
                     // Kept for the copy and phone click handlers, which read Id, BillCode and
                     // PickupMobile from it. Those handlers depend on a successful load having set
                     // it.
-                    resultObBeanData = bean.getData();
+                    order = bean.getData();
                     setData(bean.getData());
                 } else {
                     ToastUtils.showShort(bean.getStatusMessage());
@@ -253,10 +253,10 @@ public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, OrderD
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_phone: {
-                if (!TextUtils.isEmpty(resultObBeanData.PickupMobile)) {
+                if (!TextUtils.isEmpty(order.PickupMobile)) {
                     new XPopup.Builder(mContext)
                             .popupAnimation(PopupAnimation.TranslateFromBottom)
-                            .asCustom(new PhoneDialog(mContext, resultObBeanData.PickupMobile)).show();
+                            .asCustom(new PhoneDialog(mContext, order.PickupMobile)).show();
                 }
                 break;
             }
