@@ -161,7 +161,7 @@ public class ExpressOrderInfoAc extends BaseActivityWithHeader<ViewModel, OrderD
                 // millisecond stamp. When it finishes, other screens are notified and the order
                 // reloads without the refresh flag, so the new server state decides what is shown.
                 // A CreateOn that fails to parse leaves the countdown text unset.
-                daojiUtils = new DaojiUtils(binding.tvOrderTimeDetails, Long.valueOf(Long.parseLong(DaojiUtils.dateToStamp(bean.getCreateOn()))),
+                daojiUtils = new DaojiUtils(binding.tvOrderTimeDetails, Long.parseLong(DaojiUtils.dateToStamp(bean.getCreateOn())),
                         () -> {
                             EventBus.getDefault().post(new UpdateEvent());
                             getData(false);
