@@ -104,7 +104,7 @@ public class MindBackActivity extends BaseActivityWithHeader<ViewModel, Feedback
         // 45482 delivers picked images and 597 with a cancel reopens the picker; both codes are
         // shared with ImagePicker.
         if (resultCode == RESULT_OK && requestCode == 45482) {
-            AppLog.log("info", new Object[]{"------------------------uriUpdate-"});
+            AppLog.log("info", "------------------------uriUpdate-");
             imagePicker.handlePickedImages(data);
         }
         if(requestCode == 597 && resultCode == RESULT_CANCELED){
