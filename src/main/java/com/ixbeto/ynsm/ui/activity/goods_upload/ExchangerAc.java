@@ -165,7 +165,7 @@ public class ExchangerAc extends BaseVMActivity {
             }
 
             @Override
-            public void onTextChanged(CharSequence sequence, int lastIndexOf, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
             }
 

@@ -101,6 +101,6 @@ public class SelectItemPopup extends BubbleAttachPopupView {
     }
 
     public interface SetCloseInterface {
-        void close(int selectPosition);
+        void close(int type);
     }
 }
