@@ -109,8 +109,8 @@ public class IncomeSelectPopup extends BottomPopupView {
             onResetClick(v);
         });
 
-        GridLayoutManager addDetailManager = new GridLayoutManager(context, 3);
-        addressRecycler.setLayoutManager(addDetailManager);
+        GridLayoutManager areaManager = new GridLayoutManager(context, 3);
+        addressRecycler.setLayoutManager(areaManager);
         // areas is passed straight to the adapter, so the list must be non-null.
         areaAdapter = new AreaSelectAdapter(areas);
         addressRecycler.setAdapter(areaAdapter);
