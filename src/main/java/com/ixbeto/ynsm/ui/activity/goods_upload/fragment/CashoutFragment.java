@@ -96,12 +96,12 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Looks up the tapped row from the adapter's current data, so the position must
                 // index the list currently shown.
-                BillDetailsAc.start(context,((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getBalanceNo()
-                , ((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getBalanceMoney(),2,
-                        ((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getCreateOn(),
-                        ((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getAuditDate(),
-                        ((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getCheckStatus(),
-                        ((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getRemark() ,0);
+                BillDetailsAc.start(context,CashoutFragment.this.adapter.getData().get(position).getBalanceNo()
+                , CashoutFragment.this.adapter.getData().get(position).getBalanceMoney(),2,
+                        CashoutFragment.this.adapter.getData().get(position).getCreateOn(),
+                        CashoutFragment.this.adapter.getData().get(position).getAuditDate(),
+                        CashoutFragment.this.adapter.getData().get(position).getCheckStatus(),
+                        CashoutFragment.this.adapter.getData().get(position).getRemark() ,0);
             }
         });
         view.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
