@@ -77,20 +77,20 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
     }
 
     @Override
-    protected void bindView(DataRefreshBaseBinding view, AccountBinding presenter) {
+    protected void bindView(DataRefreshBaseBinding binding, AccountBinding viewModel) {
 
-        view.setData(this);
-        view.emptyText.setOnClickListener(this);
+        binding.setData(this);
+        binding.emptyText.setOnClickListener(this);
         repository = new MerchantRepository();
         status = getArguments().getInt("status");
         // Default range is the first of this month to today, matching case 2 of applyDateRange so
         // the label and the query agree on first show.
-        view.emptyText.setText("本月("+monthDayFormat.format(DateUtils.firstDayOfMonth(new Date()))+"～"+monthDayFormat.format(new Date())+")");
+        binding.emptyText.setText("本月("+monthDayFormat.format(DateUtils.firstDayOfMonth(new Date()))+"～"+monthDayFormat.format(new Date())+")");
         startDate = dateFormat.format(DateUtils.firstDayOfMonth(new Date()));
         endDate = dateFormat.format(new Date());
-        view.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CashoutRecordAdapter(null);
-        view.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -104,7 +104,7 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
                         CashoutFragment.this.adapter.getData().get(position).getRemark() ,0);
             }
         });
-        view.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                             // Advance the page before loading; loadData reads pageIndex when the
