@@ -51,13 +51,13 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
      * Zero-based page number; 0 means the list is replaced, anything higher appends.
      */
     private int pageIndex;
-    private TxRecordAdapter txRecord2Adapter;
+    private TxRecordAdapter txRecordAdapter;
     /**
      * Kept as yyyy-MM-dd strings because that is the form passed to the request.
      */
     private String startDates, endDates;
-    private MerchantRepository commodityHelper;//网络请求类
-    private List<CashoutDetailEntity> cashOutBean2List = new ArrayList<>();
+    private MerchantRepository repository;//网络请求类
+    private List<CashoutDetailEntity> cashoutRecords = new ArrayList<>();
 
     public static WithDrawFragment newInstance(int status) {
         Bundle arg = new Bundle();
@@ -81,7 +81,7 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
     protected void bindViewModel(FragmentWithDrawBinding binding, ViewModel model) {
         binding.setViewModel(this);
         binding.tvHeadDate.setOnClickListener(this);
-        commodityHelper = new MerchantRepository();
+        repository = new MerchantRepository();
         // Requires the fragment to have been created through newInstance; otherwise getArguments
         // returns null.
         status = getArguments().getInt("status");
@@ -92,15 +92,15 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
         startDates = dateFormat.format(DateUtils.firstDayOfMonth(new Date()));
         endDates = dateFormat.format(new Date());
         binding.rvData.setLayoutManager(new LinearLayoutManager(mContext));
-        txRecord2Adapter = new TxRecordAdapter(null);
-        binding.rvData.setAdapter(txRecord2Adapter);
-        txRecord2Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        txRecordAdapter = new TxRecordAdapter(null);
+        binding.rvData.setAdapter(txRecordAdapter);
+        txRecordAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BillDetailsAc.start(mContext, txRecord2Adapter.getData().get(position).getBalanceNo(),
-                        txRecord2Adapter.getData().get(position).getBalanceMoney(), 2,
-                        txRecord2Adapter.getData().get(position).getCreateOn(), txRecord2Adapter.getData().get(position)
-                                .getAuditDate(), txRecord2Adapter.getData().get(position).getCheckStatus(), txRecord2Adapter.getData().get(position).getRemark(), 0);
+                BillDetailsAc.start(mContext, txRecordAdapter.getData().get(position).getBalanceNo(),
+                        txRecordAdapter.getData().get(position).getBalanceMoney(), 2,
+                        txRecordAdapter.getData().get(position).getCreateOn(), txRecordAdapter.getData().get(position)
+                                .getAuditDate(), txRecordAdapter.getData().get(position).getCheckStatus(), txRecordAdapter.getData().get(position).getRemark(), 0);
 
             }
         });
@@ -187,9 +187,9 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
     }
 
     private void cashoutList(Boolean showLoading) {
-        commodityHelper.loadCashoutDetails(startDates, endDates, status, pageIndex, 20, new ProgressSubscriber<ResultBean<CashoutDetailEntity>>(new ResponseListener<ResultBean<CashoutDetailEntity>>() {
+        repository.loadCashoutDetails(startDates, endDates, status, pageIndex, 20, new ProgressSubscriber<ResultBean<CashoutDetailEntity>>(new ResponseListener<ResultBean<CashoutDetailEntity>>() {
             @Override
-            public void onNext(ResultBean<CashoutDetailEntity> cashOutBean2ResultBean) {
+            public void onNext(ResultBean<CashoutDetailEntity> result) {
                 // The indicator is closed by the current pageIndex, so a refresh and a load more
                 // running at once can close the wrong one.
                 if (pageIndex == 0) {
@@ -197,17 +197,17 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
                 } else {
                     mBinding.refreshLayout.finishLoadMore();
                 }
-                if (cashOutBean2ResultBean.getStatus()) {
+                if (result.getStatus()) {
                     // Page 0 replaces the adapter data; later pages append.
                     if (pageIndex == 0) {
-                        txRecord2Adapter.setNewData(cashOutBean2ResultBean.getData());
+                        txRecordAdapter.setNewData(result.getData());
                     } else {
-                        txRecord2Adapter.addData(cashOutBean2ResultBean.getData());
+                        txRecordAdapter.addData(result.getData());
                     }
                     // A page shorter than the requested size of 20 is taken as the last page and
                     // turns load more off; a full page re-enables it. Both values must change
                     // together.
-                    if (cashOutBean2ResultBean.getData().size() < 20) {
+                    if (result.getData().size() < 20) {
                         mBinding.refreshLayout.setEnableLoadMore(false);
                     } else {
                         mBinding.refreshLayout.setEnableLoadMore(true);
@@ -215,13 +215,13 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
                     // The empty view is attached only after the first successful response, so no
                     // placeholder shows before data arrives.
                     View emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_empty, null);
-                    txRecord2Adapter.setEmptyView(emptyView);
+                    txRecordAdapter.setEmptyView(emptyView);
                 } else {
-                    ToastUtils.showShort(cashOutBean2ResultBean.getStatusMessage());
+                    ToastUtils.showShort(result.getStatusMessage());
                 }
                 // Set from the adapter's data on success and on server-side failure alike, so a
                 // failed status keeps the current list.
-                hasData.set(CollectionUtils.isNotEmpty(txRecord2Adapter.getData()));
+                hasData.set(CollectionUtils.isNotEmpty(txRecordAdapter.getData()));
             }
 
             @Override
@@ -230,13 +230,13 @@ public class WithDrawFragment extends BaseSupportFragment<ViewModel, FragmentWit
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
-                // On a first-page error the flag comes from cashOutBean2List, which the adapter
+                // On a first-page error the flag comes from cashoutRecords, which the adapter
                 // never receives, so hasData always becomes false here while the adapter keeps its
                 // rows.
                 if (pageIndex == 0) {
-                    cashOutBean2List.clear();
-                    txRecord2Adapter.notifyDataSetChanged();
-                    hasData.set(CollectionUtils.isNotEmpty(cashOutBean2List));
+                    cashoutRecords.clear();
+                    txRecordAdapter.notifyDataSetChanged();
+                    hasData.set(CollectionUtils.isNotEmpty(cashoutRecords));
 
                 } else {
                     pageIndex--;
