@@ -29,8 +29,7 @@ public class CouponListAdapter extends BaseQuickAdapter {
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        CouponItemEntity bean = (CouponItemEntity) item;
-        bindCoupon(helper, bean);
+        bindCoupon(helper, (CouponItemEntity) item);
     }
 
     protected void bindCoupon(BaseViewHolder helper, CouponItemEntity bean) {

@@ -18,8 +18,7 @@ public class CouponTypeAdapter extends BaseQuickAdapter<CouponTypeEntity, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, CouponTypeEntity item) {
-        CouponTypeEntity bean = item;
-        bindCouponType(helper, bean);
+        bindCouponType(helper, item);
     }
 
     protected void bindCouponType(BaseViewHolder helper, CouponTypeEntity bean) {

@@ -21,8 +21,7 @@ public class CouponWriteOffAdapter extends BaseQuickAdapter {
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        CouponWriteOffEntity bean = (CouponWriteOffEntity) item;
-        bindWriteOff(helper, bean);
+        bindWriteOff(helper, (CouponWriteOffEntity) item);
     }
 
     protected void bindWriteOff(BaseViewHolder helper, CouponWriteOffEntity bean) {

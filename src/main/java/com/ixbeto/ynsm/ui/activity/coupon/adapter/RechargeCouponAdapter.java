@@ -18,8 +18,7 @@ public class RechargeCouponAdapter extends BaseQuickAdapter<PriceConfigEntity, B
 
     @Override
     protected void convert(BaseViewHolder helper, PriceConfigEntity item) {
-        PriceConfigEntity bean = item;
-        bindRechargeCoupon(helper, bean);
+        bindRechargeCoupon(helper, item);
     }
 
     protected void bindRechargeCoupon(BaseViewHolder helper, PriceConfigEntity bean) {
