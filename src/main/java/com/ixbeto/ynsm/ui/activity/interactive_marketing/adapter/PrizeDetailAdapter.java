@@ -1,11 +1,9 @@
 package com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
@@ -33,8 +31,7 @@ public class PrizeDetailAdapter extends BaseQuickAdapter<PrizeDetailEntity, Base
 
         helper.addOnClickListener(new int[]{R.id.tv_right});
 
-        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image);
-        thumbnail.into((ImageView) helper.getView(R.id.iv_head));
+        Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image).into((ImageView) helper.getView(R.id.iv_head));
 
         // Rows at even adapter positions are white and odd ones light grey;
         // PrizeDetailSelectAdapter uses the opposite order.

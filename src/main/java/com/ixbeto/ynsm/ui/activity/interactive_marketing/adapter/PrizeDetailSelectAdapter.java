@@ -1,11 +1,9 @@
 package com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
@@ -32,8 +30,7 @@ public class PrizeDetailSelectAdapter extends BaseQuickAdapter<PrizeDetailEntity
     protected void bindPrize(BaseViewHolder helper, PrizeDetailEntity bean) {
 
 
-        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image);
-        thumbnail.into((ImageView) helper.getView(R.id.iv_head));
+        Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image).into((ImageView) helper.getView(R.id.iv_head));
 
         // Stripes are swapped from PrizeDetailAdapter: odd positions are white, even ones light
         // grey.

@@ -1,6 +1,5 @@
 package com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -9,7 +8,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
@@ -136,9 +134,8 @@ public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
             et.addTextChangedListener(watcher);
         }
 
-        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image);
         //主图
-        thumbnail.into((ImageView) helper.getView(R.id.iv_item_head));
+        Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image).into((ImageView) helper.getView(R.id.iv_item_head));
 
         //增加、删除奖品按钮点击
         helper.addOnClickListener(new int[]{R.id.ib_add_prize, R.id.ib_prize_delete});

@@ -1,11 +1,9 @@
 package com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
@@ -44,9 +42,8 @@ public class PrizeFissionAdapter extends BaseQuickAdapter<PrizeFissionEntity, Ba
             helper.setGone(R.id.rl_prize, false);
         }
 
-        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image);
         //主图
-        thumbnail.into((ImageView) helper.getView(R.id.iv_item_head));
+        Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image).into((ImageView) helper.getView(R.id.iv_item_head));
 
         // With no prize number, the label falls back to the 1-based row position, e.g. the third
         // row reads 奖品3.

@@ -1,10 +1,8 @@
 package com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
@@ -31,9 +29,7 @@ public class PrizeListAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
 
     protected void bindPrize(BaseViewHolder helper, PrizeEditEntity bean) {
 
-        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image);
-
-        thumbnail.into((ImageView) helper.getView(R.id.iv_item_head));
+        Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image).into((ImageView) helper.getView(R.id.iv_item_head));
 
         helper.setText(R.id.tv_title, bean.getPrizeName());
         helper.setText(R.id.tv_original_price, "门市价 ¥" + DoubleUtils.getMoney(bean.getOriginalPrice()));
