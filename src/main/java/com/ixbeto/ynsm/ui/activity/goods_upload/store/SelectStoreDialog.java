@@ -72,10 +72,7 @@ public class SelectStoreDialog extends BottomPopupView {
         rightRecycler = (RecyclerView) findViewById(R.id.recycle_view_right);
 
         leftRecycler.setLayoutManager(new LinearLayoutManager(context));
-        GridLayoutManager
-
-                gridLayoutManager = new GridLayoutManager(context, 3);
-        rightRecycler.setLayoutManager(gridLayoutManager);
+        rightRecycler.setLayoutManager(new GridLayoutManager(context, 3));
 
         closeButton.setOnClickListener(view -> onCloseClick(view));
 

@@ -170,8 +170,7 @@ public class DateSelectPopup extends ConfirmPicker implements View.OnClickListen
         super.initData();
         initialized = true;
         // The popup takes 60% of screen height, e.g. 2400 px gives 1440.
-        int height = (int) (calendarView.getResources().getDisplayMetrics().heightPixels * 0.6);
-        setHeight(height);
+        setHeight((int) (calendarView.getResources().getDisplayMetrics().heightPixels * 0.6));
         calendarAdapter = calendarView.getAdapter();
         calendarAdapter.setOnCalendarSelectListener(this);
         refreshData();

@@ -53,8 +53,7 @@ public class TeamManagementAdapter extends BaseQuickAdapter {
         }
         //根据角色身份显示不同背景
         ImageView imageView = (ImageView) helper.getView(R.id.iv_team_role);
-        int level = data.getLevel();
-        switch (level) {
+        switch (data.getLevel()) {
             case 0:
                 imageView.setBackgroundResource(R.mipmap.general_user_icon);
                 break;

@@ -31,8 +31,7 @@ public class TeamPersonAdapter extends BaseQuickAdapter {
                 .setText(R.id.tv_team_person_time,data.getCreateOn());
         //根据角色身份显示不同背景
         ImageView imageView=(ImageView)helper.getView(R.id.iv_team_person_role);
-        int level=data.getLevel();
-        switch (level){
+        switch (data.getLevel()){
             case 0:
                 imageView.setBackgroundResource(R.mipmap.general_user_icon_m);
                 break;
