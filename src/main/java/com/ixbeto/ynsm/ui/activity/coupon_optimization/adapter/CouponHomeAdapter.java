@@ -53,7 +53,7 @@ public class CouponHomeAdapter extends BaseQuickAdapter {
         }
         String type = str.toString();
 
-        if (!StringUtils.isEmpty((CharSequence) type)) {
+        if (!StringUtils.isEmpty(type)) {
             // Drops the trailing two-space separator, giving "满100减10  5元无门槛"; skipped when the
             // list is empty so substring does not get a negative end.
             type = type.substring(0, type.length() - 2);
