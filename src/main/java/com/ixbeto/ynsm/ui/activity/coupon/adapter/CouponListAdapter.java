@@ -60,23 +60,23 @@ public class CouponListAdapter extends BaseQuickAdapter {
                 break;
         }
 
-        Date begind = null;
-        Date endd = null;
+        Date beginDate = null;
+        Date endDate = null;
         // If either period string fails to parse, the matching Date stays null and the raw period
         // string is shown instead.
         try {
-            begind = dateTimeFormat.parse(bean.getPeriodBegin());
-            endd = dateTimeFormat.parse(bean.getPeriodEnd());
+            beginDate = dateTimeFormat.parse(bean.getPeriodBegin());
+            endDate = dateTimeFormat.parse(bean.getPeriodEnd());
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Reformats the period, e.g. "2024-03-05 10:00:00" becomes "2024.03.05".
-        String begins = begind != null ? dateFormat.format(begind) : bean.getPeriodBegin();
-        String ends = endd != null ? dateFormat.format(endd) : bean.getPeriodEnd();
+        String beginText = beginDate != null ? dateFormat.format(beginDate) : bean.getPeriodBegin();
+        String endText = endDate != null ? dateFormat.format(endDate) : bean.getPeriodEnd();
 
         helper.setText(R.id.tv_item_coupon_number, "剩余数量：" + bean.getStockNum())
                 .setText(R.id.tv_item_coupon_info, ""+bean.getProductName())
-                .setText(R.id.tv_coupon_time, "有效期：" + begins+"至"+ends);
+                .setText(R.id.tv_coupon_time, "有效期：" + beginText+"至"+endText);
 
     }
 

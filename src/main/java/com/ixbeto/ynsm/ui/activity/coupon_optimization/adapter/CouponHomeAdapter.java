@@ -70,21 +70,21 @@ public class CouponHomeAdapter extends BaseQuickAdapter {
             helper.setVisible(R.id.tv_take_down, true);
             helper.setTextColor(R.id.tv_activity_status, Color.parseColor("#00B55D"));
         }
-        Date d1 = null;
-        Date d2 = null;
+        Date beginDate = null;
+        Date endDate = null;
         try {
-            d1 = timeFormat.parse(item.getReceiveBeginOn());
-            d2 = timeFormat.parse(item.getReceiveEndOn());
+            beginDate = timeFormat.parse(item.getReceiveBeginOn());
+            endDate = timeFormat.parse(item.getReceiveEndOn());
         } catch (Exception e) {
             e.printStackTrace();
         }
         // If either time is missing or does not match yyyy-MM-dd HH:mm:ss, the period is left blank.
-        if (d1 == null || d2 == null) {
+        if (beginDate == null || endDate == null) {
             helper.setText(R.id.tv_coupon_time, "领取时间：");
             return;
         }
-        long t1 = d1.getTime();
-        long t2 = d2.getTime();
-        helper.setText(R.id.tv_coupon_time, "领取时间：" + dayFormat.format(t1) + "～" + dayFormat.format(t2));
+        long beginTime = beginDate.getTime();
+        long endTime = endDate.getTime();
+        helper.setText(R.id.tv_coupon_time, "领取时间：" + dayFormat.format(beginTime) + "～" + dayFormat.format(endTime));
     }
 }
