@@ -43,12 +43,12 @@ public class GiftCommodityAdapter extends BaseQuickAdapter<PreferredCommodityEnt
         // Discount is stored in tenths, so 85 divided by 10 gives "8.5折". BigDecimal.divide
         // without a scale throws ArithmeticException if the quotient does not terminate, which
         // cannot happen when dividing by 10.
-        BigDecimal bd = new BigDecimal(entity.getDiscount());
-        BigDecimal bd1 = new BigDecimal(10);
+        BigDecimal discount = new BigDecimal(entity.getDiscount());
+        BigDecimal divisor = new BigDecimal(10);
         holder.setText(R.id.tv_title, entity.getProductName())
                 .setText(R.id.tv_money, "¥" + entity.getMinPurchasePrice())
                 .setText(R.id.tv_market_money, "市场价¥" + entity.getMinMarkingPrice())
-                .setText(R.id.tv_discount, bd.divide(bd1) + "折")
+                .setText(R.id.tv_discount, discount.divide(divisor) + "折")
                 .setText(R.id.tv_detail, entity.getProductDescription());
         // Statuses 1 and 2 both show the sold-out overlays and 0 hides them. Any other value
         // leaves whatever visibility the recycled holder had before.

@@ -34,10 +34,10 @@ public class MarketingCalendarAdapter extends BaseQuickAdapter<MarketingCalendar
     protected void bindCalendar(BaseViewHolder helper, MarketingCalendarEntity item) {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         int index = item.getYearMonth().indexOf("-");
-        String topTitle = item.getYearMonth().substring(0, index);
+        String itemYear = item.getYearMonth().substring(0, index);
         // For the current year the title is just the month number without a leading zero, e.g.
         // "03" becomes "3月活动推荐". Other years are formatted through TimeUtil.
-        if (Integer.valueOf(topTitle) == year) {
+        if (Integer.valueOf(itemYear) == year) {
             String month = item.getYearMonth().substring(index + 1);
             if (month.startsWith("0")) {
                 month = month.substring(1);

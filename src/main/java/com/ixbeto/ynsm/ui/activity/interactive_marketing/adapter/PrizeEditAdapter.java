@@ -128,7 +128,7 @@ public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
             et.removeTextChangedListener((TextWatcher) oldWatcher);
         }
         et.setTag(R.id.et_event_number, watcher);
-        et.setOnFocusChangeListener((view, b) -> setFocusWatcher(et, watcher, view, b));
+        et.setOnFocusChangeListener((view, hasFocus) -> setFocusWatcher(et, watcher, view, hasFocus));
         helper.setText(R.id.et_event_number, bean.getPrizeSelectNumber() == -1 ? "" : String.valueOf(bean.getPrizeSelectNumber()));
         if (et.hasFocus()) {
             et.addTextChangedListener(watcher);
@@ -163,8 +163,8 @@ public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
 
 
     // 获得焦点时添加输入监听，失去焦点时移除
-    private static void setFocusWatcher(EditText et, TextWatcher watcher, View view, boolean b) {
-        if (b) {
+    private static void setFocusWatcher(EditText et, TextWatcher watcher, View view, boolean hasFocus) {
+        if (hasFocus) {
             et.addTextChangedListener(watcher);
         } else {
             et.removeTextChangedListener(watcher);
