@@ -113,9 +113,9 @@ public class DateRangePickerDialog extends ConfirmPicker implements View.OnClick
     private void onConfirmClick(View view) {
         try {
             if (selectedTab==-1){
-                // Only custom picks (-1) are limited. 86400000 ms is one day and integer division
-                // counts whole days, so 30 days apart passes and 31 is rejected.
-                if (((endDate.getTime()-startDate.getTime())/86400000)>30){
+                // Only custom picks (-1) are limited. Integer division counts whole days, so 30
+                // days apart passes and 31 is rejected.
+                if (((endDate.getTime()-startDate.getTime())/android.text.format.DateUtils.DAY_IN_MILLIS)>30){
                     ToastUtils.showShort("一次最多只能查询30天");
                     return;
                 }
