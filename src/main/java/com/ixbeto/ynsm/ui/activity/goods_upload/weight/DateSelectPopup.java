@@ -132,7 +132,7 @@ public class DateSelectPopup extends ConfirmPicker implements View.OnClickListen
         });
         // The 30-day limit applies only to free range picks; shortcut ranges skip it. A null start
         // or end throws inside the try, the exception is ignored, and the dialog still confirms.
-        btn_confirm.setOnClickListener(view1 -> {
+        btn_confirm.setOnClickListener(v -> {
             try {
                 if (selectType == -1) {
                     long diff = endDate.getTime() - startDate.getTime();
