@@ -80,7 +80,7 @@ public class SendWeightAdapter extends BaseMultiItemQuickAdapter<SendWightMultip
                 break;
 
             case 1:
-                helper.addOnClickListener(new int[]{R.id.allview});
+                helper.addOnClickListener(R.id.allview);
                 TextView flowlayoutTv = helper.getView(R.id.tv_tag);
                 // Weight 0 marks the "other" tag; other weights are shown in KG.
                 if (item.weight == 0){

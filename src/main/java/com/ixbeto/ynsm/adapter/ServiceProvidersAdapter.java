@@ -24,7 +24,7 @@ public class ServiceProvidersAdapter extends BaseQuickAdapter {
 
     protected void bindView(BaseViewHolder helper, ServiceProvidersEntity entity) {
         // Registers the phone icon as a child click so the host can handle a call.
-        helper.addOnClickListener(new int[]{R.id.iv_service_providers_phone_click});
+        helper.addOnClickListener(R.id.iv_service_providers_phone_click);
         helper.setText(R.id.tv_service_providers_name,"服务商："+entity.getUserName());
         helper.setText(R.id.tv_service_providers_phone,"电话："+entity.getMobile());
         helper.setText(R.id.tv_service_providers_name_remarks,"备注："+(TextUtils.isEmpty(entity.getRemarks())?"":entity.getRemarks()));

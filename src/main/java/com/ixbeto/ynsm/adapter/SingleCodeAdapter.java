@@ -21,6 +21,6 @@ public class SingleCodeAdapter extends BaseQuickAdapter {
 
     protected void bindView(BaseViewHolder helper, String item) {
         helper.setText(R.id.tv_single_code,item);
-        helper.addOnClickListener(new int[]{R.id.tv_copy});
+        helper.addOnClickListener(R.id.tv_copy);
     }
 }

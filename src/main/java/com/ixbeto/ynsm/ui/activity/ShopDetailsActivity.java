@@ -266,7 +266,7 @@ public class ShopDetailsActivity extends BaseVMActivity<ViewModel, ActivityShopD
             // and its selection cleared.
             if (productStatus == 0) {
                 showStandardPrice(standards.get(0));
-                adapter.setSelectedList(new int[]{0});
+                adapter.setSelectedList(0);
             } else {
                 showStandardPrice(null);
                 binding.tagShopList.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {

@@ -39,7 +39,7 @@ public class PrizeWriteOffAdapter extends BaseQuickAdapter {
                 .setText(R.id.tv_coupon_write_off_time, "核销时间：" + writeOffTime);
         helper.setText(R.id.tv_coupon_price, "门市价" + item.getOriginalPrice());
         // Makes the copy button report clicks to the fragment's child click listener.
-        helper.addOnClickListener(new int[]{R.id.tv_coupon_order_copy});
+        helper.addOnClickListener(R.id.tv_coupon_order_copy);
         GlideLoader.loadImage(mContext, item.getPhotoUrl(), (ImageView) helper.getView(R.id.iv_coupon_head));
     }
 }

@@ -47,6 +47,6 @@ public class CouponPhotoAdapter extends BaseQuickAdapter {
         }
         // Registers iv_delete for child clicks on every row, including the add slot whose delete
         // container is hidden.
-        helper.addOnClickListener(new int[]{R.id.iv_delete});
+        helper.addOnClickListener(R.id.iv_delete);
     }
 }

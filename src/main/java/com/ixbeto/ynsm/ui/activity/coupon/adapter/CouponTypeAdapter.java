@@ -32,7 +32,7 @@ public class CouponTypeAdapter extends BaseQuickAdapter<CouponTypeEntity, BaseVi
         }
 
         // ib_select is registered for child clicks, so selection changes are handled by the owner.
-        helper.addOnClickListener(new int[]{R.id.ib_select});
+        helper.addOnClickListener(R.id.ib_select);
     }
 
 }

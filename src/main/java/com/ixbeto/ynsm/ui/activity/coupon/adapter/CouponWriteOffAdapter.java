@@ -31,7 +31,7 @@ public class CouponWriteOffAdapter extends BaseQuickAdapter {
                 .setText(R.id.tv_coupon_write_off_time, "核销时间："+bean.getUseOn());
 
         // Makes the copy label report child clicks to the adapter's listener.
-        helper.addOnClickListener(new int[]{R.id.tv_coupon_order_copy});
+        helper.addOnClickListener(R.id.tv_coupon_order_copy);
         //商品图片
         GlideLoader.loadImage(mContext, bean.getProductImage(), (ImageView) helper.getView(R.id.iv_coupon_head));
 

@@ -38,7 +38,7 @@ public class CouponCreateAdapter extends BaseQuickAdapter {
                 break;
         }
         // Registers the delete button for child click events so the host can remove that coupon.
-        helper.addOnClickListener(new int[]{R.id.ib_coupon_delete});
+        helper.addOnClickListener(R.id.ib_coupon_delete);
     }
 
 }

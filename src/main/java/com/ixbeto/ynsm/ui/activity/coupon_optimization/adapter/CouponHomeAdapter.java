@@ -35,7 +35,7 @@ public class CouponHomeAdapter extends BaseQuickAdapter {
     }
 
     protected void convertCouponHome(BaseViewHolder helper, CouponHomeItemEntity item) {
-        helper.addOnClickListener(new int[]{R.id.tv_take_down});
+        helper.addOnClickListener(R.id.tv_take_down);
         helper.setText(R.id.tv_coupon_name, item.getActivityName());
         helper.setText(R.id.tv_coupon_use_number, "累计领取：" + item.getReceiveSum());
         StringBuffer str = new StringBuffer();

@@ -47,6 +47,6 @@ public class CommodityImageAdapter extends BaseQuickAdapter<UploadImageBean, Bas
             helper.setGone(R.id.rl_delete, true);
         }
         // iv_delete is registered as a child click for the adapter's child listener.
-        helper.addOnClickListener(new int[]{R.id.iv_delete});
+        helper.addOnClickListener(R.id.iv_delete);
     }
 }

@@ -28,7 +28,7 @@ public class CommodityListAdapter extends BaseQuickAdapter<WriteOffDetailEntity,
                 .setText(R.id.tv_item_commodity_stock, "库存：" + item.getStock())
                 .setText(R.id.tv_item_commodity_name, item.getProductName());
         // ib_menu is registered as a child click.
-        helper.addOnClickListener(new int[]{R.id.ib_menu});
+        helper.addOnClickListener(R.id.ib_menu);
         GlideLoader.loadRoundDefault(mContext, item.getDisplayImage(), (ImageView)helper.getView(R.id.iv_item_commodity));
         // productStatus 3 shows the approval state, and 2 shows "未审核" only while approval is 0.
         // Statuses 0 and 1 hide the status. Any other status leaves the views as the recycled row

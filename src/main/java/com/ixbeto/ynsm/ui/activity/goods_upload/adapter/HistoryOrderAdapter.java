@@ -32,6 +32,6 @@ public class HistoryOrderAdapter extends BaseQuickAdapter<HistoryOrderEntity, Ba
                 .setText(R.id.tv_scan_result_price, DoubleUtils.getMoney(item.getSettleAmount())+"");
         GlideLoader.loadRoundedCorners(mContext, item.getProductImage(), (ImageView) helper.getView(R.id.iv_scan_result));
         // ib_copy_number is registered as a child click.
-        helper.addOnClickListener(new int[]{R.id.ib_copy_number});
+        helper.addOnClickListener(R.id.ib_copy_number);
     }
 }

@@ -32,7 +32,7 @@ public class PackageAdapter extends BaseQuickAdapter<CommodityPackageEntity, Bas
     }
 
     protected void bindPackage(BaseViewHolder helper, final CommodityPackageEntity item) {
-        helper.addOnClickListener(new int[]{R.id.tv_page_delete});
+        helper.addOnClickListener(R.id.tv_page_delete);
         EditText etStandardName = helper.getView(R.id.et_standard_name);
         EditText etSellingPrice = helper.getView(R.id.et_selling_price);
         EditText etSellingBili = helper.getView(R.id.et_settlement_price);

@@ -29,6 +29,6 @@ public class SelectComboAdapter extends BaseQuickAdapter<SelectComboEntity, Base
         }
         // ib_select is registered as a child click, so toggling is handled by the adapter's child
         // listener.
-        helper.addOnClickListener(new int[]{R.id.ib_select});
+        helper.addOnClickListener(R.id.ib_select);
     }
 }

@@ -31,6 +31,6 @@ public class SelectMerchantAdapter extends BaseQuickAdapter<CommodityMerchantEnt
         }
         // Registers ib_select for child clicks; toggling isSelect and refreshing the row is left
         // to whoever handles that click.
-        helper.addOnClickListener(new int[]{R.id.ib_select});
+        helper.addOnClickListener(R.id.ib_select);
     }
 }

@@ -32,7 +32,7 @@ public class FukaActivityAdapter extends BaseQuickAdapter<FukaItemEntity, BaseVi
 
     protected void bindActivityItem(BaseViewHolder helper, FukaItemEntity item) {
         // registers the pay button as a child click target
-        helper.addOnClickListener(new int[]{R.id.tv_right_now_pay});
+        helper.addOnClickListener(R.id.tv_right_now_pay);
 
         Date activityEndDate = null;
         Date activityBeginDate = null;

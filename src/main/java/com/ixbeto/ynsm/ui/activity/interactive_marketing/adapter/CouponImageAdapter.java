@@ -45,7 +45,7 @@ public class CouponImageAdapter extends BaseQuickAdapter<UploadImageBean, BaseVi
             Glide.with(context).load(new File(imageBean.getImageUrl())).into(iamge);
             helper.setGone(R.id.rl_delete,true);
         }
-        helper.addOnClickListener(new int[]{R.id.iv_delete});
+        helper.addOnClickListener(R.id.iv_delete);
     }
 
 }

@@ -27,7 +27,7 @@ public class HardwareSelectAdapter extends BaseQuickAdapter<HardwareManagementEn
 
     protected void bindHardware(BaseViewHolder helper, HardwareManagementEntity bean) {
 
-        helper.addOnClickListener(new int[]{R.id.tv_bind_status});
+        helper.addOnClickListener(R.id.tv_bind_status);
         helper.setText(R.id.tv_hardware_name, "硬件编号：" + bean.getDeviceNo());
         // Status 1 branches on occupancy; status 2 is disabled; any other status leaves the
         // recycled view's previous styling in place.

@@ -29,7 +29,7 @@ public class PrizeDetailAdapter extends BaseQuickAdapter<PrizeDetailEntity, Base
 
     protected void bindPrize(BaseViewHolder helper, PrizeDetailEntity bean) {
 
-        helper.addOnClickListener(new int[]{R.id.tv_right});
+        helper.addOnClickListener(R.id.tv_right);
 
         Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image).into((ImageView) helper.getView(R.id.iv_head));
 

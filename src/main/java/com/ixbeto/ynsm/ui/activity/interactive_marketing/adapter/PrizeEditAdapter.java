@@ -138,7 +138,7 @@ public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
         Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image).into((ImageView) helper.getView(R.id.iv_item_head));
 
         //增加、删除奖品按钮点击
-        helper.addOnClickListener(new int[]{R.id.ib_add_prize, R.id.ib_prize_delete});
+        helper.addOnClickListener(R.id.ib_add_prize, R.id.ib_prize_delete);
 
         // With no prize number, the label falls back to the 1-based row position.
         if (TextUtils.isEmpty(bean.getPrizeNo())) {

@@ -31,7 +31,7 @@ public class PrizeFissionAdapter extends BaseQuickAdapter<PrizeFissionEntity, Ba
     protected void bindPrize(BaseViewHolder helper, PrizeFissionEntity bean) {
 
         //增加、删除奖品按钮点击
-        helper.addOnClickListener(new int[]{R.id.ib_add_prize, R.id.ib_prize_delete});
+        helper.addOnClickListener(R.id.ib_add_prize, R.id.ib_prize_delete);
 
         // Exactly one of the prize panel and the empty placeholder is visible.
         if (bean.isHasPrize()) {

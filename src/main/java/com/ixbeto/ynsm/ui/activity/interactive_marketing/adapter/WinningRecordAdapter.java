@@ -34,7 +34,7 @@ public class WinningRecordAdapter extends BaseQuickAdapter<WinningRecordEntity, 
 
     protected void bindRecord(BaseViewHolder helper, WinningRecordEntity bean) {
 
-        helper.addOnClickListener(new int[]{R.id.iv_record_head});
+        helper.addOnClickListener(R.id.iv_record_head);
 
         // getLotteryTime must be a Date or a Number; another type makes format throw.
         String lotteryTime = dateFormat.format(bean.getLotteryTime());

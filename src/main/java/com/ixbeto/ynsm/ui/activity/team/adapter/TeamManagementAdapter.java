@@ -27,7 +27,7 @@ public class TeamManagementAdapter extends BaseQuickAdapter {
 
     protected void bindRecord(BaseViewHolder helper, TeamRecordsEntity data) {
         GlideLoader.loadDefault(mContext, data.getUserImage(), (ImageView) helper.getView(R.id.iv_team_head));
-        helper.addOnClickListener(new int[]{R.id.tv_authorize});
+        helper.addOnClickListener(R.id.tv_authorize);
         helper.setText(R.id.tv_team_time, data.getCreateOn());
         helper.setText(R.id.tv_team_name, data.getInvitedUserName());
         // Any nonzero relation level counts as indirect, and the line then also names the direct

@@ -35,6 +35,6 @@ public class PublicityAdapter extends BaseQuickAdapter<OpenAreaDetailEntity, Bas
 
         }
         // The address action is a child click target handled by the screen.
-        helper.addOnClickListener(new int[]{R.id.tv_address});
+        helper.addOnClickListener(R.id.tv_address);
     }
 }

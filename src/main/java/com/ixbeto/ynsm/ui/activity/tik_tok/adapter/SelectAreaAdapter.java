@@ -25,6 +25,6 @@ public class SelectAreaAdapter extends BaseQuickAdapter<OpenAreaDetailEntity, Ba
         } else {
             helper.setImageResource(R.id.ib_select,R.mipmap.commodity_un_select_icon);
         }
-        helper.addOnClickListener(new int[]{R.id.ib_select});
+        helper.addOnClickListener(R.id.ib_select);
     }
 }
