@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.network.request.ProgressSubscriber;
@@ -758,7 +759,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                                             .withAspectRatio(2, 1)
                                                             .minSelectNum(1)
                                                             .imageSpanCount(4)
-                                                            .selectionMode(2)
+                                                            .selectionMode(PictureConfig.MULTIPLE)
                                                             .forResult(45482);
                                                     break;
                                                 case 2:
@@ -774,7 +775,7 @@ public class AddCommodityAc extends BaseActivityWithHeader<ViewModel, FormBaseBi
                                                             .isCompress(false)
                                                             .minSelectNum(1)
                                                             .imageSpanCount(4)
-                                                            .selectionMode(2)
+                                                            .selectionMode(PictureConfig.MULTIPLE)
                                                             .forResult(45482);
                                                     break;
                                             }

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
 import com.yanzhenjie.permission.runtime.Permission;
@@ -280,7 +281,7 @@ public class StoreAuditActivity extends BaseActivity<AccountBinding, CardItemBas
                                     .withAspectRatio(2, 1)
                                     .minSelectNum(1)
                                     .imageSpanCount(4)
-                                    .selectionMode(2)
+                                    .selectionMode(PictureConfig.MULTIPLE)
                                     .forResult(45482);
                             break;
                     }

@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.XPopup;
 import com.network.dialog.LoadingDialog;
 import com.network.request.ProgressSubscriber;
@@ -432,7 +433,7 @@ public class AddPrizeAc extends BaseActivityWithHeader<ViewModel, AddPrizeBindin
                                         .maxSelectNum(1)
                                         .minSelectNum(1)
                                         .imageSpanCount(4)
-                                        .selectionMode(2)
+                                        .selectionMode(PictureConfig.MULTIPLE)
                                         .forResult(45482);
                             }
                         })).show();

@@ -37,6 +37,7 @@ import com.lxj.xpopup.XPopup;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.network.dialog.LoadingDialog;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -1137,7 +1138,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                                         .minSelectNum(1)
                                         .imageSpanCount(4)
                                         .queryMaxFileSize(10.0F)
-                                        .selectionMode(2)
+                                        .selectionMode(PictureConfig.MULTIPLE)
                                         .forResult(45482);
                                 break;
                         }

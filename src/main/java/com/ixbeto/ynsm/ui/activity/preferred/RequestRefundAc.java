@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.network.request.ResponseListener;
 import com.network.request.ProgressSubscriber;
 import com.yanzhenjie.permission.runtime.Permission;
@@ -631,7 +632,7 @@ public class RequestRefundAc extends BaseActivityWithHeader<ViewModel, BaseRefun
                                                                 .isPreviewImage(false)
                                                                 .minSelectNum(1)
                                                                 .imageSpanCount(4)
-                                                                .selectionMode(2)
+                                                                .selectionMode(PictureConfig.MULTIPLE)
                                                                 .forResult(45482);
                                                     }
                                                     break;

@@ -13,6 +13,7 @@ import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.XPopup;
 import com.network.request.ProgressSubscriber;
 import com.network.request.ResponseListener;
@@ -168,7 +169,7 @@ public class EditStoreActivity extends BaseActivity<AccountBinding, StoreEditBas
                                                 .maxSelectNum(1)
                                                 .minSelectNum(1)
                                                 .imageSpanCount(4)
-                                                .selectionMode(2)
+                                                .selectionMode(PictureConfig.MULTIPLE)
                                                 .forResult(45482);
                                         break;
                                 }
