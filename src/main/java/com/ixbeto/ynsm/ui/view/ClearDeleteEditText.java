@@ -70,9 +70,9 @@ public class ClearDeleteEditText extends AppCompatEditText implements TextWatche
                 context.obtainStyledAttributes(attrs, R.styleable.ClearEditTextStyle);
         // Background resources for the focused and unfocused state
         focusedBackgroundResId =
-                attributes.getResourceId(0, focusedBackgroundResId);
+                attributes.getResourceId(R.styleable.ClearEditTextStyle_cet_a_focusedBackground, focusedBackgroundResId);
         unfocusedBackgroundResId =
-                attributes.getResourceId(1, unfocusedBackgroundResId);
+                attributes.getResourceId(R.styleable.ClearEditTextStyle_cet_b_unfocusedBackground, unfocusedBackgroundResId);
         // setCompoundDrawables does not size drawables itself; without these bounds the icon would
         // draw with empty bounds and not appear.
         clearIconDrawable.setBounds(

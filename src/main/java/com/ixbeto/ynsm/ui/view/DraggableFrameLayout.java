@@ -58,8 +58,8 @@ public class DraggableFrameLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         TypedArray arr = context.obtainStyledAttributes(attrs,R.styleable.DraggableFrameLayout);
-        dockMode = arr.getInt(0, 0);
-        showPercent =  arr.getFloat(1, 1f);
+        dockMode = arr.getInt(R.styleable.DraggableFrameLayout_dfl_a_dockMode, 0);
+        showPercent =  arr.getFloat(R.styleable.DraggableFrameLayout_dfl_b_showPercent, 1f);
 
         initDragHelper();
     }

@@ -38,10 +38,9 @@ public class RequiredTextView extends AppCompatTextView {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.RequiredTextView);
-        // Attribute index 1 is the mark, 2 its color, 0 the initial text.
-        requiredMark = a.getString(1);
-        markColor = a.getInteger(2, Color.RED);
-        String text =  a.getString(0);
+        requiredMark = a.getString(R.styleable.RequiredTextView_rtv_b_mark);
+        markColor = a.getInteger(R.styleable.RequiredTextView_rtv_c_markColor, Color.RED);
+        String text =  a.getString(R.styleable.RequiredTextView_rtv_a_text);
         if(TextUtils.isEmpty(requiredMark))
             requiredMark = "*";
         if(TextUtils.isEmpty(text))

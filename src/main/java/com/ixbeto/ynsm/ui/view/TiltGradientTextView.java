@@ -39,11 +39,10 @@ public class TiltGradientTextView extends TextViewTypeface {
                 R.styleable.TiltGradientTextView);
         // The angle is read as a dimension, so a unit-bearing value is scaled by display density
         // before use as degrees.
-        degrees = ta.getDimensionPixelSize(0, 0);// 默认旋转角度：0
+        degrees = ta.getDimensionPixelSize(R.styleable.TiltGradientTextView_tgt_a_degrees, 0);// 默认旋转角度：0
         // 2.获取字体开始/结束颜色
-        startColor = ta.getColor(2, defaultStartColor);
-        // Attribute index 2 is the start color and 1 the end color.
-        endColor = ta.getColor(1, defaultEndColor);
+        startColor = ta.getColor(R.styleable.TiltGradientTextView_tgt_c_startColor, defaultStartColor);
+        endColor = ta.getColor(R.styleable.TiltGradientTextView_tgt_b_endColor, defaultEndColor);
         ta.recycle();
     }
 
