@@ -51,7 +51,7 @@ public class GifSizeFilter extends Filter {
         if (size.x < minWidth || size.y < minHeight ||  item.size > maxSize) {
             // The message is given minWidth and the formatted maxSize only; minHeight is not
             // passed.
-            return new IncapableCause(1, context.getString(R.string.error_gif, minWidth,
+            return new IncapableCause(IncapableCause.DIALOG, context.getString(R.string.error_gif, minWidth,
                     String.valueOf(PhotoMetadataUtils.getSizeInMB(maxSize))));
         }
 

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.logging.util.AppLog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.ixbeto.ynsm.R;
@@ -219,7 +220,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
                 .isEnableCrop(isCrop)
                 .showCropFrame(isCrop)
                 .freeStyleCropEnabled(isCrop)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .forResult(forResult);
     }
 
@@ -235,7 +236,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
                 .isEnableCrop(isCrop)
                 .showCropFrame(isCrop)
                 .freeStyleCropEnabled(isCrop)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .forResult(forResult);
     }
 

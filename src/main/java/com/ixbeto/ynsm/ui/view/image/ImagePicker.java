@@ -41,6 +41,7 @@ import com.ixbeto.ynsm.weight.GifSizeFilter;
 import com.ixbeto.ynsm.weight.GlideEngine2;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.File;
@@ -260,7 +261,7 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
         .autoHideToolbarOnSingleTap(true)
         .maxSelectable(maxCount - adapter.getData().size())
         .theme(R.style.Matisse_Light)
-        .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
+        .addFilter(new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K))
         .gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
         .thumbnailScale(0.85f)
