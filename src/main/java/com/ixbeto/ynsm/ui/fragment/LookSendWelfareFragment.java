@@ -170,29 +170,29 @@ public class LookSendWelfareFragment extends BaseLazyFragment<ViewModel, Comment
                         public void sure() {
                             // Type 3 ends the discount early, and type 0 deletes it. See
                             // QuickOperateShopDiscount for how each result is applied.
-                            QuickOperateShopDiscount(((SubmitShopDiscountBean)lookSendWelfareAdapter.getItem(position)).DiscountId, 3);
+                            QuickOperateShopDiscount(lookSendWelfareAdapter.getItem(position).DiscountId, 3);
                         }
                     });
                     break;
                 case R.id.tv_bianji: //编辑
-                    SendWelfareActivity.start(getActivity(), ((SubmitShopDiscountBean)lookSendWelfareAdapter.getItem(position)).DiscountId,((SubmitShopDiscountBean)lookSendWelfareAdapter.getItem(position)).ShopType);
+                    SendWelfareActivity.start(getActivity(), lookSendWelfareAdapter.getItem(position).DiscountId,lookSendWelfareAdapter.getItem(position).ShopType);
                     break;
                 case R.id.tv_chongxinfabu: //重新发布
-                    SendWelfareActivity.start(getActivity(), ((SubmitShopDiscountBean)lookSendWelfareAdapter.getItem(position)).DiscountId,((SubmitShopDiscountBean)lookSendWelfareAdapter.getItem(position)).ShopType, 1);
+                    SendWelfareActivity.start(getActivity(), lookSendWelfareAdapter.getItem(position).DiscountId,lookSendWelfareAdapter.getItem(position).ShopType, 1);
                     break;
                 case R.id.tv_shanchu: //删除
                     DialogUtils.getInstance().showCancleDialog(getActivity(), "是否确认删除？", () -> {
-                        QuickOperateShopDiscount(((SubmitShopDiscountBean)lookSendWelfareAdapter.getItem(position)).DiscountId, 0);
+                        QuickOperateShopDiscount(lookSendWelfareAdapter.getItem(position).DiscountId, 0);
                     });
                     break;
             }
         });
         lookSendWelfareAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (((SubmitShopDiscountBean)(lookSendWelfareAdapter.getItem(position))).ShopType==2  &&   TextUtils.isEmpty( ((SubmitShopDiscountBean)(lookSendWelfareAdapter.getItem(position))).GoodsId)){
+            if (lookSendWelfareAdapter.getItem(position).ShopType==2  &&   TextUtils.isEmpty( lookSendWelfareAdapter.getItem(position).GoodsId)){
                 return;
             }
 
-           int shopType=((SubmitShopDiscountBean)(lookSendWelfareAdapter.getItem(position))).ShopType;
+           int shopType=lookSendWelfareAdapter.getItem(position).ShopType;
 
         });
     }

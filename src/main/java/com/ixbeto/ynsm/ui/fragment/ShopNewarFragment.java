@@ -198,11 +198,11 @@ public class ShopNewarFragment extends BaseLazyFragment<ViewModel, CommentSearch
 
                 // IsCared equal to 1 means the shop is already followed, so the user must confirm
                 // before unfollowing. Following needs no confirmation.
-                if (((ShopNearBean) shopNearAdapter.getItem(mPosition)).IsCared == 1) {
+                if (shopNearAdapter.getItem(mPosition).IsCared == 1) {
 
-                    DialogUtils.getInstance().showCancleDialog(mContext, "是否取消关注？", () -> gzOrCancleData(((ShopNearBean) shopNearAdapter.getItem(position)).ShopId));
+                    DialogUtils.getInstance().showCancleDialog(mContext, "是否取消关注？", () -> gzOrCancleData(shopNearAdapter.getItem(position).ShopId));
                 } else {
-                    gzOrCancleData(((ShopNearBean) shopNearAdapter.getItem(mPosition)).ShopId);
+                    gzOrCancleData(shopNearAdapter.getItem(mPosition).ShopId);
                 }
 
 
@@ -275,12 +275,12 @@ public class ShopNewarFragment extends BaseLazyFragment<ViewModel, CommentSearch
 
                     // Flips the item at mPosition, which may not be the tapped shop if another tap
                     // happened while the request was in flight.
-                    if (((ShopNearBean) shopNearAdapter.getItem(mPosition)).IsCared == 0) {
-                        ((ShopNearBean) shopNearAdapter.getItem(mPosition)).IsCared = 1;
+                    if (shopNearAdapter.getItem(mPosition).IsCared == 0) {
+                        shopNearAdapter.getItem(mPosition).IsCared = 1;
 
 
                     } else {
-                        ((ShopNearBean) shopNearAdapter.getItem(mPosition)).IsCared = 0;
+                        shopNearAdapter.getItem(mPosition).IsCared = 0;
 
 
                     }

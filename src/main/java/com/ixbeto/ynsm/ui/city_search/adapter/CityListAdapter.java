@@ -246,16 +246,15 @@ public class CityListAdapter extends RecyclerView.Adapter {
     }
 
     private void onLocatedItemClick(RecentLocationAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
-        CityLocatedBean cityLocatedBean = (CityLocatedBean) adapter.getItem(position);
+        CityLocatedBean cityLocatedBean = adapter.getItem(position);
         if (listener!=null){
             listener.onLocatedSelected(position, cityLocatedBean);
         }
     }
 
     private void onHotItemClick(HotCityAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
-        // Unlike the located click, this has no null check on listener. It also casts the hot-city
-        // item to CityListBean.
-        listener.onCitySelected(position, (CityListBean) adapter.getItem(position));
+        // Unlike the located click, this has no null check on listener.
+        listener.onCitySelected(position, adapter.getItem(position));
     }
 
     public void setCityList(List<CityListBean> cityList) {

@@ -180,7 +180,7 @@ public class CitySelectedAdapter extends RecyclerView.Adapter<CitySelectedAdapte
         if (holder instanceof DefaultViewHolder) {
             // Taken from the holder rather than the position argument; the click handler captures
             // this index and passes it on.
-            final int pos = ((DefaultViewHolder) holder).getAdapterPosition();
+            final int pos = holder.getAdapterPosition();
             final CityListBean data = mData.get(pos);
             if (data == null) {
                 return;
@@ -197,7 +197,7 @@ public class CitySelectedAdapter extends RecyclerView.Adapter<CitySelectedAdapte
             });
         }
         if (holder instanceof LocationViewHolder) {
-            int pos = ((LocationViewHolder) holder).getAdapterPosition();
+            int pos = holder.getAdapterPosition();
             CityListBean bean = mData.get(pos);
             //正在定位(123)，定位成功(132)，定位失败(321)三种view的显示与数据设置
             switch (locateState) {
@@ -233,7 +233,7 @@ public class CitySelectedAdapter extends RecyclerView.Adapter<CitySelectedAdapte
         }
 
         if (holder instanceof HotViewHolder) {
-            int pos = ((HotViewHolder) holder).getAdapterPosition();
+            int pos = holder.getAdapterPosition();
             CityListBean hotCityListBean = mData.get(pos);
             if (hotCityListBean == null) {
                 return;
