@@ -32,15 +32,13 @@ public final class HttpClientFactory {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        OkHttpClient s = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
               .proxy(Proxy.NO_PROXY)
               .readTimeout(50000, TimeUnit.MILLISECONDS)
               .connectTimeout(50000, TimeUnit.MILLISECONDS)
               .addInterceptor(hostInterceptor)
               .addInterceptor(loggingInterceptor)
               .build();
-
-        return s;
     }
 
     public static final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()

@@ -91,8 +91,7 @@ public class MyIntentService extends IntentService {
                 .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
-                        DownloadProgress progress = (DownloadProgress) o;
-                        updateProgress(progress);
+                        updateProgress((DownloadProgress) o);
                     }
 
                     @Override

@@ -1,7 +1,6 @@
 package com.ixbeto.ynsm.weight;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,12 +63,10 @@ public class InviteBannerAdapter extends BannerAdapter<String, InviteBannerAdapt
         // the mode picks which invite link the QR code encodes
         if (mode==1) {
             String url = "https://h5.example/#/purposeInvite/" + SPUtils.getString("inviteCode") + "-FYNSM";
-            Bitmap mBitmap = cn.bertsir.zbar.utils.QRUtils.getInstance().createQRCode(url);
-            holder.scanImage.setImageBitmap(mBitmap);
+            holder.scanImage.setImageBitmap(cn.bertsir.zbar.utils.QRUtils.getInstance().createQRCode(url));
         } else if (mode==2) {
             String url = "https://app.example/#NewUserFields?code=" + SPUtils.getString("inviteCode") + "-FYNSM";
-            Bitmap mBitmap = cn.bertsir.zbar.utils.QRUtils.getInstance().createQRCode(url);
-            holder.scanImage.setImageBitmap(mBitmap);
+            holder.scanImage.setImageBitmap(cn.bertsir.zbar.utils.QRUtils.getInstance().createQRCode(url));
         }
         // The data string is the image URL; the same image is loaded whatever the mode.
         Glide.with(context).load(data)

@@ -1,7 +1,6 @@
 package com.ixbeto.ynsm.ui.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Build;
 import android.text.Html;
 import android.view.View;
@@ -102,8 +101,7 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
             // the first resume after login it may be empty or stale until that request finishes
             // and the page resumes again.
             url = "https://sm.invite.example/#NewUserFields?" + SPUtils.getString("inviteCode");
-            Bitmap icon = QRUtils.getInstance().createQRCode(url);
-            binding.ivTeamCode.setImageBitmap(icon);
+            binding.ivTeamCode.setImageBitmap(QRUtils.getInstance().createQRCode(url));
         } else {
             binding.tvMainLogin.setVisibility(View.VISIBLE);
             binding.tvStore.setVisibility(View.GONE);
@@ -114,8 +112,7 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
             GlideLoader.loadStoreDetailImage(getActivity(), "", binding.ivHead);
             // A signed-out user gets a fixed QR code that does not depend on any saved value.
             url = "https://h5.appdown.example/index.html#/appDownIndex?code=FYNSM";
-            Bitmap icon = QRUtils.getInstance().createQRCode(url);
-            binding.ivTeamCode.setImageBitmap(icon);
+            binding.ivTeamCode.setImageBitmap(QRUtils.getInstance().createQRCode(url));
         }
 
     }

@@ -101,8 +101,7 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBind
         EventBus.getDefault().register(this);
         binding.rcList.setLayoutManager(new LinearLayoutManager(getActivity()));
         mOrderFragmentAdapter = new MyOrderFragmentAdapter(R.layout.adapter_my_order);
-        View inflate = View.inflate(getActivity(), R.layout.adapter_no_data, null);
-        mOrderFragmentAdapter.setEmptyView(inflate);
+        mOrderFragmentAdapter.setEmptyView(View.inflate(getActivity(), R.layout.adapter_no_data, null));
         binding.rcList.setAdapter(mOrderFragmentAdapter);
         // The first load runs before the search views are looked up, so the request does not
         // depend on them.

@@ -182,8 +182,7 @@ public class VerificationCodeAc extends BaseActivity<AccountBinding, BasePhoneCo
                             info.FirstLogin = userInfo.getInt("firstLogin");
                             info.save();
                             //用户信息
-                            UserInfoPresenter userInfoPresenter = new UserInfoPresenter(VerificationCodeAc.this,VerificationCodeAc.this);
-                            userInfoPresenter.loadUserInfo();
+                            new UserInfoPresenter(VerificationCodeAc.this,VerificationCodeAc.this).loadUserInfo();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -255,8 +254,7 @@ public class VerificationCodeAc extends BaseActivity<AccountBinding, BasePhoneCo
                     info.FirstLogin = userInfo.getInt("firstLogin");
                     info.save();
                     //用户信息
-                    UserInfoPresenter userInfoPresenter = new UserInfoPresenter(VerificationCodeAc.this,VerificationCodeAc.this);
-                    userInfoPresenter.loadUserInfo();
+                    new UserInfoPresenter(VerificationCodeAc.this,VerificationCodeAc.this).loadUserInfo();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

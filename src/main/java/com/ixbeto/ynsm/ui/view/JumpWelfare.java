@@ -486,8 +486,7 @@ public class JumpWelfare {
             conn.setInstanceFollowRedirects(false); // 防止302重定向
             // Only the connect timeout is set; reading the response has no timeout of its own.
             conn.setConnectTimeout(5000);
-            String Location = conn.getHeaderField("Location");// 获取第一次响应的location
-            urlString = Location;
+            urlString = conn.getHeaderField("Location");// 获取第一次响应的location
             conn.disconnect();
         } catch (Exception e) {
             e.printStackTrace();

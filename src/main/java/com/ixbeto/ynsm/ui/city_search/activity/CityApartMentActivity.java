@@ -198,8 +198,7 @@ public class CityApartMentActivity extends BaseActivityWithHeader<ViewModel, Sea
             if (amapLocation.getErrorCode() == 0) {
                 currentCity = amapLocation.getCity();
                 binding.tvLocationCity.setText(currentCity);
-                Message locationMessage = handler.obtainMessage();
-                handler.sendMessage(locationMessage);
+                handler.sendMessage(handler.obtainMessage());
 
 
             } else {

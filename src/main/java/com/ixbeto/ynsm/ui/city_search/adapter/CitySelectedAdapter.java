@@ -140,8 +140,7 @@ public class CitySelectedAdapter extends RecyclerView.Adapter<CitySelectedAdapte
                     // Jumping to the location section gets a delayed refresh so that row 0, now on
                     // screen, can show a state change that refreshLocationItem skipped.
                     if (TextUtils.equals(section.substring(0, 1), "定")) {
-                        Handler handler = new Handler();
-                        handler.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (stateChanged) {
@@ -221,8 +220,7 @@ public class CitySelectedAdapter extends RecyclerView.Adapter<CitySelectedAdapte
             // A new nested adapter is made on every bind, so it always reflects the locationData
             // just updated.
             adapter = new LocationCityAdapter(locationData);
-            LocationViewHolder l = (LocationViewHolder) holder;
-            l.mLocationRecyclerView.setAdapter(adapter);
+            ((LocationViewHolder) holder).mLocationRecyclerView.setAdapter(adapter);
 
             adapter.setOnItemClickListener((adapter12, view, i) -> {
                 CityLocatedBean item = adapter.getItem(i);
