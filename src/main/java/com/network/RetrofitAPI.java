@@ -132,8 +132,8 @@ public class RetrofitAPI {
      * Runs the upstream on the io pool and delivers results on the Android main thread, so
      * observers may touch views.
      */
-    protected static <T> Observable<T> observe(Observable<T> img) {
-        return img
+    protected static <T> Observable<T> observe(Observable<T> observable) {
+        return observable
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -143,8 +143,8 @@ public class RetrofitAPI {
      * Same threading as observe, then subscribes; disposing the observer unsubscribes on the io
      * pool rather than the main thread.
      */
-    public static <T> void toSubscribe(Observable<T> img, DisposableObserver<T> observer) {
-        img.subscribeOn(Schedulers.io())
+    public static <T> void toSubscribe(Observable<T> observable, DisposableObserver<T> observer) {
+        observable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -57,9 +57,9 @@ public class LoadingDialog extends Dialog {
         private Context context;
         private LoadingDialog dialog = null;
 
-        private int radius = 100;
+        private int width = 100;
 
-        private int elevation = 117;
+        private int height = 117;
 
         /**
          * 延迟关闭时间

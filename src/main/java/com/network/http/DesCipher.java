@@ -11,7 +11,7 @@ public class DesCipher {
         try {
             byte[] keyBytes = key.getBytes();
             //以密钥字节作为 IV
-            IvParameterSpec zeroIv = new IvParameterSpec(keyBytes);
+            IvParameterSpec iv = new IvParameterSpec(keyBytes);
             //从原始密钥数据创建DESKeySpec对象
             DESKeySpec desKey = new DESKeySpec(keyBytes);
             //创建一个密匙工厂  然后用它把DESKeyspec转换成SecretKey
@@ -19,7 +19,7 @@ public class DesCipher {
             // Cipher对象实际完成加密操作
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
             // 用密钥初始化Cipher对象
-            cipher.init(Cipher.ENCRYPT_MODE, securekey, zeroIv);
+            cipher.init(Cipher.ENCRYPT_MODE, securekey, iv);
             return cipher.doFinal(dataSource);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -29,11 +29,11 @@ public class DesCipher {
 
     public static byte[] decrypt(byte[] src, String password) throws Exception {
         byte[] raw = password.getBytes();
-        IvParameterSpec zeroIv = new IvParameterSpec(raw);
+        IvParameterSpec iv = new IvParameterSpec(raw);
         DESKeySpec dks = new DESKeySpec(raw);
         SecretKey secretKey = SecretKeyFactory.getInstance("DES").generateSecret(dks);
         Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, secretKey, zeroIv);
+        cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
         return cipher.doFinal(src);
     }
 

@@ -48,12 +48,12 @@ public class SafeHostnameVerifier implements HostnameVerifier {
         return false;
     }
 
-    private boolean checkStartDomain(String domain, String oSession, String peerHost) {
+    private boolean checkStartDomain(String domain, String hostname, String peerHost) {
         // Strips "CN=*." leaving the base domain, e.g. "CN=*.example.com" gives "example.com".
         String mDomain = domain.substring(5);
         if (!TextUtils.isEmpty(peerHost)
-                && !TextUtils.isEmpty(oSession)
-                && matchesDomain(oSession, mDomain)
+                && !TextUtils.isEmpty(hostname)
+                && matchesDomain(hostname, mDomain)
                 && matchesDomain(peerHost, mDomain)) {
             return true;
         }
