@@ -247,7 +247,7 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
     adapter.notifyDataSetChanged();
   }
 
-  private void launchMatisse(int num) {
+  private void launchMatisse(int requestCode) {
 
     Matisse.from((Activity) context)
         .choose(MimeType.ofImage(), false)
@@ -266,14 +266,14 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
         .thumbnailScale(0.85f)
         .imageEngine(new GlideEngine2())
-        .forResult(num);
+        .forResult(requestCode);
   }
 
   class GlideImageLoader implements XPopupImageLoader {
     @Override
-    public void loadSnapshot(Object uri, PhotoView photoView, final ImageView progressBar) {
-      Glide.with(progressBar).load(uri)
-          .apply(new RequestOptions().override(Integer.MIN_VALUE)).into(progressBar);
+    public void loadSnapshot(Object uri, PhotoView photoView, final ImageView snapshotView) {
+      Glide.with(snapshotView).load(uri)
+          .apply(new RequestOptions().override(Integer.MIN_VALUE)).into(snapshotView);
     }
 
     @Override
@@ -360,19 +360,19 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
   }
 
   public void handlePickedImages(Intent data){
-    List<Uri> imagePath = Matisse.obtainResult(data);
-    AppLog.log("info", "------------------imagePath>" + new Gson().toJson(imagePath));
-    for (int i = 0; i < imagePath.size(); i++) {
-      String realPathFromUri = getRealPathFromUri(context, imagePath.get(i));
+    List<Uri> uris = Matisse.obtainResult(data);
+    AppLog.log("info", "------------------imagePath>" + new Gson().toJson(uris));
+    for (int i = 0; i < uris.size(); i++) {
+      String realPathFromUri = getRealPathFromUri(context, uris.get(i));
       // When no path can be resolved, it is built from external storage with my_images replaced by
       // Pictures.
       if (realPathFromUri == null) {
-        String fileUri = Environment.getExternalStorageDirectory()
-            + (imagePath.get(i).getPath()).replace("my_images",
+        String filePath = Environment.getExternalStorageDirectory()
+            + (uris.get(i).getPath()).replace("my_images",
             "Pictures");
-        compressAndUpload(new File(fileUri));
+        compressAndUpload(new File(filePath));
       } else {
-        compressAndUpload(new File(getRealPathFromUri(context, imagePath.get(i))));
+        compressAndUpload(new File(getRealPathFromUri(context, uris.get(i))));
       }
     }
   }

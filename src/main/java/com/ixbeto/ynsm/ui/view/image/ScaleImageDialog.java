@@ -20,7 +20,7 @@ import java.io.FileNotFoundException;
 import java.util.List;
 
 /**
- * Full-screen pager over a list of images; pageViews, imageFiles, savedFiles and changeListener
+ * Full-screen pager over a list of images; pageViews, imageFiles, savedFiles and pagerAdapter
  * must be set before any button or page change fires.
  */
 public class ScaleImageDialog {
@@ -29,7 +29,7 @@ public class ScaleImageDialog {
   private ImageView saveButton;
   private ImageView deleteButton;
   private ViewPager viewPager;
-  private ViewPagerAdapter changeListener;
+  private ViewPagerAdapter pagerAdapter;
   private List<View> pageViews;
   private int currentIndex;
   private List<File> imageFiles;
@@ -112,7 +112,7 @@ public class ScaleImageDialog {
       String countStr = (currentIndex + 1) + "/" + pageViews.size();
       countText.setText(countStr);
     }
-    changeListener.notifyDataSetChanged();
+    pagerAdapter.notifyDataSetChanged();
   }
 
   private void onSaveClick(View view) {
