@@ -115,7 +115,7 @@ public class CityDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         View firstVisibleChildView = parent.findViewHolderForLayoutPosition(firstVisiblePosition).itemView;
-        boolean flag = false;
+        boolean saved = false;
         // When the next row starts a new section and the first row's bottom is above
         // sectionHeight, the sticky header moves up by the shortfall. For example, height 100, top
         // -70 and sectionHeight 40 give a shift of -10.
@@ -124,7 +124,7 @@ public class CityDecoration extends RecyclerView.ItemDecoration {
             if (firstVisibleChildView.getHeight() + firstVisibleChildView.getTop() <
                     sectionHeight) {
                 c.save();
-                flag = true;
+                saved = true;
                 c.translate(0, firstVisibleChildView.getHeight() + firstVisibleChildView.getTop() - sectionHeight);
             }
 
@@ -134,7 +134,7 @@ public class CityDecoration extends RecyclerView.ItemDecoration {
         textPaint.getTextBounds(section, 0, section.length(), textBounds);
         c.drawText(section, firstVisibleChildView.getPaddingLeft(), parent.getPaddingTop() + sectionHeight - (sectionHeight / 2 - textBounds.height() / 2), textPaint);
         // Restore only when save ran, so the canvas save count stays balanced.
-        if (flag) {
+        if (saved) {
             c.restore();
         }
     }

@@ -39,7 +39,7 @@ import org.litepal.LitePal;
 public class CityApartMentActivity extends BaseActivityWithHeader<ViewModel, SearchBaseBinding> implements AMapLocationListener {
     private ApartMentAdapter adapter;
     private List<ApartMentBean> apartments;
-    private UserApi loadingHelper;
+    private UserApi userApi;
     private AMapLocationClient locationClient;
     public AMapLocationClientOption locationOption = null;
     /**
@@ -67,7 +67,7 @@ public class CityApartMentActivity extends BaseActivityWithHeader<ViewModel, Sea
     protected void initData() {
         setToolbarTitle("选择小区");
         initAdapter();
-        loadingHelper = new UserApi();
+        userApi = new UserApi();
         initLocation();
         EventBus.getDefault().register(this);
 

@@ -98,7 +98,7 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
     private Boolean expanded = false;
     private String selectedId = "", selectedName = "", selectedAreaId = "", selectedAreaName = "";
     private List<CitySearchItem> searchResults;
-    private DistinctAdapter hotCityAdapter;
+    private DistinctAdapter districtAdapter;
     private UserApi repository;
     private List<CityBean> cityBeans = new ArrayList<>();
     private List<CityListBean> allCities = new ArrayList<>();
@@ -126,10 +126,10 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
             cityName = UserInfo.get().SelectCity;
         }
         // Order matters: the lists must exist before initCityList builds the adapter, and the
-        // hot-city adapter must exist before a location callback can load districts into it.
+        // district adapter must exist before a location callback can load districts into it.
         prepareCityLists();
         initCityList();
-        initHotCities();
+        initDistricts();
         initLocation();
     }
 
@@ -145,31 +145,31 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_SETTINGS};
 
-    private void initHotCities() {
+    private void initDistricts() {
         searchResults = new ArrayList<>();
-        hotCityAdapter = new DistinctAdapter(searchResults);
+        districtAdapter = new DistinctAdapter(searchResults);
         binding.rclDistinct.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         int spacing = binding.rclDistinct.getContext().getResources().getDimensionPixelSize(R.dimen.cp_grid_item_space);
         binding.rclDistinct.addItemDecoration(new com.zaaach.citypicker.adapter.decoration.GridItemDecoration(3, spacing));
-        binding.rclDistinct.setAdapter(hotCityAdapter);
-        hotCityAdapter.setOnItemClickListener((adapter, view, position) -> onHotCityClick(adapter, view, position));
+        binding.rclDistinct.setAdapter(districtAdapter);
+        districtAdapter.setOnItemClickListener((adapter, view, position) -> onDistrictClick(adapter, view, position));
     }
 
-    private void onHotCityClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        CitySearchItem hotCity = (CitySearchItem) hotCityAdapter.getItem(position);
+    private void onDistrictClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        CitySearchItem district = (CitySearchItem) districtAdapter.getItem(position);
         //存储所选中的区县
         if (selectType != 3) {
             UserInfo userInfo = UserInfo.get();
-            userInfo.SelectCity = hotCity.getCityName();
-            userInfo.SelectCityId = hotCity.getCityId();
+            userInfo.SelectCity = district.getCityName();
+            userInfo.SelectCityId = district.getCityId();
             userInfo.save();
         }
-        AppLog.log("info", "----------------1-" + new Gson().toJson(hotCity));
+        AppLog.log("info", "----------------1-" + new Gson().toJson(district));
 
         Intent intent = new Intent();
-        intent.putExtra("cityId", hotCity.getCityId());
-        intent.putExtra("cityName", hotCity.getCityName());
-        EventBus.getDefault().post(new PairHolder(hotCity.AreaCode, hotCity.getCityId()));
+        intent.putExtra("cityId", district.getCityId());
+        intent.putExtra("cityName", district.getCityName());
+        EventBus.getDefault().post(new PairHolder(district.AreaCode, district.getCityId()));
         // Both selection paths finish with result code 10000 and the extras cityId and cityName,
         // so callers can read either path the same way.
         setResult(10000, intent);
@@ -566,9 +566,6 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
                     // substring(0, 4) throws if either id is shorter than four characters. Only
                     // the first match is loaded.
                     if (cityList.get(i).getFULL_NAME().contains(cityName) && cityId.substring(0, 4).equals(cityList.get(i).getCITY_ID().substring(0, 4))) {
-                        // FULL_NAME is passed as the second argument and City as the third,
-                        // matching loadAreaList's parameters named city and fullName in reverse
-                        // order.
                         loadAreaList(cityList.get(i).getCITY_ID(), cityList.get(i).getFULL_NAME(), cityList.get(i).City, expanded);
                         break;
                     }
@@ -582,7 +579,7 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
         emitter.onComplete();
     }
 
-    private void loadAreaList(String cityId, String city, String fullName, Boolean expanded) {
+    private void loadAreaList(String cityId, String fullName, String city, Boolean expanded) {
 
         String cityCode = "";
         // An id whose last two digits are "00" is already a city-level code and is used as is;
@@ -606,7 +603,7 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
                         searchResults.clear();
 
                         //直辖市
-                        switch (city) {
+                        switch (fullName) {
                             case "上海市":
                             case "北京市":
                             case "天津市":
@@ -620,16 +617,16 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
                                 for (int i = 0; i < response.getData().size(); i++) {
                                     CitySearchItem cityItem = response.getData().get(i);
                                     // AreaCode is set to the parent name followed by the district
-                                    // name. onHotCityClick later posts this value in the
+                                    // name. onDistrictClick later posts this value in the
                                     // PairHolder event.
-                                    cityItem.AreaCode = fullName + cityItem.getCityName();
+                                    cityItem.AreaCode = city + cityItem.getCityName();
                                     cityItem.setType("0");
 
                                     searchResults.add(cityItem);
                                 }
                             }
                         }
-                        hotCityAdapter.setNewData(searchResults);
+                        districtAdapter.setNewData(searchResults);
                     }
 
                     @Override
@@ -637,7 +634,7 @@ public class CitySelectedActivity extends BaseVMActivity<ViewModel, ActivityCity
                         // On error this clears whatever list the adapter currently shows, then
                         // refreshes it.
                         searchResults.clear();
-                        hotCityAdapter.notifyDataSetChanged();
+                        districtAdapter.notifyDataSetChanged();
                     }
                 }, this, expanded, expanded));
     }

@@ -12,13 +12,13 @@ import java.util.List;
  */
 public class CityListGridListAdapter extends BaseQuickAdapter<HotCityListBean, BaseViewHolder> {
 
-    public CityListGridListAdapter(List<HotCityListBean>List) {
-        super(R.layout.item_select_city_hot,List);
+    public CityListGridListAdapter(List<HotCityListBean> cityList) {
+        super(R.layout.item_select_city_hot,cityList);
 
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, HotCityListBean s) {
-        baseViewHolder.setText(R.id.cp_gird_item_name,s.getFULL_NAME());
+    protected void convert(BaseViewHolder baseViewHolder, HotCityListBean item) {
+        baseViewHolder.setText(R.id.cp_gird_item_name,item.getFULL_NAME());
     }
 }
