@@ -36,13 +36,13 @@ public class DataPreviewFragment extends BaseLazyFragment<ViewModel, CommentList
     private int mPosition;
 
     public static DataPreviewFragment newInstance(int ValidStatus, String DiscountId) {
-        DataPreviewFragment showPreviewFragment = new DataPreviewFragment();
+        DataPreviewFragment fragment = new DataPreviewFragment();
 
         Bundle bundle = new Bundle();
         bundle.putInt("ValidStatus", ValidStatus);
         bundle.putString("DiscountId", DiscountId);
-        showPreviewFragment.setArguments(bundle);
-        return showPreviewFragment;
+        fragment.setArguments(bundle);
+        return fragment;
 
     }
 

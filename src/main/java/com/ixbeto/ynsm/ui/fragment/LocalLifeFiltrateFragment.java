@@ -130,10 +130,10 @@ public class LocalLifeFiltrateFragment extends BaseFragment<ViewModel, RefreshRe
         mOrder = getArguments().getInt("Order", 0);
         // The coordinates come from the stored GPS bean. When it is missing, the last known values
         // are kept, and they may still be null on the first call.
-        TheLocalLifeUpGPsBean json = SPUtils.getGPSDataBean("localGPS");
-        if (json != null) {
-            Latitude = json.getLatitude();
-            Longitude = json.getLongitude();
+        TheLocalLifeUpGPsBean gpsBean = SPUtils.getGPSDataBean("localGPS");
+        if (gpsBean != null) {
+            Latitude = gpsBean.getLatitude();
+            Longitude = gpsBean.getLongitude();
         }
         // The page size is 20, and it must match the size < 20 check below.
         orderHelper.TheLocalLiveList(cityId, mProductTypeId, mOrder, Latitude, Longitude, page, 20, new ProgressSubscriber<ResultBean<TheLocalLiveBean>>(new ResponseListener<ResultBean<TheLocalLiveBean>>() {
@@ -196,10 +196,10 @@ public class LocalLifeFiltrateFragment extends BaseFragment<ViewModel, RefreshRe
                 // again and appended.
                 if (mOrder == eventBusBean.getPosition()) {
                     Log.e("LocalLifeFragment", "GET_LOCAL_GPS22222");
-                    TheLocalLifeUpGPsBean json = SPUtils.getGPSDataBean("localGPS");
-                    if (json != null) {
-                        Latitude = json.getLatitude();
-                        Longitude = json.getLongitude();
+                    TheLocalLifeUpGPsBean gpsBean = SPUtils.getGPSDataBean("localGPS");
+                    if (gpsBean != null) {
+                        Latitude = gpsBean.getLatitude();
+                        Longitude = gpsBean.getLongitude();
                     }
                     getListData(cityId);
                 }

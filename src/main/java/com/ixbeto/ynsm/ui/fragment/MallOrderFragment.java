@@ -34,14 +34,14 @@ public class MallOrderFragment extends BaseLazyFragment<ViewModel, ListWithHeade
     private boolean isLoad = true;
 
     /**
-     * param1 is stored as "type", which initData turns into the order status; param2 is stored as
+     * type is stored as "type", which initData turns into the order status; form is stored as
      * "form".
      */
-    public static MallOrderFragment newInstance(int param1, int param2) {
+    public static MallOrderFragment newInstance(int type, int form) {
         MallOrderFragment fragment = new MallOrderFragment();
         Bundle args = new Bundle();
-        args.putInt("type", param1);
-        args.putInt("form", param2);
+        args.putInt("type", type);
+        args.putInt("form", form);
         fragment.setArguments(args);
         return fragment;
     }

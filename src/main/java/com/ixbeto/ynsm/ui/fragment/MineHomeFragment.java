@@ -57,9 +57,9 @@ import com.ixbeto.ynsm.utils.ToolUtils;
 public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBinding> implements View.OnClickListener {
     private OrderHelper orderHelper;
     private static MineHomeFragment mineHomeFragment;
-    private UserApi registerHelper;
-    private MemberRepository teamHelper;
-    private int bannerHeight;
+    private UserApi userApi;
+    private MemberRepository memberRepository;
+    private int statusBarHeight;
 
     public static MineHomeFragment newInstance() {
         mineHomeFragment = new MineHomeFragment();
@@ -76,8 +76,8 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
     @Override
     protected void bindViewModel() {
         orderHelper = new OrderHelper();
-        registerHelper = new UserApi();
-        teamHelper = new MemberRepository();
+        userApi = new UserApi();
+        memberRepository = new MemberRepository();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
         checkEnvAvailable();
         // The status bar height is the scroll distance at which the bar switches from fully
         // transparent to 0.7 alpha.
-        bannerHeight = ImmersionBar.getStatusBarHeight(this);
+        statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         binding.ivHead.setOnClickListener(this);
         binding.tvStoreName.setOnClickListener(this);
         binding.llHomeStoreManagement.setOnClickListener(this);
@@ -173,15 +173,15 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
             }
 
         });
-        LogUtil.e("bannerHeight...", "" + bannerHeight);
+        LogUtil.e("bannerHeight...", "" + statusBarHeight);
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View view, int i, int scrollY, int oldScrollX, int oldScrollY) {
                 LogUtil.e("view...", "" + scrollY);
-                // Each scroll event calls init() again. Only which side of bannerHeight the scroll
+                // Each scroll event calls init() again. Only which side of statusBarHeight the scroll
                 // falls on matters: for example, with a 72 px bar, scrollY 73 gives alpha 0.7 and
                 // scrollY 72 gives alpha 0.
-                if (scrollY > bannerHeight) {
+                if (scrollY > statusBarHeight) {
                     ImmersionBar.with(getActivity()).statusBarDarkFont(false).fitsSystemWindows(false)
                             .statusBarColor(R.color.translucent).statusBarAlpha(0.7f).init();
                 } else {
@@ -282,7 +282,7 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
      * 获取首页数据
      */
     private void findHome() {
-        teamHelper.getHome(new ProgressSubscriber<ResultObBean<HomeEntity>>(
+        memberRepository.getHome(new ProgressSubscriber<ResultObBean<HomeEntity>>(
                 new ResponseListener<ResultObBean<HomeEntity>>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -322,7 +322,7 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
      * 获取用户信息
      */
     private void getUserInfo() {
-        registerHelper.fetchUserInfo(new ProgressSubscriber<ResultNewObBean<GetUserInfoEntity>>(new ResponseListener<ResultNewObBean<GetUserInfoEntity>>() {
+        userApi.fetchUserInfo(new ProgressSubscriber<ResultNewObBean<GetUserInfoEntity>>(new ResponseListener<ResultNewObBean<GetUserInfoEntity>>() {
             @Override
             public void onNext(ResultNewObBean<GetUserInfoEntity> getUserInfoEntityResultObBean) {
                 if (getUserInfoEntityResultObBean.getStatus()) {

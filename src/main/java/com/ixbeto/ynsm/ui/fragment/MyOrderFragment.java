@@ -74,12 +74,12 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBind
      * OrderStatus is read back by initListData on every request. If it is missing, -1 is sent.
      */
     public static MyOrderFragment newInstance(String type, int OrderStatus) {
-        MyOrderFragment vipGoldEngery = new MyOrderFragment();
+        MyOrderFragment fragment = new MyOrderFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         bundle.putInt("OrderStatus", OrderStatus);
-        vipGoldEngery.setArguments(bundle);
-        return vipGoldEngery;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -137,10 +137,10 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBind
     }
 
     /**
-     * status is the adapter's button label. Only "取消订单" leads to a cancel request, and any other
+     * action is the adapter's button label. Only "取消订单" leads to a cancel request, and any other
      * label is treated as delete.
      */
-    private void initOrderStatus(String status, int position) {
+    private void initOrderStatus(String action, int position) {
         mDeleteDialog = new XPopup.Builder(mContext)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .dismissOnTouchOutside(true)
@@ -148,7 +148,7 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBind
                 .asCustom(new MyOrderDeleteDialog(mContext, new MyOrderDeleteDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        if (status.equals("取消订单")) {
+                        if (action.equals("取消订单")) {
                             // The item is looked up by position only when the user confirms. If
                             // the list changed while the dialog was open, the position may point
                             // at a different order.
@@ -158,7 +158,7 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBind
 
                         }
                     }
-                }, status.equals("取消订单") ? "是否取消订单?" : "是否删除订单?"));
+                }, action.equals("取消订单") ? "是否取消订单?" : "是否删除订单?"));
         // mDeleteDialog is rebuilt on every call, so this check only looks at the new instance.
         if (!mDeleteDialog.isShow()) {
             mDeleteDialog.show();
@@ -364,11 +364,11 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBind
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void payStateEventBus(EventBusBean type) {
+    public void payStateEventBus(EventBusBean event) {
         // "my_order_top" is broadcast to every tab. Only the tab whose status equals the event
         // position minus 1 reloads. For example, position 1 matches status 0.
-        if (type.getType().equals("my_order_top")) {
-            int position = type.getPosition();
+        if (event.getType().equals("my_order_top")) {
+            int position = event.getPosition();
             // The page is reset only on the matching tab, which reloads from the top.
             mOrderStatus = getArguments().getInt("OrderStatus", -1);
             if (position - 1 == mOrderStatus) {
@@ -378,9 +378,9 @@ public class MyOrderFragment extends BaseLazyFragment<ViewModel, ListRefreshBind
                     binding.rcList.scrollToPosition(0);
                 }
             }
-        } else if (type.getType().equals("my_order_pay")) {
+        } else if (event.getType().equals("my_order_pay")) {
             // "my_order_pay" resets the page and reloads every tab from the top.
-            if (type.isStatus()) {
+            if (event.isStatus()) {
                 ToastUtils.showShort("支付成功");
                 page = 0;
                 initListData(keyword);

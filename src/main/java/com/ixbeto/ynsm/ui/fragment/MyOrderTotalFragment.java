@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Income list tab whose row layout and request depend on the "type" argument. Time filters arrive
- * as RefreshOrderListEntity events.
+ * as DateRangeEvent events.
  */
 public class MyOrderTotalFragment extends BaseLazyFragment<ViewModel, OrderListBinding5> {
     private MyOrderTotalAdapter myOrderTotalAdapter;
@@ -57,12 +57,12 @@ public class MyOrderTotalFragment extends BaseLazyFragment<ViewModel, OrderListB
     private long selectDate;
 
     public static MyOrderTotalFragment newInstance(int type, int OrderStatus) {
-        MyOrderTotalFragment vipGoldEngery = new MyOrderTotalFragment();
+        MyOrderTotalFragment fragment = new MyOrderTotalFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         bundle.putInt("OrderStatus", OrderStatus);
-        vipGoldEngery.setArguments(bundle);
-        return vipGoldEngery;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -77,12 +77,12 @@ public class MyOrderTotalFragment extends BaseLazyFragment<ViewModel, OrderListB
      * fields for later pages and refreshes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshData(DateRangeEvent refreshOrderListEntity) {
+    public void refreshData(DateRangeEvent event) {
         pageIndex = 0;
-        timeType = refreshOrderListEntity.getMonth();
-        beginTime = refreshOrderListEntity.getStartDate();
-        endTime = refreshOrderListEntity.getEndDate();
-        incomeList(refreshOrderListEntity.getMonth(), refreshOrderListEntity.getStartDate(), refreshOrderListEntity.getEndDate(), type, pageIndex, pageSize);
+        timeType = event.getMonth();
+        beginTime = event.getStartDate();
+        endTime = event.getEndDate();
+        incomeList(event.getMonth(), event.getStartDate(), event.getEndDate(), type, pageIndex, pageSize);
     }
 
     @Override
