@@ -167,9 +167,9 @@ public class BindWeChatAc extends BaseActivityWithHeader<ViewModel, AbstractPhon
 
             public void onResult(ResultNewObBean beans) {
                 if (beans.getStatus()) {
-                    // loginWithPhone runs before the invite flag is saved. If it throws, the flag
+                    // loginWithWeChatId runs before the invite flag is saved. If it throws, the flag
                     // is not marked bound, and the code is sent again next time.
-                    loginWithPhone(weChatId);
+                    loginWithWeChatId(weChatId);
                     if (installUrl != null) {
                         installUrl.bind = true;
                         installUrl.save();
@@ -196,7 +196,7 @@ public class BindWeChatAc extends BaseActivityWithHeader<ViewModel, AbstractPhon
      * The WeChat id is stored in info.mobile, so UserInfo.mobile holds this id and not a phone
      * number until the profile loads.
      */
-    private void loginWithPhone(String weChatId) {
+    private void loginWithWeChatId(String weChatId) {
         LoginUtils.getInstance().login(1, weChatId, "", new LoginUtils.LoginResultListener() {
             @Override
             public void loginResult(String s) {

@@ -134,8 +134,8 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
 
         // Each listener enables the submit view only when both boxes are ticked, so the two
         // handlers must keep the same rule.
-        binding.passwordConfirmCheckBox.setOnCheckedChangeListener(this::updateButtonByPasswordRule);
-        binding.passwordTwoCheckBox.setOnCheckedChangeListener(this::updateButtonByAgreement);
+        binding.passwordConfirmCheckBox.setOnCheckedChangeListener(this::updateButtonByLengthRule);
+        binding.passwordTwoCheckBox.setOnCheckedChangeListener(this::updateButtonByCharacterRule);
         disableSpaceInput(binding.phoneEdit);
         disableSpaceInput(binding.passwordEdit);
     }
@@ -151,7 +151,7 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
         }
     }
 
-    private void updateButtonByPasswordRule(CompoundButton checkBox, boolean isChecked) {
+    private void updateButtonByLengthRule(CompoundButton checkBox, boolean isChecked) {
         if (isChecked && binding.passwordTwoCheckBox.isChecked()) {
             binding.loginText.setEnabled(true);
             binding.loginText.setBackgroundResource(R.mipmap.jianbian_button);
@@ -161,7 +161,7 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
         }
     }
 
-    private void updateButtonByAgreement(CompoundButton checkBox, boolean isChecked) {
+    private void updateButtonByCharacterRule(CompoundButton checkBox, boolean isChecked) {
         if (isChecked && binding.passwordConfirmCheckBox.isChecked()) {
             binding.loginText.setEnabled(true);
             binding.loginText.setBackgroundResource(R.mipmap.jianbian_button);
@@ -250,7 +250,7 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
         UserInfo.remove();
         // Message 1 goes before the login screen starts and message 2 after it, so
         // ProgressDialogHandler receives them in that order.
-        stopLoadingHandler();
+        showLoadingDialog();
         restartToLogin();
     }
 
@@ -261,16 +261,16 @@ public class ChangePasswordAc  extends BaseActivity<AccountBinding, RegisterBind
         // Clearing the task drops every screen of the old session. PartnerLoginAc becomes the only
         // activity.
         startActivity(new Intent(this, PartnerLoginAc.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        releaseLoadingHandler();
+        dismissLoadingDialog();
     }
 
-    private void stopLoadingHandler(){
+    private void showLoadingDialog(){
         if (loadingDialog != null){
             loadingDialog.obtainMessage(1).sendToTarget();
         }
     }
 
-    private void releaseLoadingHandler(){
+    private void dismissLoadingDialog(){
         if (loadingDialog != null){
             loadingDialog.obtainMessage(2).sendToTarget();
         }

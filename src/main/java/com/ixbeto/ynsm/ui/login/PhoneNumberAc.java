@@ -50,7 +50,7 @@ public class PhoneNumberAc extends BaseActivity<AccountBinding, PhoneLoginBaseBi
     }
 
     @Override
-    protected void bindViewModel(PhoneLoginBaseBinding index, AccountBinding viewModel) {
+    protected void bindViewModel(PhoneLoginBaseBinding binding, AccountBinding viewModel) {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 

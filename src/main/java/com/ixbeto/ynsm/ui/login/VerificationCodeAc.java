@@ -61,7 +61,7 @@ public class VerificationCodeAc extends BaseActivity<AccountBinding, BasePhoneCo
     }
 
     @Override
-    protected void bindViewModel(BasePhoneCodeBinding index, AccountBinding viewModel) {
+    protected void bindViewModel(BasePhoneCodeBinding binding, AccountBinding viewModel) {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
