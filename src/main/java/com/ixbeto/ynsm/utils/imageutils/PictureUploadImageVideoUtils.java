@@ -34,7 +34,7 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
 
     public PickInfoImageAdapter imageAdapter;
     private Context mContext;
-    private AvatarUploadPresenter fileUploadModel;
+    private AvatarUploadPresenter uploadPresenter;
     private RecyclerView rclView;
 
     private int currentUploadPosition;
@@ -47,7 +47,7 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
         this.mContext = mContext;
         this.rclView = rclView;
         this.onDelete = back;
-        this.fileUploadModel = new AvatarUploadPresenter(this, mContext, this, null);
+        this.uploadPresenter = new AvatarUploadPresenter(this, mContext, this, null);
 
         // The list starts with only the placeholder, so the first tap opens the picker.
         currSelectList.add(new ImageLocalMedia("", ""));
@@ -110,9 +110,9 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
     }
 
     /**
-     * Hook for subclasses to open a picker for up to mCount images.
+     * Hook for subclasses to open a picker for up to remaining images.
      */
-    public void PickPhoto(int mCount) {
+    public void PickPhoto(int remaining) {
         // 默认空实现，可由子类重写
     }
 
@@ -164,7 +164,7 @@ public class PictureUploadImageVideoUtils implements ImageCallback, UploadImageC
 
                     @Override
                     public void onSuccess(File file) {
-                        fileUploadModel.uploadImage(file);
+                        uploadPresenter.uploadImage(file);
                     }
 
                     @Override

@@ -56,7 +56,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
     private boolean isCrop;//是否裁剪
     private int forResult;//跳转标识
     private int currentUploadPosition;//当前正在上传的图片的位置
-    private AvatarUploadPresenter fileUploadModel;
+    private AvatarUploadPresenter uploadPresenter;
 
     /**
      * 单图选取构造函数
@@ -68,7 +68,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
         this.image = image;
         this.onDelete = onDelete;
         this.mContext = mContext;
-        fileUploadModel = new AvatarUploadPresenter(this, this.mContext, this, null);
+        uploadPresenter = new AvatarUploadPresenter(this, this.mContext, this, null);
     }
 
     /**
@@ -83,7 +83,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
         this.mContext = mContext;
         this.rclView = rclView;
         this.onDelete = onDelete;
-        fileUploadModel = new AvatarUploadPresenter(this, this.mContext, this, null);
+        uploadPresenter = new AvatarUploadPresenter(this, this.mContext, this, null);
         // Start with only the add tile, so an empty grid still offers a way to pick images.
         currSelectList.add(new ImageLocalMedia("", ""));
         imageAdapter = new PickImageAdapter(currSelectList);
@@ -296,7 +296,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
 
                     @Override
                     public void onSuccess(File file) {
-                        fileUploadModel.uploadImage(file);
+                        uploadPresenter.uploadImage(file);
                     }
 
                     @Override
