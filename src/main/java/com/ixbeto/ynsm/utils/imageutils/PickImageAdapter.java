@@ -30,6 +30,6 @@ public class PickImageAdapter extends BaseQuickAdapter<ImageLocalMedia,BaseViewH
         }
         // Both the delete icon and the image report child clicks, so the owner can tell "add" or
         // "preview" apart from "delete".
-        helper.addOnClickListener(new int[]{R.id.iv_delete, R.id.iamge_feed});
+        helper.addOnClickListener(R.id.iv_delete, R.id.iamge_feed);
     }
 }

@@ -28,6 +28,6 @@ public class PickInfoImageAdapter extends BaseQuickAdapter<ImageLocalMedia,BaseV
             com.bumptech.glide.Glide.with(mContext).load(imageBean.getImageUrl()).into(iv);
             helper.setGone(R.id.iv_delete, true);
         }
-        helper.addOnClickListener(new int[]{R.id.iv_delete, R.id.iamge_feed});
+        helper.addOnClickListener(R.id.iv_delete, R.id.iamge_feed);
     }
 }
