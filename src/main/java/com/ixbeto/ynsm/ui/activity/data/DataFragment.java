@@ -85,7 +85,7 @@ public class DataFragment extends BaseFragment<ViewModel, DataFragmentBinding> {
         binding.llTeamAdd.setOnClickListener(this::onTeamClickAlt);
         binding.ivUpgradeConsultation.setOnClickListener(this::onHotlineDialClick);
         binding.tvUpgradeConsultation.setOnClickListener(this::onHotlineClick);
-        binding.tvOpenStore.setOnClickListener(this::onRetryClick);
+        binding.tvOpenStore.setOnClickListener(this::onOpenStoreClick);
     }
 
     //region  加载看板
@@ -175,7 +175,7 @@ public class DataFragment extends BaseFragment<ViewModel, DataFragmentBinding> {
                     //region  保存基础信息
                     {
                         // The level is saved before the switch below so that the next initView and
-                        // onRetryClick use the fresh value.
+                        // onOpenStoreClick use the fresh value.
                         SPUtils.putInt("level", response.getData().getLevel());
                         SPUtils.putString("userId", response.getData().getUserId());
                         SPUtils.putString("nickName", response.getData().getNickName());
@@ -281,7 +281,7 @@ public class DataFragment extends BaseFragment<ViewModel, DataFragmentBinding> {
     /**
      * 重新申请按钮的点击
      */
-    private void onRetryClick(View view) {
+    private void onOpenStoreClick(View view) {
         //region  根据用户等级进入不同的页面
         int level = SPUtils.getInt("level", 0);
         // Level 1 opens the open-store flow. Levels 2–5 edit the store or enter shop info,

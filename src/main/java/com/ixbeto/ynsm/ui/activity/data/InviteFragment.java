@@ -32,7 +32,7 @@ public class InviteFragment extends BaseToolbarFragment<ViewModel, ToolbarBindin
     protected void initView() {
         // These pass "type" 1 for merchants and 2 for fans through a Bundle, matching PromoteAc.
         binding.inviteMerchants.setOnClickListener(this::onInviteCustomerClick);
-        binding.inviteFans.setOnClickListener(this::onRetryClick);
+        binding.inviteFans.setOnClickListener(this::onInviteFansClick);
     }
 
     private void onInviteCustomerClick(View view) {
@@ -41,7 +41,7 @@ public class InviteFragment extends BaseToolbarFragment<ViewModel, ToolbarBindin
         launchActivity(InviteMerchantsAc.class, bundle);
     }
 
-    private void onRetryClick(View view) {
+    private void onInviteFansClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 2);
         launchActivity(InviteMerchantsAc.class, bundle);
