@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -73,9 +74,9 @@ public class StoreWelfareAdapter extends BaseMultiItemQuickAdapter<ShopInfoWithD
 
                 TextView tv_shop_name = helper.getView(R.id.tv_title);
                 tv_shop_name.setText("");
-                String sum = " " + item.GoodsInfo.Title;
+                String title = " " + item.GoodsInfo.Title;
 
-                SpannableString spannableString = new SpannableString(sum);
+                SpannableString spannableString = new SpannableString(title);
                 // An empty volume tip shows 0.
                 helper.setText(R.id.tv_num, "销量：" + (TextUtils.isEmpty(item.GoodsInfo.VolumeTip) ? 0 : item.GoodsInfo.VolumeTip));
 
@@ -92,12 +93,12 @@ public class StoreWelfareAdapter extends BaseMultiItemQuickAdapter<ShopInfoWithD
                 }
 
                 drawable.setBounds(0, 0, DensityUtil.dp2px(28), DensityUtil.dp2px(13));
-                ImageSpan imageSpan = new ImageSpan(drawable, 8388611);
+                ImageSpan imageSpan = new ImageSpan(drawable, Gravity.START);
                 // The span replaces the whole leading-space string with the icon; the title text
                 // follows as a second plain append.
-                spannableString.setSpan(imageSpan, 0, sum.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(imageSpan, 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 tv_shop_name.append(spannableString);
-                tv_shop_name.append(sum);
+                tv_shop_name.append(title);
                 tv_shop_name.setEllipsize(TextUtils.TruncateAt.END);
                 tv_shop_name.setMaxLines(2);
                 break;

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.logging.util.AppLog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.ixbeto.ynsm.R;
@@ -55,7 +56,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
     private boolean isCrop;//是否裁剪
     private int forResult;//跳转标识
     private int currentUploadPosition;//当前正在上传的图片的位置
-    private AvatarUploadPresenter fileUploadModel;
+    private AvatarUploadPresenter uploadPresenter;
 
     /**
      * 单图选取构造函数
@@ -67,7 +68,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
         this.image = image;
         this.onDelete = onDelete;
         this.mContext = mContext;
-        fileUploadModel = new AvatarUploadPresenter(this, this.mContext, this, null);
+        uploadPresenter = new AvatarUploadPresenter(this, this.mContext, this, null);
     }
 
     /**
@@ -82,7 +83,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
         this.mContext = mContext;
         this.rclView = rclView;
         this.onDelete = onDelete;
-        fileUploadModel = new AvatarUploadPresenter(this, this.mContext, this, null);
+        uploadPresenter = new AvatarUploadPresenter(this, this.mContext, this, null);
         // Start with only the add tile, so an empty grid still offers a way to pick images.
         currSelectList.add(new ImageLocalMedia("", ""));
         imageAdapter = new PickImageAdapter(currSelectList);
@@ -219,7 +220,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
                 .isEnableCrop(isCrop)
                 .showCropFrame(isCrop)
                 .freeStyleCropEnabled(isCrop)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .forResult(forResult);
     }
 
@@ -235,7 +236,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
                 .isEnableCrop(isCrop)
                 .showCropFrame(isCrop)
                 .freeStyleCropEnabled(isCrop)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .forResult(forResult);
     }
 
@@ -295,7 +296,7 @@ public class PictureUploadUtils implements ImageCallback, UploadImageCallback {
 
                     @Override
                     public void onSuccess(File file) {
-                        fileUploadModel.uploadImage(file);
+                        uploadPresenter.uploadImage(file);
                     }
 
                     @Override

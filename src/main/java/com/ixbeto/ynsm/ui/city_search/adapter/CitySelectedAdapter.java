@@ -140,8 +140,7 @@ public class CitySelectedAdapter extends RecyclerView.Adapter<CitySelectedAdapte
                     // Jumping to the location section gets a delayed refresh so that row 0, now on
                     // screen, can show a state change that refreshLocationItem skipped.
                     if (TextUtils.equals(section.substring(0, 1), "定")) {
-                        Handler handler = new Handler();
-                        handler.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (stateChanged) {
@@ -180,7 +179,7 @@ public class CitySelectedAdapter extends RecyclerView.Adapter<CitySelectedAdapte
         if (holder instanceof DefaultViewHolder) {
             // Taken from the holder rather than the position argument; the click handler captures
             // this index and passes it on.
-            final int pos = ((DefaultViewHolder) holder).getAdapterPosition();
+            final int pos = holder.getAdapterPosition();
             final CityListBean data = mData.get(pos);
             if (data == null) {
                 return;
@@ -197,7 +196,7 @@ public class CitySelectedAdapter extends RecyclerView.Adapter<CitySelectedAdapte
             });
         }
         if (holder instanceof LocationViewHolder) {
-            int pos = ((LocationViewHolder) holder).getAdapterPosition();
+            int pos = holder.getAdapterPosition();
             CityListBean bean = mData.get(pos);
             //正在定位(123)，定位成功(132)，定位失败(321)三种view的显示与数据设置
             switch (locateState) {
@@ -221,8 +220,7 @@ public class CitySelectedAdapter extends RecyclerView.Adapter<CitySelectedAdapte
             // A new nested adapter is made on every bind, so it always reflects the locationData
             // just updated.
             adapter = new LocationCityAdapter(locationData);
-            LocationViewHolder l = (LocationViewHolder) holder;
-            l.mLocationRecyclerView.setAdapter(adapter);
+            ((LocationViewHolder) holder).mLocationRecyclerView.setAdapter(adapter);
 
             adapter.setOnItemClickListener((adapter12, view, i) -> {
                 CityLocatedBean item = adapter.getItem(i);
@@ -233,7 +231,7 @@ public class CitySelectedAdapter extends RecyclerView.Adapter<CitySelectedAdapte
         }
 
         if (holder instanceof HotViewHolder) {
-            int pos = ((HotViewHolder) holder).getAdapterPosition();
+            int pos = holder.getAdapterPosition();
             CityListBean hotCityListBean = mData.get(pos);
             if (hotCityListBean == null) {
                 return;

@@ -41,6 +41,7 @@ import com.ixbeto.ynsm.weight.GifSizeFilter;
 import com.ixbeto.ynsm.weight.GlideEngine2;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.File;
@@ -246,7 +247,7 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
     adapter.notifyDataSetChanged();
   }
 
-  private void launchMatisse(int num) {
+  private void launchMatisse(int requestCode) {
 
     Matisse.from((Activity) context)
         .choose(MimeType.ofImage(), false)
@@ -260,19 +261,19 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
         .autoHideToolbarOnSingleTap(true)
         .maxSelectable(maxCount - adapter.getData().size())
         .theme(R.style.Matisse_Light)
-        .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
+        .addFilter(new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K))
         .gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
         .thumbnailScale(0.85f)
         .imageEngine(new GlideEngine2())
-        .forResult(num);
+        .forResult(requestCode);
   }
 
   class GlideImageLoader implements XPopupImageLoader {
     @Override
-    public void loadSnapshot(Object uri, PhotoView photoView, final ImageView progressBar) {
-      Glide.with(progressBar).load(uri)
-          .apply(new RequestOptions().override(Integer.MIN_VALUE)).into(progressBar);
+    public void loadSnapshot(Object uri, PhotoView photoView, final ImageView snapshotView) {
+      Glide.with(snapshotView).load(uri)
+          .apply(new RequestOptions().override(Integer.MIN_VALUE)).into(snapshotView);
     }
 
     @Override
@@ -359,19 +360,19 @@ public class ImagePicker implements ImageCallback, UploadImageCallback {
   }
 
   public void handlePickedImages(Intent data){
-    List<Uri> imagePath = Matisse.obtainResult(data);
-    AppLog.log("info", "------------------imagePath>" + new Gson().toJson(imagePath));
-    for (int i = 0; i < imagePath.size(); i++) {
-      String realPathFromUri = getRealPathFromUri(context, imagePath.get(i));
+    List<Uri> uris = Matisse.obtainResult(data);
+    AppLog.log("info", "------------------imagePath>" + new Gson().toJson(uris));
+    for (int i = 0; i < uris.size(); i++) {
+      String realPathFromUri = getRealPathFromUri(context, uris.get(i));
       // When no path can be resolved, it is built from external storage with my_images replaced by
       // Pictures.
       if (realPathFromUri == null) {
-        String fileUri = Environment.getExternalStorageDirectory()
-            + (imagePath.get(i).getPath()).replace("my_images",
+        String filePath = Environment.getExternalStorageDirectory()
+            + (uris.get(i).getPath()).replace("my_images",
             "Pictures");
-        compressAndUpload(new File(fileUri));
+        compressAndUpload(new File(filePath));
       } else {
-        compressAndUpload(new File(getRealPathFromUri(context, imagePath.get(i))));
+        compressAndUpload(new File(getRealPathFromUri(context, uris.get(i))));
       }
     }
   }

@@ -18,8 +18,7 @@ public class CouponTypeAdapter extends BaseQuickAdapter<CouponTypeEntity, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, CouponTypeEntity item) {
-        CouponTypeEntity bean = item;
-        bindCouponType(helper, bean);
+        bindCouponType(helper, item);
     }
 
     protected void bindCouponType(BaseViewHolder helper, CouponTypeEntity bean) {
@@ -33,7 +32,7 @@ public class CouponTypeAdapter extends BaseQuickAdapter<CouponTypeEntity, BaseVi
         }
 
         // ib_select is registered for child clicks, so selection changes are handled by the owner.
-        helper.addOnClickListener(new int[]{R.id.ib_select});
+        helper.addOnClickListener(R.id.ib_select);
     }
 
 }

@@ -21,8 +21,7 @@ public class CouponWriteOffAdapter extends BaseQuickAdapter {
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        CouponWriteOffEntity bean = (CouponWriteOffEntity) item;
-        bindWriteOff(helper, bean);
+        bindWriteOff(helper, (CouponWriteOffEntity) item);
     }
 
     protected void bindWriteOff(BaseViewHolder helper, CouponWriteOffEntity bean) {
@@ -32,7 +31,7 @@ public class CouponWriteOffAdapter extends BaseQuickAdapter {
                 .setText(R.id.tv_coupon_write_off_time, "核销时间："+bean.getUseOn());
 
         // Makes the copy label report child clicks to the adapter's listener.
-        helper.addOnClickListener(new int[]{R.id.tv_coupon_order_copy});
+        helper.addOnClickListener(R.id.tv_coupon_order_copy);
         //商品图片
         GlideLoader.loadImage(mContext, bean.getProductImage(), (ImageView) helper.getView(R.id.iv_coupon_head));
 

@@ -77,34 +77,34 @@ public class CashoutFragment extends BaseFragment2<AccountBinding, DataRefreshBa
     }
 
     @Override
-    protected void bindView(DataRefreshBaseBinding view, AccountBinding presenter) {
+    protected void bindView(DataRefreshBaseBinding binding, AccountBinding viewModel) {
 
-        view.setData(this);
-        view.emptyText.setOnClickListener(this);
+        binding.setData(this);
+        binding.emptyText.setOnClickListener(this);
         repository = new MerchantRepository();
         status = getArguments().getInt("status");
         // Default range is the first of this month to today, matching case 2 of applyDateRange so
         // the label and the query agree on first show.
-        view.emptyText.setText("本月("+monthDayFormat.format(DateUtils.firstDayOfMonth(new Date()))+"～"+monthDayFormat.format(new Date())+")");
+        binding.emptyText.setText("本月("+monthDayFormat.format(DateUtils.firstDayOfMonth(new Date()))+"～"+monthDayFormat.format(new Date())+")");
         startDate = dateFormat.format(DateUtils.firstDayOfMonth(new Date()));
         endDate = dateFormat.format(new Date());
-        view.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CashoutRecordAdapter(null);
-        view.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Looks up the tapped row from the adapter's current data, so the position must
                 // index the list currently shown.
-                BillDetailsAc.start(context,((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getBalanceNo()
-                , ((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getBalanceMoney(),2,
-                        ((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getCreateOn(),
-                        ((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getAuditDate(),
-                        ((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getCheckStatus(),
-                        ((CashoutDetailEntity)CashoutFragment.this.adapter.getData().get(position)).getRemark() ,0);
+                BillDetailsAc.start(context,CashoutFragment.this.adapter.getData().get(position).getBalanceNo()
+                , CashoutFragment.this.adapter.getData().get(position).getBalanceMoney(),2,
+                        CashoutFragment.this.adapter.getData().get(position).getCreateOn(),
+                        CashoutFragment.this.adapter.getData().get(position).getAuditDate(),
+                        CashoutFragment.this.adapter.getData().get(position).getCheckStatus(),
+                        CashoutFragment.this.adapter.getData().get(position).getRemark() ,0);
             }
         });
-        view.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                             // Advance the page before loading; loadData reads pageIndex when the

@@ -132,7 +132,7 @@ public class DateSelectPopup extends ConfirmPicker implements View.OnClickListen
         });
         // The 30-day limit applies only to free range picks; shortcut ranges skip it. A null start
         // or end throws inside the try, the exception is ignored, and the dialog still confirms.
-        btn_confirm.setOnClickListener(view1 -> {
+        btn_confirm.setOnClickListener(v -> {
             try {
                 if (selectType == -1) {
                     long diff = endDate.getTime() - startDate.getTime();
@@ -170,8 +170,7 @@ public class DateSelectPopup extends ConfirmPicker implements View.OnClickListen
         super.initData();
         initialized = true;
         // The popup takes 60% of screen height, e.g. 2400 px gives 1440.
-        int height = (int) (calendarView.getResources().getDisplayMetrics().heightPixels * 0.6);
-        setHeight(height);
+        setHeight((int) (calendarView.getResources().getDisplayMetrics().heightPixels * 0.6));
         calendarAdapter = calendarView.getAdapter();
         calendarAdapter.setOnCalendarSelectListener(this);
         refreshData();

@@ -1,6 +1,5 @@
 package com.ixbeto.ynsm.ui.activity.interactive_marketing.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -9,7 +8,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixbeto.ynsm.R;
@@ -130,18 +128,17 @@ public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
             et.removeTextChangedListener((TextWatcher) oldWatcher);
         }
         et.setTag(R.id.et_event_number, watcher);
-        et.setOnFocusChangeListener((view, b) -> setFocusWatcher(et, watcher, view, b));
+        et.setOnFocusChangeListener((view, hasFocus) -> setFocusWatcher(et, watcher, view, hasFocus));
         helper.setText(R.id.et_event_number, bean.getPrizeSelectNumber() == -1 ? "" : String.valueOf(bean.getPrizeSelectNumber()));
         if (et.hasFocus()) {
             et.addTextChangedListener(watcher);
         }
 
-        RequestBuilder<Drawable> thumbnail = Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image);
         //主图
-        thumbnail.into((ImageView) helper.getView(R.id.iv_item_head));
+        Glide.with(mContext).load(bean.getPhotoUrl()).error(R.mipmap.no_image).into((ImageView) helper.getView(R.id.iv_item_head));
 
         //增加、删除奖品按钮点击
-        helper.addOnClickListener(new int[]{R.id.ib_add_prize, R.id.ib_prize_delete});
+        helper.addOnClickListener(R.id.ib_add_prize, R.id.ib_prize_delete);
 
         // With no prize number, the label falls back to the 1-based row position.
         if (TextUtils.isEmpty(bean.getPrizeNo())) {
@@ -166,8 +163,8 @@ public class PrizeEditAdapter extends BaseQuickAdapter<PrizeEditEntity, BaseView
 
 
     // 获得焦点时添加输入监听，失去焦点时移除
-    private static void setFocusWatcher(EditText et, TextWatcher watcher, View view, boolean b) {
-        if (b) {
+    private static void setFocusWatcher(EditText et, TextWatcher watcher, View view, boolean hasFocus) {
+        if (hasFocus) {
             et.addTextChangedListener(watcher);
         } else {
             et.removeTextChangedListener(watcher);
