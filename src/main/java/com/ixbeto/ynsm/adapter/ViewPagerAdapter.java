@@ -9,12 +9,16 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.List;
 
 /**
- * Pages are fixed View objects; views and dialog have no setter here and must be assigned before
- * the pager uses the adapter.
+ * Pages are fixed View objects; the dialog is dismissed when the last page is gone.
  */
 public class ViewPagerAdapter extends PagerAdapter {
     private List<View> views;
     private Dialog dialog;
+
+    public ViewPagerAdapter(List<View> views, Dialog dialog) {
+        this.views = views;
+        this.dialog = dialog;
+    }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {

@@ -29,9 +29,6 @@ public class WangDianAdapter extends BaseQuickAdapter<ShopInfoBean.LinksBean.Lis
     protected void convert(@NonNull BaseViewHolder helper, ShopInfoBean.LinksBean.ListBean item) {
         ShopInfoBean.LinksBean.ListBean bean = item;
         helper.setText(R.id.tv_name,bean.Name);
-        // Text is set before the new watcher is attached, so binding itself does not trigger a
-        // write back.
-        helper.setText(R.id.et_url,bean.Link);
         GlideLoader.loadDetailImage(mContext,bean.ImageSm, (ImageView) helper.getView(R.id.iv_head));
         helper.addOnClickListener(R.id.tv_xiaojian);
         //监听文本框
@@ -41,6 +38,9 @@ public class WangDianAdapter extends BaseQuickAdapter<ShopInfoBean.LinksBean.Lis
         if(editText.getTag() instanceof TextWatcher){
             editText.removeTextChangedListener((TextWatcher) editText.getTag());
         }
+        // Text is set after the old watcher is removed and before the new one is attached, so
+        // binding itself does not trigger a write back.
+        helper.setText(R.id.et_url,bean.Link);
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -1,11 +1,12 @@
 package com.ixbeto.ynsm.entity.ynsm;
 
+import java.io.Serializable;
+
 /**
  * Each count has a matching Text field that is delivered separately, and nothing here derives one
- * from the other. This type is not Serializable, so TvModelItem's posterList will fail Java
- * serialization when it is non-empty.
+ * from the other.
  */
-public class TvItemEntity {
+public class TvItemEntity implements Serializable {
     private int exposureCount;
     private int exposureStore;
     private String exposureStoreText;

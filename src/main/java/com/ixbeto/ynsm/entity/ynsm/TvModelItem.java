@@ -10,10 +10,6 @@ import java.util.List;
 public class TvModelItem implements Serializable {
     private int exposureTotal;
     private int exposureStore;
-    /**
-     * This list holds TvItemEntity, which is not Serializable, so serializing this object throws
-     * once the list has elements.
-     */
     private List<TvItemEntity> posterList;
     private String exposureTotalText;
     private String exposureStoreText;

@@ -292,22 +292,21 @@ public class MineHomeFragment extends BaseFragment<ViewModel, FragmentMineHomeBi
                     @Override
                     public void onNext(ResultObBean<HomeEntity> homeEntityResultNewObBean) {
                         if (homeEntityResultNewObBean.getStatus()) {
-                            // Revenue and team counts are written only when the gift list is not
-                            // empty. With an empty list those views keep their previous text.
+                            // The gift row shows only when the gift list is not empty.
                             if (homeEntityResultNewObBean.getData().getSpuList() == null || homeEntityResultNewObBean.getData().getSpuList().isEmpty()) {
                                 binding.rlGiftHome.setVisibility(View.GONE);
                             } else {
                                 binding.rlGiftHome.setVisibility(View.VISIBLE);
                                 homeGiftAdapter.setNewData(homeEntityResultNewObBean.getData().getSpuList());
-
-                                // The revenue is parsed with Double.valueOf, so the value must be
-                                // numeric text. For example, "12.5" is passed to
-                                // DoubleUtils.getMoney() and the result is shown after the "¥"
-                                // sign.
-                                binding.tvTotalRevenue.setText("¥" + DoubleUtils.getMoney(Double.valueOf(homeEntityResultNewObBean.getData().getTotalRevenue())));
-                                binding.tvTeamPersonNumber.setText("" + homeEntityResultNewObBean.getData().getUserRelationCount().getTotal());
-                                binding.tvTeamAddNewNumber.setText("" + homeEntityResultNewObBean.getData().getUserRelationCount().getMonthTotal());
                             }
+
+                            // The revenue is parsed with Double.valueOf, so the value must be
+                            // numeric text. For example, "12.5" is passed to
+                            // DoubleUtils.getMoney() and the result is shown after the "¥"
+                            // sign.
+                            binding.tvTotalRevenue.setText("¥" + DoubleUtils.getMoney(Double.valueOf(homeEntityResultNewObBean.getData().getTotalRevenue())));
+                            binding.tvTeamPersonNumber.setText("" + homeEntityResultNewObBean.getData().getUserRelationCount().getTotal());
+                            binding.tvTeamAddNewNumber.setText("" + homeEntityResultNewObBean.getData().getUserRelationCount().getMonthTotal());
 
                         } else {
                             ToastUtils.showShort(homeEntityResultNewObBean.getStatusMessage());

@@ -1021,8 +1021,8 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
             }
 
             public void onSuccess(ResultObBean<Boolean> bean) {
-                // The flag response is unboxed directly to set tiktokEnabled.
-                if (bean.getData() == true) {
+                // A failed or empty flag response counts as off.
+                if (Boolean.TRUE.equals(bean.getData())) {
                     tiktokEnabled = true;
                 } else {
                     tiktokEnabled = false;

@@ -42,6 +42,8 @@ public class MineHomeTabTest {
 
         MineHomeFragment tab = host();
         Waits.await(() -> "老王面馆".contentEquals(tab.binding.tvStoreName.getText()));
+        // no gift list on sale: the team figures are still filled in from the home data
+        Waits.await(() -> "0".contentEquals(tab.binding.tvTeamPersonNumber.getText()));
         assertEquals(View.GONE, tab.binding.tvMainLogin.getVisibility());
         assertEquals(View.VISIBLE, tab.binding.tvStoreName.getVisibility());
         assertEquals(View.GONE, tab.binding.tvStore.getVisibility());

@@ -94,7 +94,7 @@ public class ExpenditureDetailsIncomeAc extends BaseActivityWithHeader<ViewModel
             }
             CollectionUtils.isEmpty(adapter.getData());
         } else {
-            ToastUtils.showShort(resultBean.getStatusMessage());
+            ToastUtils.showShort("网络错误");
         }
     }
 

@@ -75,7 +75,7 @@ public class SelectAddressAc extends BaseActivityWithHeader<ViewModel, RecyclerR
 
     private void loadAddresses(Boolean showLoading) {
 
-        // Only the default address is requested, and showLoading is passed for both
+        // fetchDefaultAddress asks for the whole address list, and showLoading is passed for both
         // ProgressSubscriber flags, so one switch controls both.
         addressPresenter.fetchDefaultAddress(new ProgressSubscriber<ResultBean<AddressModel>>(new ResponseListener<ResultBean<AddressModel>>() {
             @Override

@@ -113,10 +113,14 @@ public class ConfigureAddressAc extends BaseActivityWithHeader<ViewModel, Addres
     }
 
     /**
-     * Shows success and closes with RESULT_OK for any response that arrives, without checking the
-     * response status.
+     * Shows success and closes with RESULT_OK when the server saved the address; otherwise shows
+     * its message and stays open.
      */
     public void handleResult(ResultObBean resultData) {
+        if (!resultData.getStatus()) {
+            ToastUtils.showShort(resultData.getStatusMessage());
+            return;
+        }
         ToastUtils.showShort("修改成功");
         setResult(RESULT_OK);
         finish();

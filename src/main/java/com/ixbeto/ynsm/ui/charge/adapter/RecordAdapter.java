@@ -32,9 +32,16 @@ public class RecordAdapter extends BaseQuickAdapter {
     protected void bindHistoryItem(BaseViewHolder helper, ChareEntity bean) {
         helper.addOnClickListener(R.id.tv_copy,R.id.order_item_cancle,R.id.order_item_pay);
         try {
-            // countdown on the pay button; when it runs out the order is shown as cancelled
+            // countdown on the pay button; when it runs out the order is shown as cancelled. A
+            // recycled row's earlier countdown is stopped first, so it can't act on this order.
+            if (helper.getView(R.id.order_item_pay).getTag() instanceof DaojiUtils) {
+                DaojiUtils old = (DaojiUtils) helper.getView(R.id.order_item_pay).getTag();
+                old.stop();
+                TimerManger.getInstance().removeTime(old);
+            }
             DaojiUtils ti = new DaojiUtils(helper.getView(R.id.order_item_pay), Long.parseLong(DaojiUtils.dateToStamp(bean.OrderTime)), () -> cancelOrder(helper,bean));
             TimerManger.getInstance().addTime(ti);
+            helper.getView(R.id.order_item_pay).setTag(ti);
             ti.strat();
         } catch (ParseException e) {
             e.printStackTrace();

@@ -2,6 +2,7 @@ package com.ixbeto.ynsm.ui.activity.tik_tok;
 
 import static com.ixbeto.ynsm.testing.Waits.byText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -160,6 +161,11 @@ public class DouyinVideoJobsTest {
         Waits.tap(c.binding.addAddressText);
         Waits.awaitToast("请输入地址");
         c.binding.addressEdit.setText("南京东路100号");
+        Backend.rows("openArea").remove(area); // the platform closes the area meanwhile: the save fails and the form stays
+        Waits.tap(c.binding.addAddressText);
+        Waits.awaitToast("记录不存在");
+        assertFalse(c.isFinishing());
+        Backend.rows("openArea").add(area);
         Waits.tap(c.binding.addAddressText);
         Waits.awaitToast("修改成功");
         assertEquals("南京东路100号", area.get("bindAddress").getAsString());
