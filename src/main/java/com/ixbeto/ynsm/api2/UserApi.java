@@ -10,6 +10,8 @@ import com.ixbeto.ynsm.entity.ynsm.GetUserInfoEntity;
 import com.ixbeto.ynsm.ui.city_search.been.CitySearchItem;
 
 import retrofit2.http.Body;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
@@ -23,8 +25,8 @@ import okhttp3.RequestBody;
  * Retrofit service for account, login and basic user data. Paths are relative to the Retrofit base
  * URL and span several service prefixes: user-service, fuka-user-service, basedata-service,
  * fanslife-user-service and thridapi-service. The headers map is sent verbatim with each request.
- * updatePassword sends the new password as a GET query parameter, so the value becomes part of the
- * request URL. In isBindWechat, the Java parameter unionId is sent under the query name
+ * updatePassword sends the new password as a form field in the request body, not in the URL. In
+ * isBindWechat, the Java parameter unionId is sent under the query name
  * "wechatId"; renaming the parameter does not change what goes over the wire, but changing the
  * annotation does. fetchPublicKey, encryptKey, appLogin and bindWechat return an untyped
  * ResultNewObBean, so callers read their fields without a typed payload.
@@ -85,8 +87,9 @@ public interface UserApi {
      * 修改密码
      * pwd:新密码
      */
-    @GET("user-service/ynsm/update-pwd")
-    Observable<ResultObBean> updatePassword(@HeaderMap Map<String, String> headers, @Query("pwd") String pwd);
+    @FormUrlEncoded
+    @POST("user-service/ynsm/update-pwd")
+    Observable<ResultObBean> updatePassword(@HeaderMap Map<String, String> headers, @Field("pwd") String pwd);
 
     /**
      * 提交加密密钥参数（encryptKey）
