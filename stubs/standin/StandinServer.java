@@ -1952,6 +1952,7 @@ public final class StandinServer {
         special.put("bills", r -> { // the payment account's tabs send type 1 已结算 / 0 待结算: the bills of that status
             r.p.addProperty("account", account(r));
             if (r.path.endsWith("paymentBillList")) r.p.addProperty("status", r.s("type"));
+            r.p.add("sourceCode", r.p.remove("source")); // the detail type picked in WalletChooseTypeDialog (全部 sends it empty)
             return list(r, "bill");
         });
         special.put("cashOuts", r -> { r.p.addProperty("account", account(r)); return list(r, "cashOut"); });
@@ -2177,6 +2178,7 @@ public final class StandinServer {
         b.addProperty("title", title);
         b.addProperty("type", money >= 0 ? 1 : 2);
         b.addProperty("source", title);
+        b.addProperty("sourceCode", "提现".equals(title) ? "tx" : money >= 0 ? "sr" : "zc"); // its detail type: 收入, 提现 or 支出
         b.addProperty("status", 1); // settled
         b.addProperty("time", now());
         b.addProperty("datetime", now());

@@ -79,9 +79,9 @@ public class MerchantRepository {
     }
 
     //交易流水明细
-    public void loadPaymentBills(String beginTime, String endTime, int type, int pageIndex, int pageSize, ProgressSubscriber<ResultNewListBean<PaymentBillEntity>> subscriber) {
+    public void loadPaymentBills(String beginTime, String endTime, int type, String source, int pageIndex, int pageSize, ProgressSubscriber<ResultNewListBean<PaymentBillEntity>> subscriber) {
         RetrofitClient.subscribe(
-                createService("https://gateway.example/").getPaymentBills(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), beginTime, endTime, type, pageIndex, pageSize), subscriber);
+                createService("https://gateway.example/").getPaymentBills(ParamsUtil.getBaseHeaderWithToken(SPUtils.getString("Id")), beginTime, endTime, type, source, pageIndex, pageSize), subscriber);
     }
 
     //余额首页数据

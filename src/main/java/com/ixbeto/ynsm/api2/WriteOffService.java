@@ -76,6 +76,7 @@ public interface WriteOffService {
                                                                           @Query("begin") String beginTime,
                                                                           @Query("end") String endTime,
                                                                           @Query("type") int type,
+                                                                          @Query("source") String source,
                                                                           @Query("pageIndex") int pageIndex,
                                                                           @Query("pageSize") int pageSize
     );

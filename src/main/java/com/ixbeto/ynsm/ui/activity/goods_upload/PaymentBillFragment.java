@@ -151,11 +151,12 @@ public class PaymentBillFragment extends BaseFragment<ViewModel, IncomeDetailBas
     }
 
     /**
-     * Loads page pageIndex of 20 bills for startDate to endDate and walletType. isShow is passed
+     * Loads page pageIndex of 20 bills for startDate to endDate, walletType and the detail type
+     * picked (walletSource, empty for all). isShow is passed
      * twice to ProgressSubscriber.
      */
     private void loadBills(Boolean isShow) {
-        billApi.loadPaymentBills(startDate,endDate,walletType,pageIndex, 20,new ProgressSubscriber<ResultNewListBean<PaymentBillEntity>>(
+        billApi.loadPaymentBills(startDate,endDate,walletType,walletSource,pageIndex, 20,new ProgressSubscriber<ResultNewListBean<PaymentBillEntity>>(
                 new ResponseListener() {
             @Override
             public void onNext(Object t) {

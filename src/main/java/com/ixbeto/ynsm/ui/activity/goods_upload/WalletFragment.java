@@ -162,7 +162,7 @@ public class WalletFragment extends BaseFragment<ViewModel, IncomeDetailBaseBind
 
 
     private void billListV2(Boolean flag) {
-        commodityHelper.loadPaymentBills(startDates, endDates, type,pageIndex, 20,new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<PaymentBillEntity>>() {
+        commodityHelper.loadPaymentBills(startDates, endDates, type, source,pageIndex, 20,new ProgressSubscriber<>(new ResponseListener<ResultNewListBean<PaymentBillEntity>>() {
             @Override
             public void onNext(ResultNewListBean<PaymentBillEntity> bean) {
                 binding.tvTotalMoney.setText(DoubleUtils.getMoney(bean.getSum())+"");

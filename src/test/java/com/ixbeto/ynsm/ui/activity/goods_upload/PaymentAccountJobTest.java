@@ -115,6 +115,23 @@ public class PaymentAccountJobTest {
     }
 
     @Test
+    public void theDetailTypePickedFiltersTheSettledBills() {
+        loginWithIncome("13924", 60);
+        MineWalletAc wallet = com.ixbeto.ynsm.ui.mine.MineJobs.cashOut(60, "25"); // a 提现 bill beside the income
+        PaymentBillFragment settled = null;
+        for (Fragment f : wallet.getSupportFragmentManager().getFragments())
+            if (f instanceof PaymentBillFragment && f.getArguments().getInt("type") == 1) settled = (PaymentBillFragment) f;
+        com.ixbeto.ynsm.ui.activity.goods_upload.adapter.WalletBillAdapter bills = (com.ixbeto.ynsm.ui.activity.goods_upload.adapter.WalletBillAdapter) settled.binding.recycleView.getAdapter();
+        Object before = bills.getData();
+        Waits.tap(settled.binding.tvHeadType1);
+        Waits.tap((View) Waits.byText(wallet.getWindow().getDecorView(), "收入").getParent());
+        assertEquals("收入", settled.binding.tvHeadType1.getText().toString());
+        Waits.await(() -> bills.getData() != before); // asked again for the type picked
+        assertEquals(1, bills.getData().size());
+        assertEquals("核销收入", bills.getData().get(0).getTitle());
+    }
+
+    @Test
     public void walletFragmentListsTheBillsAndOpensOne() {
         loginWithIncome("13922", 36.5);
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
