@@ -119,9 +119,9 @@ public class PreferredCommodityFragment2 extends BaseFragment2<AccountBinding, R
 
 
         }, getActivity(), isFirstPage, isFirstPage);
-        // Fixed arguments: the request always sends page 1 and size 20 and never sends lastMinId,
-        // so every load-more asks for the same page.
-        repository.getPreferredCommodities(subscriber, keyword, 0, 1, 20, "2");
+        // Pages of 20 from page 0: a first or refreshed load (lastMinId "1") asks for page 0, a
+        // load-more for the page after the rows already held.
+        repository.getPreferredCommodities(subscriber, keyword, 0, "1".equals(lastMinId) ? 0 : adapter.getData().size() / 20, 20, "2");
 
         if (adapter != null) {
             // The click listener is set again on each load; it reads the adapter's data at click
