@@ -12,6 +12,8 @@ public class GetUserInfoEntity {
     private String nickName;
     private String userImage;
     private String mobile;
+    private String gender;
+    private String birthDay;
     private String inviteCode;
     private int areaCheckStatus;
     private String city;
@@ -52,6 +54,14 @@ public class GetUserInfoEntity {
 
     public String getMobile() {
         return mobile;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getBirthDay() {
+        return birthDay;
     }
 
     public String getInviteCode() {

@@ -255,6 +255,9 @@ public class PerDataActivity extends BaseActivityWithHeader<ViewModel, AbstractP
                     ToolUtils.saveInfo(ob.getData());
                     binding.etName.setText(ob.getData().getNickName());
                     binding.tvPhone.setText(ob.getData().getMobile());
+                    // sex (0 男, 1 女, as saveUserInfo sends it) and birthday, so a save keeps them
+                    if (ob.getData().getGender() != null) binding.tvSex.setText("0".equals(ob.getData().getGender()) ? "男" : "女");
+                    binding.tvShengri.setText(ob.getData().getBirthDay());
                     GlideLoader.loadHead(PerDataActivity.this, ob.getData().getUserImage(), binding.ivCircleview);
                 } else {
                     ToastUtils.showShort(ob.getStatusMessage());

@@ -60,6 +60,32 @@ public class ProfileAndFeedbackTest {
     }
 
     @Test
+    public void savingOnlyANewNicknameKeepsTheSexAndBirthdayChosenBefore() {
+        JsonObject user = Backend.server().user("13812341423");
+        Backend.login("13812341423");
+        PerDataActivity page = MineJobs.fromMine(R.id.rl_look_person_info, PerDataActivity.class);
+        Waits.await(() -> "用户1423".contentEquals(page.binding.etName.getText()));
+        Waits.tap(page.binding.rlSex);
+        Waits.await(() -> page.getWindow().getDecorView().findViewById(R.id.tv_nan) != null);
+        Waits.tap(page.getWindow().getDecorView().findViewById(R.id.tv_nan));
+        Waits.tap(page.binding.rlShengri);
+        Waits.tap(Waits.byText(Waits.dialog().getWindow().getDecorView(), "确定"));
+        String birthday = page.binding.tvShengri.getText().toString();
+        Waits.tap(page.headerBinding.titleBar.tvAdmin);
+        Waits.await(page::isFinishing);
+
+        PerDataActivity again = MineJobs.fromMine(R.id.rl_look_person_info, PerDataActivity.class);
+        Waits.await(() -> "用户1423".contentEquals(again.binding.etName.getText()));
+        assertEquals("男", again.binding.tvSex.getText().toString());
+        again.binding.etName.setText("只改昵称");
+        Waits.tap(again.headerBinding.titleBar.tvAdmin);
+        Waits.await(again::isFinishing);
+        assertEquals("只改昵称", user.get("nickName").getAsString());
+        assertEquals("0", user.get("gender").getAsString());
+        assertEquals(birthday, user.get("birthDay").getAsString());
+    }
+
+    @Test
     public void emptyFeedbackShowsTheMessageAndTextIsSent() {
         Backend.login("13812341421");
         MindBackActivity page = Robolectric.buildActivity(MindBackActivity.class).setup().get();
