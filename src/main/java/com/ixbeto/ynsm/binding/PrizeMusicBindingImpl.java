@@ -47,13 +47,13 @@ public class PrizeMusicBindingImpl extends PrizeMusicBinding  {
     }
 
     private PrizeMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // prizeHeadImage receives slot 6 (iv_lottery_head) and lotteryHeadImage receives slot 1
-        // (iv_prize_head). Callers get these swapped relative to the id names.
+        // prizeHeadImage receives slot 1 (iv_prize_head) and lotteryHeadImage receives slot 6
+        // (iv_lottery_head).
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[5]
                 , (ImageButton) bindings[10]
-                , (ImageView) bindings[6]
                 , (ImageView) bindings[1]
+                , (ImageView) bindings[6]
                 , (TextView) bindings[8]
                 , (TextView) bindings[3]
                 , (TextViewTypeface) bindings[7]

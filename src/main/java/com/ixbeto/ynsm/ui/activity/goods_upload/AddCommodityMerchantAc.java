@@ -102,21 +102,19 @@ public class AddCommodityMerchantAc extends BaseActivityWithHeader<ViewModel, Ad
             }
         });
 
-        // The checks run in order and stop at the first failure. The view names do not match the
-        // prompts: phoneInput is checked with the business-name prompt and addressInput with the
-        // telephone prompts.
+        // The checks run in order and stop at the first failure.
         binding.saveLabel.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(binding.phoneInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.nameInput.getText().toString().trim())) {
                 ToastUtils.showShort(getString(R.string.please_enter_business_name));
                 return;
             }
-            if (TextUtils.isEmpty(binding.addressInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.phoneInput.getText().toString().trim())) {
                 ToastUtils.showShort(getString(R.string.please_enter_telephone));
                 return;
             }
             // The length check uses the untrimmed text, so surrounding spaces count toward the 11
             // characters.
-            if (binding.addressInput.getText().toString().length() != 11) {
+            if (binding.phoneInput.getText().toString().length() != 11) {
                 ToastUtils.showShort(getString(R.string.please_enter_confirm_telephone));
                 return;
             }
@@ -136,11 +134,11 @@ public class AddCommodityMerchantAc extends BaseActivityWithHeader<ViewModel, Ad
 
     private void submitMerchantInfo() {
         // fullAddress is built here but never passed to updateShop.
-        fullAddress = binding.addressLabel.getText().toString() + binding.nameInput.getText().toString();
+        fullAddress = binding.addressLabel.getText().toString() + binding.addressInput.getText().toString();
         // The argument order must match ShopViewModel.updateShop. The coordinates and detail
         // address are null unless a place was picked through request 1001.
         merchantViewModel.updateShop(adCode, binding.remarksInput.getText().toString(), detailAddress,
-                binding.addressInput.getText().toString(), binding.phoneInput.getText().toString(), latitude, longitude);
+                binding.phoneInput.getText().toString(), binding.nameInput.getText().toString(), latitude, longitude);
 
     }
 

@@ -50,6 +50,7 @@ public class AddMerchantJobTest {
         SPUtils.setDataList("cityData", new ArrayList<>()); // nothing cached: the areas come from the server
 
         AddMerchantAc form = Robolectric.buildActivity(AddMerchantAc.class).setup().get(); // nothing in the app starts it
+        assertEquals(R.id.et_name, form.binding.nameInput.getId()); // the name field is the layout's et_name
         form.binding.nameInput.setText("老王烧烤");
         form.binding.phoneInput.setText("1390000");
         await(() -> SPUtils.getDataList("cityData") != null && !SPUtils.getDataList("cityData").isEmpty());

@@ -106,13 +106,14 @@ public class CommodityFormJobTest {
         Waits.tap(select.headerBinding.titleBar.tvAdmin);
         ShadowActivity.IntentForResult adding = shadowOf(select).getNextStartedActivityForResult();
         AddCommodityMerchantAc merchant = Robolectric.buildActivity(AddCommodityMerchantAc.class, adding.intent).setup().get();
+        assertEquals(R.id.et_name, merchant.binding.nameInput.getId()); // the name field is the layout's et_name
         Waits.tap(merchant.binding.saveLabel);
         assertEquals(merchant.getString(R.string.please_enter_business_name), Waits.toast());
-        merchant.binding.phoneInput.setText("新开小店");
-        merchant.binding.addressInput.setText("1380000111");
+        merchant.binding.nameInput.setText("新开小店");
+        merchant.binding.phoneInput.setText("1380000111");
         Waits.tap(merchant.binding.saveLabel);
         assertEquals(merchant.getString(R.string.please_enter_confirm_telephone), Waits.toast());
-        merchant.binding.addressInput.setText("13800001111");
+        merchant.binding.phoneInput.setText("13800001111");
         Waits.tap(merchant.binding.saveLabel);
         Waits.await(() -> "新增商户成功".equals(Waits.toast()));
         assertNotNull(Backend.rows("fukaUser").stream().filter(r -> "新开小店".equals(String.valueOf(r.has("shopName") ? r.get("shopName").getAsString() : null))).findFirst().orElse(null));

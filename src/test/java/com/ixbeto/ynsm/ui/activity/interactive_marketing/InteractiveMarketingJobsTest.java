@@ -146,7 +146,7 @@ public class InteractiveMarketingJobsTest {
     /** Rows this class keeps beside the app's: devices, customers' winnings. */
     @After
     public void removeOwnRows() {
-        java.util.Set<String> own = java.util.Set.of("DEV1", "DEV2", "DEV4", "DEV5", "W1", "LR9");
+        java.util.Set<String> own = java.util.Set.of("DEV1", "DEV2", "DEV3", "DEV4", "DEV5", "W1", "LR9");
         for (String t : new String[]{"device", "winning"}) {
             Backend.rows(t).removeIf(r -> r.has("id") && own.contains(r.get("id").getAsString()));
         }
@@ -371,5 +371,20 @@ public class InteractiveMarketingJobsTest {
         Waits.await(() -> "绑定商家".equals(text(h, R.id.tv_bind_status).getText().toString()));
         assertEquals("闲置", text(h, R.id.tv_hardware_status).getText().toString());
         assertEquals("", text(h, R.id.tv_store_name).getText().toString());
+    }
+
+    /** 互动营销's 硬件管理: the device's 设置音乐 opens 配置音乐, its prize play icon the layout's iv_prize_head. */
+    @Test
+    public void musicIsConfiguredFromHardwareManagement() {
+        merchant("13900060008");
+        device("DEV3", "YN-0003");
+        InteractiveMarketingHomeAc home = home();
+        Waits.tap(home.binding.hardwareManagement);
+        MerchantHardwareManagementAc h = Waits.next(home, MerchantHardwareManagementAc.class);
+        Waits.await(() -> h.findViewById(R.id.tv_set_music) != null);
+        Waits.laidOut(h);
+        Waits.tap(h.findViewById(R.id.tv_set_music));
+        ConfigureMusicAc m = Waits.next(h, ConfigureMusicAc.class);
+        assertEquals(R.id.iv_prize_head, m.binding.prizeHeadImage.getId());
     }
 }
