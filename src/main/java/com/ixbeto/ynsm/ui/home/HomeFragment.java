@@ -1361,10 +1361,12 @@ public class HomeFragment extends BaseToolbarFragment<ViewModel, HomeFragmentBin
                 // No valid cached pre-login, so a fresh one is started with a 5000 ms timeout. On
                 // success the quick-login page opens; on failure the regular login page opens.
                 // FLAG_ACTIVITY_NEW_TASK is added because this callback may run after the
-                // fragment's activity context has changed.
+                // fragment's activity context has changed; once the fragment has left its
+                // activity, nothing is opened.
                 GYManager.getInstance().ePreLogin(5000, new GyCallBack() {
                     @Override
                     public void onSuccess(GYResponse gyResponse) {
+                        if (getActivity() == null || !isAdded()) return;
                         Intent intent = new Intent(getActivity(), GeTuiLoginActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);

@@ -129,12 +129,14 @@ public class OrderTotalFragment extends BaseLazyImmersionFragment<AccountBinding
     private void reloadData(RefreshLayout refreshlayout) {
         pageIndex = 0;
         loadData(queryMonth, startDate, endDate, type, pageIndex, pageSize);
+        refreshlayout.finishRefresh();
     }
 
     private void loadNextPage(RefreshLayout refreshlayout) {
         // pageIndex moves forward before the request is made.
         pageIndex++;
         loadData(queryMonth, startDate, endDate, type, pageIndex, pageSize);
+        refreshlayout.finishLoadMore();
     }
 
     @Override

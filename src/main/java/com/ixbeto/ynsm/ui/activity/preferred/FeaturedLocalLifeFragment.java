@@ -162,8 +162,8 @@ public class FeaturedLocalLifeFragment extends BaseSupportFragment<ViewModel, Fr
         mTitleDataList.add("本地爆品");
         mTitleDataList.add("电商优选");
         for (int i = 0; i < mTitleDataList.size(); i++) {
-            // Each page is a new instance of this same fragment class, one per title.
-            pagerAdapter.addFragment(FeaturedLocalLifeFragment.newInstance(), mTitleDataList.get(i));
+            // Page 0 lists the local deals and page 1 the e-commerce picks, one per title.
+            pagerAdapter.addFragment(i == 0 ? LocalExplosivesFragment.newInstance() : CommerceSelectionFragment.newInstance(), mTitleDataList.get(i));
         }
         mBinding.vpData.setAdapter(pagerAdapter);
         // The offscreen limit equals the page count, so every page stays alive while swiping.

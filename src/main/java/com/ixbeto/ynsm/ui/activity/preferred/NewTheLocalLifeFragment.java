@@ -372,10 +372,9 @@ public class NewTheLocalLifeFragment extends BaseSupportFragment<ViewModel, Frag
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         amapLocation = aMapLocation;
-        if (amapLocation != null) {
+        if (amapLocation != null && amapLocation.getErrorCode() == 0) {
             // Coordinates are stored as strings under "localGPS", for example 30.27 and 120.15
-            // become "30.27" and "120.15". Failed fixes are still saved, because the error code is
-            // not checked.
+            // become "30.27" and "120.15". A failed fix keeps the location saved before.
             SPUtils.setGPSBean("localGPS", new TheLocalLifeUpGPsBean(amapLocation.getLatitude() + "", amapLocation.getLongitude() + ""));
         }
     }
