@@ -116,12 +116,14 @@ public class MyOrderTotalFragment extends BaseLazyFragment<ViewModel, OrderListB
             //下拉刷新
             pageIndex = 0;
             incomeList(timeType, beginTime, endTime, type, pageIndex, pageSize);
+            refreshLayout.finishRefresh();
         });
 
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             //上拉加载更多
             pageIndex++;
             incomeList(timeType, beginTime, endTime, type, pageIndex, pageSize);
+            refreshLayout.finishLoadMore();
         });
 
     }
