@@ -391,7 +391,7 @@ public class SubCommissionAc extends BaseVMActivity<ShopViewModel, ShareMoneyBin
                     } else if (responeseReslt.getData().HasOnlineData == 0 && responeseReslt.getData().HasAuditData == 0) {
                         //新商户，第一次
                         ShopInfoActivity.start(currentActivity, 0, 1);
-                    } else if (responeseReslt.getData().AuditStatus == 0 || (responeseReslt.getData().AuditStatus == -1 && responeseReslt.getData().HasOnlineData == 0)) {
+                    } else if (responeseReslt.getData().AuditStatus == -1 && responeseReslt.getData().HasOnlineData == 0) {
                         return;
                     } else if (responeseReslt.getData().HasOnlineData == 0 && responeseReslt.getData().AuditStatus == 0) {
                         ShopInfoActivity.start(currentActivity, 1, responeseReslt.getData().ShopType);

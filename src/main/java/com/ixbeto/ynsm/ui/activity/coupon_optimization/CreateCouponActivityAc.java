@@ -238,6 +238,10 @@ public class CreateCouponActivityAc extends BaseActivityWithHeader<ViewModel, Ba
                 // Joins the product ids with ";" and a trailing separator, for example "a;b;".
                 productIdBuffer.append(selectedCoupons.get(i).getProductId()).append(";");
             }
+            // The single coupon picked at the bottom, if any, goes last.
+            if (!TextUtils.isEmpty(bottomProductId)) {
+                productIdBuffer.append(bottomProductId).append(";");
+            }
             productIds = productIdBuffer.toString();
             if (!StringUtils.isEmpty((CharSequence) productIds)) {
                 // Drops the trailing ";" so "a;b;" becomes "a;b".

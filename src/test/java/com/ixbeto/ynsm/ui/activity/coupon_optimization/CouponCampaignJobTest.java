@@ -77,6 +77,7 @@ public class CouponCampaignJobTest {
     @Test
     public void campaignCreatedFromChosenCouponIsListedAndShown() throws Exception {
         String token = Backend.login("13812345701");
+        addCoupon(token, "{\"productName\":\"满200减50\",\"productType\":0,\"couponAchievePrice\":200,\"couponReducePrice\":50,\"stockNum\":10}");
         addCoupon(token, "{\"productName\":\"满100减20\",\"productType\":0,\"couponAchievePrice\":100,\"couponReducePrice\":20,\"stockNum\":50}");
 
         CouponHomeAc home = couponHome();
@@ -101,6 +102,12 @@ public class CouponCampaignJobTest {
         Waits.tap(coupon);
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         shadowOf(create).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        Waits.tap(create.binding.tvAddCouponBottom); // 添加单品券: the second coupon
+        Intent toSingle = shadowOf(create).getNextStartedActivityForResult().intent;
+        SelectCouponAc single = start(SelectCouponAc.class, toSingle);
+        await(() -> single.binding.rightRecyclerView.getChildCount() > 1);
+        Waits.tap(single.binding.rightRecyclerView.getChildAt(1));
+        shadowOf(create).receiveResult(toSingle, Activity.RESULT_OK, shadowOf(single).getResultIntent());
 
         java.lang.reflect.Method range = CreateCouponActivityAc.class.getDeclaredMethod("setDateRange", String.class, String.class);
         range.setAccessible(true);
@@ -116,6 +123,7 @@ public class CouponCampaignJobTest {
         assertEquals(1, row.get("activityType").getAsInt());
         assertEquals(15, row.get("useTimeRange").getAsInt());
         assertEquals("2026-12-20 00:00:00", row.get("receiveBeginOn").getAsString());
+        assertEquals(2, row.getAsJsonArray("productList").size()); // the listed coupon and the single one
 
         shadowOf(typeHome).receiveResult(toCreate, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent()); // back from the create screen
         await(() -> typeHome.binding.recyclerView.getChildCount() > 0
