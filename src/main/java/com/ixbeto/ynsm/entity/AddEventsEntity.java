@@ -38,6 +38,7 @@ public class AddEventsEntity implements Serializable {
     private long prizeValidTime;
     private String slogan;
     private long startTime;
+    private String weixinShareLogo;
 
     /**
      * The fields below are ints while the older status fields are longs; keep the types apart when
@@ -194,5 +195,9 @@ public class AddEventsEntity implements Serializable {
 
     public void setStartTime(long startTime) {
         this.startTime = startTime;
+    }
+
+    public void setWeixinShareLogo(String weixinShareLogo) {
+        this.weixinShareLogo = weixinShareLogo;
     }
 }

@@ -985,6 +985,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                 if (imageAdapter.getData()!=null && !imageAdapter.getData().isEmpty()){
                     List<DouyinShareMediaEntity> douyinShareMediaEntityList = new ArrayList<>();
                     for (int i = 0; i < imageAdapter.getData().size(); i++) {
+                        if (imageAdapter.getData().get(i).getImageUrl().equals("")) continue; // the grid's add cell
                         DouyinShareMediaEntity douyinShareMediaEntity = new DouyinShareMediaEntity(20, imageAdapter.getData().get(i).getImageUrl(), i);
                         douyinShareMediaEntityList.add(douyinShareMediaEntity);
                     }
@@ -992,6 +993,7 @@ public class CreateEventsAc extends BaseActivityWithHeader<ViewModel, EventEditB
                 }
             }
         }
+        addEventsEntity.setWeixinShareLogo(activityImageUrl);
         addEventsEntity.setSlogan(binding.promotionalTitleEdit.getText().toString());
         addEventsEntity.setDesc(binding.couponIntroduceEdit.getText().toString());
         addEventsEntity.setLimitTimes(TextUtils.isEmpty(binding.dayPrizeNameEdit.getText().toString())?0L:Long.valueOf(binding.dayPrizeNameEdit.getText().toString()));

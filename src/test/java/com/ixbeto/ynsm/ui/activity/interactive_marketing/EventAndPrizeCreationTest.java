@@ -25,9 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Creating a prize (AddPrizeAc) and an event (CreateEventsAc, as a copy of an event, with photo
- * material for Douyin sharing): the photo goes up with the Aliyun OSS SDK under the STS answer of
- * the stand-in server, to the stand-in (OssRoute), and the form is saved with its URL.
+ * Creating a prize (AddPrizeAc) and an event (CreateEventsAc, as a copy of an event, with a WeChat
+ * share image and photo material for Douyin sharing): the photo goes up with the Aliyun OSS SDK
+ * under the STS answer of the stand-in server, to the stand-in (OssRoute), and the form is saved
+ * with its URL.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConsentedApp.class)
@@ -131,6 +132,9 @@ public class EventAndPrizeCreationTest {
             assertEquals("硬件编号：YN-007", c.binding.hardwareNameText.getText().toString());
             assertEquals("抽中后2天1小时内可兑换", c.binding.validityPeriodNameText.getText().toString());
             c.binding.eventNameEdit.setText("夏日转盘二期");
+            Waits.tap(c.binding.userShareSwitch); // 用户分享: the WeChat share and its image
+            byte[] logo = StoreJobs.pickPhoto(c, c.binding.activityImage);
+            Waits.await(() -> c.binding.activityImageDelete.getVisibility() == android.view.View.VISIBLE);
             c.binding.tiktokSwitch.setChecked(true);
             c.binding.radioGroup.check(R.id.rb_photo_material);
             Waits.laidOut(c);
@@ -154,8 +158,11 @@ public class EventAndPrizeCreationTest {
             assertEquals(16, row.getAsJsonArray("prizeList").size());
             assertEquals(1, row.get("douyinShareStatus").getAsInt());
             JsonArray media = row.getAsJsonArray("douyinShareMediaList");
+            assertEquals(1, media.size()); // the one photo, without the grid's add cell
             String url = media.get(0).getAsJsonObject().get("mediaUrl").getAsString();
             assertArrayEquals(photo, stored(url, "https://media-bucket.example/"));
+            assertTrue("no share image in " + row, row.has("weixinShareLogo"));
+            assertArrayEquals(logo, stored(row.get("weixinShareLogo").getAsString(), "https://media-bucket.example/"));
         }
     }
 }

@@ -148,7 +148,7 @@ public class InteractiveMarketingJobsTest {
     public void removeOwnRows() {
         java.util.Set<String> own = java.util.Set.of("DEV1", "DEV2", "DEV3", "DEV4", "DEV5", "W1", "LR9");
         for (String t : new String[]{"device", "winning"}) {
-            Backend.rows(t).removeIf(r -> r.has("id") && own.contains(r.get("id").getAsString()));
+            Backend.rows(t).removeIf(r -> r.has("id") && (own.contains(r.get("id").getAsString()) || r.get("id").getAsString().startsWith("VOL")));
         }
     }
 
@@ -386,5 +386,29 @@ public class InteractiveMarketingJobsTest {
         Waits.tap(h.findViewById(R.id.tv_set_music));
         ConfigureMusicAc m = Waits.next(h, ConfigureMusicAc.class);
         assertEquals(R.id.iv_prize_head, m.binding.prizeHeadImage.getId());
+    }
+
+    /** 硬件管理: a volume tapped on the first device's bar is kept once the row is scrolled away and back. */
+    @Test
+    public void volumeStaysOnARowScrolledBack() {
+        merchant("13900060009");
+        for (int i = 0; i < 12; i++) device("VOL" + i, "YN-1" + i);
+        InteractiveMarketingHomeAc home = home();
+        Waits.tap(home.binding.hardwareManagement);
+        MerchantHardwareManagementAc h = Waits.next(home, MerchantHardwareManagementAc.class);
+        androidx.recyclerview.widget.RecyclerView rows = h.binding.recycleView;
+        Waits.await(() -> rows.getChildCount() > 0);
+        Waits.laidOut(h);
+        android.widget.SeekBar bar = rows.getChildAt(0).findViewById(R.id.seek_bar);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(0, 0, action, bar.getWidth() * 0.6f, bar.getHeight() / 2f, 0);
+            bar.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        String volume = bar.getProgress() + "%";
+        Waits.awaitToast("调整音量成功");
+        while (rows.canScrollVertically(1)) { rows.scrollBy(0, rows.getHeight()); Waits.laidOut(h); }
+        while (rows.canScrollVertically(-1)) { rows.scrollBy(0, -rows.getHeight()); Waits.laidOut(h); }
+        assertEquals(volume, ((TextView) rows.getChildAt(0).findViewById(R.id.tv_progress)).getText().toString());
     }
 }

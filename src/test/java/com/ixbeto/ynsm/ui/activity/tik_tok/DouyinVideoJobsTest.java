@@ -207,6 +207,7 @@ public class DouyinVideoJobsTest {
         // Douyin's counts of the video (no screen makes them) on the home tab's 抖音视频
         saved.addProperty("playCountText", "321");
         saved.addProperty("commentCountText", "12");
+        saved.addProperty("videoCreateTime", "2026-12-01"); // a date without its time of day
         MainActivity main = Waits.main();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         Waits.laidOut(main);

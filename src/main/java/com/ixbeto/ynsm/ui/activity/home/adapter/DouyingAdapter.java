@@ -69,8 +69,8 @@ public class DouyingAdapter extends BaseQuickAdapter<DouyingItemEntity, BaseView
         }
         Date videoCreateDate = null;
 
-        // The uploader line is written only when a create time exists. Otherwise tv_upload_name is
-        // left untouched.
+        // The uploader line is written only when a create time exists and parses. Otherwise
+        // tv_upload_name is left untouched.
         if (!TextUtils.isEmpty(item.getVideoCreateTime())) {
             try {
                 // The time must match "yyyy-MM-dd HH:mm:ss". It is shown as "name-yyyy年MM月dd日",
@@ -79,9 +79,11 @@ public class DouyingAdapter extends BaseQuickAdapter<DouyingItemEntity, BaseView
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            long start = videoCreateDate.getTime();
-            String time = chineseDayFormat.format(start);
-            helper.setText(R.id.tv_upload_name, item.getUploaderName() + "-" + time);
+            if (videoCreateDate != null) {
+                long start = videoCreateDate.getTime();
+                String time = chineseDayFormat.format(start);
+                helper.setText(R.id.tv_upload_name, item.getUploaderName() + "-" + time);
+            }
         }
 
 

@@ -95,7 +95,7 @@ public class MerchantHardwareAdapter extends BaseQuickAdapter<HardwareManagement
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Only the final position is sent, giving one request per drag instead of one per
                 // change.
-                adjustVolume(item.getId(), seekBar.getProgress());
+                adjustVolume(item, seekBar.getProgress());
             }
         });
     }
@@ -103,8 +103,8 @@ public class MerchantHardwareAdapter extends BaseQuickAdapter<HardwareManagement
     /**
      * 调整音量
      */
-    private void adjustVolume(String deviceId, int volume) {
-        new ActivityApi().setVolume(deviceId, volume, new ProgressSubscriber<>(new ResponseListener() {
+    private void adjustVolume(HardwareManagementEntity item, int volume) {
+        new ActivityApi().setVolume(item.getId(), volume, new ProgressSubscriber<>(new ResponseListener() {
             @Override
             public void onNext(Object o) {
                 handleResult((ResultInfoBean)o);
@@ -112,8 +112,8 @@ public class MerchantHardwareAdapter extends BaseQuickAdapter<HardwareManagement
 
             public void handleResult(ResultInfoBean result) {
                 if (result.getStatus()) {
-                    // A successful volume change only shows a toast; the item's stored volume is
-                    // not updated.
+                    // A successful volume change is kept in the item, so a rebound row shows it.
+                    item.setVolume(volume);
                     ToastUtils.showShort("调整音量成功");
                 } else {
                     ToastUtils.showShort(result.getStatusMessage());

@@ -33,6 +33,11 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
     private VideoPlayListener playListener;
 
+    public VideoAdapter(List<VideoBean> videos, VideoClickListener clickListener, VideoPlayListener playListener) {
+        this.videos = videos;
+        this.clickListener = clickListener;
+        this.playListener = playListener;
+    }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
@@ -71,8 +76,8 @@ public class VideoAdapter extends RecyclerView.Adapter {
         public int position;
 
         /**
-         * Click handlers are attached only if a listener is already set when the holder is built.
-         * A listener set later reaches only holders created after that.
+         * Click handlers are attached only for the listeners the adapter was made with; a null
+         * listener leaves its view without one.
          */
         VideoViewHolder(View itemView) {
             super(itemView);
