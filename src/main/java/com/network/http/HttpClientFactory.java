@@ -71,7 +71,7 @@ public final class HttpClientFactory {
                     utf8, dateFormat.format(new Date()) + "");
 
             final Request.Builder newBuilder = new Request.Builder()
-                    .post(unprocessedRequest.body())
+                    .method(unprocessedRequest.method(), unprocessedRequest.body())
                     .headers(unprocessedRequest.headers())
                     .url(urlparm);
 
@@ -101,7 +101,7 @@ public final class HttpClientFactory {
                 respString = ParamCipher.decrypt(resp,
                         utf8, dateFormat.format(new Date()) + "");
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new IOException("response could not be decrypted", e);
             }
 
             ResponseBody newBody = ResponseBody.create( contentType, respString);
@@ -158,7 +158,7 @@ public final class HttpClientFactory {
                 respString = ParamCipher.decrypt(resp,
                         utf8, dateFormat.format(new Date()) + "");
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new IOException("response could not be decrypted", e);
             }
 
             ResponseBody newBody = ResponseBody.create( contentType, respString);

@@ -43,6 +43,10 @@ public class ApkDownloader {
                     private boolean saveFailed;
 
                     public void writeStream(BufferedSource bufferedSource) {
+                        if (!ApkStorage.storageReady) {
+                            saveFailed = true;
+                            return;
+                        }
                         try {
                             saveStream(bufferedSource, ApkStorage.apkFile);
                         } catch (IOException e) {

@@ -192,6 +192,9 @@ public class WXEntryActivity extends Activity implements com.tencent.mm.opensdk.
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                loadingDialog.dismiss();
+                finish();
+                ToastUtils.showShort("微信登录失败,请换用其他方式登录");
             }
 
             @Override

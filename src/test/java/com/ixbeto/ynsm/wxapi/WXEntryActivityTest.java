@@ -14,7 +14,10 @@ import com.ixbeto.ynsm.testing.ConsentedApp;
 import com.ixbeto.ynsm.testing.Waits;
 import com.ixbeto.ynsm.ui.login.BindWeChatAc;
 import com.ixbeto.ynsm.utils.SPUtils;
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.net.InetSocketAddress;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +77,30 @@ public class WXEntryActivityTest {
         Waits.awaitToast("您已是合伙人身份，请在合伙人登录页面使用账号密码进行登录");
         assertTrue(SPUtils.getString("Id").isEmpty());
         assertNull(shadowOf(wx).getNextStartedActivity());
+    }
+
+    /** The network drops WeChat's user-info request (the token request goes through): the login ends with a message. */
+    @Test
+    public void userInfoNetworkFailureEndsTheLoginWithAMessage() throws Exception {
+        String standin = Backend.server().url();
+        HttpServer net = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        net.createContext("/sns/oauth2/access_token", x -> {
+            x.getResponseHeaders().set("Location", standin + x.getRequestURI().toString().substring(1));
+            x.sendResponseHeaders(302, -1);
+            x.close();
+        });
+        net.createContext("/sns/userinfo", x -> x.close());
+        net.start();
+        System.setProperty(Backend.PROPERTY, "http://127.0.0.1:" + net.getAddress().getPort() + "/");
+        try {
+            WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+            wx.onResp(auth("wxcode5"));
+            Waits.awaitToast("微信登录失败,请换用其他方式登录");
+            assertTrue(wx.isFinishing());
+        } finally {
+            System.setProperty(Backend.PROPERTY, standin);
+            net.stop(0);
+        }
     }
 
     @Test
