@@ -60,8 +60,14 @@ public class TelephoneOrderAdapter extends BaseQuickAdapter<RechangerDetail, Bas
                 break;
         }
         // A countdown on the pay button starts from CreateOn; if CreateOn fails to parse, no timer
-        // runs and the row keeps its bound state.
+        // runs and the row keeps its bound state. A recycled row's earlier countdown is stopped
+        // first, so it can't act on this order.
         try {
+            if (helper.getView(R.id.order_item_pay).getTag() instanceof DaojiUtils) {
+                DaojiUtils old = (DaojiUtils) helper.getView(R.id.order_item_pay).getTag();
+                old.stop();
+                TimerManger.getInstance().removeTime(old);
+            }
             DaojiUtils util = new DaojiUtils((TextView) helper.getView(R.id.order_item_pay),
                     Long.parseLong(DaojiUtils.dateToStamp(orderBean.CreateOn)),
                     () -> {
@@ -71,9 +77,10 @@ public class TelephoneOrderAdapter extends BaseQuickAdapter<RechangerDetail, Bas
                         orderBean.Status = 4;
                         TelephoneOrderAdapter.this.notifyItemChanged(helper.getAdapterPosition());
                     });
-            // Registered with TimerManger so the timers can be managed outside this row; a new one
-            // is added on every bind.
+            // Registered with TimerManger so the timers can be managed outside this row; the row
+            // keeps its own in the pay button's tag.
             TimerManger.getInstance().addTime(util);
+            helper.getView(R.id.order_item_pay).setTag(util);
             util.strat();
         } catch (ParseException e) {
             e.printStackTrace();

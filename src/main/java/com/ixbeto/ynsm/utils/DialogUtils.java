@@ -80,7 +80,7 @@ public class DialogUtils {
                         //全部授权成功的回调
                         @Override
                         public void onGranted(List<String> permissionsGranted) {
-                            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(phone + ""));
+                            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
                             context.startActivity(intent);
                             dialog.dismiss();
                         }
@@ -134,7 +134,7 @@ public class DialogUtils {
             tv_ture.setOnClickListener(v -> {
                 dialog.dismiss();
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                Uri data = Uri.parse(phone + "");
+                Uri data = Uri.parse("tel:" + phone);
                 intent.setData(data);
                 context.startActivity(intent);
             });
@@ -398,8 +398,8 @@ public class DialogUtils {
         });
         new ButtonEnableHelper.EnableBinder(tv_tip_number).bindInputs(et_number, et_end_number);
         ButtonEnableHelper.setListener(first -> {
-            if (first && Integer.parseInt(et_end_number.getText().toString()) > Integer.parseInt(et_number.getText().toString())) {
-                tv_tip_number.setText(Integer.parseInt(et_end_number.getText().toString()) - Integer.parseInt(et_number.getText().toString()) + 1 + "");
+            if (first && Long.parseLong(et_end_number.getText().toString()) > Long.parseLong(et_number.getText().toString())) {
+                tv_tip_number.setText(Long.parseLong(et_end_number.getText().toString()) - Long.parseLong(et_number.getText().toString()) + 1 + "");
                 ll_tip.setVisibility(View.VISIBLE);
             } else {
                 ll_tip.setVisibility(View.GONE);
@@ -410,9 +410,9 @@ public class DialogUtils {
                 ToastUtils.showShort("请输入开始卡号");
             } else if (TextUtils.isEmpty(et_end_number.getText().toString())) {
                 ToastUtils.showShort("");
-            } else if (Integer.parseInt(et_number.getText().toString()) > Integer.parseInt(et_end_number.getText().toString())) {
+            } else if (Long.parseLong(et_number.getText().toString()) > Long.parseLong(et_end_number.getText().toString())) {
                 ToastUtils.showShort("");
-            }  else if ((Integer.parseInt(et_end_number.getText().toString()) - Integer.parseInt(et_number.getText().toString())) > 10000) {
+            }  else if ((Long.parseLong(et_end_number.getText().toString()) - Long.parseLong(et_number.getText().toString())) > 10000) {
                 ToastUtils.showShort("");
             } else {
                 showCardCallBackInterface.CallBack(et_number.getText().toString(), et_end_number.getText().toString(), et_bz.getText().toString().trim());

@@ -1,7 +1,10 @@
 package com.ixbeto.ynsm.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,5 +109,17 @@ public class PrivilegeRechargeJobTest {
         assertEquals("10001", rows.getData().get(0).RechargeAccount);
         assertEquals("15.00", rows.getData().get(0).Money); // the 月卡's price, kept with the order
         assertEquals(0, rows.getData().get(0).Status);
+
+        // the hotline in the notes opens the call dialog; 呼叫 opens the dialer on that number
+        TextView notice = list.findViewById(R.id.tv_notice);
+        Waits.laidOut(list);
+        int at = notice.getText().toString().indexOf("400-123-4567") + 5, line = notice.getLayout().getLineForOffset(at);
+        float x = notice.getTotalPaddingLeft() + notice.getLayout().getPrimaryHorizontal(at);
+        float y = notice.getTotalPaddingTop() + (notice.getLayout().getLineTop(line) + notice.getLayout().getLineBottom(line)) / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) notice.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        Waits.tap(Waits.byText(Waits.dialog().getWindow().getDecorView(), "呼叫"));
+        Intent dial = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4001234567", dial.getDataString());
     }
 }

@@ -38,7 +38,7 @@ public class TelephoneRechargeJobTest {
     }
 
     @Test
-    public void phoneCreditIsOrderedAndPaidByWeChat() {
+    public void phoneCreditIsOrderedAndPaidByWeChat() throws Exception {
         Backend.login("13900060041");
         String uid = SPUtils.getString("UserId");
         Backend.rows("rechargeProduct").add(products = JsonParser.parseString("{\"productType\":\"hfcz\",\"BrandName\":\"话费\",\"productList\":["
@@ -83,6 +83,39 @@ public class TelephoneRechargeJobTest {
         Waits.awaitToast("复制成功！");
         android.content.ClipboardManager clip = (android.content.ClipboardManager) records.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(order.get("id").getAsString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // eleven more orders five seconds later; the order list (记录) scrolled down to the first and back up: once the
+        // first order's five minutes are up, the later ones shown on the way up still have their pay button
+        Thread.sleep(5000);
+        for (int n = 2; n <= 12; n++) {
+            Waits.tap(a.findViewById(R.id.tv_pay));
+            Waits.tap(StoreJobs.popupView(a, R.id.rl_we));
+            int count = n;
+            Waits.await(() -> Backend.rows("payment").stream().filter(p -> uid.equals(p.get("ownerId").getAsString())).count() == count);
+        }
+        long opened = System.currentTimeMillis();
+        Waits.tap(a.findViewById(R.id.ll_order));
+        TelephoneOrderActivity orders = Waits.next(a, TelephoneOrderActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = orders.findViewById(R.id.recycler_view);
+        Waits.await(() -> rows.getAdapter().getItemCount() == 12);
+        String first = "订单编号：" + order.get("id").getAsString();
+        android.view.View seen = (android.view.View) Waits.scrolledTo(rows, R.id.tv_order_number, first).getParent();
+        // back up a little at a time, as a finger scrolls, until the row that showed the first order shows a later one
+        while ((first.equals(text(seen, R.id.tv_order_number)) || !seen.isShown()) && rows.canScrollVertically(-1)) {
+            rows.scrollBy(0, -40);
+            Waits.laidOut(orders);
+        }
+        org.junit.Assert.assertTrue(seen.isShown() && !first.equals(text(seen, R.id.tv_order_number)));
+        long made = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(order.get("createOn").getAsString()).getTime();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300000 - (opened - made) + 500));
+        do { // on up to the top
+            rows.scrollBy(0, -40);
+            Waits.laidOut(orders);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                android.view.View shown = rows.getChildAt(i);
+                if (!first.equals(text(shown, R.id.tv_order_number))) assertEquals(text(shown, R.id.tv_order_number), android.view.View.VISIBLE, shown.findViewById(R.id.order_item_pay).getVisibility());
+            }
+        } while (rows.canScrollVertically(-1));
     }
 
     /** The row's own view with this id (the property lines added into ll_center reuse the row's ids). */

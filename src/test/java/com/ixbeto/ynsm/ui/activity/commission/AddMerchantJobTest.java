@@ -117,6 +117,16 @@ public class AddMerchantJobTest {
         Waits.tap(row(again.binding.recyclerView).findViewById(R.id.tv_fk));
         View issue = Waits.dialog().getWindow().getDecorView();
         assertEquals(list.getString(R.string.card_issuance), ((TextView) issue.findViewById(R.id.tv_title)).getText().toString());
+        // card numbers past the int range: the count shows as they are typed, and the server answers for that range
+        ((TextView) issue.findViewById(R.id.et_number)).setText("20000000000");
+        ((TextView) issue.findViewById(R.id.et_end_number)).setText("20000000004");
+        assertEquals("5", ((TextView) issue.findViewById(R.id.tv_tip_number)).getText().toString());
+        Waits.tap(Waits.byText(issue, "确定"));
+        await(() -> Waits.dialog().findViewById(R.id.tv_content) != null);
+        assertEquals("该号段没有可发放的卡", ((TextView) Waits.dialog().findViewById(R.id.tv_content)).getText().toString());
+        Waits.tap(Waits.dialog().findViewById(R.id.ll_parent));
+        Waits.tap(row(again.binding.recyclerView).findViewById(R.id.tv_fk));
+        issue = Waits.dialog().getWindow().getDecorView();
         ((TextView) issue.findViewById(R.id.et_number)).setText("7000");
         ((TextView) issue.findViewById(R.id.et_end_number)).setText("7004");
         Waits.tap(Waits.byText(issue, "确定"));
