@@ -41,6 +41,9 @@ public class TelephoneOrderAdapter extends BaseQuickAdapter<RechangerDetail, Bas
             case 0://待付款
                 helper.setTextColor(R.id.tv_type, ColorUtils.getColor(R.color.colorAccent));
                 helper.setVisible(R.id.ll_bottom_parent,true);
+                // A recycled row may have had its buttons hidden when another order ran out.
+                helper.setGone(R.id.order_item_cancle, true);
+                helper.setGone(R.id.order_item_pay, true);
                 break;
             case 2:
                 helper.setTextColor(R.id.tv_type, ColorUtils.getColor(R.color.color_333333));

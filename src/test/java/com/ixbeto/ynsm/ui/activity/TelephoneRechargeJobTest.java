@@ -116,6 +116,17 @@ public class TelephoneRechargeJobTest {
                 if (!first.equals(text(shown, R.id.tv_order_number))) assertEquals(text(shown, R.id.tv_order_number), android.view.View.VISIBLE, shown.findViewById(R.id.order_item_pay).getVisibility());
             }
         } while (rows.canScrollVertically(-1));
+        // ten seconds on, the orders shown at the top have run out too; scrolled down, a row that shows its
+        // bottom bar shows its pay button in it
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        do {
+            rows.scrollBy(0, 40);
+            Waits.laidOut(orders);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                android.view.View shown = rows.getChildAt(i);
+                if (shown.findViewById(R.id.ll_bottom_parent).getVisibility() == android.view.View.VISIBLE) assertEquals(text(shown, R.id.tv_order_number), android.view.View.VISIBLE, shown.findViewById(R.id.order_item_pay).getVisibility());
+            }
+        } while (rows.canScrollVertically(1));
     }
 
     /** The row's own view with this id (the property lines added into ll_center reuse the row's ids). */
