@@ -166,7 +166,7 @@ public final class StandinServer {
             "app/auth/activity/prize/verification/record L prizeWriteOff", "app/auth/account/activity G mkAccount",
             "app/auth/remind/index G mkAccount", "app/auth/account/page/record L mkRecord", "app/auth/order/recharge/pay X payOrder",
             "app/auth/device/bind/device X bindDevice", "app/auth/device/list/binding L device", "app/auth/device/page/binding L device",
-            "app/auth/device/set/media U device", "app/auth/device/set/volume U device", "app/auth/remind/account/accept O",
+            "app/auth/device/set/media U device", "app/auth/device/set/volume X setVolume", "app/auth/remind/account/accept O",
             "app/auth/remind/virtual/card/accept O", "app/auth/remind/device/stop/msg X deviceMsgs", "app/auth/system/sts/oss X oss",
             // orders, after-sale, write-off of vouchers, payment
             "fuka-order-service/spuOrder/create A order", "fuka-order-service/spuOrder/listForChannel X giftOrders",
@@ -1490,6 +1490,10 @@ public final class StandinServer {
             d.remove("storeName"); d.remove("storePhotoUrl");
             rows("store").stream().filter(x -> r.s("storeUserId").equals(str(x, "ownerId")) || r.s("storeUserId").equals(str(x, "id"))).findFirst()
                     .ifPresent(x -> { d.add("storeName", x.get("storeName")); d.add("storePhotoUrl", x.get("storeImage")); });
+            return null;
+        });
+        special.put("setVolume", r -> { // the posted volumeRate is kept as the device's volume, the key its list is read by
+            find(r, "device", true).addProperty("volume", (int) num(r.s("volumeRate"), 0));
             return null;
         });
         special.put("verifyPrize", r -> {
