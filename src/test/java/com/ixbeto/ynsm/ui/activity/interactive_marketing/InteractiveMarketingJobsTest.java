@@ -410,5 +410,9 @@ public class InteractiveMarketingJobsTest {
         while (rows.canScrollVertically(1)) { rows.scrollBy(0, rows.getHeight()); Waits.laidOut(h); }
         while (rows.canScrollVertically(-1)) { rows.scrollBy(0, -rows.getHeight()); Waits.laidOut(h); }
         assertEquals(volume, ((TextView) rows.getChildAt(0).findViewById(R.id.tv_progress)).getText().toString());
+        h.onBackPressed(); // and again on coming back to 硬件管理
+        Waits.tap(home.binding.hardwareManagement);
+        androidx.recyclerview.widget.RecyclerView again = Waits.next(home, MerchantHardwareManagementAc.class).binding.recycleView;
+        Waits.await(() -> again.getChildCount() > 0 && volume.equals(((TextView) again.getChildAt(0).findViewById(R.id.tv_progress)).getText().toString()));
     }
 }
