@@ -413,6 +413,7 @@ public class InteractiveMarketingJobsTest {
         h.onBackPressed(); // and again on coming back to 硬件管理
         Waits.tap(home.binding.hardwareManagement);
         androidx.recyclerview.widget.RecyclerView again = Waits.next(home, MerchantHardwareManagementAc.class).binding.recycleView;
-        Waits.await(() -> again.getChildCount() > 0 && volume.equals(((TextView) again.getChildAt(0).findViewById(R.id.tv_progress)).getText().toString()));
+        Waits.await(() -> again.getChildCount() > 0 && again.getChildAt(0).findViewById(R.id.tv_progress) != null
+                && volume.equals(((TextView) again.getChildAt(0).findViewById(R.id.tv_progress)).getText().toString()));
     }
 }
