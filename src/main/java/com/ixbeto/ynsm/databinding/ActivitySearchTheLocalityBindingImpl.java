@@ -52,7 +52,7 @@ public class ActivitySearchTheLocalityBindingImpl extends ActivitySearchTheLocal
     private ActivitySearchTheLocalityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example etSearchOrder comes from slot 4 and rcList from slot 18, per sViewsWithIds.
         super(bindingComponent, root, 0
-            , (com.ixbeto.ynsm.weight.ClearEditText) bindings[4]
+            , (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[16]

@@ -43,10 +43,10 @@ public class ActivityShopNearBindingImpl extends ActivityShopNearBinding {
         // One local field, the included binding, is observed, so onFieldChange sees localFieldId
         // 0.
         super(bindingComponent, root, 1
-            , (com.ixbeto.ynsm.weight.ClearEditText) bindings[4]
+            , (com.ixbeto.ynsm.ui.view.ClearDeleteEditText) bindings[4]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
-            , (com.ixbeto.ynsm.databinding.RecycleviewCommentBinding) bindings[1]
+            , (com.ixbeto.ynsm.binding.RefreshListBindingBase2) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -96,11 +96,11 @@ public class ActivityShopNearBindingImpl extends ActivityShopNearBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRvcomment((com.ixbeto.ynsm.databinding.RecycleviewCommentBinding) object, fieldId);
+                return onChangeRvcomment((com.ixbeto.ynsm.binding.RefreshListBindingBase2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRvcomment(com.ixbeto.ynsm.databinding.RecycleviewCommentBinding Rvcomment, int fieldId) {
+    private boolean onChangeRvcomment(com.ixbeto.ynsm.binding.RefreshListBindingBase2 Rvcomment, int fieldId) {
         // Field id 0 means the whole child changed, so flag 0x1 is set.
         if (fieldId == 0) {
             synchronized(this) {

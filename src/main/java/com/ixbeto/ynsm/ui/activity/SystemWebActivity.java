@@ -633,6 +633,8 @@ public class SystemWebActivity extends BaseAgentWebActivity {
                             if (!PackageUtils.isInstallAvilible(context, "com.taobao.taobao")) {
                                 Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(result.getData().getShortUrl()));
                                 startActivity(it);
+                            } else {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(result.getData().getSchemaUrl())));
                             }
                             break;
                         case "1":

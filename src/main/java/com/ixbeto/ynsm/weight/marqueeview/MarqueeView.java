@@ -116,7 +116,8 @@ public class MarqueeView< T > extends ViewFlipper {
     }
 
     public int getPosition() {
-        return (Integer) getCurrentView().getTag();
+        // Before any message view is added there is no current view: the first message is current.
+        return getCurrentView() == null ? 0 : (Integer) getCurrentView().getTag();
     }
 
     public List<T> getMessages() {
